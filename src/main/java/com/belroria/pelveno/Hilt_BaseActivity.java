@@ -1,0 +1,108 @@
+package com.belroria.pelveno;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelveno.internal.internal.ActivityComponentManager;
+import com.pelveno.internal.internal.AppCompatActivity;
+import com.pelveno.internal.internal.GeneratedComponentProvider;
+import com.pelveno.internal.internal.HiltViewModelFactories;
+import com.pelveno.internal.internal.ObjectCallback;
+import com.pelveno.internal.internal.OnContextAvailableListener;
+
+/**
+ * Wires BaseActivity into its component; injection happens once, from the first context-available
+ * callback.
+ */
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements ObjectCallback {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_BaseActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the second null check inside the lock stops a racing thread from
+     * creating another manager, and volatile publishes the one built.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public GeneratedComponentProvider componentManager() {
+        return getComponentManager();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * The constructor runs before the activity has a context, so injection waits for this
+     * callback. Both constructors must register it, or the activity is never injected.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public void inject() {
+        // Set before injecting, so later callbacks or direct calls do nothing; if injection
+        // throws, it is not retried.
+        if (!injected) {
+            injected = true;
+            ((BaseActivity_GeneratedInjector) generatedComponent()).injectBaseActivity((BaseActivity) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+        ) {
+        return HiltViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
+    }
+
+    private void initSavedStateHandleHolders() {
+        getComponentManager().initSavedStateHandleHolders();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolders();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().clearSavedStateHandleHolders();
+    }
+
+    public Hilt_BaseActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+}

@@ -1,0 +1,107 @@
+package com.belroria.pelveno;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelveno.internal.internal.ActivityComponentManager;
+import com.pelveno.internal.internal.GeneratedComponentProvider;
+import com.pelveno.internal.internal.HiltViewModelFactories;
+import com.pelveno.internal.internal.ObjectCallback;
+import com.pelveno.internal.internal.OnContextAvailableListener;
+
+/**
+ * Extends ComponentActivity directly rather than AppCompatActivity; otherwise it injects
+ * NoInternetActivity once, like the other activity bases.
+ */
+public abstract class Hilt_NoInternetActivity extends ComponentActivity implements ObjectCallback {
+    private volatile ActivityComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    public Hilt_NoInternetActivity() {
+        super();
+        _initHiltInternal();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    /**
+     * The inner null check under the lock keeps a racing thread from building a second manager;
+     * volatile makes the manager built visible to other threads.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public GeneratedComponentProvider componentManager() {
+        return getComponentManager();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    /**
+     * Injection waits for this callback because the constructor has no context yet; both
+     * constructors must register it.
+     */
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((NoInternetActivity_GeneratedInjector) generatedComponent()).injectNoInternetActivity((NoInternetActivity) this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
+        ) {
+        // The default factory is handed to HiltViewModelFactories rather than dropped.
+        return HiltViewModelFactories.getActivityFactory(this,super.getDefaultViewModelProviderFactory());
+    }
+
+    private void initSavedStateHandleHolders() {
+        getComponentManager().initSavedStateHandleHolders();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolders();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getComponentManager().clearSavedStateHandleHolders();
+    }
+
+    public Hilt_NoInternetActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+}

@@ -1,0 +1,12 @@
+package com.belroria.pelveno
+
+import com.pelveno.internal.internal.ResolveInput
+
+/**
+ * Every field defaults to null, so an instance can be filled in step by step.
+ */
+data class HoursOpenClose(
+    var closed: Boolean? = null,
+    var openTime: ResolveInput? = null,
+    var closeTime: ResolveInput? = null
+)

@@ -1,0 +1,27 @@
+package com.belroria.pelveno;
+
+import com.pelveno.internal.internal.ViewModelBinding;
+
+public final class NoInternetViewModel_HiltModules {
+  private NoInternetViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; no state affects the result.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(NoInternetViewModel vm);
+  }
+}

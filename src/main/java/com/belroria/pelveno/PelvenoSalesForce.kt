@@ -1,0 +1,140 @@
+package com.belroria.pelveno
+
+import android.content.Context
+import com.pelveno.internal.internal.AppLogger
+import com.pelveno.internal.internal.BigPictureStyleCompat
+import com.pelveno.internal.internal.CoroutineSession
+import com.pelveno.internal.internal.ImageLoader
+import com.pelveno.internal.internal.ImageRequestDefaults
+import com.pelveno.internal.internal.ImageRequestOptions
+import com.pelveno.internal.internal.ImageTarget
+import com.pelveno.internal.internal.LoadedImage
+import com.pelveno.internal.internal.NotificationBuilder
+import com.salesforce.marketingcloud.MarketingCloudConfig
+import com.salesforce.marketingcloud.pushfeature.config.PushFeatureConfig
+import com.salesforce.marketingcloud.pushfeature.notifications.NotificationCustomizationOptions
+import com.salesforce.marketingcloud.pushfeature.notifications.NotificationManager
+import com.salesforce.marketingcloud.pushmodels.NotificationMessage
+import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
+import com.belroria.pelveno.notification.makeNotificationPendingIntent
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+
+/**
+ * Sets up the Marketing Cloud SDK with engagement analytics and a custom push notification
+ * builder.
+ */
+fun configureSalesForce(
+    context: Context,
+    applicationId: String?,
+    accessToken: String?,
+    mid: String?,
+    marketingCloudServerUrl: String?,
+    notificationIconDrawable: Int?
+) {
+    // If any one value is null, nothing is configured and a warning is logged. The SDK is never
+    // partly set up.
+    if (applicationId == null || accessToken == null || mid == null
+        || marketingCloudServerUrl == null || notificationIconDrawable == null
+    ) {
+        AppLogger.logger.w("Salesforce SDK configuration skipped — one or more required parameters are null")
+        return
+    }
+
+    val builder = SFMCSdkModuleConfig.Builder()
+    val config = MarketingCloudConfig.builder()
+        .setApplicationId(applicationId)
+        .setAccessToken(accessToken)
+        .setMid(mid)
+        .setMarketingCloudServerUrl(marketingCloudServerUrl)
+        .setAnalyticsEnabled(true)
+        .setPiAnalyticsEnabled(true)
+        .build(context)
+
+    builder.setEngagementModuleConfig(config)
+
+    // Every incoming push is built by buildNotification with the same icon.
+    val pushConfig = PushFeatureConfig.builder()
+        .setNotificationCustomizationOptions(
+            NotificationCustomizationOptions.create { ctx, notificationMessage ->
+                buildNotification(notificationIconDrawable, ctx, notificationMessage)
+            }
+        )
+        .build()
+
+    builder.setPushFeatureModuleConfig(pushConfig)
+    // Configuration finishes asynchronously. The callback logs the same message whatever the
+    // status is.
+    SFMCSdk.configure(context, builder.build(), ::onSdkInitialized)
+}
+
+private fun onSdkInitialized(status: InitializationStatus) {
+    AppLogger.logger.d("SFMCSdk configuration complete")
+}
+
+/**
+ * Starts from the SDK's default builder on its default channel, then adds the optional image and
+ * the tap intent.
+ */
+private fun buildNotification(
+    iconDrawable: Int?,
+    context: Context,
+    notificationMessage: NotificationMessage
+): NotificationBuilder = NotificationManager.getDefaultNotificationBuilder(
+    context,
+    notificationMessage,
+    NotificationManager.createDefaultNotificationChannel(context),
+    iconDrawable
+).also { notificationCompatBuilder ->
+    notificationMessage.mediaUrl?.let { url ->
+        ImageLoader.get(context).enqueue(
+            CoroutineSession.PDLImageOptionsBuilder(context)
+                .url(url)
+                .apply { ImageRequestDefaults.apply(this) }
+                .apply {
+                    // A failed load changes nothing on the notification, because onError is a
+                    // no-op.
+                    ImageRequestOptions.setErrorPlaceholder(this, R.drawable.no_image)
+                }
+                .target(object : ImageTarget {
+                    override fun onStart(result: LoadedImage?) = Unit
+                    // Only a BitmapDrawable result yields a bitmap. Any other result leaves the
+                    // notification without a picture.
+                    override fun onSuccess(result: LoadedImage) {
+                        (result as? Drawable)
+                            ?.let { it as? BitmapDrawable }
+                            ?.bitmap
+                            ?.let { bpm ->
+                                notificationCompatBuilder.setLargeIcon(bpm)
+                                notificationCompatBuilder.setStyle(
+                                    BigPictureStyleCompat().apply {
+                                        setBigPicture(bpm)
+                                        // The bitmap is the large icon when collapsed and the big
+                                        // picture when expanded, so it is not shown twice.
+                                        bigLargeIcon = null
+                                        hasLargeIcon = true
+                                    }
+                                )
+                            }
+                    }
+
+                    override fun onError(result: LoadedImage?) = Unit
+                })
+                .build()
+        )
+    }
+
+    // Wrapped so the SDK can record the open before the intent built from the message url is
+    // launched.
+    notificationCompatBuilder.setContentIntent(
+        NotificationManager.redirectIntentForAnalytics(
+            context,
+            makeNotificationPendingIntent(context, notificationMessage.url),
+            notificationMessage,
+            true
+        )
+
+    )
+}

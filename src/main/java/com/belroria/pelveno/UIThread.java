@@ -1,0 +1,24 @@
+package com.belroria.pelveno;
+
+import com.pelveno.internal.internal.AndroidSchedulers;
+import com.pelveno.internal.internal.MainThreadScheduler;
+import com.pelveno.internal.internal.Scheduler;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+
+/**
+ * MainThread (UI thread) implementation based on a [Scheduler] which will execute actions on the
+ * Android UI thread
+ */
+public class UIThread implements PostExecutionThread {
+
+    @Override
+    public Scheduler getScheduler() {
+        MainThreadScheduler scheduler = AndroidSchedulers.MAIN_THREAD;
+        // Fails fast with a named message when the scheduler field is null, so callers never
+        // receive a null Scheduler. The field is read on every call rather than cached.
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        return scheduler;
+    }
+}

@@ -1,0 +1,494 @@
+package com.belroria.pelveno.adapter
+
+import com.pelveno.internal.internal.A3
+import com.pelveno.internal.internal.TR0
+import com.pelveno.internal.internal.ad1
+import com.pelveno.internal.internal.md1
+import com.pelveno.internal.internal.sa0
+import com.pelveno.internal.internal.v3
+import com.belroria.pelveno.GetGlobalSearchProductsQuery
+import com.belroria.pelveno.fragment.FacetFragmentImpl_ResponseAdapter
+
+/**
+ * Each nested object reads and writes one level of the GetGlobalSearchProductsQuery response.
+ * fromJson keeps one local per name in RESPONSE_NAMES and builds the model only after the loop
+ * ends. If the same index comes back twice, the later value overwrites the earlier one.
+ */
+object GetGlobalSearchProductsQuery_ResponseAdapter {
+    object Data : v3<GetGlobalSearchProductsQuery.Data> {
+        /**
+         * This is the only top-level name. When it is absent, Data is built with a null result
+         * instead of failing.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("storeProductsSavingsSearchResult")
+
+        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Data {
+            var _storeProductsSavingsSearchResult: GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult? = null
+            // The loop ends on the first index that has no branch in the when.
+            while (true) {
+                when (reader.q1(RESPONSE_NAMES)) {
+                    0 -> _storeProductsSavingsSearchResult =
+                        A3.b(A3.c(StoreProductsSavingsSearchResult, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return GetGlobalSearchProductsQuery.Data(
+                storeProductsSavingsSearchResult = _storeProductsSavingsSearchResult
+            )
+        }
+
+        /**
+         * Writes the same single key that fromJson reads. The key text must match RESPONSE_NAMES
+         * exactly for the output to read back.
+         */
+        override fun toJson(
+            writer: md1,
+            customScalarAdapters: sa0,
+            value: GetGlobalSearchProductsQuery.Data
+        ) {
+            writer.v0("storeProductsSavingsSearchResult")
+            A3.b(A3.c(StoreProductsSavingsSearchResult, false)).toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResult)
+        }
+    }
+
+    object StoreProductsSavingsSearchResult : v3<GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult> {
+        /**
+         * The branch numbers in fromJson are positions in this list: 0 is categories and 3 is
+         * totalCount. Inserting or reordering a name without renumbering the branches stores
+         * values in the wrong fields.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("categories", "storeProducts", "facets", "totalCount")
+
+        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult {
+            var _categories: List<GetGlobalSearchProductsQuery.Category?>? = null
+            var _storeProducts: List<GetGlobalSearchProductsQuery.StoreProduct?>? = null
+            var _facets: List<GetGlobalSearchProductsQuery.Facet?>? = null
+            var _totalCount: Any? = null
+            while (true) {
+                when (reader.q1(RESPONSE_NAMES)) {
+                    0 -> _categories = A3.b(A3.a(A3.b(A3.c(Category, false)))).fromJson(reader, customScalarAdapters)
+                    1 -> _storeProducts =
+                        A3.b(A3.a(A3.b(A3.c(StoreProduct, false)))).fromJson(reader, customScalarAdapters)
+                    // Facet is the only nested adapter here built with true, where the others pass
+                    // false. toJson passes the same value, and the two sides must stay identical.
+                    2 -> _facets = A3.b(A3.a(A3.b(A3.c(Facet, true)))).fromJson(reader, customScalarAdapters)
+                    3 -> _totalCount = A3.e.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // totalCount is the only required field at this level. If it never arrives, the !!
+            // throws NullPointerException, while categories, storeProducts and facets simply stay
+            // null.
+            return GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult(
+                categories = _categories,
+                storeProducts = _storeProducts,
+                facets = _facets,
+                totalCount = _totalCount!!
+            )
+        }
+
+        /**
+         * writer.v0 is called for every key, whatever the value, in the same order as
+         * RESPONSE_NAMES.
+         */
+        override fun toJson(
+            writer: md1,
+            customScalarAdapters: sa0,
+            value: GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult
+        ) {
+            writer.v0("categories")
+            A3.b(A3.a(A3.b(A3.c(Category, false)))).toJson(writer, customScalarAdapters, value.categories)
+            writer.v0("storeProducts")
+            A3.b(A3.a(A3.b(A3.c(StoreProduct, false)))).toJson(writer, customScalarAdapters, value.storeProducts)
+            writer.v0("facets")
+            A3.b(A3.a(A3.b(A3.c(Facet, true)))).toJson(writer, customScalarAdapters, value.facets)
+            writer.v0("totalCount")
+            A3.e.toJson(writer, customScalarAdapters, value.totalCount)
+        }
+    }
+
+    object Category : v3<GetGlobalSearchProductsQuery.Category> {
+        /**
+         * "Children" is capitalised in both this list and the key written by toJson, unlike the
+         * Kotlin property children. Both spellings have to change together or the field is
+         * silently skipped on read.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("id", "fauxTaxonomy", "productCount", "imageUrl", "name", "isCurrentCategory", "mobileAppIcon", "Children")
+
+        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Category {
+            var _id: String? = null
+            var _fauxTaxonomy: String? = null
+            var _productCount: Int? = null
+            var _imageUrl: String? = null
+            var _name: String? = null
+            var _isCurrentCategory: Boolean? = null
+            var _mobileAppIcon: String? = null
+            var _children: List<GetGlobalSearchProductsQuery.Child>? = null
+            while (true) {
+                when (reader.q1(RESPONSE_NAMES)) {
+                    0 -> _id = A3.a.fromJson(reader, customScalarAdapters)
+                    1 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
+                    2 -> _productCount = A3.b.fromJson(reader, customScalarAdapters)
+                    3 -> _imageUrl = A3.f.fromJson(reader, customScalarAdapters)
+                    4 -> _name = A3.a.fromJson(reader, customScalarAdapters)
+                    5 -> _isCurrentCategory = A3.d.fromJson(reader, customScalarAdapters)
+                    6 -> _mobileAppIcon = A3.f.fromJson(reader, customScalarAdapters)
+                    7 -> _children = A3.b(A3.a(A3.c(Child, false))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // id, fauxTaxonomy, productCount, name and isCurrentCategory are required, and a
+            // missing one throws NullPointerException here. imageUrl, mobileAppIcon and children
+            // may stay null.
+            return GetGlobalSearchProductsQuery.Category(
+                id = _id!!,
+                fauxTaxonomy = _fauxTaxonomy!!,
+                productCount = _productCount!!,
+                imageUrl = _imageUrl,
+                name = _name!!,
+                isCurrentCategory = _isCurrentCategory!!,
+                mobileAppIcon = _mobileAppIcon,
+                children = _children
+            )
+        }
+
+        override fun toJson(
+            writer: md1,
+            customScalarAdapters: sa0,
+            value: GetGlobalSearchProductsQuery.Category
+        ) {
+            writer.v0("id")
+            A3.a.toJson(writer, customScalarAdapters, value.id)
+            writer.v0("fauxTaxonomy")
+            A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+            writer.v0("productCount")
+            A3.b.toJson(writer, customScalarAdapters, value.productCount)
+            writer.v0("imageUrl")
+            A3.f.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.v0("name")
+            A3.a.toJson(writer, customScalarAdapters, value.name)
+            writer.v0("isCurrentCategory")
+            A3.d.toJson(writer, customScalarAdapters, value.isCurrentCategory)
+            writer.v0("mobileAppIcon")
+            A3.f.toJson(writer, customScalarAdapters, value.mobileAppIcon)
+            writer.v0("Children")
+            A3.b(A3.a(A3.c(Child, false))).toJson(writer, customScalarAdapters, value.children)
+        }
+    }
+
+    /**
+     * Child nests Child1, and Child1's list has no "Children" name, so the category tree read here
+     * stops at three levels: Category, Child, Child1.
+     */
+    object Child : v3<GetGlobalSearchProductsQuery.Child> {
+        /**
+         * "Children" keeps the same capitalised spelling as in Category.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("id", "fauxTaxonomy", "Children")
+
+        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Child {
+            var _id: String? = null
+            var _fauxTaxonomy: String? = null
+            var _children: List<GetGlobalSearchProductsQuery.Child1>? = null
+            while (true) {
+                when (reader.q1(RESPONSE_NAMES)) {
+                    0 -> _id = A3.a.fromJson(reader, customScalarAdapters)
+                    1 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
+                    2 -> _children = A3.b(A3.a(A3.c(Child1, false))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // id and fauxTaxonomy are required. children stays null when the name is absent.
+            return GetGlobalSearchProductsQuery.Child(
+                id = _id!!,
+                fauxTaxonomy = _fauxTaxonomy!!,
+                children = _children
+            )
+        }
+
+        override fun toJson(
+            writer: md1,
+            customScalarAdapters: sa0,
+            value: GetGlobalSearchProductsQuery.Child
+        ) {
+            writer.v0("id")
+            A3.a.toJson(writer, customScalarAdapters, value.id)
+            writer.v0("fauxTaxonomy")
+            A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+            writer.v0("Children")
+            A3.b(A3.a(A3.c(Child1, false))).toJson(writer, customScalarAdapters, value.children)
+        }
+    }
+
+    /**
+     * This is the deepest level. Any "Children" below it matches no branch and ends the loop.
+     */
+    object Child1 : v3<GetGlobalSearchProductsQuery.Child1> {
+        val RESPONSE_NAMES: List<String> = listOf("id", "fauxTaxonomy")
+
+        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Child1 {
+            var _id: String? = null
+            var _fauxTaxonomy: String? = null
+            while (true) {
+                when (reader.q1(RESPONSE_NAMES)) {
+                    0 -> _id = A3.a.fromJson(reader, customScalarAdapters)
+                    1 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return GetGlobalSearchProductsQuery.Child1(
+                id = _id!!,
+                fauxTaxonomy = _fauxTaxonomy!!
+            )
+        }
+
+        override fun toJson(
+            writer: md1,
+            customScalarAdapters: sa0,
+            value: GetGlobalSearchProductsQuery.Child1
+        ) {
+            writer.v0("id")
+            A3.a.toJson(writer, customScalarAdapters, value.id)
+            writer.v0("fauxTaxonomy")
+            A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+        }
+    }
+
+    object StoreProduct : v3<GetGlobalSearchProductsQuery.StoreProduct> {
+        /**
+         * The 32 names map to branches 0–31 in this order. For example, 15 is rss, 27 is
+         * promoTotalSavings and 31 is formattedPartySizeCount. With a list this long, one
+         * misplaced name shifts every later field.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("price", "titleSearch", "fauxTaxonomy", "baseProductId", "itemCode", "title", "shortDescription", "advancedNotice", "sizeDescription", "savingLine", "onSale", "priceLine", "specialPromotionDescription", "uiDisplayType", "activationStatus", "rss", "coupon", "featuredRank", "salesRank", "isCatering", "isCateringAddon", "imageUrlsLarge", "originalPriceLine", "promoConditionsMsg", "promoMsg", "promoType", "promoValidThruMsg", "promoTotalSavings", "inStoreLocation", "hasCoupon", "formattedPartySize", "formattedPartySizeCount")
+
+        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.StoreProduct {
+            var _price: String? = null
+            var _titleSearch: String? = null
+            var _fauxTaxonomy: List<String?>? = null
+            var _baseProductId: String? = null
+            var _itemCode: Any? = null
+            var _title: String? = null
+            var _shortDescription: String? = null
+            var _advancedNotice: String? = null
+            var _sizeDescription: String? = null
+            var _savingLine: String? = null
+            var _onSale: Boolean? = null
+            var _priceLine: String? = null
+            var _specialPromotionDescription: String? = null
+            var _uiDisplayType: String? = null
+            var _activationStatus: String? = null
+            var _rss: Int? = null
+            var _coupon: List<String?>? = null
+            var _featuredRank: Int? = null
+            var _salesRank: Int? = null
+            var _isCatering: Boolean? = null
+            var _isCateringAddon: Boolean? = null
+            var _imageUrlsLarge: List<String?>? = null
+            var _originalPriceLine: String? = null
+            var _promoConditionsMsg: String? = null
+            var _promoMsg: String? = null
+            var _promoType: String? = null
+            var _promoValidThruMsg: String? = null
+            var _promoTotalSavings: Any? = null
+            var _inStoreLocation: List<String?>? = null
+            var _hasCoupon: Boolean? = null
+            var _formattedPartySize: String? = null
+            var _formattedPartySizeCount: String? = null
+            while (true) {
+                when (reader.q1(RESPONSE_NAMES)) {
+                    0 -> _price = A3.f.fromJson(reader, customScalarAdapters)
+                    1 -> _titleSearch = A3.f.fromJson(reader, customScalarAdapters)
+                    // The four string-list fields (fauxTaxonomy, coupon, imageUrlsLarge,
+                    // inStoreLocation) are read through TR0.a but written through
+                    // A3.b(A3.a(A3.f)). A change to how any of them is encoded has to touch both
+                    // paths.
+                    2 -> _fauxTaxonomy = TR0.a(A3.f, reader, customScalarAdapters)
+                    3 -> _baseProductId = A3.f.fromJson(reader, customScalarAdapters)
+                    // itemCode is typed Any and uses the same adapter as totalCount. It is
+                    // required, whereas promoTotalSavings, also untyped, goes through a different
+                    // adapter and may stay null.
+                    4 -> _itemCode = A3.e.fromJson(reader, customScalarAdapters)
+                    5 -> _title = A3.f.fromJson(reader, customScalarAdapters)
+                    6 -> _shortDescription = A3.f.fromJson(reader, customScalarAdapters)
+                    7 -> _advancedNotice = A3.f.fromJson(reader, customScalarAdapters)
+                    8 -> _sizeDescription = A3.f.fromJson(reader, customScalarAdapters)
+                    9 -> _savingLine = A3.f.fromJson(reader, customScalarAdapters)
+                    10 -> _onSale = A3.d.fromJson(reader, customScalarAdapters)
+                    11 -> _priceLine = A3.f.fromJson(reader, customScalarAdapters)
+                    12 -> _specialPromotionDescription = A3.f.fromJson(reader, customScalarAdapters)
+                    13 -> _uiDisplayType = A3.f.fromJson(reader, customScalarAdapters)
+                    14 -> _activationStatus = A3.f.fromJson(reader, customScalarAdapters)
+                    15 -> _rss = A3.b.fromJson(reader, customScalarAdapters)
+                    16 -> _coupon = TR0.a(A3.f, reader, customScalarAdapters)
+                    17 -> _featuredRank = A3.b.fromJson(reader, customScalarAdapters)
+                    18 -> _salesRank = A3.b.fromJson(reader, customScalarAdapters)
+                    19 -> _isCatering = A3.d.fromJson(reader, customScalarAdapters)
+                    20 -> _isCateringAddon = A3.d.fromJson(reader, customScalarAdapters)
+                    21 -> _imageUrlsLarge = TR0.a(A3.f, reader, customScalarAdapters)
+                    22 -> _originalPriceLine = A3.f.fromJson(reader, customScalarAdapters)
+                    23 -> _promoConditionsMsg = A3.f.fromJson(reader, customScalarAdapters)
+                    24 -> _promoMsg = A3.f.fromJson(reader, customScalarAdapters)
+                    25 -> _promoType = A3.f.fromJson(reader, customScalarAdapters)
+                    26 -> _promoValidThruMsg = A3.f.fromJson(reader, customScalarAdapters)
+                    27 -> _promoTotalSavings = A3.i.fromJson(reader, customScalarAdapters)
+                    28 -> _inStoreLocation = TR0.a(A3.f, reader, customScalarAdapters)
+                    29 -> _hasCoupon = A3.d.fromJson(reader, customScalarAdapters)
+                    30 -> _formattedPartySize = A3.f.fromJson(reader, customScalarAdapters)
+                    31 -> _formattedPartySizeCount = A3.f.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Eight fields are required: itemCode, onSale, rss, featuredRank, salesRank,
+            // isCatering, isCateringAddon and hasCoupon. If any is absent, NullPointerException
+            // leaves this call without a StoreProduct. Every other field defaults to null.
+            return GetGlobalSearchProductsQuery.StoreProduct(
+                price = _price,
+                titleSearch = _titleSearch,
+                fauxTaxonomy = _fauxTaxonomy,
+                baseProductId = _baseProductId,
+                itemCode = _itemCode!!,
+                title = _title,
+                shortDescription = _shortDescription,
+                advancedNotice = _advancedNotice,
+                sizeDescription = _sizeDescription,
+                savingLine = _savingLine,
+                onSale = _onSale!!,
+                priceLine = _priceLine,
+                specialPromotionDescription = _specialPromotionDescription,
+                uiDisplayType = _uiDisplayType,
+                activationStatus = _activationStatus,
+                rss = _rss!!,
+                coupon = _coupon,
+                featuredRank = _featuredRank!!,
+                salesRank = _salesRank!!,
+                isCatering = _isCatering!!,
+                isCateringAddon = _isCateringAddon!!,
+                imageUrlsLarge = _imageUrlsLarge,
+                originalPriceLine = _originalPriceLine,
+                promoConditionsMsg = _promoConditionsMsg,
+                promoMsg = _promoMsg,
+                promoType = _promoType,
+                promoValidThruMsg = _promoValidThruMsg,
+                promoTotalSavings = _promoTotalSavings,
+                inStoreLocation = _inStoreLocation,
+                hasCoupon = _hasCoupon!!,
+                formattedPartySize = _formattedPartySize,
+                formattedPartySizeCount = _formattedPartySizeCount
+            )
+        }
+
+        /**
+         * The keys are written in RESPONSE_NAMES order, and each one must be spelled exactly as in
+         * that list.
+         */
+        override fun toJson(
+            writer: md1,
+            customScalarAdapters: sa0,
+            value: GetGlobalSearchProductsQuery.StoreProduct
+        ) {
+            writer.v0("price")
+            A3.f.toJson(writer, customScalarAdapters, value.price)
+            writer.v0("titleSearch")
+            A3.f.toJson(writer, customScalarAdapters, value.titleSearch)
+            writer.v0("fauxTaxonomy")
+            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+            writer.v0("baseProductId")
+            A3.f.toJson(writer, customScalarAdapters, value.baseProductId)
+            writer.v0("itemCode")
+            A3.e.toJson(writer, customScalarAdapters, value.itemCode)
+            writer.v0("title")
+            A3.f.toJson(writer, customScalarAdapters, value.title)
+            writer.v0("shortDescription")
+            A3.f.toJson(writer, customScalarAdapters, value.shortDescription)
+            writer.v0("advancedNotice")
+            A3.f.toJson(writer, customScalarAdapters, value.advancedNotice)
+            writer.v0("sizeDescription")
+            A3.f.toJson(writer, customScalarAdapters, value.sizeDescription)
+            writer.v0("savingLine")
+            A3.f.toJson(writer, customScalarAdapters, value.savingLine)
+            writer.v0("onSale")
+            A3.d.toJson(writer, customScalarAdapters, value.onSale)
+            writer.v0("priceLine")
+            A3.f.toJson(writer, customScalarAdapters, value.priceLine)
+            writer.v0("specialPromotionDescription")
+            A3.f.toJson(writer, customScalarAdapters, value.specialPromotionDescription)
+            writer.v0("uiDisplayType")
+            A3.f.toJson(writer, customScalarAdapters, value.uiDisplayType)
+            writer.v0("activationStatus")
+            A3.f.toJson(writer, customScalarAdapters, value.activationStatus)
+            writer.v0("rss")
+            A3.b.toJson(writer, customScalarAdapters, value.rss)
+            writer.v0("coupon")
+            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.coupon)
+            writer.v0("featuredRank")
+            A3.b.toJson(writer, customScalarAdapters, value.featuredRank)
+            writer.v0("salesRank")
+            A3.b.toJson(writer, customScalarAdapters, value.salesRank)
+            writer.v0("isCatering")
+            A3.d.toJson(writer, customScalarAdapters, value.isCatering)
+            writer.v0("isCateringAddon")
+            A3.d.toJson(writer, customScalarAdapters, value.isCateringAddon)
+            writer.v0("imageUrlsLarge")
+            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.imageUrlsLarge)
+            writer.v0("originalPriceLine")
+            A3.f.toJson(writer, customScalarAdapters, value.originalPriceLine)
+            writer.v0("promoConditionsMsg")
+            A3.f.toJson(writer, customScalarAdapters, value.promoConditionsMsg)
+            writer.v0("promoMsg")
+            A3.f.toJson(writer, customScalarAdapters, value.promoMsg)
+            writer.v0("promoType")
+            A3.f.toJson(writer, customScalarAdapters, value.promoType)
+            writer.v0("promoValidThruMsg")
+            A3.f.toJson(writer, customScalarAdapters, value.promoValidThruMsg)
+            writer.v0("promoTotalSavings")
+            A3.i.toJson(writer, customScalarAdapters, value.promoTotalSavings)
+            writer.v0("inStoreLocation")
+            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.inStoreLocation)
+            writer.v0("hasCoupon")
+            A3.d.toJson(writer, customScalarAdapters, value.hasCoupon)
+            writer.v0("formattedPartySize")
+            A3.f.toJson(writer, customScalarAdapters, value.formattedPartySize)
+            writer.v0("formattedPartySizeCount")
+            A3.f.toJson(writer, customScalarAdapters, value.formattedPartySizeCount)
+        }
+    }
+
+    object Facet : v3<GetGlobalSearchProductsQuery.Facet> {
+        /**
+         * Only __typename is matched by name here. Every other field of the facet is left to
+         * FacetFragment, which reads the object again after the reset below.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Facet {
+            var __typename: String? = null
+            while (true) {
+                when (reader.q1(RESPONSE_NAMES)) {
+                    0 -> __typename = A3.a.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // Reset the reader so the fragment adapter reads the same object again
+            reader.j()
+            // The fragment is read before __typename is checked. A missing __typename therefore
+            // still costs a full fragment read before the NullPointerException is thrown.
+            val facetFragment = FacetFragmentImpl_ResponseAdapter.FacetFragment.fromJson(reader, customScalarAdapters)
+            return GetGlobalSearchProductsQuery.Facet(__typename!!, facetFragment)
+        }
+
+        override fun toJson(
+            writer: md1,
+            customScalarAdapters: sa0,
+            value: GetGlobalSearchProductsQuery.Facet
+        ) {
+            // The fragment adapter gets the same writer right after __typename, so whatever it
+            // writes follows that key with no separate key of its own.
+            writer.v0("__typename")
+            A3.a.toJson(writer, customScalarAdapters, value.__typename)
+
+            FacetFragmentImpl_ResponseAdapter.FacetFragment.toJson(writer, customScalarAdapters, value.facetFragment)
+        }
+    }
+}

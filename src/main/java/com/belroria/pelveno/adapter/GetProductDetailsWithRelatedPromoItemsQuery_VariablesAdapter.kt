@@ -1,0 +1,41 @@
+package com.belroria.pelveno.adapter
+
+import com.pelveno.internal.internal.Adapter
+import com.pelveno.internal.internal.Adapters
+import com.pelveno.internal.internal.ExecutionContext2
+import com.pelveno.internal.internal.JsonReader
+import com.pelveno.internal.internal.JsonWriter
+import com.pelveno.internal.internal.Optional.Present
+import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
+
+object GetProductDetailsWithRelatedPromoItemsQuery_VariablesAdapter :
+    Adapter<GetProductDetailsWithRelatedPromoItemsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+      GetProductDetailsWithRelatedPromoItemsQuery {
+    // Variables are only written, never read back, so reading always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: ExecutionContext2,
+    value: GetProductDetailsWithRelatedPromoItemsQuery
+  ) {
+    // An absent itemCode is left out entirely, while a present null is written as null.
+    if (value.itemCode is Present) {
+      writer.name("itemCode")
+      Adapters.present(Adapters.nullableIntAdapter).toJson(writer, customScalarAdapters,
+          value.itemCode)
+    }
+    // storeNumber and source are always written, in this order, ahead of productId.
+    writer.name("storeNumber")
+    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.storeNumber)
+    writer.name("source")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.source)
+    if (value.productId is Present) {
+      writer.name("productId")
+      Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.productId)
+    }
+  }
+}

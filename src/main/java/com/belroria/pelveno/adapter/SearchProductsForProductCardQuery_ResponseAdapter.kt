@@ -1,0 +1,73 @@
+package com.belroria.pelveno.adapter
+
+import com.pelveno.internal.internal.A3
+import com.pelveno.internal.internal.ad1
+import com.pelveno.internal.internal.md1
+import com.pelveno.internal.internal.sa0
+import com.pelveno.internal.internal.v3
+import com.belroria.pelveno.SearchProductsForProductCardQuery
+import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragmentImpl_ResponseAdapter
+
+object SearchProductsForProductCardQuery_ResponseAdapter {
+  object Data : v3<SearchProductsForProductCardQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("storeProductsSavingsSearchResult")
+
+    override fun fromJson(reader: ad1, customScalarAdapters: sa0): SearchProductsForProductCardQuery.Data {
+      var _storeProductsSavingsSearchResult: SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult? = null
+
+      while (true) {
+        // Only result 0 is consumed; any other result ends the loop.
+        when (reader.q1(RESPONSE_NAMES)) {
+          // A repeated key overwrites the earlier value, so the last one read wins.
+          0 -> _storeProductsSavingsSearchResult = A3.b(A3.c(StoreProductsSavingsSearchResult, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If the key never came, the result holds a null storeProductsSavingsSearchResult.
+      return SearchProductsForProductCardQuery.Data(
+        storeProductsSavingsSearchResult = _storeProductsSavingsSearchResult
+      )
+    }
+
+    override fun toJson(writer: md1, customScalarAdapters: sa0, value: SearchProductsForProductCardQuery.Data) {
+      writer.v0("storeProductsSavingsSearchResult")
+      A3.b(A3.c(StoreProductsSavingsSearchResult, true)).toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResult)
+    }
+  }
+
+  object StoreProductsSavingsSearchResult : v3<SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: ad1, customScalarAdapters: sa0): SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.q1(RESPONSE_NAMES)) {
+          0 -> __typename = A3.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Go back to the start of the object so the fragment adapter can read the same fields
+      reader.j()
+      // Must run after the rewind, because it reads the same object from its start.
+      val storeProductsSavingsSearchResultFragment = StoreProductsSavingsSearchResultFragmentImpl_ResponseAdapter.StoreProductsSavingsSearchResultFragment.fromJson(reader, customScalarAdapters)
+
+      // Throws NullPointerException when the object carried no __typename, even if the fragment
+      // read succeeded.
+      return SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult(
+        __typename = __typename!!,
+        storeProductsSavingsSearchResultFragment = storeProductsSavingsSearchResultFragment
+      )
+    }
+
+    override fun toJson(writer: md1, customScalarAdapters: sa0, value: SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult) {
+      writer.v0("__typename")
+      A3.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Gets the same writer with no key of its own, so the fragment's fields go into this object,
+      // as fromJson reads them.
+      StoreProductsSavingsSearchResultFragmentImpl_ResponseAdapter.StoreProductsSavingsSearchResultFragment.toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResultFragment)
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.belroria.pelveno.adapter
+
+import com.pelveno.internal.internal.A3
+import com.pelveno.internal.internal.ad1
+import com.pelveno.internal.internal.md1
+import com.pelveno.internal.internal.sN1
+import com.pelveno.internal.internal.sa0
+import com.pelveno.internal.internal.v3
+import com.belroria.pelveno.SearchProductsForProductCardQuery
+
+object SearchProductsForProductCardQuery_VariablesAdapter : v3<SearchProductsForProductCardQuery> {
+  override fun fromJson(reader: ad1, customScalarAdapters: sa0): SearchProductsForProductCardQuery {
+    // Variables are only ever written; reading this type back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * The five required variables are written every time, in this fixed order, before any optional
+   * one.
+   */
+  override fun toJson(writer: md1, customScalarAdapters: sa0, value: SearchProductsForProductCardQuery) {
+    writer.v0("keyword")
+    A3.a.toJson(writer, customScalarAdapters, value.keyword)
+    writer.v0("take")
+    A3.b.toJson(writer, customScalarAdapters, value.take)
+    writer.v0("skip")
+    A3.b.toJson(writer, customScalarAdapters, value.skip)
+    writer.v0("storeNumber")
+    A3.e.toJson(writer, customScalarAdapters, value.storeNumber)
+    writer.v0("sortOrder")
+    A3.a.toJson(writer, customScalarAdapters, value.sortOrder)
+    // Optional variables are only written when they carry a value
+    if (value.source is sN1.c) {
+      writer.v0("source")
+      // The cast matches the is check above; any other sN1 value leaves the key out entirely.
+      A3.d(A3.f).toJson(writer, customScalarAdapters, value.source as sN1.c)
+    }
+    if (value.facets is sN1.c) {
+      writer.v0("facets")
+      A3.d(A3.f).toJson(writer, customScalarAdapters, value.facets as sN1.c)
+    }
+    if (value.filterQuery is sN1.c) {
+      writer.v0("filterQuery")
+      A3.d(A3.f).toJson(writer, customScalarAdapters, value.filterQuery as sN1.c)
+    }
+    if (value.minMatch is sN1.c) {
+      writer.v0("minMatch")
+      A3.d(A3.b).toJson(writer, customScalarAdapters, value.minMatch as sN1.c)
+    }
+  }
+}

@@ -1,0 +1,521 @@
+package com.belroria.pelveno.analytics
+
+import android.app.Application
+import android.content.Context
+import com.adobe.marketing.mobile.Event
+import com.adobe.marketing.mobile.MobileCore
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.DL0
+import com.pelveno.internal.internal.E21
+import com.pelveno.internal.internal.E63
+import com.pelveno.internal.internal.GK1
+import com.pelveno.internal.internal.HK1
+import com.pelveno.internal.internal.NH2
+import com.pelveno.internal.internal.OK0
+import com.pelveno.internal.internal.Oj3
+import com.pelveno.internal.internal.QM2
+import com.pelveno.internal.internal.R60
+import com.pelveno.internal.internal.RP0
+import com.pelveno.internal.internal.UP0
+import com.pelveno.internal.internal.XH2
+import com.pelveno.internal.internal.Yo1
+import com.pelveno.internal.internal.a30
+import com.pelveno.internal.internal.aT
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.gx0
+import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.rf1
+import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.yz0
+import com.belroria.pelveno.R
+import com.belroria.pelveno.analytics.adobe.schemas.ABTestConfig
+import com.belroria.pelveno.analytics.adobe.schemas.CommerceSchema
+import com.belroria.pelveno.analytics.adobe.schemas.EmailId
+import com.belroria.pelveno.analytics.adobe.schemas.Experience
+import com.belroria.pelveno.analytics.adobe.schemas.Pelveno
+import com.belroria.pelveno.analytics.adobe.schemas.XDMExperimentation
+import com.belroria.pelveno.domain.RecommendedSavings
+import com.belroria.pelveno.domain.ShoppingListStateManager
+import com.belroria.pelveno.domain.executor.PostExecutionThread
+import com.belroria.pelveno.domain.interactor.GetCustomerFlow
+import com.belroria.pelveno.domain.interactor.savings.RecommendedSavingsManager
+import com.belroria.pelveno.domain.repository.CartRepository
+import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository
+import com.belroria.pelveno.domain.repository.RemoteConfig
+import com.belroria.pelveno.domain.repository.UserManager
+import com.belroria.pelveno.store.domain.ShoppedStoreState
+import com.belroria.pelveno.store.domain.Store
+import com.belroria.pelveno.store.domain.StoreRepository
+import kotlinx.coroutines.flow.map
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+class Analytics2(
+    private val postExecutionThread: PostExecutionThread, private val getCustomerFlow: GetCustomerFlow,
+    private val purchaseHistoryRepository: PurchaseHistoryRepository, private val shoppingListStateManager: ShoppingListStateManager,
+    private val storeRepository: StoreRepository, private val recommendedSavingsManager: RecommendedSavingsManager,
+    private val userManager: UserManager, private val remoteConfig: RemoteConfig,
+    private val mContext: Context,
+    private val cartRepository: CartRepository
+    )  : XdmEventTracker {
+
+    /**
+     * A cached pool creates threads on demand and reuses idle ones, so concurrent tracking calls
+     * never wait for a free thread.
+     */
+    private val pool = Executors.newCachedThreadPool()
+
+    private fun attachExtraData(
+        schema: CommerceSchema
+    ): eK1<CommerceSchema> {
+
+        val pelveno = schema.pelveno
+        val endUserIDs = schema.endUserIds
+
+        // Current store number without its leading zeros
+        var shoppedStoreValue = ""
+        // Reads a single snapshot of the store state. Both "no shopped store" and "shopped store
+        // with no store" give the not-applicable text.
+        val shoppedStoreState = storeRepository.shoppedStoreState.value
+        if (shoppedStoreState is ShoppedStoreState.ShoppedStore) {
+
+            if (shoppedStoreState.store != null) {
+                val storeId = (shoppedStoreState.store as Store).storeNumber
+                // Strips leading zeros, so "0123" becomes "123". A number made only of zeros never
+                // matches and leaves the value empty.
+                for (i in 0 until storeId.length) {
+                    if (storeId.get(i) != '0') {
+                        shoppedStoreValue = storeId.subSequence(i, storeId.length).toString()
+                        break
+                    }
+                }
+                pelveno.currentStore = shoppedStoreValue
+            } else {
+                shoppedStoreValue = mContext.getString(R.string.not_applicable)
+                pelveno.currentStore = shoppedStoreValue
+            }
+        } else {
+
+            shoppedStoreValue = mContext.getString(R.string.not_applicable)
+            pelveno.currentStore = shoppedStoreValue
+        }
+
+        // Cart count comes from the current cart state value at call time, for guests and
+        // logged-in users alike.
+        val userCartState = cartRepository.cartState.value
+        pelveno.cartCount = userCartState.count
+
+        val experimentationValue = getXDMExperimentation()
+        pelveno.experimentation = experimentationValue
+
+        // Only logged-in users trigger the remote lookups. Guests get fixed values and an
+        // immediately available schema.
+        if (userManager.isLoggedIn()) {
+
+            val shoppingListStateObservable = tK1(
+                iK1(
+                    Cx0.b(
+                        shoppingListStateManager.shoppingListState
+                            .map { shoppingListState ->
+                                var count = 0
+                                // A null list state counts as zero. Entries without a
+                                // shoppingListItem are not counted.
+                                for (entry in shoppingListState?.entryList ?: emptyList()) {
+                                    if (entry.shoppingListItem != null) {
+                                        ++count
+                                    }
+                                }
+
+                                count
+                            }
+                    ).i(getSubscribeScheduler()),
+                    a30 { count: Int -> pelveno.pelvenoShoppingListItemCount = count },
+                    UP0.d,
+                    UP0.c
+                ),
+                RP0 { _: Int -> pelveno }
+            ).g(pelveno)
+
+            val rszCustomer = getCustomerFlow.customerState
+
+            val rszCustomerObservableNotNull = OK0(rszCustomer)
+            val customerStore = Cx0.b(
+                rszCustomerObservableNotNull.map(
+                    { customer ->
+
+                        // Profile store number without its leading zeros
+                        var customerStoreValue = ""
+
+                        val customerStores = customer.customerStores
+                        if (customerStores != null) {
+                            // Only the first profile store is used; its number loses its leading
+                            // zeros the same way the current store's number does.
+                            val customerStore = customerStores[0]
+
+                            if (customerStore != null) {
+
+                                val customerStoreId = customerStore.storeNumber
+
+                                if (customerStoreId != null) {
+                                    for (i in 0 until customerStoreId.length) {
+                                        if (customerStoreId.get(i) != '0') {
+                                            customerStoreValue =
+                                                customerStoreId.subSequence(i, customerStoreId.length)
+                                                    .toString()
+
+                                            break
+                                        }
+                                    }
+                                } else {
+                                    customerStoreValue = mContext.getString(R.string.not_applicable)
+                                }
+                            } else {
+                                customerStoreValue = mContext.getString(R.string.not_applicable)
+                            }
+                        } else {
+                            customerStoreValue = mContext.getString(R.string.not_applicable)
+                        }
+
+                        pelveno.profileStore = customerStoreValue
+                        val phone = customer.phoneNumber
+                        // Any non-empty phone number records true; a null or empty one records
+                        // false.
+                        pelveno.phone = if ((phone != null && phone.length > 0))
+                            mContext.getString(R.string.analytics_true)
+                        else
+                            mContext.getString(R.string.analytics_false)
+                        val dob = customer.dateOfBirth
+                        // A missing or empty birth date counts as no birthday. So does the value
+                        // "0001-01-01T00:00:00", which is compared literally.
+                        pelveno.birthday = if ((dob != null && dob.length > 0) && ("0001-01-01T00:00:00" != customer.dateOfBirth)) mContext.getString(
+                            R.string.analytics_true
+                        )
+                        else
+                            mContext.getString(
+                                R.string.analytics_false
+                            )
+                        // Written from isLoggedIn() at the moment the customer value is mapped,
+                        // not from the check at the top.
+                        pelveno.loginStatus = userManager.isLoggedIn().toString()
+
+                        val emailId = EmailId()
+                        val experience = Experience()
+                        emailId.setId(customer.hashedEmail)
+                        experience.setEmailId(emailId)
+                        // The hashed email is only attached when the schema has end user ids.
+                        // Otherwise it is dropped.
+                        if (endUserIDs != null) {
+                            endUserIDs.setExperience(experience)
+                        }
+
+                        pelveno
+                    })
+            ).i(getSubscribeScheduler()).g(pelveno)
+
+            val recommendedSavings = recommendedSavingsManager.recommendedSavingsState
+            val recommendedSavingsObservable = Cx0.b(
+                OK0(recommendedSavings)
+            )
+
+            // Argument checks of the timed operator wrapped below
+            val timeUnit = TimeUnit.MILLISECONDS
+            val timedScheduler = XH2.b
+            E21.c(timeUnit, "timeUnit is null")
+            E21.c(timedScheduler, "scheduler is null")
+            val timeout = tK1(
+                iK1(
+                    GK1(recommendedSavingsObservable, timedScheduler)
+                        .i(getSubscribeScheduler()),
+                    a30 { recommendedSavings: RecommendedSavings? ->
+                        if (recommendedSavings != null && recommendedSavings.personalizationEnabled
+                        ) {
+                            // Personalization is true only when savings are present and
+                            // personalization is enabled in them.
+                            pelveno.personalizationStatus =
+                                mContext.getString(R.string.analytics_true)
+                        } else {
+                            pelveno.personalizationStatus =
+                                mContext.getString(R.string.analytics_false)
+                        }
+                    }, UP0.d, UP0.c
+                ),
+                RP0 { _: RecommendedSavings -> pelveno }
+            ).g(pelveno)
+
+            val purchaseHistorySingle = tK1(
+                iK1(
+                    purchaseHistoryRepository.getPurchaseHistory(true)
+                        .i(getSubscribeScheduler()),
+                    a30 { historyTrips: List<*>? ->
+                        if (historyTrips != null && historyTrips.size > 0) {
+                            pelveno.purchaseHistory =
+                                mContext.getString(R.string.analytics_true)
+                        } else {
+                            pelveno.purchaseHistory =
+                                mContext.getString(R.string.analytics_false)
+                        }
+                    }, UP0.d, UP0.c
+                ),
+                RP0 { _: List<*> -> pelveno }
+            ).g(pelveno)
+
+            val sources: MutableList<eK1<Pelveno>> = ArrayList<eK1<Pelveno>>()
+            sources.add(shoppingListStateObservable)
+            sources.add(customerStore)
+            sources.add(timeout)
+            sources.add(purchaseHistorySingle)
+
+            // Emits the schema once every source has filled in its part of pelveno
+            E21.c(sources, "sources is null")
+            // The combiner ignores the values the sources emit and returns schema itself. The
+            // sources only matter for the fields they wrote into pelveno beforehand, so their order
+            // in the list has no effect on the result.
+            return HK1(null, sources,
+                RP0 { _: Array<Any> ->
+                    schema
+                }, DL0.a)
+
+
+        } else {
+
+            // Guests get the guest text everywhere except the profile store, which gets the
+            // not-applicable text. The current store set above is overwritten here.
+            pelveno.birthday = mContext.getString(R.string.guest)
+            pelveno.personalizationStatus = mContext.getString(R.string.guest)
+            pelveno.phone = mContext.getString(R.string.guest)
+            pelveno.profileStore = mContext.getString(R.string.not_applicable)
+            pelveno.purchaseHistory = mContext.getString(R.string.guest)
+            pelveno.currentStore = mContext.getString(R.string.guest)
+
+            pelveno.loginStatus = userManager.isLoggedIn().toString()
+
+            val experienceGuest =
+                getXDMExperimentation()
+            pelveno.experimentation =
+                experienceGuest
+
+            // Guests get an experience with an empty email id
+            val emailId = EmailId()
+            val experience = Experience()
+            experience.setEmailId(emailId)
+
+            if (endUserIDs != null) {
+                endUserIDs.setExperience(experience)
+            }
+
+            return eK1.e(schema)
+        }
+    }
+
+    /**
+     * Each lookup in attachExtraData subscribes on this pool, so the shopping list, customer,
+     * savings and purchase history lookups can run at the same time.
+     */
+    private fun getSubscribeScheduler(): NH2 {
+
+        return gx0(pool)
+    }
+
+
+    /**
+     * Builds the experimentation data from the remote A/B test config.
+     *
+     * @return Experimentation for the config, or null if there is none or it is invalid.
+     */
+    private fun getXDMExperimentation(): XDMExperimentation? {
+        var retVal: XDMExperimentation? = null
+
+        val config: ABTestConfig? = remoteConfig.getABTestConfig()
+        if (config != null) {
+            if (config.isValidConfig) {
+                retVal = XDMExperimentation(
+                    XDMExperimentation.XDMApp(
+                        XDMExperimentation.XDMExperiment(config.testID),
+                        XDMExperimentation.XDMVariant(config.variant)
+                    )
+                )
+            } else {
+                Oj3.a.w("Invalid ABTestConfig: $config")
+            }
+        }
+
+        return retVal
+    }
+
+    private fun sendXdmEvent(commerceSchema: CommerceSchema?) {
+        // The experience event needs XDM data to be sent
+        var eventData: yz0? = yz0()
+        // A null schema leaves the XDM data null, so the check below logs and nothing is
+        // dispatched.
+        if (commerceSchema == null) {
+            eventData.a = null
+            eventData.b = null
+        }
+        else {
+            eventData.a = R60.a(commerceSchema.serializeToXdm())
+            eventData.b = commerceSchema.datasetIdentifier
+        }
+
+        if (eventData.a == null) {
+            Yo1.d(
+                "Edge",
+                "ExperienceEvent",
+                "Unable to create the ExperienceEvent without required 'XdmSchema', use setXdmSchema API to set it."
+            )
+            // Clearing eventData routes this case into the null check below, which logs a second
+            // message and returns.
+            eventData = null
+        }
+
+        // If the event request is null, do not make the request
+        if (eventData == null) {
+            Yo1.d(
+                "Edge",
+                "Edge",
+                "sendEvent API cannot make the request, the ExperienceEvent should not be null."
+            )
+            return
+        }
+
+        // If the XDM data is null, do not make the request
+        val xdm = eventData.a
+        // Nothing is dispatched when the XDM data turns out empty.
+        if (QM2.f(if (xdm != null) R60.a(xdm) else Collections.emptyMap())) {
+            Yo1.d(
+                "Edge",
+                "Edge",
+                "sendEvent API cannot make the request with null/empty XDM data."
+            )
+            return
+        }
+        val hashMap = HashMap<String, Any?>()
+        QM2.h(hashMap, "data", null)
+        val xdmData = eventData.a
+        if (xdmData != null) {
+            QM2.h(hashMap, "xdm", xdmData)
+        }
+        // No request config is set, so this entry stays out
+        val config = HashMap<String, Any?>()
+        if (!config.isEmpty()) {
+            hashMap["config"] = config
+        }
+        if (!E63.a(eventData.b)) {
+            hashMap["datasetId"] = eventData.b
+        }
+
+        if (QM2.f(hashMap)) {
+            Yo1.d(
+                "Edge",
+                "Edge",
+                "sendEvent API cannot make the request with null/empty event data."
+            )
+            return
+        }
+        val eventRequest = Event.Builder(
+            "AEP Request Event",
+            "com.adobe.eventType.edge",
+            "com.adobe.eventSource.requestContent",
+            null
+        )
+        eventRequest.setEventData(hashMap)
+        val event = eventRequest.build()
+
+        // register the callback
+        val callbacksManager = aT.a.a
+        val eventId = event.uniqueIdentifier
+        // Without an event id no response callback is registered, but the event is still
+        // dispatched below.
+        if (E63.a(eventId)) {
+            Yo1.d(
+                "Edge",
+                "CompletionCallbacksManager",
+                "Failed to register response callback because of null/empty event id."
+            )
+        } else {
+            Yo1.c(
+                "Edge",
+                "CompletionCallbacksManager",
+                "Registering callback for Edge response with unique id $eventId"
+            )
+            // The callback only logs the responses; nothing is returned to the caller of
+            // trackXdmEvent.
+            callbacksManager.a.put(eventId) { responses ->
+                Oj3.a.i("Received response for event 'commerce.purchases': %s", responses)
+            }
+        }
+
+        // dispatch the event edge event that handles the request
+        MobileCore.dispatchEvent(event)
+    }
+
+    fun lifecycleStart(application: Application) {
+        // Lifecycle events are sent only while the remote flag adobe_aep_enabled is on. With it
+        // off, start and pause do nothing.
+        if (remoteConfig.getBoolean("adobe_aep_enabled")) {
+            // Hands the application to MobileCore before the resume event is dispatched.
+            MobileCore.setApplication(application)
+            val data = HashMap<String, Any?>()
+            data["action"] = "start"
+            data["additionalcontextdata"] = null
+            val resumeEvent = Event.Builder(
+                "Lifecycle Resume",
+                "com.adobe.eventType.generic.lifecycle",
+                "com.adobe.eventSource.requestContent",
+                null
+            )
+            resumeEvent.setEventData(data)
+            MobileCore.dispatchEvent(resumeEvent.build())
+        }
+    }
+
+    fun lifecyclePause() {
+        if (remoteConfig.getBoolean("adobe_aep_enabled")) {
+            val data = HashMap<String, Any?>()
+            data["action"] = "pause"
+            val pauseEvent = Event.Builder(
+                "Lifecycle Pause",
+                "com.adobe.eventType.generic.lifecycle",
+                "com.adobe.eventSource.requestContent",
+                null
+            )
+            pauseEvent.setEventData(data)
+            MobileCore.dispatchEvent(pauseEvent.build())
+        }
+    }
+
+    fun trackState(screen: Screen) {
+        trackXdmEvent(XDMAction.ScreenView(screen))
+    }
+
+
+    fun trackState(screen: String) {
+        trackXdmEvent(XDMAction.ScreenViewString(screen))
+    }
+
+
+    /**
+     * Fills in the shared pelveno data for the action's schema and then sends the action's schema
+     * as an experience event. Errors are only logged.
+     */
+    override fun trackXdmEvent(action: XDMAction) {
+        // The extra data is observed on the post-execution scheduler, which is also where the
+        // schema is sent. Failures are logged instead of reaching the caller.
+        val scheduler = postExecutionThread.scheduler
+        val tracked = iK1(
+            attachExtraData(action.commerceSchema)
+                .f(scheduler, true, DL0.a)
+                .i(postExecutionThread.scheduler),
+            UP0.d,
+            a30 { throwable: Throwable ->
+                Oj3.a.e(throwable, "Error tracking xdm event")
+            },
+            UP0.c
+        )
+
+        // Sends action.commerceSchema rather than the emitted value. attachExtraData returns that
+        // same schema in both branches, so the pelveno fields filled in above are the ones sent.
+        tracked.a(rf1(a30 { _: CommerceSchema -> sendXdmEvent(action.commerceSchema) }))
+    }
+}

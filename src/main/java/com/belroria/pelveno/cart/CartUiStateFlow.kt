@@ -1,0 +1,17 @@
+package com.belroria.pelveno.cart
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.cart.ui.cartreview.CartReviewUiState
+
+/**
+ * Maps cart review data to UI states using this view model's line-item handlers.
+ */
+internal class CartUiStateFlow(
+    private val upstream: Flow<CartReviewData>,
+    private val viewModel: CartReviewViewModel
+) : Flow<CartReviewUiState> {
+    override suspend fun collect(collector: FlowCollector<CartReviewUiState>) {
+        upstream.collect(CartUiStateCollector(collector, viewModel))
+    }
+}

@@ -1,0 +1,16 @@
+package com.belroria.pelveno.cart
+
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.domain.UserCartMs
+import com.belroria.pelveno.domain.repository.UserCartState
+
+/**
+ * Dropped states emit nothing, so downstream sees gaps rather than a null cart.
+ */
+class UserCartStateMapper(private val downstream: WJ0<UserCartMs>) : WJ0<UserCartState> {
+
+    // Only current states that carry a cart are passed on.
+    override suspend fun emit(value: UserCartState) {
+        (value as? UserCartState.CurrentState)?.userCart?.let { downstream.emit(it) }
+    }
+}

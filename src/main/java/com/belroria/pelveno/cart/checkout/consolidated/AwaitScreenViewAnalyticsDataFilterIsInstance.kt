@@ -1,0 +1,20 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+
+/**
+ * Wraps upstream so only CartState.Success values reach the collector; all other values are
+ * dropped.
+ */
+class AwaitScreenViewAnalyticsDataFilterIsInstance(
+    private val upstream: Flow<Any?>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(
+            AwaitScreenViewAnalyticsDataFilterIsInstanceCollector(
+                collector,
+            )
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+import com.pelveno.internal.internal.PaymentUiState
+
+/**
+ * Passes every PaymentUiState except Loaded downstream, keeping the upstream order and completion.
+ */
+class AwaitScreenViewAnalyticsDataFilterNot(
+    private val upstream: Flow<PaymentUiState>,
+) : Flow<PaymentUiState> {
+    override suspend fun collect(collector: FlowCollector<PaymentUiState>) {
+        upstream.collect(AwaitScreenViewAnalyticsDataFilterNotCollector(collector))
+    }
+}

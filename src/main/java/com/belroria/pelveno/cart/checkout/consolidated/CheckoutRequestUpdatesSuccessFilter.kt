@@ -1,0 +1,31 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
+
+/**
+ * Filters all [CartState.Success] instances from the upstream flow
+ * */
+internal class CheckoutRequestUpdatesSuccessFilter(
+    private val upstream: Flow<CartState<CheckoutRequest>>
+) : Flow<CartState.Success<CheckoutRequest>> {
+    /**
+     * Each collect subscribes to upstream again. Loading and error states are dropped rather than
+     * buffered, so downstream sees only successes, in upstream order.
+     */
+    override suspend fun collect(collector: FlowCollector<CartState.Success<CheckoutRequest>>) {
+        upstream.collect(SuccessCollector(collector))
+    }
+
+    private class SuccessCollector(
+        private val downstream: FlowCollector<CartState.Success<CheckoutRequest>>
+    ) : FlowCollector<CartState<CheckoutRequest>> {
+        override suspend fun emit(value: CartState<CheckoutRequest>) {
+            // Only Success reaches downstream; every other CartState is silently skipped.
+            if (value is CartState.Success) {
+                downstream.emit(value)
+            }
+        }
+    }
+}

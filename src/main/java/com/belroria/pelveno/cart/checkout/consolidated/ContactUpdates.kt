@@ -1,0 +1,28 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.contact.ContactInfo
+
+/**
+ * Returns a copy with only the field named by the event replaced. A null contactInfo stays null,
+ * because no copy is made and the fallback is null too.
+ */
+internal suspend fun contactUpdates(
+    event: ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent,
+    contactInfo: ContactInfo?
+): ContactInfo? {
+    return when (event) {
+        is ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent.EmailFieldUpdate -> {
+            contactInfo?.copy(email = event.field.value)
+        }
+        is ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent.FirstNameUpdate -> {
+            contactInfo?.copy(firstName = event.field.value)
+        }
+        is ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent.LastNameUpdate -> {
+            contactInfo?.copy(lastName = event.field.value)
+        }
+
+        is ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent.PhoneFieldUpdate -> {
+            contactInfo?.copy(phone = event.field.value)
+        }
+    } ?: contactInfo
+}

@@ -1,0 +1,22 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
+
+/**
+ * Re-emits only CartState.Success values from upstream in order and drops everything else,
+ * including null.
+ */
+internal class FilteredSuccessFlow(private val upstream: UJ0<Any?>) :
+    UJ0<CartState.Success> {
+    override suspend fun collect(collector: WJ0<CartState.Success>) {
+        upstream.collect(object : WJ0<Any?> {
+            override suspend fun emit(value: Any?) {
+                if (value is CartState.Success) {
+                    collector.emit(value)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,21 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
+
+/**
+ * Filters exactly like FilteredSuccessFlow: only CartState.Success values pass, in upstream order.
+ */
+internal class FilteredSuccessFlowSecond(private val upstream: UJ0<Any?>) :
+    UJ0<CartState.Success> {
+    override suspend fun collect(collector: WJ0<CartState.Success>) {
+        upstream.collect(object : WJ0<Any?> {
+            override suspend fun emit(value: Any?) {
+                if (value is CartState.Success) {
+                    collector.emit(value)
+                }
+            }
+        })
+    }
+}

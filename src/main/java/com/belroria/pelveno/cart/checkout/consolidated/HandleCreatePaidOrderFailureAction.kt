@@ -1,0 +1,44 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.cK0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
+import com.belroria.pelveno.cartms.CreatePaidOrderResponse
+
+/**
+ * Reacts to a failed paid-order creation. Only an expired pickup time goes on to prepare payment
+ * again; any other failure stops at the error dialog.
+ */
+internal class HandleCreatePaidOrderFailureAction(
+    private val failureResponse: CreatePaidOrderResponse.CreatePaidOrderFailure,
+    private val model: ConsolidatedCheckoutViewModel,
+) {
+    suspend operator fun t60.invoke() {
+        when (failureResponse) {
+            is CreatePaidOrderResponse.CreatePaidOrderFailure.ScheduleTimeExpiredError -> {
+                model.handlePickupTimeExpiredError()
+            }
+
+            is CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError -> {
+                model.emitUiEvent(model.defaultErrorDialogEvent)
+                // Returning here skips payment preparation below.
+                return
+            }
+        }
+        val cartState = model.cartStateManager.cartState
+        // First cart state that is a success, or null when none arrives
+        val successTemp = cK0.m(FilteredSuccessFlow(cartState))
+
+        // With no successful cart state the total falls back to 0.0f. Each contact field cast
+        // throws if the UI state is not a ConsolidatedCheckoutState.
+        model.pelvenoPaymentsDelegate.preparePayment(
+            "",
+            successTemp?.orderTotal ?: 0.0f,
+            (model._uiState.value as ConsolidatedCheckoutState).contactAccordion.expandedContactInfoProps.emailField.value,
+            (model._uiState.value as ConsolidatedCheckoutState).contactAccordion.expandedContactInfoProps.firstNameField.value,
+            (model._uiState.value as ConsolidatedCheckoutState).contactAccordion.expandedContactInfoProps.lastNameField.value,
+            (model._uiState.value as ConsolidatedCheckoutState).contactAccordion.expandedContactInfoProps.phoneField.value,
+            null
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+
+/**
+ * Filters the upstream to CartState.Success values. Each collect call wraps its collector in a new
+ * HandleOrderSubmissionResponseCollector.
+ */
+internal class HandleOrderSubmissionResponseFlow(
+    private val upstream: Flow<Any?>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(HandleOrderSubmissionResponseCollector(collector))
+    }
+}

@@ -1,0 +1,16 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+
+/**
+ * Filters the upstream to CartState.Success values, with a new InitializeCheckoutSuccessCollector
+ * on each collect.
+ */
+internal class InitializeCheckoutSuccessFlow(
+    private val upstream: Flow<Any?>,
+) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect(InitializeCheckoutSuccessCollector(collector))
+    }
+}

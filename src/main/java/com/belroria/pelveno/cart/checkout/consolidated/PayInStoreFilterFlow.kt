@@ -1,0 +1,23 @@
+package com.belroria.pelveno.cart.checkout.consolidated
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
+
+/**
+ * A [Flow] wrapper that only emits the [CartState.Success] instances
+ * emitted by the wrapped [source] flow.
+ */
+internal class PayInStoreFilterFlow(
+    private val source: Flow<CartState>,
+) : Flow<CartState.Success> {
+    override suspend fun collect(collector: FlowCollector<CartState.Success>) {
+        source.collect {
+            // Non-success states are dropped rather than forwarded, so collectors only ever see
+            // Success values.
+            if (it is CartState.Success) {
+                collector.emit(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart
+
+import androidx.compose.runtime.Composable
+import com.pelveno.internal.internal.Alignment
+import com.pelveno.internal.internal.Arrangement
+import com.pelveno.internal.internal.Checkbox
+import com.pelveno.internal.internal.Column
+import com.pelveno.internal.internal.Image
+import com.pelveno.internal.internal.Modifier
+import com.pelveno.internal.internal.Row
+import com.pelveno.internal.internal.Text
+import com.pelveno.internal.internal.checkboxColors
+import com.pelveno.internal.internal.contentDescription
+import com.pelveno.internal.internal.fillMaxWidth
+import com.pelveno.internal.internal.padding
+import com.pelveno.internal.internal.rememberAsyncImagePainter
+import com.pelveno.internal.internal.requiredSize
+import com.pelveno.internal.internal.semantics
+import com.pelveno.internal.internal.size
+import com.pelveno.internal.internal.testTag
+import com.pelveno.uicomponents.composable.image.getImageRequestModel
+import com.pelveno.uicomponents.theme.PDLColors
+import com.pelveno.uicomponents.theme.PDLDimens
+
+@Composable
+fun PerkLineItemContent(perk: PerkLineItem) {
+    with(perk) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .semantics(mergeDescendants = true) { testTag = "perk_line_item" },
+            horizontalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing04),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Resolved once so the checkbox description and the visible label always match.
+            val applyLabel = applyPerkLabel.asString()
+
+            Image(
+                painter = rememberAsyncImagePainter(getImageRequestModel(imageProps)),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(PDLDimens.sizeLayout04)
+                    .padding(bottom = PDLDimens.sizeSpacing04),
+            )
+            Column(
+                modifier = Modifier
+                    .padding(end = PDLDimens.sizeSpacing02)
+                    .weight(1f),
+                verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing02),
+            ) {
+                Text(
+                    text = title,
+                    style = titleTextStyle
+                )
+                Row(
+                    verticalAlignment = Alignment.Top,
+                    horizontalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing04)
+                ) {
+                    Checkbox(
+                        checked = isApplied,
+                        onCheckedChange = { onApplyToggle(it) },
+                        modifier = Modifier
+                            .requiredSize(PDLDimens.sizeSpacing06)
+                            .semantics { contentDescription = applyLabel },
+                        colors = checkboxColors(
+                            PDLColors.colorGreenPrimary,
+                            PDLColors.colorNeutral30,
+                            PDLColors.colorNeutral05,
+                            PDLColors.colorNeutral05
+                        ),
+                    )
+                    Text(
+                        text = applyLabel,
+                        style = applyTextStyle
+                    )
+                }
+            }
+            // Price shows only when the perk is applied and priceText is non-null; otherwise no
+            // space is kept for it.
+            if (isApplied) {
+                priceText?.let { priceText ->
+                    Text(
+                        text = priceText.asString(),
+                        style = priceTextStyle,
+                    )
+                }
+            }
+        }
+    }
+}

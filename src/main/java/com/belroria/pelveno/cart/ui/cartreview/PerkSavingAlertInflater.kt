@@ -1,0 +1,11 @@
+package com.belroria.pelveno.cart.ui.cartreview
+
+/**
+ * Stateless singleton binding factory. The same instance serves every call, and attachToParent is
+ * passed through unchanged.
+ */
+internal object PerkSavingAlertInflater : Function3<android.view.LayoutInflater, android.view.ViewGroup?, Boolean, com.belroria.pelveno.databinding.PerkSavingAlertBinding> {
+    override fun invoke(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attachToParent: Boolean): com.belroria.pelveno.databinding.PerkSavingAlertBinding {
+        return com.belroria.pelveno.databinding.PerkSavingAlertBinding.inflate(inflater, parent, attachToParent)
+    }
+}

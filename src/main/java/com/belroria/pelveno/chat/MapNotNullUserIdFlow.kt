@@ -1,0 +1,19 @@
+package com.belroria.pelveno.chat
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.domain.Customer
+
+/**
+ * Maps [Customer] emissions to non-blank user id strings.
+ */
+internal class MapNotNullUserIdFlow(
+    private val source: Flow<Customer?>
+) : Flow<String> {
+    /**
+     * Wraps each collector separately. Customers without a usable id produce no emission.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        source.collect(MapNotNullUserIdCollector(collector))
+    }
+}

@@ -1,0 +1,27 @@
+package com.belroria.pelveno.collections;
+
+import com.pelveno.internal.internal.ViewModelBinding;
+
+/**
+ * This is a holder for the nested classes only, and its private constructor stops instances.
+ */
+public final class CollectionsViewModel_HiltModules {
+  private CollectionsViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(CollectionsViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.belroria.pelveno.data
+
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Dispatchers2
+import com.pelveno.internal.internal.RetrofitInstance
+import com.pelveno.internal.internal.SavingsStateFlow
+import com.pelveno.internal.internal.map
+import com.pelveno.internal.internal.stateIn
+import com.belroria.pelveno.EnvironmentDataStoreManager
+import com.belroria.pelveno.data.net.CoroutineRestApi
+import com.belroria.pelveno.injection.module.ApplicationScope
+import java.util.Objects
+import okhttp3.OkHttpClient
+
+/**
+ * Provide a [CoroutineRestApi] instance base on current environment
+ */
+class CoroutineRetrofitFactoryImpl(
+    private val client: OkHttpClient,
+    private val configuration: Configuration,
+    private val converterFactoryProvider: ConverterFactoryProvider,
+    environmentDataStoreManager: EnvironmentDataStoreManager,
+    @ApplicationScope private val appScope: CoroutineScope
+) : CoroutineRetrofitFactory {
+
+    /**
+     * Fallback used as the state's initial value until the first environment emission, always
+     * tagged with environment 2.
+     */
+    private fun generateDefaultClient(): RestClientConfig {
+        val builder = RetrofitInstance.Builder()
+        builder.baseUrl(configuration.restUrl)
+        builder.client = Objects.requireNonNull(client, "client == null")
+        builder.addConverterFactory(converterFactoryProvider.converterFactory)
+        val restApi = builder.build()
+            .create(CoroutineRestApi::class.java)
+        return RestClientConfig(restApi, 2)
+    }
+
+    /**
+     * Builds a new Retrofit API for each emitted environment. The base URL always comes from
+     * configuration; the environment only tags the result.
+     */
+    override val httpClient: SavingsStateFlow<RestClientConfig> = environmentDataStoreManager.currentEnvironment
+        .map { environment ->
+            val builder = RetrofitInstance.Builder()
+            builder.baseUrl(configuration.restUrl)
+            builder.client = Objects.requireNonNull(client, "client == null")
+            builder.addConverterFactory(converterFactoryProvider.converterFactory)
+            val restApi = builder.build()
+                .create(CoroutineRestApi::class.java)
+            RestClientConfig(
+                coroutineRestApi = restApi,
+                environment = environment
+            )
+        }.stateIn(appScope, Dispatchers2.IO, generateDefaultClient())
+}

@@ -1,0 +1,30 @@
+package com.belroria.pelveno.data;
+
+import com.google.gson.Gson;
+import com.pelveno.internal.internal.InstanceFactory;
+import com.pelveno.internal.internal.InstanceProvider;
+
+/**
+ * Each get() builds a new GsonConverterFactoryProvider around the Gson that gsonProvider supplies.
+ */
+public final class GsonConverterFactoryProvider_Factory implements InstanceFactory {
+  private final InstanceProvider gsonProvider;
+
+  public GsonConverterFactoryProvider_Factory(InstanceProvider gsonProvider) {
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public GsonConverterFactoryProvider get() {
+    // The cast throws ClassCastException if gsonProvider returns anything other than a Gson.
+    return newInstance((Gson) gsonProvider.get());
+  }
+
+  public static GsonConverterFactoryProvider_Factory create(InstanceProvider gsonProvider) {
+    return new GsonConverterFactoryProvider_Factory(gsonProvider);
+  }
+
+  public static GsonConverterFactoryProvider newInstance(Gson gson) {
+    return new GsonConverterFactoryProvider(gson);
+  }
+}

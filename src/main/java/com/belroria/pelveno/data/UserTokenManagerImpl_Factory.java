@@ -1,0 +1,36 @@
+package com.belroria.pelveno.data;
+
+import android.content.Context;
+
+import com.pelveno.internal.internal.AppScope;
+import com.pelveno.internal.internal.Provider;
+
+/**
+ * The AppScope is handed to UserTokenManagerImpl as its coroutine scope. Each get() resolves both
+ * providers and constructs a new manager.
+ */
+public final class UserTokenManagerImpl_Factory implements Provider {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<AppScope> coroutineScopeProvider;
+
+  private UserTokenManagerImpl_Factory(Provider<Context> contextProvider,
+      Provider<AppScope> coroutineScopeProvider) {
+    this.contextProvider = contextProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  public static UserTokenManagerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<AppScope> coroutineScopeProvider) {
+    return new UserTokenManagerImpl_Factory(contextProvider, coroutineScopeProvider);
+  }
+
+  public static UserTokenManagerImpl newInstance(Context context, AppScope coroutineScope) {
+    return new UserTokenManagerImpl(context, coroutineScope);
+  }
+
+  @Override
+  public UserTokenManagerImpl get() {
+    return newInstance(contextProvider.get(), coroutineScopeProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.belroria.pelveno.data.cache
+
+import com.pelveno.internal.internal.wN0
+import com.belroria.pelveno.data.room.entity.PreferencesEntity
+
+internal interface PreferencesCache {
+
+    fun drop()
+
+    fun preferences(): wN0<PreferencesEntity>
+
+    /**
+     * Accepts null; PreferencesCacheImpl ignores a null and writes nothing.
+     */
+    fun put(preferences: PreferencesEntity?)
+
+}

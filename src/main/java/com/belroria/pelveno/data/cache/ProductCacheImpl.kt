@@ -1,0 +1,126 @@
+package com.belroria.pelveno.data.cache
+
+import com.pelveno.internal.internal.OS
+import com.pelveno.internal.internal.Oj3
+import com.pelveno.internal.internal.QS
+import com.pelveno.internal.internal.WS
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.gK1
+import com.pelveno.internal.internal.xK1
+import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao
+import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class ProductCacheImpl(
+    private val ispuSliderLocalDao: IspuSliderLocalDao
+) : ProductCache {
+
+    // 1 day in milliseconds
+    private val ONE_DAY = 24 * 60 * 60 * 1000
+
+    /**
+     * A null entity is ignored; otherwise the upsert runs on a new IO coroutine, so this returns
+     * before the row is written.
+     */
+    override fun put(localEntity: IspuSliderLocalEntity?) {
+        localEntity?.let {
+            try {
+                CoroutineScope(Dispatchers.IO).launch {
+                    ispuSliderLocalDao.upsert(it)
+                }
+            } catch (e: Exception) {
+                Oj3.a.e(e, "Error saving ISPU slider data")
+            }
+        }
+    }
+
+    /**
+     * An expired row is deleted and never passed on, but emitter.b() still runs for every value
+     * the flow yields.
+     */
+    override fun getIspuSliderContent(refresh: Boolean): eK1<IspuSliderLocalEntity> {
+        return gK1(xK1<IspuSliderLocalEntity> { emitter ->
+            CoroutineScope(Dispatchers.IO).launch {
+                // This id must match the one deleted below and in dropIspuRecentItems, or expiry
+                // and drops miss this row.
+                ispuSliderLocalDao.observeById("IspuSliderLocalEntity")
+                    .map { entity ->
+                        // Check if the data has expired
+                        if (entity != null && entity.expired) {
+                            // If the delete fails it is only logged; the expired entity is still
+                            // mapped to null.
+                            try {
+                                ispuSliderLocalDao.deleteById("IspuSliderLocalEntity")
+                            } catch (e: Exception) {
+                                Oj3.a.e(e, "Error deleting expired ISPU slider data")
+                            }
+                            // Return null to indicate expired data
+                            null
+                        } else {
+                            entity
+                        }
+                    }.collect { entity ->
+                        entity?.let { emitter.c(it) }
+                        emitter.b()
+                    }
+            }
+        })
+    }
+
+    /**
+     * Same expiry rule as getIspuSliderContent, applied to the row with id
+     * "RecentOrdersLocalEntity".
+     */
+    override fun getRecentOrderItems(): eK1<IspuSliderLocalEntity> {
+        return gK1(xK1<IspuSliderLocalEntity> { emitter ->
+            CoroutineScope(Dispatchers.IO).launch {
+                ispuSliderLocalDao.observeById("RecentOrdersLocalEntity")
+                    .map { entity ->
+                        // Check if the data has expired
+                        if (entity != null && entity.expired) {
+                            try {
+                                ispuSliderLocalDao.deleteById("RecentOrdersLocalEntity")
+                            } catch (e: Exception) {
+                                Oj3.a.e(e, "Error deleting expired recent orders data")
+                            }
+                            // Return null to indicate expired data
+                            null
+                        } else {
+                            entity
+                        }
+                    }.collect { entity ->
+                        entity?.let { emitter.c(it) }
+                        emitter.b()
+                    }
+            }
+        })
+    }
+
+    /**
+     * Clears the row read by getIspuSliderContent; emitter.b() is skipped when emitter.a() returns
+     * true.
+     */
+    override fun dropIspuRecentItems(): OS {
+        return QS(WS { emitter ->
+            CoroutineScope(Dispatchers.IO).launch {
+                ispuSliderLocalDao.deleteById("IspuSliderLocalEntity")
+                if (!emitter.a()) emitter.b()
+            }
+        })
+    }
+
+    /**
+     * Clears the row read by getRecentOrderItems.
+     */
+    override fun dropRecentItems(): OS {
+        return QS(WS { emitter ->
+            CoroutineScope(Dispatchers.IO).launch {
+                ispuSliderLocalDao.deleteById("RecentOrdersLocalEntity")
+                if (!emitter.a()) emitter.b()
+            }
+        })
+    }
+}

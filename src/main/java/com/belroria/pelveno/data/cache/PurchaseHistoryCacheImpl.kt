@@ -1,0 +1,148 @@
+package com.belroria.pelveno.data.cache
+
+import com.pelveno.internal.internal.Ch0
+import com.pelveno.internal.internal.cK0
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.gK1
+import com.pelveno.internal.internal.u60
+import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.xK1
+import com.belroria.pelveno.data.entity.PurchaseHistoryResponseEntity
+import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao
+import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao
+import com.belroria.pelveno.data.room.dao.PurchaseHistoryDetailDao
+import com.belroria.pelveno.data.room.dao.RecentItemsResponseDao
+import com.belroria.pelveno.data.room.entity.OrderDetailListResponseEntity
+import com.belroria.pelveno.data.room.entity.PurchaseHistoryDetailEntity
+import com.belroria.pelveno.data.room.entity.PurchaseHistoryEntity
+import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
+import java.util.Date
+import kotlin.coroutines.EmptyCoroutineContext
+
+class PurchaseHistoryCacheImpl(
+    private val purchaseHistoryDao: PurchaseHistoryDao,
+    private val purchaseHistoryDetailDao: PurchaseHistoryDetailDao,
+    private val orderDetailListResponseDao: OrderDetailListResponseDao,
+    private val recentItemsResponseDao: RecentItemsResponseDao,
+) : PurchaseHistoryCache {
+
+    override fun put(
+        entity: PurchaseHistoryResponseEntity?,
+    ) {
+        // A null entity or null transactions list writes nothing and keeps the existing rows.
+        val transactions = entity?.transactions ?: return
+
+        uA.c(u60.a(Ch0.b)) {
+            // Deleting first leaves the table holding only this response's transactions, so rows
+            // missing from it are dropped. An empty list clears the table.
+            purchaseHistoryDao.deleteAll()
+            purchaseHistoryDao.upsertAll(transactions)
+        }
+    }
+
+    /**
+     * Unlike the other puts, nothing is deleted here, so earlier detail rows remain alongside this
+     * one.
+     */
+    override fun put(entity: PurchaseHistoryDetailEntity?) {
+        if (entity == null) return
+        uA.c(u60.a(Ch0.b)) {
+            purchaseHistoryDetailDao.upsert(entity)
+        }
+    }
+
+    override fun put(entity: OrderDetailListResponseEntity?) {
+        if (entity == null) return
+        uA.c(u60.a(Ch0.b)) {
+            // Only one order detail response is kept at a time.
+            orderDetailListResponseDao.deleteAll()
+            orderDetailListResponseDao.upsert(entity)
+        }
+    }
+
+    override fun put(responseEntity: RecentItemsResponseEntity?) {
+        if (responseEntity == null) return
+        uA.c(u60.a(Ch0.b)) {
+            recentItemsResponseDao.deleteAll()
+            // The stored date is always replaced with the current time at write, whatever date the
+            // response carried.
+            val entity = responseEntity.copy(
+                date = Date()
+            )
+            recentItemsResponseDao.upsert(entity)
+        }
+    }
+
+    override val orderHistory: eK1<OrderDetailListResponseEntity>
+        get() = gK1(
+            xK1 { emitter ->
+                uA.c(u60.a(Ch0.b)) {
+                    orderDetailListResponseDao.observeLatest().collect { entity ->
+                        entity?.let(emitter::c)
+                        emitter.b()
+                    }
+                }
+            }
+        )
+
+    // Blocks the calling thread until the latest cached order history has been read.
+    override fun getOrderHistory(): OrderDetailListResponseEntity? {
+        val result = uA.a(u60.a(Ch0.b)) {
+            cK0.m(orderDetailListResponseDao.observeLatest())
+        }
+        return uA.d(EmptyCoroutineContext) {
+            result.T()
+        }
+    }
+
+    override val purchaseHistory: eK1<List<PurchaseHistoryEntity>>
+        get() = gK1(
+            xK1 { emitter ->
+                uA.c(u60.a(Ch0.b)) {
+                    // The list is passed on every change, even when empty. The single-entity
+                    // streams instead skip null values.
+                    purchaseHistoryDao.observeAll().collect { list ->
+                        emitter.c(list)
+                        emitter.b()
+                    }
+                }
+            }
+        )
+
+    override fun getPurchaseHistoryItem(id: String?): eK1<PurchaseHistoryDetailEntity> =
+        gK1(
+            xK1 { emitter ->
+                uA.c(u60.a(Ch0.b)) {
+                    // A null id means nothing is observed, so nothing is ever passed to the
+                    // emitter.
+                    id?.let {
+                        purchaseHistoryDetailDao.observeByKey(it).collect { detailEntity ->
+                            detailEntity?.let(emitter::c)
+                            emitter.b()
+                        }
+                    }
+                }
+            }
+        )
+
+    override val recentItems: eK1<RecentItemsResponseEntity>
+        get() = gK1(
+            xK1 { emitter ->
+                uA.c(u60.a(Ch0.b)) {
+                    recentItemsResponseDao.observeLatest().collect { entity ->
+                        entity?.let(emitter::c)
+                        emitter.b()
+                    }
+                }
+            }
+        )
+
+    /**
+     * Only purchase history rows are cleared. Detail, order detail and recent items rows stay.
+     */
+    override fun drop() {
+        uA.c(u60.a(Ch0.b)) {
+            purchaseHistoryDao.deleteAll()
+        }
+    }
+}

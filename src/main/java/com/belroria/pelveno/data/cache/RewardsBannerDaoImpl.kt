@@ -1,0 +1,40 @@
+package com.belroria.pelveno.data.cache
+
+import com.pelveno.internal.internal.fQ
+import com.belroria.pelveno.data.entity.RewardsBannerEntity
+import com.belroria.pelveno.extensions.toDate
+import com.belroria.pelveno.injection.module.RewardsBannerRealm
+import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.copyFromRealm
+import io.realm.kotlin.ext.query
+
+class RewardsBannerDaoImpl(@RewardsBannerRealm private val realm: Realm):RewardsBannerDao {
+
+    override suspend fun getRewardsBanner(): RewardsBannerEntity? {
+
+
+
+        // first banner saved less than five days before the reference date
+        return realm.query<RewardsBannerEntity>().find().find {
+            val saved = fQ(toDate(it.saveDate))
+            val reference = fQ(0)
+            saved.c(reference.l(reference.e.y().i(5, reference.d)))
+        }?.let {
+            // Returns an unmanaged copy that callers can keep outside the Realm.
+            it.copyFromRealm()
+        }
+
+
+    }
+
+    override suspend fun putRewardsBanner(rewardsBanner: RewardsBannerEntity) {
+        // Delete and insert share one transaction, so readers see either the old banner or the new
+        // one.
+        realm.write {
+            delete(RewardsBannerEntity::class)
+            copyToRealm(rewardsBanner)
+        }
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.belroria.pelveno.data.cache;
+
+import com.pelveno.internal.internal.InstanceFactory;
+import com.pelveno.internal.internal.InstanceProvider;
+
+import io.realm.kotlin.Realm;
+
+/**
+ * Each get() builds a new RewardsBannerDaoImpl around the Realm that realmProvider supplies.
+ */
+public final class RewardsBannerDaoImpl_Factory implements InstanceFactory {
+  private final InstanceProvider realmProvider;
+
+  public RewardsBannerDaoImpl_Factory(InstanceProvider realmProvider) {
+    this.realmProvider = realmProvider;
+  }
+
+  @Override
+  public RewardsBannerDaoImpl get() {
+    // This is the Kotlin Realm type; any other returned object fails the cast.
+    return newInstance((Realm) realmProvider.get());
+  }
+
+  public static RewardsBannerDaoImpl_Factory create(InstanceProvider realmProvider) {
+    return new RewardsBannerDaoImpl_Factory(realmProvider);
+  }
+
+  public static RewardsBannerDaoImpl newInstance(Realm realm) {
+    return new RewardsBannerDaoImpl(realm);
+  }
+}

@@ -1,0 +1,51 @@
+package com.belroria.pelveno.data.entity.local
+
+import com.pelveno.internal.internal.DateTime
+import com.pelveno.internal.internal.Moment
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import java.util.Date
+
+open class StoreOptionsLocalEntity : RealmObject() {
+
+    /**
+     * Every instance gets this same constant id by default, so only one such row is stored and
+     * each save overwrites it.
+     */
+    @PrimaryKey
+    var id: String = "StoreOptionsLocalEntity"
+
+    var storeOptions: RealmList<StoreOptionLocalEntity> = RealmList()
+
+    /**
+     * Epoch milliseconds, taken when the object is constructed.
+     */
+    var timestamp: Long = Date().time
+
+    /**
+     * True when the stored timestamp is earlier than a limit set relative to the day of date.
+     */
+    fun isExpired(date: Date): Boolean {
+        val storedTime: Moment = DateTime(timestamp)
+        val now = DateTime(date)
+        // Limit is the start of the day after date, plus 30 days. For example, date at 10:00 on
+        // the 1st gives a limit of midnight starting the 32nd.
+        val thirtyDaysTime = now.withMillis(now.chronology.days().add(1, now.millis))
+                .withTimeAtStartOfDay()
+                .plusDays(30)
+        // Shift back by one hour when the current time falls in hour 1 and precedes the computed limit
+        val threeAmThirtyDaysTime =
+                if (now.hourOfDay == 1 && now.isBefore(thirtyDaysTime))
+                    // Moves the limit one hour earlier.
+                    thirtyDaysTime.withMillis(thirtyDaysTime.chronology.hours().subtract(1, thirtyDaysTime.millis))
+                else thirtyDaysTime
+
+        return storedTime.isBefore(threeAmThirtyDaysTime)
+    }
+
+    override fun toString(): String {
+        return "{StoreOptionsLocalEntityTest: Timestamp = " + Date(timestamp) + ", " +
+                "StoreOptions size = ${storeOptions.size}}"
+    }
+}

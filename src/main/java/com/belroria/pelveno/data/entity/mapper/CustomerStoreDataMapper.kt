@@ -1,0 +1,32 @@
+package com.belroria.pelveno.data.entity.mapper
+
+import com.belroria.pelveno.data.room.entity.CustomerStoreEntity
+import com.belroria.pelveno.domain.CustomerStore
+import kotlin.text.StringsKt
+
+/**
+ * Maps between the stored entity and the domain store, one field at a time.
+ */
+object CustomerStoreDataMapper {
+    fun transformCustomerStore(storeEntity: CustomerStoreEntity): CustomerStore {
+        val customerStore = CustomerStore()
+        customerStore.customerStoreID = storeEntity.customerStoreId
+        customerStore.storeLabel = storeEntity.storeLabel
+        // A null store number stays null; only a present value goes through StringsKt.F with 5.
+        customerStore.storeNumber = storeEntity.storeNumber?.let { StringsKt.F(5, it) }
+        customerStore.storeTypeDescription = storeEntity.storeTypeDescription
+
+        return customerStore
+    }
+
+    fun transformCustomerStore(store: CustomerStore): CustomerStoreEntity {
+        val storeEntity = CustomerStoreEntity()
+        storeEntity.customerStoreId = store.getCustomerStoreID()
+        storeEntity.storeLabel = store.getStoreLabel()
+        // This direction copies the store number as is, without that call.
+        storeEntity.storeNumber = store.getStoreNumber()
+        storeEntity.storeTypeDescription = store.getStoreTypeDescription()
+
+        return storeEntity
+    }
+}

@@ -1,0 +1,79 @@
+package com.belroria.pelveno.data.net;
+
+import com.pelveno.internal.internal.Body;
+import com.pelveno.internal.internal.Field;
+import com.pelveno.internal.internal.FormUrlEncoded;
+import com.pelveno.internal.internal.GET;
+import com.pelveno.internal.internal.Header;
+import com.pelveno.internal.internal.Headers;
+import com.pelveno.internal.internal.Observable2;
+import com.pelveno.internal.internal.POST;
+import com.pelveno.internal.internal.Query;
+import com.belroria.pelveno.data.entity.StartVerificationResponseEntity;
+import com.belroria.pelveno.data.entity.VerifyTwilioCodeResponseEntity;
+import com.belroria.pelveno.data.entity.mapper.StartVerificationBodyEntityV1;
+import com.belroria.pelveno.data.entity.mapper.StartVerificationResponseEntityV1;
+import com.belroria.pelveno.data.entity.mapper.VerifyTwilioCodeResponseEntityV1;
+
+/**
+ * The unversioned calls send form-encoded fields. The V1 start sends a JSON body. The V1 check is
+ * a GET that passes phone number, country code and verification code as query parameters.
+ */
+public interface ExtCodeVerificationApi {
+
+    /**
+     * The path is relative to the client's base URL. The form fields are sent named exactly
+     * Channel and To, with this casing.
+     */
+    @POST("Verifications")
+    @Headers
+    ({"pblx-channel: app",
+            "Content-Type: application/x-www-form-urlencoded",
+            "@TrackAkamai: "})
+    @FormUrlEncoded
+    Observable2<StartVerificationResponseEntity> startVerification
+            (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
+             @Header(value="pblx-path") String pblxPath,
+             @Field(value="Channel") String channel,
+             @Field(value="To") String to);
+
+    //V1
+    @POST("start")
+    @Headers
+    ({"pblx-channel: app",
+            "Content-Type: application/json",
+            "@TrackAkamai: "})
+    Observable2<StartVerificationResponseEntityV1> startVerificationV1
+    (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
+     @Header(value="pblx-path") String pblxPath,
+     @Body StartVerificationBodyEntityV1 body);
+
+    /**
+     * Form-encoded like startVerification, with the fields sent named exactly To and Code.
+     */
+    @POST("VerificationCheck")
+    @Headers
+    ({"pblx-channel: app",
+            "Content-Type: application/x-www-form-urlencoded",
+            "@TrackAkamai: "})
+    @FormUrlEncoded
+    Observable2<VerifyTwilioCodeResponseEntity> verifyTwilioCode
+            (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
+             @Header(value="pblx-path") String pblxPath,
+             @Field(value="To") String to,
+             @Field(value="Code") String Code);
+
+
+    //V1
+    @GET("check")
+    @Headers
+            ({"pblx-channel: app",
+                    "Content-Type: application/json",
+                    "@TrackAkamai: "})
+    Observable2<VerifyTwilioCodeResponseEntityV1> verifyTwilioCodeV1
+    (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
+     @Header(value="pblx-path") String pblxPath,
+     @Query("phone_number") String phoneNumber,
+     @Query("country_code") String countryCode,
+     @Query("verification_code") String verificationCode);
+}

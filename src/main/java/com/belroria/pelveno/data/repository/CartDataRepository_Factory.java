@@ -1,0 +1,38 @@
+package com.belroria.pelveno.data.repository;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.CoroutineRetrofitFactory;
+import com.belroria.pelveno.domain.repository.RemoteConfig;
+
+/**
+ * Builds a CartDataRepository on each get(), resolving both providers at that moment; no instance
+ * is cached. RemoteConfig goes through the constructor here, so no member injection step follows.
+ */
+public final class CartDataRepository_Factory implements InstanceProvider {
+  private final InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
+
+  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+
+  private CartDataRepository_Factory(
+      InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
+      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+    this.coroutineRetrofitFactoryProvider = coroutineRetrofitFactoryProvider;
+    this.mRemoteConfigProvider = mRemoteConfigProvider;
+  }
+
+  @Override
+  public CartDataRepository get() {
+    return newInstance(coroutineRetrofitFactoryProvider.get(), mRemoteConfigProvider.get());
+  }
+
+  public static CartDataRepository_Factory create(
+      InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
+      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+    return new CartDataRepository_Factory(coroutineRetrofitFactoryProvider, mRemoteConfigProvider);
+  }
+
+  public static CartDataRepository newInstance(
+      CoroutineRetrofitFactory coroutineRetrofitFactory, RemoteConfig mRemoteConfig) {
+    return new CartDataRepository(coroutineRetrofitFactory, mRemoteConfig);
+  }
+}

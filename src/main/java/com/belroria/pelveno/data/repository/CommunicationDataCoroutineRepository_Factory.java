@@ -1,0 +1,48 @@
+package com.belroria.pelveno.data.repository;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.RetrofitFactory;
+import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper;
+
+/**
+ * Supplies CommunicationDataCoroutineRepository. Each get() asks both providers again and
+ * constructs a new repository, so whether dependencies are shared depends on how those providers
+ * are scoped.
+ */
+public final class CommunicationDataCoroutineRepository_Factory
+    implements InstanceProvider {
+  private final InstanceProvider<RetrofitFactory> retrofitFactoryProvider;
+
+  private final InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider;
+
+  private CommunicationDataCoroutineRepository_Factory(
+      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+    this.communicationEntityDataMapperProvider = communicationEntityDataMapperProvider;
+  }
+
+  @Override
+  public CommunicationDataCoroutineRepository get() {
+    return newInstance(
+        retrofitFactoryProvider.get(), communicationEntityDataMapperProvider.get());
+  }
+
+  public static CommunicationDataCoroutineRepository_Factory create(
+      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+    return new CommunicationDataCoroutineRepository_Factory(
+        retrofitFactoryProvider, communicationEntityDataMapperProvider);
+  }
+
+  /**
+   * Builds the repository directly from dependencies that are already resolved, bypassing the
+   * providers.
+   */
+  public static CommunicationDataCoroutineRepository newInstance(
+      RetrofitFactory retrofitFactory,
+      CommunicationEntityDataMapper communicationEntityDataMapper) {
+    return new CommunicationDataCoroutineRepository(
+        retrofitFactory, communicationEntityDataMapper);
+  }
+}

@@ -1,0 +1,45 @@
+package com.belroria.pelveno.data.repository;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.RetrofitFactory;
+import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper;
+
+/**
+ * Supplies CommunicationDataRepository with a Retrofit factory and an entity mapper. create only
+ * stores the providers, and each get() resolves them and builds a new repository.
+ */
+public final class CommunicationDataRepository_Factory
+    implements InstanceProvider {
+  private final InstanceProvider<RetrofitFactory> retrofitFactoryProvider;
+
+  private final InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider;
+
+  private CommunicationDataRepository_Factory(
+      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+    this.communicationEntityDataMapperProvider = communicationEntityDataMapperProvider;
+  }
+
+  @Override
+  public CommunicationDataRepository get() {
+    return newInstance(
+        retrofitFactoryProvider.get(), communicationEntityDataMapperProvider.get());
+  }
+
+  public static CommunicationDataRepository_Factory create(
+      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+    return new CommunicationDataRepository_Factory(
+        retrofitFactoryProvider, communicationEntityDataMapperProvider);
+  }
+
+  /**
+   * Both dependencies go through the constructor, so no member injection is needed after this.
+   */
+  public static CommunicationDataRepository newInstance(
+      RetrofitFactory retrofitFactory,
+      CommunicationEntityDataMapper communicationEntityDataMapper) {
+    return new CommunicationDataRepository(retrofitFactory, communicationEntityDataMapper);
+  }
+}

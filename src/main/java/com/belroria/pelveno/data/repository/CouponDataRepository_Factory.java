@@ -1,0 +1,30 @@
+package com.belroria.pelveno.data.repository;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.CoroutineRetrofitFactory;
+
+/**
+ * Each get() resolves the coroutine Retrofit factory provider and builds a new
+ * CouponDataRepository. Nothing is cached.
+ */
+public final class CouponDataRepository_Factory implements InstanceProvider {
+  private final InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider;
+
+  private CouponDataRepository_Factory(InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+  }
+
+  @Override
+  public CouponDataRepository get() {
+    return newInstance(retrofitFactoryProvider.get());
+  }
+
+  public static CouponDataRepository_Factory create(
+      InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider) {
+    return new CouponDataRepository_Factory(retrofitFactoryProvider);
+  }
+
+  public static CouponDataRepository newInstance(CoroutineRetrofitFactory retrofitFactory) {
+    return new CouponDataRepository(retrofitFactory);
+  }
+}

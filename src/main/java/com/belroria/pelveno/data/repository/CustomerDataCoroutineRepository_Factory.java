@@ -1,0 +1,41 @@
+package com.belroria.pelveno.data.repository;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.CoroutineRetrofitFactory;
+import com.belroria.pelveno.data.cache.UserCacheCoroutine;
+
+/**
+ * Builds CustomerDataCoroutineRepository from a coroutine Retrofit factory and the coroutine user
+ * cache. Each get() resolves both providers and builds a new repository, so whether the cache is
+ * shared depends on how its provider is scoped.
+ */
+public final class CustomerDataCoroutineRepository_Factory
+    implements InstanceProvider {
+  private final InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider;
+
+  private final InstanceProvider<UserCacheCoroutine> userCacheCoroutineProvider;
+
+  private CustomerDataCoroutineRepository_Factory(
+      InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<UserCacheCoroutine> userCacheCoroutineProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+    this.userCacheCoroutineProvider = userCacheCoroutineProvider;
+  }
+
+  @Override
+  public CustomerDataCoroutineRepository get() {
+    return newInstance(retrofitFactoryProvider.get(), userCacheCoroutineProvider.get());
+  }
+
+  public static CustomerDataCoroutineRepository_Factory create(
+      InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<UserCacheCoroutine> userCacheCoroutineProvider) {
+    return new CustomerDataCoroutineRepository_Factory(
+        retrofitFactoryProvider, userCacheCoroutineProvider);
+  }
+
+  public static CustomerDataCoroutineRepository newInstance(
+      CoroutineRetrofitFactory retrofitFactory, UserCacheCoroutine userCacheCoroutine) {
+    return new CustomerDataCoroutineRepository(retrofitFactory, userCacheCoroutine);
+  }
+}

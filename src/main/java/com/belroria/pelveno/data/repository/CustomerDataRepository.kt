@@ -1,0 +1,189 @@
+package com.belroria.pelveno.data.repository
+
+import android.content.Context
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.jy2
+import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.wK1
+import com.belroria.pelveno.R
+import com.belroria.pelveno.data.Configuration
+import com.belroria.pelveno.data.RetrofitFactory
+import com.belroria.pelveno.data.entity.AreaOfInterestEntity
+import com.belroria.pelveno.data.entity.CreatePhoneNumberEntity
+import com.belroria.pelveno.data.entity.mapper.CustomerEntityDataMapper
+import com.belroria.pelveno.data.net.RestApi
+import com.belroria.pelveno.domain.AreaOfInterest
+import com.belroria.pelveno.domain.Customer
+import com.belroria.pelveno.domain.GroupType
+import com.belroria.pelveno.domain.RegisterCustomerBody
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.CustomerPhoneVerificationBody
+import com.belroria.pelveno.domain.repository.CustomerRepository
+import com.belroria.pelveno.domain.repository.RemoteConfig
+import retrofit2.HttpException
+
+class CustomerDataRepository(
+    private val retrofitFactory: RetrofitFactory,
+    private val configuration: Configuration,
+    private val mContext: Context,
+    private val mRemoteConfig: RemoteConfig
+) : CustomerRepository {
+
+    private val customerEntityDataMapper = CustomerEntityDataMapper
+
+    /**
+     * Rebuilt on every read as "<app_name>/5.2.1 <http.agent>". If the http.agent property is
+     * unset, String.format writes "null" in its place.
+     */
+    private val userAgent: String
+        get() = String.format(
+            "%s/%s %s",
+            mContext.getString(R.string.app_name),
+            "5.2.1",
+            System.getProperty("http.agent")
+        )
+
+    override fun createPhoneNumberWithVerify(phoneNumber: String, sid: String): eK1<Boolean> {
+        val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
+        return tK1(restApit.createPhoneNumberWithoutValidation(
+            CreatePhoneNumberEntity(phoneNumber, sid)
+        )) {
+            handleHttpResponse(it)
+        }
+    }
+
+    override fun updateDateOfBirth(birthdate: String): eK1<Boolean> {
+        val retrofit = retrofitFactory.generateRetrofit(RestApi::class.java)
+
+        return tK1(retrofit.updateDateOfBirth(birthdate)) {
+            handleHttpResponse(it)
+        }
+    }
+
+    override fun updatePhoneNumberWithoutValidation(customer: Customer): eK1<Boolean> {
+        val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
+        return tK1(restApit.updatePhoneNumberWithoutValidation(
+            customerEntityDataMapper.createPhoneNumber(customer)
+        )) {
+            handleHttpResponse(it)
+        }
+    }
+
+    override fun updateName(firstName: String, lastName: String): eK1<Boolean> {
+        val retrofit = retrofitFactory.generateRetrofit(RestApi::class.java)
+        return tK1(retrofit.updateCustomerName(customerEntityDataMapper.createCustomerName(firstName, lastName))) {
+            // The code is compared directly instead of going through handleHttpResponse, so a 409
+            // here gives false rather than being rethrown.
+            it.a.code() == 200
+        }
+    }
+
+    override fun getAreasOfInterest(): eK1<UseCaseResponse<List<AreaOfInterest>>> {
+        val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
+
+        // A missing body or a failed transform yields an empty list
+        val transformed = tK1(restApit.getAreasOfInterest()) {
+            it?.let { customerEntityDataMapper.transform(it) } ?: emptyList<AreaOfInterest>()
+        }
+        val response = tK1(transformed) {
+            UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
+        }
+        return wK1(response) {
+            UseCaseResponse<List<AreaOfInterest>>(it, UseCaseResponse.DataSource.API)
+        }
+    }
+
+    override fun createAreasOfInterest(areasOfInterest: ArrayList<String>): eK1<UseCaseResponse<Boolean>> {
+        val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
+        val handled = tK1(restApit.createAreasOfInterest(areasOfInterest)) {
+            handleHttpResponse(it)
+        }
+        return tK1(handled) {
+            UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
+        }
+    }
+
+    override fun addCustomerGroup(groupType: GroupType): eK1<UseCaseResponse<Boolean>> {
+        val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
+        val handled = tK1(restApit.addCustomerGroup(customerEntityDataMapper.transform(groupType))) {
+            handleHttpResponse(it)
+        }
+        return tK1(handled) {
+            UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
+        }
+    }
+
+    // Conflict, bad request and server errors are rethrown so the caller can inspect them
+    private fun handleCustomerResponse(response: jy2<*>): Boolean {
+        // Only 200 counts as success. A 201 or 204 falls to the else branch and gives false.
+        return when (response.a.code()) {
+            200 -> return true
+            409, 400, 500 -> throw HttpException(response)
+            else -> return false
+        }
+    }
+
+    override fun registerCustomerWithoutPhoneValidation(registerCustomerBody: RegisterCustomerBody): eK1<Boolean> {
+        val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
+        // This goes through handleCustomerResponse, so a 400 or 500 from registration reaches the
+        // caller as an HttpException. The update calls turn those codes into false instead.
+        return tK1(restApit.registerCustomerWithoutPhoneValidation(userAgent, customerEntityDataMapper.transformRegister(registerCustomerBody))) {
+            handleCustomerResponse(it)
+        }
+    }
+
+    override fun updateAreasOfInterest(areasOfInterest: List<AreaOfInterest>): eK1<UseCaseResponse<Boolean>> {
+        val transformedList: MutableList<AreaOfInterestEntity> = ArrayList()
+        // An empty input still sends the request, with an empty list. Items keep their input
+        // order.
+        if (!areasOfInterest.isEmpty()) {
+            for (areasOfInterestItem in areasOfInterest) {
+                transformedList.add(customerEntityDataMapper.transformAreaOfInterest(areasOfInterestItem))
+            }
+        }
+
+        val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
+        val handled = tK1(restApit.updateAreasOfInterest(transformedList)) {
+            handleHttpResponse(it)
+        }
+        return tK1(handled) {
+            UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
+        }
+    }
+
+    // Only a conflict is rethrown; any other non-200 code maps to false
+    private fun handleHttpResponse(response: jy2<*>): Boolean {
+        // Only 200 counts as success here too, so a 201 or 204 gives false.
+        return when (response.a.code()) {
+            200 -> return true
+            409 -> throw HttpException(response)
+            else -> return false
+        }
+    }
+
+    override fun customerPhoneVerification(customerPhoneVerificationBody: CustomerPhoneVerificationBody): eK1<UseCaseResponse<Boolean>> {
+
+        // Read from remote config on every call, so a changed value takes effect on the next
+        // verification without recreating this repository.
+        val verifyMobileSubscriptionKeyString =
+            mRemoteConfig.getString("phone_verification_key")
+
+        val verifyMobileSubscriptionKey =
+                mRemoteConfig.getKey(configuration.subscriptionKeyKeyForEnvironment, verifyMobileSubscriptionKeyString)
+
+        val verification = retrofitFactory.generateRetrofit(RestApi::class.java)
+                .customerPhoneVerification(
+                        userAgent,
+                        verifyMobileSubscriptionKey,
+                        customerEntityDataMapper.phoneVerification(customerPhoneVerificationBody))
+        val handled = tK1(verification) {
+            handleHttpResponse(it)
+        }
+        val response = tK1(handled) {
+            UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
+        }
+        return wK1(response) {
+            UseCaseResponse<Boolean>(it, UseCaseResponse.DataSource.API)
+        }
+    }
+}

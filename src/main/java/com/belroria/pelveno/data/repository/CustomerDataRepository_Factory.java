@@ -1,0 +1,61 @@
+package com.belroria.pelveno.data.repository;
+
+import android.content.Context;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.Configuration;
+import com.belroria.pelveno.data.RetrofitFactory;
+import com.belroria.pelveno.domain.repository.RemoteConfig;
+
+/**
+ * Builds CustomerDataRepository from four providers. All four are resolved on every get(), and a
+ * new repository results each time.
+ */
+public final class CustomerDataRepository_Factory implements InstanceProvider {
+  private final InstanceProvider<RetrofitFactory> retrofitFactoryProvider;
+
+  private final InstanceProvider<Configuration> configurationProvider;
+
+  private final InstanceProvider<Context> mContextProvider;
+
+  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+
+  private CustomerDataRepository_Factory(
+      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<Configuration> configurationProvider,
+      InstanceProvider<Context> mContextProvider,
+      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
+    this.configurationProvider = configurationProvider;
+    this.mContextProvider = mContextProvider;
+    this.mRemoteConfigProvider = mRemoteConfigProvider;
+  }
+
+  @Override
+  public CustomerDataRepository get() {
+    // All four dependencies, RemoteConfig included, go through the constructor, so nothing is left
+    // to member injection. The order here must match the constructor's parameter order.
+    return newInstance(
+        retrofitFactoryProvider.get(),
+        configurationProvider.get(),
+        mContextProvider.get(),
+        mRemoteConfigProvider.get());
+  }
+
+  public static CustomerDataRepository_Factory create(
+      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
+      InstanceProvider<Configuration> configurationProvider,
+      InstanceProvider<Context> mContextProvider,
+      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+    return new CustomerDataRepository_Factory(
+        retrofitFactoryProvider, configurationProvider, mContextProvider, mRemoteConfigProvider);
+  }
+
+  public static CustomerDataRepository newInstance(
+      RetrofitFactory retrofitFactory,
+      Configuration configuration,
+      Context mContext,
+      RemoteConfig mRemoteConfig) {
+    return new CustomerDataRepository(retrofitFactory, configuration, mContext, mRemoteConfig);
+  }
+}

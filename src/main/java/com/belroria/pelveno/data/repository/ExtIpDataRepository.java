@@ -1,0 +1,28 @@
+package com.belroria.pelveno.data.repository;
+
+import com.pelveno.internal.internal.MapObservable;
+import com.pelveno.internal.internal.Observable2;
+import com.pelveno.internal.internal.ResultMapper;
+import com.belroria.pelveno.data.net.ExtIpApi;
+import com.belroria.pelveno.domain.repository.ExtIpRepository;
+
+/**
+ * Reads the address through ExtIpApi. No error handling is added, so API failures reach the
+ * subscriber as errors.
+ */
+public class ExtIpDataRepository implements ExtIpRepository {
+
+    private final ExtIpApi mApi;
+
+    public ExtIpDataRepository(ExtIpApi api) {
+        mApi = api;
+    }
+
+    @Override
+    public Observable2<String> getExtIp() {
+        Observable2 extIp = mApi.getExtIp();
+        // turns the API result into the address string
+        return new MapObservable<>(extIp, new ResultMapper(2));
+    }
+
+}

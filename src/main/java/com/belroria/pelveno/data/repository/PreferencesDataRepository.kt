@@ -1,0 +1,132 @@
+package com.belroria.pelveno.data.repository
+
+import com.pelveno.internal.internal.E0
+import com.pelveno.internal.internal.GB
+import com.pelveno.internal.internal.Gr1
+import com.pelveno.internal.internal.HN0
+import com.pelveno.internal.internal.Ir1
+import com.pelveno.internal.internal.JN0
+import com.pelveno.internal.internal.VN0
+import com.pelveno.internal.internal.WX
+import com.pelveno.internal.internal.XI0
+import com.pelveno.internal.internal.lP
+import com.pelveno.internal.internal.pB1
+import com.pelveno.internal.internal.sG
+import com.pelveno.internal.internal.wN0
+import com.belroria.pelveno.data.RetrofitFactory
+import com.belroria.pelveno.data.cache.PreferencesCache
+import com.belroria.pelveno.data.entity.VerifyPinEntity
+import com.belroria.pelveno.data.entity.mapper.PreferencesMapper
+import com.belroria.pelveno.data.net.RestApi
+import com.belroria.pelveno.data.room.entity.PreferencesEntity
+import com.belroria.pelveno.domain.Preferences
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.PreferencesRepository
+
+class PreferencesDataRepository(private val mCache: PreferencesCache,
+                                private val mRetrofitFactory: RetrofitFactory) : PreferencesRepository {
+    private val preferencesMapper: PreferencesMapper = PreferencesMapper
+    private val _pinSetState = GB.f(false)
+    override val pinSetState: Gr1<Boolean>
+        get() = _pinSetState
+
+    override fun getPreferences(fetchFresh: Boolean): wN0<Preferences> {
+        val api = mRetrofitFactory.generateRetrofit(RestApi::class.java)
+        val cachedPrefs: wN0<Preferences>? = mCache.preferences()?.let { cache ->
+            VN0(cache, { entity: PreferencesEntity? ->
+                if (entity != null) preferencesMapper.transform(entity) else null
+            }, 0)
+        }
+        // Without fetchFresh and with no cached entry, JN0.d is returned instead.
+        val networkPrefs: wN0<Preferences> = if (!fetchFresh) (cachedPrefs ?: (JN0.d as wN0<Preferences>))
+        else {
+            val zipped: wN0<Preferences> = wN0.l(api.pinExists(), cachedPrefs, { it, pref ->
+                if (it.a.code() == 200) {
+                    val body = it.b
+                    if (body != null) {
+                        pref.pinExists = body.pinExists
+                        val previousTimestamp = pref.pinTimestamp
+                        val timestamp = body.whenPinLastChanged
+                        // This is stored even when the timestamp values below cannot be built.
+                        pref.timestampLastRetrieved = body.whenPinLastChanged
+                        var pin: lP? = null
+                        var apiTimestamp: E0? = null
+                        // If the first value cannot be built, pin stays null and the hashed PIN is
+                        // cleared. If only the second fails, apiTimestamp stays null and the
+                        // hashed PIN is kept.
+                        try {
+                            pin = lP(previousTimestamp)
+                            apiTimestamp = lP(timestamp)
+                        } catch (e: IllegalArgumentException) {
+                            pB1.a.i("Illegal argument passed to DateTime")
+                        }
+                        // Drop the stored hashed PIN when it is older than the server's last change
+                        if (pin == null || apiTimestamp?.let { a -> a.c(pin) } == true) {
+                            pref.hashedPin = null
+                        }
+                    }
+                }
+                // The cache is rewritten on every fresh fetch, including non-200 responses.
+                savePreferences(pref)
+                pref
+            })
+            // On error, fall back to the cached preferences
+            XI0.I(cachedPrefs, "next is null")
+            VN0(zipped, WX(cachedPrefs, 1), 1)
+        }
+
+        return networkPrefs
+    }
+
+    /**
+     * Only non-null fields of the argument overwrite the stored ones, so a field cannot be set
+     * back to null here. The base comes from getPreferences(false), which makes no network call.
+     */
+    override fun partialUpdate(preferences: Preferences): wN0<Preferences> {
+        val merged: wN0<Preferences> = VN0(getPreferences(false), { savedPreferences: Preferences ->
+            if (preferences.pinExists != null) { savedPreferences.pinExists = preferences.pinExists }
+            if (preferences.hashedPin != null) { savedPreferences.hashedPin = preferences.hashedPin }
+            if (preferences.pinTimestamp != null) { savedPreferences.pinTimestamp = preferences.pinTimestamp }
+            if (preferences.useFingerprint != null) { savedPreferences.useFingerprint = preferences.useFingerprint }
+            if (preferences.timestampLastRetrieved != null) { savedPreferences.timestampLastRetrieved = preferences.timestampLastRetrieved }
+            if (preferences.shoppingStoreId != null) { savedPreferences.shoppingStoreId = preferences.shoppingStoreId }
+            if (preferences.previousAddSearches != null) { savedPreferences.previousAddSearches = preferences.previousAddSearches }
+            if (preferences.hashedPassword != null) { savedPreferences.hashedPassword = preferences.hashedPassword }
+            if (preferences.useBioForLogin != null) { savedPreferences.useBioForLogin = preferences.useBioForLogin }
+            savedPreferences
+        }, 0)
+        return HN0(merged, { updated: Preferences -> savePreferences(updated) }, sG.f, sG.e)
+    }
+
+    override fun savePreferences(preferences: Preferences) {
+        mCache.put(preferencesMapper.transform(preferences))
+    }
+
+    override fun setPin(pin: String): wN0<UseCaseResponse<Boolean>> {
+        (_pinSetState as Ir1<Boolean>).l(null, true)
+
+        val verifyPinEntity = VerifyPinEntity()
+        verifyPinEntity.pin = pin
+        verifyPinEntity.setClearPin(true)
+
+        val updated: wN0<Preferences> = mRetrofitFactory.generateRetrofit(RestApi::class.java)
+                .enrollPinAlt(verifyPinEntity)
+                .b {
+                    // Only these three fields are set, so partialUpdate keeps every other stored
+                    // value.
+                    val pref = Preferences()
+                    pref.hashedPin = it.hashedPin
+                    pref.pinTimestamp = it.whenPinLastChanged
+                    pref.pinExists = true
+                    partialUpdate(pref)
+                }
+        val response: wN0<UseCaseResponse<Boolean>> = VN0(updated, { _: Preferences ->
+            UseCaseResponse(true, true, UseCaseResponse.DataSource.API)
+        }, 0)
+        // A Throwable from enrollment or the update becomes a failed UseCaseResponse tagged as
+        // API.
+        return VN0(response, { e: Throwable ->
+            UseCaseResponse<Boolean>(e, UseCaseResponse.DataSource.API)
+        }, 2)
+    }
+}

@@ -1,0 +1,199 @@
+package com.belroria.pelveno.data.repository
+
+import com.pelveno.internal.internal.Ch0
+import com.pelveno.internal.internal.DL0
+import com.pelveno.internal.internal.UP0
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.f
+import com.pelveno.internal.internal.fK1
+import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.wK1
+import com.belroria.pelveno.data.CoroutineRetrofitFactory
+import com.belroria.pelveno.data.RestClientConfig
+import com.belroria.pelveno.data.RetrofitFactory
+import com.belroria.pelveno.data.cache.PurchaseHistoryCache
+import com.belroria.pelveno.data.entity.FavoriteProductEntity
+import com.belroria.pelveno.data.entity.mapper.PurchaseHistoryMapper
+import com.belroria.pelveno.data.net.CoroutineRestApi
+import com.belroria.pelveno.data.net.RestApi
+import com.belroria.pelveno.data.room.entity.OrderDetailEntity
+import com.belroria.pelveno.data.room.entity.OrderDetailListResponseEntity
+import com.belroria.pelveno.data.room.entity.PurchaseHistoryDetailEntity
+import com.belroria.pelveno.domain.OrderDetail
+import com.belroria.pelveno.domain.OrderDetailResponse
+import com.belroria.pelveno.domain.Receipt
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository
+import com.belroria.pelveno.domain.repository.RemoteConfig
+import com.belroria.pelveno.domain.repository.UserManager
+import com.belroria.pelveno.injection.module.KotlinxRetrofit
+import kotlin.collections.filterNotNull
+import kotlin.collections.emptyList
+
+class PurchaseHistoryDataRepository(
+    private val retrofitFactory: RetrofitFactory,
+    @param:KotlinxRetrofit private val coroutineRetrofitFactory: CoroutineRetrofitFactory,
+    private val cache: PurchaseHistoryCache,
+    private val userManager: UserManager,
+    private val remoteConfig: RemoteConfig
+) : PurchaseHistoryRepository {
+    companion object{
+        /**
+         * The page size sent with every order-history request.
+         */
+        private const val PAGE_SIZE = 20
+    }
+
+    private val purchaseHistoryMapper = PurchaseHistoryMapper
+
+    /**
+     * With fetchCachedData false the cache is not read, but the API response is still written to
+     * it through callPurchaseHistoryApi.
+     */
+    override fun getPurchaseHistory(fetchCachedData: Boolean): eK1<List<Receipt>> {
+        return if (fetchCachedData) {
+            tK1(cache.purchaseHistory, { entities -> purchaseHistoryMapper.transform(entities) })
+                .j(callPurchaseHistoryApi())
+        } else {
+            callPurchaseHistoryApi()
+        }
+    }
+
+    private fun callPurchaseHistoryApi(): eK1<List<Receipt>> {
+        val purchaseHistory = retrofitFactory.generateRetrofit(RestApi::class.java).getPurchaseHistory()
+        // Store every response in the cache before mapping it
+        return tK1(
+            iK1(purchaseHistory, { cache.put(it) }, UP0.d, UP0.c),
+            { purchaseHistoryMapper.transform(it) }
+        )
+    }
+
+
+    /**
+     * Null entries in the response are dropped before mapping.
+     */
+    override fun getRecentShoppingTripItems(days: String): eK1<List<Receipt.Product>> {
+        return tK1(
+            retrofitFactory.generateRetrofit(RestApi::class.java).getRecentShoppingTripItems(days),
+            { entities -> purchaseHistoryMapper.transformProduct(entities.filterNotNull()) }
+        )
+    }
+
+    override fun getEReceiptDetail(transactionId: String): eK1<Receipt> {
+        val api = retrofitFactory.generateRetrofit(RestApi::class.java)
+        val liveReceiptSource = tK1(
+            api.getPurchaseDetails(transactionId),
+            { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
+        )
+        val cachedReceiptSource = tK1(
+            cache.getPurchaseHistoryItem(transactionId),
+            { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
+        )
+        val receiptSource = eK1.d(cachedReceiptSource, liveReceiptSource).c(UP0.a, false, 2)
+
+        // On error the favorites fall back to an empty list so the receipt still loads
+        val favoritesSource = wK1(
+            tK1(api.getFavoriteProducts(), { favorites -> favorites }),
+            { emptyList() }
+        )
+
+        return eK1.l(favoritesSource, receiptSource) { list: List<FavoriteProductEntity>?, receiptDetails: Receipt ->
+            if (list != null && receiptDetails.products != null) {
+                list.forEach { favoriteItem ->
+                    receiptDetails.products!!.forEach { receiptItem ->
+                        if (receiptItem.baseProductId == favoriteItem.baseProductID) {
+                            receiptItem.isFavorite = true
+                        }
+                    }
+                }
+            }
+            // The same receipt instance is returned, with its products updated in place.
+            receiptDetails
+        }
+    }
+
+
+    override fun getOrderHistory(pageNumber: Int): eK1<UseCaseResponse<OrderDetailResponse>> {
+        val api = retrofitFactory.generateRetrofit(RestApi::class.java)
+        val responseFromApi = wK1(
+            tK1(
+                iK1(
+                    api.getOrderDetails(pageNumber, "order", PAGE_SIZE),
+                    { entity -> if (pageNumber == 0) cache.put(entity) },
+                    UP0.d, UP0.c
+                ),
+                { entity: OrderDetailListResponseEntity ->
+                    UseCaseResponse(
+                        purchaseHistoryMapper.transform(entity), true, UseCaseResponse.DataSource.API
+                    )
+                }
+            ),
+            { e -> UseCaseResponse<OrderDetailResponse>(e, UseCaseResponse.DataSource.API) }
+        )
+        return if (pageNumber == 0) {//First page also emits the cached order history
+            val responseFromCache = tK1(
+                cache.orderHistory,
+                { entity: OrderDetailListResponseEntity ->
+                    UseCaseResponse(
+                        purchaseHistoryMapper.transform(entity), true, UseCaseResponse.DataSource.CACHE
+                    )
+                }
+            )
+            fK1(
+                eK1.d(
+                    responseFromCache,
+                    responseFromApi
+                ),
+                DL0.a
+            )
+        } else {
+            responseFromApi
+        }
+    }
+
+
+    private fun getCoroutineRestApi(): CoroutineRestApi {
+        // The client's value must be a RestClientConfig; otherwise the cast throws, and callers
+        // catch that as an error response.
+        return (coroutineRetrofitFactory.getHttpClient().value as RestClientConfig).coroutineRestApi
+    }
+
+    /**
+     * Failures are returned as an API-sourced error response rather than thrown.
+     */
+    override suspend fun getOrderHistoryInfo(orderNumber: String): UseCaseResponse<OrderDetail> {
+        return f(Ch0.b) {
+            runCatching {
+                val phoneNumber = userManager.getCustomerPhoneNumber()
+                // A null or blank phone number turns perks off without reading the remote flag.
+                val isPerksEnabled = (!phoneNumber.isNullOrBlank()) && remoteConfig.getBoolean("club_pelveno_perks_enabled")
+                val orderDetailResponse = getCoroutineRestApi().getOrderHistoryInfo(orderNumber, isPerksEnabled)
+                // A response without a body becomes an IllegalStateException, which runCatching
+                // turns into an error response.
+                val orderDetailEntity: OrderDetailEntity = orderDetailResponse.b ?: throw IllegalStateException()
+                UseCaseResponse(
+                    purchaseHistoryMapper.transform(orderDetailEntity),
+                    true,
+                    UseCaseResponse.DataSource.API
+                )
+            }.getOrElse { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
+        }
+    }
+
+    override suspend fun cancelOrder(orderNumber: String): UseCaseResponse<OrderDetail> {
+        return f(Ch0.b) {
+            runCatching {
+                val response = getCoroutineRestApi().cancelOrder(orderNumber)
+                // A rejected cancellation yields an empty order; otherwise the updated order is reloaded
+                if (!response.a.isSuccessful) {
+                    UseCaseResponse(OrderDetail(), true, UseCaseResponse.DataSource.API)
+                } else {
+                    // Failures while reloading come back already wrapped as an error response,
+                    // because getOrderHistoryInfo catches its own exceptions.
+                    getOrderHistoryInfo(orderNumber)
+                }
+            }.getOrElse { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.belroria.pelveno.data.repository
+
+import com.pelveno.internal.internal.UP0
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.wK1
+import com.belroria.pelveno.data.RetrofitFactory
+import com.belroria.pelveno.data.cache.SavingsCache
+import com.belroria.pelveno.data.entity.mapper.RecommendedSavingsEntityDataMapper
+import com.belroria.pelveno.data.entity.mapper.SavingsCategoriesEntityDataMapper
+import com.belroria.pelveno.data.entity.mapper.WeeklyAdEntityDataMapper
+import com.belroria.pelveno.data.net.RestApi
+import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
+import com.belroria.pelveno.data.room.entity.WeeklyAdEntity
+import com.belroria.pelveno.data.room.entity.WeeklyAdListingEntity
+import com.belroria.pelveno.domain.RecommendedSavings
+import com.belroria.pelveno.domain.Savings
+import com.belroria.pelveno.domain.SavingsCategory
+import com.belroria.pelveno.domain.ShoppingList
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.WeeklyAd
+import com.belroria.pelveno.domain.repository.RemoteConfig
+import com.belroria.pelveno.domain.repository.SavingsRepository
+import com.belroria.pelveno.store.domain.Store
+import kotlin.math.min
+
+class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
+                             private val savingsCache: SavingsCache,
+                             private val mRemoteConfig: RemoteConfig) : SavingsRepository {
+
+    override fun getRecommendedSavings(forceRefresh: Boolean, store: Store):
+            eK1<UseCaseResponse<RecommendedSavings>> {
+        return if (forceRefresh) {
+            getRecommendedSavingsFromApi(store)
+        } else {
+            getRecommendedSavingsFromCacheAndApi(store)
+        }
+    }
+
+    private fun getRecommendedSavingsFromCacheAndApi (store: Store):
+            eK1<UseCaseResponse<RecommendedSavings>> {
+
+        val cacheRequest = tK1(savingsCache.getRecommendedSavings()) { entity: RecommendedSavingsEntity ->
+            val savings = RecommendedSavingsEntityDataMapper.transformRecommendedSavings(
+                entity,
+                isCurrentStore = store.storeNumber.toInt() == entity.storeNumber
+            )
+            UseCaseResponse(savings, true, UseCaseResponse.DataSource.CACHE)
+        }
+
+        // On a cache error the API request is only built, not subscribed
+        val withErrorHandler = iK1(cacheRequest, UP0.d, { _: Throwable ->
+            getRecommendedSavingsFromApi(store)
+        }, UP0.c)
+
+        // Building this chain calls getRecommendedSavingsFromApi a second time, so it creates a
+        // separate request from the one in the error handler.
+        return withErrorHandler.j(getRecommendedSavingsFromApi(store))
+    }
+
+    private fun getRecommendedSavingsFromApi(store: Store):
+            eK1<UseCaseResponse<RecommendedSavings>>
+    {
+        val apiRequest = retrofitFactory.generateRetrofit(RestApi::class.java)
+            .getRecommendedSavings(store.storeNumber)
+        val mapped = tK1(apiRequest) { entity: RecommendedSavingsEntity ->
+            // A store returned by the API is replaced by the requested store's details
+            if (!entity.storeName.isNullOrEmpty()) {
+                entity.storeName = store.name
+                entity.storeShortName = store.shortName
+                entity.storeNumber = store.storeNumber.toInt()
+            }
+            // The cached entity already carries the requested store's name and number, so later
+            // cache reads compare against that store.
+            savingsCache.putRecommendedSavings(entity)
+            // If the API entity had a non-empty store name, its store number was just overwritten
+            // with the requested one, so the current-store flag is always true in that case.
+            val savings = RecommendedSavingsEntityDataMapper.transformRecommendedSavings(
+                entity, null, store.storeNumber.toInt() == entity.storeNumber
+            )
+            UseCaseResponse(savings, true, UseCaseResponse.DataSource.API)
+        }
+        return wK1(mapped) { error: Throwable ->
+            UseCaseResponse<RecommendedSavings>(error, UseCaseResponse.DataSource.API)
+        }
+    }
+
+    override fun getSavingsCategories(forceRefresh: Boolean):
+            eK1<List<SavingsCategory>> {
+        // Cache entries are kept per version, so toggling the remote flag never serves V3
+        // categories as V4 or the reverse.
+        val version = if (mRemoteConfig.getBoolean("extra_savings_enabled"))
+            "V4"
+        else
+            "V3"
+
+        val cacheRequest = tK1(savingsCache.getCategories(version)) { categoryEntities ->
+            SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
+        }
+
+        val apiRequest = if ("V4" == version) {
+            val savingsCategoriesV4 = retrofitFactory.generateRetrofit(RestApi::class.java)
+                .getSavingsCategoriesV4()
+            // The API result is stored under the same version key the cache read uses.
+            iK1(savingsCategoriesV4, { categoryEntities ->
+                savingsCache.putCategories(categoryEntities, version)
+            }, UP0.d, UP0.c)
+        } else {
+            val savingsCategories = retrofitFactory.generateRetrofit(RestApi::class.java)
+                .getSavingsCategories()
+            iK1(savingsCategories, { categoryEntities ->
+                savingsCache.putCategories(categoryEntities, version)
+            }, UP0.d, UP0.c)
+        }
+
+        // The return type has no UseCaseResponse, so API errors reach the caller as errors rather
+        // than as an error response.
+        if (forceRefresh) {
+            return tK1(apiRequest) { categoryEntities ->
+                SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
+            }
+        }
+        return cacheRequest.j(tK1(apiRequest) { categoryEntities ->
+            SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
+        })
+    }
+
+    override fun getWeeklyAdPageListings(adNumber: Int, storeNumber: String,
+                                         shoppingList: ShoppingList?):
+            eK1<UseCaseResponse<List<Savings>>> {
+
+        val api = retrofitFactory.generateRetrofit(RestApi::class.java)
+        val cacheRequest = tK1(savingsCache.getWeeklyAdListing(adNumber)) { weeklyAdListing: WeeklyAdListingEntity ->
+            UseCaseResponse(
+                WeeklyAdEntityDataMapper.transformWeeklyAdListingEntity(weeklyAdListing, shoppingList),
+                true, UseCaseResponse.DataSource.CACHE
+            )
+        }
+        // The API gets at most the first five characters of the store number, e.g. "1234567"
+        // becomes "12345". min() keeps a shorter value whole and avoids an out-of-range substring.
+        val apiListing = api.getWeeklyAdPageListing(adNumber, storeNumber.substring(0, min(5, storeNumber.length)))
+        val apiRequest = tK1(apiListing) { weeklyAdListing: WeeklyAdListingEntity ->
+            weeklyAdListing.pageId = adNumber
+            savingsCache.putWeeklyAdListing(weeklyAdListing)
+            UseCaseResponse(
+                WeeklyAdEntityDataMapper.transformWeeklyAdListingEntity(weeklyAdListing, shoppingList),
+                true, UseCaseResponse.DataSource.API
+            )
+        }
+        return cacheRequest.j(wK1(apiRequest) { error: Throwable ->
+            UseCaseResponse<List<Savings>>(error, UseCaseResponse.DataSource.API)
+        })
+
+    }
+
+    override fun getWeeklyAdPages(forceRefresh: Boolean, storeNumber: String):
+            eK1<UseCaseResponse<WeeklyAd>> {
+        val address = storeNumber.substring(0, min(5, storeNumber.length))
+        val apiPages = retrofitFactory
+                .generateRetrofit(RestApi::class.java)
+                .getWeeklyAdPages(1440, address)
+        val apiMapped = tK1(apiPages) { weeklyAd: WeeklyAdEntity ->
+            weeklyAd.storeNumber = storeNumber
+            savingsCache.putWeeklyAdPages(weeklyAd)
+            UseCaseResponse(
+                WeeklyAdEntityDataMapper.transformWeeklyAdEntity(weeklyAd),
+                true, UseCaseResponse.DataSource.API
+            )
+        }
+        val apiRequest = wK1(apiMapped) { error: Throwable ->
+            UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.API)
+        }
+
+        val cachedPages = tK1(savingsCache.getWeeklyAdPages(storeNumber)) { weeklyAdEntity: WeeklyAdEntity ->
+            WeeklyAdEntityDataMapper.transformWeeklyAdEntity(weeklyAdEntity)
+        }
+        val cachedResponse = tK1(cachedPages) { weeklyAd: WeeklyAd ->
+            UseCaseResponse(weeklyAd, true, UseCaseResponse.DataSource.CACHE)
+        }
+        // A cache failure is turned into a CACHE-tagged error response here.
+        val cacheRequest = wK1(cachedResponse) { error: Throwable ->
+            UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.CACHE)
+        }
+        return if (forceRefresh) {
+            apiRequest
+        } else {
+            cacheRequest.j(apiRequest)
+        }
+    }
+
+    override fun updatePhoneFromCache(): eK1<UseCaseResponse<Boolean>> {
+        // The cache flag is written as soon as this method is called, before anything consumes the
+        // result, and the returned response is always a fixed true.
+        savingsCache.updateRecommendedSavingsPhoneNumber(true)
+        return eK1.e(UseCaseResponse( true, true, UseCaseResponse.DataSource.CACHE))
+    }
+
+    override fun updatePersonalizationFromCache(): eK1<UseCaseResponse<Boolean>> {
+        // As with the phone number, personalization is updated on the call itself, and the
+        // returned response is always true.
+        savingsCache.updatePersonalization(true)
+        return eK1.e(UseCaseResponse( true, true, UseCaseResponse.DataSource.CACHE))
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.KC2
+import com.pelveno.internal.internal.cv0
+import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
+
+/**
+ * Binds an [AvailableExtrasEntity] to the `available_extras` insert-or-replace statement.
+ */
+class AvailableExtrasEntityInsertAdapter : cv0<AvailableExtrasEntity>() {
+    /**
+     * There is no nullif here, so modifierId is bound exactly as given; OR REPLACE overwrites a
+     * row that clashes on a key.
+     */
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `available_extras` (`modifierId`,`modifierName`,`upcharge`,`selected`) VALUES (?,?,?,?)"
+
+    override fun bind(statement: KC2, entity: AvailableExtrasEntity) {
+        statement.S(1, entity.modifierId)
+        val _tmpModifierName: String? = entity.modifierName
+        if (_tmpModifierName == null) {
+            statement.s(2)
+        } else {
+            statement.S(2, _tmpModifierName)
+        }
+        statement.p(3, entity.upcharge)
+        // selected keeps three states: true binds 1, false binds 0, and null leaves the column
+        // NULL.
+        val _tmpSelected: Int? = entity.selected?.let { if (it) 1 else 0 }
+        if (_tmpSelected == null) {
+            statement.s(4)
+        } else {
+            statement.p(4, _tmpSelected.toLong())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.CardAccountEntity
+
+interface CardAccountDao {
+
+    fun observeAll(): UJ0<List<CardAccountEntity>>
+
+    /**
+     * The implementation emits null while no row has this rowId.
+     */
+    fun observeOne(rowId: Long): UJ0<CardAccountEntity?>
+
+    suspend fun upsert(entity: CardAccountEntity)
+
+    suspend fun upsertAll(entities: List<CardAccountEntity>)
+
+    suspend fun deleteAll()
+}

@@ -1,0 +1,24 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.local.CategoryNavigationGridEntity
+
+interface CategoryNavigationGridDao {
+    suspend fun upsert(entity: CategoryNavigationGridEntity): Long
+
+    suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long>
+
+    /**
+     * getById and deleteById take a String itemId, while observeById takes a Long id. The two keys
+     * are not interchangeable.
+     */
+    suspend fun getById(itemId: String): CategoryNavigationGridEntity?
+
+    fun observeAll(): UJ0<List<CategoryNavigationGridEntity>>
+
+    fun observeById(id: Long): UJ0<CategoryNavigationGridEntity?>
+
+    suspend fun deleteById(itemId: String): Int
+
+    suspend fun clear(): Int
+}

@@ -1,0 +1,24 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
+
+/**
+ * DAO for CategoryNavigationItemEntity. Unlike the grid DAO, its get, delete and observe calls
+ * take a Long rowId rather than a String itemId.
+ */
+public interface CategoryNavigationItemDao {
+    public suspend fun upsert(entity: CategoryNavigationItemEntity): Long
+
+    public suspend fun upsertAll(entities: List<CategoryNavigationItemEntity>): List<Long>
+
+    public suspend fun deleteById(rowId: Long): Int
+
+    public suspend fun clear(): Int
+
+    public suspend fun getById(rowId: Long): CategoryNavigationItemEntity?
+
+    public fun observeById(rowId: Long): UJ0<CategoryNavigationItemEntity?>
+
+    public fun observeAll(): UJ0<List<CategoryNavigationItemEntity>>
+}

@@ -1,0 +1,257 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.ConnectionUtil
+import com.pelveno.internal.internal.DaoQueryInput
+import com.pelveno.internal.internal.DataStream
+import com.pelveno.internal.internal.DbStatement
+import com.pelveno.internal.internal.InsertAdapter
+import com.pelveno.internal.internal.LocalDatabase
+import com.pelveno.internal.internal.QueryObservers
+import com.pelveno.internal.internal.QueryRunner
+import com.pelveno.internal.internal.StatementUtil
+import com.pelveno.internal.internal.UpdateAdapter
+import com.pelveno.internal.internal.UpsertAdapter
+import com.belroria.pelveno.data.room.entity.CustomerInfoEntity
+import kotlin.reflect.KClass
+
+/**
+ * Room-style DAO for the customer_info table, keyed by hashedEmail; every statement it prepares is
+ * closed in a finally block, even when stepping throws.
+ */
+public class CustomerInfoDao_Impl(
+  __db: LocalDatabase,
+) : CustomerInfoDao {
+  private val __db: LocalDatabase
+
+  private val __upsertAdapterOfCustomerInfoEntity: UpsertAdapter<CustomerInfoEntity>
+
+  init {
+    this.__db = __db
+    // The update half is keyed on hashedEmail, so a write can change dateOfBirth but never moves a
+    // row to another hashedEmail.
+    this.__upsertAdapterOfCustomerInfoEntity = UpsertAdapter(object : InsertAdapter<CustomerInfoEntity>() {
+      public override fun createQuery(): String =
+          "INSERT INTO `customer_info` (`hashedEmail`,`dateOfBirth`) VALUES (?,?)"
+
+      public override fun bind(statement: DbStatement, entity: CustomerInfoEntity) {
+        statement.bindText(1, entity.hashedEmail)
+        val _tmpDateOfBirth: String? = entity.dateOfBirth
+        // A null dateOfBirth is bound as SQL NULL rather than text, so reads get null back through
+        // isNull.
+        if (_tmpDateOfBirth == null) {
+          statement.bindNull(2)
+        } else {
+          statement.bindText(2, _tmpDateOfBirth)
+        }
+      }
+    }, object : UpdateAdapter<CustomerInfoEntity>() {
+      public override fun createQuery(): String =
+          "UPDATE `customer_info` SET `hashedEmail` = ?,`dateOfBirth` = ? WHERE `hashedEmail` = ?"
+
+      public override fun bind(statement: DbStatement, entity: CustomerInfoEntity) {
+        statement.bindText(1, entity.hashedEmail)
+        val _tmpDateOfBirth: String? = entity.dateOfBirth
+        if (_tmpDateOfBirth == null) {
+          statement.bindNull(2)
+        } else {
+          statement.bindText(2, _tmpDateOfBirth)
+        }
+        // Parameter 3 is the WHERE key; it repeats hashedEmail, so parameter 1 rewrites the key
+        // with its own value.
+        statement.bindText(3, entity.hashedEmail)
+      }
+    })
+  }
+
+  public override suspend fun upsert(entity: CustomerInfoEntity) {
+    QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+      upsertStatement(this, entity, _connection)
+    }, false, true)
+  }
+
+  public override suspend fun upsertAll(
+    entities: List<CustomerInfoEntity>,
+  ): Unit = QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+    upsertAllStatement(this, entities, _connection)
+  }, false, true)
+
+  /**
+   * Returns the number of rows deleted, which is 0 when no row has this hashedEmail.
+   */
+  public override suspend fun deleteByHashedEmail(hashedEmail: String): Int =
+      QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+        deleteByHashedEmailStatement("DELETE FROM customer_info WHERE hashedEmail = ?", hashedEmail,
+            _connection)
+      }, false, true)
+
+  /**
+   * Returns how many rows were removed; 0 on an empty table.
+   */
+  public override suspend fun clear(): Int =
+      QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+        clearStatement("DELETE FROM customer_info", _connection)
+      }, false, true)
+
+  /**
+   * The stream is registered against customer_info only; the list is sorted by hashedEmail and is
+   * empty, not null, when the table has no rows.
+   */
+  public override fun observeAll(): DataStream<List<CustomerInfoEntity>> =
+      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: DaoQueryInput ->
+        observeAllStatement(
+            "SELECT `customer_info`.`hashedEmail` AS `hashedEmail`, `customer_info`.`dateOfBirth` AS `dateOfBirth` FROM customer_info ORDER BY hashedEmail ASC",
+            _connection)
+      }
+
+  public override fun observeByHashedEmail(hashedEmail: String): DataStream<CustomerInfoEntity?> =
+      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: DaoQueryInput ->
+        observeByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
+            hashedEmail, _connection)
+      }
+
+  /**
+   * Returns null when no row matches; LIMIT 1 keeps it to one row even if duplicates existed.
+   */
+  public override suspend fun getByHashedEmail(hashedEmail: String): CustomerInfoEntity? =
+      QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+        getByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
+            hashedEmail, _connection)
+      }, true, false)
+
+  public companion object {
+    // Both columns are plain text, so no type converters are needed.
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    private fun upsertStatement(
+      __impl: CustomerInfoDao_Impl,
+      entity: CustomerInfoEntity,
+      _connection: DaoQueryInput,
+    ) {
+      __impl.__upsertAdapterOfCustomerInfoEntity.upsert(_connection, entity)
+    }
+
+    private fun upsertAllStatement(
+      __impl: CustomerInfoDao_Impl,
+      entities: List<CustomerInfoEntity>,
+      _connection: DaoQueryInput,
+    ) {
+      __impl.__upsertAdapterOfCustomerInfoEntity.upsertAll(_connection, entities)
+    }
+
+    private fun deleteByHashedEmailStatement(
+      _sql: String,
+      hashedEmail: String,
+      _connection: DaoQueryInput,
+    ): Int {
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, hashedEmail)
+        _stmt.step()
+        return ConnectionUtil.getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    private fun clearStatement(_sql: String, _connection: DaoQueryInput): Int {
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+        return ConnectionUtil.getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    private fun observeAllStatement(_sql: String, _connection: DaoQueryInput):
+        List<CustomerInfoEntity> {
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<CustomerInfoEntity> = mutableListOf()
+        // Fixed column positions 0 and 1 are valid because the SELECT names hashedEmail then
+        // dateOfBirth in that order.
+        while (_stmt.step()) {
+          val _item: CustomerInfoEntity
+          val _tmpHashedEmail: String
+          _tmpHashedEmail = _stmt.getText(0)
+          val _tmpDateOfBirth: String?
+          if (_stmt.isNull(1)) {
+            _tmpDateOfBirth = null
+          } else {
+            _tmpDateOfBirth = _stmt.getText(1)
+          }
+          _item = CustomerInfoEntity(_tmpHashedEmail,_tmpDateOfBirth)
+          _result.add(_item)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    private fun observeByHashedEmailStatement(
+      _sql: String,
+      hashedEmail: String,
+      _connection: DaoQueryInput,
+    ): CustomerInfoEntity? {
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, hashedEmail)
+        // SELECT * gives no fixed order, so columns are found by name; a missing column throws
+        // here, before any row is read.
+        val _columnIndexOfHashedEmail: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "hashedEmail")
+        val _columnIndexOfDateOfBirth: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "dateOfBirth")
+        val _result: CustomerInfoEntity?
+        if (_stmt.step()) {
+          val _tmpHashedEmail: String
+          _tmpHashedEmail = _stmt.getText(_columnIndexOfHashedEmail)
+          val _tmpDateOfBirth: String?
+          if (_stmt.isNull(_columnIndexOfDateOfBirth)) {
+            _tmpDateOfBirth = null
+          } else {
+            _tmpDateOfBirth = _stmt.getText(_columnIndexOfDateOfBirth)
+          }
+          _result = CustomerInfoEntity(_tmpHashedEmail,_tmpDateOfBirth)
+        } else {
+          _result = null
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    private fun getByHashedEmailStatement(
+      _sql: String,
+      hashedEmail: String,
+      _connection: DaoQueryInput,
+    ): CustomerInfoEntity? {
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, hashedEmail)
+        val _columnIndexOfHashedEmail: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "hashedEmail")
+        val _columnIndexOfDateOfBirth: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "dateOfBirth")
+        val _result: CustomerInfoEntity?
+        if (_stmt.step()) {
+          val _tmpHashedEmail: String
+          _tmpHashedEmail = _stmt.getText(_columnIndexOfHashedEmail)
+          val _tmpDateOfBirth: String?
+          if (_stmt.isNull(_columnIndexOfDateOfBirth)) {
+            _tmpDateOfBirth = null
+          } else {
+            _tmpDateOfBirth = _stmt.getText(_columnIndexOfDateOfBirth)
+          }
+          _result = CustomerInfoEntity(_tmpHashedEmail,_tmpDateOfBirth)
+        } else {
+          _result = null
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.DataStream
+import com.belroria.pelveno.data.room.entity.CustomerStoreEntity
+
+/**
+ * Store rows are keyed by storeNumber, while a label can match many stores.
+ */
+public interface CustomerStoreDao {
+    public suspend fun upsert(entity: CustomerStoreEntity)
+
+    public suspend fun upsertAll(entities: List<CustomerStoreEntity>)
+
+    public suspend fun deleteByStoreNumber(storeNumber: String): Int
+
+    public suspend fun clear(): Int
+
+    public fun observeAll(): DataStream<List<CustomerStoreEntity>>
+
+    /**
+     * Returns a list, since several stores may share one label.
+     */
+    public fun observeByLabel(label: String): DataStream<List<CustomerStoreEntity>>
+
+    /**
+     * Emits null while no store has this number.
+     */
+    public fun observeByStoreNumber(storeNumber: String): DataStream<CustomerStoreEntity?>
+
+    public suspend fun getByStoreNumber(storeNumber: String): CustomerStoreEntity?
+}

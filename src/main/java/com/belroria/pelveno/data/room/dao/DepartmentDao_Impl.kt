@@ -1,0 +1,142 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.ClientConfig
+import com.pelveno.internal.internal.DaoQueryInput
+import com.pelveno.internal.internal.Database
+import com.pelveno.internal.internal.DbStatement
+import com.pelveno.internal.internal.DbUtil
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.InsertAdapter
+import com.pelveno.internal.internal.StatementUtil
+import com.belroria.pelveno.data.room.entity.DepartmentEntity
+import kotlin.reflect.KClass
+
+@Suppress(
+    "UNCHECKED_CAST"
+)
+class DepartmentDao_Impl(
+    private val db: Database,
+) : DepartmentDao {
+    private val insertAdapterOfDepartmentEntity: InsertAdapter<DepartmentEntity> = object : InsertAdapter<DepartmentEntity>() {
+        // INSERT OR REPLACE makes upsert and upsertAll overwrite a row that hits a key conflict
+        // instead of failing. Bind positions 1 to 4 must stay in the order of this column list.
+        override fun createQuery(): String = "INSERT OR REPLACE INTO `department` (`id`,`name`,`displayOrder`,`level`) VALUES (?,?,?,?)"
+        override fun bind(statement: DbStatement, entity: DepartmentEntity) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindText(2, entity.name)
+            statement.bindLong(3, entity.displayOrder.toLong())
+            statement.bindLong(4, entity.level.toLong())
+        }
+    }
+
+    override suspend fun upsert(entity: DepartmentEntity) {
+        return DbUtil.performSuspending(db, { _connection ->
+            insertAdapterOfDepartmentEntity.insert(_connection, entity)
+        }, false, true)
+    }
+
+    override suspend fun upsertAll(entities: List<DepartmentEntity>) {
+        return DbUtil.performSuspending(db, { _connection ->
+            insertAdapterOfDepartmentEntity.insert(_connection, entities)
+        }, false, true)
+    }
+
+    override suspend fun deleteAll() {
+        return DbUtil.performSuspending(db, { _connection ->
+            Companion.executeDeleteAll(_connection)
+        }, false, true)
+    }
+
+    /**
+     * queryAllDepartments returns rows sorted by name ascending. An empty table gives an empty
+     * list.
+     */
+    override fun observeAll(): Flow<List<DepartmentEntity>> = ClientConfig.createFlow(db, false, arrayOf("department"), { Companion.queryAllDepartments(it) })
+
+    override fun observeById(id: Int): Flow<DepartmentEntity?> = ClientConfig.createFlow(
+        db,
+        false,
+        arrayOf("department"),
+        {
+            val _sql: String = "SELECT * FROM department WHERE id = ?"
+            val _stmt: DbStatement = it.prepare(_sql)
+            try {
+                var _argIndex: Int = 1
+                _stmt.bindLong(_argIndex, id.toLong())
+                // Indices are looked up by name because SELECT * does not fix the column order in
+                // the query text.
+                val _columnIndexOfId: Int = StatementUtil.getColumnIndex(_stmt, "id")
+                val _columnIndexOfName: Int = StatementUtil.getColumnIndex(_stmt, "name")
+                val _columnIndexOfDisplayOrder: Int = StatementUtil.getColumnIndex(_stmt, "displayOrder")
+                val _columnIndexOfLevel: Int = StatementUtil.getColumnIndex(_stmt, "level")
+                val _result: DepartmentEntity?
+                if (_stmt.step()) {
+                    val _tmpName: String
+                    _tmpName = _stmt.getText(_columnIndexOfName)
+                    _result = DepartmentEntity(id = _stmt.getLong(_columnIndexOfId).toInt(), name = _tmpName, displayOrder = _stmt.getLong(_columnIndexOfDisplayOrder).toInt(), level = _stmt.getLong(_columnIndexOfLevel).toInt())
+                } else {
+                    _result = null
+                }
+                _result
+            } finally {
+                // The statement is closed even if binding or reading throws.
+                _stmt.close()
+            }
+        }
+    )
+
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        private fun executeDeleteAll(connection: DaoQueryInput) {
+            // Every row is removed. The table itself is kept.
+            Companion.runDelete("DELETE FROM department", connection)
+        }
+
+        private fun queryAllDepartments(connection: DaoQueryInput): List<DepartmentEntity> =
+            Companion.queryDepartments("SELECT `department`.`id` AS `id`, `department`.`name` AS `name`, `department`.`displayOrder` AS `displayOrder`, `department`.`level` AS `level` FROM department ORDER BY name ASC", connection)
+
+        private fun runDelete(sql: String, connection: DaoQueryInput) {
+            val _connection: DaoQueryInput = connection
+            val _stmt: DbStatement = _connection.prepare(sql)
+            try {
+                // One step runs the delete. No rows come back to read.
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+
+        private fun queryDepartments(sql: String, connection: DaoQueryInput): List<DepartmentEntity> {
+            val _stmt: DbStatement = connection.prepare(sql)
+            try {
+                // These fixed indices depend on the column order of the SELECT in
+                // queryAllDepartments. Reordering that list without changing them would mix up the
+                // fields.
+                val _columnIndexOfId: Int = 0
+                val _columnIndexOfName: Int = 1
+                val _columnIndexOfDisplayOrder: Int = 2
+                val _columnIndexOfLevel: Int = 3
+                val _result: MutableList<DepartmentEntity> = ArrayList()
+                while (_stmt.step()) {
+                    val _item: DepartmentEntity
+                    val _tmpId: Int
+                    // toInt keeps only the low 32 bits, so a stored 4294967297 would read back as
+                    // 1.
+                    _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+                    val _tmpName: String
+                    _tmpName = _stmt.getText(_columnIndexOfName)
+                    val _tmpDisplayOrder: Int
+                    _tmpDisplayOrder = _stmt.getLong(_columnIndexOfDisplayOrder).toInt()
+                    val _tmpLevel: Int
+                    _tmpLevel = _stmt.getLong(_columnIndexOfLevel).toInt()
+                    _item = DepartmentEntity(id = _tmpId, name = _tmpName, displayOrder = _tmpDisplayOrder, level = _tmpLevel)
+                    _result.add(_item)
+                }
+                return _result
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.ClientConfig
+import com.pelveno.internal.internal.ConnectionUtil
+import com.pelveno.internal.internal.DaoDatabase
+import com.pelveno.internal.internal.DbConnection
+import com.pelveno.internal.internal.DbStatement
+import com.pelveno.internal.internal.InsertAdapter
+import com.pelveno.internal.internal.QueryRunner
+import com.pelveno.internal.internal.StatementUtil
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.UpdateAdapter
+import com.pelveno.internal.internal.UpsertAdapter
+import com.belroria.pelveno.data.room.entity.EmailContactsEntity
+import kotlin.reflect.KClass
+
+class EmailContactsDao_Impl(
+  __db: DaoDatabase,
+) : EmailContactsDao {
+  private val db: DaoDatabase
+
+  private val __upsertAdapterOfEmailContactsEntity: UpsertAdapter<EmailContactsEntity>
+  init {
+    this.db = __db
+    this.__upsertAdapterOfEmailContactsEntity = UpsertAdapter<EmailContactsEntity>(object :
+        InsertAdapter<EmailContactsEntity>() {
+      public override fun createQuery(): String = 
+          "INSERT INTO `email_contacts` (`rowId`,`emailAddress`) VALUES (nullif(?, 0),?)"
+
+      public override fun bind(statement: DbStatement, entity: EmailContactsEntity) {
+        statement.bindLong(1, entity.rowId)
+        val _tmpEmailAddress: String? = entity.emailAddress
+        if (_tmpEmailAddress == null) {
+          statement.bindNull(2)
+        } else {
+          statement.bindText(2, _tmpEmailAddress)
+        }
+      }
+    }, object : UpdateAdapter<EmailContactsEntity>() {
+      // Rows are matched by rowId, not by emailAddress.
+      public override fun createQuery(): String = 
+          "UPDATE `email_contacts` SET `rowId` = ?,`emailAddress` = ? WHERE `rowId` = ?"
+
+      public override fun bind(statement: DbStatement, entity: EmailContactsEntity) {
+        statement.bindLong(1, entity.rowId)
+        val _tmpEmailAddress: String? = entity.emailAddress
+        if (_tmpEmailAddress == null) {
+          statement.bindNull(2)
+        } else {
+          statement.bindText(2, _tmpEmailAddress)
+        }
+        // Parameter 3 is the WHERE key, and parameter 1 writes back the same rowId.
+        statement.bindLong(3, entity.rowId)
+      }
+    })
+  }
+
+  public override suspend fun upsert(entity: EmailContactsEntity) {
+    QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Unit> {
+      public override fun invoke(_connection: DbConnection) {
+        __upsertAdapterOfEmailContactsEntity.upsert(_connection, entity)
+      }
+    })
+  }
+
+  public override suspend fun upsertAll(entities: List<EmailContactsEntity>) {
+    QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Unit> {
+      public override fun invoke(_connection: DbConnection) {
+        __upsertAdapterOfEmailContactsEntity.upsertAll(_connection, entities)
+      }
+    })
+  }
+
+  public override suspend fun deleteByEmail(email: String): Int = QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Int> {
+    public override fun invoke(_connection: DbConnection): Int {
+      // Removes every row with this address, not just one. Rows whose address is NULL never match
+      // '='. Returns the count removed.
+      val _sql: String = "DELETE FROM email_contacts WHERE emailAddress = ?"
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, email)
+        _stmt.step()
+        return ConnectionUtil.changedRowCount(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+  })
+
+  public override suspend fun clear(): Int = QueryRunner.runSuspending(db, false, true, object :
+      Function1<DbConnection, Int> {
+    public override fun invoke(_connection: DbConnection): Int {
+      // Returns how many rows were removed, which is 0 on an empty table.
+      val _sql: String = "DELETE FROM email_contacts"
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+        return ConnectionUtil.changedRowCount(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+  })
+
+  public override fun observeAll(): UJ0<List<EmailContactsEntity>> {
+    // ASC order places rows with a NULL emailAddress first, because SQLite sorts NULL lowest.
+    val _sql: String = "SELECT `email_contacts`.`rowId` AS `rowId`, `email_contacts`.`emailAddress` AS `emailAddress` FROM email_contacts ORDER BY emailAddress ASC"
+    return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object :
+        Function1<DbConnection, List<EmailContactsEntity>> {
+      public override fun invoke(_connection: DbConnection): List<EmailContactsEntity> {
+        val _stmt: DbStatement = _connection.prepare(_sql)
+        try {
+          // The query selects its columns in a fixed order: rowId, emailAddress.
+          val _columnIndexOfRowId: Int = 0
+          // These are tied to the SELECT list order and must change if that list does.
+          val _columnIndexOfEmailAddress: Int = 1
+          val _result: MutableList<EmailContactsEntity> = mutableListOf<EmailContactsEntity>()
+          while (_stmt.step()) {
+            val _item: EmailContactsEntity
+            val _tmpRowId: Long
+            _tmpRowId = _stmt.getLong(_columnIndexOfRowId)
+            val _tmpEmailAddress: String?
+            if (_stmt.isNull(_columnIndexOfEmailAddress)) {
+              _tmpEmailAddress = null
+            } else {
+              _tmpEmailAddress = _stmt.getText(_columnIndexOfEmailAddress)
+            }
+            _item = EmailContactsEntity(_tmpRowId, _tmpEmailAddress)
+            _result.add(_item)
+          }
+          return _result
+        } finally {
+          _stmt.close()
+        }
+      }
+    })
+  }
+
+  public override fun observeByEmail(email: String): UJ0<EmailContactsEntity?> {
+    // SELECT * has no fixed column order, so indexes are found by name below. With LIMIT 1 and no
+    // ORDER BY, which row comes back is not fixed when several share the address.
+    val _sql: String = "SELECT * FROM email_contacts WHERE emailAddress = ? LIMIT 1"
+    return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object : Function1<DbConnection, EmailContactsEntity?> {
+      public override fun invoke(_connection: DbConnection): EmailContactsEntity? {
+        val _stmt: DbStatement = _connection.prepare(_sql)
+        try {
+          var _argIndex: Int = 1
+          _stmt.bindText(_argIndex, email)
+          val _columnIndexOfRowId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "rowId")
+          val _columnIndexOfEmailAddress: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "emailAddress")
+          val _result: EmailContactsEntity?
+          if (_stmt.step()) {
+            val _tmpRowId: Long
+            _tmpRowId = _stmt.getLong(_columnIndexOfRowId)
+            val _tmpEmailAddress: String?
+            if (_stmt.isNull(_columnIndexOfEmailAddress)) {
+              _tmpEmailAddress = null
+            } else {
+              _tmpEmailAddress = _stmt.getText(_columnIndexOfEmailAddress)
+            }
+            _result = EmailContactsEntity(_tmpRowId, _tmpEmailAddress)
+          } else {
+            // No row with this address gives null.
+            _result = null
+          }
+          return _result
+        } finally {
+          _stmt.close()
+        }
+      }
+    })
+  }
+
+  public override suspend fun getByEmail(email: String): EmailContactsEntity? {
+    // Same lookup as observeByEmail, but as a single read that returns null when nothing matches.
+    val _sql: String = "SELECT * FROM email_contacts WHERE emailAddress = ? LIMIT 1"
+    return QueryRunner.runSuspending(db, true, false, object : Function1<DbConnection, EmailContactsEntity?> {
+      public override fun invoke(_connection: DbConnection): EmailContactsEntity? {
+        val _stmt: DbStatement = _connection.prepare(_sql)
+        try {
+          var _argIndex: Int = 1
+          _stmt.bindText(_argIndex, email)
+          val _columnIndexOfRowId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "rowId")
+          val _columnIndexOfEmailAddress: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "emailAddress")
+          val _result: EmailContactsEntity?
+          if (_stmt.step()) {
+            val _tmpRowId: Long
+            _tmpRowId = _stmt.getLong(_columnIndexOfRowId)
+            val _tmpEmailAddress: String?
+            if (_stmt.isNull(_columnIndexOfEmailAddress)) {
+              _tmpEmailAddress = null
+            } else {
+              _tmpEmailAddress = _stmt.getText(_columnIndexOfEmailAddress)
+            }
+            _result = EmailContactsEntity(_tmpRowId, _tmpEmailAddress)
+          } else {
+            _result = null
+          }
+          return _result
+        } finally {
+          // This runs even when step() throws, so the prepared statement is always released.
+          _stmt.close()
+        }
+      }
+    })
+  }
+
+  public companion object {
+    /**
+     * This list is empty because columns bind only as text or long, so no type converters are
+     * needed.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList<KClass<*>>()
+  }
+}

@@ -1,0 +1,19 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.FacetEntity
+
+interface FacetDao {
+    suspend fun upsert(entity: FacetEntity)
+
+    suspend fun upsertAll(entities: List<FacetEntity>)
+
+    /**
+     * The result is a list, so a name is not treated as a unique key.
+     */
+    fun observeByName(name: String): UJ0<List<FacetEntity>>
+
+    suspend fun deleteAll()
+
+    fun observeAll(): UJ0<List<FacetEntity>>
+}

@@ -1,0 +1,17 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.Flow
+import com.belroria.pelveno.data.room.entity.ImageEntity
+
+public interface ImageDao {
+  public suspend fun insertAll(entities: List<ImageEntity>): List<Long>
+
+  public fun observeAll(): Flow<List<ImageEntity>>
+
+  /**
+   * Emits null when no stored image has the given URL.
+   */
+  public fun observeByUrl(imageUrl: String): Flow<ImageEntity?>
+
+  public suspend fun deleteAll()
+}

@@ -1,0 +1,18 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.Flow
+import com.belroria.pelveno.data.room.entity.ImageLayerOuterEntity
+
+/**
+ * upsert replaces a row that conflicts on a key; deleteAll empties image_layer_outer.
+ */
+interface ImageLayerOuterDao {
+
+    suspend fun upsert(entity: ImageLayerOuterEntity)
+
+    suspend fun upsertAll(entities: List<ImageLayerOuterEntity>)
+
+    suspend fun deleteAll()
+
+    fun observeAll(): Flow<List<ImageLayerOuterEntity>>
+}

@@ -1,0 +1,24 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
+
+interface MerchandisingBannerDao {
+    fun observeAll(): UJ0<List<MerchandisingBannerEntity>>
+
+    /**
+     * Keyed by a Long, unlike getById and deleteById, which take the String itemId. Do not pass
+     * one for the other.
+     */
+    fun observeById(id: Long): UJ0<MerchandisingBannerEntity?>
+
+    suspend fun getById(itemId: String): MerchandisingBannerEntity?
+
+    suspend fun deleteById(itemId: String): Int
+
+    suspend fun upsert(entity: MerchandisingBannerEntity): Long
+
+    suspend fun upsertAll(entities: List<MerchandisingBannerEntity>): List<Long>
+
+    suspend fun clear(): Int
+}

@@ -1,0 +1,24 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.local.MerchandisingProductCarouselEntity
+
+interface MerchandisingProductCarouselDao {
+    fun observeAll(): UJ0<List<MerchandisingProductCarouselEntity>>
+
+    /**
+     * The Long id is matched against the table's rowId, not itemId. getById and deleteById take
+     * the String itemId instead.
+     */
+    fun observeById(id: Long): UJ0<MerchandisingProductCarouselEntity?>
+
+    suspend fun getById(itemId: String): MerchandisingProductCarouselEntity?
+
+    suspend fun deleteById(itemId: String): Int
+
+    suspend fun upsert(entity: MerchandisingProductCarouselEntity): Long
+
+    suspend fun upsertAll(entities: List<MerchandisingProductCarouselEntity>): List<Long>
+
+    suspend fun clear(): Int
+}

@@ -1,0 +1,20 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.OrderEntity
+
+interface OrderDao {
+    suspend fun upsert(row: OrderEntity)
+
+    suspend fun upsertAll(rows: List<OrderEntity>)
+
+    suspend fun deleteAll()
+
+    /**
+     * This returns a list, so more than one row may share an orderId.
+     */
+    fun observeByOrderId(orderId: String): UJ0<List<OrderEntity>>
+
+    fun observeAll(): UJ0<List<OrderEntity>>
+
+}

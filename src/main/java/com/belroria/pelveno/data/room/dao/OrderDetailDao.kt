@@ -1,0 +1,26 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.OrderDetailEntity
+
+/**
+ * Order details are looked up by order number, status or store id. The single-order lookup returns
+ * a nullable entity, so a missing order is not an error.
+ */
+interface OrderDetailDao {
+    fun observeAll(): UJ0<List<OrderDetailEntity>>
+
+    fun observeByOrderNumber(orderNumber: String): UJ0<OrderDetailEntity?>
+
+    fun observeByStatus(status: String): UJ0<List<OrderDetailEntity>>
+
+    fun observeByStoreId(storeId: Int): UJ0<List<OrderDetailEntity>>
+
+    suspend fun upsert(entity: OrderDetailEntity)
+
+    suspend fun upsertAll(entities: List<OrderDetailEntity>)
+
+    suspend fun deleteAll()
+
+    suspend fun deleteByOrderNumber(orderNumber: String)
+}

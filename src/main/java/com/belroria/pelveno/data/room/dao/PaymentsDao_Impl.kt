@@ -1,0 +1,113 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.CL0
+import com.pelveno.internal.internal.KC2
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.Uz2
+import com.pelveno.internal.internal.cv0
+import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.tC2
+import com.belroria.pelveno.data.room.entity.PaymentsEntity
+import kotlin.reflect.KClass
+
+@Suppress("ConvertToStringTemplate", "PrivatePropertyName", "LocalVariableName", "UNCHECKED_CAST", "MoveLambdaOutsideParentheses", "DEPRECATION", "RedundantSuppression", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "unused")
+public class PaymentsDao_Impl(
+  __db: Uz2,
+) : PaymentsDao {
+  private val db: Uz2
+
+  private val insertAdapterOfPaymentsEntity: cv0<PaymentsEntity>
+  init {
+    this.db = __db
+    this.insertAdapterOfPaymentsEntity = object : cv0<PaymentsEntity>() {
+      // OR REPLACE makes SQLite delete any row that conflicts on a unique or primary key and then
+      // insert the new one. That is why the upsert methods need only this insert. A rowId of 0 is
+      // sent as NULL.
+      public override fun createQuery(): String =
+          "INSERT OR REPLACE INTO `payments` (`rowId`,`tenderType`) VALUES (nullif(?, 0),?)"
+
+      public override fun bind(statement: KC2, entity: PaymentsEntity) {
+        // Position 1 is rowId and position 2 is tenderType, matching the column list above.
+        statement.p(1, entity.rowId)
+        if (entity.tenderType == null) {
+          statement.s(2)
+        } else {
+          statement.S(2, entity.tenderType!!)
+        }
+      }
+    }
+  }
+
+  public override suspend fun upsert(entity: PaymentsEntity): Unit = fc0.e(db, false, true,
+      { _connection: tC2 -> runUpsertPayment(this@PaymentsDao_Impl, _connection, entity) })
+
+  public override suspend fun upsertAll(entities: List<PaymentsEntity>): Unit = fc0.e(db, false,
+      true, { _connection: tC2 -> runUpsertPayments(this@PaymentsDao_Impl, _connection, entities) })
+
+  /**
+   * Removes all rows and returns no count.
+   */
+  public override suspend fun deleteAll() {
+    fc0.e(db, false, true, { _connection: tC2 -> deleteAllPayments(_connection) })
+  }
+
+  public override fun observeAll(): UJ0<List<PaymentsEntity>> {
+    return CL0.a(db, false, arrayOf("payments"), { _connection: tC2 -> selectAllPayments(_connection) })
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    private fun runUpsertPayment(impl: PaymentsDao_Impl, _connection: tC2, entity: PaymentsEntity) {
+      // The upsert behaviour comes from OR REPLACE in the insert SQL, not from a separate update
+      // statement.
+      impl.insertAdapterOfPaymentsEntity.insert(_connection, entity)
+    }
+
+    @JvmStatic
+    private fun runUpsertPayments(impl: PaymentsDao_Impl, _connection: tC2,
+        entities: List<PaymentsEntity>) {
+      impl.insertAdapterOfPaymentsEntity.insert(_connection, entities)
+    }
+
+    @JvmStatic
+    private fun selectAllPayments(_connection: tC2): List<PaymentsEntity> {
+      // rowId is read at position 0 and tenderType at position 1, in the order of this SELECT
+      // list, with the highest rowId first.
+      val _sql: String =
+          "SELECT `payments`.`rowId` AS `rowId`, `payments`.`tenderType` AS `tenderType` FROM payments ORDER BY rowId DESC"
+      val _stmt: KC2 = _connection.L1(_sql)
+      try {
+        val _result: MutableList<PaymentsEntity> = mutableListOf<PaymentsEntity>()
+        while (_stmt.F1()) {
+          val _item: PaymentsEntity
+          val _tmpRowId: Long
+          _tmpRowId = _stmt.getLong(0)
+          val _tmpTenderType: String?
+          if (_stmt.isNull(1)) {
+            _tmpTenderType = null
+          } else {
+            _tmpTenderType = _stmt.d1(1)
+          }
+          _item = PaymentsEntity(rowId = _tmpRowId, tenderType = _tmpTenderType)
+          _result.add(_item)
+        }
+        return _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    private fun deleteAllPayments(_connection: tC2): Unit {
+      val _sql: String = "DELETE FROM payments"
+      val _stmt: KC2 = _connection.L1(_sql)
+      try {
+        _stmt.F1()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+}

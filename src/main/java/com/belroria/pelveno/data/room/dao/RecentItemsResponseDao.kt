@@ -1,0 +1,15 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
+
+public interface RecentItemsResponseDao {
+  public suspend fun upsert(entity: RecentItemsResponseEntity)
+
+  public suspend fun deleteAll()
+
+  /**
+   * The result is null when the table has no rows.
+   */
+  public fun observeLatest(): UJ0<RecentItemsResponseEntity?>
+}

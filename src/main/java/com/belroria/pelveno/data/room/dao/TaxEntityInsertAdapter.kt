@@ -1,0 +1,22 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.DbStatement
+import com.pelveno.internal.internal.InsertAdapter
+import com.belroria.pelveno.data.room.entity.TaxEntity
+
+@Suppress("useless", "unused", "nothing_to_inline", "warnings")
+class TaxEntityInsertAdapter : InsertAdapter<TaxEntity>() {
+    /**
+     * The column is named SalesTaxAmount while the property is salesTaxAmount; keep both spellings
+     * as they are.
+     */
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `tax` (`transactionType`,`SalesTaxAmount`) VALUES (?,?)"
+
+    /**
+     * The bind order must match the column list: 1 is transactionType, 2 is SalesTaxAmount.
+     */
+    override fun bind(statement: DbStatement, entity: TaxEntity): Unit {
+      statement.bindText(1, entity.transactionType)
+      statement.bindDouble(2, entity.salesTaxAmount)
+    }
+}

@@ -1,0 +1,22 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.embedded.UserCardsWithProfileCardsEmbedded
+import com.belroria.pelveno.data.room.entity.UserCardsEntity
+import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
+
+/**
+ * Observed results pair each user-cards row with its profile cards, while writes go to each table
+ * separately.
+ */
+interface UserCardsDao {
+    fun observeById(id: Long): UJ0<UserCardsWithProfileCardsEmbedded?>
+
+    fun observeAll(): UJ0<List<UserCardsWithProfileCardsEmbedded>>
+
+    suspend fun upsertUserCards(entity: UserCardsEntity): Long
+
+    suspend fun upsertProfileCards(cards: List<UserProfileCardEntity>): List<Long>
+
+    suspend fun clear(): Int
+}

@@ -1,0 +1,29 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.UJ0
+import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
+
+/**
+ * Writes and getById suspend, while the observe methods return UJ0 values.
+ */
+interface UserProfileCardDao {
+
+    suspend fun upsert(entity: UserProfileCardEntity): Long
+
+    suspend fun upsertAll(entities: List<UserProfileCardEntity>): List<Long>
+
+    suspend fun clear(): Int
+
+    suspend fun deleteById(rowId: Long): Int
+
+    fun observeAll(): UJ0<List<UserProfileCardEntity>>
+
+    suspend fun getById(rowId: Long): UserProfileCardEntity?
+
+    fun observeById(rowId: Long): UJ0<UserProfileCardEntity?>
+
+    /**
+     * The result is nullable, so callers must handle there being no default card.
+     */
+    fun observeDefault(): UJ0<UserProfileCardEntity?>
+}

@@ -1,0 +1,28 @@
+package com.belroria.pelveno.data.room.entity.local
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property has a default, so decoding accepts input missing any key; an absent maxProducts
+ * becomes 5.
+ */
+@Serializable
+data class MerchandisingProductCarouselEntity(
+    var itemId: String = "",
+
+    var type: String? = null,
+    var carouselTitle: String? = null,
+    var carouselDescription: String? = null,
+
+    var productCardList: String? = null,
+
+    var seeAllText: String? = null,
+    var filterQuery: String = "",
+    var sort: String = "",
+    var maxProducts: Int = 5,
+    var keyword: String? = null,
+    var useShowMoreButton: Boolean? = null,
+    var seeAllMobileURL: String? = null,
+    var showButton: Boolean? = false,
+    var decorativeButton: Boolean? = false
+)

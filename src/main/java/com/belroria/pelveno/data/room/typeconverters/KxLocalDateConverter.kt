@@ -1,0 +1,30 @@
+package com.belroria.pelveno.data.room.typeconverters
+
+import android.os.Build
+import androidx.annotation.RequiresApi
+import androidx.room.TypeConverter
+import com.pelveno.internal.internal.LocalDateHolder
+import java.time.DateTimeException
+import java.time.LocalDate
+
+/**
+ * LocalDate <-> epoch day converter.
+ */
+class KxLocalDateConverter {
+    @RequiresApi(Build.VERSION_CODES.O)
+    @TypeConverter
+    fun fromLocalDate(date: LocalDateHolder?): Long? = date?.date?.toEpochDay()
+
+    @RequiresApi(Build.VERSION_CODES.O)
+    @TypeConverter
+    fun toLocalDate(epochDay: Int?): LocalDateHolder? =
+        epochDay?.let {
+            try {
+                LocalDateHolder(LocalDate.ofEpochDay(it.toLong()))
+            } catch (e: DateTimeException) {
+                // Out-of-range epoch days surface as IllegalArgumentException wrapping the
+                // DateTimeException.
+                throw IllegalArgumentException(e)
+            }
+        }
+}

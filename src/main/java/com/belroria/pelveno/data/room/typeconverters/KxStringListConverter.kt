@@ -1,0 +1,8 @@
+package com.belroria.pelveno.data.room.typeconverters
+
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * Kotlinx based List<String> converter (stores as JSON array).
+ */
+class KxStringListConverter : BaseKxListConverter<String>(String.serializer())

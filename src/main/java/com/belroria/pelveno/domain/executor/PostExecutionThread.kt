@@ -1,0 +1,10 @@
+package com.belroria.pelveno.domain.executor
+
+import com.pelveno.internal.internal.NH2
+
+/**
+ * Passed with ThreadExecutor when use cases are built, as in AddProductToShoppingList.
+ */
+interface PostExecutionThread {
+    val scheduler: NH2
+}

@@ -1,0 +1,29 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.domain.repository.PreviousSearchRepository;
+
+/**
+ * Only a repository is injected here; no thread executor or post-execution thread is passed.
+ */
+public final class AddPreviousSearch_Factory implements Nm2 {
+  private final Nm2<PreviousSearchRepository> previousSearchRepositoryProvider;
+
+  private AddPreviousSearch_Factory(Nm2<PreviousSearchRepository> previousSearchRepositoryProvider) {  
+    this.previousSearchRepositoryProvider = previousSearchRepositoryProvider;
+  }
+
+  public static AddPreviousSearch_Factory create(Nm2<PreviousSearchRepository> previousSearchRepositoryProvider) {  
+    return new AddPreviousSearch_Factory(previousSearchRepositoryProvider);
+  }
+
+  public static AddPreviousSearch newInstance(PreviousSearchRepository previousSearchRepository) {
+    return new AddPreviousSearch(previousSearchRepository);
+  }
+
+  @Override
+  public AddPreviousSearch get() {
+    // Resolves the repository on each call and returns a new instance.
+    return newInstance(previousSearchRepositoryProvider.get());
+  }
+}

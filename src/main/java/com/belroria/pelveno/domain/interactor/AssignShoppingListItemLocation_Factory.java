@@ -1,0 +1,47 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ShoppingListRepository;
+
+/**
+ * Creates AssignShoppingListItemLocation. Every get() asks each provider again and returns a fresh
+ * instance.
+ */
+public final class AssignShoppingListItemLocation_Factory implements Nm2 {
+  private final Nm2<ThreadExecutor> threadExecutorProvider;
+
+  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Nm2<ShoppingListRepository> shoppingListRepositoryProvider;
+
+  private AssignShoppingListItemLocation_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
+      Nm2<PostExecutionThread> postExecutionThreadProvider,
+      Nm2<ShoppingListRepository> shoppingListRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
+  }
+
+  @Override
+  public AssignShoppingListItemLocation get() {
+    // Order must match the constructor: thread executor, post-execution thread, then repository.
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), shoppingListRepositoryProvider.get());
+  }
+
+  public static AssignShoppingListItemLocation_Factory create(
+      Nm2<ThreadExecutor> threadExecutorProvider,
+      Nm2<PostExecutionThread> postExecutionThreadProvider,
+      Nm2<ShoppingListRepository> shoppingListRepositoryProvider) {
+    return new AssignShoppingListItemLocation_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider);
+  }
+
+  /**
+   * Lets callers that already hold the dependencies build an instance without providers.
+   */
+  public static AssignShoppingListItemLocation newInstance(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, ShoppingListRepository shoppingListRepository) {
+    return new AssignShoppingListItemLocation(threadExecutor, postExecutionThread, shoppingListRepository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
+
+/**
+ * Supplies a new CancelOrder on every get(), using whatever repository the provider yields at that
+ * moment.
+ */
+public final class CancelOrder_Factory implements Nm2 {
+  private final Nm2<PurchaseHistoryRepository> repositoryProvider;
+
+  private CancelOrder_Factory(Nm2<PurchaseHistoryRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CancelOrder get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static CancelOrder_Factory create(
+      Nm2<PurchaseHistoryRepository> repositoryProvider) {
+    return new CancelOrder_Factory(repositoryProvider);
+  }
+
+  /**
+   * Direct construction without a provider.
+   */
+  public static CancelOrder newInstance(PurchaseHistoryRepository repository) {
+    return new CancelOrder(repository);
+  }
+}

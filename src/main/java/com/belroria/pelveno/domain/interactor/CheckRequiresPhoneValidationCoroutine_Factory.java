@@ -1,0 +1,41 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine;
+import com.belroria.pelveno.domain.repository.RemoteConfig;
+
+/**
+ * Each get() asks both providers again and constructs a new CheckRequiresPhoneValidationCoroutine.
+ */
+public final class CheckRequiresPhoneValidationCoroutine_Factory implements Nm2 {
+  private final Nm2<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider;
+
+  private final Nm2<RemoteConfig> remoteConfigProvider;
+
+  private CheckRequiresPhoneValidationCoroutine_Factory(
+      Nm2<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider,
+      Nm2<RemoteConfig> remoteConfigProvider) {
+    this.customerRepositoryCoroutineProvider = customerRepositoryCoroutineProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public CheckRequiresPhoneValidationCoroutine get() {
+    // The customer repository comes first, then remote config, matching the constructor.
+    return newInstance(customerRepositoryCoroutineProvider.get(), remoteConfigProvider.get());
+  }
+
+  public static CheckRequiresPhoneValidationCoroutine_Factory create(
+      Nm2<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider,
+      Nm2<RemoteConfig> remoteConfigProvider) {
+    return new CheckRequiresPhoneValidationCoroutine_Factory(customerRepositoryCoroutineProvider, remoteConfigProvider);
+  }
+
+  /**
+   * Builds directly from resolved dependencies, without providers.
+   */
+  public static CheckRequiresPhoneValidationCoroutine newInstance(
+      CustomerRepositoryCoroutine customerRepositoryCoroutine, RemoteConfig remoteConfig) {
+    return new CheckRequiresPhoneValidationCoroutine(customerRepositoryCoroutine, remoteConfig);
+  }
+}

@@ -1,0 +1,49 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ShoppingListRepository;
+
+/**
+ * Builds a new CreateNewShoppingList on every get(). No instance is kept between calls, so callers
+ * never share one.
+ */
+public final class CreateNewShoppingList_Factory implements InstanceProvider<CreateNewShoppingList> {
+  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+
+  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+
+  private CreateNewShoppingList_Factory(
+      InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
+  }
+
+  @Override
+  public CreateNewShoppingList get() {
+    // All three providers are queried afresh on each call. The argument order matches the
+    // CreateNewShoppingList constructor: executor, post-execution thread, repository.
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), shoppingListRepositoryProvider.get());
+  }
+
+  public static CreateNewShoppingList_Factory create(
+      InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+    return new CreateNewShoppingList_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold the three dependencies.
+   */
+  public static CreateNewShoppingList newInstance(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, ShoppingListRepository shoppingListRepository) {
+    return new CreateNewShoppingList(threadExecutor, postExecutionThread, shoppingListRepository);
+  }
+}

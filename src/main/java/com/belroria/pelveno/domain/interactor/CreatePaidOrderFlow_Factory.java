@@ -1,0 +1,32 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.repository.CartRepository;
+
+/**
+ * Supplies a new CreatePaidOrderFlow on each get(). It needs only the cart repository, fetched
+ * from its provider per call.
+ */
+public final class CreatePaidOrderFlow_Factory implements InstanceProvider<CreatePaidOrderFlow> {
+  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+
+  private CreatePaidOrderFlow_Factory(InstanceProvider<CartRepository> cartRepositoryProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+  }
+
+  @Override
+  public CreatePaidOrderFlow get() {
+    return newInstance(cartRepositoryProvider.get());
+  }
+
+  public static CreatePaidOrderFlow_Factory create(InstanceProvider<CartRepository> cartRepositoryProvider) {
+    return new CreatePaidOrderFlow_Factory(cartRepositoryProvider);
+  }
+
+  /**
+   * Direct construction when a CartRepository is already held.
+   */
+  public static CreatePaidOrderFlow newInstance(CartRepository cartRepository) {
+    return new CreatePaidOrderFlow(cartRepository);
+  }
+}

@@ -1,0 +1,49 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.CustomerRepository;
+
+/**
+ * Builds a new CustomerPhoneVerification on every get(). No instance is cached, so each call
+ * returns a separate use case.
+ */
+public final class CustomerPhoneVerification_Factory implements InstanceProvider<CustomerPhoneVerification> {
+  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+
+  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final InstanceProvider<CustomerRepository> customerRepositoryProvider;
+
+  private CustomerPhoneVerification_Factory(
+      InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+  }
+
+  @Override
+  public CustomerPhoneVerification get() {
+    // All three providers are asked again per call. The argument order matches the
+    // CustomerPhoneVerification constructor: executor, post-execution thread, repository.
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), customerRepositoryProvider.get());
+  }
+
+  public static CustomerPhoneVerification_Factory create(
+      InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+    return new CustomerPhoneVerification_Factory(threadExecutorProvider, postExecutionThreadProvider, customerRepositoryProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold the dependencies.
+   */
+  public static CustomerPhoneVerification newInstance(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, CustomerRepository customerRepository) {
+    return new CustomerPhoneVerification(threadExecutor, postExecutionThread, customerRepository);
+  }
+}

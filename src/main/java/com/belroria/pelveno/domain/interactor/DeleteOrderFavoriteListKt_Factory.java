@@ -1,0 +1,41 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.repository.UserTokenManager;
+import com.belroria.pelveno.domain.repository.CartRepository;
+
+/**
+ * Supplies a new DeleteOrderFavoriteListKt on each get(). Both the cart repository and the user
+ * token manager are fetched from their providers per call.
+ */
+public final class DeleteOrderFavoriteListKt_Factory implements InstanceProvider<DeleteOrderFavoriteListKt> {
+  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+
+  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+
+  private DeleteOrderFavoriteListKt_Factory(InstanceProvider<CartRepository> cartRepositoryProvider,
+      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+    this.cartRepositoryProvider = cartRepositoryProvider;
+    this.userTokenManagerProvider = userTokenManagerProvider;
+  }
+
+  @Override
+  public DeleteOrderFavoriteListKt get() {
+    // The order must match the DeleteOrderFavoriteListKt constructor: repository first, then token
+    // manager.
+    return newInstance(cartRepositoryProvider.get(), userTokenManagerProvider.get());
+  }
+
+  public static DeleteOrderFavoriteListKt_Factory create(InstanceProvider<CartRepository> cartRepositoryProvider,
+      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+    return new DeleteOrderFavoriteListKt_Factory(cartRepositoryProvider, userTokenManagerProvider);
+  }
+
+  /**
+   * Direct construction when both dependencies are already held.
+   */
+  public static DeleteOrderFavoriteListKt newInstance(CartRepository cartRepository,
+      UserTokenManager userTokenManager) {
+    return new DeleteOrderFavoriteListKt(cartRepository, userTokenManager);
+  }
+}

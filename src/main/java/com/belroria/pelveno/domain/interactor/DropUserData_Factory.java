@@ -1,0 +1,33 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine;
+
+/**
+ * Supplies a new DropUserData on each get(). It depends only on the coroutine customer repository,
+ * fetched per call, and no instance is kept.
+ */
+public final class DropUserData_Factory implements InstanceProvider<DropUserData> {
+  private final InstanceProvider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider;
+
+  private DropUserData_Factory(InstanceProvider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider) {
+    this.customerRepositoryCoroutineProvider = customerRepositoryCoroutineProvider;
+  }
+
+  @Override
+  public DropUserData get() {
+    return newInstance(customerRepositoryCoroutineProvider.get());
+  }
+
+  public static DropUserData_Factory create(
+      InstanceProvider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider) {
+    return new DropUserData_Factory(customerRepositoryCoroutineProvider);
+  }
+
+  /**
+   * Direct construction when the coroutine repository is already held.
+   */
+  public static DropUserData newInstance(CustomerRepositoryCoroutine customerRepositoryCoroutine) {
+    return new DropUserData(customerRepositoryCoroutine);
+  }
+}

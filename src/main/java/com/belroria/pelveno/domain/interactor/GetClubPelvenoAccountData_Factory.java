@@ -1,0 +1,28 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.m11;
+import com.pelveno.internal.internal.n11;
+
+public final class GetClubPelvenoAccountData_Factory implements m11 {
+  private final n11 customerFlowProvider;
+
+  public GetClubPelvenoAccountData_Factory(n11 customerFlowProvider) {
+    this.customerFlowProvider = customerFlowProvider;
+  }
+
+  @Override
+  public GetClubPelvenoAccountData get() {
+    // Builds a new GetClubPelvenoAccountData on every call. The provider is queried each time and
+    // its value is cast to GetCustomerFlow.
+    return newInstance((GetCustomerFlow) customerFlowProvider.get());
+  }
+
+  public static GetClubPelvenoAccountData_Factory create(
+      n11 customerFlowProvider) {
+    return new GetClubPelvenoAccountData_Factory(customerFlowProvider);
+  }
+
+  public static GetClubPelvenoAccountData newInstance(GetCustomerFlow customerFlow) {
+    return new GetClubPelvenoAccountData(customerFlow);
+  }
+}

@@ -1,0 +1,36 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.OK0
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.pelveno.internal.internal.eK1
+import com.belroria.pelveno.domain.Customer
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.executor.PostExecutionThread
+import com.belroria.pelveno.domain.executor.ThreadExecutor
+
+@Deprecated("Use GetCustomerFlow instead")
+class GetCustomer(
+    private val getCustomerFlow: GetCustomerFlow,
+    threadExecutor: ThreadExecutor?, postExecutionThread: PostExecutionThread?
+) : UseCase<UseCaseResponse<Customer>, GetCustomer.Params>(threadExecutor, postExecutionThread) {
+
+    class Params()
+
+    override fun buildUseCaseObservable(params: Params?): eK1<UseCaseResponse<Customer>> {
+        val customers = OK0(getCustomerFlow.execute(false))
+        // Wraps every customer into a successful API response
+        val flow = object : UJ0<UseCaseResponse<Customer>> {
+            override suspend fun collect(collector: WJ0<UseCaseResponse<Customer>>) {
+                // Each customer is reported as a successful API response, whatever source produced
+                // it.
+                customers.collect { customer ->
+                    collector.emit(UseCaseResponse(customer, true, UseCaseResponse.DataSource.API))
+                }
+            }
+        }
+        return Cx0.b(flow)
+    }
+
+}

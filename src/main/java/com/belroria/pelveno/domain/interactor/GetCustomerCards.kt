@@ -1,0 +1,53 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RP0
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.pelveno.internal.internal.YC2
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.oK0
+import com.pelveno.internal.internal.tK1
+import com.belroria.pelveno.domain.CardsResponse
+import com.belroria.pelveno.domain.Customer
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.executor.PostExecutionThread
+import com.belroria.pelveno.domain.executor.ThreadExecutor
+import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine
+
+class GetCustomerCards(threadExecutor: ThreadExecutor,
+                       postExecutionThread: PostExecutionThread,
+                       private val userRepository : CustomerRepositoryCoroutine)
+    : UseCase<UseCaseResponse<CardsResponse>, Void>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Void?): eK1<UseCaseResponse<CardsResponse>> {
+        val customers = YC2<Customer?> {
+            // This emits exactly one value, which may be null.
+            this.emit(userRepository.getCustomer(true))
+        }
+        val cards = object : UJ0<UseCaseResponse<Customer>> {
+            override suspend fun collect(collector: WJ0<UseCaseResponse<Customer>>) {
+                customers.collect { customer ->
+                    val response = if (customer == null) {
+                        UseCaseResponse<Customer>(Exception(), UseCaseResponse.DataSource.API)
+                    } else {
+                        UseCaseResponse<Customer>(customer, true, UseCaseResponse.DataSource.API)
+                    }
+                    collector.emit(response)
+                }
+            }
+        }
+        // A failure of the upstream flow is emitted as an error response
+        val caught = oK0(cards) { error ->
+            emit(UseCaseResponse<Customer>(error, UseCaseResponse.DataSource.API))
+        }
+        val observable = Cx0.b(caught)
+        val toCardsResponse = { customerEntity: UseCaseResponse<Customer> ->
+            val cardsResponse = (customerEntity.data?.cards ?: CardsResponse())
+            UseCaseResponse(cardsResponse, true, UseCaseResponse.DataSource.API)
+        }
+        // The mapping runs after the catch above, so error responses from either the null check or
+        // a failed fetch pass through it too.
+        return tK1(observable, RP0(toCardsResponse))
+    }
+}

@@ -1,0 +1,40 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.pelveno.internal.internal.XH2
+import com.pelveno.internal.internal.cK0
+import com.belroria.pelveno.domain.IspuSliderResponse
+import com.belroria.pelveno.domain.repository.ProductRepository
+import com.belroria.pelveno.domain.repository.UserManager
+import com.belroria.pelveno.extensions.catchAndEmitNull
+
+class GetIspuSliderContentFlow(
+    private val productRepository: ProductRepository,
+    private val userManager: UserManager
+) {
+    fun execute(forceFresh: Boolean): UJ0<IspuSliderResponse?> {
+        val loggedInState = userManager.isLoggedInState()
+
+        // Reloads the slider content on every login state emission
+        return object : UJ0<IspuSliderResponse?> {
+            override suspend fun collect(collector: WJ0<IspuSliderResponse?>) {
+                loggedInState.collect(object : WJ0<Boolean> {
+                    override suspend fun emit(value: Boolean) {
+                        // The emitted login value is not read, so logged-out emissions also fetch.
+                        // A response whose product and reorder lists are both empty is emitted as
+                        // null, the same as a missing response.
+                        val result =
+                            cK0.m(Cx0.a(productRepository.getIspuSliderContent(forceFresh).i(XH2.c))) as IspuSliderResponse?
+
+                        collector.emit(
+                            if (result == null || (result.productList.isEmpty() && result.reorderList.isEmpty())) null
+                            else result
+                        )
+                    }
+                })
+            }
+        }.catchAndEmitNull("GetIspuSliderContentFlow")
+    }
+}

@@ -1,0 +1,58 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.Ch0
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.DL0
+import com.pelveno.internal.internal.XH2
+import com.pelveno.internal.internal.eK1
+import com.belroria.pelveno.domain.Product
+import com.belroria.pelveno.domain.executor.PostExecutionThread
+import com.belroria.pelveno.domain.executor.ThreadExecutor
+import com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductDetailsFlow
+import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapNotNull
+
+@Deprecated(
+    message = "This class is an RXJava wrapper around GetProductDetailsFlow",
+    replaceWith = ReplaceWith(
+        expression = "GetProductDetailsFlow",
+        imports = ["com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductDetailsFlow"]
+    )
+)
+class GetProductDetailsWithGraphql(
+    val threadExecutor: ThreadExecutor,
+    val postExecutionThread: PostExecutionThread,
+    private val getProductDetailsFlow: GetProductDetailsFlow
+) : UseCase<Product, GetProductDetailsWithGraphql.Params>(threadExecutor, postExecutionThread) {
+
+    /**
+     * Instances come only from create, which passes the values through unchanged.
+     */
+    class Params private constructor(
+        val source: String,
+        val baseProduct: String,
+        val check: Boolean
+    ) {
+        companion object {
+            @JvmStatic
+            fun create(source: String, baseProduct: String, check: Boolean): Params {
+                return Params(source, baseProduct, check)
+            }
+        }
+    }
+
+    /**
+     * Only baseProduct is forwarded, and the same scheduler is given to both the f and i calls.
+     */
+    override fun buildUseCaseObservable(params: Params): eK1<Product> {
+        val scheduler = XH2.c
+        // flowOn moves the upstream details flow onto Ch0.b, and emissions with a null value or
+        // null product are dropped, so observers only receive non-null products.
+        return Cx0.b(
+            getProductDetailsFlow.execute(null, params.baseProduct)
+                .flowOn(Ch0.b)
+                .mapNotNull { it?.product }
+        ).f(scheduler, false, DL0.a).i(scheduler)
+    }
+}

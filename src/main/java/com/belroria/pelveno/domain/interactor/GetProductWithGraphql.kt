@@ -1,0 +1,68 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.af
+import com.pelveno.internal.internal.cK0
+import com.pelveno.internal.internal.sN1
+import com.belroria.pelveno.GetGlobalSearchProductsQuery
+import com.belroria.pelveno.data.ApolloClientFactory
+import com.belroria.pelveno.domain.ProductSearch
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.flagship.orderahead.categories.domain.transformCategoryItemResponse
+
+class GetProductWithGraphql (
+    val apolloClientFactory: ApolloClientFactory,
+    private val getShoppedStoreFlow: GetShoppedStoreFlow
+) {
+
+    /**
+     * Instances come only from create, which stores both values unchanged.
+     */
+    class Params private constructor(val source: String, val itemCode: Int) {
+        companion object {
+
+            @JvmStatic
+            fun create(source: String, itemCode: Int): Params{
+                return Params(source, itemCode)
+            }
+        }
+    }
+
+    /**
+     * Every failure, including a missing store number or an empty product list, is caught and
+     * returned as an error response with an API source instead of being thrown.
+     */
+    suspend fun execute(params: Params): UseCaseResponse<ProductSearch> {
+        return try {
+            val shoppedStore = getShoppedStoreFlow.execute()
+                .let { storeFlow ->
+                    StoreNumberFlow(storeFlow)
+                }
+
+            // A null store number becomes an exception so it ends in the catch below.
+            val storeNumber = cK0.m(shoppedStore) ?: throw IllegalArgumentException("Required value was null.")
+            // The item code is sent as decimal text, so 1234 becomes "1234".
+            val productsData: af<GetGlobalSearchProductsQuery.Data> = apolloClientFactory
+                .getApolloClient()
+                .c(
+                GetGlobalSearchProductsQuery(
+                    searchString = "",
+                    storeNumber = storeNumber,
+                    item = sN1.c(params.itemCode.toString()),
+                    source = sN1.c(params.source)
+                )
+            )
+
+            val productList = productsData.a().c?.storeProductsSavingsSearchResult?.storeProducts
+            // Only the first product is used; a missing or empty list becomes an error response.
+            val product = productList?.firstOrNull() ?: throw IllegalArgumentException("Required value was null.")
+
+            UseCaseResponse(
+                data = transformCategoryItemResponse(product),
+                isDataValid = true,
+                dataSource = UseCaseResponse.DataSource.API)
+        } catch (error: Throwable) {
+            UseCaseResponse(error = error, dataSource = UseCaseResponse.DataSource.API)
+        }
+    }
+
+}

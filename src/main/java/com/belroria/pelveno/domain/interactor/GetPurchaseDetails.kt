@@ -1,0 +1,58 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.VK0
+import com.pelveno.internal.internal.cK0
+import com.belroria.pelveno.domain.Receipt
+import com.belroria.pelveno.domain.ShoppingListStateManager
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository
+
+/**
+ * Use case to retrieve the purchase details for a given transaction id
+ */
+class GetPurchaseDetails(
+    private val purchaseHistoryRepository: PurchaseHistoryRepository,
+    private val shoppingListStateManager: ShoppingListStateManager
+) {
+
+    suspend fun execute(transactionId: String): UseCaseResponse<Receipt> {
+        val eReceiptDetailFlow = Cx0.a(purchaseHistoryRepository.getEReceiptDetail(transactionId))
+        val shoppingListState = shoppingListStateManager.getShoppingListState()
+        // Entries without a shopping list item are skipped; when items share a product item code,
+        // toMap keeps the last one.
+        val combinedFlow = VK0(eReceiptDetailFlow, shoppingListState) { receipt, shoppingList ->
+            val itemCodesList = shoppingList?.entryList?.mapNotNull { entry ->
+                entry.shoppingListItem?.let { item -> item.productItemCode to item }
+            }.orEmpty()
+                .toMap()
+
+            return@VK0 UseCaseResponse(
+                data = receipt.also {
+                    // Products are matched to list items by base product id, and a null product
+                    // list becomes empty. Matched products are changed in place, so the receipt's
+                    // own objects carry the list state.
+                    it.products = (it.products ?: emptyList()).map { product ->
+                        itemCodesList[product.baseProductId]
+                            ?.let { matchingItem ->
+                                product.also { matchingProduct ->
+                                    matchingProduct.inShoppingList = true
+                                    // A missing list quantity is recorded as 0.
+                                    matchingProduct.quantityInShoppingList = matchingItem.quantity ?: 0
+                                    matchingProduct.shoppingListItemId = matchingItem.id
+                                }
+                            }
+                            ?: product
+                    }
+                },
+                isDataValid = true,
+                dataSource = UseCaseResponse.DataSource.API
+            )
+        }
+        // A null combined result becomes an error response with a plain Exception.
+        return cK0.m(combinedFlow) ?: UseCaseResponse(
+            Exception(),
+            UseCaseResponse.DataSource.API
+        )
+    }
+}

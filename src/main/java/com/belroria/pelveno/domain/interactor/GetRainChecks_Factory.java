@@ -1,0 +1,44 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.RainCheckRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetRainChecks_Factory implements Nm2<GetRainChecks> {
+  private final Nm2<ThreadExecutor> threadExecutorProvider;
+
+  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Nm2<RainCheckRepository> rainCheckRepositoryProvider;
+
+  private GetRainChecks_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
+      Nm2<PostExecutionThread> postExecutionThreadProvider,
+      Nm2<RainCheckRepository> rainCheckRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.rainCheckRepositoryProvider = rainCheckRepositoryProvider;
+  }
+
+  @Override
+  public GetRainChecks get() {
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), rainCheckRepositoryProvider.get());
+  }
+
+  // The constructor is private, so this is the only way to get a factory.
+  public static GetRainChecks_Factory create(Nm2<ThreadExecutor> threadExecutorProvider,
+      Nm2<PostExecutionThread> postExecutionThreadProvider,
+      Nm2<RainCheckRepository> rainCheckRepositoryProvider) {
+    return new GetRainChecks_Factory(threadExecutorProvider, postExecutionThreadProvider, rainCheckRepositoryProvider);
+  }
+
+  // Builds the use case from given values; the order follows the GetRainChecks constructor.
+  public static GetRainChecks newInstance(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread, RainCheckRepository rainCheckRepository) {
+    return new GetRainChecks(threadExecutor, postExecutionThread, rainCheckRepository);
+  }
+}

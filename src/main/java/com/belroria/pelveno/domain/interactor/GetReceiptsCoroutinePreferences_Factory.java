@@ -1,0 +1,44 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.domain.repository.ReceiptRepositoryCoroutine;
+import com.belroria.pelveno.domain.repository.SharedPreferenceRepository;
+
+/**
+ * Two-provider factory. Every get() builds a new GetReceiptsCoroutinePreferences.
+ */
+public final class GetReceiptsCoroutinePreferences_Factory implements Nm2<GetReceiptsCoroutinePreferences> {
+  private final Nm2<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider;
+
+  private final Nm2<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider;
+
+  /**
+   * Private, so create() is the only public way in. A null provider fails only when get() runs.
+   */
+  private GetReceiptsCoroutinePreferences_Factory(
+      Nm2<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider,
+      Nm2<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider) {
+    this.receiptRepositoryCoroutineProvider = receiptRepositoryCoroutineProvider;
+    this.mSharedPreferenceRepositoryProvider = mSharedPreferenceRepositoryProvider;
+  }
+
+  @Override
+  public GetReceiptsCoroutinePreferences get() {
+    // The coroutine repository goes first and the shared preference repository second, as the
+    // constructor expects.
+    return new GetReceiptsCoroutinePreferences(
+        receiptRepositoryCoroutineProvider.get(), mSharedPreferenceRepositoryProvider.get());
+  }
+
+  public static GetReceiptsCoroutinePreferences_Factory create(
+      Nm2<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider,
+      Nm2<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider) {
+    return new GetReceiptsCoroutinePreferences_Factory(
+        receiptRepositoryCoroutineProvider, mSharedPreferenceRepositoryProvider);
+  }
+
+  /** Proxies {@link GetReceiptsCoroutinePreferences#GetReceiptsCoroutinePreferences(ReceiptRepositoryCoroutine, SharedPreferenceRepository)}. */
+  public static GetReceiptsCoroutinePreferences newInstance(ReceiptRepositoryCoroutine receiptRepositoryCoroutine, SharedPreferenceRepository mSharedPreferenceRepository) {
+    return new GetReceiptsCoroutinePreferences(receiptRepositoryCoroutine, mSharedPreferenceRepository);
+  }
+}

@@ -1,0 +1,60 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ProductRepository;
+import com.belroria.pelveno.domain.repository.RemoteConfig;
+
+/**
+ * Supplies GetRecentOrders. It holds only providers, so each get() builds a new use case from
+ * fresh lookups.
+ */
+public final class GetRecentOrders_Factory implements Nm2<GetRecentOrders> {
+  private final Nm2<ThreadExecutor> threadExecutorProvider;
+
+  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Nm2<ProductRepository> productRepositoryProvider;
+
+  private final Nm2<RemoteConfig> remoteConfigProvider;
+
+  /**
+   * Private, so use create(). Providers are kept as passed; a null one fails only inside get().
+   */
+  private GetRecentOrders_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
+      Nm2<PostExecutionThread> postExecutionThreadProvider,
+      Nm2<ProductRepository> productRepositoryProvider,
+      Nm2<RemoteConfig> remoteConfigProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+  }
+
+  @Override
+  public GetRecentOrders get() {
+    // Order matches the GetRecentOrders constructor: executors, then product repository, then
+    // remote config. The types are distinct, so a swap won't compile.
+    return new GetRecentOrders(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        productRepositoryProvider.get(),
+        remoteConfigProvider.get());
+  }
+
+  public static GetRecentOrders_Factory create(
+      Nm2<ThreadExecutor> threadExecutorProvider,
+      Nm2<PostExecutionThread> postExecutionThreadProvider,
+      Nm2<ProductRepository> productRepositoryProvider,
+      Nm2<RemoteConfig> remoteConfigProvider) {
+    return new GetRecentOrders_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, productRepositoryProvider, remoteConfigProvider);
+  }
+
+  /** Proxies {@link GetRecentOrders#GetRecentOrders(ThreadExecutor, PostExecutionThread, ProductRepository, RemoteConfig)}. */
+  public static GetRecentOrders newInstance(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ProductRepository productRepository, RemoteConfig remoteConfig) {
+    // Constructs directly from resolved dependencies, skipping the providers.
+    return new GetRecentOrders(threadExecutor, postExecutionThread, productRepository, remoteConfig);
+  }
+}

@@ -1,0 +1,84 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.E21;
+import com.pelveno.internal.internal.eK1;
+import com.belroria.pelveno.domain.HistoryResponseData;
+import com.belroria.pelveno.domain.Product;
+import com.belroria.pelveno.domain.Receipt;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ProductRepository;
+import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
+
+import java.util.List;
+
+/**
+ * Fetches items from recent shopping trips for a day filter built by Params.forFilter.
+ */
+public class GetRecentShoppingTripItems extends UseCase<HistoryResponseData, GetRecentShoppingTripItems.Params> {
+
+    private final PurchaseHistoryRepository purchaseHistoryRepository;
+
+    private final ProductRepository productRepository;
+
+    public GetRecentShoppingTripItems(
+            ThreadExecutor threadExecutor,
+            PostExecutionThread postExecutionThread,
+            PurchaseHistoryRepository purchaseHistoryRepository,
+            ProductRepository productRepository
+    ) {
+        super(threadExecutor, postExecutionThread);
+        this.purchaseHistoryRepository = purchaseHistoryRepository;
+        this.productRepository = productRepository;
+    }
+
+    @Override
+    public eK1<HistoryResponseData> buildUseCaseObservable(Params params) {
+        eK1<List<Receipt.Product>> products = purchaseHistoryRepository.getRecentShoppingTripItems(params.days);
+        eK1<List<Product>> favorites = productRepository.getFavoriteProducts();
+
+        E21.c(favorites, "other is null");
+        // Favorites are combined in, but the combiner drops them; the result wraps only the trip
+        // item list.
+        return eK1.l(
+                products,
+                favorites,
+                (productsList, fav) -> new HistoryResponseData(productsList)
+        );
+    }
+
+    public static final class Params {
+        private final String days;
+
+        /**
+         * Private, so forFilter is the only way to build Params.
+         */
+        private Params(String fileName) {
+            this.days = fileName;
+        }
+
+        /**
+         * Maps a filter index to a day count: 1 gives "30", 2 gives "60", 3 gives "90". Any other
+         * value, including 0 or a negative, gives an empty string.
+         */
+        public static Params forFilter(int numberOfDays) {
+            String days;
+
+            switch (numberOfDays){
+                case 1:
+                    days = "30";
+                    break;
+                case 2:
+                    days = "60";
+                    break;
+                case 3:
+                    days = "90";
+                    break;
+                default:
+                    days = "";
+            }
+
+            return new Params(days);
+        }
+    }
+}

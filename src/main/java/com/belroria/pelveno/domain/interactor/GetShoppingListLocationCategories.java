@@ -1,0 +1,32 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Observable2;
+import com.belroria.pelveno.domain.ShoppingListLocationCategory;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ShoppingListRepository;
+
+import java.util.List;
+
+/**
+ * Use case with no input (Void) that emits the repository's list of shopping list location
+ * categories.
+ */
+public class GetShoppingListLocationCategories extends UseCase<List<ShoppingListLocationCategory>, Void> {
+    private final ShoppingListRepository shoppingListRepository;
+
+    public GetShoppingListLocationCategories(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+                                             ShoppingListRepository shoppingListRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.shoppingListRepository = shoppingListRepository;
+    }
+
+    /**
+     * The argument is never read, so callers may pass null.
+     */
+    @Override
+    public Observable2<List<ShoppingListLocationCategory>> buildUseCaseObservable(Void unused) {
+        return this.shoppingListRepository.getShoppingListLocations();
+    }
+
+}

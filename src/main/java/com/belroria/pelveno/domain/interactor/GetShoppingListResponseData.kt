@@ -1,0 +1,80 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.OK0
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.wK1
+import com.belroria.pelveno.domain.ShoppingList
+import com.belroria.pelveno.domain.ShoppingListResponseData
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.executor.PostExecutionThread
+import com.belroria.pelveno.domain.executor.ThreadExecutor
+import com.belroria.pelveno.domain.repository.ShoppingListRepository
+import com.belroria.pelveno.store.domain.Store
+
+/**
+ * Pairs a shopping list fetched by id with the shopped store into a single response.
+ */
+class GetShoppingListResponseData(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val shoppingListRepository: ShoppingListRepository,
+    private val getShoppedStoreFlow: GetShoppedStoreFlow
+) : UseCase<UseCaseResponse<ShoppingListResponseData>, GetShoppingListResponseData.Params>(
+    threadExecutor,
+    postExecutionThread
+) {
+
+    override fun buildUseCaseObservable(params: Params): eK1<UseCaseResponse<ShoppingListResponseData>> {
+        // The token comes from params rather than UserTokenManager, so the caller must pass a
+        // current DC token.
+        val shoppingListObservable: eK1<ShoppingList> =
+            shoppingListRepository.getShoppingListById(params.shoppingListId, params.dcToken)
+
+        val shoppingListResponseObservable = tK1(shoppingListObservable) {
+            // Each fetched list is wrapped as a successful response from the API.
+            UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
+        }
+
+        // Null stores are skipped before the flow is turned into an observable
+        val storeObservable =
+            Cx0.b(OK0(getShoppedStoreFlow.execute()))
+
+        val combined = eK1.l<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
+            shoppingListResponseObservable,
+            storeObservable
+        ) { shoppingList, store ->
+            UseCaseResponse(
+                ShoppingListResponseData(requireNotNull(shoppingList.data), store),
+                shoppingList.success,
+                UseCaseResponse.DataSource.API
+            )
+        }
+
+        // Errors are turned into an error response
+        return wK1(combined) { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
+    }
+
+    class Params private constructor(
+        val dcToken: String,
+        val shoppingListId: String,
+        val fromCache: Boolean,
+        val fromApi: Boolean
+    ) {
+        companion object {
+            @JvmStatic
+            fun forFromCacheAndApi(
+                shoppingListId: String,
+                dcToken: String,
+                fromCache: Boolean,
+                fromApi: Boolean
+            ): Params {
+                // The argument order differs: the factory takes shoppingListId before dcToken, and
+                // the constructor takes them the other way round.
+                return Params(dcToken, shoppingListId, fromCache, fromApi)
+            }
+        }
+
+    }
+}

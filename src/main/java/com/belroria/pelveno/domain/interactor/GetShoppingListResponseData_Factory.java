@@ -1,0 +1,59 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ShoppingListRepository;
+
+/**
+ * Provider for GetShoppingListResponseData. Unlike the plain list use cases, this one also needs a
+ * GetShoppedStoreFlow.
+ */
+public final class GetShoppingListResponseData_Factory implements InstanceProvider<GetShoppingListResponseData> {
+  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+
+  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+
+  /**
+   * The GetShoppedStoreFlow comes from its own provider, so each built use case gets whatever that
+   * provider returns at get() time.
+   */
+  private final InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+
+  private GetShoppingListResponseData_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
+      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
+    this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
+  }
+
+  @Override 
+  public GetShoppingListResponseData get() {
+    // Resolves all four providers on every call and returns a new use case; no instance is kept.
+    // The four arguments must stay in constructor order.
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), shoppingListRepositoryProvider.get(), getShoppedStoreFlowProvider.get());
+  }
+
+  /**
+   * The only way to create the factory, as its constructor is private.
+   */
+  public static GetShoppingListResponseData_Factory create(
+      InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
+      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+    return new GetShoppingListResponseData_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider, getShoppedStoreFlowProvider);
+  }
+
+  /**
+   * Direct construction from resolved values; the providers are not used.
+   */
+  public static GetShoppingListResponseData newInstance(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, ShoppingListRepository shoppingListRepository, GetShoppedStoreFlow getShoppedStoreFlow) {
+    return new GetShoppingListResponseData(threadExecutor, postExecutionThread, shoppingListRepository, getShoppedStoreFlow);
+  }
+}

@@ -1,0 +1,55 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.Oj3
+import com.pelveno.internal.internal.UP0
+import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.iK1
+import com.belroria.pelveno.data.repository.UserTokenManager
+import com.belroria.pelveno.domain.ShoppingList
+import com.belroria.pelveno.domain.executor.PostExecutionThread
+import com.belroria.pelveno.domain.executor.ThreadExecutor
+import com.belroria.pelveno.domain.repository.ShoppingListRepository
+
+/**
+ * Loads all shopping lists and saves the first list's id as the shopping-list token.
+ */
+class GetShoppingLists(
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    private val shoppingListRepository: ShoppingListRepository,
+    private val userTokenManager: UserTokenManager
+) : UseCase<List<ShoppingList>, GetShoppingLists.Params>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Params): eK1<List<ShoppingList>> {
+      val shoppingLists: eK1<List<ShoppingList>> = shoppingListRepository.getShoppingLists(params.fromCache)
+      // Stores the token of the first list on each emission
+      val withListToken = iK1(shoppingLists, { lists: List<ShoppingList> ->
+          lists.firstOrNull()?.let {
+              try {
+                  // A failure to save the token is caught and logged, so this callback does not
+                  // throw because of it.
+                  userTokenManager.setShoppingListToken(it.id)
+              } catch (e: Exception) {
+                  Oj3.a.e(e)
+              }
+          } ?: Oj3.a.w("No shopping lists found")
+      }, UP0.d, UP0.c)
+      // Logs errors without handling them
+      return iK1(withListToken, UP0.d, { e: Throwable -> Oj3.a.e(e) }, UP0.c)
+    }
+
+
+    data class Params (
+        val fromCache: Boolean
+    ) {
+        companion object {
+            /**
+             * fromCache is passed straight to getShoppingLists.
+             */
+            fun forCache(fromCache: Boolean): Params {
+                return Params(fromCache)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.SavingsRepository;
+
+/**
+ * Provider for GetWeeklyAdPageListings, backed by the SavingsRepository. Providers are kept
+ * unresolved until get().
+ */
+public final class GetWeeklyAdPageListings_Factory implements InstanceProvider<GetWeeklyAdPageListings> {
+  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+
+  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final InstanceProvider<SavingsRepository> savingsRepositoryProvider;
+
+  private GetWeeklyAdPageListings_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<SavingsRepository> savingsRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.savingsRepositoryProvider = savingsRepositoryProvider;
+  }
+
+  @Override 
+  public GetWeeklyAdPageListings get() {
+    // Each call re-resolves the executor, post-execution thread and repository providers, in that
+    // constructor order, and builds a new use case.
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(), savingsRepositoryProvider.get());
+  }
+
+  /**
+   * Static creation point, since the constructor is private.
+   */
+  public static GetWeeklyAdPageListings_Factory create(
+      InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<SavingsRepository> savingsRepositoryProvider) {
+    return new GetWeeklyAdPageListings_Factory(threadExecutorProvider, postExecutionThreadProvider, savingsRepositoryProvider);
+  }
+
+  /**
+   * Constructs from already resolved values without touching the providers.
+   */
+  public static GetWeeklyAdPageListings newInstance(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SavingsRepository savingsRepository) {
+    return new GetWeeklyAdPageListings(threadExecutor, postExecutionThread, savingsRepository);
+  }
+}

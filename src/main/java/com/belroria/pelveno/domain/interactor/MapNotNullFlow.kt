@@ -1,0 +1,19 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.store.domain.Store
+
+/**
+ * Emits the store number of every store that has one, skipping the rest.
+ */
+class MapNotNullFlow(private val thisUnsafeTransform: UJ0<Store?>) : UJ0<String> {
+    /**
+     * Every upstream value passes through the wrapping collector, which drops null stores as well
+     * as stores without a number.
+     */
+    override suspend public fun collect(collector: WJ0<String>) {
+        thisUnsafeTransform.collect(MapNotNullFlowCollector<Store?>(collector))
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.belroria.pelveno.domain.interactor
+
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.store.domain.Store
+
+class MapNotNullFlowCollector<T>(private val thisUnsafeFlow: WJ0<String>) :
+    WJ0<T> {
+    override suspend fun emit(value: T) {
+        // A value that is not a Store throws here; a null store or number returns without
+        // emitting.
+        thisUnsafeFlow.emit((value as Store?)?.storeNumber ?: return)
+    }
+
+}

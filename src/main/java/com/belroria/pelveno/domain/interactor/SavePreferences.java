@@ -1,0 +1,74 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.CN0;
+import com.pelveno.internal.internal.Disposable;
+import com.pelveno.internal.internal.DisposableHelper;
+import com.pelveno.internal.internal.Observable;
+import com.pelveno.internal.internal.ObservableEmitter;
+import com.pelveno.internal.internal.zu;
+import com.belroria.pelveno.domain.Preferences;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.PreferencesRepository;
+
+/**
+ * This class is an implementation of a {@link UseCase} that
+ * represents a use case for saving a specific
+ * {@link Preferences}.
+ */
+public class SavePreferences extends UseCase<Void, SavePreferences.Params> {
+
+  private final PreferencesRepository preferencesRepository;
+
+  /**
+   * Constructor of the class.
+   *
+   * @param preferencesRepository {@link PreferencesRepository}.
+   * @param threadExecutor an instance of {@link ThreadExecutor}.
+   * @param postExecutionThread an instance of {@link PostExecutionThread}.
+   */
+  public SavePreferences(PreferencesRepository preferencesRepository, ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread) {
+    super(threadExecutor, postExecutionThread);
+    this.preferencesRepository = preferencesRepository;
+  }
+
+  /**
+   * Build an {@link Observable} which will be used when executing the current
+   * {@link SavePreferences}.
+   */
+  @Override public Observable<Void> buildUseCaseObservable(Params params) {
+      // params is used only inside the lambda, so a null Params fails when the lambda body runs,
+      // not here.
+      return new zu(emitter -> doSavePreferences(params, emitter), 1);
+  }
+
+  /**
+   * The save comes before any signal, so the emitter is reached only after savePreferences
+   * returns. If the save throws, this method exits without touching the emitter.
+   */
+  private void doSavePreferences(Params params, ObservableEmitter emitter) throws Exception {
+    preferencesRepository.savePreferences(params.preferences);
+
+    // complete the emitter unless it has already been disposed
+    CN0 _emitter = (CN0) emitter;
+    // The cast requires the emitter to be a CN0. The check compares by reference against the
+    // DISPOSED constant.
+    Disposable d = (Disposable) _emitter.get();
+    if (d != DisposableHelper.DISPOSED) {
+      _emitter.a();
+    }
+  }
+
+  /**
+   * preferences is stored without a null check.
+   */
+  public static final class Params {
+
+    private final Preferences preferences;
+
+    public Params(Preferences preferences) {
+      this.preferences = preferences;
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ShoppingListRepository;
+
+/**
+ * Provider of SetItemsPickedUp. Its three providers are in the same order as the use case
+ * constructor: executor, post-execution thread, repository.
+ */
+public final class SetItemsPickedUp_Factory implements InstanceProvider<SetItemsPickedUp> {
+
+    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+
+    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+
+    private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+
+    /**
+     * Private; obtain instances through create. Nothing is resolved at this point.
+     */
+    private SetItemsPickedUp_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+                                    InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
+    }
+
+    /**
+     * Resolves all three providers on every call, so each result is a fresh use case built from
+     * whatever those providers currently return.
+     */
+    @Override
+    public SetItemsPickedUp get() {
+        return newInstance(threadExecutorProvider.get(),
+                postExecutionThreadProvider.get(),
+                shoppingListRepositoryProvider.get());
+    }
+
+    public static SetItemsPickedUp_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+                                                  InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+        return new SetItemsPickedUp_Factory(threadExecutorProvider, postExecutionThreadProvider,
+                shoppingListRepositoryProvider);
+    }
+
+    /**
+     * Builds directly from dependencies already at hand.
+     */
+    public static SetItemsPickedUp newInstance(ThreadExecutor threadExecutor,
+                                               PostExecutionThread postExecutionThread, ShoppingListRepository shoppingListRepository) {
+        return new SetItemsPickedUp(threadExecutor, postExecutionThread, shoppingListRepository);
+    }
+}

@@ -1,0 +1,54 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.ShoppingListRepository;
+
+/**
+ * Provider of SetShoppingListItemQuantity. It holds providers rather than instances, so each
+ * dependency is looked up only when get is called.
+ */
+public final class SetShoppingListItemQuantity_Factory implements InstanceProvider<SetShoppingListItemQuantity> {
+    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+
+    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+
+    private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+
+    /**
+     * Private, so create is the single entry point. The providers are stored without being
+     * invoked.
+     */
+    private SetShoppingListItemQuantity_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+                                               InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
+    }
+
+    /**
+     * No caching: every call resolves the executor, thread and repository again and constructs a
+     * new use case.
+     */
+    @Override
+    public SetShoppingListItemQuantity get() {
+        return newInstance(threadExecutorProvider.get(),
+                postExecutionThreadProvider.get(),
+                shoppingListRepositoryProvider.get());
+    }
+
+    public static SetShoppingListItemQuantity_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+                                                             InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+        return new SetShoppingListItemQuantity_Factory(threadExecutorProvider, postExecutionThreadProvider,
+                shoppingListRepositoryProvider);
+    }
+
+    /**
+     * Usable without providers when the dependencies are already resolved; get delegates here.
+     */
+    public static SetShoppingListItemQuantity newInstance(ThreadExecutor threadExecutor,
+                                                          PostExecutionThread postExecutionThread, ShoppingListRepository shoppingListRepository) {
+        return new SetShoppingListItemQuantity(threadExecutor, postExecutionThread, shoppingListRepository);
+    }
+}

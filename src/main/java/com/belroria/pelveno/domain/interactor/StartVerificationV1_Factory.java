@@ -1,0 +1,54 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import com.belroria.pelveno.domain.repository.AccountVerificationRepository;
+
+/**
+ * Provider of StartVerificationV1 instances. The dependency order is executor, post-execution
+ * thread, then verification repository.
+ */
+public final class StartVerificationV1_Factory implements InstanceProvider<StartVerificationV1> {
+  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+
+  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider;
+
+  /**
+   * Private; create wraps the providers without calling any of them.
+   */
+  private StartVerificationV1_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.accountVerificationRepositoryProvider = accountVerificationRepositoryProvider;
+  }
+
+  /**
+   * Each call fetches all three dependencies anew and builds a separate StartVerificationV1.
+   */
+  @Override
+  public StartVerificationV1 get() {
+    return newInstance(threadExecutorProvider.get(), postExecutionThreadProvider.get(),
+        accountVerificationRepositoryProvider.get());
+  }
+
+  public static StartVerificationV1_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
+      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
+      InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
+    return new StartVerificationV1_Factory(threadExecutorProvider, postExecutionThreadProvider,
+        accountVerificationRepositoryProvider);
+  }
+
+  /**
+   * Constructs directly from resolved dependencies; get uses this path too.
+   */
+  public static StartVerificationV1 newInstance(ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread,
+      AccountVerificationRepository accountVerificationRepository) {
+    return new StartVerificationV1(threadExecutor, postExecutionThread, accountVerificationRepository);
+  }
+}

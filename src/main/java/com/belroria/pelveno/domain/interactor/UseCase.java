@@ -1,0 +1,76 @@
+package com.belroria.pelveno.domain.interactor;
+
+import com.pelveno.internal.internal.Constants;
+import com.pelveno.internal.internal.Disposable2;
+import com.pelveno.internal.internal.DisposableContainer;
+import com.pelveno.internal.internal.Observable2;
+import com.pelveno.internal.internal.ResultObserver;
+import com.pelveno.internal.internal.TaskScheduler;
+import com.pelveno.internal.internal.TaskSchedulers;
+import com.pelveno.internal.internal.ThreadExecutorTransformer;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import com.belroria.pelveno.domain.executor.ThreadExecutor;
+
+import java.util.Objects;
+
+/**
+ * Subclasses only build the observable. This base class applies the worker executor and the
+ * delivery scheduler, and tracks subscribers so they can be disposed.
+ */
+public abstract class UseCase<T, Params> {
+
+    private final ThreadExecutor threadExecutor;
+    private final PostExecutionThread postExecutionThread;
+    private DisposableContainer disposables;
+
+    public abstract Observable2<T> buildUseCaseObservable(Params params);
+
+    public UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.disposables = new DisposableContainer();
+    }
+
+    private void addDisposable(Disposable2 disposable){
+        Objects.requireNonNull(disposable);
+        Objects.requireNonNull(disposables);
+        disposables.addDisposable(disposable);
+    }
+
+    /**
+     * Disposing twice is a no-op because an already disposed container is skipped.
+     */
+    public void dispose(){
+        if(disposables != null && !disposables.disposed){
+         disposables.dispose();
+        }
+    }
+
+    /**
+     * A null subscriber throws before the observable is built.
+     */
+    public void execute(ResultObserver<T> useCaseSubscriber, Params params){
+      Objects.requireNonNull(useCaseSubscriber);
+      Observable2<T> useCaseObservable = this.buildUseCaseObservable(params);
+      // The default scheduler is read here but its value is not used.
+      TaskScheduler defaultScheduler = TaskSchedulers.DEFAULT;
+      // Work runs through the thread executor, and results are delivered on the post-execution
+      // scheduler with the delay-error flag set and a Constants.BUFFER_SIZE buffer.
+      Observable2<T> observable = useCaseObservable.compose(new ThreadExecutorTransformer(this.threadExecutor))
+              .observeOn(this.postExecutionThread.getScheduler(), true, Constants.BUFFER_SIZE);
+      observable.subscribe(useCaseSubscriber);
+
+      // The subscriber is tracked only after it subscribes, so dispose() reaches it.
+      addDisposable(useCaseSubscriber);
+    }
+
+    /**
+     * The container is replaced only after it has been disposed, so a live container and its
+     * tracked subscribers are kept.
+     */
+    public void resetDisposables(){
+        if(disposables != null && disposables.disposed){
+            disposables = new DisposableContainer();
+        }
+    }
+}

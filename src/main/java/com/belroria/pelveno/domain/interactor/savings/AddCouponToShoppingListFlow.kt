@@ -1,0 +1,29 @@
+package com.belroria.pelveno.domain.interactor.savings
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.XH2
+import com.pelveno.internal.internal.tK1
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.ShoppingListRepository
+
+/**
+ * Adding a coupon is done by un-hiding it in the shopping list. Callers get only the success flag,
+ * so any error in the response is dropped.
+ */
+class AddCouponToShoppingListFlow(
+    private val shoppingListRepository: ShoppingListRepository
+) {
+
+    fun execute(couponId: String): UJ0<Boolean> {
+        // Maps each repository response to its success flag
+        val toSuccess: (UseCaseResponse<Boolean>) -> Boolean = { it.success }
+        return Cx0.a(
+            tK1(
+                shoppingListRepository.unHideCouponInShoppingList(couponId)
+                    .i(XH2.c),
+                toSuccess
+            )
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.belroria.pelveno.domain.repository;
+
+import com.pelveno.internal.internal.Observable2;
+import com.belroria.pelveno.domain.CommunicationOption;
+import com.belroria.pelveno.domain.UseCaseResponse;
+
+public abstract interface CommunicationRepository {
+  /**
+   * Returns a Boolean result wrapped in UseCaseResponse, delivered through Observable2.
+   */
+  public abstract Observable2<UseCaseResponse<Boolean>> updateChannelsForCommunication(CommunicationOption communicationOption);
+}

@@ -1,0 +1,45 @@
+package com.belroria.pelveno.domain.repository
+
+import com.pelveno.internal.internal.Gr1
+import com.pelveno.internal.internal.wN0
+import com.belroria.pelveno.domain.Preferences
+import com.belroria.pelveno.domain.UseCaseResponse
+
+/**
+ * Interface that represents a Repository for getting [Preferences] related data.
+ */
+interface PreferencesRepository {
+    /**
+     * Get preferences for the user.
+     *
+     * @param fetchFresh Fresh data from the server (true) or from the cache (false)
+     * @return Preferences of the user
+     */
+    fun getPreferences(fetchFresh: Boolean): wN0<Preferences>
+
+    /**
+     * Save preferences for the user
+     *
+     * @param preferences Preferences to save.
+     */
+    fun savePreferences(preferences: Preferences)
+
+    /**
+     * Update a subset of preferences with a call to the server.
+     *
+     * @param preferences Preferences to update.
+     */
+    fun partialUpdate(preferences: Preferences): wN0<Preferences>
+
+    /**
+     * The PIN is passed as a String, and the outcome comes back wrapped in a UseCaseResponse
+     * carrying a Boolean.
+     */
+    fun setPin(pin: String): wN0<UseCaseResponse<Boolean>>
+
+    /**
+     * Unlike setPin, this returns a Gr1 rather than a wrapped response.
+     */
+    fun getPinSetState(): Gr1
+
+}

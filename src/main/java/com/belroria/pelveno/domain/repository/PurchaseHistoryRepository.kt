@@ -1,0 +1,29 @@
+package com.belroria.pelveno.domain.repository
+
+import com.pelveno.internal.internal.Observable2
+import com.belroria.pelveno.domain.OrderDetail
+import com.belroria.pelveno.domain.OrderDetailResponse
+import com.belroria.pelveno.domain.Receipt
+import com.belroria.pelveno.domain.UseCaseResponse
+
+/**
+ * Receipt and order history. Receipt lookups return Observable2 streams, while order info and
+ * cancellation are suspend calls returning UseCaseResponse.
+ */
+interface PurchaseHistoryRepository {
+
+    fun getPurchaseHistory(refresh: Boolean): Observable2<List<Receipt>>
+
+    fun getEReceiptDetail(receiptId: String): Observable2<Receipt>
+
+    fun getOrderHistory(orderHistoryRequest: Int): Observable2<UseCaseResponse<OrderDetailResponse>>
+
+    suspend fun getOrderHistoryInfo(orderNumber: String): UseCaseResponse<OrderDetail>
+
+    suspend fun cancelOrder(orderNumber: String): UseCaseResponse<OrderDetail>
+
+
+    fun getRecentShoppingTripItems(
+        orderNumber: String
+    ): Observable2<List<Receipt.Product>>
+}

@@ -1,0 +1,11 @@
+package com.belroria.pelveno.domain.repository
+
+import com.pelveno.internal.internal.Observable2
+import com.belroria.pelveno.domain.RainCheck
+
+interface RainCheckRepository {
+    /**
+     * Emits all rain checks as one list through an Observable2 stream.
+     */
+    fun getRainChecks(): Observable2<List<RainCheck>>
+}

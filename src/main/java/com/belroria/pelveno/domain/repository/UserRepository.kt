@@ -1,0 +1,13 @@
+package com.belroria.pelveno.domain.repository
+
+import com.pelveno.internal.internal.Observable2
+import com.belroria.pelveno.domain.UseCaseResponse
+
+interface UserRepository {
+    fun termsUpdatedDate(): Observable2<UseCaseResponse<String>>
+    fun clearOldUserData()
+    /**
+     * Both clear calls return nothing, so callers get no result back from either.
+     */
+    fun clearOldUserDataSync()
+}

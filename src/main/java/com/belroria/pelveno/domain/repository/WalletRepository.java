@@ -1,0 +1,14 @@
+package com.belroria.pelveno.domain.repository;
+
+import com.pelveno.internal.internal.Observable2;
+import com.belroria.pelveno.domain.Reward;
+import com.belroria.pelveno.domain.UseCaseResponse;
+
+import java.util.List;
+
+public abstract interface WalletRepository {
+  /**
+   * Takes no parameters. The reward list comes wrapped in UseCaseResponse.
+   */
+  public abstract Observable2<UseCaseResponse<List<Reward>>> getRewards();
+}

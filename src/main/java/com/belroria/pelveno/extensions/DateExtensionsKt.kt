@@ -1,0 +1,72 @@
+package com.belroria.pelveno.extensions
+
+import com.pelveno.internal.internal.PadStyle
+import com.pelveno.internal.internal.PromoDate
+import com.pelveno.internal.internal.StoreHours
+import com.pelveno.internal.internal.Zone
+import com.pelveno.internal.internal.char
+import com.pelveno.internal.internal.toLocalDateTime
+import java.time.Instant
+import java.util.Date
+
+/**
+ * Month/day/year, then a zero-padded 12-hour time with seconds and a single-letter marker, "a" or
+ * "p".
+ */
+fun PromoDate.formatDayHours(): String {
+    return PromoDate
+        .Format {
+            monthNumber()
+            char('/')
+            day()
+            char('/')
+            year()
+            char(' ')
+            amPmHour(PadStyle.ZERO)
+            char(':')
+            minute()
+            char(':')
+            second()
+            char(' ')
+            amPmMarker("a", "p")
+        }
+        .format(this)
+        .trim()
+}
+
+/**
+ * Hour is not padded, e.g. "9:00 am".
+ */
+fun StoreHours.formatStoreHours(): String {
+    return StoreHours.Format {
+        amPmHour(PadStyle.NONE)
+        char(':')
+        minute()
+        char(' ')
+        amPmMarker("am", "pm")
+    }
+        .format(this)
+        .trim()
+}
+
+/**
+ * Both bounds are inclusive, and a null bound is open, so null/null contains every date.
+ */
+fun Date.isContainedIn(start: Date?, end: Date?): Boolean {
+    return !(start != null && this < start) && !(end != null && this > end)
+}
+
+fun kotlin.time.Instant.toJavaInstant(): Instant = Instant.ofEpochMilli(toEpochMilliseconds())
+
+fun kotlin.time.Instant.toKotlinInstant(): kotlin.time.Instant = kotlin.time.Instant.fromEpochMilliseconds(toEpochMilliseconds())
+fun kotlin.time.Instant.toKotlinxInstant(): kotlin.time.Instant = kotlin.time.Instant.fromEpochMilliseconds(toEpochMilliseconds())
+
+/**
+ * Uses the device's current default zone, so the same Date maps differently if the zone changes.
+ */
+fun Date.toKotlinxLocalDateTime(): PromoDate {
+    val millisecond = this.time
+    val instant = kotlin.time.Instant.fromEpochMilliseconds(millisecond)
+    val timeZone = Zone.systemDefault()
+    return instant.toLocalDateTime(timeZone)
+}

@@ -1,0 +1,134 @@
+package com.belroria.pelveno.extensions
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.AppLogger
+import com.pelveno.internal.internal.CatchingFlow
+import com.pelveno.internal.internal.CoroutineJob
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.MutableEventChannel
+import com.pelveno.internal.internal.MutableFlow
+import com.pelveno.internal.internal.ViewModelRef
+import com.pelveno.internal.internal.collectLatest
+import com.pelveno.internal.internal.launch
+import com.pelveno.internal.internal.lifecycleScope
+import com.pelveno.internal.internal.viewModelScope
+
+/**
+ * Catches any exception thrown during collection and emits an empty collection instead.
+ *
+ * This is useful when you want to prevent exceptions from terminating the flow and instead emit an empty list.
+ *
+ * @param tag Optional tag for logging purposes.
+ * @return A new flow that emits the collected value or an empty collection if an exception occurs.
+ */
+fun <ItemType, CollectionType : Collection<ItemType>> Flow<CollectionType>.catchAndEmitEmpty(
+        tag: String? = null,
+): Flow<CollectionType> =
+        CatchingFlow(this) { exception ->
+                if (tag != null) {
+                        // Logging runs only when a tag is given. Without one, the exception is
+                        // only replaced by the fallback value.
+                        val logger = AppLogger.logger
+                        logger.tag(tag)
+                        logger.error(exception)
+                }
+                // Type arguments are erased at runtime, so this cast is not checked, and the
+                // emitted object is always a List.
+                @Suppress("UNCHECKED_CAST")
+                emit(emptyList<ItemType>() as CollectionType)
+        }
+
+/**
+ * Catches any exception thrown during collection and emits null instead.
+ *
+ * This is useful when you want to prevent exceptions from terminating the flow and instead propagate a null value.
+ *
+ * @param tag Tag for logging purposes; nothing is logged when it is null.
+ * @return A new flow that emits the collected value or null if an exception occurs.
+ */
+fun <T> Flow<T?>.catchAndEmitNull(
+        tag: String?,
+): Flow<T?> =
+        CatchingFlow(this) { exception ->
+                if (tag != null) {
+                        val logger = AppLogger.logger
+                        logger.tag(tag)
+                        logger.error(exception)
+                }
+                emit(null as T?)
+        }
+
+/**
+ * Emits a value to the flow from the scope of [viewModel].
+ */
+fun <T> MutableFlow<T>.emitFromViewModel(
+        value: T,
+        viewModel: ViewModelRef,
+) {
+        // The value is emitted in a launched coroutine, so callers need not suspend and this
+        // returns before emit completes.
+        viewModel.viewModelScope.launch {
+                emit(value)
+        }
+}
+
+/**
+ * Launches a coroutine in the lifecycle scope of [owner] that collects the latest values of the flow
+ * while the lifecycle is at least in [minActiveState]; a new value cancels the action still running
+ * for the previous one.
+ *
+ * @param owner The [LifecycleOwnerRef] to use for lifecycle-aware collection.
+ * @param minActiveState The [Lifecycle.State] at which the flow should be collected. Defaults to [Lifecycle.State.STARTED].
+ * @param action The suspending action to be performed on each emitted value.
+ *
+ * @return The [CoroutineJob] that was launched, allowing you to cancel it if needed.
+ */
+inline fun <T> Flow<T>.launchAndCollectLatestIn(
+        owner: LifecycleOwnerRef,
+        minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+        crossinline action: suspend CoroutineScope.(T) -> Unit,
+): CoroutineJob =
+        owner.lifecycleScope.launch {
+                // repeatOnLifecycle runs the block each time the lifecycle reaches minActiveState
+                // and cancels it when the lifecycle falls below. Collection restarts from the
+                // beginning of the flow on every return, and the launched job ends when the
+                // lifecycle is destroyed.
+                owner.repeatOnLifecycle(minActiveState) {
+                        // The action gets the scope of the repeating block, so anything it
+                        // launches is cancelled when the lifecycle drops below minActiveState.
+                        collectLatest { value -> action(this, value) }
+                }
+        }
+
+/**
+ * Launches a coroutine in the lifecycle scope of [owner] that collects the flow
+ * while the lifecycle is at least in [minActiveState].
+ */
+inline fun <T> Flow<T>.launchAndCollectIn(
+        owner: LifecycleOwnerRef,
+        minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
+        crossinline action: suspend CoroutineScope.(T) -> Unit,
+): CoroutineJob =
+        owner.lifecycleScope.launch {
+                owner.repeatOnLifecycle(minActiveState) {
+                        // Values are handled one at a time, so a slow action holds back later
+                        // values instead of being cancelled.
+                        collect { value -> action(this, value) }
+                }
+        }
+
+/**
+ * Sends a value to the channel from the scope of [viewModel].
+ */
+fun <T> MutableEventChannel<T>.sendFromViewModel(
+        value: T,
+        viewModel: ViewModelRef,
+) {
+        // send may suspend, so it runs in a launched coroutine and the caller returns at once.
+        viewModel.viewModelScope.launch {
+                send(value)
+        }
+}

@@ -1,0 +1,204 @@
+package com.belroria.pelveno.filter.data
+
+import com.pelveno.internal.internal.HT2
+import com.pelveno.internal.internal.J33
+import com.pelveno.internal.internal.JT2
+import com.pelveno.internal.internal.MK0
+import com.pelveno.internal.internal.NK0
+import com.pelveno.internal.internal.UB1
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.UK0
+import com.pelveno.internal.internal.XB1
+import com.pelveno.internal.internal.cK0
+import com.pelveno.internal.internal.et2
+import com.pelveno.internal.internal.mU2
+import com.pelveno.internal.internal.t60
+import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.v60
+import com.belroria.pelveno.domain.ProductSearch
+import com.belroria.pelveno.filter.domain.FilterSortRepository
+import com.belroria.pelveno.filter.domain.model.FilteredProductResponse
+import com.belroria.pelveno.filter.domain.model.NutritionFacet
+import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
+import com.belroria.pelveno.filter.domain.model.SortOption
+import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
+import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyContext
+import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyProvider
+import com.belroria.pelveno.filter.ui.compose.FilterContentState
+
+internal class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrategyProvider) : FilterSortRepository {
+
+    private val strategy = filterSearchStrategyProvider.getStrategy()
+    /**
+     * Read only when a context is built. It is not one of the combined inputs, so changing it
+     * alone starts no new search.
+     */
+    private val categoryId: XB1<String> = J33.a("")
+
+    /**
+     * This is all the facets that we get at the beginning. It helps to clear facets back to this base.
+     */
+    private val baseFacets: XB1<List<ProductSearchFacet>> = J33.a(emptyList())
+
+    private val unfilteredProducts: XB1<List<ProductSearch>> = J33.a(emptyList())
+    private val sortOption: UB1<SortOption> = JT2.b(0, 0, null, 7)
+    private val keyword: XB1<String> = J33.a("")
+    private val availableFacets: UB1<List<ProductSearchFacet>> = JT2.b(1, 0, null, 6)
+
+    /*
+     * Using flow combine the current search state so that searches for products can be done via strategy in data layer.
+     * When any part of the strategy context changes we have a generic context that can be used to search.
+     */
+    private val searchContext: UJ0<FilterSearchStrategyContext> = UK0(
+        arrayOf<UJ0<*>>(
+            availableFacets,
+            sortOption,
+            keyword,
+            NonEmptyProductsFlow(unfilteredProducts),
+            NonEmptyFacetsFlow(baseFacets)
+        )
+    ) { availableFacets: List<ProductSearchFacet>,
+        sortOption: SortOption,
+        keyword: String,
+        unfilteredProducts: List<ProductSearch>,
+        baseFacets: List<ProductSearchFacet> ->
+        val selectedFacetValues = availableFacets.flatMap { facet ->
+            facet.values.filter { value ->
+                value.isSelected
+            }
+        }
+        // The wrapped product and base-facet inputs never pass on an empty list, so a context
+        // never carries empty unfilteredProducts or allFacets.
+        strategy.getFilterContext(
+            searchKeyword = keyword,
+            selectedFacetValues = selectedFacetValues,
+            sortKey = sortOption,
+            allFacets = baseFacets,
+            availableFacets = availableFacets,
+            currentUnfilteredProducts = unfilteredProducts,
+            categoryId = categoryId.value
+        )
+    }
+
+    override suspend fun clearFilters(contentState: FilterContentState, defaultSortOption: SortOption) {
+        val newFacets = when(contentState) {
+            is FilterContentState.FacetOptionContent -> {
+                // Only the facet named in the state is deselected, and the other facets keep their
+                // selections. If no facet list is held yet, newFacets is null and nothing is
+                // emitted.
+                availableFacets.d().firstOrNull()?.map { facet ->
+                    if (facet.name == contentState.facet.name) {
+                        val resetValues = facet.values.map { UpdatedFacetValue.copy(it, isSelected = false) }
+                        facet.copyNewValues(resetValues)
+                    } else {
+                        facet
+                    }
+                }
+            }
+            // This branch emits directly and yields null so the emit at the end is skipped. It
+            // restores both the initial facets and the default sort.
+            FilterContentState.BaseFilterSheet -> {
+                availableFacets.emit(baseFacets.value)
+                sortOption.emit(defaultSortOption)
+                null
+            }
+            FilterContentState.NutritionSheetContent -> {
+                // Only NutritionFacet entries are reset. As above, a missing facet list means no
+                // emit.
+                availableFacets.d().firstOrNull()?.map { facet ->
+                    if (facet is NutritionFacet) {
+                        val resetValues = facet.values.map { UpdatedFacetValue.copy(it, isSelected = false) }
+                        facet.copyNewValues(resetValues)
+                    } else {
+                        facet
+                    }
+                }
+            }
+            // Facet selections are left untouched and only the sort returns to its default.
+            FilterContentState.SortOptionContent -> {
+                sortOption.emit(defaultSortOption)
+                null
+            }
+        }
+        newFacets?.let {
+            availableFacets.emit(it)
+        }
+    }
+
+    override suspend fun setInitialData(
+        sortOption: SortOption,
+        keyword: String,
+        availableFacets: List<ProductSearchFacet>,
+        filteredProducts: List<ProductSearch>,
+        categoryId: String
+    ) {
+        // categoryId is written last and is not a search input, so a context built from the
+        // earlier writes may still read the previous categoryId.
+        this.sortOption.emit(sortOption)
+        this.keyword.value = keyword
+        this.baseFacets.value = availableFacets
+        this.availableFacets.emit(availableFacets)
+        this.unfilteredProducts.value = filteredProducts
+        this.categoryId.value = categoryId
+    }
+
+    override suspend fun updateFacetValueSelection(selected: Boolean, facetValue: UpdatedFacetValue) {
+        // With no current facet list, the base facets are the starting point. Matching is by facet
+        // name, then by value. A facetValue that matches nothing re-emits an unchanged list.
+        val newFacets = (availableFacets.d().firstOrNull() ?: baseFacets.value).map { facet ->
+            if (facet.name == facetValue.name) {
+                val newValues = facet.values.map { oldValue ->
+                    if (oldValue.value == facetValue.value) {
+                        UpdatedFacetValue.copy(oldValue, isSelected = selected)
+                    } else {
+                        oldValue
+                    }
+                }
+                facet.copyNewValues(newValues)
+            } else {
+                facet
+            }
+        }
+        this.availableFacets.emit(newFacets)
+    }
+
+    /**
+     * This does not suspend because the keyword input is assigned directly.
+     */
+    override fun updateKeyword(keyword: String) {
+        this.keyword.value = keyword
+    }
+
+    override suspend fun updateSortOption(sortOption: SortOption) {
+        this.sortOption.emit(sortOption)
+    }
+
+    override fun observeFilteredProductResponse(viewModelScope: t60): HT2<FilteredProductResponse> {
+        // keyword is read when each response is built, not taken from the context, so it can be
+        // newer than the keyword the search used.
+        val filteredResponses = cK0.q(searchContext) { context: FilterSearchStrategyContext ->
+            val results = strategy.getFilteredProducts(context = context)
+            FilteredProductResponse(
+                products = results.first,
+                filteredFacets = results.second,
+                sortOption = context.currentSortOption,
+                keyword = keyword.value
+            )
+        }
+        // Shares the responses in viewModelScope
+        val started = mU2.a.a(3)
+        val sharingConfig = NK0.a(filteredResponses, 1)
+        val shared = JT2.a(1, sharingConfig.b, sharingConfig.c)
+        val sharingContext = sharingConfig.d
+        val upstream = sharingConfig.a
+        // The job runs in viewModelScope and is passed along with shared to build the returned
+        // flow.
+        val job = uA.b(
+            viewModelScope,
+            sharingContext,
+            if (started == mU2.a.a) v60.DEFAULT else v60.UNDISPATCHED,
+            MK0(started, upstream, shared, JT2.a, null)
+        )
+        return et2(shared, job)
+    }
+}

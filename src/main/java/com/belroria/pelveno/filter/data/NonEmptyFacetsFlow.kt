@@ -1,0 +1,17 @@
+package com.belroria.pelveno.filter.data
+
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
+
+/**
+ * Forwards upstream lists except empty ones, so collectors only ever see non-empty facet lists.
+ */
+internal class NonEmptyFacetsFlow(
+    private val upstream: UJ0<List<ProductSearchFacet>>
+) : UJ0<List<ProductSearchFacet>> {
+
+    override suspend fun collect(collector: WJ0<List<ProductSearchFacet>>) {
+        upstream.collect(NonEmptyFacetsCollector(collector))
+    }
+}

@@ -1,0 +1,10 @@
+package com.belroria.pelveno.filter.data
+
+import com.pelveno.internal.internal.WJ0
+
+internal class NonEmptyProductsCollector<T>(private val collector: WJ0<T>) : WJ0<T> {
+    override suspend fun emit(value: T) {
+        // Each value must be a List at runtime. Empty lists are dropped and never forwarded.
+        if ((value as List<*>).isNotEmpty()) collector.emit(value)
+    }
+}

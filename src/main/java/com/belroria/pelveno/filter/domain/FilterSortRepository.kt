@@ -1,0 +1,31 @@
+package com.belroria.pelveno.filter.domain
+
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.domain.ProductSearch
+import com.belroria.pelveno.filter.domain.model.FilteredProductResponse
+import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
+import com.belroria.pelveno.filter.domain.model.SortOption
+import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
+import com.belroria.pelveno.filter.ui.compose.FilterContentState
+
+internal interface FilterSortRepository {
+    fun observeFilteredProductResponse(scope: t60): UJ0<FilteredProductResponse>
+    suspend fun setInitialData(
+        sortOption: SortOption,
+        keyword: String,
+        availableFacets: List<ProductSearchFacet>,
+        filteredProducts: List<ProductSearch>,
+        categoryId: String
+    )
+    /**
+     * updateKeyword is the only update here that does not suspend.
+     */
+    fun updateKeyword(keyword: String)
+    suspend fun updateSortOption(sortOption: SortOption)
+    suspend fun updateFacetValueSelection(selected: Boolean, facetValue: UpdatedFacetValue)
+    /**
+     * The caller passes the sort option to restore when filters are cleared.
+     */
+    suspend fun clearFilters(contentState: FilterContentState, defaultSortOption: SortOption)
+}

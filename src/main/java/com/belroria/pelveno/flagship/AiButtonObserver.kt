@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Ak1
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+
+class AiButtonObserver(
+    private val owner: Ak1,
+    private val minActiveState: Lifecycle.State,
+    private val flow: UJ0<Boolean>,
+    private val activity: FlagshipMainActivity
+) {
+    // Collects the flow each time the owner reaches minActiveState
+    suspend operator fun invoke(scope: t60) {
+        // Collection is cancelled whenever the owner drops below minActiveState, and this call
+        // suspends until the owner is destroyed.
+        owner.repeatOnLifecycle(minActiveState) { AiButtonBlock(flow, activity)(this) }
+    }
+}

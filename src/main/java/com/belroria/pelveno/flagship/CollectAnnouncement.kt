@@ -1,0 +1,9 @@
+package com.belroria.pelveno.flagship
+
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Flow
+
+suspend fun collectAnnouncement(flow: Flow<Any?>, scope: CoroutineScope, activity: FlagshipMainActivity) {
+    // Suspends until the flow completes or the collecting coroutine is cancelled.
+    return flow.collect(AnnouncementEmitter(scope, activity))
+}

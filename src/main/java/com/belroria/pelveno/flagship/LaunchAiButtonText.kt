@@ -1,0 +1,17 @@
+package com.belroria.pelveno.flagship
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+suspend fun launchAiButtonText(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<Any?>,
+    activity: FlagshipMainActivity
+) {
+    // Collection is cancelled below minActiveState and restarted, re-collecting the flow, each
+    // time the lifecycle returns.
+    return owner.repeatOnLifecycle(minActiveState, { collectAiButtonText(flow, this, activity) })
+}

@@ -1,0 +1,37 @@
+package com.belroria.pelveno.flagship
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.awaitAll
+import com.pelveno.internal.internal.t60
+
+class FlagshipMainActivityLoggedInStateCollector(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: UJ0<Boolean>,
+    private val activity: FlagshipMainActivity
+) {
+    suspend operator fun invoke(scope: t60) {
+        owner.repeatOnLifecycle(minActiveState) {
+            // Every false value resets the activity to guest state, even when the previous value
+            // was also false.
+            flow.awaitAll { isLoggedIn ->
+                // if logged in show the normal side menu items
+                if (isLoggedIn) activity.showRegularSideMenu() else {
+                    // user have not logged in, show guest side menus
+                    activity.mCustomer = null
+                    // The customer and the banner order are cleared before the matching UI changes
+                    // run.
+                    activity.showGuestSideMenu()
+                    activity.goToHomeFragment()
+                    // clear order reminder banner order data
+                    activity.orderReminderBannerOrder = null
+                    // change the UI back
+                    activity.hideOrderReminderBanner()
+                }
+            }
+        }
+    }
+}

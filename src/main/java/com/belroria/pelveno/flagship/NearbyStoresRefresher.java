@@ -1,0 +1,13 @@
+package com.belroria.pelveno.flagship;
+
+import com.pelveno.internal.internal.f4;
+
+import java.util.List;
+
+public final class NearbyStoresRefresher implements f4 {
+  @Override
+  public final void b(Object placesStoreModels) {
+    // This is an unchecked cast; a non-List argument throws ClassCastException here.
+    StoreLocationPresenter.OnCheckForNearby.requestUserWithinPlaces((List) placesStoreModels);
+  }
+}

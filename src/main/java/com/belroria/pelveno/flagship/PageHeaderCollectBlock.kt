@@ -1,0 +1,16 @@
+package com.belroria.pelveno.flagship
+
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Flow
+
+class PageHeaderCollectBlock(
+    private val flow: Flow<Boolean>,
+    private val activity: FlagshipMainActivity,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Each run gets a new collector bound to that run's scope.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        flow.collect(PageHeaderValueCollector(scope, activity))
+    }
+}

@@ -1,0 +1,16 @@
+package com.belroria.pelveno.flagship
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.chat.ChatSessionState
+
+class PageHeaderMapFlow(
+    private val source: Flow<ChatSessionState>,
+) : Flow<Boolean> {
+    /**
+     * Each collect call collects source afresh through its own mapping collector.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(PageHeaderMapCollector(collector))
+    }
+}

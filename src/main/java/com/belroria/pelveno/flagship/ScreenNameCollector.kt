@@ -1,0 +1,18 @@
+package com.belroria.pelveno.flagship
+
+import com.pelveno.internal.internal.WJ0
+import com.pelveno.internal.internal.t60
+
+class ScreenNameCollector<T>(
+    private val scope: t60,
+    private val activity: FlagshipMainActivity
+) : WJ0<T> {
+    override suspend fun emit(value: T) {
+        // The emitted value only triggers a refresh of the header
+        val configChanged = value as Boolean
+        // Runs on every emission, true or false, re-reading the currently visible screen name.
+        activity.updatePageHeader(
+            activity.pageHeaderViewModel.currentVisibleScreenName()
+        )
+    }
+}

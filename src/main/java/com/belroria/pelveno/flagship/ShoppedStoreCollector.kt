@@ -1,0 +1,40 @@
+package com.belroria.pelveno.flagship
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.AppLogger
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.store.domain.ShoppedStoreState
+
+internal class ShoppedStoreCollector(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: UJ0<ShoppedStoreState>,
+    private val activity: FlagshipMainActivity
+) {
+
+    suspend operator fun invoke(scope: t60) {
+        // Runs only while the owner is at least minActiveState; leaving that state cancels
+        // collection and returning starts it again.
+        owner.repeatOnLifecycle(minActiveState) {
+            flow.collect { shoppedStoreState ->
+                AppLogger.logger.d(shoppedStoreState.toString())
+                when (shoppedStoreState) {
+                    // nothing to do until the state is known
+                    ShoppedStoreState.InitialState -> {}
+                    ShoppedStoreState.None -> {
+                        // Onboarding is shown for each None received, not just the first.
+                        activity.showOnBoarding()
+                    }
+                    is ShoppedStoreState.ShoppedStore -> {
+                        activity.setShoppedStore(shoppedStoreState.store)
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.belroria.pelveno.flagship
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.pelveno.internal.internal.NavActionDirections
+import com.pelveno.internal.internal.NavigationDirections
+import com.belroria.pelveno.R
+import com.belroria.pelveno.remoteconfig.UpgradeVersion
+import java.io.Serializable
+
+/**
+ * Only the companion factories create directions.
+ */
+class SplashFragmentDirections private constructor() {
+  public data class ActionSplashToAppUpdate(
+    public val configKey: UpgradeVersion? = null
+  ) : NavigationDirections {
+    public override val actionId: Int = R.id.action_splash_to_app_update
+
+    public override val arguments: Bundle
+      @SuppressWarnings("CheckResult")
+      get() {
+        val result = Bundle()
+        // The key goes in as a parcelable or serializable, depending on what UpgradeVersion
+        // implements. If it is neither, the bundle is returned empty. A null key is stored as
+        // null.
+        if (Parcelable::class.java.isAssignableFrom(UpgradeVersion::class.java)) {
+          result.putParcelable("configKey", this.configKey as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(UpgradeVersion::class.java)) {
+          result.putSerializable("configKey", this.configKey as Serializable?)
+        }
+        return result
+      }
+  }
+
+  public companion object {
+    public fun actionSplashToAppUpdate(configKey: UpgradeVersion? = null): NavigationDirections =
+        ActionSplashToAppUpdate(configKey)
+
+    public fun actionSplashToAuthNavigation(): NavigationDirections =
+        NavActionDirections(R.id.action_splash_to_auth_navigation)
+
+    public fun actionSplashToFlagship(): NavigationDirections = NavActionDirections(R.id.action_splash_to_flagship)
+  }
+}

@@ -1,0 +1,23 @@
+package com.belroria.pelveno.flagship.account.phoneverification
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.awaitAndCollect
+
+internal suspend fun CoroutineScope.launchProfileSuccessCollector(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<Boolean>,
+    fragment: CodeVerificationFragment
+) {
+    // Restarted whenever the lifecycle reaches minActiveState and cancelled below it; this call
+    // suspends until the lifecycle is destroyed.
+    owner.repeatOnLifecycle(minActiveState) {
+        flow.awaitAndCollect { profileSuccess ->
+            fragment.updateProfileSuccess(profileSuccess)
+        }
+    }
+}

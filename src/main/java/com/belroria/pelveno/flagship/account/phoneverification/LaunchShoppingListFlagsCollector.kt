@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.account.phoneverification
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.awaitAndCollect
+
+internal suspend fun <T> CoroutineScope.launchShoppingListFlagsCollector(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<T>,
+    fragment: CodeVerificationFragment
+) {
+    // Collection restarts each time the lifecycle reaches minActiveState and is cancelled below
+    // it, so the fragment is only updated while active.
+    owner.repeatOnLifecycle(minActiveState) {
+        flow.awaitAndCollect { value -> fragment.shoppingListFlagCollector(value) }
+    }
+}

@@ -1,0 +1,14 @@
+package com.belroria.pelveno.flagship.account.phoneverification
+
+import com.pelveno.internal.internal.ViewModelStoreOwner
+
+class ViewModelStoreOwnerProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) :
+    Function0<ViewModelStoreOwner> {
+
+    /**
+     * Calls ownerProducer on every invoke; nothing is cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer.invoke()
+    }
+}

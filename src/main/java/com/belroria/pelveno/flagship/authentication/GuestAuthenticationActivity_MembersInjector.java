@@ -1,0 +1,77 @@
+package com.belroria.pelveno.flagship.authentication;
+
+import android.content.Context;
+
+import com.pelveno.internal.internal.Nm2;
+import com.pelveno.internal.internal.Ov1;
+import com.belroria.pelveno.BaseActivity_MembersInjector;
+import com.belroria.pelveno.ConnectionManager;
+import com.belroria.pelveno.analytics.Analytics2;
+import com.belroria.pelveno.domain.repository.EnvironmentManager;
+import com.belroria.pelveno.flagship.GlobalPageHeader;
+import com.belroria.pelveno.flagship.StoreLocationPresenter;
+
+/**
+ * Fills the BaseActivity fields first, then environmentManager, which is declared on
+ * GuestAuthenticationActivity.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GuestAuthenticationActivity_MembersInjector implements Ov1<GuestAuthenticationActivity> {
+  private final Nm2<Context> mContextProvider;
+
+  private final Nm2<StoreLocationPresenter> storeLocationPresenterProvider;
+
+  private final Nm2<ConnectionManager> mConnectionManagerProvider;
+
+  private final Nm2<Analytics2> analytics2Provider;
+
+  private final Nm2<GlobalPageHeader> globalPageHeaderProvider;
+
+  private final Nm2<EnvironmentManager> environmentManagerProvider;
+
+  private GuestAuthenticationActivity_MembersInjector(Nm2<Context> mContextProvider,
+      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
+      Nm2<ConnectionManager> mConnectionManagerProvider,
+      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
+      Nm2<EnvironmentManager> environmentManagerProvider) {
+    this.mContextProvider = mContextProvider;
+    this.storeLocationPresenterProvider = storeLocationPresenterProvider;
+    this.mConnectionManagerProvider = mConnectionManagerProvider;
+    this.analytics2Provider = analytics2Provider;
+    this.globalPageHeaderProvider = globalPageHeaderProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
+
+  // The constructor is private, so instances are created only through this static factory.
+  public static Ov1<GuestAuthenticationActivity> create(
+      Nm2<Context> mContextProvider, Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
+      Nm2<ConnectionManager> mConnectionManagerProvider,
+      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
+      Nm2<EnvironmentManager> environmentManagerProvider) {
+    return new GuestAuthenticationActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, environmentManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(GuestAuthenticationActivity instance) {
+    // get() is called once per field on each injectMembers call, and no result is kept in this
+    // class.
+    BaseActivity_MembersInjector.injectMContext(instance, mContextProvider.get());
+    BaseActivity_MembersInjector.injectStoreLocationPresenter(instance, storeLocationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMConnectionManager(instance, mConnectionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAnalytics2(instance, analytics2Provider.get());
+    BaseActivity_MembersInjector.injectGlobalPageHeader(instance, globalPageHeaderProvider.get());
+    // environmentManager is declared on the subclass rather than BaseActivity, so it is set here
+    // instead of through BaseActivity_MembersInjector.
+    injectEnvironmentManager(instance, environmentManagerProvider.get());
+  }
+
+  // This method writes the field directly, so environmentManager must not become private and must
+  // remain visible from this package.
+  public static void injectEnvironmentManager(GuestAuthenticationActivity instance,
+      EnvironmentManager environmentManager) {
+    instance.environmentManager = environmentManager;
+  }
+}

@@ -1,0 +1,112 @@
+package com.belroria.pelveno.flagship.authentication;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelveno.internal.internal.I2;
+import com.pelveno.internal.internal.Qf;
+import com.pelveno.internal.internal.RL1;
+import com.pelveno.internal.internal.Wi0;
+import com.pelveno.internal.internal.oR0;
+import com.pelveno.internal.internal.pR0;
+
+public abstract class Hilt_LandingActivity extends Qf implements pR0 {
+  /**
+   * volatile so the unlocked first null check in getComponentManager sees a fully built instance
+   * written by another thread.
+   */
+  private volatile I2 componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * inject() sets this flag before calling the component, so a nested call returns without
+   * injecting twice.
+   */
+  private boolean injected = false;
+
+  public Hilt_LandingActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors register the injection listener, whichever superclass constructor is chosen.
+   */
+  public Hilt_LandingActivity(int i) {
+    super(i);
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new RL1() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * getComponentManager calls this at most once per activity. It is public and non-final, so a
+   * subclass can override it.
+   */
+  public I2 createComponentManager() {
+    return new I2(this);
+  }
+
+  // Lazily creates the component manager with double-checked locking
+  public final I2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized(componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private void initSavedStateHandleHolders() {
+    getComponentManager().c();
+  }
+
+  @Override
+  public void onCreate(Bundle savedState) {
+    super.onCreate(savedState);
+    // Runs after super.onCreate(savedState), which means the component manager exists no later
+    // than this point.
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    getComponentManager().a();
+  }
+
+  @Override
+  public oR0 componentManager() {
+    return getComponentManager();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((LandingActivity_GeneratedInjector) this.generatedComponent()).injectLandingActivity(((LandingActivity) this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the superclass's default factory rather than replacing it.
+    return Wi0.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,35 @@
+package com.belroria.pelveno.flagship.authentication;
+
+import com.pelveno.internal.internal.Nm2;
+import com.pelveno.internal.internal.Ov1;
+import com.belroria.pelveno.ConnectionManager;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LandingActivity_MembersInjector implements Ov1<LandingActivity> {
+  private final Nm2<ConnectionManager> connectionManagerProvider;
+
+  private LandingActivity_MembersInjector(
+      Nm2<ConnectionManager> connectionManagerProvider) {
+    this.connectionManagerProvider = connectionManagerProvider;
+  }
+
+  public static Ov1<LandingActivity> create(
+      Nm2<ConnectionManager> connectionManagerProvider) {
+    return new LandingActivity_MembersInjector(connectionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(LandingActivity instance) {
+    injectConnectionManager(instance, connectionManagerProvider.get());
+  }
+
+  // This method assigns the field directly, so connectionManager must stay accessible from this
+  // package.
+  public static void injectConnectionManager(LandingActivity instance,
+      ConnectionManager connectionManager) {
+    instance.connectionManager = connectionManager;
+  }
+}

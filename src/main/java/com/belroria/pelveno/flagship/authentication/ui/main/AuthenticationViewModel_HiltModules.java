@@ -1,0 +1,34 @@
+package com.belroria.pelveno.flagship.authentication.ui.main;
+
+import com.pelveno.internal.internal.ViewModelBinding;
+
+/**
+ * Holder only. The private constructor keeps it from being instantiated.
+ */
+public final class AuthenticationViewModel_HiltModules {
+  private AuthenticationViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract and never implemented here. It declares AuthenticationViewModel as a
+     * ViewModelBinding.
+     */
+    public abstract ViewModelBinding binds(AuthenticationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

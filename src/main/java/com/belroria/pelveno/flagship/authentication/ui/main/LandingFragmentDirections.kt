@@ -1,0 +1,17 @@
+package com.belroria.pelveno.flagship.authentication.ui.main
+
+import com.pelveno.internal.internal.ActionOnlyDirections
+import com.pelveno.internal.internal.NavigationDirections
+import com.belroria.pelveno.R
+
+/**
+ * The private constructor means this is used only through its companion factory.
+ */
+public class LandingFragmentDirections private constructor() {
+  public companion object {
+    /**
+     * Argument-free action; its id alone selects the destination.
+     */
+    public fun landingFragmentToEnvironmentSelector(): NavigationDirections = ActionOnlyDirections(R.id.landing_fragment_to_environment_selector)
+  }
+}

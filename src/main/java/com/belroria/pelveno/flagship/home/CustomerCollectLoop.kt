@@ -1,0 +1,14 @@
+package com.belroria.pelveno.flagship.home
+
+import com.pelveno.internal.internal.AppScope
+import com.pelveno.internal.internal.Flow
+
+internal class CustomerCollectLoop(
+    private val flow: Flow<Any?>,
+    private val fragment: HomeFragment,
+) {
+    suspend operator fun invoke(scope: AppScope) {
+        // Each call wraps the flow in a fresh CustomerCollector for this fragment.
+        flow.collect(CustomerCollector<Any?>(scope, fragment))
+    }
+}

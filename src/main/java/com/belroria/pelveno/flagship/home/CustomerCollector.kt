@@ -1,0 +1,29 @@
+package com.belroria.pelveno.flagship.home
+
+import com.pelveno.internal.internal.AppScope
+import com.pelveno.internal.internal.FlowCollector
+import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
+import com.belroria.pelveno.R
+import com.belroria.pelveno.domain.Customer
+
+internal class CustomerCollector<T>(
+    private val scope: AppScope,
+    private val fragment: HomeFragment,
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // A null value, meaning no logged-in customer, falls back to the neighbour greeting; a
+        // non-null value that is not a Customer makes this cast throw.
+        val loggedInCustomer: Customer? = value as Customer?
+        val displayName = loggedInCustomer?.firstName
+            ?: fragment.getString(R.string.hello_neighbour)
+        fragment.pageHeaderViewModel.setIspuCategoryFilterIsVisible(null)
+        fragment.pageHeaderViewModel.setPageHeaderCustomData(
+            PageHeaderProps(
+                String.format(fragment.resources.getString(R.string.hello_greeting), displayName)
+            )
+        )
+        fragment.pageHeaderViewModel.forcePageHeaderUpdate()
+    }
+
+}

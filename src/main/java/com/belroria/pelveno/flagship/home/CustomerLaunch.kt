@@ -1,0 +1,23 @@
+package com.belroria.pelveno.flagship.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.AppScope
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+internal class CustomerLaunch(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: Flow<Any?>,
+    private val fragment: HomeFragment,
+) {
+    suspend operator fun invoke(scope: AppScope) {
+        // Collection starts whenever the owner reaches minActiveState and is cancelled when it
+        // falls below, so each return collects afresh.
+        owner.repeatOnLifecycle(minActiveState) {
+            CustomerCollectLoop(flow, fragment).invoke(this)
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.belroria.pelveno.flagship.home
+
+import android.view.View
+import com.pelveno.internal.internal.AppScope
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.flagship.home.ui.model.DpfyBanner
+
+internal class DpfyBannerCollector<in T>(
+    private val scope: AppScope,
+    private val fragment: HomeFragment,
+) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        val dpfyBanner: DpfyBanner? = value as DpfyBanner?
+        if (dpfyBanner == null) {
+            // Null hides the banner view; the non-null branch leaves every view update, visibility
+            // included, to setDpfyBanner.
+            fragment.binding.bannerDpfy.visibility = View.GONE
+        } else {
+            dpfyBanner.setDpfyBanner(fragment.binding)
+        }
+    }
+
+}

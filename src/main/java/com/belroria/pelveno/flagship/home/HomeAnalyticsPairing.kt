@@ -1,0 +1,13 @@
+package com.belroria.pelveno.flagship.home
+
+import com.belroria.pelveno.flagship.home.ui.HomeAnalyticsEvent
+
+private class HomeAnalyticsPairing {
+    /**
+     * Pairs an event with its optional demand link identifier, as HomeAnalyticsCollector expects.
+     */
+    operator fun invoke(
+        event: HomeAnalyticsEvent,
+        demandLinkIdentifier: String?
+    ) = event to demandLinkIdentifier
+}

@@ -1,0 +1,31 @@
+package com.belroria.pelveno.flagship.home;
+
+import com.pelveno.internal.internal.ViewModel;
+
+public final class HomeViewModel_HiltModules {
+  private HomeViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds HomeViewModel as a ViewModel. The private constructor means this class is never
+   * instantiated.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(HomeViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This always returns true. The return value carries no other information.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.belroria.pelveno.flagship.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Ak1
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+
+class LoginStateLauncher(
+    private val owner: Ak1,
+    private val minActiveState: Lifecycle.State,
+    private val flow: UJ0<Boolean>,
+    private val fragment: HomeFragment
+) {
+    suspend operator fun invoke(scope: t60) {
+        // Collection starts each time the owner reaches minActiveState and is cancelled when it
+        // drops below, so login updates only reach the fragment while it is at least in that
+        // state.
+        owner.repeatOnLifecycle(minActiveState) {
+            collectLoginState(flow, fragment)
+        }
+    }
+}

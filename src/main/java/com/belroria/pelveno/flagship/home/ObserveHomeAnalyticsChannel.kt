@@ -1,0 +1,17 @@
+package com.belroria.pelveno.flagship.home
+
+import com.pelveno.internal.internal.VK0
+
+/**
+ * Combines the home analytics events with the order reminder analytics state
+ * and collects the result with [HomeAnalyticsCollector].
+ */
+internal suspend fun HomeFragment.observeHomeAnalyticsChannel() {
+    // Each pairing of an analytics event with the reminder state is transformed, and the result
+    // goes to one collector bound to this fragment.
+    VK0(
+        viewModel.homeAnalyticsEventChannel,
+        orderReminderAnalyticsState,
+        { event, orderReminderState -> homeAnalyticsCombineTransform(event, orderReminderState) },
+    ).collect(HomeAnalyticsCollector(this))
+}

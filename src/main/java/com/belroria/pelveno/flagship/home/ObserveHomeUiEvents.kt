@@ -1,0 +1,37 @@
+package com.belroria.pelveno.flagship.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Ak1
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
+
+/**
+ * Repeat the lifecycle and collect the given discrete [HomeUiEvent] stream.
+ */
+internal suspend fun HomeFragment.repeatCollectHomeUiEvents(
+    owner: Ak1,
+    minActiveState: Lifecycle.State,
+    uiEvents: UJ0<HomeUiEvent>,
+) {
+    // The block is cancelled when the lifecycle drops below minActiveState and starts again when
+    // that state is reached.
+    owner.repeatOnLifecycle(minActiveState) {
+        // `this` is the scope of the current lifecycle run, so the collector is tied to that run.
+        collectHomeUiEvents(this, uiEvents)
+    }
+}
+
+/**
+ * Collect the discrete [HomeUiEvent] stream with a [HomeUiEventCollector].
+ *
+ * Called inside the `repeatOnLifecycle` block.
+ */
+internal suspend fun HomeFragment.collectHomeUiEvents(
+    scope: t60,
+    uiEvents: UJ0<HomeUiEvent>,
+) {
+    // A fresh collector is built on every lifecycle restart.
+    uiEvents.collect(HomeUiEventCollector(scope, this))
+}

@@ -1,0 +1,15 @@
+package com.belroria.pelveno.flagship.home
+
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.flagship.home.ui.model.PaperlessBanner
+
+class PaperlessBannerCollection(
+    private val flow: UJ0<PaperlessBanner?>,
+    private val fragment: HomeFragment
+) {
+    suspend operator fun invoke(scope: t60) {
+        // Suspends until the flow completes or the surrounding lifecycle block is cancelled.
+        flow.collect(PaperlessBannerCollector(scope, fragment))
+    }
+}

@@ -1,0 +1,23 @@
+package com.belroria.pelveno.flagship.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Ak1
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.flagship.home.ui.model.PaperlessBanner
+
+class PaperlessBannerLauncher(
+    private val owner: Ak1,
+    private val minActiveState: Lifecycle.State,
+    private val flow: UJ0<PaperlessBanner?>,
+    private val fragment: HomeFragment
+) {
+    suspend operator fun invoke(scope: t60) {
+        // A new collection is built on every restart and cancelled whenever the owner falls below
+        // minActiveState, so no banner updates are applied then.
+        owner.repeatOnLifecycle(minActiveState) {
+            PaperlessBannerCollection(flow, fragment).invoke(this)
+        }
+    }
+}

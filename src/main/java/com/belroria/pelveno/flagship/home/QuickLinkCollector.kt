@@ -1,0 +1,34 @@
+package com.belroria.pelveno.flagship.home
+
+import android.view.View
+import com.pelveno.internal.internal.WJ0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
+import com.belroria.pelveno.server_ui.domain.model.ServerDrivenUiState
+
+class QuickLinkCollector(
+    private val scope: t60,
+    private val fragment: HomeFragment
+) : WJ0<QuickLinkUiModel?> {
+    override suspend fun emit(value: QuickLinkUiModel?) {
+        // Null is ignored, so the view keeps its previous content and visibility.
+        if (value != null) {
+
+            with(fragment.binding.quickLinksComposeView) {
+                setContent {
+                    quickLinkContent(value)
+                }
+            }
+
+            // Content is set even while loading, but the view stays GONE until the state leaves
+            // LoadingUiState.
+            if (value.serverDrivenUiState !is ServerDrivenUiState.LoadingUiState) {
+                fragment.binding.quickLinksComposeView.visibility =
+                    View.VISIBLE
+            } else {
+                fragment.binding.quickLinksComposeView.visibility =
+                    View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.belroria.pelveno.flagship.home
+
+import androidx.compose.runtime.Composable
+import com.pelveno.internal.internal.Yy1
+import com.pelveno.uicomponents.composable.image_button.PDLImageButton
+import com.belroria.pelveno.flagship.home.ui.model.QuickLinkGridElement
+
+class QuickLinkGridItem(private val gridElement: QuickLinkGridElement) : @Composable (Yy1) -> Unit {
+    @Composable
+    override fun invoke(anchorModifier: Yy1) {
+        // The caller's anchor modifier goes straight to the button, so the caller decides
+        // placement.
+        PDLImageButton(
+            anchorModifier,
+            gridElement.buttonProps
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.belroria.pelveno.flagship.home
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Ak1
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.t60
+import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
+
+class QuickLinkLauncher(
+    private val owner: Ak1,
+    private val minActiveState: Lifecycle.State,
+    private val flow: UJ0<QuickLinkUiModel?>,
+    private val fragment: HomeFragment
+) {
+    suspend operator fun invoke(scope: t60) {
+        // Collection restarts on each return to minActiveState and stops below it, so the compose
+        // view is only touched while the owner is at least in that state.
+        owner.repeatOnLifecycle(minActiveState) {
+            QuickLinkCollection(flow, fragment).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.belroria.pelveno.flagship.home
+
+import com.pelveno.internal.internal.WB1
+import com.pelveno.internal.internal.Yf1
+
+/**
+ * Updates whether the QuickLinks row is within the window viewport
+ */
+class QuickLinkRowInWindowListener(private val rowInWindow: WB1<Boolean>) : (Yf1) -> Unit {
+    /**
+     * A y of 0.0 or 120.0 gives true, and a y of -1.0 gives false.
+     */
+    override fun invoke(layoutCoordinates: Yf1) {
+        // The lower 32 bits of the packed window position hold its y coordinate
+        rowInWindow.value =
+            Float.fromBits((layoutCoordinates.B(0L) and 0xffffffffL).toInt()) >= 0.0f
+    }
+}

@@ -1,0 +1,67 @@
+package com.belroria.pelveno.flagship.orderahead.categories.data
+
+import com.pelveno.internal.internal.J33
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.VK0
+import com.pelveno.internal.internal.XB1
+import com.belroria.pelveno.domain.ProductSearch
+import com.belroria.pelveno.filter.domain.getFacetCounts
+import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
+import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
+import com.belroria.pelveno.flagship.orderahead.categories.domain.CategoriesRepository
+import com.belroria.pelveno.flagship.orderahead.categories.domain.model.CategoryData
+
+internal class CategoriesDataRepository : CategoriesRepository {
+
+    private val _facets: XB1<Set<ProductSearchFacet>> = J33.a<Set<ProductSearchFacet>>(setOf())
+    private val _productsMap: XB1<Map<String, List<ProductSearch>>> =
+        J33.a<Map<String, List<ProductSearch>>>(emptyMap())
+
+    /**
+     * Each category's products get facet counts taken against the whole facet set, so a facet
+     * update changes the counts for every category.
+     */
+    private val categoryDataMap: UJ0<Map<String, CategoryData>> =
+        VK0(_facets, _productsMap) { facets: Set<ProductSearchFacet>, productsMap: Map<String, List<ProductSearch>> ->
+            productsMap.map { (cat, products) ->
+                cat to CategoryData(
+                    products = products,
+                    facetCounts = products.getFacetCounts(facets.toList())
+                )
+            }.toMap()
+        }
+
+    override fun clearData() {
+        _facets.value = emptySet()
+        _productsMap.value = emptyMap()
+    }
+
+    override fun updateAvailableFacets(facets: List<ProductSearchFacet>) {
+        // Merges facets with the same name, keeping each value once; retries until the swap succeeds
+        do {
+            val current = _facets.value
+            // Facets are grouped by name, and the first in each group keeps its other fields.
+            // Current facets come before incoming ones, so on a duplicate value the existing one
+            // stays. For example, size [S, M] plus size [M, L] gives size [S, M, L].
+            val merged = (current + facets).groupBy(ProductSearchFacet::name).map { (facetName, mergedFacets) ->
+                val values = mergedFacets.fold(mutableListOf<UpdatedFacetValue>()) { acc, facet ->
+                    acc.addAll(facet.values)
+                    acc
+                }.distinctBy(UpdatedFacetValue::value)
+                mergedFacets.first().copyNewValues(values)
+            }.toSet()
+        } while (!_facets.e(current, merged))
+    }
+
+    override fun updateCategoryData(categoryProductMap: Map<String, List<ProductSearch>>) {
+        // Retries until the swap succeeds
+        while (true) {
+            val current = _productsMap.value
+            // An incoming category replaces that category's existing product list rather than
+            // adding to it.
+            if (_productsMap.e(current, current + categoryProductMap)) break
+        }
+    }
+
+    override fun getCategoryDataMap(): UJ0<Map<String, CategoryData>> = categoryDataMap
+}

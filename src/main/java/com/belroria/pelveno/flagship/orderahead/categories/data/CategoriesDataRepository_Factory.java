@@ -1,0 +1,32 @@
+package com.belroria.pelveno.flagship.orderahead.categories.data;
+
+import com.pelveno.internal.internal.InstanceProvider;
+
+/**
+ * Stateless factory, so create() always returns the one shared instance.
+ */
+public final class CategoriesDataRepository_Factory implements InstanceProvider {
+    public static CategoriesDataRepository_Factory create() {
+        return CategoriesDataRepository_Factory.InstanceHolder.INSTANCE;
+    }
+
+    public static CategoriesDataRepository newInstance() {
+        return new CategoriesDataRepository();
+    }
+
+    @Override
+    public CategoriesDataRepository get() {
+        // Nothing is cached: every get() builds a new repository.
+        return newInstance();
+    }
+
+    /**
+     * INSTANCE is built when this holder class is first used, and JVM class initialization makes
+     * that thread-safe.
+     */
+    public static final class InstanceHolder {
+        static final CategoriesDataRepository_Factory INSTANCE = new CategoriesDataRepository_Factory();
+
+        private InstanceHolder() {}
+    }
+}

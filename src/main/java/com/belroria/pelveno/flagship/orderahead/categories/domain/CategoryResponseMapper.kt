@@ -1,0 +1,197 @@
+package com.belroria.pelveno.flagship.orderahead.categories.domain
+
+import com.belroria.pelveno.GetGlobalSearchProductsQuery
+import com.belroria.pelveno.GetSubCategoryProductsQuery
+import com.belroria.pelveno.domain.Category
+import com.belroria.pelveno.domain.ProductSearch
+import com.belroria.pelveno.filter.data.toProductFacetValues
+import com.belroria.pelveno.filter.domain.model.ProductSortValues
+import com.belroria.pelveno.flagship.orderahead.categories.domain.model.CategoryNodeAdapter
+
+/**
+ * Builds a map from category id to products. A category with no matching products gets no entry,
+ * so callers must handle a missing key.
+ */
+fun associateProductsAndCategories(
+    categories: List<CategoryNodeAdapter>,
+    productsByFauxTaxonomy: Map<List<String>, List<ProductSearch>>
+): Map<String, List<ProductSearch>> {
+    val categoryProductsMap = mutableMapOf<String, MutableList<ProductSearch>>()
+
+    categories.forEach { category ->
+        productsByFauxTaxonomy.forEach { (fauxTaxonomyList, products) ->
+            // The "Weekly Specials" category collects products of every taxonomy
+            if (fauxTaxonomyList.contains(category.fauxTaxonomy)
+                || category.fauxTaxonomy == "Weekly Specials"
+            ) {
+                // A category id that appears twice in categories gets its products added twice.
+                categoryProductsMap
+                    .computeIfAbsent(category.id) { mutableListOf() }
+                    .addAll(products)
+            }
+        }
+    }
+
+    return categoryProductsMap.toMap()
+}
+
+/**
+ * Products with a null or empty faux taxonomy are dropped. Products whose whole normalized list is
+ * equal share one key, for example ["In Store Pickup/Bakery"] becomes ["Bakery"].
+ */
+fun List<GetSubCategoryProductsQuery.StoreProduct?>.associateProductsByFauxTaxonomy(): Map<List<String>, List<ProductSearch>> {
+    return this
+        .mapNotNull { product ->
+            product?.let {
+                // A null taxonomy becomes an empty list here, and filterNot below removes those
+                // pairs.
+                val fauxTaxonomy =
+                    it.fauxTaxonomy?.filterNotNull()?.let { list -> normalizeFauxTaxonomy(list) }
+                        ?: emptyList()
+                // Resolves to the private GetSubCategoryProductsQuery overload, which keeps facet
+                // filters.
+                val productSearch = transformCategoryItemResponse(it)
+                fauxTaxonomy to productSearch
+            }
+        }
+        .filterNot { pair ->
+            pair.first.isEmpty()
+        }
+        .groupBy(
+            keySelector = { it.first },
+            valueTransform = { it.second }
+        )
+}
+
+/**
+ * Keeps every non-null product, even those without a faux taxonomy.
+ */
+fun List<GetSubCategoryProductsQuery.StoreProduct?>.getProductSearchList(): List<ProductSearch> {
+    return this.mapNotNull { product ->
+        product?.let { transformCategoryItemResponse(it) }
+    }
+}
+
+/**
+ * Only leaf categories (null or empty children) become nodes. Blank ids are removed after mapping.
+ */
+fun List<GetSubCategoryProductsQuery.Category>.getCategoryTree(): List<CategoryNodeAdapter> =
+    this.filter { it.children?.isEmpty() ?: true }
+        .map { getCategoryNodeTree(it) }
+        .filterNot { it.id.isBlank() }
+
+/**
+ * A null id becomes "", and getCategoryTree discards that node.
+ */
+private fun getCategoryNodeTree(category: GetSubCategoryProductsQuery.Category): CategoryNodeAdapter {
+    return CategoryNodeAdapter(
+        category.id ?: "",
+        "",
+        category.fauxTaxonomy,
+        null,
+        null,
+        null,
+        1,
+    )
+}
+
+/**
+ * replace removes every occurrence of the prefix, not only a leading one.
+ */
+private fun normalizeFauxTaxonomy(fauxTaxonomy: List<String>): List<String> =
+    fauxTaxonomy.map { filterItem -> filterItem.replace("In Store Pickup/", "") }
+
+fun transformCategoryResponse(product: GetGlobalSearchProductsQuery.Category) =
+    Category(
+        id = product.id,
+        fauxTaxonomy = product.fauxTaxonomy,
+        productCount = product.productCount,
+        imageUrl = product.imageUrl,
+        name = product.name,
+        isCurrentCategory = product.isCurrentCategory,
+        mobileAppIcon = product.mobileAppIcon,
+        children = product.children,
+    )
+
+/**
+ * Both image fields take the first non-null large URL. A price that cannot be parsed, or savings
+ * that are not a Double, become null.
+ */
+fun transformCategoryItemResponse(product: GetGlobalSearchProductsQuery.StoreProduct) =
+    ProductSearch(
+        baseProductId = product.baseProductId,
+        itemCode = product.itemCode.toString(),
+        title = product.title,
+        shortDescription = product.shortDescription,
+        sizeDescription = product.advancedNotice,
+        sizeQuantityDescription = null,
+        priceLine = product.priceLine,
+        pricePerUnitLine = null,
+        uiDisplayType = product.uiDisplayType,
+        displayPrice = product.promoValidThruMsg,
+        formattedPartySize = product.formattedPartySize,
+        formattedPartySizeCount = product.formattedPartySizeCount,
+        rss = product.rss.toString(),
+        inStoreLocation = product.inStoreLocation?.getOrNull(0),
+        imageUrl = product.imageUrlsLarge?.filterNotNull()?.firstOrNull(),
+        imageUrl2 = product.imageUrlsLarge?.filterNotNull()?.firstOrNull(),
+        productActivationStatus = product.activationStatus,
+        primaryStoreId = product.sizeDescription,
+        promoMessage = product.promoMsg,
+        promoType = product.promoType,
+        promoConditionsMsg = product.promoConditionsMsg,
+        originalPriceLine = product.originalPriceLine,
+        couponAvailable = product.hasCoupon,
+        coupon = product.coupon?.filterNotNull(),
+        filters = null,
+        sortValues = ProductSortValues(
+            featuredRank = product.featuredRank,
+            salesRank = product.salesRank,
+            price = product.price?.toDoubleOrNull(),
+            title = product.titleSearch,
+            totalSavings = product.promoTotalSavings as? Double,
+            onSale = product.onSale
+        )
+    )
+
+/**
+ * Unlike the global search mapper, this fills filters from facet values, and imageUrl2 comes from
+ * imageUrls.large instead.
+ */
+private fun transformCategoryItemResponse(product: GetSubCategoryProductsQuery.StoreProduct) =
+    ProductSearch(
+        baseProductId = product.baseProductId,
+        itemCode = product.itemCode.toString(),
+        title = product.title,
+        imageUrl = product.imageUrlsLarge?.filterNotNull()?.firstOrNull(),
+        shortDescription = product.shortDescription,
+        sizeDescription = product.sizeDescription,
+        sizeQuantityDescription = null,
+        pricePerUnitLine = null,
+        formattedPartySize = product.formattedPartySize,
+        formattedPartySizeCount = product.formattedPartySizeCount,
+        advancedNotice = product.advancedNotice,
+        priceLine = product.priceLine,
+        originalPriceLine = product.originalPriceLine,
+        uiDisplayType = product.uiDisplayType,
+        productActivationStatus = product.activationStatus,
+        promoMessage = product.promoMsg,
+        displayPrice = product.promoValidThruMsg,
+        rss = product.rss.toString(),
+        inStoreLocation = product.inStoreLocation?.getOrNull(0),
+        imageUrl2 = product.imageUrls?.large?.url,
+        promoConditionsMsg = product.promoConditionsMsg,
+        primaryStoreId = product.sizeDescription,
+        promoType = product.promoType,
+        couponAvailable = product.hasCoupon,
+        coupon = product.coupon?.filterNotNull(),
+        filters = product.toProductFacetValues(),
+        sortValues = ProductSortValues(
+            featuredRank = product.featuredRank,
+            salesRank = product.salesRank,
+            price = product.price?.toDoubleOrNull(),
+            title = product.titleSearch,
+            totalSavings = product.promoTotalSavings as? Double,
+            onSale = product.onSale
+        )
+    )

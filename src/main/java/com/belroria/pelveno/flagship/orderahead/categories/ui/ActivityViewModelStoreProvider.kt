@@ -1,0 +1,14 @@
+package com.belroria.pelveno.flagship.orderahead.categories.ui
+
+import androidx.fragment.app.Fragment
+import com.pelveno.internal.internal.ViewModelStore
+
+class ActivityViewModelStoreProvider(
+    private val fragment: Fragment
+) : Function0<ViewModelStore> {
+
+    /**
+     * Uses the host activity's store; requireActivity throws if the fragment is detached.
+     */
+    override fun invoke() = fragment.requireActivity().viewModelStore
+}

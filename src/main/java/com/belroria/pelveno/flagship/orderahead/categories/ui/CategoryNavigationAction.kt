@@ -1,0 +1,79 @@
+package com.belroria.pelveno.flagship.orderahead.categories.ui
+
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.DelayUtils
+import com.pelveno.internal.internal.NavController
+import com.pelveno.internal.internal.NavOptions
+import com.pelveno.internal.internal.ObservableValue
+import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
+import com.belroria.pelveno.flagship.orderahead.categories.ui.navigation.getNavigationRoute
+
+internal class CategoryNavigationAction(
+    private val serverUiNavController: NavController,
+    private val fragment: IspuCategoriesContainerFragment,
+    private val currentCategory: ObservableValue<ProductCategory?>,
+    private val categories: ObservableValue<List<ProductCategory>>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Needs both an id and a route; if either is missing, nothing navigates and the page
+        // header stays untouched.
+        val currentCategoryId = currentCategory.value?.id ?: return
+        val navigationRoute = currentCategory.value?.getNavigationRoute() ?: return
+        // Category id of the top back stack entry. It is null when the stack is empty or the entry
+        // has no categoryId argument.
+        val existingCategoryId =
+            serverUiNavController.impl.backQueue.lastOrNull()
+                ?.impl
+                ?.arguments()
+                ?.getString("categoryId")
+        val navOptionsBuilder = NavOptions.Builder()
+        // singleTop stops a repeated navigate to the top destination from stacking a duplicate
+        // entry.
+        navOptionsBuilder.singleTop = true
+
+        // Navigate based on current backstack entry
+        when (existingCategoryId) {
+            null -> {
+                serverUiNavController.navigate(
+                    navigationRoute.getRouteWithArgs(currentCategoryId),
+                    navOptionsBuilder.build(),
+                )
+            }
+            // The same category is already on top, so navigating again is skipped.
+            currentCategoryId -> {
+                // Already showing this category
+            }
+            else -> {
+                serverUiNavController.navigate(
+                    navigationRoute.getRouteWithArgs(currentCategoryId),
+                    navOptionsBuilder.build(),
+                )
+            }
+        }
+
+        // Update the PageHeader content
+        fragment.pageHeaderViewModel.setIspuCategoryFilterIsVisible(
+            shouldShowIspuFilterButton =
+                currentCategory.value is ProductCategory.LeafCategory &&
+                    currentCategory.value?.isReorderCategory == false,
+        )
+
+        // With a parent name, the header shows it; if that name is already visible, a refresh is
+        // forced. With no parent name, a refresh is forced instead.
+        fragment.findParentCategoryName(
+            categories = categories.value,
+            categoryId = currentCategoryId,
+        )?.let { newHeaderName ->
+            if (newHeaderName == fragment.pageHeaderViewModel.currentVisibleScreenName()) {
+                fragment.pageHeaderViewModel.forcePageHeaderUpdate()
+            } else {
+                fragment.pageHeaderViewModel.setScreenName(screenName = newHeaderName)
+            }
+            // Waits 200 ms after the header change before moving focus to back and announcing the
+            // name.
+            DelayUtils.delay(200L)
+            fragment.pageHeaderViewModel.setFocusOnBackButton(true)
+            fragment.pageHeaderViewModel.setScreenAnnouncementName(newHeaderName)
+        } ?: fragment.pageHeaderViewModel.forcePageHeaderUpdate()
+    }
+}

@@ -1,0 +1,27 @@
+package com.belroria.pelveno.flagship.orderahead.categories.ui;
+
+import com.pelveno.internal.internal.InstanceProvider;
+
+public final class IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  @Override
+  public Boolean get() {
+    // Autoboxing goes through Boolean.valueOf, which returns the cached TRUE, so nothing is
+    // allocated.
+    return provide();
+  }
+
+  public static IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // Delegates so the value has a single source in KeyModule.
+    return IspuCategoryViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

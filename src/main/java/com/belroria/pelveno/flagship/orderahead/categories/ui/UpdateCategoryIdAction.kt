@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.orderahead.categories.ui
+
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.ObservableValue
+import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
+
+internal class UpdateCategoryIdAction(
+    private val currentCategory: ObservableValue<ProductCategory?>,
+    private val fragment: IspuCategoriesContainerFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The value is read once, so later changes during this call are not seen.
+        val category = currentCategory.value
+
+        // A null category or null id leaves the filter's category id as it was instead of clearing
+        // it.
+        category?.id?.let {
+            fragment.filterViewModel.updateCategoryId(categoryId = it)
+        }
+    }
+}

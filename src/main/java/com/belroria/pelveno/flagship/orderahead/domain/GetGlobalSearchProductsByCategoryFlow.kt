@@ -1,0 +1,103 @@
+package com.belroria.pelveno.flagship.orderahead.domain
+
+import com.pelveno.internal.internal.Ch0
+import com.pelveno.internal.internal.Oj3
+import com.pelveno.internal.internal.bf
+import com.pelveno.internal.internal.sN1
+import com.belroria.pelveno.GetGlobalSearchProductsQuery
+import com.belroria.pelveno.data.ApolloClientFactory
+import com.belroria.pelveno.domain.ShoppingListStateManager
+import com.belroria.pelveno.domain.combineWithShoppingList
+import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
+import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
+import com.belroria.pelveno.flagship.orderahead.categories.domain.transformCategoryItemResponse
+import com.belroria.pelveno.flagship.orderahead.categories.domain.transformCategoryResponse
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transformLatest
+
+class GetGlobalSearchProductsByCategoryFlow(
+    private val apolloClientFactory: ApolloClientFactory,
+    private val getShoppedStoreFlow: GetShoppedStoreFlow,
+    private val shoppingListStateManager: ShoppingListStateManager,
+)  {
+    /**
+     * Emits nothing until the shopped store has a numeric store number; null stores and
+     * non-numeric numbers are skipped.
+     */
+    fun execute(
+        facets: String = "",
+        categoryId: String,
+        sort: String = "featuredRank asc, salesRank asc, price desc, titleSearch asc",
+        filter: String = "",
+        keyword: String = "",
+        minMatch: Int = 0,
+        skip: Int = 0,
+        specialOffers: Boolean = false,
+        source: String = "",
+        take: Int = 20
+    ) = getShoppedStoreFlow.execute()
+        .mapNotNull { store -> store?.storeNumber?.toIntOrNull() }
+        .transformLatest { storeId ->
+            val apiResponse = apolloClient.c(
+                GetGlobalSearchProductsQuery(
+                    categoryId = categoryId,
+                    storeId = storeId,
+                    facets = sN1.b.a(facets.takeIf { it.isNotBlank() }),
+                    sort = sN1.b.a(sort.takeIf { it.isNotBlank() }),
+                    keyword = sN1.b.a(keyword.takeIf { it.isNotBlank() }),
+                    filter = sN1.b.a(filter.takeIf { it.isNotBlank() }),
+                    specialOffers = sN1.b.a(specialOffers.takeIf { !it }),
+                    minMatch = sN1.b.a(minMatch),
+                    source = sN1.b.a(source.takeIf { it.isNotBlank() }),
+                    skip = sN1.b.a(skip),
+                    take = sN1.b.a(take)
+                )
+            ).a()
+            val searchResult = apiResponse.c?.storeProductsSavingsSearchResult
+            // A count that is not an Int becomes null and is reported as 0.
+            val totalCount = searchResult?.totalCount as? Int
+            val searchFacetsWithCategory = searchResult?.facets?.filterNotNull()?.map { facet -> facet.facetFragment }?.mapNotNull { fragment -> ProductSearchFacet.create(fragment) }?.toMutableList() ?: mutableListOf()
+            val categoryListResponse = searchResult?.categories?.mapNotNull { category ->
+                category?.transformCategoryResponse()
+            } ?: emptyList()
+            val indexProductResponse = searchResult?.storeProducts?.mapNotNull { product ->
+                product?.transformCategoryItemResponse()
+            } ?: emptyList()
+            val orderAheadResponse = GlobalSearchOrderAheadProductsResponse(
+                indexProductResponse,
+                searchFacetsWithCategory,
+                totalCount ?: 0,
+                categoryListResponse
+
+            )
+            // This collects the shopping list state until the store changes. Each shopping list
+            // change re-emits the same fetched products merged with that list, with no new
+            // request.
+            emitAll(
+                shoppingListStateManager.shoppingListState.map { shoppingList ->
+                    (shoppingList?.let {
+                        val combinedProducts = orderAheadResponse.products.combineWithShoppingList(shoppingList)
+                        orderAheadResponse.copy(products = combinedProducts)
+                    } ?: orderAheadResponse)
+                }
+            )
+        }
+        .flowOn(Ch0.b)
+        // Logs the failure and falls back to an empty result
+        .catch { error ->
+            Oj3.a.a(GlobalSearchOrderAheadProductsResponse::class.java.simpleName)
+            Oj3.a.e(error)
+            emit(GlobalSearchOrderAheadProductsResponse.emptyState)
+        }
+
+    /**
+     * Created on the first request and reused afterwards.
+     */
+    private val apolloClient: bf by lazy {
+        apolloClientFactory.getApolloClient()
+    }
+}

@@ -1,0 +1,97 @@
+package com.belroria.pelveno.flagship.orderahead.domain
+
+import com.pelveno.internal.internal.AppLogger
+import com.pelveno.internal.internal.ApolloClient
+import com.pelveno.internal.internal.IoDispatcher
+import com.pelveno.internal.internal.Optional
+import com.pelveno.internal.internal.catch
+import com.pelveno.internal.internal.flowOn
+import com.pelveno.internal.internal.map
+import com.pelveno.internal.internal.mapNotNull
+import com.belroria.pelveno.GetSubCategoryProductsQuery
+import com.belroria.pelveno.data.ApolloClientFactory
+import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
+import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
+import com.belroria.pelveno.filter.domain.model.SortOptions
+import com.belroria.pelveno.flagship.orderahead.categories.domain.associateProductsAndCategories
+import com.belroria.pelveno.flagship.orderahead.categories.domain.associateProductsByFauxTaxonomy
+import com.belroria.pelveno.flagship.orderahead.categories.domain.getCategoryTree
+import com.belroria.pelveno.flagship.orderahead.categories.domain.getProductSearchList
+
+/**
+ * Searches the products of the shopped store over GraphQL and maps the result into a
+ * [SearchForProductsResponse]. Failures are logged and replaced by an empty state.
+ */
+class SearchForProductsWithGraphQl(
+    private val apolloClientFactory: ApolloClientFactory,
+    private val getShoppedStoreFlow: GetShoppedStoreFlow
+){
+
+    /**
+     * Built on first query, not when this class is constructed.
+     */
+    private val apolloClient: ApolloClient by lazy { apolloClientFactory.getApolloClient() }
+
+    /**
+     * Emits one response per shopped-store emission. A store whose storeNumber is null or not
+     * numeric is skipped, so no query runs for it. Blank facets, sort, keyword and filter are sent
+     * as null, but source is sent as given even when empty.
+     */
+    suspend fun execute(
+        categoryId: String? = null,
+        facets: String = "",
+        sort: String? = SortOptions.defaultSortOptions.selectedSortOption?.name,
+        filter: String = "",
+        keyword: String = "",
+        source: String = "",
+        ispu: Boolean = true,
+        boostBuryQuery: String? = null,
+        take: Int? = null
+    ) = getShoppedStoreFlow.execute()
+        .mapNotNull { it?.storeNumber?.toIntOrNull() }
+        .map {storeNumber ->
+                val result = apolloClient.query(
+                    GetSubCategoryProductsQuery(
+                        storeNumber = storeNumber,
+                        categoryId = Optional.of(categoryId),
+                        facets = Optional.of(facets.ifBlank { null }),
+                        sort = Optional.of(sort?.ifBlank { null }),
+                        keyword = Optional.of(keyword.ifBlank { null }),
+                        filter = Optional.of(filter.ifBlank { null }),
+                        source = Optional.of(source),
+                        boostBuryQuery = Optional.of(boostBuryQuery),
+                        take = Optional.of(take),
+                        ispu = Optional.of(ispu)
+                    )
+                ).await()
+
+                // data can be null, so every value below falls back to empty rather than failing.
+                val queryResult = result.data?.storeProductsSavingsSearchResult
+                // Null facets, and facets that ProductSearchFacet.create maps to null, are
+                // dropped.
+                val productFacets = queryResult?.facets?.filterNotNull().orEmpty()
+                    .map { it.facetFragment }
+                    .mapNotNull { ProductSearchFacet.create(it) }
+
+                val flattenedCategories = getCategoryTree(queryResult?.categories?.filterNotNull().orEmpty())
+                val productsPostCategories = queryResult?.storeProducts?.let { associateProductsByFauxTaxonomy(it) }
+                    .orEmpty()
+                val productSearchList = queryResult?.storeProducts?.let { getProductSearchList(it) }
+
+                SearchForProductsResponse(
+                    categoriesAndProducts = flattenedCategories.associateProductsAndCategories(productsPostCategories),
+                    productSearchList = productSearchList.orEmpty(),
+                    facets = productFacets
+                )
+        }
+        .flowOn(IoDispatcher.io)
+        .catch {
+            // A failure above this point, including the query itself, is logged and replaced by
+            // one empty response instead of reaching the collector.
+            AppLogger.tag("SearchForProductsWithGraphQl")
+            AppLogger.error(it)
+
+            emit(SearchForProductsResponse.emptyState)
+        }
+
+}

@@ -1,0 +1,18 @@
+package com.belroria.pelveno.flagship.productdetail.template
+
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.flagship.productdetail.template.ui.PDPViewModelEvent
+
+/**
+ * Each emitted string is wrapped as a SpecialInstructionsValueChange event and handled by the view
+ * model.
+ */
+private class SpecialInstructionsCollector(
+    private val viewModel: PDPTemplateViewModel
+) : FlowCollector<String> {
+    override suspend fun emit(value: String) {
+        viewModel.handleViewModelEvent(
+            PDPViewModelEvent.SpecialInstructionsEvent.SpecialInstructionsValueChange(value)
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package com.belroria.pelveno.flagship.productdetail.template.ui.composables
+
+import com.pelveno.internal.internal.Animatable
+import com.pelveno.internal.internal.AnimationVector1D
+import com.pelveno.internal.internal.FloatState
+import com.pelveno.internal.internal.ScrollState
+import com.pelveno.internal.internal.tween
+
+/**
+ * Animates the top padding to the top bar height while the content is not scrolling,
+ * otherwise snaps it back to zero.
+ */
+internal suspend fun animateTopPadding(
+    scrollState: ScrollState,
+    topPadding: Animatable<Float, AnimationVector1D>,
+    topBarHeightPx: FloatState,
+) {
+    // Once scrolling stops, padding eases to the top bar height over 300 ms.
+    if (!scrollState.isScrollInProgress) {
+        topPadding.animateTo(
+            targetValue = topBarHeightPx.floatValue,
+            animationSpec = tween(durationMillis = 300),
+        )
+    } else {
+        // snapTo cancels any running animation, so a scroll cuts the ease-in short and zeroes the
+        // padding at once.
+        topPadding.snapTo(0.0f)
+    }
+}

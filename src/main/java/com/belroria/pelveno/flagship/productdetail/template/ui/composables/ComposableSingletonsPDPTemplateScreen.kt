@@ -1,0 +1,10 @@
+package com.belroria.pelveno.flagship.productdetail.template.ui.composables
+
+import androidx.compose.runtime.Composable
+import com.pelveno.internal.internal.SnackbarData
+import com.belroria.pelveno.ui.composables.PelvenoSnackbar
+
+/** Snackbar host content of the product detail template screen. */
+internal val productDetailSnackbarContent: @Composable (SnackbarData) -> Unit = {
+    PelvenoSnackbar(it)
+}

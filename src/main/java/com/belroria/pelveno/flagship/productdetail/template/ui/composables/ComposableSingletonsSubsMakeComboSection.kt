@@ -1,0 +1,42 @@
+package com.belroria.pelveno.flagship.productdetail.template.ui.composables
+
+import androidx.compose.runtime.Composable
+import com.pelveno.internal.internal.Icon
+import com.pelveno.internal.internal.Modifier
+import com.pelveno.internal.internal.RowScope
+import com.pelveno.internal.internal.Spacer
+import com.pelveno.internal.internal.Text
+import com.pelveno.internal.internal.dp
+import com.pelveno.internal.internal.painterResource
+import com.pelveno.internal.internal.width
+import com.pelveno.uicomponents.theme.PDLColors
+import com.pelveno.uicomponents.theme.PDLStyles
+import com.belroria.pelveno.R
+
+/** Button content for deleting the current combo. */
+internal val deleteComboButtonContent: @Composable RowScope.() -> Unit = {
+    Icon(
+        painterResource(R.drawable.icon_trash_12),
+        null,
+        tint = PDLColors.colorLightGreen30,
+    )
+    Spacer(Modifier.width(8.dp))
+    Text(
+        "Delete combo",
+        style = PDLStyles.defaultParagraphSMStrong.copy(color = PDLColors.colorLightGreen30),
+    )
+}
+
+/** Button content for editing the current combo. */
+internal val editComboButtonContent: @Composable RowScope.() -> Unit = {
+    Icon(
+        painterResource(R.drawable.icon_edit_12),
+        null,
+        tint = PDLColors.colorLightGreen30,
+    )
+    Spacer(Modifier.width(8.dp))
+    Text(
+        "Edit combo",
+        style = PDLStyles.defaultParagraphSMStrong.copy(color = PDLColors.colorLightGreen30),
+    )
+}

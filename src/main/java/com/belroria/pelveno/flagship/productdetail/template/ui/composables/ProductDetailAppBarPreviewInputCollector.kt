@@ -1,0 +1,10 @@
+package com.belroria.pelveno.flagship.productdetail.template.ui.composables
+
+import com.pelveno.internal.internal.FlowCollector
+
+/**
+ * Discards every emitted string; emit does nothing and never suspends.
+ */
+object ProductDetailAppBarPreviewInputCollector : FlowCollector<String> {
+    override suspend fun emit(value: String) {}
+}

@@ -1,0 +1,85 @@
+package com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props
+
+import com.belroria.pelveno.flagship.productdetail.template.mapper.ConfiguratorItemMapper
+
+data class PDPConfiguratorProps(val configuratorItems: List<ConfiguratorItem>) {
+    val modifierGroups: List<ConfiguratorModifierGroup>
+        get() = configuratorItems.filterIsInstance<ConfiguratorModifierGroup>()
+    /**
+     * Stored at construction, unlike modifierGroups, which refilters on every read.
+     */
+    val comboSidesModifierGroups = modifierGroups.filter {
+        ConfiguratorItemMapper.comboSelectionGroups.contains(it.id)
+    }
+    private val makeItComboModifierGroup: ConfiguratorModifierGroup?
+        get() = modifierGroups.firstOrNull { it.id == "183" }
+
+    /** Selected modifier flagged with a size root. */
+    val selectedSizeGroupRoot = modifierGroups
+        .flatMap { it.modifiers }
+        .firstOrNull { it.selected && it.sizeModifierGroupRoot != null }
+
+    /**
+     * Modifiers to add to cart. When combo is selected (2 sides), include combo-sides groups;
+     * otherwise exclude them. Only groups whose restriction has not been met are taken.
+     */
+    fun getAddToCartModifiers(): List<ConfiguratorModifierModel> {
+        // Combo sides go to cart only when exactly two are selected; with 0, 1 or 3 the
+        // combo-sides groups are dropped.
+        val groupsForCart = if (getComboSelections() == 2) modifierGroups
+            else modifierGroups.filter { it !in comboSidesModifierGroups }
+        return groupsForCart
+            .filter { !it.hasRestrictionBeenMet }
+            .flatMap {
+                it.modifiers
+            }.filter {
+                it.selected
+            }
+    }
+
+    /**
+     * Null when that group is absent or has nothing selected.
+     */
+    fun getSelectedMakeItComboModifier(): String? {
+        val selectedMakeItComboModifier = makeItComboModifierGroup?.modifiers?.firstOrNull {
+            it.selected
+        }
+
+        return selectedMakeItComboModifier?.modifierId
+    }
+
+    fun getSelectedWeight(): Float {
+        // Elvis binds tighter than <, so a null weight counts as 0 and is skipped; with no
+        // positive selected weight the result is 1f.
+        return modifierGroups
+            .flatMap { it.modifiers }
+            .firstOrNull { it.selected && 0 < it.weightValue ?: 0f }?.weightValue ?: 1f
+    }
+
+    /** Price from selected size root's priceLine1Decimal, or null if no size selected. */
+    fun getBasePrice(): Float? = selectedSizeGroupRoot?.sizeModifierGroupRoot?.priceLine1Decimal?.toFloat()
+
+    /**
+     * Add-on price from modifier upcharges only (excluding size root modifiers and combo-sides).
+     */
+    fun getBaseModifierAddonPrice(): Float =
+        modifierGroups.filter { it !in comboSidesModifierGroups }
+            .flatMap { it.modifiers }
+            .filter { it.selected && it.sizeModifierGroupRoot == null }
+            .sumOf { it.upCharge.toDouble() }
+            .toFloat()
+
+    /**
+     * Adds every selected combo-side upcharge, whatever the count; e.g. base addon 1.5 plus sides
+     * 0.75 and 0.5 gives 2.75.
+     */
+    fun getAddonPriceWithCombo(): Float =
+        getBaseModifierAddonPrice() + comboSidesModifierGroups
+            .flatMap { it.modifiers }
+            .filter { it.selected }
+            .sumOf { it.upCharge.toDouble() }
+            .toFloat()
+
+    fun getComboSelections(): Int =
+        comboSidesModifierGroups.flatMap { it.modifiers }.count { it.selected }
+}

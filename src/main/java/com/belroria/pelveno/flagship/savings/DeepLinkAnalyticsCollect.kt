@@ -1,0 +1,16 @@
+package com.belroria.pelveno.flagship.savings
+
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Flow
+
+/**
+ * Collects the deep link analytics flow and hands each value to a DeepLinkAnalyticsEmitter.
+ */
+class DeepLinkAnalyticsCollect(
+    private val flow: Flow<SavingsViewModel.SavingsDeepLinkAnalytics>,
+    private val fragment: SavingsFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.flow.collect(DeepLinkAnalyticsEmitter(scope, this.fragment))
+    }
+}

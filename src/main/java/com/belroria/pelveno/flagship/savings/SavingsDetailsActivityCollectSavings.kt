@@ -1,0 +1,19 @@
+package com.belroria.pelveno.flagship.savings
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.belroria.pelveno.domain.Savings
+
+inline suspend fun SavingsDetailsActivity.collectSavingsOnLifecycle(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<Savings>
+) {
+    // Collection is cancelled when the owner falls below minActiveState and restarts with a fresh
+    // collector when it returns.
+    owner.repeatOnLifecycle(minActiveState) {
+        flow.collect(SavingsDetailsActivityObserveSavingsCollector(this, this@collectSavingsOnLifecycle))
+    }
+}

@@ -1,0 +1,115 @@
+package com.belroria.pelveno.flagship.savings;
+
+import com.pelveno.internal.internal.FieldInjector;
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.PromptUserActionsDialog;
+import com.belroria.pelveno.analytics.Analytics2;
+import com.belroria.pelveno.deeplink.DeepLinkManager;
+import com.belroria.pelveno.domain.CategoryManager;
+import com.belroria.pelveno.domain.repository.RemoteConfig;
+import com.belroria.pelveno.domain.repository.UserManager;
+import com.belroria.pelveno.flagship.ServerUiAnalyticsLogger;
+import com.belroria.pelveno.flagship.TabFragment_MembersInjector;
+import com.belroria.pelveno.notification.PelvenoDeepLinkIntentProvider;
+
+/**
+ * Sets the ten injected fields of a SavingsFragment. It holds only providers and no resolved
+ * values, so one injector can serve any number of fragments.
+ */
+public final class SavingsFragment_MembersInjector implements FieldInjector<SavingsFragment> {
+  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+
+  private final InstanceProvider<UserManager> userManagerProvider;
+
+  private final InstanceProvider<Analytics2> analytics2Provider;
+
+  private final InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider;
+
+  private final InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider;
+
+  private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+
+  private final InstanceProvider<CategoryManager> categoryManagerProvider;
+
+  private final InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider;
+
+  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+
+  private final InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider;
+
+  /**
+   * This is private, so instances come only from create. Each argument is stored in the field with
+   * the same name, and the order must match create.
+   */
+  private SavingsFragment_MembersInjector(InstanceProvider<RemoteConfig> remoteConfigProvider,
+      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
+      InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
+      InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
+      InstanceProvider<DeepLinkManager> deepLinkManagerProvider, InstanceProvider<CategoryManager> categoryManagerProvider,
+      InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider,
+      InstanceProvider<RemoteConfig> mRemoteConfigProvider, InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.analytics2Provider = analytics2Provider;
+    this.serverUiAnalyticsLoggerProvider = serverUiAnalyticsLoggerProvider;
+    this.pelvenoDeepLinkIntentProvider = pelvenoDeepLinkIntentProvider;
+    this.deepLinkManagerProvider = deepLinkManagerProvider;
+    this.categoryManagerProvider = categoryManagerProvider;
+    this.promptUserActionsDialogProvider = promptUserActionsDialogProvider;
+    this.mRemoteConfigProvider = mRemoteConfigProvider;
+    this.mDeepLinkManagerProvider = mDeepLinkManagerProvider;
+  }
+
+  /**
+   * Arguments are positional, and two pairs share a type (RemoteConfig and DeepLinkManager).
+   * Swapping either pair still compiles but fills the wrong field.
+   */
+  public static FieldInjector<SavingsFragment> create(InstanceProvider<RemoteConfig> remoteConfigProvider,
+      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
+      InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
+      InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
+      InstanceProvider<DeepLinkManager> deepLinkManagerProvider, InstanceProvider<CategoryManager> categoryManagerProvider,
+      InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider,
+      InstanceProvider<RemoteConfig> mRemoteConfigProvider, InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider) {
+    return new SavingsFragment_MembersInjector(remoteConfigProvider, userManagerProvider, analytics2Provider, serverUiAnalyticsLoggerProvider, pelvenoDeepLinkIntentProvider, deepLinkManagerProvider, categoryManagerProvider, promptUserActionsDialogProvider, mRemoteConfigProvider, mDeepLinkManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(SavingsFragment instance) {
+    TabFragment_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    TabFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    TabFragment_MembersInjector.injectAnalytics2(instance, analytics2Provider.get());
+    TabFragment_MembersInjector.injectServerUiAnalyticsLogger(instance, serverUiAnalyticsLoggerProvider.get());
+    TabFragment_MembersInjector.injectPelvenoDeepLinkIntentProvider(instance, pelvenoDeepLinkIntentProvider.get());
+    TabFragment_MembersInjector.injectDeepLinkManager(instance, deepLinkManagerProvider.get());
+    injectCategoryManager(instance, categoryManagerProvider.get());
+    injectPromptUserActionsDialog(instance, promptUserActionsDialogProvider.get());
+    // mRemoteConfig and mDeepLinkManager come from their own providers. They are set apart from
+    // the remoteConfig and deepLinkManager values assigned above and need not be the same objects.
+    injectMRemoteConfig(instance, mRemoteConfigProvider.get());
+    injectMDeepLinkManager(instance, mDeepLinkManagerProvider.get());
+  }
+
+  /**
+   * This is static so a single field can be set without building the injector. The value is stored
+   * as given, with no null check.
+   */
+  public static void injectCategoryManager(SavingsFragment instance,
+      CategoryManager categoryManager) {
+    instance.categoryManager = categoryManager;
+  }
+
+  public static void injectPromptUserActionsDialog(SavingsFragment instance,
+      PromptUserActionsDialog promptUserActionsDialog) {
+    instance.promptUserActionsDialog = promptUserActionsDialog;
+  }
+
+  public static void injectMRemoteConfig(SavingsFragment instance, RemoteConfig mRemoteConfig) {
+    instance.mRemoteConfig = mRemoteConfig;
+  }
+
+  public static void injectMDeepLinkManager(SavingsFragment instance,
+      DeepLinkManager mDeepLinkManager) {
+    instance.mDeepLinkManager = mDeepLinkManager;
+  }
+}

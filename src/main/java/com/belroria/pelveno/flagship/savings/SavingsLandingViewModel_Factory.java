@@ -1,0 +1,45 @@
+package com.belroria.pelveno.flagship.savings;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.data.repository.UserTokenManager;
+import com.belroria.pelveno.domain.repository.RemoteConfig;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Builds a new SavingsLandingViewModel on every get(), resolving all three providers each time.
+ * Nothing is cached here.
+ */
+public final class SavingsLandingViewModel_Factory implements InstanceProvider<SavingsLandingViewModel> {
+  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+
+  private final InstanceProvider<Json> jsonProvider;
+
+  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+
+  private SavingsLandingViewModel_Factory(InstanceProvider<RemoteConfig> remoteConfigProvider,
+      InstanceProvider<Json> jsonProvider, InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.jsonProvider = jsonProvider;
+    this.userTokenManagerProvider = userTokenManagerProvider;
+  }
+
+  @Override
+  public SavingsLandingViewModel get() {
+    return newInstance(remoteConfigProvider.get(), jsonProvider.get(), userTokenManagerProvider.get());
+  }
+
+  public static SavingsLandingViewModel_Factory create(InstanceProvider<RemoteConfig> remoteConfigProvider,
+      InstanceProvider<Json> jsonProvider, InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+    return new SavingsLandingViewModel_Factory(remoteConfigProvider, jsonProvider, userTokenManagerProvider);
+  }
+
+  /**
+   * Builds the view model from values already in hand, with no providers involved. The argument
+   * order must match the constructor.
+   */
+  public static SavingsLandingViewModel newInstance(RemoteConfig remoteConfig, Json json,
+      UserTokenManager userTokenManager) {
+    return new SavingsLandingViewModel(remoteConfig, json, userTokenManager);
+  }
+}

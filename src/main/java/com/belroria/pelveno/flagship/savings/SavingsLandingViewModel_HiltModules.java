@@ -1,0 +1,31 @@
+package com.belroria.pelveno.flagship.savings;
+
+import com.pelveno.internal.internal.BaseViewModel;
+
+public final class SavingsLandingViewModel_HiltModules {
+  private SavingsLandingViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds SavingsLandingViewModel as a BaseViewModel. The class is abstract with a private
+   * constructor, so it is never instantiated.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract BaseViewModel binds(SavingsLandingViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

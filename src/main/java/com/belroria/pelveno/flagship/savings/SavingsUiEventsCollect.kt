@@ -1,0 +1,16 @@
+package com.belroria.pelveno.flagship.savings
+
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.Flow
+
+/**
+ * Collects the savings UI events and hands each one to a SavingsUiEventsEmitter.
+ */
+class SavingsUiEventsCollect(
+    private val flow: Flow<SavingsUiEvent>,
+    private val fragment: SavingsFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        this.flow.collect(SavingsUiEventsEmitter(scope, this.fragment))
+    }
+}

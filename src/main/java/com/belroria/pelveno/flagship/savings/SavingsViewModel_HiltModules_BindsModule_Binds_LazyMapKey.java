@@ -1,0 +1,15 @@
+package com.belroria.pelveno.flagship.savings;
+
+// Holds the view model's class name used as a lazy map key.
+public final class SavingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Never assigned. Only its declared type matters, tying this key to SavingsViewModel.
+   */
+  static SavingsViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name if the class is moved or
+   * renamed.
+   */
+  public static String lazyClassKeyName = "com.belroria.pelveno.flagship.savings.SavingsViewModel";
+}

@@ -1,0 +1,28 @@
+package com.belroria.pelveno.flagship.savings;
+
+import com.pelveno.internal.internal.ViewModelBinding;
+
+public final class SavingsWeeklyAdViewModel_HiltModules {
+  private SavingsWeeklyAdViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Has no body. It only declares that the view model is bound as a ViewModelBinding.
+     */
+    public abstract ViewModelBinding binds(SavingsWeeklyAdViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      // Always true. The boxed value is unboxed back to the primitive return type.
+      return Boolean.valueOf(true);
+    }
+  }
+}

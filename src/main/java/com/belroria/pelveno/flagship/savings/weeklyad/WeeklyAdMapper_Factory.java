@@ -1,0 +1,30 @@
+package com.belroria.pelveno.flagship.savings.weeklyad;
+
+import com.pelveno.internal.internal.InstanceProvider;
+
+/**
+ * get returns a new mapper on every call; only the factory itself is shared.
+ */
+public final class WeeklyAdMapper_Factory implements InstanceProvider<WeeklyAdMapper> {
+  @Override
+  public WeeklyAdMapper get() {
+    return newInstance();
+  }
+
+  public static WeeklyAdMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WeeklyAdMapper newInstance() {
+    return new WeeklyAdMapper();
+  }
+
+  /**
+   * The nested holder class defers creating the shared factory until create is first called.
+   */
+  public static final class InstanceHolder {
+    static final WeeklyAdMapper_Factory INSTANCE = new WeeklyAdMapper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

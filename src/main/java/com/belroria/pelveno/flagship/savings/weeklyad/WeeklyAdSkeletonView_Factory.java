@@ -1,0 +1,31 @@
+package com.belroria.pelveno.flagship.savings.weeklyad;
+
+import android.content.Context;
+
+import com.pelveno.internal.internal.InstanceProvider;
+
+/**
+ * Holds no view and no Context, only the provider.
+ */
+public final class WeeklyAdSkeletonView_Factory implements InstanceProvider<WeeklyAdSkeletonView> {
+  private final InstanceProvider<Context> contextProvider;
+
+  private WeeklyAdSkeletonView_Factory(InstanceProvider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public WeeklyAdSkeletonView get() {
+    // A new view is built on each call, using whatever Context the provider returns at that
+    // moment.
+    return newInstance(contextProvider.get());
+  }
+
+  public static WeeklyAdSkeletonView_Factory create(InstanceProvider<Context> contextProvider) {
+    return new WeeklyAdSkeletonView_Factory(contextProvider);
+  }
+
+  public static WeeklyAdSkeletonView newInstance(Context context) {
+    return new WeeklyAdSkeletonView(context);
+  }
+}

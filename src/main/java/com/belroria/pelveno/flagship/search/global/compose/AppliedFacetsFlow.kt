@@ -1,0 +1,18 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
+
+/**
+ * Maps [SearchInput] to the applied facets list.
+ */
+internal class AppliedFacetsFlow(
+    private val upstream: Flow<SearchInput>
+) : Flow<List<UpdatedFacetValue>> {
+    override suspend fun collect(collector: FlowCollector<List<UpdatedFacetValue>>) {
+        // Each collect starts a fresh upstream collection, wrapping this collector to unwrap the
+        // facets.
+        upstream.collect(AppliedFacetsCollector(collector))
+    }
+}

@@ -1,0 +1,11 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+
+class FilterFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // The wrapper makes only true values from upstream reach the collector.
+        upstream.collect(FilteredCollector(collector))
+    }
+}

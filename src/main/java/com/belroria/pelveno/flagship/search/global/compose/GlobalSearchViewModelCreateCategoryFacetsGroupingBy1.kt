@@ -1,0 +1,20 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+/**
+ * Groups category names by the name itself.
+ */
+class GlobalSearchViewModelCreateCategoryFacetsGroupingBy1(
+    private val iterable: Iterable<String>,
+) : Grouping<String, String> {
+
+    /**
+     * Identity key: names differing only in case form separate groups.
+     */
+    override fun keyOf(element: String): String {
+        return element
+    }
+
+    override fun sourceIterator(): Iterator<String> {
+        return iterable.iterator()
+    }
+}

@@ -1,0 +1,24 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.flagship.search.global.domain.SearchParams
+
+/**
+ * Maps each emitted [SearchInput] to [SearchParams] for the products search.
+ */
+class LaunchProductsSearchCollector<T>(
+    private val downstream: WJ0<SearchParams>,
+    private val searchText: String,
+    private val viewModel: GlobalSearchViewModel,
+) : WJ0<T> {
+
+    override suspend fun emit(value: T) {
+        // Non-SearchInput values throw here despite the generic T.
+        val input = value as SearchInput
+        // Page, facets and sort vary per input; searchText stays fixed.
+        downstream.emit(
+            SearchParams(input.currentPage, searchText, input.appliedFacets, input.sortOption,
+                viewModel.globalSearchIntentData.categoryId)
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.WJ0
+import com.belroria.pelveno.flagship.search.global.domain.SearchParams
+
+/**
+ * Flow of [SearchParams] built from the upstream [SearchInput] flow.
+ */
+class LaunchProductsSearchFlow(
+    private val upstream: UJ0<SearchInput>,
+    private val searchText: String,
+    private val viewModel: GlobalSearchViewModel,
+) : UJ0<SearchParams> {
+
+    override suspend fun collect(collector: WJ0<SearchParams>) {
+        // Builds a new collector per call, so several collectors of this flow each trigger their
+        // own upstream collection.
+        upstream.collect(LaunchProductsSearchCollector<SearchInput>(collector, searchText, viewModel))
+    }
+}

@@ -1,0 +1,12 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import com.pelveno.internal.internal.FlowCollector
+
+class LoadMoreCollector(private val loadMore: () -> Unit) : FlowCollector<Boolean> {
+    /**
+     * Runs loadMore on every emission; the Boolean value is ignored.
+     */
+    override suspend fun emit(value: Boolean) {
+        loadMore.invoke()
+    }
+}

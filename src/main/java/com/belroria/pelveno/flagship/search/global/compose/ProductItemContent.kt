@@ -1,0 +1,28 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import com.pelveno.internal.internal.Alignment
+import com.pelveno.internal.internal.Arrangement
+import com.pelveno.internal.internal.DividerComposable
+import com.pelveno.uicomponents.theme.PDLDimens
+
+/**
+ * Draws one row: the item's content, then a divider, spaced by sizeSpacing04.
+ */
+class ProductItemContent(
+    private val items: List<Any?>,
+    private val itemContent: @Composable (Any?, Int) -> Unit,
+){
+    @Composable
+    operator fun invoke(index: Int){
+        Column(
+            verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing04),
+            horizontalAlignment = Alignment.Start
+        ) {
+            itemContent(items[index], index)
+            // Every item gets a divider, including the last.
+            DividerComposable()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowCollector
+
+/**
+ * Maps [GlobalSearchUiState] to a boolean flow of search-active state.
+ */
+internal class SearchActiveFlow(private val upstream: Flow<GlobalSearchUiState>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        // Each collect subscribes to upstream anew, mapping every state to its active flag.
+        upstream.collect(SearchActiveCollector(collector))
+    }
+}

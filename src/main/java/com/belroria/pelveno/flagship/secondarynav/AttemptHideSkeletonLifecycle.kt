@@ -1,0 +1,26 @@
+package com.belroria.pelveno.flagship.secondarynav
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+class AttemptHideSkeletonLifecycle(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: Flow<Boolean>,
+    private val activity: ProfileSecurityActivity
+) {
+    suspend fun run() {
+        // The skeleton-hide collection runs only at or above minActiveState, is cancelled below it
+        // and restarts on return.
+        owner.repeatOnLifecycle(
+            minActiveState
+        ) {
+            AttemptHideSkeletonRepeat(
+                flow, activity
+            ).run()
+        }
+    }
+}

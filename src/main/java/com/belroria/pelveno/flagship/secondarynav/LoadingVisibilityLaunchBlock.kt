@@ -1,0 +1,20 @@
+package com.belroria.pelveno.flagship.secondarynav
+
+import androidx.lifecycle.f
+import androidx.lifecycle.t
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+class LoadingVisibilityLaunchBlock(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: f.b,
+    private val flow: Flow,
+    private val activity: ProfileSecurityActivity,
+) {
+    // Runs the collection while the owner is at least in minActiveState.
+    suspend operator fun invoke() {
+        // Each call builds a new LoadingVisibilityRepeatBlock; owner and minActiveState reach t.b
+        // unchanged.
+        t.b(owner, minActiveState, LoadingVisibilityRepeatBlock(flow, activity)::invoke)
+    }
+}

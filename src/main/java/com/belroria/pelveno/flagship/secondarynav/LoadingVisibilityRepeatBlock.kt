@@ -1,0 +1,15 @@
+package com.belroria.pelveno.flagship.secondarynav
+
+import com.pelveno.internal.internal.AppScope
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowAwaiter
+
+class LoadingVisibilityRepeatBlock(
+    private val flow: Flow,
+    private val activity: ProfileSecurityActivity,
+) {
+    suspend operator fun invoke(scope: AppScope) {
+        // A new collector is made on each invoke, bound to the same activity.
+        FlowAwaiter.collectLatest(flow, LoadingVisibilityCollector(activity)::invoke)
+    }
+}

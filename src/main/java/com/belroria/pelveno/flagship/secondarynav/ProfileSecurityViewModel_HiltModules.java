@@ -1,0 +1,28 @@
+package com.belroria.pelveno.flagship.secondarynav;
+
+import com.pelveno.internal.internal.ViewModel;
+
+public final class ProfileSecurityViewModel_HiltModules {
+  private ProfileSecurityViewModel_HiltModules() {
+  }
+
+  /**
+   * The private constructor and abstract method mean binds is only a declaration that
+   * ProfileSecurityViewModel serves as a ViewModel.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ProfileSecurityViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

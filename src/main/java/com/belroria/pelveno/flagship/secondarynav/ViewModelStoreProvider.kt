@@ -1,0 +1,13 @@
+package com.belroria.pelveno.flagship.secondarynav
+
+import androidx.activity.ComponentActivity
+import com.pelveno.internal.internal.ViewModelStore
+
+/**
+ * Reads the activity's viewModelStore on each call instead of capturing it once.
+ */
+internal class ViewModelStoreProvider(private val activity: ComponentActivity)
+    : () -> ViewModelStore
+{
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

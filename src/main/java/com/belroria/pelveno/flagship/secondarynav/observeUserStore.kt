@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.secondarynav
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.collectLatest
+import com.belroria.pelveno.store.domain.Store
+
+// Applies each non-null store from the flow while the owner is at least in minActiveState.
+internal suspend fun ProfileSecurityActivity.observeUserStore(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<Store?>,
+) = owner.repeatOnLifecycle(minActiveState) {
+    // Collection restarts each time the owner re-enters minActiveState, and a null store is
+    // skipped, so the last applied store stays.
+    flow.collectLatest {
+        if (it != null) setUserStore(it)
+    }
+}

@@ -1,0 +1,15 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.fragment.app.Fragment
+import com.pelveno.internal.internal.CreationExtras
+
+class ActivityCreationExtrasProvider(
+    private val extrasProducer : (() -> CreationExtras)?,
+    private val thisActivityViewModels : Fragment
+) : () -> CreationExtras{
+    /**
+     * A supplied extrasProducer wins; without one, the host activity's default creation extras are
+     * used.
+     */
+    override fun invoke() : CreationExtras = extrasProducer?.invoke() ?: thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
+}

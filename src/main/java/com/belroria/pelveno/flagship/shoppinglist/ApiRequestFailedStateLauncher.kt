@@ -1,0 +1,22 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import java.util.Date
+
+internal class ApiRequestFailedStateLauncher(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: Flow<Date?>,
+    private val fragment: ShoppingListFragment
+) {
+    suspend operator fun invoke() {
+        // A new repeat is built on every restart, and its collection is cancelled whenever the
+        // lifecycle falls below minActiveState.
+        owner.repeatOnLifecycle(minActiveState) {
+            ApiRequestFailedStateRepeat(flow, fragment).invoke(this)
+        }
+    }
+}

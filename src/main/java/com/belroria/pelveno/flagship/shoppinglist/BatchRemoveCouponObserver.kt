@@ -1,0 +1,22 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import com.pelveno.internal.internal.DisposableObserver
+import com.belroria.pelveno.domain.UseCaseResponse
+
+/**
+ * Ignores every result and error; a failed batch removal goes unreported.
+ */
+class BatchRemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
+    override fun onComplete() {
+
+    }
+
+    override fun onError(e: Throwable) {
+
+    }
+
+    override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean?>) {
+
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import com.pelveno.internal.internal.DisposableObserver
+
+/**
+ * Subscribes to item check changes but discards every outcome, including errors.
+ */
+class ChangeItemCheckObserver : DisposableObserver<Boolean>() {
+    override fun onComplete() {
+        //no-op
+    }
+
+    override fun onError(e: Throwable) {
+        //no-op
+    }
+
+    override fun onNext(aBoolean: Boolean) {
+        //no-op
+    }
+}

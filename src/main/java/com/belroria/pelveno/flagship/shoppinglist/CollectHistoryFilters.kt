@@ -1,0 +1,22 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.collectLatest
+
+suspend fun ShoppingListFragment.collectHistoryFilters(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<List<HistoryFilterModel>?>
+) = owner
+    .repeatOnLifecycle(minActiveState) {
+        flow.collectLatest { list ->
+            if (list != null) {
+                // Null lists are skipped, leaving the previous filters in place; an empty list is
+                // still passed on.
+                setHistoryFilters(list)
+            }
+        }
+    }

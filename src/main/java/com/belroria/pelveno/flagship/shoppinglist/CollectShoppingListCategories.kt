@@ -1,0 +1,22 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.collectLatest
+
+suspend fun ShoppingListFragment.collectShoppingListCategories(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<List<ShoppingListCategoryModel>?>
+) = owner
+    .repeatOnLifecycle(minActiveState) {
+        // Collection runs only while the owner is at least minActiveState, and restarts each time
+        // it gets there again.
+        flow.collectLatest { list ->
+            if (list != null) {
+                setShoppingListCategories(list)
+            }
+        }
+    }

@@ -1,0 +1,23 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.FlowAwaiter
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+// Collects the latest favorite filters while the owner is at least in minActiveState.
+suspend fun collectFavoriteFilters(
+    owner: LifecycleOwnerRef,
+    minActiveState: Lifecycle.State,
+    flow: Flow<List<String>?>,
+    fragment: ShoppingListFragment,
+) {
+    owner.repeatOnLifecycle(minActiveState) {
+        // Null emissions are skipped, so the fragment keeps its previous filters; an empty list is
+        // still passed on.
+        FlowAwaiter.collectLatest(flow) { favoriteFilters ->
+            favoriteFilters?.let { fragment.setFavoritesFilters(favoriteFilters) }
+        }
+    }
+}

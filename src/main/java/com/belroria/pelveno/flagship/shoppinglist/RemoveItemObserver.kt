@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import com.pelveno.internal.internal.DisposableObserver
+import com.belroria.pelveno.domain.UseCaseResponse
+
+/**
+ * Discards the removal response and any error; nothing here reacts to failure.
+ */
+class RemoveItemObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
+    override fun onComplete() {
+        //no-op
+    }
+
+    override fun onError(e: Throwable) {
+        //no-op
+    }
+
+    override fun onNext(response: UseCaseResponse<Boolean?>) {
+        //no-op
+    }
+}

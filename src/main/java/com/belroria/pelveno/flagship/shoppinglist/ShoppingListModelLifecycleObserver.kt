@@ -1,0 +1,22 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.belroria.pelveno.model.ShoppingListModel
+
+class ShoppingListModelLifecycleObserver(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: Flow<ShoppingListModel?>,
+    private val fragment: ShoppingListFragment
+) {
+    suspend fun observe() {
+        // Collection runs only while the owner is at least minActiveState; it is cancelled below
+        // that and restarted on return.
+        owner.repeatOnLifecycle(minActiveState) {
+            ShoppingListModelFlowCollector(fragment).collect(flow)
+        }
+    }
+}

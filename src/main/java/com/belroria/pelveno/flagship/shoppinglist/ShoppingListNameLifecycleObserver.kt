@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+class ShoppingListNameLifecycleObserver(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: Flow<String?>,
+    private val fragment: ShoppingListFragment
+) {
+    suspend fun observe() {
+        // Collects only while at least minActiveState, and starts again from the flow each time
+        // the owner returns there.
+        owner.repeatOnLifecycle(minActiveState) {
+            ShoppingListNameFlowCollector(fragment).collect(flow)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.belroria.pelveno.flagship.shoppinglist;
+
+import com.pelveno.internal.internal.ViewModelBinding;
+
+public final class ShoppingListViewModel_HiltModules {
+  /**
+   * Private constructor: this class only groups the nested modules and is never instantiated.
+   */
+  private ShoppingListViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(ShoppingListViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true. The value is constant and carries no view model state.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

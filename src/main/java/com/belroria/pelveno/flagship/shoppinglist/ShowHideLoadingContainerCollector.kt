@@ -1,0 +1,22 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.AppScope
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+class ShowHideLoadingContainerCollector(
+    private val owner : LifecycleOwnerRef,
+    private val minActiveState : Lifecycle.State,
+    private val flow : Flow<Triple<AppScope, Boolean, Boolean>>,
+    private val fragment : ShoppingListFragment
+) {
+    suspend fun AppScope.collect() {
+        // Collection runs only while the owner is at least minActiveState; it is cancelled below
+        // that and restarted on return.
+        owner.repeatOnLifecycle(minActiveState) {
+            flow.showHideLoadingContainerCollect(fragment)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.pelveno.internal.internal.Flow
+import com.pelveno.internal.internal.LifecycleOwnerRef
+
+internal class ShowHideLoadingLauncher(
+    private val owner: LifecycleOwnerRef,
+    private val minActiveState: Lifecycle.State,
+    private val flow: Flow<Boolean>,
+    private val fragment: ShoppingListFragment
+){
+    suspend operator fun invoke(){
+        // Updates reach the fragment only while the lifecycle is at least minActiveState, and
+        // collection restarts on return.
+        owner.repeatOnLifecycle(minActiveState) {
+            ShowHideLoadingRepeat(flow, fragment).invoke(this)
+        }
+    }
+}

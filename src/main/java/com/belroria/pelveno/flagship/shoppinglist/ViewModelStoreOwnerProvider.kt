@@ -1,0 +1,12 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import com.pelveno.internal.internal.ViewModelStoreOwner
+
+class ViewModelStoreOwnerProvider(
+    private val ownerProducer : () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner{
+    /**
+     * ownerProducer runs on every call; nothing is cached here.
+     */
+    override fun invoke() = ownerProducer()
+}

@@ -1,0 +1,34 @@
+package com.belroria.pelveno.flagship.storelocator;
+
+import android.content.Context;
+
+import com.pelveno.internal.internal.OnContextAvailableListener;
+import com.belroria.pelveno.BaseActivity;
+
+public abstract class Hilt_StoreLocatorActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_StoreLocatorActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Fields are filled once a context is available, not during construction.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // The flag keeps injection to one run per instance, however often inject() is called.
+    if (!injected) {
+      injected = true;
+      ((StoreLocatorActivity_GeneratedInjector) generatedComponent()).injectStoreLocatorActivity((StoreLocatorActivity) this);
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.belroria.pelveno.fragment.selections
+
+import com.pelveno.internal.internal.FieldSelection
+import com.pelveno.internal.internal.Selection
+import com.belroria.pelveno.type.GraphQLString
+
+public object ImageListFragmentSelections {
+    /**
+     * Four nullable string fields. Both the small and large sub-selections in
+     * ImagesFragmentSelections share this list, so editing it changes both.
+     */
+    public val __root: List<Selection> = listOf(
+            FieldSelection("a", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+            FieldSelection("b", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+            FieldSelection("c", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+            FieldSelection("d", GraphQLString.type, null, emptyList(), emptyList(), emptyList())
+    )
+}

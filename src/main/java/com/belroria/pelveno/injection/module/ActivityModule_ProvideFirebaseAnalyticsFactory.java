@@ -1,0 +1,40 @@
+package com.belroria.pelveno.injection.module;
+
+import android.app.Activity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+
+/**
+ * Each get() asks activityProvider for an Activity and then calls the module. The Activity is
+ * looked up per call, not when the factory is created, and no result is cached.
+ */
+public final class ActivityModule_ProvideFirebaseAnalyticsFactory implements Nm2<FirebaseAnalytics> {
+  private final ActivityModule module;
+
+  private final Nm2<Activity> activityProvider;
+
+  private ActivityModule_ProvideFirebaseAnalyticsFactory(ActivityModule module,
+      Nm2<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public FirebaseAnalytics get() {
+    return provideFirebaseAnalytics(module, activityProvider.get());
+  }
+
+  public static ActivityModule_ProvideFirebaseAnalyticsFactory create(ActivityModule module,
+      Nm2<Activity> activityProvider) {
+    return new ActivityModule_ProvideFirebaseAnalyticsFactory(module, activityProvider);
+  }
+
+  public static FirebaseAnalytics provideFirebaseAnalytics(ActivityModule instance,
+      Activity activity) {
+    FirebaseAnalytics analytics = instance.provideFirebaseAnalytics(activity);
+    Dg2.b(analytics);
+    return analytics;
+  }
+}

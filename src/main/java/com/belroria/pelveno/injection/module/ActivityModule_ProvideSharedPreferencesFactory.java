@@ -1,0 +1,40 @@
+package com.belroria.pelveno.injection.module;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+
+/**
+ * The Activity comes from activityProvider on every get(), not in the constructor, so building
+ * this factory does not need an Activity to exist yet. Nothing is cached between calls.
+ */
+public final class ActivityModule_ProvideSharedPreferencesFactory implements Nm2<SharedPreferences> {
+  private final ActivityModule module;
+
+  private final Nm2<Activity> activityProvider;
+
+  private ActivityModule_ProvideSharedPreferencesFactory(ActivityModule module,
+      Nm2<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(module, activityProvider.get());
+  }
+
+  public static ActivityModule_ProvideSharedPreferencesFactory create(ActivityModule module,
+      Nm2<Activity> activityProvider) {
+    return new ActivityModule_ProvideSharedPreferencesFactory(module, activityProvider);
+  }
+
+  public static SharedPreferences provideSharedPreferences(ActivityModule instance,
+      Activity activity) {
+    SharedPreferences preferences = instance.provideSharedPreferences(activity);
+    Dg2.b(preferences);
+    return preferences;
+  }
+}

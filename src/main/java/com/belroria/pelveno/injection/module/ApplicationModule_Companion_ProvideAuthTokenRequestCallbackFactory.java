@@ -1,0 +1,39 @@
+package com.belroria.pelveno.injection.module;
+
+import android.app.Application;
+
+import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+
+/**
+ * Calls ApplicationModule.Companion with the Application each time get() runs. No delegate is held
+ * here, so any sharing of one PelvenoAuthenticationDelegate has to come from that method or from
+ * outside this class.
+ */
+public final class ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory implements Nm2<PelvenoAuthenticationDelegate> {
+  private final Nm2<Application> applicationProvider;
+
+  private ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory(
+      Nm2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public PelvenoAuthenticationDelegate get() {
+    return provideAuthTokenRequestCallback(applicationProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory create(
+      Nm2<Application> applicationProvider) {
+    return new ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory(applicationProvider);
+  }
+
+  public static PelvenoAuthenticationDelegate provideAuthTokenRequestCallback(
+      Application application) {
+    PelvenoAuthenticationDelegate delegate =
+        ApplicationModule.Companion.provideAuthTokenRequestCallback(application);
+    Dg2.b(delegate);
+    return delegate;
+  }
+}

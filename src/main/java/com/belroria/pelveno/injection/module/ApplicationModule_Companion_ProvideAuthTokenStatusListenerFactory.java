@@ -1,0 +1,38 @@
+package com.belroria.pelveno.injection.module;
+
+import android.app.Application;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.data.AuthTokenStatusListener;
+
+/**
+ * Keeps only the Application provider. Every get() makes a fresh call into
+ * ApplicationModule.Companion, so callers expecting one shared listener rely on that method, not
+ * on this factory.
+ */
+public final class ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory implements Nm2<AuthTokenStatusListener> {
+  private final Nm2<Application> applicationProvider;
+
+  private ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory(
+      Nm2<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public AuthTokenStatusListener get() {
+    return provideAuthTokenStatusListener(applicationProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory create(
+      Nm2<Application> applicationProvider) {
+    return new ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory(applicationProvider);
+  }
+
+  public static AuthTokenStatusListener provideAuthTokenStatusListener(Application application) {
+    AuthTokenStatusListener listener =
+        ApplicationModule.Companion.provideAuthTokenStatusListener(application);
+    Dg2.b(listener);
+    return listener;
+  }
+}

@@ -1,0 +1,36 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.deeplink.DeepLinkManager;
+import com.belroria.pelveno.deeplink.DeepLinkManagerImpl;
+
+/**
+ * The DeepLinkManagerImpl is requested from its provider on each get() and handed to the Companion
+ * method. Callers receive its result as a DeepLinkManager, so changing the implementation means
+ * changing that method, not this factory.
+ */
+public final class ApplicationModule_Companion_ProvideDeepLinkManagerFactory implements Nm2<DeepLinkManager> {
+  private final Nm2<DeepLinkManagerImpl> deepLinkManagerImplProvider;
+
+  private ApplicationModule_Companion_ProvideDeepLinkManagerFactory(
+      Nm2<DeepLinkManagerImpl> deepLinkManagerImplProvider) {
+    this.deepLinkManagerImplProvider = deepLinkManagerImplProvider;
+  }
+
+  @Override
+  public DeepLinkManager get() {
+    return provideDeepLinkManager(deepLinkManagerImplProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvideDeepLinkManagerFactory create(
+      Nm2<DeepLinkManagerImpl> deepLinkManagerImplProvider) {
+    return new ApplicationModule_Companion_ProvideDeepLinkManagerFactory(deepLinkManagerImplProvider);
+  }
+
+  public static DeepLinkManager provideDeepLinkManager(DeepLinkManagerImpl deepLinkManagerImpl) {
+    DeepLinkManager manager = ApplicationModule.Companion.provideDeepLinkManager(deepLinkManagerImpl);
+    Dg2.b(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,38 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.EnvironmentManagerImpl;
+import com.belroria.pelveno.domain.repository.EnvironmentManager;
+
+/**
+ * Fetches an EnvironmentManagerImpl from its provider at get() time, never at construction. The
+ * Companion method then turns it into the EnvironmentManager returned, and this class keeps no
+ * copy between calls.
+ */
+public final class ApplicationModule_Companion_ProvideEnvironmentManagerFactory implements Nm2<EnvironmentManager> {
+  private final Nm2<EnvironmentManagerImpl> environmentManagerImplProvider;
+
+  private ApplicationModule_Companion_ProvideEnvironmentManagerFactory(
+      Nm2<EnvironmentManagerImpl> environmentManagerImplProvider) {
+    this.environmentManagerImplProvider = environmentManagerImplProvider;
+  }
+
+  @Override
+  public EnvironmentManager get() {
+    return provideEnvironmentManager(environmentManagerImplProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvideEnvironmentManagerFactory create(
+      Nm2<EnvironmentManagerImpl> environmentManagerImplProvider) {
+    return new ApplicationModule_Companion_ProvideEnvironmentManagerFactory(environmentManagerImplProvider);
+  }
+
+  public static EnvironmentManager provideEnvironmentManager(
+      EnvironmentManagerImpl environmentManagerImpl) {
+    EnvironmentManager manager =
+        ApplicationModule.Companion.provideEnvironmentManager(environmentManagerImpl);
+    Dg2.b(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.location.LocationProvider;
+import com.belroria.pelveno.location.UserFusedLocationProvider;
+
+/**
+ * Each get() fetches a UserFusedLocationProvider and passes it to the Companion method, which
+ * yields the LocationProvider callers see. This factory never selects a different provider itself.
+ */
+public final class ApplicationModule_Companion_ProvideLocationProviderFactory implements Nm2<LocationProvider> {
+  private final Nm2<UserFusedLocationProvider> providerProvider;
+
+  private ApplicationModule_Companion_ProvideLocationProviderFactory(
+      Nm2<UserFusedLocationProvider> providerProvider) {
+    this.providerProvider = providerProvider;
+  }
+
+  @Override
+  public LocationProvider get() {
+    return provideLocationProvider(providerProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvideLocationProviderFactory create(
+      Nm2<UserFusedLocationProvider> providerProvider) {
+    return new ApplicationModule_Companion_ProvideLocationProviderFactory(providerProvider);
+  }
+
+  public static LocationProvider provideLocationProvider(UserFusedLocationProvider provider) {
+    LocationProvider locationProvider = ApplicationModule.Companion.provideLocationProvider(provider);
+    Dg2.b(locationProvider);
+    return locationProvider;
+  }
+}

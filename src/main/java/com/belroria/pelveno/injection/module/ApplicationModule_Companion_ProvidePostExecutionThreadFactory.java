@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.UIThread;
+import com.belroria.pelveno.domain.executor.PostExecutionThread;
+
+/**
+ * UIThread is requested at get() time and handed to the Companion method, which yields the
+ * PostExecutionThread. This factory keeps no thread or result of its own.
+ */
+public final class ApplicationModule_Companion_ProvidePostExecutionThreadFactory implements Nm2<PostExecutionThread> {
+  private final Nm2<UIThread> uiThreadProvider;
+
+  private ApplicationModule_Companion_ProvidePostExecutionThreadFactory(
+      Nm2<UIThread> uiThreadProvider) {
+    this.uiThreadProvider = uiThreadProvider;
+  }
+
+  @Override
+  public PostExecutionThread get() {
+    return providePostExecutionThread(uiThreadProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvidePostExecutionThreadFactory create(
+      Nm2<UIThread> uiThreadProvider) {
+    return new ApplicationModule_Companion_ProvidePostExecutionThreadFactory(uiThreadProvider);
+  }
+
+  public static PostExecutionThread providePostExecutionThread(UIThread uiThread) {
+    PostExecutionThread thread = ApplicationModule.Companion.providePostExecutionThread(uiThread);
+    Dg2.b(thread);
+    return thread;
+  }
+}

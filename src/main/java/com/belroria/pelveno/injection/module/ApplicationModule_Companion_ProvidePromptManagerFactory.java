@@ -1,0 +1,36 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.PromptManagerImpl;
+import com.belroria.pelveno.domain.repository.PromptManager;
+
+/**
+ * A PromptManagerImpl is fetched from its provider on each get() and passed to
+ * ApplicationModule.Companion. Callers receive that method's result typed as PromptManager, and no
+ * value is kept between calls.
+ */
+public final class ApplicationModule_Companion_ProvidePromptManagerFactory implements Nm2<PromptManager> {
+  private final Nm2<PromptManagerImpl> promptManagerImplProvider;
+
+  private ApplicationModule_Companion_ProvidePromptManagerFactory(
+      Nm2<PromptManagerImpl> promptManagerImplProvider) {
+    this.promptManagerImplProvider = promptManagerImplProvider;
+  }
+
+  @Override
+  public PromptManager get() {
+    return providePromptManager(promptManagerImplProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvidePromptManagerFactory create(
+      Nm2<PromptManagerImpl> promptManagerImplProvider) {
+    return new ApplicationModule_Companion_ProvidePromptManagerFactory(promptManagerImplProvider);
+  }
+
+  public static PromptManager providePromptManager(PromptManagerImpl promptManagerImpl) {
+    PromptManager manager = ApplicationModule.Companion.providePromptManager(promptManagerImpl);
+    Dg2.b(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,38 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.ShoppingListManagerImpl;
+import com.belroria.pelveno.domain.repository.ShoppingListManager;
+
+/**
+ * A ShoppingListManagerImpl is requested from its provider every time get() runs and passed to
+ * ApplicationModule.Companion. Its result is returned as ShoppingListManager, and whether one list
+ * manager is shared is decided outside this class.
+ */
+public final class ApplicationModule_Companion_ProvideShoppingListManagerFactory implements Nm2<ShoppingListManager> {
+  private final Nm2<ShoppingListManagerImpl> shoppingListManagerImplProvider;
+
+  private ApplicationModule_Companion_ProvideShoppingListManagerFactory(
+      Nm2<ShoppingListManagerImpl> shoppingListManagerImplProvider) {
+    this.shoppingListManagerImplProvider = shoppingListManagerImplProvider;
+  }
+
+  @Override
+  public ShoppingListManager get() {
+    return provideShoppingListManager(shoppingListManagerImplProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvideShoppingListManagerFactory create(
+      Nm2<ShoppingListManagerImpl> shoppingListManagerImplProvider) {
+    return new ApplicationModule_Companion_ProvideShoppingListManagerFactory(shoppingListManagerImplProvider);
+  }
+
+  public static ShoppingListManager provideShoppingListManager(
+      ShoppingListManagerImpl shoppingListManagerImpl) {
+    ShoppingListManager manager =
+        ApplicationModule.Companion.provideShoppingListManager(shoppingListManagerImpl);
+    Dg2.b(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.UserManagerImpl;
+import com.belroria.pelveno.domain.repository.UserManager;
+
+/**
+ * A UserManagerImpl is requested on each get() and passed to ApplicationModule.Companion. Callers
+ * receive that method's result as UserManager, and this factory caches nothing between calls.
+ */
+public final class ApplicationModule_Companion_ProvideUserManagerFactory implements Nm2<UserManager> {
+  private final Nm2<UserManagerImpl> userManagerImplProvider;
+
+  private ApplicationModule_Companion_ProvideUserManagerFactory(
+      Nm2<UserManagerImpl> userManagerImplProvider) {
+    this.userManagerImplProvider = userManagerImplProvider;
+  }
+
+  @Override
+  public UserManager get() {
+    return provideUserManager(userManagerImplProvider.get());
+  }
+
+  public static ApplicationModule_Companion_ProvideUserManagerFactory create(
+      Nm2<UserManagerImpl> userManagerImplProvider) {
+    return new ApplicationModule_Companion_ProvideUserManagerFactory(userManagerImplProvider);
+  }
+
+  public static UserManager provideUserManager(UserManagerImpl userManagerImpl) {
+    UserManager manager = ApplicationModule.Companion.provideUserManager(userManagerImpl);
+    Dg2.b(manager);
+    return manager;
+  }
+}

@@ -1,0 +1,37 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.Nm2;
+import com.belroria.pelveno.chat.ChatNetworkDataSource;
+import com.belroria.pelveno.chat.ChatNetworkDataSourceImplementation;
+
+/**
+ * realProvider yields a ChatNetworkDataSourceImplementation on each get(). It is passed to
+ * ChatModule.INSTANCE, whose result callers receive as ChatNetworkDataSource; no module instance
+ * or result is stored here.
+ */
+public final class ChatModule_ProvideChatNetworkDataSourceFactory implements Nm2<ChatNetworkDataSource> {
+  private final Nm2<ChatNetworkDataSourceImplementation> realProvider;
+
+  private ChatModule_ProvideChatNetworkDataSourceFactory(
+      Nm2<ChatNetworkDataSourceImplementation> realProvider) {
+    this.realProvider = realProvider;
+  }
+
+  @Override
+  public ChatNetworkDataSource get() {
+    return provideChatNetworkDataSource(realProvider.get());
+  }
+
+  public static ChatModule_ProvideChatNetworkDataSourceFactory create(
+      Nm2<ChatNetworkDataSourceImplementation> realProvider) {
+    return new ChatModule_ProvideChatNetworkDataSourceFactory(realProvider);
+  }
+
+  public static ChatNetworkDataSource provideChatNetworkDataSource(
+      ChatNetworkDataSourceImplementation real) {
+    ChatNetworkDataSource source = ChatModule.INSTANCE.provideChatNetworkDataSource(real);
+    Dg2.b(source);
+    return source;
+  }
+}

@@ -1,0 +1,37 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.CoroutineScope;
+import com.pelveno.internal.internal.EventDispatcher2;
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+
+/**
+ * Supplies the application-wide scope built on the default dispatcher. The dispatcher is held as a
+ * provider, not an instance, so it is resolved only when a scope is requested.
+ */
+public final class CoroutinesDispatchersModule_ProvideApplicationScopeFactory implements InstanceProvider<CoroutineScope> {
+  private final InstanceProvider<EventDispatcher2> defaultDispatcherProvider;
+
+  private CoroutinesDispatchersModule_ProvideApplicationScopeFactory(
+      InstanceProvider<EventDispatcher2> defaultDispatcherProvider) {
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    // No caching happens here. Each call resolves the dispatcher again and asks the module for a
+    // scope again.
+    return provideApplicationScope(defaultDispatcherProvider.get());
+  }
+
+  public static CoroutinesDispatchersModule_ProvideApplicationScopeFactory create(
+      InstanceProvider<EventDispatcher2> defaultDispatcherProvider) {
+    return new CoroutinesDispatchersModule_ProvideApplicationScopeFactory(defaultDispatcherProvider);
+  }
+
+  public static CoroutineScope provideApplicationScope(EventDispatcher2 defaultDispatcher) {
+    CoroutineScope scope = CoroutinesDispatchersModule.INSTANCE.provideApplicationScope(defaultDispatcher);
+    NullChecks.checkNotNull(scope);
+    return scope;
+  }
+}

@@ -1,0 +1,36 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.EventDispatcher2;
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+
+/**
+ * This factory is stateless, so create() always returns the same holder instance instead of
+ * allocating one.
+ */
+public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements InstanceProvider<EventDispatcher2> {
+  @Override
+  public EventDispatcher2 get() {
+    return providesMainDispatcher();
+  }
+
+  public static CoroutinesDispatchersModule_ProvidesMainDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call asks the module afresh. Any reuse of the main dispatcher is the module's concern,
+   * not this method's.
+   */
+  public static EventDispatcher2 providesMainDispatcher() {
+    EventDispatcher2 dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainDispatcher();
+    NullChecks.checkNotNull(dispatcher);
+    return dispatcher;
+  }
+
+  public static final class InstanceHolder {
+    static final CoroutinesDispatchersModule_ProvidesMainDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvidesMainDispatcherFactory();
+
+    private InstanceHolder() {}
+  }
+}

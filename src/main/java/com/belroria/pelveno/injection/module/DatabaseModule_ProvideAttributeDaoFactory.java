@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.AttributeDao;
+
+/**
+ * Produces the attribute DAO from whatever database dbProvider yields. Instances exist only
+ * through create(), since the constructor is private.
+ */
+public final class DatabaseModule_ProvideAttributeDaoFactory implements InstanceProvider<AttributeDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideAttributeDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public AttributeDao get() {
+    // The database is requested from dbProvider on every call. Whether that is one shared database
+    // depends on dbProvider.
+    return provideAttributeDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideAttributeDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideAttributeDaoFactory(dbProvider);
+  }
+
+  public static AttributeDao provideAttributeDao(AppDatabase db) {
+    AttributeDao dao = DatabaseModule.INSTANCE.provideAttributeDao(db);
+    NullChecks.checkNotNull(dao);
+    return dao;
+  }
+}

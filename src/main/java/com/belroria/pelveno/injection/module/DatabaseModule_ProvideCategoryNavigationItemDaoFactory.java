@@ -1,0 +1,36 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.CategoryNavigationItemDao;
+
+/**
+ * Produces the category navigation item DAO from the database given by dbProvider. The private
+ * constructor means instances come only from create().
+ */
+public final class DatabaseModule_ProvideCategoryNavigationItemDaoFactory implements InstanceProvider<CategoryNavigationItemDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideCategoryNavigationItemDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public CategoryNavigationItemDao get() {
+    // Every call goes through dbProvider, so the DAO always reflects whatever database that
+    // provider currently returns.
+    return provideCategoryNavigationItemDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideCategoryNavigationItemDaoFactory create(
+      InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideCategoryNavigationItemDaoFactory(dbProvider);
+  }
+
+  public static CategoryNavigationItemDao provideCategoryNavigationItemDao(AppDatabase db) {
+    CategoryNavigationItemDao dao = DatabaseModule.INSTANCE.provideCategoryNavigationItemDao(db);
+    NullChecks.checkNotNull(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,34 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.CustomerDao;
+
+/**
+ * Produces the customer DAO from whatever database dbProvider returns. Construction is limited to
+ * create().
+ */
+public final class DatabaseModule_ProvideCustomerDaoFactory implements InstanceProvider<CustomerDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideCustomerDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public CustomerDao get() {
+    // Each call fetches the database again. This class keeps no reference to the DAO it returns.
+    return provideCustomerDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideCustomerDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideCustomerDaoFactory(dbProvider);
+  }
+
+  public static CustomerDao provideCustomerDao(AppDatabase db) {
+    CustomerDao dao = DatabaseModule.INSTANCE.provideCustomerDao(db);
+    NullChecks.checkNotNull(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.CustomerInfoDao;
+
+/**
+ * Produces the customer info DAO from dbProvider's database. The constructor is private, so
+ * callers must use create().
+ */
+public final class DatabaseModule_ProvideCustomerInfoDaoFactory implements InstanceProvider<CustomerInfoDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideCustomerInfoDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public CustomerInfoDao get() {
+    // Every call goes back to dbProvider and the module. Whether the same DAO comes back depends
+    // on them, not on this factory.
+    return provideCustomerInfoDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideCustomerInfoDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideCustomerInfoDaoFactory(dbProvider);
+  }
+
+  public static CustomerInfoDao provideCustomerInfoDao(AppDatabase db) {
+    CustomerInfoDao dao = DatabaseModule.INSTANCE.provideCustomerInfoDao(db);
+    NullChecks.checkNotNull(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,36 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.CustomerStoreDao;
+
+/**
+ * Produces the customer store DAO from the database dbProvider supplies. Instances exist only
+ * through create().
+ */
+public final class DatabaseModule_ProvideCustomerStoreDaoFactory implements InstanceProvider<CustomerStoreDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideCustomerStoreDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public CustomerStoreDao get() {
+    // The database is requested on each call and passed straight to the module. This factory
+    // caches nothing.
+    return provideCustomerStoreDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideCustomerStoreDaoFactory create(
+      InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideCustomerStoreDaoFactory(dbProvider);
+  }
+
+  public static CustomerStoreDao provideCustomerStoreDao(AppDatabase db) {
+    CustomerStoreDao dao = DatabaseModule.INSTANCE.provideCustomerStoreDao(db);
+    NullChecks.checkNotNull(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.NullChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.DcTokenDao;
+
+/**
+ * Produces the DC token DAO from the database that dbProvider yields. It is built only through
+ * create().
+ */
+public final class DatabaseModule_ProvideDcTokenDaoFactory implements InstanceProvider<DcTokenDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideDcTokenDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public DcTokenDao get() {
+    // Each call resolves the database again. Sharing of the database is up to dbProvider, not this
+    // class.
+    return provideDcTokenDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideDcTokenDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideDcTokenDaoFactory(dbProvider);
+  }
+
+  public static DcTokenDao provideDcTokenDao(AppDatabase db) {
+    DcTokenDao dao = DatabaseModule.INSTANCE.provideDcTokenDao(db);
+    NullChecks.checkNotNull(dao);
+    return dao;
+  }
+}

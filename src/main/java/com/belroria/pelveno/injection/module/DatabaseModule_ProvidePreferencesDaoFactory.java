@@ -1,0 +1,37 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.AG0;
+import com.pelveno.internal.internal.f21;
+import com.pelveno.internal.internal.g21;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.PreferencesDao;
+
+/**
+ * Supplies the PreferencesDao by asking DatabaseModule for it with the AppDatabase from
+ * dbProvider.
+ */
+public final class DatabaseModule_ProvidePreferencesDaoFactory implements f21<PreferencesDao> {
+  private final g21<AppDatabase> dbProvider;
+
+  public DatabaseModule_ProvidePreferencesDaoFactory(g21<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public PreferencesDao get() {
+    // AppDatabase is fetched again on every call. Whether the same dao comes back depends on
+    // DatabaseModule.
+    return providePreferencesDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvidePreferencesDaoFactory create(g21<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvidePreferencesDaoFactory(dbProvider);
+  }
+
+  public static PreferencesDao providePreferencesDao(AppDatabase db) {
+    // The dao comes from the module's single INSTANCE, not from a new module object.
+    PreferencesDao dao = DatabaseModule.INSTANCE.providePreferencesDao(db);
+    AG0.g(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.StoreRoomDao;
+
+/**
+ * Holds no module reference; every StoreRoomDao comes from the shared DatabaseModule.INSTANCE.
+ */
+public final class DatabaseModule_ProvideStoreRoomDao$app_releaseFactory implements InstanceProvider<StoreRoomDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideStoreRoomDao$app_releaseFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public StoreRoomDao get() {
+    // Nothing is kept between calls, so each get() resolves the database again and repeats the
+    // module lookup.
+    return provideStoreRoomDao$app_release(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideStoreRoomDao$app_releaseFactory create(
+      InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideStoreRoomDao$app_releaseFactory(dbProvider);
+  }
+
+  public static StoreRoomDao provideStoreRoomDao$app_release(AppDatabase db) {
+    StoreRoomDao dao = DatabaseModule.INSTANCE.provideStoreRoomDao$app_release(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,33 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.TrackingInfoDao;
+
+/**
+ * Keeps only the database provider, which is not resolved until get() runs.
+ */
+public final class DatabaseModule_ProvideTrackingInfoDaoFactory implements InstanceProvider<TrackingInfoDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideTrackingInfoDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public TrackingInfoDao get() {
+    return provideTrackingInfoDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideTrackingInfoDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideTrackingInfoDaoFactory(dbProvider);
+  }
+
+  public static TrackingInfoDao provideTrackingInfoDao(AppDatabase db) {
+    TrackingInfoDao dao = DatabaseModule.INSTANCE.provideTrackingInfoDao(db);
+    // The DAO passes through ensureProvided before any caller receives it.
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

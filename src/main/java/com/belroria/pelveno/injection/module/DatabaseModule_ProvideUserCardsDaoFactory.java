@@ -1,0 +1,35 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.UserCardsDao;
+
+/**
+ * Only the database provider is stored; DatabaseModule.INSTANCE is used directly rather than held.
+ */
+public final class DatabaseModule_ProvideUserCardsDaoFactory implements InstanceProvider<UserCardsDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideUserCardsDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public UserCardsDao get() {
+    return provideUserCardsDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideUserCardsDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideUserCardsDaoFactory(dbProvider);
+  }
+
+  /**
+   * Static so code already holding an AppDatabase can skip the provider and get().
+   */
+  public static UserCardsDao provideUserCardsDao(AppDatabase db) {
+    UserCardsDao dao = DatabaseModule.INSTANCE.provideUserCardsDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

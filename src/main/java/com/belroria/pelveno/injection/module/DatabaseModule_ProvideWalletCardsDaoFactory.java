@@ -1,0 +1,33 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.WalletCardsDao;
+
+/**
+ * Stores only the database provider; it is not resolved until get() is called.
+ */
+public final class DatabaseModule_ProvideWalletCardsDaoFactory implements InstanceProvider<WalletCardsDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideWalletCardsDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public WalletCardsDao get() {
+    // Nothing is cached here, so each call resolves the database and asks the module again.
+    return provideWalletCardsDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideWalletCardsDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideWalletCardsDaoFactory(dbProvider);
+  }
+
+  public static WalletCardsDao provideWalletCardsDao(AppDatabase db) {
+    WalletCardsDao dao = DatabaseModule.INSTANCE.provideWalletCardsDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

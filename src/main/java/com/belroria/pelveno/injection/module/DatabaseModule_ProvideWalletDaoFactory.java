@@ -1,0 +1,36 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.WalletDao;
+
+/**
+ * The private constructor leaves create() as the only way in; each get() repeats the lookup with
+ * no stored result.
+ */
+public final class DatabaseModule_ProvideWalletDaoFactory implements InstanceProvider<WalletDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideWalletDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public WalletDao get() {
+    return provideWalletDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideWalletDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideWalletDaoFactory(dbProvider);
+  }
+
+  /**
+   * Static so callers holding an AppDatabase bypass the provider entirely.
+   */
+  public static WalletDao provideWalletDao(AppDatabase db) {
+    WalletDao dao = DatabaseModule.INSTANCE.provideWalletDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,41 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.ApolloClientFactory;
+import com.belroria.pelveno.data.ApolloClientImpl;
+
+/**
+ * Unlike the database factories, this keeps the module instance given to create(), so the result
+ * comes from that instance rather than a shared INSTANCE.
+ */
+public final class NetworkModule_ProvideApolloClientFactory implements InstanceProvider<ApolloClientFactory> {
+  private final NetworkModule module;
+
+  private final InstanceProvider<ApolloClientImpl> apolloFactoryProvider;
+
+  private NetworkModule_ProvideApolloClientFactory(NetworkModule module,
+      InstanceProvider<ApolloClientImpl> apolloFactoryProvider) {
+    this.module = module;
+    this.apolloFactoryProvider = apolloFactoryProvider;
+  }
+
+  @Override
+  public ApolloClientFactory get() {
+    // ApolloClientImpl is resolved first; if its provider throws, the module method is never
+    // reached.
+    return provideApolloClient(module, apolloFactoryProvider.get());
+  }
+
+  public static NetworkModule_ProvideApolloClientFactory create(NetworkModule module,
+      InstanceProvider<ApolloClientImpl> apolloFactoryProvider) {
+    return new NetworkModule_ProvideApolloClientFactory(module, apolloFactoryProvider);
+  }
+
+  public static ApolloClientFactory provideApolloClient(NetworkModule instance,
+      ApolloClientImpl apolloFactory) {
+    ApolloClientFactory factory = instance.provideApolloClient(apolloFactory);
+    ProvisionChecks.ensureProvided(factory);
+    return factory;
+  }
+}

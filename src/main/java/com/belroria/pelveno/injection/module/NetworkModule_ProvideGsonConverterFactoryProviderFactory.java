@@ -1,0 +1,43 @@
+package com.belroria.pelveno.injection.module;
+
+import com.google.gson.Gson;
+import com.pelveno.internal.internal.eB0;
+import com.pelveno.internal.internal.m11;
+import com.pelveno.internal.internal.n11;
+import com.belroria.pelveno.data.ConverterFactoryProvider;
+
+/**
+ * Holds only the module and Gson provider passed in at construction. create() is equivalent to
+ * calling the constructor.
+ */
+public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory implements m11 {
+  private final NetworkModule module;
+
+  private final n11 gsonProvider;
+
+  public NetworkModule_ProvideGsonConverterFactoryProviderFactory(NetworkModule module,
+      n11 gsonProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public ConverterFactoryProvider get() {
+    // Every get() fetches Gson again and asks the module again. This factory keeps no result
+    // between calls.
+    return provideGsonConverterFactoryProvider(module, (Gson) gsonProvider.get());
+  }
+
+  public static NetworkModule_ProvideGsonConverterFactoryProviderFactory create(NetworkModule module,
+      n11 gsonProvider) {
+    return new NetworkModule_ProvideGsonConverterFactoryProviderFactory(module, gsonProvider);
+  }
+
+  public static ConverterFactoryProvider provideGsonConverterFactoryProvider(NetworkModule instance,
+      Gson gson) {
+    ConverterFactoryProvider provider = instance.provideGsonConverterFactoryProvider(gson);
+    // Both get() and direct static callers pass through this call before the provider is returned.
+    eB0.m(provider);
+    return provider;
+  }
+}

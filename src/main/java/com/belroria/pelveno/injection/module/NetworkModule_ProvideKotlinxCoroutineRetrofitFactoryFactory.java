@@ -1,0 +1,72 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.AppCoroutineScope;
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.EnvironmentDataStoreManager;
+import com.belroria.pelveno.data.Configuration;
+import com.belroria.pelveno.data.ConverterFactoryProvider;
+import com.belroria.pelveno.data.CoroutineRetrofitFactory;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds the CoroutineRetrofitFactory from five dependencies. Nothing here caches the factory, so
+ * each get() reads every provider and calls the module again.
+ */
+public final class NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory implements InstanceProvider {
+  private final NetworkModule module;
+
+  private final InstanceProvider<OkHttpClient> clientProvider;
+
+  private final InstanceProvider<Configuration> configurationProvider;
+
+  private final InstanceProvider<ConverterFactoryProvider> converterFactoryProvider;
+
+  private final InstanceProvider<AppCoroutineScope> appScopeProvider;
+
+  private final InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
+
+  private NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory(NetworkModule module,
+      InstanceProvider<OkHttpClient> clientProvider, InstanceProvider<Configuration> configurationProvider,
+      InstanceProvider<ConverterFactoryProvider> converterFactoryProvider,
+      InstanceProvider<AppCoroutineScope> appScopeProvider,
+      InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.configurationProvider = configurationProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.environmentDataStoreManagerProvider = environmentDataStoreManagerProvider;
+  }
+
+  @Override
+  public CoroutineRetrofitFactory get() {
+    // Arguments are read in the constructor's order: client, configuration, converter factory, app
+    // scope, environment store. All five types differ, so passing them in the wrong order fails to
+    // compile.
+    return provideKotlinxCoroutineRetrofitFactory(module, clientProvider.get(), configurationProvider.get(), converterFactoryProvider.get(), appScopeProvider.get(), environmentDataStoreManagerProvider.get());
+  }
+
+  public static NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory create(
+      NetworkModule module, InstanceProvider<OkHttpClient> clientProvider,
+      InstanceProvider<Configuration> configurationProvider,
+      InstanceProvider<ConverterFactoryProvider> converterFactoryProvider,
+      InstanceProvider<AppCoroutineScope> appScopeProvider,
+      InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
+    return new NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory(module, clientProvider, configurationProvider, converterFactoryProvider, appScopeProvider, environmentDataStoreManagerProvider);
+  }
+
+  /**
+   * The static form is for callers that already hold all five parts. The module's result goes
+   * through ProvisionChecks.checkNotNull before it is returned.
+   */
+  public static CoroutineRetrofitFactory provideKotlinxCoroutineRetrofitFactory(
+      NetworkModule instance, OkHttpClient client, Configuration configuration,
+      ConverterFactoryProvider converterFactoryProvider, AppCoroutineScope appScope,
+      EnvironmentDataStoreManager environmentDataStoreManager) {
+    CoroutineRetrofitFactory factory = instance.provideKotlinxCoroutineRetrofitFactory(client, configuration, converterFactoryProvider, appScope, environmentDataStoreManager);
+    ProvisionChecks.checkNotNull(factory);
+    return factory;
+  }
+}

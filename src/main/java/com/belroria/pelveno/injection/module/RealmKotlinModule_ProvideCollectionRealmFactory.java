@@ -1,0 +1,33 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.eB0;
+import com.pelveno.internal.internal.m11;
+
+import io.realm.kotlin.Realm;
+
+public final class RealmKotlinModule_ProvideCollectionRealmFactory implements m11 {
+  @Override
+  public Realm get() {
+    return provideCollectionRealm();
+  }
+
+  public static RealmKotlinModule_ProvideCollectionRealmFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Realm provideCollectionRealm() {
+    Realm realm = RealmKotlinModule.INSTANCE.provideCollectionRealm();
+    eB0.m(realm);
+    return realm;
+  }
+
+  /**
+   * The single instance is created on first use of create(). JVM class initialization makes that
+   * lazy creation thread-safe without locking.
+   */
+  public static final class InstanceHolder {
+    private static final RealmKotlinModule_ProvideCollectionRealmFactory INSTANCE = new RealmKotlinModule_ProvideCollectionRealmFactory();
+
+    private InstanceHolder() {}
+  }
+}

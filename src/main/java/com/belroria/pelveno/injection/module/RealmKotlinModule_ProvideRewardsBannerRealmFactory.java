@@ -1,0 +1,32 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.eB0;
+import com.pelveno.internal.internal.m11;
+
+import io.realm.kotlin.Realm;
+
+public final class RealmKotlinModule_ProvideRewardsBannerRealmFactory implements m11 {
+  @Override
+  public Realm get() {
+    return provideRewardsBannerRealm();
+  }
+
+  /**
+   * Always returns the same shared factory. It has no fields, so one instance serves every caller.
+   */
+  public static RealmKotlinModule_ProvideRewardsBannerRealmFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Realm provideRewardsBannerRealm() {
+    Realm realm = RealmKotlinModule.INSTANCE.provideRewardsBannerRealm();
+    eB0.m(realm);
+    return realm;
+  }
+
+  public static final class InstanceHolder {
+    private static final RealmKotlinModule_ProvideRewardsBannerRealmFactory INSTANCE = new RealmKotlinModule_ProvideRewardsBannerRealmFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,30 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.eB0;
+import com.pelveno.internal.internal.m11;
+
+import io.realm.kotlin.Realm;
+
+public final class RealmKotlinModule_ProvideStoreRealmFactory implements m11 {
+  @Override
+  public Realm get() {
+    // No caching here. Each get() goes to the RealmKotlinModule singleton for a Realm.
+    return provideStoreRealm();
+  }
+
+  public static RealmKotlinModule_ProvideStoreRealmFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Realm provideStoreRealm() {
+    Realm realm = RealmKotlinModule.INSTANCE.provideStoreRealm();
+    eB0.m(realm);
+    return realm;
+  }
+
+  public static final class InstanceHolder {
+    private static final RealmKotlinModule_ProvideStoreRealmFactory INSTANCE = new RealmKotlinModule_ProvideStoreRealmFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,33 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.eB0;
+import com.pelveno.internal.internal.m11;
+
+import io.realm.kotlin.Realm;
+
+public final class RealmKotlinModule_ProvidesSavingsRealmFactory implements m11 {
+  @Override
+  public Realm get() {
+    return providesSavingsRealm();
+  }
+
+  public static RealmKotlinModule_ProvidesSavingsRealmFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static Realm providesSavingsRealm() {
+    Realm realm = RealmKotlinModule.INSTANCE.providesSavingsRealm();
+    eB0.m(realm);
+    return realm;
+  }
+
+  /**
+   * Holder class delays building the shared factory until create() first reads INSTANCE. Class
+   * initialization runs once per JVM.
+   */
+  public static final class InstanceHolder {
+    private static final RealmKotlinModule_ProvidesSavingsRealmFactory INSTANCE = new RealmKotlinModule_ProvidesSavingsRealmFactory();
+
+    private InstanceHolder() {}
+  }
+}

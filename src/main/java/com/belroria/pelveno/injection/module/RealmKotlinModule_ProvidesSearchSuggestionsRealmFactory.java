@@ -1,0 +1,33 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.eB0;
+import com.pelveno.internal.internal.m11;
+
+import io.realm.kotlin.Realm;
+
+public final class RealmKotlinModule_ProvidesSearchSuggestionsRealmFactory implements m11 {
+  @Override
+  public Realm get() {
+    return providesSearchSuggestionsRealm();
+  }
+
+  public static RealmKotlinModule_ProvidesSearchSuggestionsRealmFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each call goes to the RealmKotlinModule singleton again. Whether the same Realm comes back is
+   * up to that module, not this factory.
+   */
+  public static Realm providesSearchSuggestionsRealm() {
+    Realm realm = RealmKotlinModule.INSTANCE.providesSearchSuggestionsRealm();
+    eB0.m(realm);
+    return realm;
+  }
+
+  public static final class InstanceHolder {
+    private static final RealmKotlinModule_ProvidesSearchSuggestionsRealmFactory INSTANCE = new RealmKotlinModule_ProvidesSearchSuggestionsRealmFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,10 @@
+package com.belroria.pelveno.injection.module
+
+import javax.inject.Qualifier
+
+/**
+ * Qualifier selecting the Realm opened on the "rewardsBannerRealm" file.
+ */
+@Qualifier
+@Retention(AnnotationRetention.BINARY)
+annotation class RewardsBannerRealm

@@ -1,0 +1,108 @@
+package com.belroria.pelveno.instacart;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.pelveno.internal.internal.ActivityComponentSupplier;
+import com.pelveno.internal.internal.BaseActivity;
+import com.pelveno.internal.internal.ContextAvailableListener;
+import com.pelveno.internal.internal.GeneratedComponentProvider;
+import com.pelveno.internal.internal.ObjectCallback;
+import com.pelveno.internal.internal.ViewModelFactories;
+
+/**
+ * Base for InstacartActivity. Injection is tied to the context-available callback that both
+ * constructors register.
+ */
+public abstract class Hilt_InstacartActivity extends BaseActivity implements ObjectCallback {
+  private volatile ActivityComponentSupplier componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_InstacartActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  public Hilt_InstacartActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Called from each constructor, so injection happens once a Context exists no matter which
+   * constructor the subclass uses.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new ContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public ActivityComponentSupplier createComponentManager() {
+    return new ActivityComponentSupplier(this);
+  }
+
+  // Creates the component manager once, with double-checked locking.
+  public final ActivityComponentSupplier lazyComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public GeneratedComponentProvider componentManager() {
+    return lazyComponentManager();
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a call that re-enters during injection does nothing.
+    // The casts throw unless the component implements InstacartActivity_GeneratedInjector and this
+    // object is an InstacartActivity.
+    if (!injected) {
+      injected = true;
+      ((InstacartActivity_GeneratedInjector) generatedComponent()).injectInstacartActivity((InstacartActivity) this);
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Runs only after super.onCreate has returned.
+    initSavedStateHandleHolders();
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // The component manager is told about destruction after super.onDestroy has run.
+    lazyComponentManager().onActivityDestroyed();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default factory from super is passed to ViewModelFactories.forActivity along with this
+    // activity.
+    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private void initSavedStateHandleHolders() {
+    lazyComponentManager().initSavedStateHandleHolders();
+  }
+}

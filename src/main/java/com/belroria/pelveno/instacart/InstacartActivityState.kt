@@ -1,0 +1,17 @@
+package com.belroria.pelveno.instacart
+
+import com.belroria.pelveno.model.InstacartWebObject
+
+internal sealed interface InstacartActivityState {
+
+    data object Loading : InstacartActivityState
+
+    data class Content(
+        val instacartWebObject: InstacartWebObject,
+        val bottomSheetType: InstacartBottomSheetType = InstacartBottomSheetType.None,
+        val fromCartReview: Boolean = false,
+        val cartTransferId: String? = null,
+    ) : InstacartActivityState
+
+    data object UneligibleForWhiteLabel : InstacartActivityState
+}

@@ -1,0 +1,8 @@
+package com.belroria.pelveno.instacart
+
+internal enum class InstacartBackPressDecision {
+    FinishAndClearDisclaimer,
+    FinishAndClearCloseOut,
+    GoBackInWebView,
+    ConsumeNoOp,
+}

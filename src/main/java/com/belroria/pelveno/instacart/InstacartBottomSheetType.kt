@@ -1,0 +1,16 @@
+package com.belroria.pelveno.instacart
+
+import com.belroria.pelveno.model.InstacartWebObject
+
+internal sealed interface InstacartBottomSheetType {
+
+    data object None : InstacartBottomSheetType
+
+    data class Disclaimer(
+        val instacartWebObject: InstacartWebObject,
+    ) : InstacartBottomSheetType
+
+    data object OptInPrompt : InstacartBottomSheetType
+
+    data object NotificationPrompt : InstacartBottomSheetType
+}

@@ -1,0 +1,32 @@
+package com.belroria.pelveno.instacart;
+
+import com.pelveno.internal.internal.Nm2;
+import com.pelveno.internal.internal.Ov1;
+import com.belroria.pelveno.analytics.Analytics2;
+
+public final class InstacartBridgeViewModel_MembersInjector implements Ov1<InstacartBridgeViewModel> {
+  private final Nm2<Analytics2> analytics2Provider;
+
+  private InstacartBridgeViewModel_MembersInjector(Nm2<Analytics2> analytics2Provider) {
+    this.analytics2Provider = analytics2Provider;
+  }
+
+  public static Ov1<InstacartBridgeViewModel> create(Nm2<Analytics2> analytics2Provider) {
+    return new InstacartBridgeViewModel_MembersInjector(analytics2Provider);
+  }
+
+  /**
+   * Takes a value from the provider on every call and assigns it to the instance.
+   */
+  @Override
+  public void injectMembers(InstacartBridgeViewModel instance) {
+    injectAnalytics2(instance, analytics2Provider.get());
+  }
+
+  /**
+   * Assigns the field directly, so analytics2 must not be private in InstacartBridgeViewModel.
+   */
+  public static void injectAnalytics2(InstacartBridgeViewModel instance, Analytics2 analytics2) {
+    instance.analytics2 = analytics2;
+  }
+}

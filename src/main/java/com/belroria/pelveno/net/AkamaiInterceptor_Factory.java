@@ -1,0 +1,41 @@
+package com.belroria.pelveno.net;
+
+import android.content.Context;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.repository.EnvironmentManager;
+
+/**
+ * Supplies AkamaiInterceptor instances for injection. It holds providers rather than values, so
+ * each get() resolves Context and EnvironmentManager at call time.
+ */
+public final class AkamaiInterceptor_Factory implements InstanceProvider {
+  private final InstanceProvider<Context> contextProvider;
+
+  private final InstanceProvider<EnvironmentManager> environmentManagerProvider;
+
+  private AkamaiInterceptor_Factory(
+      InstanceProvider<Context> contextProvider,
+      InstanceProvider<EnvironmentManager> environmentManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.environmentManagerProvider = environmentManagerProvider;
+  }
+
+  public static AkamaiInterceptor_Factory create(
+      InstanceProvider<Context> contextProvider,
+      InstanceProvider<EnvironmentManager> environmentManagerProvider) {
+    return new AkamaiInterceptor_Factory(contextProvider, environmentManagerProvider);
+  }
+
+  public static AkamaiInterceptor newInstance(
+      Context context, EnvironmentManager environmentManager) {
+    return new AkamaiInterceptor(context, environmentManager);
+  }
+
+  @Override
+  public AkamaiInterceptor get() {
+    // Builds a new interceptor on every call. Nothing here caches it, so any sharing depends on
+    // how the caller scopes this factory.
+    return newInstance(contextProvider.get(), environmentManagerProvider.get());
+  }
+}

@@ -1,0 +1,28 @@
+package com.belroria.pelveno.net;
+
+import com.pelveno.internal.internal.InstanceProvider;
+
+public final class NullBodyInterceptor_Factory implements InstanceProvider {
+  @Override
+  public NullBodyInterceptor get() {
+    return newInstance();
+  }
+
+  /**
+   * With no dependencies, one shared factory from InstanceHolder serves every caller. get() still
+   * returns a new interceptor each time.
+   */
+  public static NullBodyInterceptor_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NullBodyInterceptor newInstance() {
+    return new NullBodyInterceptor();
+  }
+
+  public static final class InstanceHolder {
+    static final NullBodyInterceptor_Factory INSTANCE = new NullBodyInterceptor_Factory();
+
+    private InstanceHolder() {}
+  }
+}

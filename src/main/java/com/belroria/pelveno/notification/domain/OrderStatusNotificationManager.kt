@@ -1,0 +1,85 @@
+package com.belroria.pelveno.notification.domain
+
+import com.google.android.gms.common.internal.Preconditions
+import com.pelveno.internal.internal.AppLogger
+import com.pelveno.internal.internal.FlowAwaiter
+import com.pelveno.internal.internal.InstallationClient
+import com.pelveno.internal.internal.NullFilteringFlow
+import com.pelveno.internal.internal.ServiceRegistry
+import com.pelveno.internal.internal.TaskAwaiter
+import com.pelveno.internal.internal.TokenProvider2
+import com.pelveno.internal.internal.ValueStream
+import com.belroria.pelveno.domain.interactor.GetCustomerFlow
+
+/**
+ * Manages order status notification preferences for the signed-in customer.
+ */
+class OrderStatusNotificationManager(
+    private val notificationRepository: NotificationRepository,
+    private val getCustomerFlow: GetCustomerFlow
+){
+
+    val isOptedIn:ValueStream<OrderNotificationOptInStatus> = notificationRepository.isOptedIn
+    /**
+     * Deletes the device registration of the current customer, identified by the Firebase
+     * installation ID. Does nothing when no customer is signed in.
+     */
+    suspend fun deleteDeviceRegistration() {
+        // Suspends until the customer flow emits a value; a state without a userId ends the call
+        // without deleting anything.
+        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.getCustomerState()))
+        val customerId = customer?.userId ?: return
+        // Any failure while reading the installation ID is swallowed and becomes an empty string,
+        // so the delete below still runs.
+        val installationId = try {
+            val app = ServiceRegistry.getInstance()
+            Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
+            TaskAwaiter.await((app.get(TokenProvider2::class.java) as InstallationClient).id) ?: ""
+        } catch (t: Throwable) {
+            ""
+        }
+        // An empty ID is only logged; the repository still receives it.
+        if (installationId.isEmpty()) {
+            AppLogger.tag("LoginStateObserver")
+            AppLogger.e("Firebase Installation ID is empty, cannot register device for notifications")
+        }
+        notificationRepository.deleteDeviceRegistration(customerId, installationId)
+    }
+
+    /**
+     * Fetches the current notification status from the server.
+     *
+     * This only fetches data and does NOT prompt the user.
+     * Returns false when no customer is signed in or the request fails.
+     */
+    suspend fun fetchFreshStatus(): Boolean {
+        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.getCustomerState()))
+        val customerId = customer?.userId ?: return false
+        val result = notificationRepository.getNotificationPreference(customerId)
+        // fold is inline, so the return false in onFailure leaves fetchFreshStatus directly after
+        // logging.
+        return result.fold(
+            onSuccess = { preferenceResponse ->
+                preferenceResponse.notificationsEnabled
+            },
+            onFailure = { error ->
+                AppLogger.tag(OrderStatusNotificationManager::class.java.simpleName)
+                AppLogger.e(error)
+                return false
+            }
+        )
+    }
+
+    /**
+     * Updates the notification status preference on the server.
+     *
+     * @param isEnabled The desired new state.
+     * @return The result of the update, or false when no customer is signed in.
+     */
+    suspend fun updateStatus(isEnabled: Boolean): Boolean {
+        // Without a signed-in userId the server is never called and false is returned.
+        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.getCustomerState()))
+        val customerId = customer?.userId ?: return false
+        return notificationRepository.updateNotificationPreference(customerId, isEnabled)
+    }
+}

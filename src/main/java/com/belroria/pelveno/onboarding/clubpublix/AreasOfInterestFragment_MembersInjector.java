@@ -1,0 +1,42 @@
+package com.belroria.pelveno.onboarding.clubpublix;
+
+import com.pelveno.internal.internal.Nm2;
+import com.pelveno.internal.internal.Ov1;
+import com.belroria.pelveno.BaseFragment_MembersInjector;
+import com.belroria.pelveno.analytics.Analytics2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AreasOfInterestFragment_MembersInjector implements Ov1<AreasOfInterestFragment> {
+  private final Nm2<Analytics2> analytics2Provider;
+
+  private final Nm2<AreasOfInterestPresenter> presenterProvider;
+
+  // Private; instances are built only through create().
+  private AreasOfInterestFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
+      Nm2<AreasOfInterestPresenter> presenterProvider) {
+    this.analytics2Provider = analytics2Provider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(AreasOfInterestFragment instance) {
+    // The inherited analytics field is set before the presenter. Each provider is asked again on
+    // every injection.
+    BaseFragment_MembersInjector.injectAnalytics2(instance, analytics2Provider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static Ov1<AreasOfInterestFragment> create(Nm2<Analytics2> analytics2Provider,
+      Nm2<AreasOfInterestPresenter> presenterProvider) {
+    return new AreasOfInterestFragment_MembersInjector(analytics2Provider, presenterProvider);
+  }
+
+  // A direct field write, so presenter must stay non-private and visible from this package.
+  public static void injectPresenter(AreasOfInterestFragment instance,
+      AreasOfInterestPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,11 @@
+package com.belroria.pelveno.onboarding.clubpublix
+
+/**
+ * Listener for Areas of Interest Activity
+ */
+interface AreasOfInterestListener {
+    /**
+     * When the AOI is saved
+     */
+    fun onAreasOfInterestSaved()
+}

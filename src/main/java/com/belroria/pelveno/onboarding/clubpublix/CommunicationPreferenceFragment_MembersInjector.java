@@ -1,0 +1,56 @@
+package com.belroria.pelveno.onboarding.clubpublix;
+
+import com.pelveno.internal.internal.Nm2;
+import com.pelveno.internal.internal.Ov1;
+import com.belroria.pelveno.BaseFragment_MembersInjector;
+import com.belroria.pelveno.analytics.Analytics2;
+import com.belroria.pelveno.model.mapper.CommunicationsMapper;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CommunicationPreferenceFragment_MembersInjector implements Ov1<CommunicationPreferenceFragment> {
+  private final Nm2<Analytics2> analytics2Provider;
+
+  private final Nm2<CommunicationPreferencePresenter> presenterProvider;
+
+  private final Nm2<CommunicationsMapper> communicationsMapperProvider;
+
+  // Private; instances are built only through create().
+  private CommunicationPreferenceFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
+      Nm2<CommunicationPreferencePresenter> presenterProvider,
+      Nm2<CommunicationsMapper> communicationsMapperProvider) {
+    this.analytics2Provider = analytics2Provider;
+    this.presenterProvider = presenterProvider;
+    this.communicationsMapperProvider = communicationsMapperProvider;
+  }
+
+  @Override
+  public void injectMembers(CommunicationPreferenceFragment instance) {
+    // The inherited field is set first, then the presenter, then the mapper. Every injection asks
+    // all three providers again.
+    BaseFragment_MembersInjector.injectAnalytics2(instance, analytics2Provider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectCommunicationsMapper(instance, communicationsMapperProvider.get());
+  }
+
+  public static Ov1<CommunicationPreferenceFragment> create(
+      Nm2<Analytics2> analytics2Provider,
+      Nm2<CommunicationPreferencePresenter> presenterProvider,
+      Nm2<CommunicationsMapper> communicationsMapperProvider) {
+    return new CommunicationPreferenceFragment_MembersInjector(analytics2Provider, presenterProvider, communicationsMapperProvider);
+  }
+
+  // A direct field write, so presenter must stay non-private and visible from this package.
+  public static void injectPresenter(CommunicationPreferenceFragment instance,
+      CommunicationPreferencePresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  // Likewise, communicationsMapper must stay non-private and visible from this package.
+  public static void injectCommunicationsMapper(CommunicationPreferenceFragment instance,
+      CommunicationsMapper communicationsMapper) {
+    instance.communicationsMapper = communicationsMapper;
+  }
+}

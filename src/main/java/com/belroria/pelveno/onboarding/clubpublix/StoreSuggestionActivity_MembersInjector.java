@@ -1,0 +1,71 @@
+package com.belroria.pelveno.onboarding.clubpublix;
+
+import android.content.Context;
+
+import com.pelveno.internal.internal.Nm2;
+import com.pelveno.internal.internal.Ov1;
+import com.belroria.pelveno.BaseActivity_MembersInjector;
+import com.belroria.pelveno.ConnectionManager;
+import com.belroria.pelveno.analytics.Analytics2;
+import com.belroria.pelveno.flagship.GlobalPageHeader;
+import com.belroria.pelveno.flagship.StoreLocationPresenter;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StoreSuggestionActivity_MembersInjector implements Ov1<StoreSuggestionActivity> {
+  private final Nm2<Context> mContextProvider;
+
+  private final Nm2<StoreLocationPresenter> storeLocationPresenterProvider;
+
+  private final Nm2<ConnectionManager> mConnectionManagerProvider;
+
+  private final Nm2<Analytics2> analytics2Provider;
+
+  private final Nm2<GlobalPageHeader> globalPageHeaderProvider;
+
+  private final Nm2<StoreSuggestionPresenter> presenterProvider;
+
+  // Private; create() is the only entry point. The six providers must be passed in the same order
+  // create() takes them.
+  private StoreSuggestionActivity_MembersInjector(Nm2<Context> mContextProvider,
+      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
+      Nm2<ConnectionManager> mConnectionManagerProvider, Nm2<Analytics2> analytics2Provider,
+      Nm2<GlobalPageHeader> globalPageHeaderProvider,
+      Nm2<StoreSuggestionPresenter> presenterProvider) {
+    this.mContextProvider = mContextProvider;
+    this.storeLocationPresenterProvider = storeLocationPresenterProvider;
+    this.mConnectionManagerProvider = mConnectionManagerProvider;
+    this.analytics2Provider = analytics2Provider;
+    this.globalPageHeaderProvider = globalPageHeaderProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(StoreSuggestionActivity instance) {
+    // The five BaseActivity fields are filled first, in declaration order, before this class's
+    // presenter. A repeat call asks every provider again and overwrites the fields.
+    BaseActivity_MembersInjector.injectMContext(instance, mContextProvider.get());
+    BaseActivity_MembersInjector.injectStoreLocationPresenter(instance, storeLocationPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMConnectionManager(instance, mConnectionManagerProvider.get());
+    BaseActivity_MembersInjector.injectAnalytics2(instance, analytics2Provider.get());
+    BaseActivity_MembersInjector.injectGlobalPageHeader(instance, globalPageHeaderProvider.get());
+    // The presenter is the only field StoreSuggestionActivity adds over BaseActivity.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static Ov1<StoreSuggestionActivity> create(Nm2<Context> mContextProvider,
+      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
+      Nm2<ConnectionManager> mConnectionManagerProvider, Nm2<Analytics2> analytics2Provider,
+      Nm2<GlobalPageHeader> globalPageHeaderProvider,
+      Nm2<StoreSuggestionPresenter> presenterProvider) {
+    return new StoreSuggestionActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, presenterProvider);
+  }
+
+  // A direct field write, so presenter must stay non-private and visible from this package.
+  public static void injectPresenter(StoreSuggestionActivity instance,
+      StoreSuggestionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,40 @@
+package com.belroria.pelveno.publixpay.onboarding;
+
+import com.pelveno.internal.internal.MembersInjector;
+import com.pelveno.internal.internal.Provider;
+import com.belroria.pelveno.BaseFragment_MembersInjector;
+import com.belroria.pelveno.analytics.Analytics2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SetVerifyPinFragment_MembersInjector implements MembersInjector<SetVerifyPinFragment> {
+  private final Provider<Analytics2> analytics2Provider;
+
+  private final Provider<SetVerifyPinPresenter> presenterProvider;
+
+  public SetVerifyPinFragment_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<SetVerifyPinPresenter> presenterProvider) {
+    this.analytics2Provider = analytics2Provider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SetVerifyPinFragment> create(
+      Provider<Analytics2> analytics2Provider,
+      Provider<SetVerifyPinPresenter> presenterProvider) {
+    return new SetVerifyPinFragment_MembersInjector(analytics2Provider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SetVerifyPinFragment instance) {
+    BaseFragment_MembersInjector.injectAnalytics2(instance, analytics2Provider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  // Writes the field directly, so presenter must stay reachable from this package.
+  public static void injectPresenter(SetVerifyPinFragment instance,
+      SetVerifyPinPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,10 @@
+package com.belroria.pelveno.receipts.compose
+
+import com.belroria.pelveno.model.ProductListItemModel
+
+internal class AddToShoppingListHandler(private val viewModel: ReceiptDetailViewModel) : (ProductListItemModel) -> Unit {
+    override fun invoke(model: ProductListItemModel) {
+        // Forwards every item unchanged to the view model's shopping-list add.
+        viewModel.addToShoppingList(model)
+    }
+}

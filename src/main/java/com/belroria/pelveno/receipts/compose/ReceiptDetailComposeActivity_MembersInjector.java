@@ -1,0 +1,35 @@
+package com.belroria.pelveno.receipts.compose;
+
+import com.pelveno.internal.internal.InstanceInjector;
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.domain.repository.UserManager;
+
+/**
+ * Sets the userManager field of an existing activity. Each injectMembers call takes a fresh value
+ * from the provider.
+ */
+public final class ReceiptDetailComposeActivity_MembersInjector implements InstanceInjector<ReceiptDetailComposeActivity> {
+  private final InstanceProvider<UserManager> userManagerProvider;
+
+  private ReceiptDetailComposeActivity_MembersInjector(InstanceProvider<UserManager> userManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ReceiptDetailComposeActivity instance) {
+    injectUserManager(instance, userManagerProvider.get());
+  }
+
+  public static InstanceInjector<ReceiptDetailComposeActivity> create(
+      InstanceProvider<UserManager> userManagerProvider) {
+    return new ReceiptDetailComposeActivity_MembersInjector(userManagerProvider);
+  }
+
+  /**
+   * Writes the field directly, so userManager must stay non-private and reachable from this
+   * package.
+   */
+  public static void injectUserManager(ReceiptDetailComposeActivity instance, UserManager userManager) {
+    instance.userManager = userManager;
+  }
+}

@@ -1,0 +1,34 @@
+package com.belroria.pelveno.receipts.compose;
+
+import com.pelveno.internal.internal.BaseViewModel;
+
+/**
+ * Holder only. The private constructor keeps it from being instantiated.
+ */
+public final class ReceiptDetailViewModel_HiltModules {
+  private ReceiptDetailViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Declares ReceiptDetailViewModel as a BaseViewModel. There is no body to call.
+     */
+    public abstract BaseViewModel binds(
+        ReceiptDetailViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true, so the value itself carries no data.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

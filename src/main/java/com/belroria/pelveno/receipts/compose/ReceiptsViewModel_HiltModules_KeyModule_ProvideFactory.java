@@ -1,0 +1,31 @@
+package com.belroria.pelveno.receipts.compose;
+
+import com.pelveno.internal.internal.InstanceProvider;
+
+/**
+ * Boolean provider backed by KeyModule.provide, so get() always returns true.
+ */
+public final class ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ReceiptsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built once, on the first create() call.
+   */
+  public static final class InstanceHolder {
+    static final ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

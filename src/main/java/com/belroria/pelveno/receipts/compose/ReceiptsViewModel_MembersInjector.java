@@ -1,0 +1,55 @@
+package com.belroria.pelveno.receipts.compose;
+
+import com.pelveno.internal.internal.InstanceInjector;
+import com.pelveno.internal.internal.InstanceProvider;
+import com.belroria.pelveno.analytics.Analytics2;
+import com.belroria.pelveno.deeplink.DeepLinkManager;
+import com.belroria.pelveno.domain.repository.RemoteConfig;
+
+/**
+ * Sets the three field dependencies of an existing ReceiptsViewModel. The factory calls these
+ * static setters right after construction.
+ */
+public final class ReceiptsViewModel_MembersInjector implements InstanceInjector<ReceiptsViewModel> {
+  private final InstanceProvider<Analytics2> analytics2Provider;
+
+  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+
+  private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+
+  private ReceiptsViewModel_MembersInjector(InstanceProvider<Analytics2> analytics2Provider,
+      InstanceProvider<RemoteConfig> remoteConfigProvider, InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+    this.analytics2Provider = analytics2Provider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.deepLinkManagerProvider = deepLinkManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(ReceiptsViewModel instance) {
+    injectAnalytics2(instance, analytics2Provider.get());
+    injectRemoteConfig(instance, remoteConfigProvider.get());
+    injectDeepLinkManager(instance, deepLinkManagerProvider.get());
+  }
+
+  public static InstanceInjector<ReceiptsViewModel> create(InstanceProvider<Analytics2> analytics2Provider,
+      InstanceProvider<RemoteConfig> remoteConfigProvider, InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+    return new ReceiptsViewModel_MembersInjector(analytics2Provider, remoteConfigProvider, deepLinkManagerProvider);
+  }
+
+  /**
+   * Direct field writes: the three fields must stay reachable from this package, and a null
+   * argument is stored as is.
+   */
+  public static void injectAnalytics2(ReceiptsViewModel instance, Analytics2 analytics2) {
+    instance.analytics2 = analytics2;
+  }
+
+  public static void injectRemoteConfig(ReceiptsViewModel instance, RemoteConfig remoteConfig) {
+    instance.remoteConfig = remoteConfig;
+  }
+
+  public static void injectDeepLinkManager(ReceiptsViewModel instance,
+      DeepLinkManager deepLinkManager) {
+    instance.deepLinkManager = deepLinkManager;
+  }
+}

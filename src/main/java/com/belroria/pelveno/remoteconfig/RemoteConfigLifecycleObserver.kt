@@ -1,0 +1,26 @@
+package com.belroria.pelveno.remoteconfig
+
+import com.pelveno.internal.internal.LifecycleCallbacks
+import com.pelveno.internal.internal.LifecycleOwnerRef
+import com.belroria.pelveno.domain.repository.RemoteConfig
+
+/**
+ * Runs the remote config background refresh only between onStart and onStop.
+ */
+class RemoteConfigLifecycleObserver(
+    private val remoteConfig: RemoteConfig,
+) : LifecycleCallbacks {
+    /**
+     * Each onStart starts refresh; the matching onStop stops it.
+     */
+    override fun onStart(owner: LifecycleOwnerRef) {
+        remoteConfig.startBackgroundRefresh()
+    }
+
+    /**
+     * Stopping here keeps refresh from running between onStop and the next onStart.
+     */
+    override fun onStop(owner: LifecycleOwnerRef) {
+        remoteConfig.stopBackgroundRefresh()
+    }
+}

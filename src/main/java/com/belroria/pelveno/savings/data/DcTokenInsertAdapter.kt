@@ -1,0 +1,17 @@
+package com.belroria.pelveno.savings.data
+
+import com.pelveno.internal.internal.DbStatement
+import com.pelveno.internal.internal.EntityInsertAdapter
+import com.belroria.pelveno.data.room.entity.DcTokenEntity
+
+internal class DcTokenInsertAdapter : EntityInsertAdapter<DcTokenEntity>() {
+    /**
+     * OR REPLACE matches the REPLACE conflict strategy used for DcTokenEntity elsewhere.
+     */
+    override fun createQuery(): String = "INSERT OR REPLACE INTO `dc_token` (`dcToken`) VALUES (?)"
+
+    override fun bind(statement: DbStatement, entity: DcTokenEntity) {
+        // Bind indices start at 1 and match the single placeholder.
+        statement.bindText(1, entity.dcToken)
+    }
+}

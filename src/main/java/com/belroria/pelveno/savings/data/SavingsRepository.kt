@@ -1,0 +1,17 @@
+package com.belroria.pelveno.savings.data
+
+import com.pelveno.internal.internal.Flow
+import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT
+import com.belroria.pelveno.savings.domain.model.GetSavingsResponse
+import com.belroria.pelveno.savings.domain.model.GetSavingsType
+
+interface SavingsRepository {
+    /**
+     * Keeps emitting as cached data changes. getSavings returns one value, and both may give null
+     * when nothing is cached.
+     */
+    fun observeSavingsType(type: GetSavingsType, storeNumber: String, ecmsId: String): Flow<GetSavingsResponse?>
+    suspend fun getSavings(type: GetSavingsType, storeNumber: String, ecmsId: String): GetSavingsResponse?
+    suspend fun putSavingsResponse(savingsType: GetSavingsType, getSavingsResponse: SavingsResponseEntityKT)
+    suspend fun updateCouponClipped(couponId: String)
+}

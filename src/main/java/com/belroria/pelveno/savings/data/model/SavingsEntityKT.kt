@@ -1,0 +1,63 @@
+package com.belroria.pelveno.savings.data.model
+
+import java.util.Date
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable()
+data class SavingsEntityKT constructor(
+    val id: String,
+    @SerialName(value = "dcId") val digitalCouponId: String? = null,
+    val baseProductId: String? = null,
+    @SerialName(value = "waId") val weeklyAdId: Int? = null,
+    val savings: String? = null,
+    val additionalSavings: String? = null,
+    val additionalDealInfo: String? = null,
+    val finalPrice: String? = null,
+    val title: String? = null,
+    val description: String? = null,
+    val priceQualifier: String? = null,
+    @SerialName(value = "Terms") val terms: String? = null,
+    val imageUrl: String? = null,
+    val enhancedImageUrl: String? = null,
+    @SerialName(value = "minimumPurchase") val minPurchase: Int? = null,
+    val redemptionsPerTransaction: Int? = null,
+    val originalDeal: Double? = null,
+    val originalMinimumPurchase: Double? = null,
+    val brand: String? = null,
+    val categories: List<String> = emptyList(),
+    val isStacked: Boolean = false,
+    val isPrintable: Boolean = false,
+    val isRelevant: Boolean = false,
+    val isClipped: Boolean = false,
+    val savingType: String? = null,
+    @SerialName(value = "dc_startDate") @Contextual val dcStartDate: Date? = null,
+    @SerialName(value = "dc_startDateFormatted") val dcStartDateFormatted: String? = null,
+    @SerialName(value = "dc_endDate") @Contextual val dcEndDate: Date? = null,
+    @SerialName(value = "dc_endDateFormatted") val dcEndDateFormatted: String? = null,
+    @SerialName(value = "wa_startDate") @Contextual val waStartDate: Date? = null,
+    @SerialName(value = "wa_startDateFormatted") val waStartDateFormatted: String? = null,
+    @SerialName(value = "wa_endDate") @Contextual val waEndDate: Date? = null,
+    @SerialName(value = "wa_endDateFormatted") val waEndDateFormatted: String? = null,
+    val isSneakPeek: Boolean = false,
+    @SerialName(value = "dc_popularity") val popularity: Int? = null,
+    val department: String? = null,
+    @SerialName(value = "wa_postStartDate") @Contextual val waSneakPeekStartDate: Date? = null,
+    @SerialName(value = "wa_postEndDate") @Contextual val waSneakPeekEndDate: Date? = null,
+    val relevancy: Int? = null,
+    val apiDescription: String? = null,
+    val finePrint: String? = null,
+    val recommendedRank: Int? = null,
+    val personalizationType: String? = null,
+    val productDescription: String? = null,
+    @SerialName(value = "dc_brand") val dcBrand: String? = null,
+    val contextType: String? = null,
+    @SerialName(value = "tprGroupId") val extraSavingsGroupId: Int? = null,
+    val customProductDescription: String? = null,
+    @SerialName(value = "dc_isClippedOut") val dcIsClippedOut: Boolean = false,
+    @SerialName(value = "dc_isRestricted") val dcIsRestricted: Boolean = false,
+    @SerialName(value = "dc_isDPN") val dcIsDPN: Boolean = false,
+    @SerialName(value = "wa_storeRank") val waStoreRank: Int? = null,
+    val cpfyRank: Int? = null
+)

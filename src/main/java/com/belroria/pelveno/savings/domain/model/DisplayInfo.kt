@@ -1,0 +1,14 @@
+package com.belroria.pelveno.savings.domain.model
+
+/**
+ * Display configuration and visual properties
+ */
+internal data class DisplayInfo(
+    val imageUrl: String?,
+    val enhancedImageUrl: String?,
+    val apiDescription: String?,
+    val contextType: String?,
+    val isStacked: Boolean,
+    val isPrintable: Boolean,
+    val isSneakPeek: Boolean
+)

@@ -1,0 +1,63 @@
+package com.belroria.pelveno.selections
+
+import com.pelveno.internal.internal.CompositeSelection
+import com.pelveno.internal.internal.FieldSelection
+import com.pelveno.internal.internal.FieldTypes
+import com.pelveno.internal.internal.FragmentTypes
+import com.pelveno.internal.internal.Selection
+import com.pelveno.internal.internal.SelectionSet
+import com.pelveno.internal.internal.Variables
+import com.belroria.pelveno.fragment.selections.StoreProductsSavingsSearchResultFragmentSelections
+import com.belroria.pelveno.type.GraphQLString
+import com.belroria.pelveno.type.StoreProductsSavingsSearchResult
+
+// Compiled selection set of the GetRelatedProductsForCoupon query.
+public object GetRelatedProductsForCouponQuerySelections {
+  /**
+   * Selects non-null __typename alongside the fragment so the returned type can be checked against
+   * the StoreProductsSavingsSearchResult type condition.
+   */
+  private val __storeProductsSavingsSearchResult: List<Selection> = listOf(
+    FieldSelection(
+      "__typename",
+      FieldTypes.notNullType(GraphQLString.Companion, "__typename", "name", "type"),
+      null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompositeSelection(
+      "StoreProductsSavingsSearchResult",
+      FragmentTypes.possibleTypes(
+        "StoreProductsSavingsSearchResult",
+        "StoreProductsSavingsSearchResult",
+        "typeCondition",
+        "possibleTypes"
+      ),
+      emptyList(),
+      StoreProductsSavingsSearchResultFragmentSelections.__root
+    )
+  )
+
+  /**
+   * The single root field takes five arguments in alphabetical order. Each reads the query
+   * variable of the same name, except storeNbr, which reads the storeNumber variable, so renaming
+   * either side breaks that binding.
+   */
+  public val __root: List<Selection> = listOf(
+    FieldSelection(
+      "storeProductsSavingsSearchResult",
+      StoreProductsSavingsSearchResult.type,
+      null,
+      emptyList(),
+      listOf(
+        SelectionSet("couponId", Variables.variable("couponId", "couponId", "name")),
+        SelectionSet("skip", Variables.variable("skip", "skip", "name")),
+        SelectionSet("sortOrder", Variables.variable("sortOrder", "sortOrder", "name")),
+        SelectionSet("storeNbr", Variables.variable("storeNumber", "storeNbr", "name")),
+        SelectionSet("take", Variables.variable("take", "take", "name"))
+      ),
+      __storeProductsSavingsSearchResult
+    )
+  )
+}

@@ -1,0 +1,68 @@
+package com.belroria.pelveno.selections
+
+import com.pelveno.internal.internal.CompositeSelection
+import com.pelveno.internal.internal.FieldSelection
+import com.pelveno.internal.internal.FieldTypes
+import com.pelveno.internal.internal.FragmentTypes
+import com.pelveno.internal.internal.Selection
+import com.pelveno.internal.internal.SelectionSet
+import com.pelveno.internal.internal.Variables
+import com.belroria.pelveno.fragment.selections.StoreProductsSavingsSearchResultFragmentSelections
+import com.belroria.pelveno.type.GraphQLString
+import com.belroria.pelveno.type.StoreProductsSavingsSearchResult
+
+// Compiled selection set of the SearchProductsForProductCard query.
+public object SearchProductsForProductCardQuerySelections {
+  /**
+   * Identical to the coupon query's nested selection: non-null __typename, then the
+   * StoreProductsSavingsSearchResult fragment fields under that type condition. Both queries
+   * therefore return results of the same shape.
+   */
+  private val __storeProductsSavingsSearchResult: List<Selection> = listOf(
+    FieldSelection(
+      "__typename",
+      FieldTypes.notNullType(GraphQLString.Companion, "__typename", "name", "type"),
+      null,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    CompositeSelection(
+      "StoreProductsSavingsSearchResult",
+      FragmentTypes.possibleTypes(
+        "StoreProductsSavingsSearchResult",
+        "StoreProductsSavingsSearchResult",
+        "typeCondition",
+        "possibleTypes"
+      ),
+      emptyList(),
+      StoreProductsSavingsSearchResultFragmentSelections.__root
+    )
+  )
+
+  /**
+   * Nine arguments in alphabetical order, each bound to the query variable of the same name.
+   * storeNbr is the one exception and reads the storeNumber variable, matching the coupon query's
+   * binding.
+   */
+  public val __root: List<Selection> = listOf(
+    FieldSelection(
+      "storeProductsSavingsSearchResult",
+      StoreProductsSavingsSearchResult.type,
+      null,
+      emptyList(),
+      listOf(
+        SelectionSet("facets", Variables.variable("facets", "facets", "name")),
+        SelectionSet("filterQuery", Variables.variable("filterQuery", "filterQuery", "name")),
+        SelectionSet("keyword", Variables.variable("keyword", "keyword", "name")),
+        SelectionSet("minMatch", Variables.variable("minMatch", "minMatch", "name")),
+        SelectionSet("skip", Variables.variable("skip", "skip", "name")),
+        SelectionSet("sortOrder", Variables.variable("sortOrder", "sortOrder", "name")),
+        SelectionSet("source", Variables.variable("source", "source", "name")),
+        SelectionSet("storeNbr", Variables.variable("storeNumber", "storeNbr", "name")),
+        SelectionSet("take", Variables.variable("take", "take", "name"))
+      ),
+      __storeProductsSavingsSearchResult
+    )
+  )
+}

@@ -1,0 +1,14 @@
+package com.belroria.pelveno.server_ui.ui
+
+import com.belroria.pelveno.analytics.Screen
+
+/**
+ * Passes url, title and screen through unchanged; any of them may be null here.
+ */
+internal suspend fun ServerUiEventHandler.navigationGridItemClickEvent(
+    url: String?,
+    title: String?,
+    screen: Screen?
+) {
+    handleNavigationGridItemClick(url = url, title = title, screen = screen)
+}

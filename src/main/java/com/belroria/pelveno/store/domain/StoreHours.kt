@@ -1,0 +1,16 @@
+package com.belroria.pelveno.store.domain
+
+import com.pelveno.internal.internal.PromoDate
+
+/**
+ * Times are nullable; isClosed and isOpen24Hours are separate flags, not derived from them.
+ */
+data class StoreHours(
+    val openTime: PromoDate?,
+    val closeTime: PromoDate?,
+    val isOpen24Hours: Boolean,
+    val adjusted: Boolean,
+    val reason: String?,
+    val reasonCode: String?,
+    val isClosed: Boolean,
+)

@@ -1,0 +1,23 @@
+package com.belroria.pelveno.store.domain
+
+import com.pelveno.internal.internal.DateUnit
+import com.pelveno.internal.internal.LocalDateHolder
+import com.pelveno.internal.internal.plus
+
+fun computeStoreStatusCode(
+    openingDate: LocalDateHolder?,
+    closingDate: LocalDateHolder?,
+    currentDate: LocalDateHolder,
+): Store.StoreStatus {
+    // Stores that opened within the last 30 days count as newly open
+    val thirtyDaysAgo = currentDate.plus(-30L, DateUnit.DAY)
+    // Order matters: any closing date wins over every opening check, and a store opened exactly
+    // thirty days ago still counts as NowOpen.
+    return when {
+        closingDate != null -> Store.StoreStatus.ClosingSoon
+        openingDate == null -> Store.StoreStatus.ComingSoon
+        openingDate > currentDate -> Store.StoreStatus.OpeningSoon
+        openingDate >= thirtyDaysAgo -> Store.StoreStatus.NowOpen
+        else -> Store.StoreStatus.None
+    }
+}

@@ -1,0 +1,18 @@
+package com.belroria.pelveno.store.domain
+
+import com.pelveno.internal.internal.SavingsStateFlow
+
+/**
+ * Shopped-store state and previous searches are exposed as flows; getShoppedStores may return
+ * null.
+ */
+interface StoreRepository {
+    suspend fun getStore(params: GetStoreParams): StoreResponse
+    val shoppedStoreState: SavingsStateFlow<ShoppedStoreState>
+    suspend fun getShoppedStores(params: GetStoreParams): List<Store>?
+    suspend fun setShoppedStore(storeNumber: String)
+    val previousSearches: SavingsStateFlow<List<String>?>
+    suspend fun getStoreFilterOptions(): List<StoreService>
+
+    suspend fun clearStoreCache()
+}

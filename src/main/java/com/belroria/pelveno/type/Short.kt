@@ -1,0 +1,15 @@
+package com.belroria.pelveno.type
+
+import com.pelveno.internal.internal.ScalarType
+
+/**
+ * Scalar descriptor named Short, paired with the class name kotlin.Any.
+ */
+class Short {
+    companion object {
+        val type: ScalarType = ScalarType(
+            "Short",
+            "kotlin.Any"
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.belroria.pelveno.ui.environment_selector;
+
+import com.pelveno.internal.internal.Nm2;
+
+/**
+ * create() always returns one shared factory, while get() builds a new
+ * EnvironmentSelectorViewModel on every call.
+ */
+public final class EnvironmentSelectorViewModel_Factory implements Nm2 {
+  @Override
+  public EnvironmentSelectorViewModel get() {
+    return newInstance();
+  }
+
+  public static EnvironmentSelectorViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EnvironmentSelectorViewModel newInstance() {
+    return new EnvironmentSelectorViewModel();
+  }
+
+  /**
+   * The shared instance is built only when the holder class is first used, that is, on the first
+   * create().
+   */
+  public static final class InstanceHolder {
+    static final EnvironmentSelectorViewModel_Factory INSTANCE = new EnvironmentSelectorViewModel_Factory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.belroria.pelveno.ui.environment_selector;
+
+import com.pelveno.internal.internal.Nm2;
+
+/**
+ * Stateless factory. get() autoboxes the constant from KeyModule.provide(), so it always returns
+ * Boolean.TRUE.
+ */
+public final class EnvironmentSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Nm2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static EnvironmentSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EnvironmentSelectorViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is built only when the holder class is first used, that is, on the first
+   * create().
+   */
+  public static final class InstanceHolder {
+    static final EnvironmentSelectorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnvironmentSelectorViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

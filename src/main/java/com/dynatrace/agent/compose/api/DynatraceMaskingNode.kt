@@ -1,0 +1,12 @@
+package com.dynatrace.agent.compose.api
+
+import com.pelveno.internal.internal.Modifier2
+
+/**
+ * Marker node with no behaviour of its own; density and layout-direction changes are ignored.
+ */
+class DynatraceMaskingNode : Modifier2.Node() {
+    override fun onDensityChange() {}
+
+    override fun onLayoutDirectionChange() {}
+}

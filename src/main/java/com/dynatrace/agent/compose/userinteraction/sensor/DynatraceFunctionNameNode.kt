@@ -1,0 +1,18 @@
+package com.dynatrace.agent.compose.userinteraction.sensor
+
+import com.pelveno.internal.internal.Modifier
+
+/**
+ * Carries only the text; density and layout direction changes are ignored.
+ */
+internal class DynatraceFunctionNameNode(val text : String) : Modifier.Node() {
+
+
+    override fun onDensityChange() {
+        //ignore
+    }
+
+    override fun onLayoutDirectionChange() {
+        // ignore
+    }
+}

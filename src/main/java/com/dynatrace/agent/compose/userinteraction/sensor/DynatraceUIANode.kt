@@ -1,0 +1,18 @@
+package com.dynatrace.agent.compose.userinteraction.sensor
+
+import com.pelveno.internal.internal.Modifier
+
+/**
+ * Holds no state; density and layout direction changes are ignored.
+ */
+internal class DynatraceUIANode : Modifier.Node() {
+
+
+    override fun onDensityChange() {
+        //ignore
+    }
+
+    override fun onLayoutDirectionChange() {
+        // ignore
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelveno.core.services
+
+import com.pelveno.internal.internal.IndexedProvider
+import com.pelveno.internal.internal.RoomDatabaseBase
+
+abstract class POPSAppDatabase : RoomDatabaseBase() {
+    /**
+     * POPSAppDatabase_Impl returns one lazily created instance per database object.
+     */
+    abstract fun getZipCodeDao(): IndexedProvider
+}

@@ -1,0 +1,6 @@
+package com.pelveno.internal.internal
+
+/**
+ * The type string passed to TypedError is the androidx.credentials abort error identifier.
+ */
+class AbortErrorType : TypedError("androidx.credentials.TYPE_ABORT_ERROR")

@@ -1,0 +1,18 @@
+package com.pelveno.internal.internal;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.e$a;
+
+import java.util.LinkedHashSet;
+
+public abstract class AbstractDatePickerFragment<S> extends Fragment {
+    /**
+     * LinkedHashSet keeps registration order and ignores a listener added twice.
+     */
+    public final LinkedHashSet<DateSelection<S>> onSelectionChangedListeners = new LinkedHashSet<>();
+
+    public void addOnSelectionChangedListener(e$a aVar) {
+        this.onSelectionChangedListeners.add(aVar);
+    }
+}

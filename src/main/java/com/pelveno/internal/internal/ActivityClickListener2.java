@@ -1,0 +1,28 @@
+package com.pelveno.internal.internal;
+
+import android.view.View;
+
+import com.belroria.pelveno.BaseActivity;
+import com.belroria.pelveno.flagship.savings.SavingsDetailsActivity;
+import com.belroria.pelveno.flagship.secondarynav.PerksAndCouponsActivity;
+
+public final class ActivityClickListener2 implements View.OnClickListener {
+    public final int action;   // 0 = PerksAndCouponsActivity, otherwise SavingsDetailsActivity
+    public final BaseActivity activity;
+
+    public ActivityClickListener2(BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                PerksAndCouponsActivity.onOptInButtonClick((PerksAndCouponsActivity) activity, view);
+                return;
+            default:
+                SavingsDetailsActivity.runCtaClipClick((SavingsDetailsActivity) activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package com.pelveno.internal.internal
+
+/**
+ * Utility to create [GraphQlAdapter] instances.
+ */
+object Adapters {
+  /**
+   * Adapter for non-null `String` values.
+   */
+  @JvmField
+  val stringAdapter: GraphQlAdapter<String> = StringAdapter()
+
+  /**
+   * Adapter for non-null `Int` values.
+   */
+  @JvmField
+  val intAdapter: GraphQlAdapter<Int> = IntAdapter()
+
+  /**
+   * Adapter for non-null `Double` values.
+   */
+  @JvmField
+  val doubleAdapter: GraphQlAdapter<Double> = DoubleAdapter()
+
+  /**
+   * Adapter for non-null `Boolean` values.
+   */
+  @JvmField
+  val booleanAdapter: GraphQlAdapter<Boolean> = BooleanAdapter()
+
+  /**
+   * Adapter for non-null values of any type.
+   */
+  @JvmField
+  val anyAdapter: GraphQlAdapter<Any> = AnyAdapter()
+
+  /**
+   * Wraps [wrappedAdapter] in a [ListAdapter].
+   */
+  @JvmStatic
+  @JvmName("-list")
+  fun <T> list(wrappedAdapter: GraphQlAdapter<T>): ListAdapter<T> {
+    // Each call creates a new wrapper; results are not cached.
+    return ListAdapter(wrappedAdapter)
+  }
+
+  /**
+   * Wraps [wrappedAdapter] in a [NullableAdapter].
+   */
+  @JvmStatic
+  @JvmName("-nullable")
+  fun <T> nullable(wrappedAdapter: GraphQlAdapter<T>): NullableAdapter<T> {
+    return NullableAdapter(wrappedAdapter)
+  }
+
+  /**
+   * Wraps [wrappedAdapter] in a [PresentAdapter].
+   */
+  @JvmStatic
+  @JvmName("-present")
+  fun <T> present(wrappedAdapter: GraphQlAdapter<T>): PresentAdapter<T> {
+    return PresentAdapter(wrappedAdapter)
+  }
+
+  /**
+   * Wraps [wrappedAdapter] in an [ObjectAdapter].
+   */
+  @JvmStatic
+  @JvmName("-obj")
+  fun <T> obj(wrappedAdapter: GraphQlAdapter<T>, buffered: Boolean): ObjectAdapter<T> {
+    // buffered is passed through to ObjectAdapter unchanged.
+    return ObjectAdapter(wrappedAdapter, buffered)
+  }
+
+  /**
+   * Properties initialize in declaration order, so each nullable wrapper must come after the
+   * adapter it wraps.
+   */
+  @JvmField
+  val nullableStringAdapter: NullableAdapter<String> = nullable(stringAdapter)
+
+  init {
+    nullable(doubleAdapter)
+  }
+
+  @JvmField
+  val nullableIntAdapter: NullableAdapter<Int> = nullable(intAdapter)
+
+  @JvmField
+  val nullableBooleanAdapter: NullableAdapter<Boolean> = nullable(booleanAdapter)
+
+  @JvmField
+  val nullableAnyAdapter: NullableAdapter<Any> = nullable(anyAdapter)
+
+  /**
+   * Private, so it is reached only through stringAdapter and nullableStringAdapter.
+   */
+  private class StringAdapter internal constructor() : GraphQlAdapter<String> {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): String {
+      // A JSON null makes !! throw NullPointerException, so values that may be null must use
+      // nullableStringAdapter.
+      return reader.nextString()!!
+    }
+
+    override fun toJson(
+      writer: GraphQlJsonWriter,
+      customScalarAdapters: ExecutionContext2,
+      value: String,
+    ) {
+      writer.writeString(value)
+    }
+  }
+
+  private class IntAdapter internal constructor() : GraphQlAdapter<Int> {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Int {
+      // Range and conversion checks are left to the reader.
+      return reader.nextInt()
+    }
+
+    override fun toJson(
+      writer: GraphQlJsonWriter,
+      customScalarAdapters: ExecutionContext2,
+      value: Int,
+    ) {
+      writer.writeInt(value)
+    }
+  }
+
+  private class DoubleAdapter internal constructor() : GraphQlAdapter<Double> {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Double {
+      return reader.nextDouble()
+    }
+
+    override fun toJson(
+      writer: GraphQlJsonWriter,
+      customScalarAdapters: ExecutionContext2,
+      value: Double,
+    ) {
+      writer.writeDouble(value)
+    }
+  }
+
+  private class BooleanAdapter internal constructor() : GraphQlAdapter<Boolean> {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Boolean {
+      return reader.nextBoolean()
+    }
+
+    override fun toJson(
+      writer: GraphQlJsonWriter,
+      customScalarAdapters: ExecutionContext2,
+      value: Boolean,
+    ) {
+      writer.writeBoolean(value)
+    }
+  }
+
+  private class AnyAdapter internal constructor() : GraphQlAdapter<Any> {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Any {
+      // A null read throws here as well; use nullableAnyAdapter where null is allowed.
+      return reader.readAny()!!
+    }
+
+    override fun toJson(
+      writer: GraphQlJsonWriter,
+      customScalarAdapters: ExecutionContext2,
+      value: Any,
+    ) {
+      // The value is handed to writeAny as is, with no type check in this adapter.
+      writer.writeAny(value)
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package com.pelveno.internal.internal;
+
+public final class BoldSpanFactory implements SpanProvider {
+
+  @Override
+  public final Object create(RenderConfiguration configuration, RenderProperties props) {
+    return new BoldSpan();
+  }
+}

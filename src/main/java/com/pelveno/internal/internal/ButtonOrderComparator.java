@@ -1,0 +1,41 @@
+package com.pelveno.internal.internal;
+
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Comparator;
+
+/**
+ * Orders buttons by the l flag (false first), then unpressed before pressed, then by position in
+ * the group.
+ */
+public final class ButtonOrderComparator implements Comparator {
+    public final com.google.android.material.button.a group;
+
+    public ButtonOrderComparator(com.google.android.material.button.a aVar) {
+        this.group = aVar;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        MaterialButton materialButton = (MaterialButton) obj;
+        MaterialButton materialButton2 = (MaterialButton) obj2;
+        // Static read kept for its class-initialization side effect
+        int i = com.google.android.material.button.a.k;
+        // Boolean.compareTo puts false before true, so buttons whose l flag is false sort ahead.
+        int compareTo = Boolean.valueOf(materialButton.l).compareTo(Boolean.valueOf(materialButton2.l));
+        if (compareTo != 0) {
+            return compareTo;
+        }
+        boolean isPressed = materialButton.isPressed();
+        int compareTo2 = Boolean.valueOf(isPressed).compareTo(Boolean.valueOf(materialButton2.isPressed()));
+        if (compareTo2 != 0) {
+            return compareTo2;
+        }
+        // Final tie-break is child order; a button not in the group gets index -1 and sorts first.
+        ViewGroup viewGroup = this.group;
+        int indexOfChild = viewGroup.indexOfChild(materialButton);
+        return Integer.compare(indexOfChild, viewGroup.indexOfChild(materialButton2));
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelveno.internal.internal
+
+import java.io.Closeable
+import java.io.IOException
+
+/**
+ * Because it is Closeable, it can be released with use {}.
+ */
+interface ByteSource : Closeable {
+    @Throws(IOException::class)
+    fun read(sink: Buffer2, byteCount: Long): Long
+
+    fun timeout(): Timeout
+}

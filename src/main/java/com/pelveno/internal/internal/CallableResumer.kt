@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal
+
+import java.util.concurrent.Callable
+
+class CallableResumer(val callable: Callable<*>, val resumer: CancellableContinuation<Any?>) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) {
+        try {
+            // Any Throwable from call(), Errors included, resumes the continuation as a failure
+            // instead of escaping invoke.
+            resumer.resumeWith(Result.success(callable.call()))
+        } catch (throwable: Throwable) {
+            resumer.resumeWith(Result.failure(throwable))
+        }
+    }
+}

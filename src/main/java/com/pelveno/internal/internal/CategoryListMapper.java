@@ -1,0 +1,27 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.uicomponents.composable.category_navigation.PDLCategoryNavigationKt;
+import com.belroria.pelveno.data.repository.ShoppingListDataRepository;
+import com.belroria.pelveno.domain.ShoppingListItem;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CategoryListMapper implements Function1 {
+    public final int kind;
+
+    public CategoryListMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Kind 0 expects a ValueSetter and every other kind a ShoppingListItem; a mismatched
+        // argument throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return PDLCategoryNavigationKt.applyContainerSemantics((ValueSetter) obj);
+            default:
+                return ShoppingListDataRepository.mapShoppingListItem((ShoppingListItem) obj);
+        }
+    }
+}

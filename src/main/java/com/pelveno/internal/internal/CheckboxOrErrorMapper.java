@@ -1,0 +1,24 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.uicomponents.composable.checkbox.props.PDLCheckboxProps;
+import com.belroria.pelveno.data.repository.UserDataRepository;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CheckboxOrErrorMapper implements Function1 {
+    public final int selector;
+
+    public CheckboxOrErrorMapper(int i) {
+        this.selector = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return PDLCheckboxProps.noOpOnCheck((Boolean) obj);
+            default:
+                return UserDataRepository.handleError((Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.cartms.CheckoutRejectedResponseEntity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the rejected-messages serializer only when invoked, not at construction.
+ */
+public final class CheckoutRejectedSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return CheckoutRejectedResponseEntity.rejectedMessagesSerializer();
+    }
+}

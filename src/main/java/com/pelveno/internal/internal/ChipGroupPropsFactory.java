@@ -1,0 +1,12 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.uicomponents.composable.chip.PDLChipGroupProps;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ChipGroupPropsFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        return PDLChipGroupProps.noOpOnClearAllClicked();
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal;
+
+/**
+ * A Digest that also takes two block sizes and an output buffer and returns an int.
+ */
+public interface ChunkProcessor extends Digest {
+    int process(int blockSize, int currentBlockSize, byte[] processedData);
+}

@@ -1,0 +1,29 @@
+package com.pelveno.internal.internal;
+
+import android.view.View;
+
+import com.belroria.pelveno.flagship.shoppinglist.ShoppingListMenuView;
+import com.belroria.pelveno.ui.EnvironmentSelectorFragment;
+
+public final class ClickDispatcher4 implements View.OnClickListener {
+    public final int i;
+    public final Object target;
+
+    public ClickDispatcher4(Object target, int i) {
+        this.i = i;
+        this.target = target;
+    }
+
+    public void onClick(View v) {
+        int i = this.i;
+        Object target = this.target;
+        switch (i) {
+            case 0:
+                EnvironmentSelectorFragment.onApplyClick((EnvironmentSelectorFragment) target, v);
+                return;
+            default:
+                ShoppingListMenuView.handleShareClick((ShoppingListMenuView) target, v);
+                return;
+        }
+    }
+}

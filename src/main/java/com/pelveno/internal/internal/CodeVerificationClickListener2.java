@@ -1,0 +1,13 @@
+package com.pelveno.internal.internal;
+
+import android.content.DialogInterface;
+
+import com.belroria.pelveno.flagship.account.phoneverification.CodeVerificationFragment;
+
+public final class CodeVerificationClickListener2 implements DialogInterface.OnClickListener {
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // Forwards the dialog and button index unchanged to the fragment's static handler.
+        CodeVerificationFragment.dismissGenericErrorDialog(dialogInterface, which);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelveno.internal.internal
+
+import android.content.Context
+
+/**
+ * A [Disposable3] that unregisters a [AppComponentCallbacks] from the given [context]'s application context.
+ * @param context A context object used to unregister the callbacks.
+ * @param callbacks A listener for changes within the application environment.
+ */
+class ComponentCallbackDisposable(
+    val context: Context,
+    val callbacks: AppComponentCallbacks,
+) : Disposable3 {
+
+    override fun dispose() {
+        // This removes callbacks only if they were registered with the same application context.
+        context.applicationContext.unregisterComponentCallbacks(callbacks)
+    }
+}

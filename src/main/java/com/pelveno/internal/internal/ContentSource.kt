@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal
+
+import java.io.IOException
+
+interface ContentSource {
+    /**
+     * May return null. writeTo may throw IOException.
+     */
+    fun getContentType(): String?
+
+    fun getContentLength(): Long
+
+    @Throws(IOException::class)
+    fun writeTo(sink: DataSink)
+}

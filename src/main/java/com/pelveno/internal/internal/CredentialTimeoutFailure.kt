@@ -1,0 +1,6 @@
+package com.pelveno.internal.internal
+
+/**
+ * Reports a credential timeout with the androidx.credentials timeout error type string.
+ */
+public class CredentialTimeoutFailure : CredentialFailure("androidx.credentials.TYPE_TIMEOUT_ERROR")

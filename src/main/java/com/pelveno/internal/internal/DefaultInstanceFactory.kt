@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal
+
+object DefaultInstanceFactory {
+    @JvmStatic
+    fun create(): PendingSession {
+        return PendingSession(null)
+    }
+}

@@ -1,0 +1,35 @@
+package com.pelveno.internal.internal;
+
+import android.content.Context;
+
+import com.pelveno.uicomponents.composable.weight_control.WeightControlPreviewViewModel;
+import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.location.ExpandedLocationProps;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One supplier for two actions chosen by kind. arg must have the type that the chosen branch casts
+ * it to.
+ */
+public final class DelegatingSupplier implements Function0 {
+  public final Object arg;
+  public final int kind;
+
+  public DelegatingSupplier(Object arg, int kind) {
+    this.kind = kind;
+    this.arg = arg;
+  }
+
+  @Override
+  public final Object invoke() {
+    int kind = this.kind;
+    Object arg = this.arg;
+    switch (kind) {
+      case 0:
+        return ExpandedLocationProps.invokeCallback((Function0) arg);
+      // Every kind other than 0 takes this branch, so arg must then be a Context.
+      default:
+        return WeightControlPreviewViewModel.showDefaultDeliToast((Context) arg);
+    }
+  }
+}

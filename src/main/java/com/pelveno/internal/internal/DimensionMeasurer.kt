@@ -1,0 +1,13 @@
+package com.pelveno.internal.internal
+
+interface DimensionMeasurer {
+    /**
+     * Implementations get the composer and flags along with each dimension.
+     */
+    fun measureDimension(
+        dimension: Long,
+        scale: Float,
+        owner: Composer,
+        flags: Int,
+    ): Long
+}

@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal;
+
+/**
+ * A handle that can be released. PublishDisposable makes repeated dispose calls act only once.
+ */
+public interface Disposable2 {
+    void dispose();
+}

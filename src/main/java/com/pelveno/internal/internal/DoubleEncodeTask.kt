@@ -1,0 +1,12 @@
+package com.pelveno.internal.internal
+
+/**
+ * Base64 digest of the payload bytes. The caller passes the bytes from before gzip.
+ */
+internal class DoubleEncodeTask(
+    private val payloadBytes: ByteArray
+) {
+    suspend fun run(coroutineScope: TaskScope): String {
+        return Base64Codec2.encode(Base64Codec2.digest(payloadBytes))
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelveno.internal.internal;
+
+/**
+ * Declares no members and has no behavior.
+ */
+public final class EmptyHelper {
+}

@@ -1,0 +1,3 @@
+package com.pelveno.internal.internal;
+
+public final class EmptyHolder8 {}

@@ -1,0 +1,11 @@
+package com.pelveno.internal.internal
+
+internal object EmptyLongArrays {
+    init {
+        // Builds a zero-capacity list during object initialization and discards it.
+        GrowableLongList(0)
+    }
+
+    @JvmField
+    val Empty = LongArray(0)
+}

@@ -1,0 +1,6 @@
+package com.pelveno.internal.internal;
+
+/**
+ * A class with no members or behavior of its own.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package com.pelveno.internal.internal;
+
+/**
+ * Declares no fields or methods, so it carries no state or behavior.
+ */
+public final class EmptyMarker6 {}

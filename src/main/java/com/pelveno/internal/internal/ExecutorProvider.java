@@ -1,0 +1,23 @@
+package com.pelveno.internal.internal;
+
+import android.os.StrictMode;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class ExecutorProvider implements Provider {
+
+    public Object get() {
+        LazyValue<ScheduledExecutorService> backgroundExecutor = ExecutorsRegistrar.a;
+        StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork();
+        StrictMode.ThreadPolicy policy = builder.detectResourceMismatches().detectUnbufferedIo().penaltyLog().build();
+
+        NamedThreadFactory2 factory = new NamedThreadFactory2("Firebase Background", 10, policy);
+        ExecutorService executor = Executors.newFixedThreadPool(4, factory);
+        ScheduledExecutorService scheduler = ExecutorsRegistrar.d.get();
+        return new ScheduledExecutor(executor, scheduler);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.cartms.OrderDetailMsEntity;
+import com.belroria.pelveno.data.room.entity.CustomerEntity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryFunction0 implements Function0 {
+    public final int mode;
+
+    public FactoryFunction0(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0: {
+                return CustomerEntity.applicationsSerializer();
+            }
+            default: {
+                return OrderDetailMsEntity.createCouponsSerializer();
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal
+
+/**
+ * Always returns false from a single shared instance.
+ */
+object FalseSupplier : () -> Boolean {
+    override fun invoke() = false
+}

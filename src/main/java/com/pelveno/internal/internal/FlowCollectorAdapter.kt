@@ -1,0 +1,12 @@
+package com.pelveno.internal.internal
+
+@Suppress("UNCHECKED_CAST")
+class FlowCollectorAdapter<T>(
+    private val collector: FlowCollector<T>
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Each value must be an EmittingFlow whose items are all forwarded; anything else fails
+        // the cast.
+        FlowOps.emitAll(collector, value as EmittingFlow<T>)
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelveno.internal.internal
+
+private object FocusGroupElement : ModifierNodeElement<FocusGroupNode>() {
+    override fun create(): FocusGroupNode = FocusGroupNode()
+
+    override fun update(node: FocusGroupNode) {}
+
+    /**
+     * A singleton: identity equality and a constant hash let modifier diffing reuse the existing
+     * node.
+     */
+    override fun equals(other: Any?): Boolean = other === this
+
+    override fun hashCode(): Int = -1929324230
+
+    override fun inspectableProperties(properties: InspectorProperties) {
+        properties.name = "FocusGroupProperties"
+    }
+}

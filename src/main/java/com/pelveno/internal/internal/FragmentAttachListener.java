@@ -1,0 +1,10 @@
+package com.pelveno.internal.internal;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentAttachListener {
+    /**
+     * Receives an attached fragment along with the fragmentHost passed with it.
+     */
+    void onFragmentAttached(androidx.fragment.app.k fragmentHost, Fragment fragment);
+}

@@ -1,0 +1,20 @@
+package com.pelveno.internal.internal
+
+class HttpInfo @Deprecated(
+    "HttpInfo is only to be constructed internally. Declare your own class if needed",
+) constructor(
+    headers: ArrayList<HttpHeader>
+) : RequestContext.Element {
+    /**
+     * Exposed as a read-only List. The list passed to the constructor is stored without copying.
+     */
+    @JvmField
+    val headers: List<HttpHeader> = headers
+
+    /**
+     * The companion itself is the key that finds this element.
+     */
+    companion object Key : RequestContext.Key<HttpInfo>
+
+    override val key: RequestContext.Key<*> get() = Key
+}

@@ -1,0 +1,25 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.uicomponents.composable.instacart.InstacartButtonPreviewsKt;
+import com.belroria.pelveno.cart.checkout.consolidated.ui.props.footer.FooterSectionKt;
+
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedSupplier implements Function0 {
+
+    public final int index;
+
+    public IndexedSupplier(int i2) {
+        this.index = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return FooterSectionKt.loggedInPreviewFirstNoOp();
+            default:
+                return InstacartButtonPreviewsKt.emptyClickHandler();
+        }
+    }
+}

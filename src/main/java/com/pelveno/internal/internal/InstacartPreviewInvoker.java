@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.instacart.carttransfer.InstacartCartTransferSheetPreviewsKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callback forwarding to the cart transfer preview's click handler.
+ */
+public final class InstacartPreviewInvoker implements Function0 {
+    @Override
+    public final Object invoke() {
+        return InstacartCartTransferSheetPreviewsKt.previewCtaClick$lambda$7();
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal
+
+/**
+ * Error type string is fixed; every instance reports this same type.
+ */
+class InvalidNodeTypeException : TypedError(
+    "androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR",
+)

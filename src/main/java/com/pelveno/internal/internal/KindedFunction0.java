@@ -1,0 +1,39 @@
+package com.pelveno.internal.internal;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.belroria.pelveno.flagship.orderahead.confirmation.OrderConfirmationUiState;
+import com.belroria.pelveno.flagship.productdetail.template.ui.composables.PDPTemplateScreenKt;
+
+import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function0;
+
+public final class KindedFunction0 implements Function0 {
+    public final int kind;
+
+    public KindedFunction0(int i) {
+        this.kind = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Any Throwable from the lookup, not only NoSuchMethodException, yields null, so
+                // callers must handle null.
+                try {
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    // Lets later invoke calls reach the method even when it is not public.
+                    declaredMethod.setAccessible(true);
+                    return declaredMethod;
+                } catch (Throwable error) {
+                    return null;
+                }
+            case 1:
+                return OrderConfirmationUiState.noOpCloseButtonClick();
+            default:
+                return PDPTemplateScreenKt.noOpActionI();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelveno.internal.internal;
+
+import android.view.MenuItem;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.belroria.pelveno.flagship.FlagshipMainActivity;
+import com.belroria.pelveno.remoteconfig.RemoteConfigImpl;
+
+/**
+ * The target is a FlagshipMainActivity for menu selection and a RemoteConfigCallback for success
+ * callbacks; the wrong role fails the cast.
+ */
+public final class MenuItemListener implements MenuItemHost.MenuItemSelectedListener, OnSuccessListener {
+    public final Object target;
+
+    public MenuItemListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // com.pelveno.internal.internal.MenuItemHost.MenuItemSelectedListener
+    public boolean onMenuItemSelected(MenuItem menuItem) {
+        return FlagshipMainActivity.onBottomNavItemSelected((FlagshipMainActivity) this.target, menuItem);
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public void onSuccess(Object obj) {
+        RemoteConfigImpl.invokeSuccessCallback((RemoteConfigCallback) this.target, obj);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.uicomponents.composable.message_block.PDLMessageBLockPreviewsKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the default action of the message block previews on each call.
+ */
+public final class MessageBlockPreviewInvoker implements Function0 {
+    @Override
+    public final Object invoke() {
+        return PDLMessageBLockPreviewsKt.onDefaultAction();
+    }
+}

@@ -1,0 +1,42 @@
+package com.pelveno.internal.internal
+
+import android.os.Bundle
+import java.lang.ref.WeakReference
+
+/**
+ * Checks the menu item that matches each new destination and unregisters itself
+ * once the referenced menu view is gone.
+ */
+internal class NavMenuListener(
+    private val menuRef: WeakReference<MenuBarView>,
+    private val navController: NavigationController
+) : NavigationController.DestinationListener {
+
+    override fun onDestinationChanged(
+        controller: NavigationController,
+        destination: NavigationDestination,
+        arguments: Bundle?
+    ) {
+        // Once the menu view is collected, the listener removes itself, so later changes stop
+        // invoking it.
+        val menu = menuRef.get()
+        if (menu == null) {
+            navController.core.destinationListeners.remove(this)
+            return
+        }
+
+        // Graph destinations are not matched against menu items.
+        if(destination is NavGraphDestination) {
+            return
+        }
+
+        val menuView = menu.menu
+        // Checks every matching item. Non-matching items are left as they are.
+        for (i in 0 until menuView.size()) {
+            val item = menuView.getItem(i)
+            if (MenuRouting.matchesDestination(item.itemId, destination)) {
+                item.isChecked = true
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelveno.internal.internal
+
+/**
+ * A trivial [Marker] that does nothing.
+ */
+class NoOpEffect : Marker

@@ -1,0 +1,29 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.server_ui.ui.ServerUiContainerKt;
+import com.belroria.pelveno.server_ui.ui.props.ServerUiElement;
+
+import kotlin.jvm.functions.Function2;
+
+public final class OrderAheadCarouselContent implements Function2 {
+
+    public final Modifier2 state;
+    public final ServerUiElement element;
+    public final int index;
+
+    public OrderAheadCarouselContent(Modifier2 state, ServerUiElement.OrderAheadCarousel params, int index) {
+        this.state = state;
+        this.element = params;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        // Both arguments arrive untyped. The first must be a Composer and the second a non-null
+        // Integer, or the cast or unboxing throws.
+        Composer composer = (Composer) o;
+        int updatedFlags = ((Integer) o2).intValue();
+
+        return ServerUiContainerKt.recomposeElement(state, element, index, composer, updatedFlags);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.flagship.PageHeaderViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplier that returns the header's AI button visibility state.
+ */
+public final class PageHeaderProvider implements Function0 {
+    @Override  // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return PageHeaderViewModel.createSetAiButtonVisibilityState();
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.flagship.PageHeaderViewModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final /* synthetic */ class PageHeaderViewModelFactory implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Every call delegates to this factory method, and nothing is cached here.
+        return PageHeaderViewModel.createForcePageHeaderUpdateState();
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet.PaymentsSheetProps;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the empty default EBT link action from PaymentsSheetProps on each call.
+ */
+public final class PaymentsSheetPropsInvoker implements Function0 {
+    @Override
+    public final Object invoke() {
+        return PaymentsSheetProps.emptyDefaultEbtLinkAction();
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelveno.internal.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import com.belroria.pelveno.cart.ui.cartreview.PerksExclusionListener;
+import com.belroria.pelveno.cart.ui.cartreview.PerksListAdapterKt;
+import com.belroria.pelveno.databinding.CouponsListViewMsBinding;
+import com.belroria.pelveno.domain.DigitalPerksCoupon;
+import com.belroria.pelveno.flagship.shoppinglist.ShoppingListAdapter;
+
+/**
+ * Unlike the other dispatchers, the constructor takes the id last.
+ */
+public final class PerkClickListener implements View.OnClickListener {
+    public final int functionId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PerkClickListener(Object obj, Object obj2, Object obj3, int i) {
+        this.functionId = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Id 0 expects a coupon, a binding and a listener. Any other id expects a notes view
+        // holder, a Context and its adapter.
+        switch (this.functionId) {
+            case 0:
+                PerksListAdapterKt.onApplyPerksClick$lambda$14((DigitalPerksCoupon) this.first, (CouponsListViewMsBinding) this.second, (PerksExclusionListener) this.third, view);
+                return;
+            default:
+                ShoppingListAdapter.ViewHolderNotes.cancelNoteEdit$lambda$94((ShoppingListAdapter.ViewHolderNotes) this.first, (Context) this.second, (ShoppingListAdapter) this.third, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelveno.internal.internal;
+
+/**
+ * Declares no fields or methods, only the implicit default constructor.
+ */
+public final class Placeholder5 {
+}

@@ -1,0 +1,19 @@
+package com.pelveno.internal.internal
+
+internal class PreferenceLongQuery(val key: String) : (Continuation2) -> Long? {
+    override fun invoke(connection: Continuation2): Long? {
+        val statement = connection.prepare("SELECT long_value FROM Preference where `key`=?")
+        try {
+            statement.bindText(1, key)
+            // Returns null when no row matches or long_value is NULL. Only the first row is read.
+            return if (statement.step() && !statement.isNull(0)) {
+                statement.getLong(0)
+            } else {
+                null
+            }
+        } finally {
+            // The statement is closed on every path, including a failed bind or step.
+            statement.close()
+        }
+    }
+}

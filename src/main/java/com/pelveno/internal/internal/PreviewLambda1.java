@@ -1,0 +1,25 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.uicomponents.composable.pageHeader.PageHeaderPreviewsKt;
+import com.pelveno.uicomponents.composable.product_card.PDLProductCardKt;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PreviewLambda1 implements Function1 {
+    public final int $r8$classId;
+
+    public PreviewLambda1(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Selector 0 expects a ValueSetter. Any other value expects a Boolean.
+        switch (this.$r8$classId) {
+            case 0:
+                return PDLProductCardKt.applyPreviewDefaults((ValueSetter) obj);
+            default:
+                return PageHeaderPreviewsKt.onPreviewToggle((Boolean) obj);
+        }
+    }
+}

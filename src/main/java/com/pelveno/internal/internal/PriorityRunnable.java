@@ -1,0 +1,29 @@
+package com.pelveno.internal.internal;
+
+import android.os.StrictMode;
+
+/**
+ * Applies the configured priority and optional StrictMode policy to the current thread, then runs
+ * the task. Both settings remain on that thread afterwards.
+ */
+public final class PriorityRunnable implements Runnable {
+    public final NamedThreadFactory2 threadConfig;
+    public final Runnable task;
+
+    public PriorityRunnable(NamedThreadFactory2 namedThreadFactory2, Runnable runnable) {
+        this.threadConfig = namedThreadFactory2;
+        this.task = runnable;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        NamedThreadFactory2 namedThreadFactory2 = this.threadConfig;
+        android.os.Process.setThreadPriority(namedThreadFactory2.priority);
+        StrictMode.ThreadPolicy threadPolicy = namedThreadFactory2.threadPolicy;
+        // A null policy leaves the thread's current policy unchanged.
+        if (threadPolicy != null) {
+            StrictMode.setThreadPolicy(threadPolicy);
+        }
+        this.task.run();
+    }
+}

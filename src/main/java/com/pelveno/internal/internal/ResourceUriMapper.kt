@@ -1,0 +1,21 @@
+package com.pelveno.internal.internal
+
+import android.content.res.Resources
+
+internal class ResourceUriMapper : Mapper<Int, AppUri> {
+
+    override fun map(obj: Int, fn: MapperContext): AppUri? {
+        val resourceId = obj
+        val context = fn.context
+        // Only ids that resolve to an existing resource are mapped.
+        try {
+            // An unknown id throws NotFoundException instead; both outcomes give null.
+            if (context.resources.getResourceEntryName(resourceId) == null) {
+                return null
+            }
+        } catch (e: Resources.NotFoundException) {
+            return null
+        }
+        return UriFactory.parse("android.resource://${context.packageName}/$resourceId")
+    }
+}

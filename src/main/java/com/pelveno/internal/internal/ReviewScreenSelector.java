@@ -1,0 +1,30 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.cart.ui.cartreview.CartReviewScreenKt;
+import com.belroria.pelveno.data.room.dao.PaymentsDao_Impl;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selector 0 applies a review-screen value; any other selector loads all payments.
+ */
+public final class ReviewScreenSelector implements Function1 {
+    public final int selector;
+
+    public ReviewScreenSelector(int i) {
+        this.selector = i;
+    }
+
+    /**
+     * The argument type must match the selector, otherwise the cast throws ClassCastException.
+     */
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return CartReviewScreenKt.applyValue((ValueSetter) obj);
+            default:
+                return PaymentsDao_Impl.selectAllPayments((DbConnection) obj);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pelveno.internal.internal
+
+interface Saver<Original : Any, Saveable : Any> {
+  /**
+   * save runs inside a SaverScope, and either direction may yield null.
+   */
+  fun SaverScope.save(value: Original): Saveable?
+
+  fun restore(saved: Saveable): Original?
+}

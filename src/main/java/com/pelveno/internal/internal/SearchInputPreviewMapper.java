@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The argument must be a String or null, otherwise the cast throws.
+ */
+public final class SearchInputPreviewMapper implements Function1 {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return SearchInputNewPreviewsKt.onSearchInput((String) obj);
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal;
+
+public final class ServiceFactory2 implements ValueResolver2 {
+    @Override
+    public final Object resolve(ResolverContext resolverContext) {
+        return new ServiceBundle(resolverContext.get(ConfigService.class), resolverContext.get(LoggerService.class));
+    }
+}

@@ -1,0 +1,28 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.flagship.settings.SettingsScreenKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds one settings item's name, callback and enabled flag, and applies all three to the
+ * ValueSetter that invoke receives.
+ */
+public final class SettingsScreenFunction implements Function1 {
+    public final String name;
+    public final Function1 callback;
+    public final boolean enabled;
+
+    public SettingsScreenFunction(Function1 function1, String str, boolean z) {
+        this.name = str;
+        this.callback = function1;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = this.enabled;
+        ValueSetter receiver = (ValueSetter) obj;
+        return SettingsScreenKt.applySettingItem(name, callback, z, receiver);
+    }
+}

@@ -1,0 +1,6 @@
+package com.pelveno.internal.internal
+
+object SharedDefaults {
+    @JvmField
+    var instance: SharedDefaultsValue? = null
+}

@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds no state; each call delegates to the entity's static serializer accessor.
+ */
+public final class ShoppingListItemFactory2 implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return ShoppingListItemEntity.dateUpdatedUTCSerializer();
+    }
+}

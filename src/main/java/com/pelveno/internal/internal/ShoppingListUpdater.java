@@ -1,0 +1,23 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.data.repository.ShoppingListDataRepository;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the list to the repository's static update along with the captured repository.
+ */
+public final class ShoppingListUpdater implements Function1 {
+    public final ShoppingListDataRepository repository;
+
+    public ShoppingListUpdater(ShoppingListDataRepository shoppingListDataRepository) {
+        this.repository = shoppingListDataRepository;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ShoppingListDataRepository.updateShoppingLists(this.repository, (List) obj);
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal;
+
+public final class StartupHelper {
+    /**
+     * Has an empty body, so calling it has no effect.
+     */
+    public static void warmUp() {}
+}

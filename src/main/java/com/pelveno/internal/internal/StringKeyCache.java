@@ -1,0 +1,13 @@
+package com.pelveno.internal.internal;
+
+public final class StringKeyCache {
+    public static final StringKeyCache INSTANCE = new StringKeyCache();
+    public final LruStringCache<String, LottieComposition> cache = new LruStringCache<>(20);
+
+    /**
+     * A null key returns null without touching the cache, which was built with 20.
+     */
+    public final LottieComposition findEntry(String cacheKey) {
+        return cacheKey == null ? null : this.cache.get(cacheKey);
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.flagship.productdetail.template.ui.composables.SubsMakeItAComboSheetKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stateless. The argument must be a ValueSetter, which is passed to the combo sheet semantics.
+ */
+public final class SubsComboSheetFunction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        return SubsMakeItAComboSheetKt.reviewOrderButtonSemantics((ValueSetter) obj);
+    }
+}

@@ -1,0 +1,9 @@
+package com.pelveno.internal.internal
+
+internal class SubtotalCollector(private val downstream: ValueCollector<Double?>) :
+    ValueCollector<OrderState?> {
+    override suspend fun emit(value: OrderState?) {
+        // A missing state, request, order or subtotal emits null instead of being skipped.
+        downstream.emit(value?.checkoutRequest?.order?.subtotal)
+    }
+}

@@ -1,0 +1,5 @@
+package com.pelveno.internal.internal;
+
+public interface TaskCallback2 {
+    void execute();
+}

@@ -1,0 +1,32 @@
+package com.pelveno.internal.internal;
+
+import com.google.gson.Gson;
+import com.pelveno.core.models.TVMRequest;
+
+public final class TvmRequestSender {
+
+    public PixieQueue requestQueue;
+
+    public final void sendRequest(String tvmUrl, final String accessTokenForRequest, TVMRequest tvmRequest, TvmCallback callback) {
+        final Gson gson = new Gson();
+
+        // Only failures before the request is queued are caught here. An unset requestQueue also
+        // ends in onFailure.
+        try {
+            String requestBody = gson.toJson(tvmRequest);
+
+            TvmVolleyRequest tvmVolleyRequest = new TvmVolleyRequest(tvmUrl,
+                    new TvmResponseListener(gson, callback),
+                    new TvmErrorListener(callback),
+                    accessTokenForRequest,
+                    requestBody);
+
+            IndexedState policy = new IndexedState(25000, 1);
+            tvmVolleyRequest.setRetryPolicy(policy);
+            requestQueue.add(tvmVolleyRequest);
+        }
+        catch(Exception ex) {
+            callback.onFailure();
+        }
+    }
+}

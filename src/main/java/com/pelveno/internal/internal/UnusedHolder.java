@@ -1,0 +1,4 @@
+package com.pelveno.internal.internal;
+
+public final class UnusedHolder {
+}

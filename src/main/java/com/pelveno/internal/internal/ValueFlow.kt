@@ -1,0 +1,6 @@
+package com.pelveno.internal.internal
+
+/**
+ * Adds no members and only narrows ValueSource for typing.
+ */
+interface ValueFlow<T> : ValueSource<T>

@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal;
+
+/**
+ * Implemented by types that can hand out their ValueSource.
+ */
+public interface ValueProvider {
+    ValueSource getProvider();
+}

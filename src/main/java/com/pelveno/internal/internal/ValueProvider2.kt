@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal
+
+/**
+ * Resolves a value from whatever composition locals are current.
+ */
+fun interface ValueProvider2<T> {
+    fun resolve(locals: CompositionLocalMap): T
+}

@@ -1,0 +1,11 @@
+package com.pelveno.internal.internal;
+
+import com.belroria.pelveno.data.repository.WalletDataRepository;
+
+public final class WalletErrorMapper implements ApplyFunction {
+    @Override
+    public final Object apply(Object obj) {
+        // The input must be a Throwable, or the cast throws ClassCastException.
+        return WalletDataRepository.toRewardsErrorResponse((Throwable) obj);
+    }
+}

@@ -1,0 +1,16 @@
+package com.pelveno.ui.screens
+
+import com.pelveno.core.models.BankCardAccount
+import com.pelveno.internal.internal.CoroutineScope
+import com.pelveno.internal.internal.NavControllerKt2
+
+class BankCardEditNavigation(
+    private val navController: NavControllerKt2,
+    private val bankCardAccount: BankCardAccount
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The route is "BankCardEditScreen/" plus the card's oneTimeToken. The scope argument is
+        // not used.
+        NavControllerKt2.navigate(navController, "BankCardEditScreen/" + bankCardAccount.oneTimeToken, null, 6)
+    }
+}

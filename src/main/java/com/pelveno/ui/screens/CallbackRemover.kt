@@ -1,0 +1,14 @@
+package com.pelveno.ui.screens
+
+import com.pelveno.internal.internal.Disposable3
+
+class CallbackRemover(
+    private val callback: CardMgmtCallback
+) : Disposable3 {
+    /**
+     * Disposing only removes the held callback. Nothing else is released here.
+     */
+    override fun dispose() {
+        callback.remove()
+    }
+}

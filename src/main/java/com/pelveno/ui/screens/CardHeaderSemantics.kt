@@ -1,0 +1,13 @@
+package com.pelveno.ui.screens
+
+import com.pelveno.internal.internal.EventLogger
+import com.pelveno.internal.internal.ValueSetter
+
+/**
+ * Singleton with no state. It only marks the header semantics as a heading.
+ */
+object CardHeaderSemantics : (ValueSetter) -> Unit {
+    override fun invoke(semantics: ValueSetter) {
+        EventLogger.markHeading(semantics)
+    }
+}

@@ -1,0 +1,65 @@
+package com.pelveno.ui.screens
+
+import androidx.lifecycle.n
+import com.pelveno.core.models.BankCardAccount
+import com.pelveno.core.models.GiftCardAccount
+import com.pelveno.internal.internal.ComposableLambda
+import com.pelveno.internal.internal.LazyColumnScope
+import com.pelveno.internal.internal.MutableState
+import com.pelveno.internal.internal.NavControllerKt2
+import com.pelveno.internal.internal.ObservableValue2
+import com.pelveno.ui.viewmodels.CardMgmtViewModel
+
+/**
+ * Builds the lazy column body: one row per itemList entry, all drawn with the same shared screen
+ * state.
+ */
+internal class CardItemsLazyColumn(
+    private val itemList: List<String>,
+    private val maxCardLimitReached: Boolean?,
+    private val showAddBankCardButton: Boolean?,
+    private val viewModel: CardMgmtViewModel,
+    private val bankCard: n<List<BankCardAccount>>,
+    private val navController: NavControllerKt2,
+    private val showGiftCardFlag: Boolean?,
+    private val showAddGiftCardButton: Boolean?,
+    private val totalGiftBalance: String?,
+    private val maxCardLimitInfo: String?,
+    private val isLoadingDelegate: ObservableValue2<Boolean>,
+    private val localErrorDialogEvent: MutableState<kotlin.Pair<String, String>?>,
+    private val errorTitle: String?,
+    private val errorMessage: String?,
+    private val showBottomSheetLambdaRevalidation: () -> Unit,
+    private val showGiftCardBarcodeFlag: Boolean?,
+    private val giftCard: n<List<GiftCardAccount>>
+) : (LazyColumnScope) -> Unit {
+    override operator fun invoke(lazyColumnScope: LazyColumnScope) {
+        // The row count equals itemList.size, so an empty list produces no rows. A single
+        // CardItemContent instance serves every row and receives each row's index when it is
+        // called.
+        LazyColumnScope.items(
+            lazyColumnScope,
+            itemList.size, ComposableLambda(
+                -1621014273, true, CardItemContent(
+                    itemList = itemList,
+                    maxCardLimitReached = maxCardLimitReached,
+                    showAddBankCardButton = showAddBankCardButton,
+                    viewModel = viewModel,
+                    bankCard  = bankCard,
+                    navController = navController,
+                    showGiftCardFlag = showGiftCardFlag,
+                    showAddGiftCardButton = showAddGiftCardButton,
+                    totalGiftBalance = totalGiftBalance,
+                    maxCardLimitInfo = maxCardLimitInfo,
+                    isLoadingDelegate = isLoadingDelegate,
+                    localErrorDialogEvent = localErrorDialogEvent,
+                    errorTitle = errorTitle,
+                    errorMessage = errorMessage,
+                    showBottomSheetLambdaRevalidation = showBottomSheetLambdaRevalidation,
+                    showGiftCardBarcodeFlag = showGiftCardBarcodeFlag,
+                    giftCard = giftCard
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelveno.ui.screens
+
+import com.pelveno.internal.internal.MutableState
+
+internal class RevalidationSheetDismiss(
+    private val showBottomSheetRevalidation: MutableState<Boolean>
+) : () -> Unit {
+    /**
+     * Hides the revalidation sheet. Calling it while already hidden changes nothing.
+     */
+    override operator fun invoke() {
+        showBottomSheetRevalidation.value = false
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelveno.ui.theme
+
+import com.pelveno.internal.internal.cR
+
+/**
+ * A data class, so equality, hashCode and copy cover all four fields.
+ */
+data class ColorFamily(
+    val color: cR,
+    val onColor: cR,
+    val colorContainer: cR,
+    val onColorContainer: cR
+)

@@ -1,0 +1,8 @@
+package com.pelveno.ui.theme
+
+import com.pelveno.internal.internal.Un0
+
+/**
+ * Calling Elevations() with no arguments gives card = Un0(10f).
+ */
+data class Elevations(val card: Un0 = Un0(10f))

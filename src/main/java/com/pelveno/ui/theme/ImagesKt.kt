@@ -1,0 +1,14 @@
+@file:JvmName("ImagesKt")
+
+package com.pelveno.ui.theme
+
+import com.pelveno.internal.internal.Im2
+import com.pelveno.internal.internal.o43
+
+/**
+ * This lambda never returns a value and always throws IllegalStateException, so there is no
+ * fallback Images.
+ */
+val LocalImages: Im2<Images> = o43<Images> {
+    throw IllegalStateException("No LocalImages specified")
+}

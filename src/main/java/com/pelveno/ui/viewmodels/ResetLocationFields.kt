@@ -1,0 +1,11 @@
+package com.pelveno.ui.viewmodels
+
+import com.pelveno.internal.internal.t60
+
+private suspend fun t60.resetLocationFields(model: BankCardViewModel) {
+    // Observers of countryCode see "CA" before the clears and "US" after them.
+    model.countryCode.value = "CA"
+    model.cityName.value = ""
+    model.stateCode.value = ""
+    model.countryCode.value = "US"
+}

@@ -1,0 +1,10 @@
+package com.pelveno.ui.viewmodels
+
+import com.pelveno.internal.internal.t60
+
+/**
+ * Has no body, so a call returns at once and changes nothing.
+ */
+private suspend fun t60.validateRevalidateScreen() {
+
+}

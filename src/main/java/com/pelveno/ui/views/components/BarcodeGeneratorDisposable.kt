@@ -1,0 +1,13 @@
+package com.pelveno.ui.views.components
+
+import com.pelveno.internal.internal.BarcodeGenerator
+import com.pelveno.internal.internal.cn0
+
+class BarcodeGeneratorDisposable(private val service: BarcodeGenerator) : cn0 {
+    override fun dispose() {
+        // Calls c(null) before nulling the field; in the other order the call would be skipped.
+        service.cancellableContinuation?.c(null)
+        service.cancellableContinuation = null
+        service.scannableBarcode.value = null
+    }
+}

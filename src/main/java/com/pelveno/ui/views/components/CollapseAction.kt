@@ -1,0 +1,12 @@
+package com.pelveno.ui.views.components
+
+import com.pelveno.internal.internal.MutableState
+
+class CollapseAction(private val expandedListState: MutableState<Boolean>) : Function0<Unit> {
+    /**
+     * Only ever sets the flag false, so repeated calls leave the list closed.
+     */
+    override fun invoke() {
+        setExpandedListState(expandedListState, false)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelveno.ui.views.components
+
+import com.pelveno.internal.internal.WB1
+import com.pelveno.internal.internal.Yf1
+
+internal class ColumnTopPxCapture(private val columnTopPx: WB1<Int>) : Function1<Yf1, Unit> {
+    override fun invoke(coords: Yf1) {
+        val offset = coords.S()?.s(coords, 0L) ?: 0L
+        // The low 32 bits of the packed position hold the y coordinate as float bits.
+        val yPx = Float.fromBits((offset and 0xffffffffL).toInt()).toInt()
+        // Fractional pixels truncate toward zero, so 12.7 becomes 12; a null coords.S() leaves
+        // this at 0.
+        columnTopPx.value = yPx
+    }
+}

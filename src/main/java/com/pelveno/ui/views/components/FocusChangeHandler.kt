@@ -1,0 +1,26 @@
+package com.pelveno.ui.views.components
+
+import com.pelveno.internal.internal.FocusState
+import com.pelveno.internal.internal.MutableState
+import com.pelveno.internal.internal.ObservableValue
+
+class FocusChangeHandler(
+    private val errorState: ObservableValue<Boolean>,
+    private val focusValidator: (String) -> Boolean,
+    private val value: ObservableValue<String>,
+    private val hasBeenFocused: MutableState<Boolean>
+) : Function1<FocusState, Unit> {
+    override fun invoke(state: FocusState) {
+        // Validation runs only on focus loss after the field has been focused once, so an
+        // untouched field never shows an error.
+        if (!state.isFocused() && getHasBeenFocused(hasBeenFocused)) {
+            // A null value is validated as an empty string.
+            val currentValue = value.value ?: ""
+            errorState.value = !focusValidator(currentValue)
+        }
+        // Set after the check, so gaining focus never triggers validation.
+        if (state.isFocused()) {
+            setHasBeenFocused(hasBeenFocused, true)
+        }
+    }
+}

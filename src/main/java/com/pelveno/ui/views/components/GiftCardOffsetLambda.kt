@@ -1,0 +1,20 @@
+package com.pelveno.ui.views.components
+
+import com.pelveno.internal.internal.I71
+import com.pelveno.internal.internal.nk0
+
+internal class GiftCardOffsetLambda(
+    private val xOffsetPx: Int,
+    private val computedYOffsetPx: Int,
+    private val downShiftPx: Int
+) : Function1<nk0, I71> {
+    override fun invoke(density: nk0): I71 {
+        // Masking keeps a negative y from overwriting x: x=3 and y plus shift of 5 packs to
+        // 0x300000005.
+        return I71(
+            (xOffsetPx.toLong() shl 32) or (
+                (computedYOffsetPx + downShiftPx).toLong() and 0xFFFFFFFFL
+            )
+        )
+    }
+}

@@ -1,0 +1,86 @@
+package com.pelveno.ui.views.components
+
+import androidx.compose.runtime.Composable
+import com.pelveno.internal.internal.AnnotatedString
+import com.pelveno.internal.internal.Color2
+import com.pelveno.internal.internal.CompositionLocals
+import com.pelveno.internal.internal.FontFamilyOption
+import com.pelveno.internal.internal.Modifier2
+import com.pelveno.internal.internal.SpanStyle
+import com.pelveno.internal.internal.Text
+import com.pelveno.internal.internal.TextDecoration
+import com.pelveno.internal.internal.TextStyle
+import com.pelveno.internal.internal.TextUnit
+import com.pelveno.internal.internal.focusableModifier
+
+@Composable
+public fun HyperlinkText(
+    modifier: Modifier2 = Modifier2,
+    fullText: String,
+    hyperLinks: Map<String, String>,
+    textStyle: TextStyle = TextStyle.Default,
+    linkTextColor: Color2 = Color2.LinkDefault,
+    linkTextFontWeight: FontFamilyOption = FontFamilyOption.LinkDefault,
+    linkTextDecoration: TextDecoration = TextDecoration.LinkDefault,
+    fontSize: TextUnit = TextUnit.Default
+) {
+    // assemble the annotated string when hyperLinks is not empty and all its keys are present in fullText
+    when {
+        // Requiring every key to occur in fullText keeps indexOf below from returning -1, which
+        // would give a negative span start.
+        hyperLinks.isNotEmpty() && hyperLinks.keys.all { fullText.contains(it) } -> {
+            // assembling annotated string data
+            val annotatedText = AnnotatedString.Builder().apply {
+                append(fullText)
+                hyperLinks.forEach { (key, url) ->
+                    val startIndex = fullText.indexOf(key)
+                    // Only the first occurrence of each key is styled; for "See Terms. Terms" and
+                    // key "Terms", the span runs from 4 to 9.
+                    val endIndex = startIndex + key.length
+                    addStyle(
+                        style = SpanStyle(
+                            color = linkTextColor,
+                            fontSize = fontSize,
+                            fontWeight = linkTextFontWeight,
+                            textDecoration = linkTextDecoration
+                        ),
+                        start = startIndex,
+                        end = endIndex
+                    )
+                    addStringAnnotation(
+                        tag = "URL",
+                        annotation = url,
+                        start = startIndex,
+                        end = endIndex
+                    )
+                }
+                // Spanning the full length gives non-link text the same fontSize as the link
+                // spans.
+                addStyle(style = SpanStyle(fontSize = fontSize), start = 0, end = fullText.length)
+            }.toAnnotatedString()
+            // Read here during composition, because a CompositionLocal cannot be read inside the
+            // click lambda.
+            val uriHandler = CompositionLocals.LocalUriHandler.current
+            // rendering the Hyperlink composable
+            Text(
+                text = annotatedText,
+                style = textStyle,
+                modifier = modifier.focusableModifier(false) {
+                    // The lookup covers the whole text rather than a tapped position, so a click
+                    // opens the first URL annotation returned; with none, nothing opens.
+                    annotatedText
+                        .getStringAnnotations(tag = "URL", start = 0, end = annotatedText.text.length)
+                        .apply {
+                            when {
+                                isNotEmpty() -> {
+                                    getOrNull(0)?.also {
+                                        uriHandler.openUri(it.item)
+                                    }
+                                }
+                            }
+                        }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelveno.ui.views.components
+
+import com.pelveno.internal.internal.MutableState
+import com.pelveno.internal.internal.ObservableValue
+
+class ItemSelectAction(
+    private val value: ObservableValue<String>,
+    private val abbreviation: String,
+    private val onValueChange: Function1<String, Unit>,
+    private val expandedListState: MutableState<Boolean>
+) : Function0<Unit> {
+    override fun invoke() {
+        // This stores the abbreviation, not the displayed full name. It then notifies and closes
+        // the list, in that order.
+        value.value = abbreviation
+        onValueChange(abbreviation)
+        setExpandedListState(expandedListState, false)
+    }
+}

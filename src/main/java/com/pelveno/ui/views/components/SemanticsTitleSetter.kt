@@ -1,0 +1,13 @@
+package com.pelveno.ui.views.components
+
+import com.pelveno.internal.internal.EventLogger
+import com.pelveno.internal.internal.ValueSetter
+
+/**
+ * The title is fixed at construction, so each invocation reports the same string.
+ */
+class SemanticsTitleSetter(private val title: String) : Function1<ValueSetter, Unit> {
+    override fun invoke(semantics: ValueSetter) {
+        EventLogger.logTitle(semantics, title)
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelveno.uicomponents.composable.cardSelector
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.pelveno.internal.internal.Modifier2
+import com.pelveno.internal.internal.fillWidth
+import com.pelveno.uicomponents.composable.cardSelector.props.CardSelectorProps
+
+/**
+ * Holds the preview content lambda as one shared instance.
+ */
+object ComposableSingletonsPDLCardSelectorPreviewsKt {
+    // Preview item content: a full-width card selector whose change callback does nothing.
+    internal val cardSelectorPreviewItem: @Composable (Boolean, () -> Unit, CardSelectorProps) -> Unit =
+        { _, onSelect, item ->
+            PDLCardSelector(
+                Modifier2.fillWidth(1.0f),
+                item,
+                remember { { _: String -> } }
+            )
+        }
+}

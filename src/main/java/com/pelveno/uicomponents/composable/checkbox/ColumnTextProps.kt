@@ -1,0 +1,20 @@
+package com.pelveno.uicomponents.composable.checkbox
+
+import com.pelveno.internal.internal.Color2
+import com.pelveno.internal.internal.TextStyle
+import com.pelveno.uicomponents.UiText
+
+/**
+ * Props for column text.
+ *
+ * @param text Text to show.
+ * @param extraContentDescription Optional extra content description for the text.
+ * @param style Style of text.
+ * @param color Color of text.
+ */
+private data class ColumnTextProps(
+    val text: UiText,
+    val extraContentDescription: UiText? = null,
+    val style: TextStyle,
+    val color: Color2,
+)

@@ -1,0 +1,23 @@
+package com.pelveno.uicomponents.composable.savings_badge.props
+
+import com.pelveno.internal.internal.Color
+import com.pelveno.internal.internal.DensityConfig
+import com.pelveno.internal.internal.Dp
+import com.pelveno.internal.internal.TextStyle
+import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize
+
+/**
+ * Resolved styling for one savings badge. bogoBadgeSize defaults to null and stays null unless a
+ * caller sets it, so readers must handle its absence.
+ */
+internal data class SavingsBadgeStateValue(
+    val savingsValueTypography: TextStyle,
+    val savingsValueTextColor: Color,
+    val savingsValueBackgroundColor: Color,
+    val descriptionTypography: TextStyle,
+    val descriptionTextColor: Color,
+    val savingsValueBorderRadius: Dp,
+    val savingsValuePadding: DensityConfig,
+    val descriptionPadding: DensityConfig,
+    val bogoBadgeSize: BOGOBadgeSize? = null
+)

@@ -1,0 +1,91 @@
+package com.pelveno.uicomponents.composable.weight_control
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.tooling.preview.Preview
+import com.pelveno.uicomponents.composable.weight_control.props.WeightControlSize
+import com.pelveno.uicomponents.theme.PDLDimens
+
+@Composable
+@Preview
+fun AllPDLWeightControlDeliPreview() {
+    val context = LocalContext.current
+    val testMode = LocalInspectionMode.current
+    // The scroll modifier is added only outside inspection mode, so in a preview or test the
+    // column is measured without a scroll container.
+    Column(
+        modifier = Modifier
+            .padding(PDLDimens.sizeSpacing06)
+            .then(if (!testMode) Modifier.verticalScroll(rememberScrollState()) else Modifier)
+    ) {
+        Text(text = "Default Size Deli Weight Control (without Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
+        // Each control gets its own view model, so a size or removable setting on one never
+        // reaches another.
+        val weightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        val defaultDeliWCProps = remember { weightControlVM.value.getDefaultDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = defaultDeliWCProps.value)
+        Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
+        Text(text = "Small Size Deli Weight Control (without Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
+        val smallWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        // Set this before the remembered props below. remember runs
+        // getDefaultDeliWeightControlProps only on first composition, so a size change made after
+        // that call would not reach these props. The assignment itself still runs on every
+        // recomposition.
+        smallWeightControlVM.value.size = WeightControlSize.small
+        val smallDefaultDeliWCProps = remember { smallWeightControlVM.value.getDefaultDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = smallDefaultDeliWCProps.value)
+        Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
+        Text(text = "Default Size Deli Weight Control (with Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
+        val removableWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        // Like size, removability must be set before the remember below first reads the props.
+        removableWeightControlVM.value.setIsDefaultRemovable(true)
+        val removableDefaultDeliWCProps = remember { removableWeightControlVM.value.getDefaultDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = removableDefaultDeliWCProps.value)
+        Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
+        Text(text = "Small Size Deli Weight Control (with Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
+        val smallRemovableWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        smallRemovableWeightControlVM.value.size = WeightControlSize.small
+        smallRemovableWeightControlVM.value.setIsDefaultRemovable(true)
+        val smallRemovableDefaultDeliWCProps = remember { smallRemovableWeightControlVM.value.getDefaultDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = smallRemovableDefaultDeliWCProps.value)
+        Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
+
+        Text(text = "Default Size Other Deli Weight Control (without Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
+        val otherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        val otherDeliWCProps = remember { otherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = otherDeliWCProps.value)
+        Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
+        Text(text = "Small Size Other Deli Weight Control (without Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
+        val smallOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        // The other deli variants are configured through otherSize and setIsOtherRemovable rather
+        // than size and setIsDefaultRemovable. As above, they must be set before the remember
+        // reads the props.
+        smallOtherWeightControlVM.value.otherSize = WeightControlSize.small
+        val smallOtherDeliWCProps = remember { smallOtherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = smallOtherDeliWCProps.value)
+        Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
+        Text(text = "Default Size Other Deli Weight Control (with Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
+        val removableOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        removableOtherWeightControlVM.value.setIsOtherRemovable(true)
+        val removableOtherDeliWCProps = remember { removableOtherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = removableOtherDeliWCProps.value)
+        Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
+        Text(text = "Small Size Other Deli Weight Control (with Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
+        val smallRemovableOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
+        smallRemovableOtherWeightControlVM.value.otherSize = WeightControlSize.small
+        smallRemovableOtherWeightControlVM.value.setIsOtherRemovable(true)
+        val smallRemovableOtherDeliWCProps = remember { smallRemovableOtherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        PDLWeightControl(modifier = Modifier, props = smallRemovableOtherDeliWCProps.value)
+    }
+}
