@@ -51,8 +51,55 @@ def compile_once():
     return ok, {p: w for p, w in failed.items() if p.startswith("src/")}
 
 
+DECL = re.compile(r"\b(?:class|interface|object|typealias|enum)\s+`?(\w+)|^(?:public |internal |private )?(?:inline )?(?:suspend )?(?:fun|val|var|const val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?`?(\w+)", re.M)
+
+
+def graph():
+    """For each source file: its package, the names it declares, and the (package, name) pairs
+    that it may use (imports, and every word in its own package)."""
+    files = {}
+    for d, _, fs in os.walk(os.path.join(ROOT, "src", "main", "java")):
+        for f in fs:
+            if f.endswith((".kt", ".java")):
+                p = os.path.join(d, f)
+                text = open(p, encoding="utf-8", errors="replace").read()
+                text = re.sub(r"/\*.*?\*/|//[^\n]*", "", text, flags=re.S)
+                m = re.search(r"^\s*package\s+([\w.]+)", text, re.M)
+                pkg = m.group(1) if m else ""
+                names = {a or b for a, b in DECL.findall(text)} | {f.split(".")[0]}
+                imports = set(re.findall(r"^import\s+(?:static\s+)?([\w.]+)", text, re.M))
+                words = set(re.findall(r"\b[A-Za-z_]\w*\b", text))
+                files[os.path.relpath(p, ROOT)] = (pkg, names, imports, words)
+    return files
+
+
+def dependents(entries, files):
+    """Adds to entries each file that uses a name that only listed files declare."""
+    while True:
+        declared = {}
+        for p, (pkg, names, _, _) in files.items():
+            for n in names:
+                declared.setdefault((pkg, n), set()).add(p)
+        gone = {key for key, ps in declared.items() if ps <= entries.keys()}
+        gone_by_pkg = {}
+        for pkg, n in gone:
+            gone_by_pkg.setdefault(pkg, set()).add(n)
+        added = 0
+        for p, (pkg, names, imports, words) in files.items():
+            if p in entries:
+                continue
+            need = [f"{pkg}.{n}" for n in gone_by_pkg.get(pkg, set()) & words if n not in names and n[0].isupper()]
+            need += [i for i in imports if (i.rpartition(".")[0], i.rpartition(".")[2]) in gone]
+            if need:
+                entries[p] = f"needs {need[0]}"
+                added += 1
+        if not added:
+            return
+
+
 def main():
     entries = read()
+    files = graph()
     if "--retry" in sys.argv:
         entries = {p: w for p, w in entries.items() if re.search(r"\.\d+\.(kt|java)$", p) or "keep" in w}
         write(entries)
@@ -63,6 +110,7 @@ def main():
             return
         for p, why in failed.items():
             entries.setdefault(p, why)
+        dependents(entries, files)
         write(entries)
 
 
