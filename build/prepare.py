@@ -20,7 +20,8 @@ DEPS = os.path.join(T, "deps")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # Packages whose R the project's code imports, beside its own and the AARs'.
 EXTRA_PACKAGES = ["com.pelveno.uicomponents", "com.pelveno.main", "com.belritra.datacapture.barcode",
-                  "com.belritra.datacapture.id", "com.salesforce.marketingcloud.pushfeature"]
+                  "com.belritra.datacapture.id", "com.salesforce.marketingcloud.pushfeature",
+                  "com.pelveno.OnlinePayments.mobilesdk"]
 
 
 def libraries():

@@ -9,7 +9,7 @@ import os, re, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "build", "not-yet-built.txt")
 SRC = os.path.join(ROOT, "target", "src")
-ERROR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?(/\S+?\.(?:kt|java))[:\[](\d+)[:,](\d+)\]?:? (.*)")
+ERROR = re.compile(r"^\[ERROR\] (?:e: )?(?:file://)?(/\S+?\.(?:kt|java))(?::\[|:|\[)(\d+)[:,](\d+)\]?:? (.*)")
 CRASH = re.compile(r"Somewhere in file (/\S+?\.(?:kt|java))")
 
 
