@@ -7,6 +7,7 @@ import com.belroria.pelveno.flagship.productdetail.template.ProductDisplayType
 import java.util.Locale
 import java.util.Objects
 import kotlinx.serialization.Serializable
+import com.belroria.pelveno.analytics.ModifierAnalyticsAdapter
 
 @Serializable
 @Deprecated("Use Cart Microservices domain model instead")
@@ -198,4 +199,12 @@ data class Modifier(
         const val ANALYTICS_SOUP_CHIPS = "sou"
         const val ANALYTICS_INCLUDED_RECIPES = "inc"
     }
+}
+
+fun Modifier.getAnalyticsData(): ModifierAnalyticsAdapter {
+    // Null ID becomes an empty string and null price 0.0, so the adapter never receives nulls.
+    return ModifierAnalyticsAdapter(
+        modifierId ?: "",
+        purchasePrice ?: 0.0
+    )
 }

@@ -2,17 +2,18 @@ package com.belroria.pelveno.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-
 import com.pelveno.internal.internal.DateTimeComparison
 import com.pelveno.internal.internal.DateTimeInstant
 import com.pelveno.internal.internal.ParcelDoubleWriter
 import com.pelveno.internal.internal.ParcelIntWriter
-
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import android.content.Context
+import com.belroria.pelveno.R
+import com.belroria.pelveno.ui.pdl.mapper.PDLSavingsCardSavingsMapper
 
 /**
  * Model of a single savings offer.
@@ -780,4 +781,34 @@ data class Savings(
             return cmp ?: compareAlpha(savings1, savings2)
         }
     }
+}
+
+/**
+ * Only "Stacked" savings get a title; other types or a null apiDescription give "".
+ */
+fun Savings.getCouponTitleWithQuantity(context: Context): String {
+    return if (this.savingType == "Stacked") {
+        this.apiDescription?.let { apiDescription ->
+            val discription = apiDescription.lowercase()
+
+            val couponTitleQuantity = when {
+                PDLSavingsCardSavingsMapper.COUPON_QUANTITY_TWO.matches(discription) -> context.getString(
+                    R.string.savings_on_two
+                )
+                PDLSavingsCardSavingsMapper.COUPON_QUANTITY_THREE.matches(discription) -> context.getString(
+                    R.string.savings_on_three
+                )
+                else -> ""
+            }
+
+            // The quantity phrase is appended only if the lowercased description also matches the
+            // title options.
+            if (PDLSavingsCardSavingsMapper.COUPON_TITLE_OPTIONS.matches(discription) && couponTitleQuantity.isNotEmpty()) {
+                (this.additionalSavings ?: "") + " $couponTitleQuantity"
+            } else {
+                // A null additionalSavings returns "" from the whole function.
+                this.additionalSavings ?: return ""
+            }
+        } ?: ""
+    } else ""
 }

@@ -59,3 +59,16 @@ data class AiChatBotConfig(
     @SerialName("error_message")
     val errorMessage: String? = null
 )
+
+/**
+ * Both lists empty allows every store; storeId "00123" matches listed "123".
+ */
+fun AiChatBotConfig.isEnabledForStoreAndUser(plainEcmsId: String, storeId: String): Boolean {
+    return this.enabled &&
+            (
+        this.storeList.isEmpty() && this.ecmsList.isEmpty() ||
+            this.storeList
+                .contains(storeId.trimStart('0')) ||
+            this.ecmsList.contains(plainEcmsId
+            ))
+}
