@@ -1,0 +1,8 @@
+package com.belroria.pelveno.data.room.typeconverters
+
+import com.belroria.pelveno.data.room.entity.GiftCardEntity
+
+/**
+ * List form of the GiftCardEntity column; the base class handles the list wrapping.
+ */
+class GiftCardListConverter : BaseKxListConverter<GiftCardEntity>(GiftCardEntity.serializer())

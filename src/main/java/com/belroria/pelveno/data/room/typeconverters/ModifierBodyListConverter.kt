@@ -1,0 +1,8 @@
+package com.belroria.pelveno.data.room.typeconverters
+
+import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
+
+/**
+ * List form of the ModifierBodyEntity column; the base class handles the list wrapping.
+ */
+class ModifierBodyListConverter : BaseKxListConverter<ModifierBodyEntity>(ModifierBodyEntity.serializer())

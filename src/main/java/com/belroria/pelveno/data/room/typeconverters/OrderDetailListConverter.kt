@@ -1,0 +1,8 @@
+package com.belroria.pelveno.data.room.typeconverters
+
+import com.belroria.pelveno.data.room.entity.OrderDetailEntity
+
+/**
+ * List form of the OrderDetailEntity column; the base class handles the list wrapping.
+ */
+class OrderDetailListConverter : BaseKxListConverter<OrderDetailEntity>(OrderDetailEntity.serializer())
