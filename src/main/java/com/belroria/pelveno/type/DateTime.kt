@@ -1,0 +1,15 @@
+package com.belroria.pelveno.type
+
+import com.pelveno.internal.internal.ScalarType
+
+/**
+ * Scalar descriptor named DateTime, paired with the class name kotlin.Any.
+ */
+class DateTime {
+    companion object {
+        val type: ScalarType = ScalarType(
+            "DateTime",
+            "kotlin.Any"
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.belroria.pelveno.type
+
+import com.pelveno.internal.internal.ScalarType
+
+/**
+ * Scalar descriptor named Boolean, paired with the class name kotlin.Boolean.
+ */
+class GraphQLBoolean {
+    companion object {
+        val type: ScalarType = ScalarType(
+            "Boolean",
+            "kotlin.Boolean"
+        )
+    }
+}

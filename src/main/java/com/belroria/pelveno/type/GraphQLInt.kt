@@ -1,0 +1,15 @@
+package com.belroria.pelveno.type
+
+import com.pelveno.internal.internal.ScalarType
+
+/**
+ * Scalar descriptor named Int, paired with the class name kotlin.Int.
+ */
+class GraphQLInt {
+    companion object {
+        val type: ScalarType = ScalarType(
+            "Int",
+            "kotlin.Int"
+        )
+    }
+}
