@@ -1,0 +1,29 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.PreviousSearchDao;
+
+public final class DatabaseModule_ProvidePreviousSearchDaoFactory implements InstanceProvider<PreviousSearchDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvidePreviousSearchDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public PreviousSearchDao get() {
+    return providePreviousSearchDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvidePreviousSearchDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvidePreviousSearchDaoFactory(dbProvider);
+  }
+
+  public static PreviousSearchDao providePreviousSearchDao(AppDatabase db) {
+    PreviousSearchDao dao = DatabaseModule.INSTANCE.providePreviousSearchDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

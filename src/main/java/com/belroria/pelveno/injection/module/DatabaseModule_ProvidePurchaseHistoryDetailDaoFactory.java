@@ -1,0 +1,29 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.PurchaseHistoryDetailDao;
+
+public final class DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory implements InstanceProvider<PurchaseHistoryDetailDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public PurchaseHistoryDetailDao get() {
+    return providePurchaseHistoryDetailDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory(dbProvider);
+  }
+
+  public static PurchaseHistoryDetailDao providePurchaseHistoryDetailDao(AppDatabase db) {
+    PurchaseHistoryDetailDao dao = DatabaseModule.INSTANCE.providePurchaseHistoryDetailDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

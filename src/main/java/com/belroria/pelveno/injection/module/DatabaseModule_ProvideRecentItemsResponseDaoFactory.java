@@ -1,0 +1,29 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.RecentItemsResponseDao;
+
+public final class DatabaseModule_ProvideRecentItemsResponseDaoFactory implements InstanceProvider<RecentItemsResponseDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideRecentItemsResponseDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public RecentItemsResponseDao get() {
+    return provideRecentItemsResponseDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideRecentItemsResponseDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideRecentItemsResponseDaoFactory(dbProvider);
+  }
+
+  public static RecentItemsResponseDao provideRecentItemsResponseDao(AppDatabase db) {
+    RecentItemsResponseDao dao = DatabaseModule.INSTANCE.provideRecentItemsResponseDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,29 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.RewardsBannerDao;
+
+public final class DatabaseModule_ProvideRewardsBannerDaoFactory implements InstanceProvider<RewardsBannerDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideRewardsBannerDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public RewardsBannerDao get() {
+    return provideRewardsBannerDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideRewardsBannerDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideRewardsBannerDaoFactory(dbProvider);
+  }
+
+  public static RewardsBannerDao provideRewardsBannerDao(AppDatabase db) {
+    RewardsBannerDao dao = DatabaseModule.INSTANCE.provideRewardsBannerDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}

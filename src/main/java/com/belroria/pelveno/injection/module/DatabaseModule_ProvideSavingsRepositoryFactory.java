@@ -1,0 +1,29 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.savings.data.SavingsDao;
+import com.belroria.pelveno.savings.data.SavingsRepository;
+
+public final class DatabaseModule_ProvideSavingsRepositoryFactory implements InstanceProvider<SavingsRepository> {
+  private final InstanceProvider<SavingsDao> savingsDaoProvider;
+
+  private DatabaseModule_ProvideSavingsRepositoryFactory(InstanceProvider<SavingsDao> savingsDaoProvider) {
+    this.savingsDaoProvider = savingsDaoProvider;
+  }
+
+  @Override
+  public SavingsRepository get() {
+    return provideSavingsRepository(savingsDaoProvider.get());
+  }
+
+  public static DatabaseModule_ProvideSavingsRepositoryFactory create(InstanceProvider<SavingsDao> savingsDaoProvider) {
+    return new DatabaseModule_ProvideSavingsRepositoryFactory(savingsDaoProvider);
+  }
+
+  public static SavingsRepository provideSavingsRepository(SavingsDao savingsDao) {
+    SavingsRepository repository = DatabaseModule.INSTANCE.provideSavingsRepository(savingsDao);
+    ProvisionChecks.ensureProvided(repository);
+    return repository;
+  }
+}

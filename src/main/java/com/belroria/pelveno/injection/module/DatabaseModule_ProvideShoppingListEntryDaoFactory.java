@@ -1,0 +1,29 @@
+package com.belroria.pelveno.injection.module;
+
+import com.pelveno.internal.internal.InstanceProvider;
+import com.pelveno.internal.internal.ProvisionChecks;
+import com.belroria.pelveno.data.AppDatabase;
+import com.belroria.pelveno.data.room.dao.ShoppingListEntryDao;
+
+public final class DatabaseModule_ProvideShoppingListEntryDaoFactory implements InstanceProvider<ShoppingListEntryDao> {
+  private final InstanceProvider<AppDatabase> dbProvider;
+
+  private DatabaseModule_ProvideShoppingListEntryDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public ShoppingListEntryDao get() {
+    return provideShoppingListEntryDao(dbProvider.get());
+  }
+
+  public static DatabaseModule_ProvideShoppingListEntryDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+    return new DatabaseModule_ProvideShoppingListEntryDaoFactory(dbProvider);
+  }
+
+  public static ShoppingListEntryDao provideShoppingListEntryDao(AppDatabase db) {
+    ShoppingListEntryDao dao = DatabaseModule.INSTANCE.provideShoppingListEntryDao(db);
+    ProvisionChecks.ensureProvided(dao);
+    return dao;
+  }
+}
