@@ -1,0 +1,156 @@
+package com.belroria.pelveno.data.room.dao
+
+import com.pelveno.internal.internal.CL0
+import com.pelveno.internal.internal.KC2
+import com.pelveno.internal.internal.LC2
+import com.pelveno.internal.internal.UJ0
+import com.pelveno.internal.internal.Uz2
+import com.pelveno.internal.internal.cv0
+import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.tC2
+import com.belroria.pelveno.data.room.entity.AttributeEntity
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
+public class AttributeDao_Impl(
+  __db: Uz2,
+) : AttributeDao {
+  private val __db: Uz2
+
+  private val insertAdapterOfAttributeEntity: cv0<AttributeEntity>
+
+  init {
+    this.__db = __db
+    this.insertAdapterOfAttributeEntity = AttributeEntityInsertAdapter()
+  }
+
+  public companion object {
+    public val requiredConverters: List<KClass<*>> = emptyList()
+
+    private fun insertAllOn(
+      __dao: AttributeDao_Impl,
+      entities: List<AttributeEntity>,
+      _connection: tC2,
+    ): Unit {
+      __dao.insertAdapterOfAttributeEntity.insert(_connection, entities)
+    }
+
+    private fun deleteAllOn(sql: String, _connection: tC2) {
+      val _stmt: KC2 = _connection.L1(sql)
+      try {
+        _stmt.F1()
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    private fun readAll(_stmt: KC2): List<AttributeEntity> {
+      val _columnIndexOfId: Int = LC2.c(_stmt, "id")
+      val _columnIndexOfApiDescription: Int = LC2.c(_stmt, "aPIDescription")
+      val _columnIndexOfApiTerms: Int = LC2.c(_stmt, "aPITerms")
+      val _columnIndexOfCouponId: Int = LC2.c(_stmt, "couponID")
+      val _columnIndexOfExpirationDate: Int = LC2.c(_stmt, "expirationDate")
+      val _columnIndexOfMinPurchase: Int = LC2.c(_stmt, "minPurchase")
+      val _columnIndexOfRedemptionPerTx: Int = LC2.c(_stmt, "redemptionPerTx")
+      val _columnIndexOfValueText: Int = LC2.c(_stmt, "valueText")
+      val _result: MutableList<AttributeEntity> = mutableListOf()
+      while (_stmt.F1()) {
+        val _tmpId: Long
+        _tmpId = _stmt.getLong(_columnIndexOfId)
+        val _tmpApiDescription: String?
+        if (_stmt.isNull(_columnIndexOfApiDescription)) {
+          _tmpApiDescription = null
+        } else {
+          _tmpApiDescription = _stmt.d1(_columnIndexOfApiDescription)
+        }
+        val _tmpApiTerms: String?
+        if (_stmt.isNull(_columnIndexOfApiTerms)) {
+          _tmpApiTerms = null
+        } else {
+          _tmpApiTerms = _stmt.d1(_columnIndexOfApiTerms)
+        }
+        val _tmpCouponId: String?
+        if (_stmt.isNull(_columnIndexOfCouponId)) {
+          _tmpCouponId = null
+        } else {
+          _tmpCouponId = _stmt.d1(_columnIndexOfCouponId)
+        }
+        val _tmpExpirationDate: String?
+        if (_stmt.isNull(_columnIndexOfExpirationDate)) {
+          _tmpExpirationDate = null
+        } else {
+          _tmpExpirationDate = _stmt.d1(_columnIndexOfExpirationDate)
+        }
+        val _tmpMinPurchase: String?
+        if (_stmt.isNull(_columnIndexOfMinPurchase)) {
+          _tmpMinPurchase = null
+        } else {
+          _tmpMinPurchase = _stmt.d1(_columnIndexOfMinPurchase)
+        }
+        val _tmpRedemptionPerTx: String?
+        if (_stmt.isNull(_columnIndexOfRedemptionPerTx)) {
+          _tmpRedemptionPerTx = null
+        } else {
+          _tmpRedemptionPerTx = _stmt.d1(_columnIndexOfRedemptionPerTx)
+        }
+        val _tmpValueText: String?
+        if (_stmt.isNull(_columnIndexOfValueText)) {
+          _tmpValueText = null
+        } else {
+          _tmpValueText = _stmt.d1(_columnIndexOfValueText)
+        }
+        _result.add(AttributeEntity(_tmpId,_tmpApiDescription,_tmpApiTerms,_tmpCouponId,_tmpExpirationDate,_tmpMinPurchase,_tmpRedemptionPerTx,_tmpValueText))
+      }
+      return _result
+    }
+
+    private fun observeAllOn(sql: String, _connection: tC2): List<AttributeEntity> {
+      val _stmt: KC2 = _connection.L1(sql)
+      try {
+        return readAll(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    private fun observeByCouponIdOn(
+      sql: String,
+      couponId: String,
+      _connection: tC2,
+    ): List<AttributeEntity> {
+      val _stmt: KC2 = _connection.L1(sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.S(_argIndex, couponId)
+        return readAll(_stmt)
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun observeAll(): UJ0<List<AttributeEntity>> {
+    val _sql: String = "SELECT * FROM attribute"
+    return CL0.a(__db, false, arrayOf("attribute")) { c ->
+      observeAllOn(_sql, c)
+    }
+  }
+
+  public override fun observeByCouponId(couponId: String): UJ0<List<AttributeEntity>> {
+    val _sql: String = "SELECT * FROM attribute WHERE couponID = ?"
+    return CL0.a(__db, false, arrayOf("attribute")) { c ->
+      observeByCouponIdOn(_sql, couponId, c)
+    }
+  }
+
+  public override suspend fun insertAll(entities: List<AttributeEntity>): Unit = fc0.e(__db, connection@ { c ->
+    insertAllOn(this, entities, c)
+  }, false, true)
+
+  public override suspend fun deleteAll(): Unit {
+    val _sql: String = "DELETE FROM attribute"
+    return fc0.e(__db, { c ->
+      deleteAllOn(_sql, c)
+    }, false, true)
+  }
+}
