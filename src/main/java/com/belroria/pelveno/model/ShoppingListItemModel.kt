@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.SpannableString
 import android.text.style.LeadingMarginSpan
-import com.belroria.pelveno.Mode
+import android.graphics.PorterDuff.Mode
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import java.util.Date

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelveno.internal.internal.AppLogger;
-import com.belroria.pelveno.Mode;
+import android.graphics.PorterDuff.Mode;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.Utilities;
 

@@ -9,7 +9,7 @@ import android.graphics.PorterDuffColorFilter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.belroria.pelveno.Mode
+import android.graphics.PorterDuff.Mode
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.ui.swipe_remove_recycler.SwipeAbleViewHolder

@@ -34,7 +34,7 @@ import com.pelveno.internal.internal.PublishSubject
 import com.pelveno.internal.internal.ScheduledObservable
 import com.pelveno.internal.internal.Schedulers
 import com.pelveno.internal.internal.Subscriber
-import com.belroria.pelveno.Mode
+import android.graphics.PorterDuff.Mode
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics

@@ -19,7 +19,7 @@ import com.pelveno.internal.internal.LoadResult
 import com.pelveno.internal.internal.MultiActionSupplier
 import com.pelveno.internal.internal.OrderHistoryIntents
 import com.pelveno.internal.internal.OrderModelIntents
-import com.belroria.pelveno.Mode
+import android.graphics.PorterDuff.Mode
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
