@@ -87,7 +87,7 @@ class NutritionalEntityDataMapper {
                             description = it.description,
                             quantityValue = it.quantityValue,
                             percentValue = it.percentValue,
-                            uom = it.UOM
+                            uom = it.uOM
                         )
                     } ?: listOf(),
                 )
@@ -122,7 +122,7 @@ class NutritionalEntityDataMapper {
                             description = dataFragment.description,
                             quantityValue = dataFragment.quantityValue,
                             percentValue = dataFragment.percentValue,
-                            uom = dataFragment.UOM
+                            uom = dataFragment.uOM
                         )
                     } ?: listOf(),
                 )
@@ -194,7 +194,7 @@ class NutritionalEntityDataMapper {
         description = nonFdaNutritionDataEntity.description,
         quantityValue = nonFdaNutritionDataEntity.quantityValue,
         percentValue = nonFdaNutritionDataEntity.percentValue,
-        uom = nonFdaNutritionDataEntity.UOM
+        uom = nonFdaNutritionDataEntity.uOM
     )
 
     /**

@@ -306,7 +306,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     productId = productId,
                     itemCode = itemCode,
                     scalePLU = scalePLU,
-                    upc = UPC,
+                    upc = uPC,
                     attributes = subProductAttributes
                 )
             }
@@ -326,7 +326,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                         description = description,
                         quantityValue = quantityValue,
                         percentValue = percentValue,
-                        uom = UOM
+                        uom = uOM
                     )
                 }
             }?.mapNotNull {
@@ -431,7 +431,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     basePrice = basePrice.toString().toDoubleOrNull(),
                     scalePLU = scalePLU,
                     sequenceFulfillment = sequenceFulfillment,
-                    upc = UPC,
+                    upc = uPC,
                     weight = weight?.toString()?.toDoubleOrNull(),
                     portionSizes = (portions?.filterNotNull() ?: emptyList())
                         .map { it.portionFragment }
@@ -666,7 +666,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     isHot = this.isHot?.toBooleanStrictOrNull() ?: false,
                     caloricString = this.caloricString,
                     scalePLU = this.scalePLU,
-                    upc = this.UPC,
+                    upc = this.uPC,
                     promoTotalSavings = this.promoTotalSavings,
                     promoTotalSavingsDecimal = this.promoTotalSavingsDecimal.toString().toDoubleOrNull(),
                     savingMsg = this.savingMsg,
