@@ -11,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.overwriteWith
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -39,10 +40,9 @@ class RetrofitFactoryImpl(
      */
     override fun <T> generateRetrofitForDate(input: Class<T>, dateFormat: String): T {
         val datedJson = Json(mGson) {
-            serializersModule = SerializersModule {
-                include(mGson.serializersModule)
+            serializersModule = mGson.serializersModule.overwriteWith(SerializersModule {
                 contextual(Date::class, FormattedDateSerializer(dateFormat))
-            }
+            })
         }
         return build(configuration.restUrl, client, datedJson).create(input)
     }
