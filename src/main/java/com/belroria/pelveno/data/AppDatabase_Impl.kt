@@ -1433,5 +1433,17 @@ internal class AppDatabase_Impl : AppDatabase() {
         @JvmStatic
         private fun createStoreRoomDao(impl: AppDatabase_Impl): StoreRoomDao_Impl =
             StoreRoomDao_Impl(impl)
+
+        @JvmStatic
+        private fun createUserProfileCardDao(impl: AppDatabase_Impl): UserProfileCardDao_Impl =
+            UserProfileCardDao_Impl(impl)
+
+        @JvmStatic
+        private fun createWalletCardsDao(impl: AppDatabase_Impl): WalletCardsDao_Impl =
+            WalletCardsDao_Impl(impl)
+
+        @JvmStatic
+        private fun createWeeklyAdDao(impl: AppDatabase_Impl): WeeklyAdDao_Impl =
+            WeeklyAdDao_Impl(impl)
     }
 }

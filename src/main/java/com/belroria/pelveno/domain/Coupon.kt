@@ -20,7 +20,7 @@ fun List<CouponEntity>.toCouponList(): List<Coupon> {
    null
   } else {
    Coupon(
-    hidden = it.hidden,
+    isHidden = it.hidden,
     mdId = mdId,
     brand = it.brand,
     clipEndDate = it.clipEndDate,

@@ -5,4 +5,4 @@ import com.belroria.pelveno.data.room.entity.OrderDetailPaymentEntity
 /**
  * List form of the OrderDetailPaymentEntity column; the base class handles the list wrapping.
  */
-class OrderDetailPaymentListConverter : BaseKxListConverter<OrderDetailPaymentEntity>(OrderDetailPaymentEntity.serializer())
+internal class OrderDetailPaymentListConverter : BaseKxListConverter<OrderDetailPaymentEntity>(OrderDetailPaymentEntity.serializer())

@@ -8,7 +8,7 @@ class SavingsListConverter: BaseKxListConverter<SavingsEntity>(SavingsEntity.ser
     /**
      * Non-null override: a null base result reads back as an empty list.
      */
-    override fun toList(json: String): List<SavingsEntity> {
+    override fun toList(json: String?): List<SavingsEntity> {
         return super.toList(json) ?: emptyList()
     }
 }

@@ -9,7 +9,7 @@ class ShoppingListItemListConverter: BaseKxListConverter<ShoppingListItemEntity>
     /**
      * Non-null override, so a null from the base becomes an empty list.
      */
-    override fun toList(json: String): List<ShoppingListItemEntity> {
+    override fun toList(json: String?): List<ShoppingListItemEntity> {
         return super.toList(json) ?: emptyList()
     }
 

@@ -10,7 +10,7 @@ class ShoppingListLocationCategoryListConverter: BaseKxListConverter<ShoppingLis
      * Non-null override: when super.toList returns null, callers receive emptyList() rather than
      * null.
      */
-    override fun toList(json: String): List<ShoppingListLocationCategoryEntity> {
+    override fun toList(json: String?): List<ShoppingListLocationCategoryEntity> {
         return super.toList(json) ?: emptyList()
     }
 

@@ -10,7 +10,7 @@ class StoreAddressListConverter :
     /**
      * Non-null override, so a null base list becomes emptyList() for callers.
      */
-    override fun toList(json: String): List<StoreAddressEntity> {
+    override fun toList(json: String?): List<StoreAddressEntity> {
         return super.toList(json) ?: emptyList()
     }
 }

@@ -9,7 +9,7 @@ class StoreImageListConverter :
     /**
      * Non-null override, so a null from the base becomes an empty list.
      */
-    override fun toList(json: String): List<StoreImageEntity> {
+    override fun toList(json: String?): List<StoreImageEntity> {
         return super.toList(json) ?: emptyList()
     }
 }

@@ -9,7 +9,7 @@ class StoreListConverter: BaseKxListConverter<StoreEntity>(StoreEntity.serialize
     /**
      * Non-null override: a null base result reads back as empty.
      */
-    override fun toList(json: String): List<StoreEntity> {
+    override fun toList(json: String?): List<StoreEntity> {
         return super.toList(json) ?: emptyList()
     }
 }
