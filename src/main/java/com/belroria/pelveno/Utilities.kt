@@ -1,0 +1,479 @@
+package com.belroria.pelveno
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.Rect
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.StyleSpan
+import android.util.Patterns
+import android.util.TypedValue
+import android.view.HapticFeedbackConstants
+import android.view.MotionEvent
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.unit.TextUnit
+import androidx.core.content.ContextCompat
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import androidx.core.location.LocationManagerCompat
+import androidx.core.text.HtmlCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
+import com.belroria.pelveno.extensions.hasLocationPermission
+import java.io.InputStream
+import java.text.NumberFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Helpers the screens share: colours and sizes, the keyboard, dialogs and toasts, links and calls,
+ * accessibility, shared preferences, money, dates and phone numbers.
+ */
+class Utilities {
+    companion object {
+        private const val SHARED_PREFS_NAME = "default_shared_prefs"
+        private const val SHARED_PREFS_LIST_SEPARATOR = ","
+
+        @JvmStatic
+        fun getColorCompat(context: Context, @ColorRes colorRes: Int): Int =
+            ContextCompat.getColor(context, colorRes)
+
+        @JvmStatic
+        fun getDrawableResource(context: Context, @DrawableRes drawableRes: Int): Drawable? =
+            ContextCompat.getDrawable(context, drawableRes)
+
+        /**
+         * Tints the drawable with the colour resource in the given mode; a null drawable is left
+         * alone.
+         */
+        @JvmStatic
+        fun setColorFilterCompat(
+            context: Context,
+            drawable: Drawable?,
+            @ColorRes colorRes: Int,
+            mode: PorterDuff.Mode
+        ) {
+            drawable?.colorFilter = PorterDuffColorFilter(getColorCompat(context, colorRes), mode)
+        }
+
+        /**
+         * For example 4dp on a screen of density 2 gives 8px.
+         */
+        @JvmStatic
+        fun convertDpToPixel(dp: Float, context: Context): Float =
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+
+        @JvmStatic
+        fun getStatusBarHeight(context: Context?): Float {
+            val resources = context?.resources ?: return 0f
+            val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+            return if (id > 0) resources.getDimensionPixelSize(id).toFloat() else 0f
+        }
+
+        @JvmStatic
+        fun hideKeyboard(view: View?, context: Context) {
+            val inputMethodManager =
+                context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            view?.let { inputMethodManager?.hideSoftInputFromWindow(it.windowToken, 0) }
+        }
+
+        @JvmStatic
+        fun showKeyboard(view: View?, context: Context) {
+            val inputMethodManager =
+                context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+            view?.let { inputMethodManager?.showSoftInput(it, InputMethodManager.SHOW_IMPLICIT) }
+        }
+
+        @JvmStatic
+        fun requestAndShowKeyboard(view: View, context: Context) {
+            view.requestFocus()
+            showKeyboard(view, context)
+        }
+
+        /**
+         * A touch outside the focused text field hides the keyboard and clears the focus.
+         */
+        @JvmStatic
+        fun hideKeyboardOnViewClick(event: MotionEvent, activity: Activity) {
+            if (event.action != MotionEvent.ACTION_DOWN) return
+            val focused = activity.currentFocus as? EditText ?: return
+            val bounds = Rect()
+            focused.getGlobalVisibleRect(bounds)
+            if (!bounds.contains(event.rawX.toInt(), event.rawY.toInt())) {
+                focused.clearFocus()
+                hideKeyboard(focused, activity)
+            }
+        }
+
+        @JvmStatic
+        fun handlePerformHapticFeedback(view: View) {
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+        }
+
+        @JvmStatic
+        fun showGenericError(context: Context) {
+            AlertDialog.Builder(context)
+                .setMessage(R.string.generic_error)
+                .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
+                .show()
+        }
+
+        @JvmStatic
+        fun showErrorToast(context: Context) {
+            Toast.makeText(context, R.string.generic_error_toast, Toast.LENGTH_SHORT).show()
+        }
+
+        /**
+         * Opens the url in the app that handles it, usually the browser; nothing happens when
+         * none does.
+         */
+        @JvmStatic
+        fun launchUrl(context: Context, url: String?) {
+            if (url.isNullOrBlank()) return
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            } catch (_: ActivityNotFoundException) {
+            }
+        }
+
+        /**
+         * Opens the dialer with the number filled in; the user places the call.
+         */
+        @JvmStatic
+        fun dialNumber(phoneNumber: String?, context: Context) {
+            if (phoneNumber.isNullOrBlank()) return
+            try {
+                context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+            } catch (_: ActivityNotFoundException) {
+            }
+        }
+
+        @JvmStatic
+        fun openShareSheet(context: Context?, text: String) {
+            val send = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                putExtra(Intent.EXTRA_TEXT, text)
+            }
+            context?.startActivity(Intent.createChooser(send, null))
+        }
+
+        @JvmStatic
+        fun isNetworkConnected(context: Context): Boolean {
+            val connectivityManager =
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+                    ?: return false
+            val capabilities =
+                connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
+                    ?: return false
+            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+
+        @JvmStatic
+        fun hasAcceptedLocationPermissions(context: Context): Boolean = context.hasLocationPermission()
+
+        @JvmStatic
+        fun isLocationEnabled(context: Context): Boolean {
+            val locationManager =
+                context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return false
+            return LocationManagerCompat.isLocationEnabled(locationManager)
+        }
+
+        /**
+         * The distance in metres between the two points.
+         */
+        @JvmStatic
+        fun getDistance(
+            startLatitude: Double,
+            startLongitude: Double,
+            endLatitude: Double,
+            endLongitude: Double
+        ): Float {
+            val results = FloatArray(1)
+            Location.distanceBetween(startLatitude, startLongitude, endLatitude, endLongitude, results)
+            return results[0]
+        }
+
+        @JvmStatic
+        fun userHasFingerprintAvailable(context: Context): Boolean {
+            val fingerprintManager = FingerprintManagerCompat.from(context)
+            return fingerprintManager.isHardwareDetected && fingerprintManager.hasEnrolledFingerprints()
+        }
+
+        /**
+         * True when a screen reader (touch exploration) is on.
+         */
+        @JvmStatic
+        fun accessibilityEnabled(context: Context?): Boolean {
+            val accessibilityManager =
+                context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+                    ?: return false
+            return accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
+        }
+
+        @JvmStatic
+        fun sendAccessibilityAnnouncementEvent(context: Context, message: String) {
+            val accessibilityManager =
+                context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+                    ?: return
+            if (!accessibilityManager.isEnabled) return
+            @Suppress("DEPRECATION")
+            val event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+            event.text.add(message)
+            accessibilityManager.sendAccessibilityEvent(event)
+        }
+
+        /**
+         * Screen readers announce the view with the given role and treat it as className (for
+         * example a Button).
+         */
+        @JvmStatic
+        fun setAccessibilityContentDescriptionRole(view: View?, role: String, className: String?) {
+            view ?: return
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(
+                    host: View,
+                    info: AccessibilityNodeInfoCompat
+                ) {
+                    super.onInitializeAccessibilityNodeInfo(host, info)
+                    info.roleDescription = role
+                    className?.let { info.className = it }
+                }
+            })
+        }
+
+        /**
+         * Screen readers read label as what the action (for example ACTION_CLICK) does.
+         */
+        @JvmStatic
+        fun setAccessibilityAction(view: View?, action: Int, label: String) {
+            view ?: return
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(
+                    host: View,
+                    info: AccessibilityNodeInfoCompat
+                ) {
+                    super.onInitializeAccessibilityNodeInfo(host, info)
+                    info.addAction(AccessibilityActionCompat(action, label))
+                }
+            })
+        }
+
+        @JvmStatic
+        fun setListItemElementContentDescription(view: View?, contentDescription: String) {
+            view?.contentDescription = contentDescription
+        }
+
+        @JvmStatic
+        fun getSharedPreferencesString(context: Context, key: String, defaultValue: String): String =
+            context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(key, defaultValue) ?: defaultValue
+
+        @JvmStatic
+        fun setSharedPreferencesString(context: Context, key: String, value: String) {
+            context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(key, value).apply()
+        }
+
+        @JvmStatic
+        fun getSharedPreferencesBoolean(context: Context, key: String, defaultValue: Boolean): Boolean =
+            context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
+                .getBoolean(key, defaultValue)
+
+        @JvmStatic
+        fun setSharedPreferencesBoolean(context: Context, key: String, value: Boolean) {
+            context.getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putBoolean(key, value).apply()
+        }
+
+        /**
+         * Reads a list stored by getSharedPrefsStringFromList: "1,2" gives ["1", "2"], null or ""
+         * gives an empty list.
+         */
+        @JvmStatic
+        fun getListFromSharedPrefsString(value: String?): List<String> =
+            if (value.isNullOrEmpty()) mutableListOf()
+            else value.split(SHARED_PREFS_LIST_SEPARATOR).toMutableList()
+
+        @JvmStatic
+        fun getSharedPrefsStringFromList(list: List<String>): String =
+            list.joinToString(SHARED_PREFS_LIST_SEPARATOR)
+
+        @JvmStatic
+        fun readInputStream(inputStream: InputStream): String =
+            inputStream.bufferedReader().use { it.readText() }
+
+        /**
+         * For example 1.5 gives "$1.50".
+         */
+        @JvmStatic
+        fun formatMoney(value: Double): String =
+            NumberFormat.getCurrencyInstance(Locale.US).format(value)
+
+        /**
+         * Reads an amount such as "$1.50" or "1.50"; text without a number gives 0.0.
+         */
+        @JvmStatic
+        fun parseMoney(value: String?): Double =
+            value?.replace("[^0-9.\\-]".toRegex(), "")?.toDoubleOrNull() ?: 0.0
+
+        @JvmStatic
+        fun isFloat(value: String?): Boolean = value?.toFloatOrNull() != null
+
+        /**
+         * For example "large" gives "Large"; null gives "".
+         */
+        @JvmStatic
+        fun capitalizeFirstLetter(text: String?): String =
+            text?.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.US) else it.toString() }
+                .orEmpty()
+
+        /**
+         * A smash cake modifier with its upcharge, for example "Vanilla (+$4.99)"; without an
+         * upcharge only the name, and without a name "".
+         */
+        @JvmStatic
+        fun formatSmashCakeUpchargeText(modifierName: String?, upcharge: Double?): String {
+            if (modifierName.isNullOrBlank()) return ""
+            return if (upcharge != null && upcharge > 0.0) {
+                "$modifierName (+${formatMoney(upcharge)})"
+            } else {
+                modifierName
+            }
+        }
+
+        /**
+         * The label in bold followed by the text, for example "Smash Cake: " and "Vanilla".
+         */
+        @JvmStatic
+        fun getBoldLabelString(label: String, text: String?): Spannable {
+            val spannable = SpannableString(label + text.orEmpty())
+            spannable.setSpan(StyleSpan(Typeface.BOLD), 0, label.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return spannable
+        }
+
+        /**
+         * Reads the date with inFormat and writes it with outFormat; a null or unreadable date
+         * gives "".
+         */
+        @JvmStatic
+        fun formatDate(inFormat: SimpleDateFormat, outFormat: SimpleDateFormat, date: String?): String {
+            if (date.isNullOrBlank()) return ""
+            return try {
+                inFormat.parse(date)?.let { outFormat.format(it) }.orEmpty()
+            } catch (_: ParseException) {
+                ""
+            }
+        }
+
+        /**
+         * Ten digits are written as "(555) 555-1234"; any other number is returned as given.
+         */
+        @JvmStatic
+        fun formatPhoneNumber(phoneNumber: String?): String {
+            val digits = phoneNumber?.filter { it.isDigit() }.orEmpty()
+            if (digits.length != 10) return phoneNumber.orEmpty()
+            return "(${digits.substring(0, 3)}) ${digits.substring(3, 6)}-${digits.substring(6)}"
+        }
+
+        @JvmStatic
+        fun validateEmail(value: String?): Boolean =
+            !value.isNullOrBlank() && Patterns.EMAIL_ADDRESS.matcher(value).matches()
+
+        @JvmStatic
+        fun validatePhone(value: String?): Boolean =
+            value?.filter { it.isDigit() }?.length == 10
+
+        @JvmStatic
+        fun isValidMonth(month: Int): Boolean = month in 1..12
+
+        /**
+         * February allows 29 days, since no year is given.
+         */
+        @JvmStatic
+        fun isValidDay(month: Int, day: Int): Boolean {
+            val daysInMonth = when (month) {
+                2 -> 29
+                4, 6, 9, 11 -> 30
+                else -> 31
+            }
+            return day in 1..daysInMonth
+        }
+
+        @JvmStatic
+        fun isWebsiteUrl(url: String?): Boolean =
+            !url.isNullOrBlank() && Patterns.WEB_URL.matcher(url).matches()
+
+        @JvmStatic
+        fun getDeepLinkLastPath(url: String?): String? =
+            url?.let { Uri.parse(it).lastPathSegment }
+
+        @JvmStatic
+        fun formatTextViewForHtml(textView: TextView, html: String?) {
+            textView.text = HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
+        }
+
+        /**
+         * The html as styled text in the given size.
+         */
+        @JvmStatic
+        fun asHTML(html: String, fontSize: TextUnit): AnnotatedString = buildAnnotatedString {
+            append(AnnotatedString.fromHtml(html))
+            addStyle(SpanStyle(fontSize = fontSize), 0, length)
+        }
+
+        /**
+         * As asHTML; the html's links stay links that open in the browser.
+         */
+        @JvmStatic
+        fun asHTMLWithLinks(html: String, fontSize: TextUnit): AnnotatedString = buildAnnotatedString {
+            append(AnnotatedString.fromHtml(html))
+            addStyle(SpanStyle(fontSize = fontSize), 0, length)
+        }
+
+        /**
+         * One screen reader action per link of the text, named after the link's text, that opens
+         * the link.
+         */
+        @JvmStatic
+        fun customActionsFromAnnotatedString(
+            text: AnnotatedString,
+            uriHandler: UriHandler
+        ): List<CustomAccessibilityAction> =
+            text.getLinkAnnotations(0, text.length).mapNotNull { range ->
+                val link = range.item as? LinkAnnotation.Url ?: return@mapNotNull null
+                CustomAccessibilityAction(text.substring(range.start, range.end)) {
+                    uriHandler.openUri(link.url)
+                    true
+                }
+            }
+    }
+}
