@@ -1,0 +1,53 @@
+package com.belroria.pelveno.data.repository
+
+import com.pelveno.internal.internal.ErrorHandlingObservable
+import com.pelveno.internal.internal.MapObservable
+import com.pelveno.internal.internal.Observable2
+import com.belroria.pelveno.data.RetrofitFactory
+import com.belroria.pelveno.data.cache.UserCache
+import com.belroria.pelveno.data.net.RestApi
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.UserRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+/**
+ * The date the terms of use last changed, from the REST API, and the clearing of the data cached
+ * for the previous user.
+ */
+class UserDataRepository(
+    private val retrofitFactory: RetrofitFactory,
+    private val userCache: UserCache
+) : UserRepository {
+
+    override fun termsUpdatedDate(): Observable2<UseCaseResponse<String>> {
+        val apiObservable: Observable2<*> =
+            retrofitFactory.generateRetrofit(RestApi::class.java).getTermsUpdatedDate()
+        val mapped = MapObservable<Any, UseCaseResponse<String>>(apiObservable) { date ->
+            UseCaseResponse(date as String, true, UseCaseResponse.DataSource.API)
+        }
+        return ErrorHandlingObservable(mapped) { throwable ->
+            UseCaseResponse<String>(throwable as Throwable, UseCaseResponse.DataSource.API)
+        }
+    }
+
+    /**
+     * Returns at once; the cache is cleared in the background.
+     */
+    override fun clearOldUserData() {
+        CoroutineScope(Dispatchers.IO).launch {
+            userCache.drop()
+        }
+    }
+
+    /**
+     * Returns once the cache is cleared.
+     */
+    override fun clearOldUserDataSync() {
+        runBlocking {
+            userCache.drop()
+        }
+    }
+}
