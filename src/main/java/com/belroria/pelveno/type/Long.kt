@@ -1,0 +1,15 @@
+package com.belroria.pelveno.type
+
+import com.pelveno.internal.internal.ScalarType
+
+/**
+ * Scalar descriptor named Long, paired with the class name kotlin.Any.
+ */
+class Long {
+    companion object {
+        val type: ScalarType = ScalarType(
+            "Long",
+            "kotlin.Any"
+        )
+    }
+}
