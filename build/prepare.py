@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Readies what Maven can't do itself, before it compiles; the pom runs it first.
+"""Readies what Maven can't do itself; run it before Maven: python3 build/prepare.py
 
 1. Fetches the libraries of build/libs.txt with Maven (a generated POM that names each one with
    its packaging and no transitive dependencies), unpacks each AAR, and joins every classes.jar

@@ -36,6 +36,7 @@ def source(path):
 
 
 def compile_once():
+    subprocess.run([sys.executable, os.path.join(ROOT, "build", "prepare.py")], check=True)
     out = subprocess.run(["mvn", "-B", "-o", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
     failed = {}
     for line in out.splitlines():
