@@ -64,6 +64,12 @@ import com.pelveno.ui.views.components.AlertDialogPopUpConfirm
 import com.pelveno.ui.views.components.ErrorCard
 import com.pelveno.ui.views.components.PelvenoButton
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
 
 fun BankCardAddCheckoutScreen(
     viewModel: BankCardViewModel,
@@ -428,4 +434,15 @@ fun BankCardAddCheckoutScreen(
             )
         }
     }
+}
+
+/**
+ * The arrow flips for right-to-left layouts. Its tint comes from the active theme's primary color.
+ */
+private val backNavigationIcon = @Composable {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = stringResource(id = R.string.pops_back_navigation),
+        tint = MaterialTheme.colorScheme.primary
+    )
 }

@@ -59,6 +59,8 @@ import com.pelveno.ui.views.components.AlertDialogPopUpConfirm
 import com.pelveno.ui.views.components.BankCardAccountItem
 import com.pelveno.ui.views.components.ErrorCard
 import com.pelveno.ui.views.components.PelvenoButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun BankCardEditCheckoutScreen(
@@ -286,5 +288,17 @@ fun BankCardEditCheckoutScreen(
                 }
             }
         }
+    )
+}
+
+/**
+ * This copy is private to the file, so any change to the back arrow must be repeated in each
+ * screen.
+ */
+private val backNavigationIcon = @Composable {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = stringResource(id = R.string.pops_back_navigation),
+        tint = MaterialTheme.colorScheme.primary
     )
 }

@@ -59,6 +59,15 @@ import com.pelveno.ui.views.components.ErrorCard
 import com.pelveno.ui.views.components.PelvenoButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -349,5 +358,32 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                 )
             }
         }
+    )
+}
+
+/**
+ * The tint comes from MaterialTheme, so the arrow follows whichever color scheme is active.
+ */
+private val backNavigationIcon = @Composable {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = stringResource(id = R.string.pops_back_navigation),
+        tint = MaterialTheme.colorScheme.primary
+    )
+}
+
+/**
+ * This is an Image, not an Icon, so the trash drawable keeps its own colors. Padding sits outside
+ * the 25 by 20 dp size, giving 27 by 22 dp overall.
+ */
+private val removeIcon = @Composable {
+    Image(
+        painter = painterResource(id = R.drawable.pops_trash),
+        contentDescription = stringResource(id = R.string.pops_remove),
+        contentScale = ContentScale.Fit,
+        modifier = Modifier
+            .padding(1.dp)
+            .width(25.dp)
+            .height(20.dp)
     )
 }

@@ -74,6 +74,7 @@ import com.pelveno.ui.views.components.GiftCardAccountItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun AddCardButton(textButton : String,
@@ -450,4 +451,16 @@ fun GiftCardLegal(
         }
         else -> {}
     }
+}
+
+/**
+ * The arrow is auto-mirrored, so it points the other way in right-to-left layouts. Its color comes
+ * from the theme.
+ */
+private val backNavigationIcon = @Composable {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = stringResource(id = R.string.pops_back_navigation),
+        tint = MaterialTheme.colorScheme.primary
+    )
 }

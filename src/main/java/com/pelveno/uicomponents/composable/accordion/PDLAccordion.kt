@@ -8,6 +8,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.theme.PDLStyles
+import androidx.annotation.DrawableRes
+import com.pelveno.internal.internal.Alignment
+import com.pelveno.internal.internal.Box
+import com.pelveno.internal.internal.Column
+import com.pelveno.internal.internal.ComposeModifier
+import com.pelveno.internal.internal.Icon
+import com.pelveno.internal.internal.PDLText
+import com.pelveno.internal.internal.Row
+import com.pelveno.internal.internal.padding
+import com.pelveno.internal.internal.painterResource
+import com.pelveno.internal.internal.semanticsClickModifier
+import com.pelveno.internal.internal.size
+import com.pelveno.uicomponents.button.PDLButton
+import com.pelveno.uicomponents.composable.button.props.PDLButtonSize
+import com.pelveno.uicomponents.composable.icon_button.PDLIconButton
+import com.pelveno.uicomponents.composable.icon_button.props.IconButtonProps
+import com.pelveno.uicomponents.theme.PDLColors
+import com.pelveno.uicomponents.theme.PDLDimens
 
 /**
  * Collapsed, enabled accordion; with the no-op callbacks, toggling it calls nothing observable.
@@ -54,5 +72,182 @@ fun PDLAccordionEmptyContentPreview() {
             expandedContent = {},
             callbacks = AccordionCallbacks.default,
         ),
+    )
+}
+
+/**
+ * Accordion Component.
+ *
+ * Displays information that can be collapsed or expanded.
+ *
+ * When the Accordion is collapsed, it displays the [AccordionProps.title] and [AccordionProps.content]
+ * When the Accordion is expanded it displays the [AccordionProps.title] and [AccordionProps.expandedContent]
+ */
+@Composable
+fun PDLAccordion(
+    modifier: ComposeModifier = ComposeModifier,
+    props: AccordionProps,
+) {
+    Box(modifier = modifier) {
+        // isExpanded picks one layout only, so content and expandedContent are never shown
+        // together.
+        if (props.isExpanded) {
+            ExpandedAccordion(props = props)
+        } else {
+            CollapsedAccordion(props = props)
+        }
+    }
+}
+
+/**
+ * Collapsed state of the Accordion.
+ */
+@Composable
+private fun CollapsedAccordion(props: AccordionProps) {
+    Row(
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+
+        AccordionIcon(
+            iconRes = props.iconRes,
+        )
+
+        // The weight gives the title column all remaining width, which pushes the caret to the end
+        // of the row.
+        Column(
+            modifier = ComposeModifier
+                .weight(1f),
+        ) {
+            // When collapsed, the title is a small muted label above content.
+            PDLText(
+                text = props.title,
+                style = PDLStyles.defaultParagraphXXS.copy(
+                    color = PDLColors.colorNeutral70,
+                ),
+            )
+            props.content()
+        }
+
+        AccordionActionIcon(
+            callback = props.callbacks.onAccordionExpandedStateChange,
+            isExpanded = props.isExpanded,
+        )
+    }
+}
+
+/**
+ * Expanded state of the Accordion.
+ */
+@Composable
+private fun ExpandedAccordion(props: AccordionProps) {
+    Column {
+        Row(
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AccordionIcon(
+                iconRes = props.iconRes,
+            )
+
+            // The weight pushes the caret to the row's end. When expanded, the title uses the
+            // stronger style and has no content beneath it in the row.
+            PDLText(
+                text = props.title,
+                modifier = ComposeModifier
+                    .weight(1f),
+                style = PDLStyles.defaultParagraphSMStrong,
+            )
+
+            AccordionActionIcon(
+                callback = props.callbacks.onAccordionExpandedStateChange,
+                isExpanded = props.isExpanded,
+            )
+        }
+        // expandedContent sits below the whole header row, not in the title column, so it starts
+        // under the icon rather than under the title.
+        props.expandedContent()
+    }
+}
+
+@Composable
+fun AccordionIcon(
+    @DrawableRes iconRes: Int,
+) {
+    Box(
+        modifier = ComposeModifier
+            .padding(end = PDLDimens.sizeSpacing04),
+    ) {
+        // The leading icon's click does nothing. Only the caret toggles the accordion, in both
+        // layouts.
+        PDLIconButton(
+            properties = IconButtonProps.default.copy(
+                size = PDLButtonSize.MEDIUM,
+                buttonType = PDLButton.ButtonType.TEXT,
+                iconRes = iconRes,
+                onClick = {
+                    // Do nothing
+                },
+            ),
+        )
+    }
+}
+
+@Composable
+fun AccordionActionIcon(
+    callback: (isExpanded: Boolean) -> Unit,
+    isExpanded: Boolean,
+) {
+    // The accordion keeps no state of its own. A tap sends the requested state (!isExpanded), and
+    // the caller must pass it back as props.isExpanded or the view will not change.
+    Box(
+        modifier = ComposeModifier.semanticsClickModifier(onClick = { callback(!isExpanded) }),
+    ) {
+        // The caret points up while expanded and down while collapsed, so it shows which way a tap
+        // will move.
+        Icon(
+            painter = painterResource(id = if (isExpanded) R.drawable.icon_caret_up_32 else R.drawable.icon_caret_down_32),
+            contentDescription = null,
+            modifier = ComposeModifier
+                .size(PDLDimens.sizeIconXs),
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun DisplayCollapsedAccordion() {
+    PDLAccordion(
+        modifier = ComposeModifier
+            .padding(PDLDimens.sizeSpacing04),
+        props = AccordionProps(
+            title = "Pickup Location",
+            iconRes = R.drawable.icon_map_pin_12,
+            isExpanded = false,
+            isValid = true,
+            content = {},
+            expandedContent = {},
+            callbacks = AccordionCallbacks (
+                onAccordionExpandedStateChange = { },
+            )
+        )
+    )
+}
+
+@Preview
+@Composable
+private fun DisplayExpandedAccordion() {
+    PDLAccordion(
+        modifier = ComposeModifier
+            .padding(PDLDimens.sizeSpacing04),
+        props = AccordionProps(
+            title = "Pickup Location",
+            iconRes = R.drawable.icon_map_pin_12,
+            isExpanded = true,
+            isValid = true,
+            content = {},
+            expandedContent = {},
+            callbacks = AccordionCallbacks (
+                onAccordionExpandedStateChange = { },
+            )
+        )
     )
 }
