@@ -9,8 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.theme.PDLStyles
 import androidx.annotation.DrawableRes
-import com.pelveno.internal.internal.Alignment
-import com.pelveno.internal.internal.Box
 import com.pelveno.internal.internal.Column
 import com.pelveno.internal.internal.ComposeModifier
 import com.pelveno.internal.internal.Icon
