@@ -188,8 +188,8 @@ abstract class PDLBaseView<T : ViewBinding?> : ConstraintLayout,
             // The !! relies on pdlTooltip yielding a tooltip once useTooltip is true.
             PDLBalloonBuilder(
                 context = context,
-                pdlTooltip = pdlTooltip!!,
-                lifecycleOwner = anchor.toLifecycleOwnerRef()
+                tooltipContent = pdlTooltip!!,
+                _lifeCycleOwner = anchor.toLifecycleOwnerRef()
             )
         } else {
             null
@@ -233,7 +233,7 @@ abstract class PDLBaseView<T : ViewBinding?> : ConstraintLayout,
         // An existing balloon is reused, but nothing shows while tooltipBuilder is null, even if a
         // balloon exists.
         tooltipBuilder?.let { builder ->
-            val currentTooltip = balloon ?: builder.tooltip.also { balloon = it }
+            val currentTooltip = balloon ?: builder.getTooltip().also { balloon = it }
             showTooltipInView(currentTooltip)
         }
     }
