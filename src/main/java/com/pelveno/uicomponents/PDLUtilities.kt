@@ -10,8 +10,9 @@ import android.widget.TextView
 import androidx.annotation.DimenRes
 import androidx.annotation.DrawableRes
 import androidx.compose.ui.unit.Dp
+import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
-import com.pelveno.uicomponents.accessibility.PDLAccessibilityDelegate
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -218,6 +219,10 @@ class PDLUtilities {
             )
         }
 
+        /**
+         * Has TalkBack read the view with the given role and class name, and name its click
+         * action with deselectHintText.
+         */
         @JvmStatic
         fun setPDLAccessibilityDelegate(
             view: View,
@@ -225,14 +230,20 @@ class PDLUtilities {
             className: String? = null,
             deselectHintText: String? = null
         ) {
-            ViewCompat.setAccessibilityDelegate(
-                view,
-                PDLAccessibilityDelegate(
-                    roleName = roleName,
-                    className = className,
-                    clickName = deselectHintText
-                )
-            )
+            ViewCompat.setAccessibilityDelegate(view, object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                    super.onInitializeAccessibilityNodeInfo(host, info)
+                    roleName?.let { info.roleDescription = it }
+                    className?.let { info.className = it }
+                    deselectHintText?.let {
+                        info.addAction(
+                            AccessibilityNodeInfoCompat.AccessibilityActionCompat(
+                                AccessibilityNodeInfoCompat.ACTION_CLICK, it
+                            )
+                        )
+                    }
+                }
+            })
         }
 
         @JvmStatic

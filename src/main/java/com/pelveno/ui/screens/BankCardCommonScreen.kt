@@ -36,11 +36,11 @@ import com.pelveno.internal.internal.LifeCycle
 import com.pelveno.internal.internal.LifecycleConfigurationRepository
 import com.pelveno.ui.common.InputType
 import com.pelveno.ui.theme.AppTheme
-import com.pelveno.ui.theme.cardBackground
+import com.pelveno.ui.theme.CardBackground as cardBackground
 import com.pelveno.ui.theme.cardBorder
 import com.pelveno.ui.theme.hyperLink
 import com.pelveno.ui.theme.legalTextColor
-import com.pelveno.ui.theme.primaryColor
+import com.pelveno.ui.theme.PrimaryColor as primaryColor
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.shapes
 import com.pelveno.ui.theme.spacingAfterInput

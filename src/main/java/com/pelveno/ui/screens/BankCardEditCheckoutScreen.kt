@@ -52,8 +52,8 @@ import com.pelveno.internal.internal.xi3
 import com.pelveno.internal.internal.y63
 import com.pelveno.internal.internal.y8
 import com.pelveno.internal.internal.zj0
-import com.pelveno.ui.theme.ReplyTypography
-import com.pelveno.ui.theme.SpacingAfterInput
+import com.pelveno.ui.theme.replyTypography as ReplyTypography
+import com.pelveno.ui.theme.spacingAfterInput as SpacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.views.components.AlertDialogPopUpConfirm
 import com.pelveno.ui.views.components.BankCardAccountItem

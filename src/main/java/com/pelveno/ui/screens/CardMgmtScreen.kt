@@ -65,7 +65,7 @@ import com.pelveno.core.models.BankCardAccount
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.ui.theme.getReplyTypography
 import com.pelveno.ui.theme.getShapes
-import com.pelveno.ui.theme.primaryColor
+import com.pelveno.ui.theme.PrimaryColor as primaryColor
 import com.pelveno.ui.theme.shimmerColor
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.views.components.BankCardAccountItem

@@ -59,7 +59,7 @@ import androidx.compose.ui.zIndex
 import androidx.navigation.NavController
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.internal.internal.BarcodeGenerator
-import com.pelveno.ui.theme.SpacingAfterInput
+import com.pelveno.ui.theme.spacingAfterInput as SpacingAfterInput
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.viewmodels.GiftCardFocusMapField
 import com.pelveno.ui.viewmodels.GiftCardViewModel

@@ -26,8 +26,8 @@ import com.pelveno.internal.internal.i23
 import com.pelveno.internal.internal.wj
 import com.pelveno.internal.internal.x5
 import com.pelveno.internal.internal.y63
-import com.pelveno.ui.theme.LegalTextColor
-import com.pelveno.ui.theme.ReplyTypography
+import com.pelveno.ui.theme.legalTextColor as LegalTextColor
+import com.pelveno.ui.theme.replyTypography as ReplyTypography
 
 /**
  * barcodeImage may be null; the label box still renders and the barcode box is still emitted.

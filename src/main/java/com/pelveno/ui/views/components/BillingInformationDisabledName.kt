@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.ui.common.InputType
-import com.pelveno.ui.theme.primaryColor
+import com.pelveno.ui.theme.PrimaryColor as primaryColor
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.spacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardFocusMapField

@@ -14,7 +14,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.pelveno.internal.internal.cR
-import com.pelveno.ui.theme.primaryColor
+import com.pelveno.ui.theme.PrimaryColor as primaryColor
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.shapes
 

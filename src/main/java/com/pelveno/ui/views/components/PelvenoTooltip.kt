@@ -26,8 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.ui.theme.Shapes
-import com.pelveno.ui.theme.ToolTipColor
+import com.pelveno.ui.theme.shapes as Shapes
+import com.pelveno.ui.theme.toolTipColor as ToolTipColor
 import kotlin.math.max
 
 @Composable

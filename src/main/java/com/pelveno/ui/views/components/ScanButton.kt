@@ -23,7 +23,7 @@ import com.pelveno.internal.internal.cR
 import com.pelveno.ui.theme.cardScanBurron
 import com.pelveno.ui.theme.primaryLight
 import com.pelveno.ui.theme.shapes
-import com.pelveno.ui.theme.textColor
+import com.pelveno.ui.theme.TextColor as textColor
 
 /**
  * Button whose label is resolved from resources unless a caller passes its own text; the optional

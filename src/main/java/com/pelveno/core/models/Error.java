@@ -1,0 +1,37 @@
+package com.pelveno.core.models;
+
+/**
+ * An error of the payment service: its code, message and kind.
+ */
+public class Error {
+    private String Code;
+    private String Message;
+    private ErrorType Type;
+
+    public Error() {
+    }
+
+    public String getCode() {
+        return this.Code;
+    }
+
+    public void setCode(String value) {
+        this.Code = value;
+    }
+
+    public String getMessage() {
+        return this.Message;
+    }
+
+    public void setMessage(String value) {
+        this.Message = value;
+    }
+
+    public ErrorType getType() {
+        return this.Type;
+    }
+
+    public void setType(ErrorType value) {
+        this.Type = value;
+    }
+}
