@@ -60,7 +60,7 @@ data class ProductCardProps internal constructor(
         locationBadgeText?.let {
             // The arguments are passed by position, so this depends on the parameter order of
             // LocationBadgeProps.copy.
-            LocationBadgeProps.getDefault().copy(it, PDLLocationBadge.BadgeType.INLINE)
+            LocationBadgeProps.default.copy(it, PDLLocationBadge.BadgeType.INLINE)
         }
     }
 
