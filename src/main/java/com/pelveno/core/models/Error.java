@@ -7,6 +7,8 @@ public class Error {
     private String Code;
     private String Message;
     private ErrorType Type;
+    private String UiTitle;
+    private String UiMessage;
 
     public Error() {
     }
@@ -33,5 +35,21 @@ public class Error {
 
     public void setType(ErrorType value) {
         this.Type = value;
+    }
+
+    public String getUiTitle() {
+        return this.UiTitle;
+    }
+
+    public void setUiTitle(String value) {
+        this.UiTitle = value;
+    }
+
+    public String getUiMessage() {
+        return this.UiMessage;
+    }
+
+    public void setUiMessage(String value) {
+        this.UiMessage = value;
     }
 }
