@@ -8,7 +8,7 @@ public class PopsCreateCardRequest {
     private String CardDescription;
     private Boolean IsDefaultAccount;
     private Boolean DefaultAccountFlag;
-    private String EncryptedCard;
+    private EncryptedCard EncryptedCard;
     private String EncryptedCardNumber;
     private String CardBrand;
     private String FirstName;
@@ -55,11 +55,11 @@ public class PopsCreateCardRequest {
         this.DefaultAccountFlag = value;
     }
 
-    public String getEncryptedCard() {
+    public EncryptedCard getEncryptedCard() {
         return this.EncryptedCard;
     }
 
-    public void setEncryptedCard(String value) {
+    public void setEncryptedCard(EncryptedCard value) {
         this.EncryptedCard = value;
     }
 

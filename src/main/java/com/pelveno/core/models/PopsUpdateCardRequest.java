@@ -9,7 +9,7 @@ public class PopsUpdateCardRequest {
     private String CardDescription;
     private Boolean IsDefaultAccount;
     private Boolean DefaultAccountFlag;
-    private String EncryptedCard;
+    private EncryptedCard EncryptedCard;
     private String FirstName;
     private String LastName;
     private Address BillingAddress;
@@ -63,11 +63,11 @@ public class PopsUpdateCardRequest {
         this.DefaultAccountFlag = value;
     }
 
-    public String getEncryptedCard() {
+    public EncryptedCard getEncryptedCard() {
         return this.EncryptedCard;
     }
 
-    public void setEncryptedCard(String value) {
+    public void setEncryptedCard(EncryptedCard value) {
         this.EncryptedCard = value;
     }
 
