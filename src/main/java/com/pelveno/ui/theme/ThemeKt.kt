@@ -7,7 +7,6 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 
 private val lightScheme = lightColorScheme(
     primary = primaryLight,
@@ -48,19 +47,16 @@ private val lightScheme = lightColorScheme(
 )
 
 /**
- * The card screens' theme: their colors, replyTypography and shapes, with the default
- * elevations.
+ * The card screens' theme: their colors, replyTypography and shapes.
  */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalElevations provides Elevations()) {
-        MaterialTheme(
-            colorScheme = lightScheme,
-            typography = replyTypography,
-            shapes = shapes,
-            content = content
-        )
-    }
+    MaterialTheme(
+        colorScheme = lightScheme,
+        typography = replyTypography,
+        shapes = shapes,
+        content = content
+    )
 }
 
 fun getReplyTypography(): Typography = replyTypography
