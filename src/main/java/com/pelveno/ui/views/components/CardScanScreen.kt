@@ -25,6 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.pelveno.OnlinePayments.mobilesdk.R
+import com.pelveno.ui.analyzer.GiftCardBarcodeScanningAnalyzer
 import com.pelveno.ui.theme.cardScanBackground
 import com.pelveno.ui.theme.cardScanBurron
 import com.pelveno.ui.theme.replyTypography
@@ -106,12 +107,11 @@ fun CardScanScreen(
 /**
  * The gift card barcode scanner; the change button goes back to typing the card in.
  */
-@JvmName("CardScanScreenWithLabel")
 @Composable
 fun CardScanScreen(
     viewModel: CardScannerViewModel,
     navController: NavController,
-    analyzer: ImageAnalysis.Analyzer,
+    analyzer: GiftCardBarcodeScanningAnalyzer,
     extraLabel: String,
     changeButtonContent: String,
     onChangeClick: () -> Unit,
