@@ -25,7 +25,7 @@ sealed interface ShoppingListButtonState {
     object Added : ShoppingListButtonState {
         override val buttonText = "Added"
         override val buttonIconName: String
-            get() = PDLUtilities.IconName.CHECK.getValue()
+            get() = PDLUtilities.IconName.CHECK.value
         override val buttonIconPosition = PDLUtilities.IconPosition.LEFT
         override val buttonType = PDLButton.ButtonType.PRIMARY
     }
