@@ -74,8 +74,8 @@ class PDLButton @JvmOverloads constructor(
         }
 
     var buttonType: ButtonType
-        get() = _buttonType
-        set(value) {
+        @JvmName("buttonTypeValue") get() = _buttonType
+        @JvmName("buttonTypeValue") set(value) {
             _stateChanged = true
             _buttonType = value
         }
@@ -93,6 +93,16 @@ class PDLButton @JvmOverloads constructor(
             _stateChanged = true
             _isSevere = value
         }
+
+    fun getButtonType(): ButtonType = _buttonType
+
+    fun setButtonType(value: ButtonType) {
+        buttonType = value
+    }
+
+    fun setSevere(value: Boolean) {
+        isSevere = value
+    }
 
     fun getButtonText(): String = _buttonText
 
