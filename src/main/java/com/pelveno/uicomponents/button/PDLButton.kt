@@ -89,7 +89,7 @@ class PDLButton @JvmOverloads constructor(
 
     var isSevere: Boolean
         get() = _isSevere
-        set(value) {
+        @JvmName("severeValue") set(value) {
             _stateChanged = true
             _isSevere = value
         }
