@@ -52,13 +52,15 @@ import com.pelveno.internal.internal.xi3
 import com.pelveno.internal.internal.y63
 import com.pelveno.internal.internal.y8
 import com.pelveno.internal.internal.zj0
-import com.pelveno.ui.theme.ReplyTypography
-import com.pelveno.ui.theme.SpacingAfterInput
+import com.pelveno.ui.theme.replyTypography as ReplyTypography
+import com.pelveno.ui.theme.spacingAfterInput as SpacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.views.components.AlertDialogPopUpConfirm
 import com.pelveno.ui.views.components.BankCardAccountItem
 import com.pelveno.ui.views.components.ErrorCard
 import com.pelveno.ui.views.components.PelvenoButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun BankCardEditCheckoutScreen(
@@ -286,5 +288,17 @@ fun BankCardEditCheckoutScreen(
                 }
             }
         }
+    )
+}
+
+/**
+ * This copy is private to the file, so any change to the back arrow must be repeated in each
+ * screen.
+ */
+private val backNavigationIcon = @Composable {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = stringResource(id = R.string.pops_back_navigation),
+        tint = MaterialTheme.colorScheme.primary
     )
 }
