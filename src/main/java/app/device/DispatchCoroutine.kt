@@ -1,6 +1,6 @@
 package app.device
 
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class DispatchCoroutine(

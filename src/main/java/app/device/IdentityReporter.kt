@@ -2,7 +2,7 @@ package app.device
 
 import com.pelveno.internal.internal.AppIdentifier
 import com.pelveno.internal.internal.Base64Codec
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.uA
 
 /**

@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.features.managecards.ManageCardsActivity;
 import com.belroria.pelveno.features.managecards.ManageCardsActivity_MembersInjector;
 import com.belroria.pelveno.flagship.account.phoneverification.PhoneVerificationActivity;

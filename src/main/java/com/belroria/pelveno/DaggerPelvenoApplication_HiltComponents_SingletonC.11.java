@@ -1,5 +1,5 @@
 package com.belroria.pelveno;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.FragmentComponentBuilder;
 import com.pelveno.internal.internal.HiltInternalFactory;
 import com.belroria.pelveno.analytics.Analytics2;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import com.pelveno.internal.internal.ImmutableMapBase;
 import com.pelveno.internal.internal.Preconditions2;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ViewComponentBuilder;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;

@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.On0;
 import com.belroria.pelveno.appupdate.AppUpdateFragment;
 import com.belroria.pelveno.appupdate.AppUpdateFragment_MembersInjector;
@@ -70,9 +70,9 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         /**
          * The value assigned here is what case 4 reads; case 5 is what builds the mapper.
          */
-        Nm2<OrderFavoritesMapper> orderFavoritesMapperProvider;
+        Provider<OrderFavoritesMapper> orderFavoritesMapperProvider;
 
-        public static final class SwitchingProvider<T> implements Nm2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
 
           private final SingletonCImpl singletonCImpl;
 
@@ -201,17 +201,17 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
         private final ActivityCImpl activityCImpl;
 
-        Nm2<OrderFavoritesPresenter> orderFavoritesPresenterProvider;
+        Provider<OrderFavoritesPresenter> orderFavoritesPresenterProvider;
 
-        Nm2<RecentOrdersPresenter> recentOrdersPresenterProvider;
+        Provider<RecentOrdersPresenter> recentOrdersPresenterProvider;
 
-        Nm2<RatingSubmitPresenter> ratingSubmitPresenterProvider;
+        Provider<RatingSubmitPresenter> ratingSubmitPresenterProvider;
 
-        Nm2<AreasOfInterestPresenter> areasOfInterestPresenterProvider;
+        Provider<AreasOfInterestPresenter> areasOfInterestPresenterProvider;
 
-        Nm2<CommunicationPreferencePresenter> communicationPreferencePresenterProvider;
+        Provider<CommunicationPreferencePresenter> communicationPreferencePresenterProvider;
 
-        Nm2<ProductListPresenter> productListPresenterProvider;
+        Provider<ProductListPresenter> productListPresenterProvider;
 
         public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
             ActivityCImpl activityCImpl, Fragment fragmentParam) {

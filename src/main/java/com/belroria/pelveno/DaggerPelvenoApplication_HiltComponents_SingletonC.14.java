@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Wi0;
 import com.belroria.pelveno.cake.SimpleStepFragment;
 import com.belroria.pelveno.cake.SimpleStepFragment_MembersInjector;
@@ -73,13 +73,13 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * These four presenter fields are read by the inject methods below. A fragment injected
      * through them gets its presenter from here, not from the activity component.
      */
-    Nm2<OrderFavoritesPresenter> orderFavoritesPresenterProvider;
+    Provider<OrderFavoritesPresenter> orderFavoritesPresenterProvider;
 
-    Nm2<ProductListPresenter> productListPresenterProvider;
+    Provider<ProductListPresenter> productListPresenterProvider;
 
-    Nm2<RatingSubmitPresenter> ratingSubmitPresenterProvider;
+    Provider<RatingSubmitPresenter> ratingSubmitPresenterProvider;
 
-    Nm2<RecentOrdersPresenter> recentOrdersPresenterProvider;
+    Provider<RecentOrdersPresenter> recentOrdersPresenterProvider;
 
     /**
      * Both parents are final, so a fragment component stays tied to the singleton and activity it

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import com.pelveno.internal.internal.ComponentPreconditions;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.SavedStateHandleHolder;
 import com.pelveno.internal.internal.ViewModelLifecycle;
 import com.pelveno.internal.internal.ViewWithFragmentComponentBuilder;

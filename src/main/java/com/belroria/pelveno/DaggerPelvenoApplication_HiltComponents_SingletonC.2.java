@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.ApplicationContextModule;
 import com.pelveno.internal.internal.DoubleCheck;
 import com.pelveno.internal.internal.EmptySets;
 import com.pelveno.internal.internal.FragmentFixConstants;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.chat.AppChatNavigator;
 import com.belroria.pelveno.chat.ChatNetworkDataSourceImplementation;
 import com.belroria.pelveno.chat.ChatSessionManager;

@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 
 import android.content.Context;
 import com.pelveno.internal.internal.ActivityRetainedComponentBuilder;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ServiceComponentBuilder;
 import com.belroria.pelveno.data.ApolloClientFactory;
 import com.belroria.pelveno.data.AppDatabase;

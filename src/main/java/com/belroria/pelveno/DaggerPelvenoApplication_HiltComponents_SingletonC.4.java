@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import com.pelveno.internal.internal.Preconditions;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ViewStateKt;
 import com.pelveno.internal.internal.CoroutineScope;
 import com.belroria.pelveno.cart.checkout.PaymentsDelegateProvider;

@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 
 import com.pelveno.internal.internal.ImmutableMapBase;
 import com.pelveno.internal.internal.Preconditions2;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.cart.CartReviewViewModel;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModel;

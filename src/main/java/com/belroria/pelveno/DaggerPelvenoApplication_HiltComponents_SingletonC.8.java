@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.fr3;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.cart.CartReviewViewModel;
@@ -169,19 +169,19 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * these seven types asks the field instead of building the type inline. The switch has a case
      * that builds each of the seven types.
      */
-    Nm2<AddToFavoritesFlow> addToFavoritesFlowProvider;
+    Provider<AddToFavoritesFlow> addToFavoritesFlowProvider;
 
-    Nm2<RemoveFromFavoritesFlow> removeFromFavoritesFlowProvider;
+    Provider<RemoveFromFavoritesFlow> removeFromFavoritesFlowProvider;
 
-    Nm2<AddCouponToShoppingListFlow> addCouponToShoppingListFlowProvider;
+    Provider<AddCouponToShoppingListFlow> addCouponToShoppingListFlowProvider;
 
-    Nm2<RemoveFromShoppingListFlow> removeFromShoppingListFlowProvider;
+    Provider<RemoveFromShoppingListFlow> removeFromShoppingListFlowProvider;
 
-    Nm2<ServerUiDelegate> serverUiDelegateProvider;
+    Provider<ServerUiDelegate> serverUiDelegateProvider;
 
-    Nm2<GetServerDrivenUiFlow> getServerDrivenUiFlowProvider;
+    Provider<GetServerDrivenUiFlow> getServerDrivenUiFlowProvider;
 
-    Nm2<FilterSortDataRepository> filterSortDataRepositoryProvider;
+    Provider<FilterSortDataRepository> filterSortDataRepositoryProvider;
 
     /**
      * Source of every singletonCImpl.xxxProvider.get() and of the application context used in the
@@ -239,7 +239,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     // Builds the view model or dependency bound to the given id on each call.
-    public static final class SwitchingProvider<T> implements Nm2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;

@@ -1,7 +1,7 @@
 package com.belroria.pelveno;
 
 import android.app.Activity;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProviderUtil;
 import com.belroria.pelveno.cake.CakeConfigActivity;
 import com.belroria.pelveno.cake.CakeConfigActivity_MembersInjector;

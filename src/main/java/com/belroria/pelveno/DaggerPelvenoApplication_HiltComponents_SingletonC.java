@@ -5,7 +5,7 @@ import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import com.pelveno.internal.internal.ApplicationContextModule;
 import com.pelveno.internal.internal.CoroutineScope;
 import com.pelveno.internal.internal.Preconditions;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ScopedProvider;
 import com.belroria.pelveno.cart.checkout.PaymentsDelegateProvider;
 import com.belroria.pelveno.chat.AppChatNavigator;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.pelveno.internal.internal.DataBindingComponent;
 import com.pelveno.internal.internal.MapPutHelper;
 import com.pelveno.internal.internal.StringConcat;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.pelveno.internal.internal.DataBinderMapper;
 import com.belroria.pelveno.databinding.ActivityCakeConfigBindingImpl;
 import com.belroria.pelveno.databinding.ActivityManageCardsBindingImpl;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.flagship.orderahead.domain.SearchForProductsWithGraphQl;
 import com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductDetailsFlow;
 import com.belroria.pelveno.store.domain.StoreRepository;

@@ -3,7 +3,7 @@ package com.belroria.pelveno;
 import android.content.Context;
 
 import com.pelveno.internal.internal.CoroutineScope;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Keeps no instance; every get() creates a new EnvironmentDataStoreManager.

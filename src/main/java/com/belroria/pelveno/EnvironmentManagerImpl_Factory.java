@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.Configuration;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 import com.belroria.pelveno.domain.repository.UserManager;

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.AppCompatActivity;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.HiltViewModelFactories;
 import com.pelveno.internal.internal.ObjectCallback;
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects DeepLinkActivity once, from the first context-available callback, and owns a lazily

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.ActivityComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.HiltViewModelFactories;
 import com.pelveno.internal.internal.ObjectCallback;
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Extends ComponentActivity directly rather than AppCompatActivity; otherwise it injects

@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new wrapper from the current context on every get call; this factory caches nothing.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class NoInternetViewModel_Factory implements Provider<NoInternetViewModel> {
   private final Provider<ConnectionManager> connectionManagerProvider;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class NoInternetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

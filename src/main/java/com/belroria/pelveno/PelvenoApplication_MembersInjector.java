@@ -1,8 +1,8 @@
 package com.belroria.pelveno;
 
 import com.pelveno.internal.internal.AppScope;
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.Configuration;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.repository.EnvironmentManager;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 
 public final class PromptUserActionsDialog_Factory implements Provider<PromptUserActionsDialog> {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class UIThread_Factory implements Provider<UIThread> {
   public static final class InstanceHolder {

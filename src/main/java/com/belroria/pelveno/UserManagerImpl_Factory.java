@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.SharedPreferenceRepository;
 
 public final class UserManagerImpl_Factory implements Provider<UserManagerImpl> {

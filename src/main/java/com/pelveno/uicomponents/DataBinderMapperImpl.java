@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.DataBinderMapper;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;

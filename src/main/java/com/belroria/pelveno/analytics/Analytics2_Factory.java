@@ -2,7 +2,7 @@ package com.belroria.pelveno.analytics;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow;

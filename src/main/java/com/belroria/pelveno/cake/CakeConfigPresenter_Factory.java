@@ -2,7 +2,7 @@ package com.belroria.pelveno.cake;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.interactor.GetProductDetailsWithGraphql;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no state, so create() returns one shared instance.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart
 
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.belroria.pelveno.domain.UserCartMs
 import com.belroria.pelveno.domain.repository.UserCartState
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.chat;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.PermissionsManager;
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.chat;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class AiChatViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

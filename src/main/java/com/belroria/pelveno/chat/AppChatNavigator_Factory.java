@@ -1,6 +1,6 @@
 package com.belroria.pelveno.chat;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AppChatNavigator. Whether the ChatSessionManager it receives is shared

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.chat;
 
 import com.pelveno.internal.internal.AppScope;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 
 /**

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.ActivityComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.HiltViewModelFactory;
 import com.pelveno.internal.internal.ObjectCallback;
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_AiChatActivity extends ComponentActivity implements ObjectCallback {
   private volatile ActivityComponentManager componentManager;

@@ -2,8 +2,8 @@ package com.belroria.pelveno.collections;
 
 import android.app.Activity;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.PromptUserActionsDialog;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.collections;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 import com.belroria.pelveno.server_ui.ui.ServerUiDelegate;
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new ApolloClientImpl built from whatever Configuration the provider yields.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data;
 
 import com.pelveno.internal.internal.AppScope;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.EnvironmentDataStoreManager;
 
 import okhttp3.OkHttpClient;

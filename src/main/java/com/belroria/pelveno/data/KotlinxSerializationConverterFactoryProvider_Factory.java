@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.serialization.json.Json;
 

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data;
 import android.content.Context;
 
 import com.pelveno.internal.internal.AppScope;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * The AppScope is handed to UserTokenManagerImpl as its coroutine scope. Each get() resolves both

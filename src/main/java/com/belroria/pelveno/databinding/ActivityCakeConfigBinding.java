@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.pelveno.internal.internal.BinderMapperHolder;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.cake.ui.CakeImage;
 import com.belroria.pelveno.flagship.subconfiguration.NoSwipeViewPager;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;
 

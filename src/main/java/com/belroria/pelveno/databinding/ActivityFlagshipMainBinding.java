@@ -18,14 +18,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Holds the views of the activity_flagship_main layout. Instances are only built by bind, and only
  * after every lookup succeeded, so no field is ever null.
  */
-public final class ActivityFlagshipMainBinding implements bv3 {
+public final class ActivityFlagshipMainBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

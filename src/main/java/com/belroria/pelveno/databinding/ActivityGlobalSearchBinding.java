@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;
 
@@ -17,7 +17,7 @@ import com.belroria.pelveno.ui.ActionToast;
  * Binds activity_global_search. It has one plain view and one included layout, which gets its own
  * binding.
  */
-public final class ActivityGlobalSearchBinding implements bv3 {
+public final class ActivityGlobalSearchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * The layout's root is the only view bound, and it fills both getRoot and container.
  */
-public final class ActivityGuestAuthenticationBinding implements bv3 {
+public final class ActivityGuestAuthenticationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds activity_help_center, whose root is a ScrollView. Every listed child is required.
  * Instances are only made by bind, so no field is null.
  */
-public final class ActivityHelpCenterBinding implements bv3 {
+public final class ActivityHelpCenterBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds activity_in_store_modal. container is the root itself, so two references point at one
  * ConstraintLayout.
  */
-public final class ActivityInStoreModalBinding implements bv3 {
+public final class ActivityInStoreModalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

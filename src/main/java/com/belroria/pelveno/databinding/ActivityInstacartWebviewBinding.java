@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds activity_instacart_webview. Each field is a required child found in bind, and the root is
  * a ConstraintLayout.
  */
-public final class ActivityInstacartWebviewBinding implements bv3 {
+public final class ActivityInstacartWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;

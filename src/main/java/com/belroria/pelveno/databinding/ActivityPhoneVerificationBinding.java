@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold;
 import com.belroria.pelveno.R;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.flagship.subconfiguration.NoSwipeViewPager;
 

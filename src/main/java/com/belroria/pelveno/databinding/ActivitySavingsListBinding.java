@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;

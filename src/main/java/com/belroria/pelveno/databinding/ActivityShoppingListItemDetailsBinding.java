@@ -19,14 +19,14 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Holds typed references to the views of activity_shopping_list_item_details. Instances come only
  * from bind, so every public field is non-null once construction succeeds.
  */
-public final class ActivityShoppingListItemDetailsBinding implements bv3 {
+public final class ActivityShoppingListItemDetailsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Holds typed references to the views of activity_splash_screen. An instance exists only when
  * nav_host_fragment was found.
  */
-public final class ActivitySplashScreenBinding implements bv3 {
+public final class ActivitySplashScreenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.button.PDLButton;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsHeader;

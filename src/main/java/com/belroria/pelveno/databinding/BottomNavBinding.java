@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.bottomnav.FlagshipBottomNav;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.cake.CakeConfig;
 import com.belroria.pelveno.ui.DataBindingAdapter;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.pelveno.internal.internal.BinderMapperHolder;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.cake.ui.CakeTextField;
 import com.belroria.pelveno.model.cake.CakeConfig;

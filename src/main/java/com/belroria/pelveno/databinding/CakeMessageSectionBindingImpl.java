@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.cake.ui.CakeTextField;
 import com.belroria.pelveno.model.cake.CakeConfig;

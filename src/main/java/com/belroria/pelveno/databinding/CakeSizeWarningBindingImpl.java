@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a nullable CakeConfig.Group to the visibility of the root FrameLayout, which is the only

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.model.cake.CakeConfig;
 

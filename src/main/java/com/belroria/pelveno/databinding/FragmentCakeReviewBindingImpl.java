@@ -6,7 +6,7 @@ import android.view.View;
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.KeyJoiner;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 
 public class FragmentCakeReviewBindingImpl extends FragmentCakeReviewBinding {

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;
 import com.belroria.pelveno.ui.AppBarSwipeRefreshLayout;
@@ -25,7 +25,7 @@ import com.belroria.pelveno.ui.ErrorBanner;
  * Holds every view of R.layout.fragment_home that this class requires. Each one is resolved once
  * by bind, so instances exist only for a layout where all of them were present.
  */
-public final class FragmentHomeBinding implements bv3 {
+public final class FragmentHomeBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ActionToast actionToast;

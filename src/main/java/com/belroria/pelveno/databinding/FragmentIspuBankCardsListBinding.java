@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binding for R.layout.fragment_ispu_bank_cards_list, whose root must be a LinearLayout.
  */
-public final class FragmentIspuBankCardsListBinding implements bv3 {
+public final class FragmentIspuBankCardsListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout vgBankCards;

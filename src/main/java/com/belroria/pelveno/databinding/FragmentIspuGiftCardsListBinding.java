@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binding for R.layout.fragment_ispu_gift_cards_list. All three child views must exist under a
  * LinearLayout root.
  */
-public final class FragmentIspuGiftCardsListBinding implements bv3 {
+public final class FragmentIspuGiftCardsListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView giftCardBalanceBadge;

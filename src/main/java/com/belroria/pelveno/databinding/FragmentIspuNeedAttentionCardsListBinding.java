@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binding for R.layout.fragment_ispu_need_attention_cards_list, which has a single required child.
  */
-public final class FragmentIspuNeedAttentionCardsListBinding implements bv3 {
+public final class FragmentIspuNeedAttentionCardsListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout vgNeedsAttentionCards;

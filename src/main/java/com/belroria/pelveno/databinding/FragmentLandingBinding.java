@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.button.PDLButton;
 import com.pelveno.uicomponents.image.PDLImage;
 import com.belroria.pelveno.R;
@@ -18,7 +18,7 @@ import com.belroria.pelveno.R;
  * Binding for R.layout.fragment_landing. Ten child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class FragmentLandingBinding implements bv3 {
+public final class FragmentLandingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PDLButton btnContinueAsGuest;

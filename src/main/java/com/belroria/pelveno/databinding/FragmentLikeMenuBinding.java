@@ -8,13 +8,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binding for R.layout.fragment_like_menu: three required buttons inside a LinearLayout root.
  */
-public final class FragmentLikeMenuBinding implements bv3 {
+public final class FragmentLikeMenuBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnAskMeLater;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binding for R.layout.fragment_more_tab. Its root must be a ConstraintLayout, and sign_out and
  * tv_title are required.
  */
-public final class FragmentMoreTabBinding implements bv3 {
+public final class FragmentMoreTabBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LinearLayout signOut;

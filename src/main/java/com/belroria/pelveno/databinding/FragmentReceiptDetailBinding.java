@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.pelveno.internal.internal.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.IconButtonFlat;

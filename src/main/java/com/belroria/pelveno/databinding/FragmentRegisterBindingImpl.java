@@ -19,7 +19,7 @@ import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.ChangeListener;
 import com.pelveno.internal.internal.ObservableValue;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.flagship.authentication.ui.main.AuthenticationViewModel;
 

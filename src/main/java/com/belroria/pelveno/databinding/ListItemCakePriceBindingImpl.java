@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Writes a modifier's formatted name and up-charge into the row's two texts.

@@ -11,7 +11,7 @@ import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.DrawableResolver;
 import com.pelveno.internal.internal.KeyJoiner;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 
 /**

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.pelveno.internal.internal.BinderMapperHolder;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.model.cart.ComplementaryProductModel;
 

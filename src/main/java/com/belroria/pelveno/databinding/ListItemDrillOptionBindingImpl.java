@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.pelveno.internal.internal.CompoundButtonUtils;
 import com.pelveno.internal.internal.DataBindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
 import com.belroria.pelveno.ui.DataBindingAdapter;

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Holds the views of the list_item_hours_row layout so callers skip repeated ID searches. Every
  * field is non-null once construction succeeds.
  */
-public final class ListItemHoursRowBinding implements bv3 {
+public final class ListItemHoursRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

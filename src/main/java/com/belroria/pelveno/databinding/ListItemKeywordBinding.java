@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds the list_item_keyword layout, a FrameLayout root with one required TextView.
  */
-public final class ListItemKeywordBinding implements bv3 {
+public final class ListItemKeywordBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Holds the seventeen child views of the list_item_line_order layout plus its LinearLayout root.
  * Every field is non-null once construction succeeds.
  */
-public final class ListItemLineOrderBinding implements bv3 {
+public final class ListItemLineOrderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds list_item_loading, which has no child views to look up, so only the FrameLayout root is
  * held.
  */
-public final class ListItemLoadingBinding implements bv3 {
+public final class ListItemLoadingBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Holds the four child views of list_item_manage_lists and its FrameLayout root.
  */
-public final class ListItemManageListsBinding implements bv3 {
+public final class ListItemManageListsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Holds the list_item_marketing_image layout, a RelativeLayout root with one required ImageView.
  */
-public final class ListItemMarketingImageBinding implements bv3 {
+public final class ListItemMarketingImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.Marker2;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 
 /**

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
-public final class ListItemPreviousSearchBinding implements bv3 {
+public final class ListItemPreviousSearchBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

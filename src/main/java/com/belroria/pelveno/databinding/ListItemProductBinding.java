@@ -13,14 +13,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds list_item_product. vgContent is the same object as the root view, so vgContent and
  * getRoot() refer to one FrameLayout.
  */
-public final class ListItemProductBinding implements bv3 {
+public final class ListItemProductBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

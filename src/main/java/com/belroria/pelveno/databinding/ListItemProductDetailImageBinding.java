@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds list_item_product_detail_image, whose only required child is productDetailImage.
  */
-public final class ListItemProductDetailImageBinding implements bv3 {
+public final class ListItemProductDetailImageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds list_item_product_option_checkbox. All five children are looked up under the root, and
  * none of them is the root itself.
  */
-public final class ListItemProductOptionCheckboxBinding implements bv3 {
+public final class ListItemProductOptionCheckboxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

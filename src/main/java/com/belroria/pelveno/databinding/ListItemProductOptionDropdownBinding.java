@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds list_item_product_option_dropdown. modifierGroupHeader is the root LinearLayout itself, so
  * it is the same object getRoot() returns.
  */
-public final class ListItemProductOptionDropdownBinding implements bv3 {
+public final class ListItemProductOptionDropdownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

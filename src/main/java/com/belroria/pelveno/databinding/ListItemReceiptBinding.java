@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds list_item_receipt. secondLine is kept as a plain View, so a view of any type with that ID
  * is accepted.
  */
-public final class ListItemReceiptBinding implements bv3 {
+public final class ListItemReceiptBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

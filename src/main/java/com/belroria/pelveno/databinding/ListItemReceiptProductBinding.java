@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * Binds list_item_receipt_product. vgContent is the root ConstraintLayout itself, so it is the
  * same object getRoot() returns.
  */
-public final class ListItemReceiptProductBinding implements bv3 {
+public final class ListItemReceiptProductBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelveno.internal.internal.BinderMapperHolder;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 
 /**

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * View binding for R.layout.list_item_savings. Every listed view is required, and bind fails on
  * the first one missing.
  */
-public final class ListItemSavingsBinding implements bv3 {
+public final class ListItemSavingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * View binding for R.layout.list_item_shopping_list_active_header. It requires menu_kebab and
  * tv_sort under a FrameLayout root.
  */
-public final class ListItemShoppingListActiveHeaderBinding implements bv3 {
+public final class ListItemShoppingListActiveHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

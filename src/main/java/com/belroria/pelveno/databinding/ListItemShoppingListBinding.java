@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * View binding for R.layout.list_item_shopping_list. Every field except vgHolder comes from an id
  * lookup, and bind fails on the first one missing.
  */
-public final class ListItemShoppingListBinding implements bv3 {
+public final class ListItemShoppingListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

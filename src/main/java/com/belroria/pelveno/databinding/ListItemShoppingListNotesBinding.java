@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * View binding for R.layout.list_item_shopping_list_notes. All four views are required under a
  * LinearLayout root.
  */
-public final class ListItemShoppingListNotesBinding implements bv3 {
+public final class ListItemShoppingListNotesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.pelveno.internal.internal.Marker2;
 import com.pelveno.internal.internal.LifecycleOwnerRef;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.DataBindingAdapter;
 

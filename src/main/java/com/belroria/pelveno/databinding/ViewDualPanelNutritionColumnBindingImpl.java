@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelveno.internal.internal.DataBindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.nutrients.NonFdaNutrientModel;
 import com.belroria.pelveno.model.nutrients.NutrientTitleColumnModel;
 

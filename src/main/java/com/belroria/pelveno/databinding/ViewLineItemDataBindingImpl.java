@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.cart.LineItemModel;
 import com.belroria.pelveno.ui.DataBindingAdapter;
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.deeplink;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.notification.PelvenoDeepLinkIntentProvider;
 
 /**

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.Configuration;
 import com.belroria.pelveno.data.repository.CouponDataRepository;
 import com.belroria.pelveno.data.repository.UserTokenManager;

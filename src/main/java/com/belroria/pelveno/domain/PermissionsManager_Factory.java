@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class PermissionsManager_Factory implements Provider<PermissionsManager> {
     private final Provider<Context> contextProvider;

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain;
 
 import com.pelveno.internal.internal.CoroutineScope;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
 import com.belroria.pelveno.domain.repository.UserManager;

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.CoroutineScope as t60
 
 class AiButtonBlock(
     private val flow: UJ0<Boolean>,

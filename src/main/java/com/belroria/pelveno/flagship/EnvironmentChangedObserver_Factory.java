@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.EnvironmentDataStoreManager;
 import com.belroria.pelveno.store.domain.StoreRepository;
 

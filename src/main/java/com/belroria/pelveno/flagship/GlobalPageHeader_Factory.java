@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a GlobalPageHeader from a Context provider. Each get() returns a new header.

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 /** Generated base class for injection into {@link com.belroria.pelveno.flagship.FlagshipOnBoardingActivity} */

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelveno.internal.internal.ActivityComponentManager;
 import com.pelveno.internal.internal.BaseCompatActivity;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.pelveno.internal.internal.ObjectCallback;
 import com.pelveno.internal.internal.ViewModelFactories;
 

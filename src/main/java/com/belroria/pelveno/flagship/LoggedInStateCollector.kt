@@ -3,9 +3,9 @@ package com.belroria.pelveno.flagship
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.LifecycleOwnerRef
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.awaitAll
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 
 class FlagshipMainActivityLoggedInStateCollector(
     private val owner: LifecycleOwnerRef,

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class PageHeaderViewModel_Factory implements Provider {
   @Override

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Always hands out the single instance held in InstanceHolder; get() boxes the primitive result of

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
-import com.pelveno.internal.internal.WJ0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.CoroutineScope as t60
 
 class ScreenNameCollector<T>(
     private val scope: t60,

@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.LifecycleOwnerRef
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 
 internal class ShoppedStoreCollector(

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 import com.belroria.pelveno.location.LocationProvider;

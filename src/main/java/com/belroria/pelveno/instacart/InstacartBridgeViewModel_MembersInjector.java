@@ -1,17 +1,17 @@
 package com.belroria.pelveno.instacart;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.analytics.Analytics2;
 
 public final class InstacartBridgeViewModel_MembersInjector implements Ov1<InstacartBridgeViewModel> {
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private InstacartBridgeViewModel_MembersInjector(Nm2<Analytics2> analytics2Provider) {
+  private InstacartBridgeViewModel_MembersInjector(Provider<Analytics2> analytics2Provider) {
     this.analytics2Provider = analytics2Provider;
   }
 
-  public static Ov1<InstacartBridgeViewModel> create(Nm2<Analytics2> analytics2Provider) {
+  public static Ov1<InstacartBridgeViewModel> create(Provider<Analytics2> analytics2Provider) {
     return new InstacartBridgeViewModel_MembersInjector(analytics2Provider);
   }
 

@@ -2,12 +2,12 @@ package com.belroria.pelveno.location;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
-public final class UserFusedLocationProvider_Factory implements Nm2<UserFusedLocationProvider> {
-  private final Nm2<Context> contextProvider;
+public final class UserFusedLocationProvider_Factory implements Provider<UserFusedLocationProvider> {
+  private final Provider<Context> contextProvider;
 
-  private UserFusedLocationProvider_Factory(Nm2<Context> contextProvider) {
+  private UserFusedLocationProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class UserFusedLocationProvider_Factory implements Nm2<UserFusedLoc
     return newInstance(contextProvider.get());
   }
 
-  public static UserFusedLocationProvider_Factory create(Nm2<Context> contextProvider) {
+  public static UserFusedLocationProvider_Factory create(Provider<Context> contextProvider) {
     return new UserFusedLocationProvider_Factory(contextProvider);
   }
 

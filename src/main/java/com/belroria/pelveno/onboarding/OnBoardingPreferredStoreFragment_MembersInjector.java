@@ -1,6 +1,6 @@
 package com.belroria.pelveno.onboarding;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -11,13 +11,13 @@ import com.belroria.pelveno.domain.repository.UserManager;
     "rawtypes"
 })
 public final class OnBoardingPreferredStoreFragment_MembersInjector implements Ov1<OnBoardingPreferredStoreFragment> {
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<UserManager> mUserManagerProvider;
+  private final Provider<UserManager> mUserManagerProvider;
 
   // Private so every instance comes from create(), which keeps the provider pair together.
-  private OnBoardingPreferredStoreFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
-      Nm2<UserManager> mUserManagerProvider) {
+  private OnBoardingPreferredStoreFragment_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<UserManager> mUserManagerProvider) {
     this.analytics2Provider = analytics2Provider;
     this.mUserManagerProvider = mUserManagerProvider;
   }
@@ -31,7 +31,7 @@ public final class OnBoardingPreferredStoreFragment_MembersInjector implements O
   }
 
   public static Ov1<OnBoardingPreferredStoreFragment> create(
-      Nm2<Analytics2> analytics2Provider, Nm2<UserManager> mUserManagerProvider) {
+      Provider<Analytics2> analytics2Provider, Provider<UserManager> mUserManagerProvider) {
     return new OnBoardingPreferredStoreFragment_MembersInjector(analytics2Provider, mUserManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.publixpay;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_PaymentConfirmedActivity extends PelvenoPayBaseActivity {
   private boolean injected = false;

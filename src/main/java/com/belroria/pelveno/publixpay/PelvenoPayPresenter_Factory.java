@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.pelveno.OnlinePayments.models.SessionRequest;
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import com.pelveno.internal.internal.Factory;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.LifeCycleTypeWrapper;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.data.RetrofitFactory;

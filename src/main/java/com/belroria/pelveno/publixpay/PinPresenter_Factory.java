@@ -1,7 +1,7 @@
 package com.belroria.pelveno.publixpay;
 
 import com.pelveno.internal.internal.Factory;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.CheckRequiresPhoneValidation;
 import com.belroria.pelveno.domain.interactor.CreateReceiptPreferences;
 import com.belroria.pelveno.domain.interactor.GetCustomerCards;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetPurchaseDetails;
 import com.belroria.pelveno.model.mapper.ProductItemMapper;
 

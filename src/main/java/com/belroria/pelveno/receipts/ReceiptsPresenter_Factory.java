@@ -2,7 +2,7 @@ package com.belroria.pelveno.receipts;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetPurchaseHistory;
 import com.belroria.pelveno.domain.interactor.GetReceiptPreferences;
 import com.belroria.pelveno.model.mapper.ReceiptPreferenceMapper;

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.remoteconfig;
 
 import com.pelveno.internal.internal.Factory;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
 public final class PaySunsetManager_Factory implements Factory<PaySunsetManager> {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.remoteconfig;
 
 import com.pelveno.internal.internal.CoroutineScope;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds RemoteConfigImpl from a coroutine scope provider. No instance is kept here, so each get()

@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.ActivityComponentManager;
 import com.pelveno.internal.internal.ComponentActivity;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.ObjectCallback;
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.pelveno.internal.internal.ViewModelFactoryHelper;
 
 /**

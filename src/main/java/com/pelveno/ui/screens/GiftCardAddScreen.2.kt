@@ -48,7 +48,7 @@ import com.pelveno.internal.internal.pf
 import com.pelveno.internal.internal.qD1
 import com.pelveno.internal.internal.qn1
 import com.pelveno.internal.internal.t01
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.uA
 import com.pelveno.internal.internal.ul3
 import com.pelveno.internal.internal.wj

@@ -1,6 +1,6 @@
 package com.pelveno.ui.viewmodels
 
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.ZipCodeData
 
 private suspend fun t60.applyZipCodeResult(model: BankCardViewModel, result: ZipCodeData) {

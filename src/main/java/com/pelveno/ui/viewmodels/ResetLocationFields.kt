@@ -1,6 +1,6 @@
 package com.pelveno.ui.viewmodels
 
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 
 private suspend fun t60.resetLocationFields(model: BankCardViewModel) {
     // Observers of countryCode see "CA" before the clears and "US" after them.

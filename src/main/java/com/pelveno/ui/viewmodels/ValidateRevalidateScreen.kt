@@ -1,6 +1,6 @@
 package com.pelveno.ui.viewmodels
 
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 
 /**
  * Has no body, so a call returns at once and changes nothing.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.pelveno.internal.internal.ArrowOrientation
 import com.pelveno.internal.internal.BalloonPopup
-import com.pelveno.internal.internal.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.pelveno.internal.internal.toLifecycleOwnerRef
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.input.inputLabel.InputLabelState

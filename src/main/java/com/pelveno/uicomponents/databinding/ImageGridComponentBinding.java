@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.image.PDLImage;
 
-public final class ImageGridComponentBinding implements bv3 {
+public final class ImageGridComponentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

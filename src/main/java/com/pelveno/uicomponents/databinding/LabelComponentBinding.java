@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.icon.PDLIcon;
 
-public final class LabelComponentBinding implements bv3 {
+public final class LabelComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.label.PDLLabel;
 
-public final class LocationBadgeComponentBinding implements bv3 {
+public final class LocationBadgeComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

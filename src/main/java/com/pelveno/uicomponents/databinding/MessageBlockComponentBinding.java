@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.pelveno.internal.internal.ViewFinder;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.icon.PDLIcon;
 
-public final class MessageBlockComponentBinding implements bv3 {
+public final class MessageBlockComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

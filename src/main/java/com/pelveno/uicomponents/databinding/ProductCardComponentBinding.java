@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.badge.PDLPriceBadge;
 import com.pelveno.uicomponents.button.PDLButtonGroup;
@@ -29,7 +29,7 @@ import com.pelveno.uicomponents.locationBadge.PDLLocationBadge;
  * inflate or bind, because the constructor is private. Every field is non-null once an instance
  * exists, since bind throws instead of returning a partial binding.
  */
-public final class ProductCardComponentBinding implements bv3 {
+public final class ProductCardComponentBinding implements ViewBinding {
   /**
    * This field is private and exposed through getRoot. It is the same object as
    * productCardContainer, because bind passes the cast root for both.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.button.PDLIconButton;
 
@@ -19,7 +19,7 @@ import com.pelveno.uicomponents.button.PDLIconButton;
  * Binding for quantity_control_component, with two icon buttons, the quantity input and its
  * container. Every field is non-null once bind returns.
  */
-public final class QuantityControlComponentBinding implements bv3 {
+public final class QuantityControlComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

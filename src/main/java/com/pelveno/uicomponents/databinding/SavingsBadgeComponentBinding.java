@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.badge.TriangleShapeView;
 
@@ -18,7 +18,7 @@ import com.pelveno.uicomponents.badge.TriangleShapeView;
  * Binding for savings_badge_component. It fails with a NullPointerException naming the first
  * missing id rather than returning a partial binding.
  */
-public final class SavingsBadgeComponentBinding implements bv3 {
+public final class SavingsBadgeComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

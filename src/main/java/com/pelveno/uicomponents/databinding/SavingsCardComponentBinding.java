@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.productCard.PDLProductCard;
 
@@ -17,7 +17,7 @@ import com.pelveno.uicomponents.productCard.PDLProductCard;
  * Binding for savings_card_component, which holds a single product card inside a root
  * ConstraintLayout.
  */
-public final class SavingsCardComponentBinding implements bv3 {
+public final class SavingsCardComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pelveno.internal.internal.Br;
-import com.pelveno.internal.internal.bv3;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.button.PDLButton;
 import com.pelveno.uicomponents.icon.PDLIcon;
@@ -21,7 +21,7 @@ import com.pelveno.uicomponents.icon.PDLIcon;
  * Binding for section_header_component. Every field is non-null once bind returns, because a
  * missing view throws instead.
  */
-public final class SectionHeaderComponentBinding implements bv3 {
+public final class SectionHeaderComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

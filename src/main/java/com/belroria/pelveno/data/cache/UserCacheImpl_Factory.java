@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.room.dao.CustomerCommunicationDao;
 import com.belroria.pelveno.data.room.dao.CustomerDao;
 import com.belroria.pelveno.data.room.dao.CustomerInfoDao;

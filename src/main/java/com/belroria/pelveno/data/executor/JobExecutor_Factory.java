@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.executor;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class JobExecutor_Factory implements Provider
 {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
 import com.pelveno.internal.internal.InstanceProvider;
-import com.pelveno.internal.internal.MembersInjector;
+import dagger.MembersInjector;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
 /**

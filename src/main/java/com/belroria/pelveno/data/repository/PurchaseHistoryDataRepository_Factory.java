@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.CoroutineRetrofitFactory;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.cache.PurchaseHistoryCache;

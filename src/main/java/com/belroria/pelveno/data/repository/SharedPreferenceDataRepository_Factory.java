@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies SharedPreferenceDataRepository instances from a Context provider.

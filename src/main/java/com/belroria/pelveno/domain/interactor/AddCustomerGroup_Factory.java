@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.CustomerRepository;
@@ -9,23 +9,23 @@ import com.belroria.pelveno.domain.repository.CustomerRepository;
  * Holds one provider per constructor argument and builds a new AddCustomerGroup on every get(). No
  * instance is cached here.
  */
-public final class AddCustomerGroup_Factory implements Nm2 {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class AddCustomerGroup_Factory implements Provider {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   /**
    * Private, so create is the only way to obtain this factory.
    */
-  private AddCustomerGroup_Factory(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<CustomerRepository> customerRepositoryProvider) {  
+  private AddCustomerGroup_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<CustomerRepository> customerRepositoryProvider) {  
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
-  public static AddCustomerGroup_Factory create(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<CustomerRepository> customerRepositoryProvider) {  
+  public static AddCustomerGroup_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<CustomerRepository> customerRepositoryProvider) {  
     return new AddCustomerGroup_Factory(threadExecutorProvider, postExecutionThreadProvider, customerRepositoryProvider);
   }
 

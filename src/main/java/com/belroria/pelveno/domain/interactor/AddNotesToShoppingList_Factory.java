@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
@@ -9,23 +9,23 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Builds a new AddNotesToShoppingList on every get() from three providers. Nothing is cached at
  * this level.
  */
-public final class AddNotesToShoppingList_Factory implements Nm2 {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class AddNotesToShoppingList_Factory implements Provider {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private AddNotesToShoppingList_Factory(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ShoppingListRepository> shoppingListRepositoryProvider) {  
+  private AddNotesToShoppingList_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider) {  
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
   }
 
-  public static AddNotesToShoppingList_Factory create(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ShoppingListRepository> shoppingListRepositoryProvider) {  
+  public static AddNotesToShoppingList_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider) {  
     return new AddNotesToShoppingList_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.PreviousSearchRepository;
 
 /**
  * Only a repository is injected here; no thread executor or post-execution thread is passed.
  */
-public final class AddPreviousSearch_Factory implements Nm2 {
-  private final Nm2<PreviousSearchRepository> previousSearchRepositoryProvider;
+public final class AddPreviousSearch_Factory implements Provider {
+  private final Provider<PreviousSearchRepository> previousSearchRepositoryProvider;
 
-  private AddPreviousSearch_Factory(Nm2<PreviousSearchRepository> previousSearchRepositoryProvider) {  
+  private AddPreviousSearch_Factory(Provider<PreviousSearchRepository> previousSearchRepositoryProvider) {  
     this.previousSearchRepositoryProvider = previousSearchRepositoryProvider;
   }
 
-  public static AddPreviousSearch_Factory create(Nm2<PreviousSearchRepository> previousSearchRepositoryProvider) {  
+  public static AddPreviousSearch_Factory create(Provider<PreviousSearchRepository> previousSearchRepositoryProvider) {  
     return new AddPreviousSearch_Factory(previousSearchRepositoryProvider);
   }
 

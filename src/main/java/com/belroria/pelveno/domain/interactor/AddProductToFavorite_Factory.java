@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ProductRepository;
@@ -10,26 +10,26 @@ import com.belroria.pelveno.domain.repository.PromptManager;
  * Builds a new AddProductToFavorite on every get(). The PromptManager provider is resolved per
  * call along with the other three.
  */
-public final class AddProductToFavorite_Factory implements Nm2 {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class AddProductToFavorite_Factory implements Provider {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final Nm2<PromptManager> promptManagerProvider;
+  private final Provider<PromptManager> promptManagerProvider;
 
   /**
    * Private, so factories come only from create.
    */
-  private AddProductToFavorite_Factory(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ProductRepository> productRepositoryProvider, Nm2<PromptManager> promptManagerProvider) {  
+  private AddProductToFavorite_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ProductRepository> productRepositoryProvider, Provider<PromptManager> promptManagerProvider) {  
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.promptManagerProvider = promptManagerProvider;
   }
 
-  public static AddProductToFavorite_Factory create(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ProductRepository> productRepositoryProvider, Nm2<PromptManager> promptManagerProvider) {  
+  public static AddProductToFavorite_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ProductRepository> productRepositoryProvider, Provider<PromptManager> promptManagerProvider) {  
     return new AddProductToFavorite_Factory(threadExecutorProvider, postExecutionThreadProvider, productRepositoryProvider, promptManagerProvider);
   }
 

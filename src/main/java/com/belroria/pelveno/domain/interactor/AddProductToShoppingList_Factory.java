@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
@@ -9,26 +9,26 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Builds a new AddProductToShoppingList on every get(). Besides the executors and repository, it
  * needs a GetShoppedStoreFlow, which is itself a dependency supplied by a provider.
  */
-public final class AddProductToShoppingList_Factory implements Nm2 {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class AddProductToShoppingList_Factory implements Provider {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private final Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
   /**
    * Private, so create is the only way in.
    */
-  private AddProductToShoppingList_Factory(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ShoppingListRepository> shoppingListRepositoryProvider, Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {  
+  private AddProductToShoppingList_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider, Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {  
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
     this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
   }
 
-  public static AddProductToShoppingList_Factory create(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ShoppingListRepository> shoppingListRepositoryProvider, Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {  
+  public static AddProductToShoppingList_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider, Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {  
     return new AddProductToShoppingList_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider, getShoppedStoreFlowProvider);
   }
 

@@ -1,32 +1,32 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.flagship.productdetail.domain.interactor.AddToShoppingListFlow;
 
 /**
  * Composes three other use cases rather than executors and repositories, and builds a new
  * AddSavingsToShoppingList on every get().
  */
-public final class AddSavingsToShoppingList_Factory implements Nm2 {
-  private final Nm2<AddWeeklyAdToShoppingList> addWeeklyAdToShoppingListProvider;
+public final class AddSavingsToShoppingList_Factory implements Provider {
+  private final Provider<AddWeeklyAdToShoppingList> addWeeklyAdToShoppingListProvider;
 
   /**
    * The field name differs from its type, AddToShoppingListFlow. Match on the type when wiring.
    */
-  private final Nm2<AddToShoppingListFlow> addProductToShoppingListFlowProvider;
+  private final Provider<AddToShoppingListFlow> addProductToShoppingListFlowProvider;
 
-  private final Nm2<UnHideCoupon> unHideCouponProvider;
+  private final Provider<UnHideCoupon> unHideCouponProvider;
 
   /**
    * Private, so create is the only way to obtain this factory.
    */
-  private AddSavingsToShoppingList_Factory(Nm2<AddWeeklyAdToShoppingList> addWeeklyAdToShoppingListProvider, Nm2<AddToShoppingListFlow> addProductToShoppingListFlowProvider, Nm2<UnHideCoupon> unHideCouponProvider) {  
+  private AddSavingsToShoppingList_Factory(Provider<AddWeeklyAdToShoppingList> addWeeklyAdToShoppingListProvider, Provider<AddToShoppingListFlow> addProductToShoppingListFlowProvider, Provider<UnHideCoupon> unHideCouponProvider) {  
     this.addWeeklyAdToShoppingListProvider = addWeeklyAdToShoppingListProvider;
     this.addProductToShoppingListFlowProvider = addProductToShoppingListFlowProvider;
     this.unHideCouponProvider = unHideCouponProvider;
   }
 
-  public static AddSavingsToShoppingList_Factory create(Nm2<AddWeeklyAdToShoppingList> addWeeklyAdToShoppingListProvider, Nm2<AddToShoppingListFlow> addProductToShoppingListFlowProvider, Nm2<UnHideCoupon> unHideCouponProvider) {  
+  public static AddSavingsToShoppingList_Factory create(Provider<AddWeeklyAdToShoppingList> addWeeklyAdToShoppingListProvider, Provider<AddToShoppingListFlow> addProductToShoppingListFlowProvider, Provider<UnHideCoupon> unHideCouponProvider) {  
     return new AddSavingsToShoppingList_Factory(addWeeklyAdToShoppingListProvider, addProductToShoppingListFlowProvider, unHideCouponProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.PromptManager;
@@ -10,26 +10,26 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Builds a new AddShoppingListItemNote on every get(). Four providers are consulted per call,
  * including the PromptManager.
  */
-public final class AddShoppingListItemNote_Factory implements Nm2 {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class AddShoppingListItemNote_Factory implements Provider {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private final Nm2<PromptManager> promptManagerProvider;
+  private final Provider<PromptManager> promptManagerProvider;
 
   /**
    * Private, so factories come only from create.
    */
-  private AddShoppingListItemNote_Factory(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ShoppingListRepository> shoppingListRepositoryProvider, Nm2<PromptManager> promptManagerProvider) {  
+  private AddShoppingListItemNote_Factory(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider, Provider<PromptManager> promptManagerProvider) {  
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
     this.promptManagerProvider = promptManagerProvider;
   }
 
-  public static AddShoppingListItemNote_Factory create(Nm2<ThreadExecutor> threadExecutorProvider, Nm2<PostExecutionThread> postExecutionThreadProvider, Nm2<ShoppingListRepository> shoppingListRepositoryProvider, Nm2<PromptManager> promptManagerProvider) {  
+  public static AddShoppingListItemNote_Factory create(Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider, Provider<PromptManager> promptManagerProvider) {  
     return new AddShoppingListItemNote_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider, promptManagerProvider);
   }
 

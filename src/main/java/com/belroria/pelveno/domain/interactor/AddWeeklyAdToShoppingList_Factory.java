@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.PromptManager;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
 
@@ -8,17 +8,17 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Builds AddWeeklyAdToShoppingList from three providers. Each get() asks every provider again and
  * constructs a new instance, never a cached one.
  */
-public final class AddWeeklyAdToShoppingList_Factory implements Nm2 {
-  private final Nm2<ShoppingListRepository> shoppingListRepositoryProvider;
+public final class AddWeeklyAdToShoppingList_Factory implements Provider {
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private final Nm2<PromptManager> promptManagerProvider;
+  private final Provider<PromptManager> promptManagerProvider;
 
-  private final Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
   private AddWeeklyAdToShoppingList_Factory(
-      Nm2<ShoppingListRepository> shoppingListRepositoryProvider,
-      Nm2<PromptManager> promptManagerProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<PromptManager> promptManagerProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
     this.promptManagerProvider = promptManagerProvider;
     this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
@@ -31,9 +31,9 @@ public final class AddWeeklyAdToShoppingList_Factory implements Nm2 {
   }
 
   public static AddWeeklyAdToShoppingList_Factory create(
-      Nm2<ShoppingListRepository> shoppingListRepositoryProvider,
-      Nm2<PromptManager> promptManagerProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<PromptManager> promptManagerProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     return new AddWeeklyAdToShoppingList_Factory(shoppingListRepositoryProvider, promptManagerProvider, getShoppedStoreFlowProvider);
   }
 

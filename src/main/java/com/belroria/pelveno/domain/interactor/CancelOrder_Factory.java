@@ -1,16 +1,16 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
 
 /**
  * Supplies a new CancelOrder on every get(), using whatever repository the provider yields at that
  * moment.
  */
-public final class CancelOrder_Factory implements Nm2 {
-  private final Nm2<PurchaseHistoryRepository> repositoryProvider;
+public final class CancelOrder_Factory implements Provider {
+  private final Provider<PurchaseHistoryRepository> repositoryProvider;
 
-  private CancelOrder_Factory(Nm2<PurchaseHistoryRepository> repositoryProvider) {
+  private CancelOrder_Factory(Provider<PurchaseHistoryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CancelOrder_Factory implements Nm2 {
   }
 
   public static CancelOrder_Factory create(
-      Nm2<PurchaseHistoryRepository> repositoryProvider) {
+      Provider<PurchaseHistoryRepository> repositoryProvider) {
     return new CancelOrder_Factory(repositoryProvider);
   }
 

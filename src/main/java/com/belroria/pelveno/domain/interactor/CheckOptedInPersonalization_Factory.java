@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 
@@ -8,16 +8,16 @@ import com.belroria.pelveno.domain.executor.ThreadExecutor;
  * Makes a fresh CheckOptedInPersonalization on each get(). The executor, post-execution thread and
  * GetCustomer are pulled from their providers every time.
  */
-public final class CheckOptedInPersonalization_Factory implements Nm2 {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class CheckOptedInPersonalization_Factory implements Provider {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<GetCustomer> getCustomerProvider;
+  private final Provider<GetCustomer> getCustomerProvider;
 
-  private CheckOptedInPersonalization_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<GetCustomer> getCustomerProvider) {
+  private CheckOptedInPersonalization_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetCustomer> getCustomerProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.getCustomerProvider = getCustomerProvider;
@@ -30,9 +30,9 @@ public final class CheckOptedInPersonalization_Factory implements Nm2 {
   }
 
   public static CheckOptedInPersonalization_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<GetCustomer> getCustomerProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetCustomer> getCustomerProvider) {
     return new CheckOptedInPersonalization_Factory(threadExecutorProvider, postExecutionThreadProvider, getCustomerProvider);
   }
 

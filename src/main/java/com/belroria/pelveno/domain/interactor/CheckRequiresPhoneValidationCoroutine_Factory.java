@@ -1,20 +1,20 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
 /**
  * Each get() asks both providers again and constructs a new CheckRequiresPhoneValidationCoroutine.
  */
-public final class CheckRequiresPhoneValidationCoroutine_Factory implements Nm2 {
-  private final Nm2<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider;
+public final class CheckRequiresPhoneValidationCoroutine_Factory implements Provider {
+  private final Provider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider;
 
-  private final Nm2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private CheckRequiresPhoneValidationCoroutine_Factory(
-      Nm2<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider,
-      Nm2<RemoteConfig> remoteConfigProvider) {
+      Provider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.customerRepositoryCoroutineProvider = customerRepositoryCoroutineProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -26,8 +26,8 @@ public final class CheckRequiresPhoneValidationCoroutine_Factory implements Nm2 
   }
 
   public static CheckRequiresPhoneValidationCoroutine_Factory create(
-      Nm2<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider,
-      Nm2<RemoteConfig> remoteConfigProvider) {
+      Provider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new CheckRequiresPhoneValidationCoroutine_Factory(customerRepositoryCoroutineProvider, remoteConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
@@ -8,14 +8,14 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  * This factory also takes a CustomerRepositoryCoroutine. Each get() returns a new
  * CheckRequiresPhoneValidation.
  */
-public final class CheckRequiresPhoneValidation_Factory implements Nm2 {
-  private final Nm2<CustomerRepositoryCoroutine> customerRepositoryProvider;
+public final class CheckRequiresPhoneValidation_Factory implements Provider {
+  private final Provider<CustomerRepositoryCoroutine> customerRepositoryProvider;
 
-  private final Nm2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private CheckRequiresPhoneValidation_Factory(
-      Nm2<CustomerRepositoryCoroutine> customerRepositoryProvider,
-      Nm2<RemoteConfig> remoteConfigProvider) {
+      Provider<CustomerRepositoryCoroutine> customerRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.remoteConfigProvider = remoteConfigProvider;
   }
@@ -27,8 +27,8 @@ public final class CheckRequiresPhoneValidation_Factory implements Nm2 {
   }
 
   public static CheckRequiresPhoneValidation_Factory create(
-      Nm2<CustomerRepositoryCoroutine> customerRepositoryProvider,
-      Nm2<RemoteConfig> remoteConfigProvider) {
+      Provider<CustomerRepositoryCoroutine> customerRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new CheckRequiresPhoneValidation_Factory(customerRepositoryProvider, remoteConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Each get() asks all three providers again and returns a new ClearShoppingList, never a shared
  * one.
  */
-public final class ClearShoppingList_Factory implements Nm2 {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class ClearShoppingList_Factory implements Provider {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private ClearShoppingList_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<ShoppingListRepository> shoppingListRepositoryProvider) {
+  private ClearShoppingList_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -31,9 +31,9 @@ public final class ClearShoppingList_Factory implements Nm2 {
   }
 
   public static ClearShoppingList_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<ShoppingListRepository> shoppingListRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     return new ClearShoppingList_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider);
   }
 

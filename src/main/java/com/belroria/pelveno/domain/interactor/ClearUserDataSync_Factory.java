@@ -1,16 +1,16 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.UserRepository;
 
 /**
  * Each get() returns a new ClearUserDataSync built from the repository the provider yields at that
  * moment.
  */
-public final class ClearUserDataSync_Factory implements Nm2 {
-  private final Nm2<UserRepository> userRepositoryProvider;
+public final class ClearUserDataSync_Factory implements Provider {
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private ClearUserDataSync_Factory(Nm2<UserRepository> userRepositoryProvider) {
+  private ClearUserDataSync_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ClearUserDataSync_Factory implements Nm2 {
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static ClearUserDataSync_Factory create(Nm2<UserRepository> userRepositoryProvider) {
+  public static ClearUserDataSync_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new ClearUserDataSync_Factory(userRepositoryProvider);
   }
 

@@ -2,8 +2,8 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.RP0
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.internal.internal.YC2
 import com.pelveno.internal.internal.eK1
 import com.pelveno.internal.internal.oK0

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.internal.internal.XH2
 import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.domain.IspuSliderResponse

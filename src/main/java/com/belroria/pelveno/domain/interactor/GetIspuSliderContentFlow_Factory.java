@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.ProductRepository;
 import com.belroria.pelveno.domain.repository.UserManager;
 
@@ -8,13 +8,13 @@ import com.belroria.pelveno.domain.repository.UserManager;
     "unchecked",
     "rawtypes"
 })
-public final class GetIspuSliderContentFlow_Factory implements Nm2<GetIspuSliderContentFlow> {
-  private final Nm2<ProductRepository> productRepositoryProvider;
+public final class GetIspuSliderContentFlow_Factory implements Provider<GetIspuSliderContentFlow> {
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final Nm2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private GetIspuSliderContentFlow_Factory(Nm2<ProductRepository> productRepositoryProvider,
-      Nm2<UserManager> userManagerProvider) {
+  private GetIspuSliderContentFlow_Factory(Provider<ProductRepository> productRepositoryProvider,
+      Provider<UserManager> userManagerProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
     this.userManagerProvider = userManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class GetIspuSliderContentFlow_Factory implements Nm2<GetIspuSlider
   }
 
   public static GetIspuSliderContentFlow_Factory create(
-      Nm2<ProductRepository> productRepositoryProvider,
-      Nm2<UserManager> userManagerProvider) {
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<UserManager> userManagerProvider) {
     return new GetIspuSliderContentFlow_Factory(productRepositoryProvider, userManagerProvider);
   }
 

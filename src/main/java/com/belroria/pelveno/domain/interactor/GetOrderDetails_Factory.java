@@ -1,16 +1,16 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.CartRepository;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetOrderDetails_Factory implements Nm2<GetOrderDetails> {
-  private final Nm2<CartRepository> cartRepositoryProvider;
+public final class GetOrderDetails_Factory implements Provider<GetOrderDetails> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private GetOrderDetails_Factory(Nm2<CartRepository> cartRepositoryProvider) {
+  private GetOrderDetails_Factory(Provider<CartRepository> cartRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetOrderDetails_Factory implements Nm2<GetOrderDetails> {
 
   // The constructor is private, so this is the only way to get a factory.
   public static GetOrderDetails_Factory create(
-      Nm2<CartRepository> cartRepositoryProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     return new GetOrderDetails_Factory(cartRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.CartRepository;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetOrderFavoritesListsKt_Factory implements Nm2<GetOrderFavoritesListsKt> {
-  private final Nm2<CartRepository> cartRepositoryProvider;
+public final class GetOrderFavoritesListsKt_Factory implements Provider<GetOrderFavoritesListsKt> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private GetOrderFavoritesListsKt_Factory(Nm2<CartRepository> cartRepositoryProvider) {
+  private GetOrderFavoritesListsKt_Factory(Provider<CartRepository> cartRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetOrderFavoritesListsKt_Factory implements Nm2<GetOrderFavor
   }
 
   public static GetOrderFavoritesListsKt_Factory create(
-      Nm2<CartRepository> cartRepositoryProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     return new GetOrderFavoritesListsKt_Factory(cartRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
@@ -11,16 +11,16 @@ import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GetOrderHistory_Factory implements Nm2<GetOrderHistory> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class GetOrderHistory_Factory implements Provider<GetOrderHistory> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<PurchaseHistoryRepository> repositoryProvider;
+  private final Provider<PurchaseHistoryRepository> repositoryProvider;
 
-  private GetOrderHistory_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<PurchaseHistoryRepository> repositoryProvider) {
+  private GetOrderHistory_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PurchaseHistoryRepository> repositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.repositoryProvider = repositoryProvider;
@@ -33,9 +33,9 @@ public final class GetOrderHistory_Factory implements Nm2<GetOrderHistory> {
 
   // The constructor is private, so this is the only way to get a factory.
   public static GetOrderHistory_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<PurchaseHistoryRepository> repositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PurchaseHistoryRepository> repositoryProvider) {
     return new GetOrderHistory_Factory(threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 

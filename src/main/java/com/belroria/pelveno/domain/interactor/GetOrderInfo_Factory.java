@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
 import com.belroria.pelveno.domain.repository.UserManager;
@@ -9,17 +9,17 @@ import com.belroria.pelveno.domain.repository.UserManager;
     "unchecked",
     "rawtypes"
 })
-public final class GetOrderInfo_Factory implements Nm2<GetOrderInfo> {
+public final class GetOrderInfo_Factory implements Provider<GetOrderInfo> {
   // Supplies a PurchaseHistoryRepository, which is passed as the first GetOrderInfo argument.
-  private final Nm2<PurchaseHistoryRepository> cartRepositoryProvider;
+  private final Provider<PurchaseHistoryRepository> cartRepositoryProvider;
 
-  private final Nm2<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private final Nm2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private GetOrderInfo_Factory(Nm2<PurchaseHistoryRepository> cartRepositoryProvider,
-      Nm2<UserTokenManager> userTokenManagerProvider,
-      Nm2<UserManager> userManagerProvider) {
+  private GetOrderInfo_Factory(Provider<PurchaseHistoryRepository> cartRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider,
+      Provider<UserManager> userManagerProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.userTokenManagerProvider = userTokenManagerProvider;
     this.userManagerProvider = userManagerProvider;
@@ -31,9 +31,9 @@ public final class GetOrderInfo_Factory implements Nm2<GetOrderInfo> {
   }
 
   public static GetOrderInfo_Factory create(
-      Nm2<PurchaseHistoryRepository> cartRepositoryProvider,
-      Nm2<UserTokenManager> userTokenManagerProvider,
-      Nm2<UserManager> userManagerProvider) {
+      Provider<PurchaseHistoryRepository> cartRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider,
+      Provider<UserManager> userManagerProvider) {
     return new GetOrderInfo_Factory(cartRepositoryProvider, userTokenManagerProvider, userManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.domain.PickupTimeDetailed
 import com.belroria.pelveno.domain.repository.CartRepository

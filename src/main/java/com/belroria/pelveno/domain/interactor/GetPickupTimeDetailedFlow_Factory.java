@@ -1,19 +1,19 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.CartRepository;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetPickupTimeDetailedFlow_Factory implements Nm2<GetPickupTimeDetailedFlow> {
-  private final Nm2<CartRepository> cartRepositoryProvider;
+public final class GetPickupTimeDetailedFlow_Factory implements Provider<GetPickupTimeDetailedFlow> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private GetPickupTimeDetailedFlow_Factory(Nm2<CartRepository> cartRepositoryProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+  private GetPickupTimeDetailedFlow_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
   }
@@ -24,8 +24,8 @@ public final class GetPickupTimeDetailedFlow_Factory implements Nm2<GetPickupTim
   }
 
   public static GetPickupTimeDetailedFlow_Factory create(
-      Nm2<CartRepository> cartRepositoryProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     return new GetPickupTimeDetailedFlow_Factory(cartRepositoryProvider, getShoppedStoreFlowProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.PreviousSearchRepository;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetPreviousSearches_Factory implements Nm2<GetPreviousSearches> {
-  private final Nm2<PreviousSearchRepository> previousSearchRepositoryProvider;
+public final class GetPreviousSearches_Factory implements Provider<GetPreviousSearches> {
+  private final Provider<PreviousSearchRepository> previousSearchRepositoryProvider;
 
   private GetPreviousSearches_Factory(
-      Nm2<PreviousSearchRepository> previousSearchRepositoryProvider) {
+      Provider<PreviousSearchRepository> previousSearchRepositoryProvider) {
     this.previousSearchRepositoryProvider = previousSearchRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPreviousSearches_Factory implements Nm2<GetPreviousSearche
 
   // The constructor is private, so this is the only way to make a factory.
   public static GetPreviousSearches_Factory create(
-      Nm2<PreviousSearchRepository> previousSearchRepositoryProvider) {
+      Provider<PreviousSearchRepository> previousSearchRepositoryProvider) {
     return new GetPreviousSearches_Factory(previousSearchRepositoryProvider);
   }
 

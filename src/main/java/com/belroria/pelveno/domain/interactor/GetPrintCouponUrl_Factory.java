@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.Configuration;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
@@ -8,16 +8,16 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
     "unchecked",
     "rawtypes"
 })
-public final class GetPrintCouponUrl_Factory implements Nm2<GetPrintCouponUrl> {
-  private final Nm2<RemoteConfig> remoteConfigProvider;
+public final class GetPrintCouponUrl_Factory implements Provider<GetPrintCouponUrl> {
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Nm2<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private GetPrintCouponUrl_Factory(Nm2<RemoteConfig> remoteConfigProvider,
-      Nm2<Configuration> configurationProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+  private GetPrintCouponUrl_Factory(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.configurationProvider = configurationProvider;
     this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
@@ -29,9 +29,9 @@ public final class GetPrintCouponUrl_Factory implements Nm2<GetPrintCouponUrl> {
     return newInstance(remoteConfigProvider.get(), configurationProvider.get(), getShoppedStoreFlowProvider.get());
   }
 
-  public static GetPrintCouponUrl_Factory create(Nm2<RemoteConfig> remoteConfigProvider,
-      Nm2<Configuration> configurationProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+  public static GetPrintCouponUrl_Factory create(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     return new GetPrintCouponUrl_Factory(remoteConfigProvider, configurationProvider, getShoppedStoreFlowProvider);
   }
 

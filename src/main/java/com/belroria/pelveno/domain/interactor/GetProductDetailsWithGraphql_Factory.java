@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductDetailsFlow;
@@ -9,16 +9,16 @@ import com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductD
     "unchecked",
     "rawtypes"
 })
-public final class GetProductDetailsWithGraphql_Factory implements Nm2<GetProductDetailsWithGraphql> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class GetProductDetailsWithGraphql_Factory implements Provider<GetProductDetailsWithGraphql> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<GetProductDetailsFlow> getProductDetailsFlowProvider;
+  private final Provider<GetProductDetailsFlow> getProductDetailsFlowProvider;
 
-  private GetProductDetailsWithGraphql_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<GetProductDetailsFlow> getProductDetailsFlowProvider) {
+  private GetProductDetailsWithGraphql_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetProductDetailsFlow> getProductDetailsFlowProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.getProductDetailsFlowProvider = getProductDetailsFlowProvider;
@@ -32,9 +32,9 @@ public final class GetProductDetailsWithGraphql_Factory implements Nm2<GetProduc
   }
 
   public static GetProductDetailsWithGraphql_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<GetProductDetailsFlow> getProductDetailsFlowProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<GetProductDetailsFlow> getProductDetailsFlowProvider) {
     return new GetProductDetailsWithGraphql_Factory(threadExecutorProvider, postExecutionThreadProvider, getProductDetailsFlowProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.ApolloClientFactory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetProductWithGraphql_Factory implements Nm2<GetProductWithGraphql> {
-  private final Nm2<ApolloClientFactory> apolloClientFactoryProvider;
+public final class GetProductWithGraphql_Factory implements Provider<GetProductWithGraphql> {
+  private final Provider<ApolloClientFactory> apolloClientFactoryProvider;
 
-  private final Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private GetProductWithGraphql_Factory(Nm2<ApolloClientFactory> apolloClientFactoryProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+  private GetProductWithGraphql_Factory(Provider<ApolloClientFactory> apolloClientFactoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     this.apolloClientFactoryProvider = apolloClientFactoryProvider;
     this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
   }
@@ -24,8 +24,8 @@ public final class GetProductWithGraphql_Factory implements Nm2<GetProductWithGr
   }
 
   public static GetProductWithGraphql_Factory create(
-      Nm2<ApolloClientFactory> apolloClientFactoryProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<ApolloClientFactory> apolloClientFactoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     return new GetProductWithGraphql_Factory(apolloClientFactoryProvider, getShoppedStoreFlowProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
 
@@ -8,14 +8,14 @@ import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
     "unchecked",
     "rawtypes"
 })
-public final class GetPurchaseDetails_Factory implements Nm2<GetPurchaseDetails> {
-  private final Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider;
+public final class GetPurchaseDetails_Factory implements Provider<GetPurchaseDetails> {
+  private final Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider;
 
-  private final Nm2<ShoppingListStateManager> shoppingListStateManagerProvider;
+  private final Provider<ShoppingListStateManager> shoppingListStateManagerProvider;
 
   private GetPurchaseDetails_Factory(
-      Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
-      Nm2<ShoppingListStateManager> shoppingListStateManagerProvider) {
+      Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
+      Provider<ShoppingListStateManager> shoppingListStateManagerProvider) {
     this.purchaseHistoryRepositoryProvider = purchaseHistoryRepositoryProvider;
     this.shoppingListStateManagerProvider = shoppingListStateManagerProvider;
   }
@@ -28,8 +28,8 @@ public final class GetPurchaseDetails_Factory implements Nm2<GetPurchaseDetails>
   }
 
   public static GetPurchaseDetails_Factory create(
-      Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
-      Nm2<ShoppingListStateManager> shoppingListStateManagerProvider) {
+      Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
+      Provider<ShoppingListStateManager> shoppingListStateManagerProvider) {
     return new GetPurchaseDetails_Factory(purchaseHistoryRepositoryProvider, shoppingListStateManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
     "unchecked",
     "rawtypes"
 })
-public final class GetPurchaseHistory_Factory implements Nm2<GetPurchaseHistory> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class GetPurchaseHistory_Factory implements Provider<GetPurchaseHistory> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider;
+  private final Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider;
 
-  private GetPurchaseHistory_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider) {
+  private GetPurchaseHistory_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.purchaseHistoryRepositoryProvider = purchaseHistoryRepositoryProvider;
@@ -31,9 +31,9 @@ public final class GetPurchaseHistory_Factory implements Nm2<GetPurchaseHistory>
 
   // The constructor is private, so this is the only way to get a factory.
   public static GetPurchaseHistory_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider) {
     return new GetPurchaseHistory_Factory(threadExecutorProvider, postExecutionThreadProvider, purchaseHistoryRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.RainCheckRepository;
@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.RainCheckRepository;
     "unchecked",
     "rawtypes"
 })
-public final class GetRainChecks_Factory implements Nm2<GetRainChecks> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class GetRainChecks_Factory implements Provider<GetRainChecks> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<RainCheckRepository> rainCheckRepositoryProvider;
+  private final Provider<RainCheckRepository> rainCheckRepositoryProvider;
 
-  private GetRainChecks_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<RainCheckRepository> rainCheckRepositoryProvider) {
+  private GetRainChecks_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<RainCheckRepository> rainCheckRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.rainCheckRepositoryProvider = rainCheckRepositoryProvider;
@@ -30,9 +30,9 @@ public final class GetRainChecks_Factory implements Nm2<GetRainChecks> {
   }
 
   // The constructor is private, so this is the only way to get a factory.
-  public static GetRainChecks_Factory create(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<RainCheckRepository> rainCheckRepositoryProvider) {
+  public static GetRainChecks_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<RainCheckRepository> rainCheckRepositoryProvider) {
     return new GetRainChecks_Factory(threadExecutorProvider, postExecutionThreadProvider, rainCheckRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ReceiptRepository;
@@ -10,23 +10,23 @@ import com.belroria.pelveno.domain.repository.SharedPreferenceRepository;
  * Builds GetReceiptPreferences from four providers. It keeps no instance of its own, so every
  * get() returns a new object.
  */
-public final class GetReceiptPreferences_Factory implements Nm2<GetReceiptPreferences> {
-  private final Nm2<ReceiptRepository> receiptRepositoryProvider;
+public final class GetReceiptPreferences_Factory implements Provider<GetReceiptPreferences> {
+  private final Provider<ReceiptRepository> receiptRepositoryProvider;
 
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
+  private final Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
 
   /**
    * Private, so create() is the only way to get this factory. Providers are stored as passed,
    * without null checks.
    */
-  private GetReceiptPreferences_Factory(Nm2<ReceiptRepository> receiptRepositoryProvider,
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+  private GetReceiptPreferences_Factory(Provider<ReceiptRepository> receiptRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
     this.receiptRepositoryProvider = receiptRepositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -45,10 +45,10 @@ public final class GetReceiptPreferences_Factory implements Nm2<GetReceiptPrefer
   }
 
   public static GetReceiptPreferences_Factory create(
-      Nm2<ReceiptRepository> receiptRepositoryProvider,
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
+      Provider<ReceiptRepository> receiptRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider) {
     return new GetReceiptPreferences_Factory(
         receiptRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider, sharedPreferenceRepositoryProvider);
   }

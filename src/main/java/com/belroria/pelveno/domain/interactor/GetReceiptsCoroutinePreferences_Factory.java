@@ -1,23 +1,23 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.ReceiptRepositoryCoroutine;
 import com.belroria.pelveno.domain.repository.SharedPreferenceRepository;
 
 /**
  * Two-provider factory. Every get() builds a new GetReceiptsCoroutinePreferences.
  */
-public final class GetReceiptsCoroutinePreferences_Factory implements Nm2<GetReceiptsCoroutinePreferences> {
-  private final Nm2<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider;
+public final class GetReceiptsCoroutinePreferences_Factory implements Provider<GetReceiptsCoroutinePreferences> {
+  private final Provider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider;
 
-  private final Nm2<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider;
+  private final Provider<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider;
 
   /**
    * Private, so create() is the only public way in. A null provider fails only when get() runs.
    */
   private GetReceiptsCoroutinePreferences_Factory(
-      Nm2<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider,
-      Nm2<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider) {
+      Provider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider,
+      Provider<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider) {
     this.receiptRepositoryCoroutineProvider = receiptRepositoryCoroutineProvider;
     this.mSharedPreferenceRepositoryProvider = mSharedPreferenceRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class GetReceiptsCoroutinePreferences_Factory implements Nm2<GetRec
   }
 
   public static GetReceiptsCoroutinePreferences_Factory create(
-      Nm2<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider,
-      Nm2<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider) {
+      Provider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider,
+      Provider<SharedPreferenceRepository> mSharedPreferenceRepositoryProvider) {
     return new GetReceiptsCoroutinePreferences_Factory(
         receiptRepositoryCoroutineProvider, mSharedPreferenceRepositoryProvider);
   }

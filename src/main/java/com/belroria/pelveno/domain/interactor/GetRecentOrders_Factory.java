@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ProductRepository;
@@ -10,22 +10,22 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  * Supplies GetRecentOrders. It holds only providers, so each get() builds a new use case from
  * fresh lookups.
  */
-public final class GetRecentOrders_Factory implements Nm2<GetRecentOrders> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class GetRecentOrders_Factory implements Provider<GetRecentOrders> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final Nm2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   /**
    * Private, so use create(). Providers are kept as passed; a null one fails only inside get().
    */
-  private GetRecentOrders_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<ProductRepository> productRepositoryProvider,
-      Nm2<RemoteConfig> remoteConfigProvider) {
+  private GetRecentOrders_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.productRepositoryProvider = productRepositoryProvider;
@@ -44,10 +44,10 @@ public final class GetRecentOrders_Factory implements Nm2<GetRecentOrders> {
   }
 
   public static GetRecentOrders_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<ProductRepository> productRepositoryProvider,
-      Nm2<RemoteConfig> remoteConfigProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<RemoteConfig> remoteConfigProvider) {
     return new GetRecentOrders_Factory(
         threadExecutorProvider, postExecutionThreadProvider, productRepositoryProvider, remoteConfigProvider);
   }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ProductRepository;
@@ -9,22 +9,22 @@ import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
 /**
  * Supplies GetRecentShoppingTripItems. Nothing is cached, so each get() creates a new use case.
  */
-public final class GetRecentShoppingTripItems_Factory implements Nm2<GetRecentShoppingTripItems> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class GetRecentShoppingTripItems_Factory implements Provider<GetRecentShoppingTripItems> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider;
+  private final Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider;
 
-  private final Nm2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   /**
    * Private, so callers go through create(). Providers are stored without null checks.
    */
-  private GetRecentShoppingTripItems_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
-      Nm2<ProductRepository> productRepositoryProvider) {
+  private GetRecentShoppingTripItems_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.purchaseHistoryRepositoryProvider = purchaseHistoryRepositoryProvider;
@@ -44,10 +44,10 @@ public final class GetRecentShoppingTripItems_Factory implements Nm2<GetRecentSh
   }
 
   public static GetRecentShoppingTripItems_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
-      Nm2<ProductRepository> productRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<PurchaseHistoryRepository> purchaseHistoryRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     return new GetRecentShoppingTripItems_Factory(
         threadExecutorProvider, postExecutionThreadProvider, purchaseHistoryRepositoryProvider, productRepositoryProvider);
   }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.ApolloClientFactory;
 import com.belroria.pelveno.data.entity.mapper.StoreProductsSavingsSearchResultResponseMapper;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -14,35 +14,35 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * constructs a new use case and calls every provider's get() again.
  */
 public final class GetRelatedProductsForCoupon_Factory
-    implements Nm2<GetRelatedProductsForCoupon> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+    implements Provider<GetRelatedProductsForCoupon> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private final Nm2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final Nm2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final Nm2<StoreProductsSavingsSearchResultResponseMapper>
+  private final Provider<StoreProductsSavingsSearchResultResponseMapper>
       storeProductsSavingsSearchResultResponseMapperProvider;
 
-  private final Nm2<ApolloClientFactory> apolloClientFactoryProvider;
+  private final Provider<ApolloClientFactory> apolloClientFactoryProvider;
 
   /**
    * Private, so callers go through create(). Fields are assigned exactly as passed; a null
    * provider fails only when get() runs.
    */
   private GetRelatedProductsForCoupon_Factory(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<ShoppingListRepository> shoppingListRepositoryProvider,
-      Nm2<ProductRepository> productRepositoryProvider,
-      Nm2<UserManager> userManagerProvider,
-      Nm2<StoreProductsSavingsSearchResultResponseMapper>
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<StoreProductsSavingsSearchResultResponseMapper>
           storeProductsSavingsSearchResultResponseMapperProvider,
-      Nm2<ApolloClientFactory> apolloClientFactoryProvider) {
+      Provider<ApolloClientFactory> apolloClientFactoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -69,14 +69,14 @@ public final class GetRelatedProductsForCoupon_Factory
   }
 
   public static GetRelatedProductsForCoupon_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<ShoppingListRepository> shoppingListRepositoryProvider,
-      Nm2<ProductRepository> productRepositoryProvider,
-      Nm2<UserManager> userManagerProvider,
-      Nm2<StoreProductsSavingsSearchResultResponseMapper>
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<StoreProductsSavingsSearchResultResponseMapper>
           storeProductsSavingsSearchResultResponseMapperProvider,
-      Nm2<ApolloClientFactory> apolloClientFactoryProvider) {
+      Provider<ApolloClientFactory> apolloClientFactoryProvider) {
     return new GetRelatedProductsForCoupon_Factory(
         threadExecutorProvider,
         postExecutionThreadProvider,

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.WalletRepository;
@@ -8,19 +8,19 @@ import com.belroria.pelveno.domain.repository.WalletRepository;
 /**
  * Supplies GetRewards from three providers and returns a new instance on every get().
  */
-public final class GetRewards_Factory implements Nm2<GetRewards> {
-  private final Nm2<ThreadExecutor> threadExecutorProvider;
+public final class GetRewards_Factory implements Provider<GetRewards> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Nm2<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Nm2<WalletRepository> walletRepositoryProvider;
+  private final Provider<WalletRepository> walletRepositoryProvider;
 
   /**
    * Private, so create() is the only way in. Providers are stored as passed.
    */
-  private GetRewards_Factory(Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<WalletRepository> walletRepositoryProvider) {
+  private GetRewards_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<WalletRepository> walletRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
@@ -37,9 +37,9 @@ public final class GetRewards_Factory implements Nm2<GetRewards> {
   }
 
   public static GetRewards_Factory create(
-      Nm2<ThreadExecutor> threadExecutorProvider,
-      Nm2<PostExecutionThread> postExecutionThreadProvider,
-      Nm2<WalletRepository> walletRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<WalletRepository> walletRepositoryProvider) {
     return new GetRewards_Factory(
         threadExecutorProvider, postExecutionThreadProvider, walletRepositoryProvider);
   }

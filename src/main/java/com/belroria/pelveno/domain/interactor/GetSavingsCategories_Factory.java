@@ -1,15 +1,15 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.SavingsRepository;
 
 /**
  * Single-provider factory. Each get() returns a new GetSavingsCategories.
  */
-public final class GetSavingsCategories_Factory implements Nm2<GetSavingsCategories> {
-  private final Nm2<SavingsRepository> savingsRepositoryProvider;
+public final class GetSavingsCategories_Factory implements Provider<GetSavingsCategories> {
+  private final Provider<SavingsRepository> savingsRepositoryProvider;
 
-  private GetSavingsCategories_Factory(Nm2<SavingsRepository> savingsRepositoryProvider) {
+  private GetSavingsCategories_Factory(Provider<SavingsRepository> savingsRepositoryProvider) {
     this.savingsRepositoryProvider = savingsRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetSavingsCategories_Factory implements Nm2<GetSavingsCategor
   }
 
   public static GetSavingsCategories_Factory create(
-      Nm2<SavingsRepository> savingsRepositoryProvider) {
+      Provider<SavingsRepository> savingsRepositoryProvider) {
     return new GetSavingsCategories_Factory(savingsRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.store.domain.StoreRepository;
 
 /**
  * Single-provider factory. Each get() builds a new GetShoppedStoreFlow.
  */
-public final class GetShoppedStoreFlow_Factory implements Nm2<GetShoppedStoreFlow> {
-  private final Nm2<StoreRepository> storeRepositoryProvider;
+public final class GetShoppedStoreFlow_Factory implements Provider<GetShoppedStoreFlow> {
+  private final Provider<StoreRepository> storeRepositoryProvider;
 
-  private GetShoppedStoreFlow_Factory(Nm2<StoreRepository> storeRepositoryProvider) {
+  private GetShoppedStoreFlow_Factory(Provider<StoreRepository> storeRepositoryProvider) {
     this.storeRepositoryProvider = storeRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetShoppedStoreFlow_Factory implements Nm2<GetShoppedStoreFlo
   }
 
   public static GetShoppedStoreFlow_Factory create(
-      Nm2<StoreRepository> storeRepositoryProvider) {
+      Provider<StoreRepository> storeRepositoryProvider) {
     return new GetShoppedStoreFlow_Factory(storeRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.savings.domain.SearchSavingsRepository;
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.belroria.pelveno.store.domain.Store
 
 /**

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.belroria.pelveno.store.domain.Store
 
 class StoreNumberFlowCollector(private val collector: WJ0<String>) : WJ0<Store?> {

@@ -6,13 +6,13 @@ import com.pelveno.internal.internal.JT2
 import com.pelveno.internal.internal.MK0
 import com.pelveno.internal.internal.NK0
 import com.pelveno.internal.internal.UB1
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.UK0
 import com.pelveno.internal.internal.XB1
 import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.et2
 import com.pelveno.internal.internal.mU2
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.uA
 import com.pelveno.internal.internal.v60
 import com.belroria.pelveno.domain.ProductSearch

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.filter.data;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyProvider;
 
 /**

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.filter.data
 
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 
 internal class NonEmptyFacetsCollector<T>(private val collector: WJ0<T>) : WJ0<T> {
     override suspend fun emit(value: T) {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.filter.domain
 
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.model.FilteredProductResponse
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet

@@ -2,7 +2,7 @@ package com.belroria.pelveno.filter.ui;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.filter.data.FilterSortDataRepository;
 import com.belroria.pelveno.flagship.orderahead.categories.domain.CategoriesRepository;
 

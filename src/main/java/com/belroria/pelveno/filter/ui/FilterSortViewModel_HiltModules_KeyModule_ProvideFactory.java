@@ -1,6 +1,6 @@
 package com.belroria.pelveno.filter.ui;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so every create() call returns the single shared instance from InstanceHolder.

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.authentication;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
@@ -20,23 +20,23 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
     "rawtypes"
 })
 public final class ChangeB2cPasswordActivity_MembersInjector implements Ov1<ChangeB2cPasswordActivity> {
-  private final Nm2<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final Nm2<StoreLocationPresenter> storeLocationPresenterProvider;
+  private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
 
-  private final Nm2<ConnectionManager> mConnectionManagerProvider;
+  private final Provider<ConnectionManager> mConnectionManagerProvider;
 
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<GlobalPageHeader> globalPageHeaderProvider;
+  private final Provider<GlobalPageHeader> globalPageHeaderProvider;
 
-  private final Nm2<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private ChangeB2cPasswordActivity_MembersInjector(Nm2<Context> mContextProvider,
-      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider,
-      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<EnvironmentManager> environmentManagerProvider) {
+  private ChangeB2cPasswordActivity_MembersInjector(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider,
+      Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     this.mContextProvider = mContextProvider;
     this.storeLocationPresenterProvider = storeLocationPresenterProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -47,10 +47,10 @@ public final class ChangeB2cPasswordActivity_MembersInjector implements Ov1<Chan
 
   // The constructor is private, so this factory is the only way to obtain an instance.
   public static Ov1<ChangeB2cPasswordActivity> create(
-      Nm2<Context> mContextProvider, Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider,
-      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<EnvironmentManager> environmentManagerProvider) {
+      Provider<Context> mContextProvider, Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider,
+      Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new ChangeB2cPasswordActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, environmentManagerProvider);
   }
 

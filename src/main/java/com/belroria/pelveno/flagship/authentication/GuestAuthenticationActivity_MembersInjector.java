@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.authentication;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
@@ -20,23 +20,23 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
     "rawtypes"
 })
 public final class GuestAuthenticationActivity_MembersInjector implements Ov1<GuestAuthenticationActivity> {
-  private final Nm2<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final Nm2<StoreLocationPresenter> storeLocationPresenterProvider;
+  private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
 
-  private final Nm2<ConnectionManager> mConnectionManagerProvider;
+  private final Provider<ConnectionManager> mConnectionManagerProvider;
 
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<GlobalPageHeader> globalPageHeaderProvider;
+  private final Provider<GlobalPageHeader> globalPageHeaderProvider;
 
-  private final Nm2<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private GuestAuthenticationActivity_MembersInjector(Nm2<Context> mContextProvider,
-      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider,
-      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<EnvironmentManager> environmentManagerProvider) {
+  private GuestAuthenticationActivity_MembersInjector(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider,
+      Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     this.mContextProvider = mContextProvider;
     this.storeLocationPresenterProvider = storeLocationPresenterProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -47,10 +47,10 @@ public final class GuestAuthenticationActivity_MembersInjector implements Ov1<Gu
 
   // The constructor is private, so instances are created only through this static factory.
   public static Ov1<GuestAuthenticationActivity> create(
-      Nm2<Context> mContextProvider, Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider,
-      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<EnvironmentManager> environmentManagerProvider) {
+      Provider<Context> mContextProvider, Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider,
+      Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new GuestAuthenticationActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, environmentManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.authentication;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.ConnectionManager;
 
@@ -9,15 +9,15 @@ import com.belroria.pelveno.ConnectionManager;
     "rawtypes"
 })
 public final class LandingActivity_MembersInjector implements Ov1<LandingActivity> {
-  private final Nm2<ConnectionManager> connectionManagerProvider;
+  private final Provider<ConnectionManager> connectionManagerProvider;
 
   private LandingActivity_MembersInjector(
-      Nm2<ConnectionManager> connectionManagerProvider) {
+      Provider<ConnectionManager> connectionManagerProvider) {
     this.connectionManagerProvider = connectionManagerProvider;
   }
 
   public static Ov1<LandingActivity> create(
-      Nm2<ConnectionManager> connectionManagerProvider) {
+      Provider<ConnectionManager> connectionManagerProvider) {
     return new LandingActivity_MembersInjector(connectionManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.dpfy;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.UpdateCommunicationPreferences;
 import com.belroria.pelveno.domain.interactor.UpdatePersonalization;
 import com.belroria.pelveno.model.mapper.CommunicationsMapper;

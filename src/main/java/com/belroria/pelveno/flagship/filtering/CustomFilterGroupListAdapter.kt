@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.pelveno.internal.internal.AccessibilityDelegateCompat
 import com.pelveno.internal.internal.ViewCompat
-import com.pelveno.internal.internal.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListHeaderItemCustomGroupFilterBinding
 import com.belroria.pelveno.databinding.ListItemCustomGroupFilterBinding

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.home;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.CreateReceiptPreferences;
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow;
 import com.belroria.pelveno.domain.interactor.GetHomePageRewardsBannerFlow;

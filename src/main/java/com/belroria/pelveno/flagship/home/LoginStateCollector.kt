@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.home
 
 import android.view.View
-import com.pelveno.internal.internal.WJ0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.CoroutineScope as t60
 
 /**
  * Sets the visibility of the [HomeFragment.binding]'s `vgGuestOptions`

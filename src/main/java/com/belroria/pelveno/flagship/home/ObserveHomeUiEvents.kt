@@ -3,8 +3,8 @@ package com.belroria.pelveno.flagship.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.Ak1
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
 
 /**

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.home
 
 import android.view.View
-import com.pelveno.internal.internal.WJ0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
 import com.belroria.pelveno.server_ui.domain.model.ServerDrivenUiState
 

@@ -3,8 +3,8 @@ package com.belroria.pelveno.flagship.orderahead;
 import android.app.Activity;
 import android.content.Context;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.repository.RemoteConfig;

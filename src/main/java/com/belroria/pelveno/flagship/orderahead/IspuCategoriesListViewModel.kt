@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.H33
 import com.pelveno.internal.internal.Hv3
 import com.pelveno.internal.internal.OK0
 import com.pelveno.internal.internal.Ov3
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.internal.internal.YC2
 import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.mU2

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Provides the KeyModule value as a boxed Boolean.

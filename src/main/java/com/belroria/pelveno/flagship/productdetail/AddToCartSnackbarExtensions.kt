@@ -10,7 +10,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.DrawableResolver
-import com.pelveno.internal.internal.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cart.CartReviewActivity

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.ratingpromptdialog;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.repository.UserManager;

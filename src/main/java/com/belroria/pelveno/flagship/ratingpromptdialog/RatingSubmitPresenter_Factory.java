@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.ratingpromptdialog;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetCustomer;
 
 /**

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 /**

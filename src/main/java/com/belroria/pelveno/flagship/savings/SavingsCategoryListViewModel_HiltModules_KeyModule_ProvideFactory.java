@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class SavingsCategoryListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, and get() always yields true through KeyModule.provide().

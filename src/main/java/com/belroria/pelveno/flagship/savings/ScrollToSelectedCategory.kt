@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.Ci1
 import com.pelveno.internal.internal.Oi1
 import com.pelveno.internal.internal.UI2
 import com.pelveno.internal.internal.gj1
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.uA
 
 internal suspend fun scrollToSelectedCategory(

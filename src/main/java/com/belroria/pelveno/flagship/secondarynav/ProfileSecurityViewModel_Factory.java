@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.secondarynav;
 
 import android.app.Application;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 import com.belroria.pelveno.domain.interactor.UpdateCustomer;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so create() returns one shared instance instead of allocating.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.interactor.AddNounToShoppingList;
 import com.belroria.pelveno.domain.interactor.AddProductToShoppingList;

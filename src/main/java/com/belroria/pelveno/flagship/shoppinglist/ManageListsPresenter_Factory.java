@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.interactor.CopyShoppingList;
 import com.belroria.pelveno.domain.interactor.CreateNewShoppingList;

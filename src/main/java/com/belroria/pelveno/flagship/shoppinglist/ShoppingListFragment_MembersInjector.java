@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.shoppinglist;
 
 import android.content.SharedPreferences;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.deeplink.DeepLinkManager;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.AddProductToFavorite;
 import com.belroria.pelveno.domain.interactor.AddShoppingListItemNote;
 import com.belroria.pelveno.domain.interactor.AssignShoppingListItemLocation;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.chat.ChatSessionManager;
 import com.belroria.pelveno.data.repository.UserTokenManager;

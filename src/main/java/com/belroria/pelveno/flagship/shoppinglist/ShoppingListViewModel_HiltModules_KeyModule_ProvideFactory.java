@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class ShoppingListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   /**

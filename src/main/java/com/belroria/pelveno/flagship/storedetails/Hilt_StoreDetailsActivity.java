@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.storedetails;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 public abstract class Hilt_StoreDetailsActivity extends BaseActivity {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.storedetails;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow;
 import com.belroria.pelveno.domain.repository.UserManager;
 import com.belroria.pelveno.store.domain.StoreRepository;

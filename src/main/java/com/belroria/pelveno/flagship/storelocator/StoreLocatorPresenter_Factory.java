@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.storelocator;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.LocationRepository;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 import com.belroria.pelveno.flagship.storedetails.SetShoppedStore;

@@ -2,13 +2,13 @@ package com.belroria.pelveno.injection.module;
 
 import com.pelveno.OnlinePayments.models.SessionRequest;
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * Holds no cached value: every get() calls the module again, so whether callers share one
  * SessionRequest is decided by ActivityModule, not here.
  */
-public final class ActivityModule_ProvideDefaultSessionRequestFactory implements Nm2<SessionRequest> {
+public final class ActivityModule_ProvideDefaultSessionRequestFactory implements Provider<SessionRequest> {
   private final ActivityModule module;
 
   private ActivityModule_ProvideDefaultSessionRequestFactory(ActivityModule module) {

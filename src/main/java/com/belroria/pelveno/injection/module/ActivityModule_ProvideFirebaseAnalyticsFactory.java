@@ -4,19 +4,19 @@ import android.app.Activity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * Each get() asks activityProvider for an Activity and then calls the module. The Activity is
  * looked up per call, not when the factory is created, and no result is cached.
  */
-public final class ActivityModule_ProvideFirebaseAnalyticsFactory implements Nm2<FirebaseAnalytics> {
+public final class ActivityModule_ProvideFirebaseAnalyticsFactory implements Provider<FirebaseAnalytics> {
   private final ActivityModule module;
 
-  private final Nm2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   private ActivityModule_ProvideFirebaseAnalyticsFactory(ActivityModule module,
-      Nm2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -27,7 +27,7 @@ public final class ActivityModule_ProvideFirebaseAnalyticsFactory implements Nm2
   }
 
   public static ActivityModule_ProvideFirebaseAnalyticsFactory create(ActivityModule module,
-      Nm2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new ActivityModule_ProvideFirebaseAnalyticsFactory(module, activityProvider);
   }
 

@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * The Activity comes from activityProvider on every get(), not in the constructor, so building
  * this factory does not need an Activity to exist yet. Nothing is cached between calls.
  */
-public final class ActivityModule_ProvideSharedPreferencesFactory implements Nm2<SharedPreferences> {
+public final class ActivityModule_ProvideSharedPreferencesFactory implements Provider<SharedPreferences> {
   private final ActivityModule module;
 
-  private final Nm2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
   private ActivityModule_ProvideSharedPreferencesFactory(ActivityModule module,
-      Nm2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
   }
@@ -27,7 +27,7 @@ public final class ActivityModule_ProvideSharedPreferencesFactory implements Nm2
   }
 
   public static ActivityModule_ProvideSharedPreferencesFactory create(ActivityModule module,
-      Nm2<Activity> activityProvider) {
+      Provider<Activity> activityProvider) {
     return new ActivityModule_ProvideSharedPreferencesFactory(module, activityProvider);
   }
 

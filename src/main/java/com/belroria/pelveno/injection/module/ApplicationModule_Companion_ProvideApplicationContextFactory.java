@@ -4,17 +4,17 @@ import android.app.Application;
 import android.content.Context;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * No module field is kept because the method is reached through ApplicationModule.Companion. The
  * Application provider is consulted again on each get().
  */
-public final class ApplicationModule_Companion_ProvideApplicationContextFactory implements Nm2<Context> {
-  private final Nm2<Application> applicationProvider;
+public final class ApplicationModule_Companion_ProvideApplicationContextFactory implements Provider<Context> {
+  private final Provider<Application> applicationProvider;
 
   private ApplicationModule_Companion_ProvideApplicationContextFactory(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_Companion_ProvideApplicationContextFactory 
   }
 
   public static ApplicationModule_Companion_ProvideApplicationContextFactory create(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationModule_Companion_ProvideApplicationContextFactory(applicationProvider);
   }
 

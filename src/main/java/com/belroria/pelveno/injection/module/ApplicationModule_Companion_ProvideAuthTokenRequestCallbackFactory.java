@@ -4,18 +4,18 @@ import android.app.Application;
 
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * Calls ApplicationModule.Companion with the Application each time get() runs. No delegate is held
  * here, so any sharing of one PelvenoAuthenticationDelegate has to come from that method or from
  * outside this class.
  */
-public final class ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory implements Nm2<PelvenoAuthenticationDelegate> {
-  private final Nm2<Application> applicationProvider;
+public final class ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory implements Provider<PelvenoAuthenticationDelegate> {
+  private final Provider<Application> applicationProvider;
 
   private ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFa
   }
 
   public static ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory create(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory(applicationProvider);
   }
 

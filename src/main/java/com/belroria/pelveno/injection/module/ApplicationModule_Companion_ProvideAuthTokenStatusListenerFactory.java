@@ -3,7 +3,7 @@ package com.belroria.pelveno.injection.module;
 import android.app.Application;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.AuthTokenStatusListener;
 
 /**
@@ -11,11 +11,11 @@ import com.belroria.pelveno.data.AuthTokenStatusListener;
  * ApplicationModule.Companion, so callers expecting one shared listener rely on that method, not
  * on this factory.
  */
-public final class ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory implements Nm2<AuthTokenStatusListener> {
-  private final Nm2<Application> applicationProvider;
+public final class ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory implements Provider<AuthTokenStatusListener> {
+  private final Provider<Application> applicationProvider;
 
   private ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ApplicationModule_Companion_ProvideAuthTokenStatusListenerFac
   }
 
   public static ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory create(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory(applicationProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.deeplink.DeepLinkManagerImpl;
 
@@ -10,11 +10,11 @@ import com.belroria.pelveno.deeplink.DeepLinkManagerImpl;
  * method. Callers receive its result as a DeepLinkManager, so changing the implementation means
  * changing that method, not this factory.
  */
-public final class ApplicationModule_Companion_ProvideDeepLinkManagerFactory implements Nm2<DeepLinkManager> {
-  private final Nm2<DeepLinkManagerImpl> deepLinkManagerImplProvider;
+public final class ApplicationModule_Companion_ProvideDeepLinkManagerFactory implements Provider<DeepLinkManager> {
+  private final Provider<DeepLinkManagerImpl> deepLinkManagerImplProvider;
 
   private ApplicationModule_Companion_ProvideDeepLinkManagerFactory(
-      Nm2<DeepLinkManagerImpl> deepLinkManagerImplProvider) {
+      Provider<DeepLinkManagerImpl> deepLinkManagerImplProvider) {
     this.deepLinkManagerImplProvider = deepLinkManagerImplProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_Companion_ProvideDeepLinkManagerFactory imp
   }
 
   public static ApplicationModule_Companion_ProvideDeepLinkManagerFactory create(
-      Nm2<DeepLinkManagerImpl> deepLinkManagerImplProvider) {
+      Provider<DeepLinkManagerImpl> deepLinkManagerImplProvider) {
     return new ApplicationModule_Companion_ProvideDeepLinkManagerFactory(deepLinkManagerImplProvider);
   }
 

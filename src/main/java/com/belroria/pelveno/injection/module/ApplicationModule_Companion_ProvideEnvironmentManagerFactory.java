@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.EnvironmentManagerImpl;
 import com.belroria.pelveno.domain.repository.EnvironmentManager;
 
@@ -10,11 +10,11 @@ import com.belroria.pelveno.domain.repository.EnvironmentManager;
  * Companion method then turns it into the EnvironmentManager returned, and this class keeps no
  * copy between calls.
  */
-public final class ApplicationModule_Companion_ProvideEnvironmentManagerFactory implements Nm2<EnvironmentManager> {
-  private final Nm2<EnvironmentManagerImpl> environmentManagerImplProvider;
+public final class ApplicationModule_Companion_ProvideEnvironmentManagerFactory implements Provider<EnvironmentManager> {
+  private final Provider<EnvironmentManagerImpl> environmentManagerImplProvider;
 
   private ApplicationModule_Companion_ProvideEnvironmentManagerFactory(
-      Nm2<EnvironmentManagerImpl> environmentManagerImplProvider) {
+      Provider<EnvironmentManagerImpl> environmentManagerImplProvider) {
     this.environmentManagerImplProvider = environmentManagerImplProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_Companion_ProvideEnvironmentManagerFactory 
   }
 
   public static ApplicationModule_Companion_ProvideEnvironmentManagerFactory create(
-      Nm2<EnvironmentManagerImpl> environmentManagerImplProvider) {
+      Provider<EnvironmentManagerImpl> environmentManagerImplProvider) {
     return new ApplicationModule_Companion_ProvideEnvironmentManagerFactory(environmentManagerImplProvider);
   }
 

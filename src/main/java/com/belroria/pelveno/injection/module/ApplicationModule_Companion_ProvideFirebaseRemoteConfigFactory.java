@@ -1,14 +1,14 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.bH0;
 
 /**
  * Has no dependencies, so a single shared instance serves every caller; create() always returns
  * that instance.
  */
-public final class ApplicationModule_Companion_ProvideFirebaseRemoteConfigFactory implements Nm2<bH0> {
+public final class ApplicationModule_Companion_ProvideFirebaseRemoteConfigFactory implements Provider<bH0> {
   @Override
   public bH0 get() {
     return provideFirebaseRemoteConfig();

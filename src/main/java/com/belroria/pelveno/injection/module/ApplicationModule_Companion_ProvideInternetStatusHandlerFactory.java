@@ -3,18 +3,18 @@ package com.belroria.pelveno.injection.module;
 import android.app.Application;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.net.InternetStatusHandler;
 
 /**
  * Keeps only the Application provider. An InternetStatusHandler is obtained through
  * ApplicationModule.Companion on every get(), and nothing is cached here between calls.
  */
-public final class ApplicationModule_Companion_ProvideInternetStatusHandlerFactory implements Nm2<InternetStatusHandler> {
-  private final Nm2<Application> applicationProvider;
+public final class ApplicationModule_Companion_ProvideInternetStatusHandlerFactory implements Provider<InternetStatusHandler> {
+  private final Provider<Application> applicationProvider;
 
   private ApplicationModule_Companion_ProvideInternetStatusHandlerFactory(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_Companion_ProvideInternetStatusHandlerFacto
   }
 
   public static ApplicationModule_Companion_ProvideInternetStatusHandlerFactory create(
-      Nm2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApplicationModule_Companion_ProvideInternetStatusHandlerFactory(applicationProvider);
   }
 

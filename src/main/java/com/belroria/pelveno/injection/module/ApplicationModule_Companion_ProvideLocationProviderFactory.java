@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.location.LocationProvider;
 import com.belroria.pelveno.location.UserFusedLocationProvider;
 
@@ -9,11 +9,11 @@ import com.belroria.pelveno.location.UserFusedLocationProvider;
  * Each get() fetches a UserFusedLocationProvider and passes it to the Companion method, which
  * yields the LocationProvider callers see. This factory never selects a different provider itself.
  */
-public final class ApplicationModule_Companion_ProvideLocationProviderFactory implements Nm2<LocationProvider> {
-  private final Nm2<UserFusedLocationProvider> providerProvider;
+public final class ApplicationModule_Companion_ProvideLocationProviderFactory implements Provider<LocationProvider> {
+  private final Provider<UserFusedLocationProvider> providerProvider;
 
   private ApplicationModule_Companion_ProvideLocationProviderFactory(
-      Nm2<UserFusedLocationProvider> providerProvider) {
+      Provider<UserFusedLocationProvider> providerProvider) {
     this.providerProvider = providerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationModule_Companion_ProvideLocationProviderFactory im
   }
 
   public static ApplicationModule_Companion_ProvideLocationProviderFactory create(
-      Nm2<UserFusedLocationProvider> providerProvider) {
+      Provider<UserFusedLocationProvider> providerProvider) {
     return new ApplicationModule_Companion_ProvideLocationProviderFactory(providerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.UIThread;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 
@@ -9,11 +9,11 @@ import com.belroria.pelveno.domain.executor.PostExecutionThread;
  * UIThread is requested at get() time and handed to the Companion method, which yields the
  * PostExecutionThread. This factory keeps no thread or result of its own.
  */
-public final class ApplicationModule_Companion_ProvidePostExecutionThreadFactory implements Nm2<PostExecutionThread> {
-  private final Nm2<UIThread> uiThreadProvider;
+public final class ApplicationModule_Companion_ProvidePostExecutionThreadFactory implements Provider<PostExecutionThread> {
+  private final Provider<UIThread> uiThreadProvider;
 
   private ApplicationModule_Companion_ProvidePostExecutionThreadFactory(
-      Nm2<UIThread> uiThreadProvider) {
+      Provider<UIThread> uiThreadProvider) {
     this.uiThreadProvider = uiThreadProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationModule_Companion_ProvidePostExecutionThreadFactory
   }
 
   public static ApplicationModule_Companion_ProvidePostExecutionThreadFactory create(
-      Nm2<UIThread> uiThreadProvider) {
+      Provider<UIThread> uiThreadProvider) {
     return new ApplicationModule_Companion_ProvidePostExecutionThreadFactory(uiThreadProvider);
   }
 

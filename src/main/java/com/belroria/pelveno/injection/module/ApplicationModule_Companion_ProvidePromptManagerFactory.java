@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.PromptManagerImpl;
 import com.belroria.pelveno.domain.repository.PromptManager;
 
@@ -10,11 +10,11 @@ import com.belroria.pelveno.domain.repository.PromptManager;
  * ApplicationModule.Companion. Callers receive that method's result typed as PromptManager, and no
  * value is kept between calls.
  */
-public final class ApplicationModule_Companion_ProvidePromptManagerFactory implements Nm2<PromptManager> {
-  private final Nm2<PromptManagerImpl> promptManagerImplProvider;
+public final class ApplicationModule_Companion_ProvidePromptManagerFactory implements Provider<PromptManager> {
+  private final Provider<PromptManagerImpl> promptManagerImplProvider;
 
   private ApplicationModule_Companion_ProvidePromptManagerFactory(
-      Nm2<PromptManagerImpl> promptManagerImplProvider) {
+      Provider<PromptManagerImpl> promptManagerImplProvider) {
     this.promptManagerImplProvider = promptManagerImplProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_Companion_ProvidePromptManagerFactory imple
   }
 
   public static ApplicationModule_Companion_ProvidePromptManagerFactory create(
-      Nm2<PromptManagerImpl> promptManagerImplProvider) {
+      Provider<PromptManagerImpl> promptManagerImplProvider) {
     return new ApplicationModule_Companion_ProvidePromptManagerFactory(promptManagerImplProvider);
   }
 

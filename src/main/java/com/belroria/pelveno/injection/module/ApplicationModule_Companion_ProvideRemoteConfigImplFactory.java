@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 import com.belroria.pelveno.remoteconfig.RemoteConfigImpl;
 
@@ -9,11 +9,11 @@ import com.belroria.pelveno.remoteconfig.RemoteConfigImpl;
  * Each get() asks for a RemoteConfigImpl and hands it to ApplicationModule.Companion, which yields
  * the RemoteConfig returned. Construction only stores the provider, so nothing is resolved early.
  */
-public final class ApplicationModule_Companion_ProvideRemoteConfigImplFactory implements Nm2<RemoteConfig> {
-  private final Nm2<RemoteConfigImpl> remoteConfigImplProvider;
+public final class ApplicationModule_Companion_ProvideRemoteConfigImplFactory implements Provider<RemoteConfig> {
+  private final Provider<RemoteConfigImpl> remoteConfigImplProvider;
 
   private ApplicationModule_Companion_ProvideRemoteConfigImplFactory(
-      Nm2<RemoteConfigImpl> remoteConfigImplProvider) {
+      Provider<RemoteConfigImpl> remoteConfigImplProvider) {
     this.remoteConfigImplProvider = remoteConfigImplProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationModule_Companion_ProvideRemoteConfigImplFactory im
   }
 
   public static ApplicationModule_Companion_ProvideRemoteConfigImplFactory create(
-      Nm2<RemoteConfigImpl> remoteConfigImplProvider) {
+      Provider<RemoteConfigImpl> remoteConfigImplProvider) {
     return new ApplicationModule_Companion_ProvideRemoteConfigImplFactory(remoteConfigImplProvider);
   }
 

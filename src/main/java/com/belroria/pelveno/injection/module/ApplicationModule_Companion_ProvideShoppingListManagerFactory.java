@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.ShoppingListManagerImpl;
 import com.belroria.pelveno.domain.repository.ShoppingListManager;
 
@@ -10,11 +10,11 @@ import com.belroria.pelveno.domain.repository.ShoppingListManager;
  * ApplicationModule.Companion. Its result is returned as ShoppingListManager, and whether one list
  * manager is shared is decided outside this class.
  */
-public final class ApplicationModule_Companion_ProvideShoppingListManagerFactory implements Nm2<ShoppingListManager> {
-  private final Nm2<ShoppingListManagerImpl> shoppingListManagerImplProvider;
+public final class ApplicationModule_Companion_ProvideShoppingListManagerFactory implements Provider<ShoppingListManager> {
+  private final Provider<ShoppingListManagerImpl> shoppingListManagerImplProvider;
 
   private ApplicationModule_Companion_ProvideShoppingListManagerFactory(
-      Nm2<ShoppingListManagerImpl> shoppingListManagerImplProvider) {
+      Provider<ShoppingListManagerImpl> shoppingListManagerImplProvider) {
     this.shoppingListManagerImplProvider = shoppingListManagerImplProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationModule_Companion_ProvideShoppingListManagerFactory
   }
 
   public static ApplicationModule_Companion_ProvideShoppingListManagerFactory create(
-      Nm2<ShoppingListManagerImpl> shoppingListManagerImplProvider) {
+      Provider<ShoppingListManagerImpl> shoppingListManagerImplProvider) {
     return new ApplicationModule_Companion_ProvideShoppingListManagerFactory(shoppingListManagerImplProvider);
   }
 

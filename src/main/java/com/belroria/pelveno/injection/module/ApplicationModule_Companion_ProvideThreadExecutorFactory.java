@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.executor.JobExecutor;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 
@@ -9,11 +9,11 @@ import com.belroria.pelveno.domain.executor.ThreadExecutor;
  * Each get() fetches a JobExecutor and hands it to ApplicationModule.Companion, which yields the
  * ThreadExecutor returned. Nothing is resolved at construction, and no executor is kept here.
  */
-public final class ApplicationModule_Companion_ProvideThreadExecutorFactory implements Nm2<ThreadExecutor> {
-  private final Nm2<JobExecutor> jobExecutorProvider;
+public final class ApplicationModule_Companion_ProvideThreadExecutorFactory implements Provider<ThreadExecutor> {
+  private final Provider<JobExecutor> jobExecutorProvider;
 
   private ApplicationModule_Companion_ProvideThreadExecutorFactory(
-      Nm2<JobExecutor> jobExecutorProvider) {
+      Provider<JobExecutor> jobExecutorProvider) {
     this.jobExecutorProvider = jobExecutorProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationModule_Companion_ProvideThreadExecutorFactory impl
   }
 
   public static ApplicationModule_Companion_ProvideThreadExecutorFactory create(
-      Nm2<JobExecutor> jobExecutorProvider) {
+      Provider<JobExecutor> jobExecutorProvider) {
     return new ApplicationModule_Companion_ProvideThreadExecutorFactory(jobExecutorProvider);
   }
 

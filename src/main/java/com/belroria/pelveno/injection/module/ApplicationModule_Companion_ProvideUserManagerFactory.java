@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.UserManagerImpl;
 import com.belroria.pelveno.domain.repository.UserManager;
 
@@ -9,11 +9,11 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * A UserManagerImpl is requested on each get() and passed to ApplicationModule.Companion. Callers
  * receive that method's result as UserManager, and this factory caches nothing between calls.
  */
-public final class ApplicationModule_Companion_ProvideUserManagerFactory implements Nm2<UserManager> {
-  private final Nm2<UserManagerImpl> userManagerImplProvider;
+public final class ApplicationModule_Companion_ProvideUserManagerFactory implements Provider<UserManager> {
+  private final Provider<UserManagerImpl> userManagerImplProvider;
 
   private ApplicationModule_Companion_ProvideUserManagerFactory(
-      Nm2<UserManagerImpl> userManagerImplProvider) {
+      Provider<UserManagerImpl> userManagerImplProvider) {
     this.userManagerImplProvider = userManagerImplProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApplicationModule_Companion_ProvideUserManagerFactory impleme
   }
 
   public static ApplicationModule_Companion_ProvideUserManagerFactory create(
-      Nm2<UserManagerImpl> userManagerImplProvider) {
+      Provider<UserManagerImpl> userManagerImplProvider) {
     return new ApplicationModule_Companion_ProvideUserManagerFactory(userManagerImplProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.chat.AppChatNavigator;
 import com.belroria.pelveno.chat.ChatNavigator;
 
@@ -9,10 +9,10 @@ import com.belroria.pelveno.chat.ChatNavigator;
  * ChatModule is reached through its INSTANCE field, so no module argument is needed; only the
  * AppChatNavigator provider is stored and read on each get().
  */
-public final class ChatModule_ProvideChatNavigatorFactory implements Nm2<ChatNavigator> {
-  private final Nm2<AppChatNavigator> appChatNavigatorProvider;
+public final class ChatModule_ProvideChatNavigatorFactory implements Provider<ChatNavigator> {
+  private final Provider<AppChatNavigator> appChatNavigatorProvider;
 
-  private ChatModule_ProvideChatNavigatorFactory(Nm2<AppChatNavigator> appChatNavigatorProvider) {
+  private ChatModule_ProvideChatNavigatorFactory(Provider<AppChatNavigator> appChatNavigatorProvider) {
     this.appChatNavigatorProvider = appChatNavigatorProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChatModule_ProvideChatNavigatorFactory implements Nm2<ChatNav
   }
 
   public static ChatModule_ProvideChatNavigatorFactory create(
-      Nm2<AppChatNavigator> appChatNavigatorProvider) {
+      Provider<AppChatNavigator> appChatNavigatorProvider) {
     return new ChatModule_ProvideChatNavigatorFactory(appChatNavigatorProvider);
   }
 

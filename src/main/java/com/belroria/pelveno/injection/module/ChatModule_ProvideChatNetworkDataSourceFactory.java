@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.chat.ChatNetworkDataSource;
 import com.belroria.pelveno.chat.ChatNetworkDataSourceImplementation;
 
@@ -10,11 +10,11 @@ import com.belroria.pelveno.chat.ChatNetworkDataSourceImplementation;
  * ChatModule.INSTANCE, whose result callers receive as ChatNetworkDataSource; no module instance
  * or result is stored here.
  */
-public final class ChatModule_ProvideChatNetworkDataSourceFactory implements Nm2<ChatNetworkDataSource> {
-  private final Nm2<ChatNetworkDataSourceImplementation> realProvider;
+public final class ChatModule_ProvideChatNetworkDataSourceFactory implements Provider<ChatNetworkDataSource> {
+  private final Provider<ChatNetworkDataSourceImplementation> realProvider;
 
   private ChatModule_ProvideChatNetworkDataSourceFactory(
-      Nm2<ChatNetworkDataSourceImplementation> realProvider) {
+      Provider<ChatNetworkDataSourceImplementation> realProvider) {
     this.realProvider = realProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ChatModule_ProvideChatNetworkDataSourceFactory implements Nm2
   }
 
   public static ChatModule_ProvideChatNetworkDataSourceFactory create(
-      Nm2<ChatNetworkDataSourceImplementation> realProvider) {
+      Provider<ChatNetworkDataSourceImplementation> realProvider) {
     return new ChatModule_ProvideChatNetworkDataSourceFactory(realProvider);
   }
 

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.Pm0
 import com.pelveno.internal.internal.Sr1
 import com.pelveno.internal.internal.m60
 import com.pelveno.internal.internal.q83
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.u60
 import dagger.Module
 import dagger.Provides

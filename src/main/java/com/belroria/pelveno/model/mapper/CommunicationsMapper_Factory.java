@@ -1,6 +1,6 @@
 package com.belroria.pelveno.model.mapper;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class CommunicationsMapper_Factory implements Provider {
   @Override

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.model.mapper;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class CustomerMapper_Factory implements Provider {
   @Override

@@ -2,7 +2,7 @@ package com.belroria.pelveno.model.mapper;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
 public final class FilterMapper_Factory implements Provider {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.model.mapper;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class ShoppingListMapper_Factory implements Provider {
   private final Provider<Context> mContextProvider;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -10,13 +10,13 @@ import com.belroria.pelveno.analytics.Analytics2;
     "rawtypes"
 })
 public final class AreasOfInterestFragment_MembersInjector implements Ov1<AreasOfInterestFragment> {
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<AreasOfInterestPresenter> presenterProvider;
+  private final Provider<AreasOfInterestPresenter> presenterProvider;
 
   // Private; instances are built only through create().
-  private AreasOfInterestFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
-      Nm2<AreasOfInterestPresenter> presenterProvider) {
+  private AreasOfInterestFragment_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<AreasOfInterestPresenter> presenterProvider) {
     this.analytics2Provider = analytics2Provider;
     this.presenterProvider = presenterProvider;
   }
@@ -29,8 +29,8 @@ public final class AreasOfInterestFragment_MembersInjector implements Ov1<AreasO
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static Ov1<AreasOfInterestFragment> create(Nm2<Analytics2> analytics2Provider,
-      Nm2<AreasOfInterestPresenter> presenterProvider) {
+  public static Ov1<AreasOfInterestFragment> create(Provider<Analytics2> analytics2Provider,
+      Provider<AreasOfInterestPresenter> presenterProvider) {
     return new AreasOfInterestFragment_MembersInjector(analytics2Provider, presenterProvider);
   }
 

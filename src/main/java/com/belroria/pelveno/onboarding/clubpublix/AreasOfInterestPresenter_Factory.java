@@ -1,6 +1,6 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.AddCustomerGroup;
 import com.belroria.pelveno.domain.interactor.CreateAreasOfInterest;
 import com.belroria.pelveno.domain.interactor.GetAreasOfInterest;
@@ -10,23 +10,23 @@ import com.belroria.pelveno.domain.interactor.UpdateAreaOfInterest;
  * Builds a presenter from four interactor providers. Nothing is cached, so every get() returns a
  * new presenter.
  */
-public final class AreasOfInterestPresenter_Factory implements Nm2<AreasOfInterestPresenter> {
-  private final Nm2<GetAreasOfInterest> getAreasOfInterestProvider;
+public final class AreasOfInterestPresenter_Factory implements Provider<AreasOfInterestPresenter> {
+  private final Provider<GetAreasOfInterest> getAreasOfInterestProvider;
 
-  private final Nm2<CreateAreasOfInterest> createAreasOfInterestProvider;
+  private final Provider<CreateAreasOfInterest> createAreasOfInterestProvider;
 
-  private final Nm2<UpdateAreaOfInterest> updateAreaOfInterestProvider;
+  private final Provider<UpdateAreaOfInterest> updateAreaOfInterestProvider;
 
-  private final Nm2<AddCustomerGroup> addCustomerGroupProvider;
+  private final Provider<AddCustomerGroup> addCustomerGroupProvider;
 
   /**
    * Private; create() is the only entry point. The provider order here must match create() and
    * newInstance().
    */
-  private AreasOfInterestPresenter_Factory(Nm2<GetAreasOfInterest> getAreasOfInterestProvider,
-      Nm2<CreateAreasOfInterest> createAreasOfInterestProvider,
-      Nm2<UpdateAreaOfInterest> updateAreaOfInterestProvider,
-      Nm2<AddCustomerGroup> addCustomerGroupProvider) {
+  private AreasOfInterestPresenter_Factory(Provider<GetAreasOfInterest> getAreasOfInterestProvider,
+      Provider<CreateAreasOfInterest> createAreasOfInterestProvider,
+      Provider<UpdateAreaOfInterest> updateAreaOfInterestProvider,
+      Provider<AddCustomerGroup> addCustomerGroupProvider) {
     this.getAreasOfInterestProvider = getAreasOfInterestProvider;
     this.createAreasOfInterestProvider = createAreasOfInterestProvider;
     this.updateAreaOfInterestProvider = updateAreaOfInterestProvider;
@@ -41,10 +41,10 @@ public final class AreasOfInterestPresenter_Factory implements Nm2<AreasOfIntere
   }
 
   public static AreasOfInterestPresenter_Factory create(
-      Nm2<GetAreasOfInterest> getAreasOfInterestProvider,
-      Nm2<CreateAreasOfInterest> createAreasOfInterestProvider,
-      Nm2<UpdateAreaOfInterest> updateAreaOfInterestProvider,
-      Nm2<AddCustomerGroup> addCustomerGroupProvider) {
+      Provider<GetAreasOfInterest> getAreasOfInterestProvider,
+      Provider<CreateAreasOfInterest> createAreasOfInterestProvider,
+      Provider<UpdateAreaOfInterest> updateAreaOfInterestProvider,
+      Provider<AddCustomerGroup> addCustomerGroupProvider) {
     return new AreasOfInterestPresenter_Factory(getAreasOfInterestProvider, createAreasOfInterestProvider, updateAreaOfInterestProvider, addCustomerGroupProvider);
   }
 

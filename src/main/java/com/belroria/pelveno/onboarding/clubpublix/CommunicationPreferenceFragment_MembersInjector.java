@@ -1,6 +1,6 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -11,16 +11,16 @@ import com.belroria.pelveno.model.mapper.CommunicationsMapper;
     "rawtypes"
 })
 public final class CommunicationPreferenceFragment_MembersInjector implements Ov1<CommunicationPreferenceFragment> {
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<CommunicationPreferencePresenter> presenterProvider;
+  private final Provider<CommunicationPreferencePresenter> presenterProvider;
 
-  private final Nm2<CommunicationsMapper> communicationsMapperProvider;
+  private final Provider<CommunicationsMapper> communicationsMapperProvider;
 
   // Private; instances are built only through create().
-  private CommunicationPreferenceFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
-      Nm2<CommunicationPreferencePresenter> presenterProvider,
-      Nm2<CommunicationsMapper> communicationsMapperProvider) {
+  private CommunicationPreferenceFragment_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<CommunicationPreferencePresenter> presenterProvider,
+      Provider<CommunicationsMapper> communicationsMapperProvider) {
     this.analytics2Provider = analytics2Provider;
     this.presenterProvider = presenterProvider;
     this.communicationsMapperProvider = communicationsMapperProvider;
@@ -36,9 +36,9 @@ public final class CommunicationPreferenceFragment_MembersInjector implements Ov
   }
 
   public static Ov1<CommunicationPreferenceFragment> create(
-      Nm2<Analytics2> analytics2Provider,
-      Nm2<CommunicationPreferencePresenter> presenterProvider,
-      Nm2<CommunicationsMapper> communicationsMapperProvider) {
+      Provider<Analytics2> analytics2Provider,
+      Provider<CommunicationPreferencePresenter> presenterProvider,
+      Provider<CommunicationsMapper> communicationsMapperProvider) {
     return new CommunicationPreferenceFragment_MembersInjector(analytics2Provider, presenterProvider, communicationsMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.AddCustomerGroup;
 import com.belroria.pelveno.domain.interactor.GetCustomer;
 import com.belroria.pelveno.domain.interactor.UpdateCommunicationPreferences;
@@ -8,20 +8,20 @@ import com.belroria.pelveno.domain.interactor.UpdateCommunicationPreferences;
 /**
  * Nothing is cached, so every get() returns a new presenter.
  */
-public final class CommunicationPreferencePresenter_Factory implements Nm2<CommunicationPreferencePresenter> {
+public final class CommunicationPreferencePresenter_Factory implements Provider<CommunicationPreferencePresenter> {
   /**
    * The field is named for user info but holds the GetCustomer provider. It feeds the presenter's
    * first constructor argument.
    */
-  private final Nm2<GetCustomer> getUserInfoProvider;
+  private final Provider<GetCustomer> getUserInfoProvider;
 
-  private final Nm2<AddCustomerGroup> addCustomerGroupProvider;
+  private final Provider<AddCustomerGroup> addCustomerGroupProvider;
 
-  private final Nm2<UpdateCommunicationPreferences> updateCommunicationPreferencesProvider;
+  private final Provider<UpdateCommunicationPreferences> updateCommunicationPreferencesProvider;
 
-  private CommunicationPreferencePresenter_Factory(Nm2<GetCustomer> getUserInfoProvider,
-      Nm2<AddCustomerGroup> addCustomerGroupProvider,
-      Nm2<UpdateCommunicationPreferences> updateCommunicationPreferencesProvider) {
+  private CommunicationPreferencePresenter_Factory(Provider<GetCustomer> getUserInfoProvider,
+      Provider<AddCustomerGroup> addCustomerGroupProvider,
+      Provider<UpdateCommunicationPreferences> updateCommunicationPreferencesProvider) {
     this.getUserInfoProvider = getUserInfoProvider;
     this.addCustomerGroupProvider = addCustomerGroupProvider;
     this.updateCommunicationPreferencesProvider = updateCommunicationPreferencesProvider;
@@ -35,8 +35,8 @@ public final class CommunicationPreferencePresenter_Factory implements Nm2<Commu
   }
 
   public static CommunicationPreferencePresenter_Factory create(
-      Nm2<GetCustomer> getUserInfoProvider, Nm2<AddCustomerGroup> addCustomerGroupProvider,
-      Nm2<UpdateCommunicationPreferences> updateCommunicationPreferencesProvider) {
+      Provider<GetCustomer> getUserInfoProvider, Provider<AddCustomerGroup> addCustomerGroupProvider,
+      Provider<UpdateCommunicationPreferences> updateCommunicationPreferencesProvider) {
     return new CommunicationPreferencePresenter_Factory(getUserInfoProvider, addCustomerGroupProvider, updateCommunicationPreferencesProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.onboarding.clubpublix;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
@@ -15,25 +15,25 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
     "rawtypes"
 })
 public final class StoreSuggestionActivity_MembersInjector implements Ov1<StoreSuggestionActivity> {
-  private final Nm2<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final Nm2<StoreLocationPresenter> storeLocationPresenterProvider;
+  private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
 
-  private final Nm2<ConnectionManager> mConnectionManagerProvider;
+  private final Provider<ConnectionManager> mConnectionManagerProvider;
 
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<GlobalPageHeader> globalPageHeaderProvider;
+  private final Provider<GlobalPageHeader> globalPageHeaderProvider;
 
-  private final Nm2<StoreSuggestionPresenter> presenterProvider;
+  private final Provider<StoreSuggestionPresenter> presenterProvider;
 
   // Private; create() is the only entry point. The six providers must be passed in the same order
   // create() takes them.
-  private StoreSuggestionActivity_MembersInjector(Nm2<Context> mContextProvider,
-      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider, Nm2<Analytics2> analytics2Provider,
-      Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<StoreSuggestionPresenter> presenterProvider) {
+  private StoreSuggestionActivity_MembersInjector(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<StoreSuggestionPresenter> presenterProvider) {
     this.mContextProvider = mContextProvider;
     this.storeLocationPresenterProvider = storeLocationPresenterProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -55,11 +55,11 @@ public final class StoreSuggestionActivity_MembersInjector implements Ov1<StoreS
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static Ov1<StoreSuggestionActivity> create(Nm2<Context> mContextProvider,
-      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider, Nm2<Analytics2> analytics2Provider,
-      Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<StoreSuggestionPresenter> presenterProvider) {
+  public static Ov1<StoreSuggestionActivity> create(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<StoreSuggestionPresenter> presenterProvider) {
     return new StoreSuggestionActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, presenterProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.onboarding.clubpublix;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.repository.UserManager;
 import com.belroria.pelveno.flagship.storedetails.SetShoppedStore;
@@ -10,18 +10,18 @@ import com.belroria.pelveno.flagship.storedetails.SetShoppedStore;
 /**
  * Nothing is cached, so every get() returns a new presenter with freshly requested dependencies.
  */
-public final class StoreSuggestionPresenter_Factory implements Nm2<StoreSuggestionPresenter> {
-  private final Nm2<UserManager> mUserManagerProvider;
+public final class StoreSuggestionPresenter_Factory implements Provider<StoreSuggestionPresenter> {
+  private final Provider<UserManager> mUserManagerProvider;
 
-  private final Nm2<DeepLinkManager> mDeepLinkManagerProvider;
+  private final Provider<DeepLinkManager> mDeepLinkManagerProvider;
 
-  private final Nm2<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final Nm2<SetShoppedStore> setShoppedStoreProvider;
+  private final Provider<SetShoppedStore> setShoppedStoreProvider;
 
-  private StoreSuggestionPresenter_Factory(Nm2<UserManager> mUserManagerProvider,
-      Nm2<DeepLinkManager> mDeepLinkManagerProvider, Nm2<Context> mContextProvider,
-      Nm2<SetShoppedStore> setShoppedStoreProvider) {
+  private StoreSuggestionPresenter_Factory(Provider<UserManager> mUserManagerProvider,
+      Provider<DeepLinkManager> mDeepLinkManagerProvider, Provider<Context> mContextProvider,
+      Provider<SetShoppedStore> setShoppedStoreProvider) {
     this.mUserManagerProvider = mUserManagerProvider;
     this.mDeepLinkManagerProvider = mDeepLinkManagerProvider;
     this.mContextProvider = mContextProvider;
@@ -35,9 +35,9 @@ public final class StoreSuggestionPresenter_Factory implements Nm2<StoreSuggesti
     return newInstance(mUserManagerProvider.get(), mDeepLinkManagerProvider.get(), mContextProvider.get(), setShoppedStoreProvider.get());
   }
 
-  public static StoreSuggestionPresenter_Factory create(Nm2<UserManager> mUserManagerProvider,
-      Nm2<DeepLinkManager> mDeepLinkManagerProvider, Nm2<Context> mContextProvider,
-      Nm2<SetShoppedStore> setShoppedStoreProvider) {
+  public static StoreSuggestionPresenter_Factory create(Provider<UserManager> mUserManagerProvider,
+      Provider<DeepLinkManager> mDeepLinkManagerProvider, Provider<Context> mContextProvider,
+      Provider<SetShoppedStore> setShoppedStoreProvider) {
     return new StoreSuggestionPresenter_Factory(mUserManagerProvider, mDeepLinkManagerProvider, mContextProvider, setShoppedStoreProvider);
   }
 

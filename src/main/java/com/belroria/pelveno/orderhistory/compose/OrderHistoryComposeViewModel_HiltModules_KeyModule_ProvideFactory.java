@@ -1,6 +1,6 @@
 package com.belroria.pelveno.orderhistory.compose;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless, so a single shared instance serves every caller.

@@ -2,8 +2,8 @@ package com.belroria.pelveno.orderhistory.details;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 import com.belroria.pelveno.analytics.Analytics2;

@@ -3,7 +3,7 @@ package com.belroria.pelveno.publixpay.authentication;
 import android.content.Context;
 
 import com.pelveno.internal.internal.Factory;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetPreferences;
 import com.belroria.pelveno.domain.interactor.SavePreferences;
 

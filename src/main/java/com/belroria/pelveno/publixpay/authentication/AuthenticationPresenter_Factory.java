@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.pelveno.internal.internal.Factory;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.domain.interactor.GetCustomer;

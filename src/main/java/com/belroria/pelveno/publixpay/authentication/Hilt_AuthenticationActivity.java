@@ -2,7 +2,7 @@ package com.belroria.pelveno.publixpay.authentication;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.publixpay.PelvenoPayBaseActivity;
 
 public abstract class Hilt_AuthenticationActivity extends PelvenoPayBaseActivity {

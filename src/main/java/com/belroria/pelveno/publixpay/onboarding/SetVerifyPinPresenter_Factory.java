@@ -1,7 +1,7 @@
 package com.belroria.pelveno.publixpay.onboarding;
 
 import com.pelveno.internal.internal.Factory;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.interactor.SetPin;
 

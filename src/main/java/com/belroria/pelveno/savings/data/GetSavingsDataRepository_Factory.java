@@ -1,20 +1,20 @@
 package com.belroria.pelveno.savings.data;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.CoroutineRetrofitFactory;
 
 /**
  * Supplies GetSavingsDataRepository by building a fresh one from its two providers on each get()
  * call; nothing is cached in this factory.
  */
-public final class GetSavingsDataRepository_Factory implements Nm2<GetSavingsDataRepository> {
-  private final Nm2<SavingsRepository> savingsRepositoryProvider;
+public final class GetSavingsDataRepository_Factory implements Provider<GetSavingsDataRepository> {
+  private final Provider<SavingsRepository> savingsRepositoryProvider;
 
-  private final Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
+  private final Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
 
   private GetSavingsDataRepository_Factory(
-      Nm2<SavingsRepository> savingsRepositoryProvider,
-      Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
+      Provider<SavingsRepository> savingsRepositoryProvider,
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
     this.savingsRepositoryProvider = savingsRepositoryProvider;
     this.coroutineRetrofitFactoryProvider = coroutineRetrofitFactoryProvider;
   }
@@ -27,8 +27,8 @@ public final class GetSavingsDataRepository_Factory implements Nm2<GetSavingsDat
   }
 
   public static GetSavingsDataRepository_Factory create(
-      Nm2<SavingsRepository> savingsRepositoryProvider,
-      Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
+      Provider<SavingsRepository> savingsRepositoryProvider,
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
     return new GetSavingsDataRepository_Factory(savingsRepositoryProvider, coroutineRetrofitFactoryProvider);
   }
 

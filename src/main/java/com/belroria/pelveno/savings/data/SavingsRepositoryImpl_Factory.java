@@ -1,15 +1,15 @@
 package com.belroria.pelveno.savings.data;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SavingsRepositoryImpl on every get(), pulling the DAO from its provider each time
  * rather than holding one.
  */
-public final class SavingsRepositoryImpl_Factory implements Nm2<SavingsRepositoryImpl> {
-  private final Nm2<SavingsDao> savingsDaoProvider;
+public final class SavingsRepositoryImpl_Factory implements Provider<SavingsRepositoryImpl> {
+  private final Provider<SavingsDao> savingsDaoProvider;
 
-  private SavingsRepositoryImpl_Factory(Nm2<SavingsDao> savingsDaoProvider) {
+  private SavingsRepositoryImpl_Factory(Provider<SavingsDao> savingsDaoProvider) {
     this.savingsDaoProvider = savingsDaoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SavingsRepositoryImpl_Factory implements Nm2<SavingsRepositor
     return newInstance(savingsDaoProvider.get());
   }
 
-  public static SavingsRepositoryImpl_Factory create(Nm2<SavingsDao> savingsDaoProvider) {
+  public static SavingsRepositoryImpl_Factory create(Provider<SavingsDao> savingsDaoProvider) {
     return new SavingsRepositoryImpl_Factory(savingsDaoProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.savings.data;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.CoroutineRetrofitFactory;
 
 /**
  * Each get() asks the provider for a CoroutineRetrofitFactory and wraps it in a new
  * SearchSavingsDataRepository.
  */
-public final class SearchSavingsDataRepository_Factory implements Nm2<SearchSavingsDataRepository> {
-  private final Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
+public final class SearchSavingsDataRepository_Factory implements Provider<SearchSavingsDataRepository> {
+  private final Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
 
   private SearchSavingsDataRepository_Factory(
-      Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
     this.coroutineRetrofitFactoryProvider = coroutineRetrofitFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SearchSavingsDataRepository_Factory implements Nm2<SearchSavi
    * The constructor is private, so this is the only way to obtain the factory.
    */
   public static SearchSavingsDataRepository_Factory create(
-      Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
     return new SearchSavingsDataRepository_Factory(coroutineRetrofitFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.savings.domain;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
@@ -9,19 +9,19 @@ import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
  * Produces a new SavingsStateManager per get(); whether its four dependencies are shared is
  * decided only by what their providers return.
  */
-public final class SavingsStateManager_Factory implements Nm2<SavingsStateManager> {
-  private final Nm2<GetSavingsRepository> savingsRepositoryProvider;
+public final class SavingsStateManager_Factory implements Provider<SavingsStateManager> {
+  private final Provider<GetSavingsRepository> savingsRepositoryProvider;
 
-  private final Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private final Nm2<ShoppingListStateManager> shoppingListStateManagerProvider;
+  private final Provider<ShoppingListStateManager> shoppingListStateManagerProvider;
 
-  private final Nm2<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private SavingsStateManager_Factory(Nm2<GetSavingsRepository> savingsRepositoryProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
-      Nm2<ShoppingListStateManager> shoppingListStateManagerProvider,
-      Nm2<UserTokenManager> userTokenManagerProvider) {
+  private SavingsStateManager_Factory(Provider<GetSavingsRepository> savingsRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
+      Provider<ShoppingListStateManager> shoppingListStateManagerProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     this.savingsRepositoryProvider = savingsRepositoryProvider;
     this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
     this.shoppingListStateManagerProvider = shoppingListStateManagerProvider;
@@ -36,10 +36,10 @@ public final class SavingsStateManager_Factory implements Nm2<SavingsStateManage
   }
 
   public static SavingsStateManager_Factory create(
-      Nm2<GetSavingsRepository> savingsRepositoryProvider,
-      Nm2<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
-      Nm2<ShoppingListStateManager> shoppingListStateManagerProvider,
-      Nm2<UserTokenManager> userTokenManagerProvider) {
+      Provider<GetSavingsRepository> savingsRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
+      Provider<ShoppingListStateManager> shoppingListStateManagerProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     return new SavingsStateManager_Factory(savingsRepositoryProvider, getShoppedStoreFlowProvider, shoppingListStateManagerProvider, userTokenManagerProvider);
   }
 

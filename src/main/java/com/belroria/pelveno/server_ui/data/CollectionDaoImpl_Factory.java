@@ -1,6 +1,6 @@
 package com.belroria.pelveno.server_ui.data;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.room.dao.CategoryNavigationGridDao;
 import com.belroria.pelveno.data.room.dao.CollectionModelDao;
 import com.belroria.pelveno.data.room.dao.DpfySavingsCarouselDao;
@@ -12,25 +12,25 @@ import com.belroria.pelveno.data.room.dao.OrderAheadCarouselDao;
  * Assembles a CollectionDaoImpl from six DAO providers and builds a new instance on every get();
  * any sharing of the DAOs is decided by their providers.
  */
-public final class CollectionDaoImpl_Factory implements Nm2<CollectionDaoImpl> {
-  private final Nm2<CollectionModelDao> collectionModelDaoProvider;
+public final class CollectionDaoImpl_Factory implements Provider<CollectionDaoImpl> {
+  private final Provider<CollectionModelDao> collectionModelDaoProvider;
 
-  private final Nm2<CategoryNavigationGridDao> categoryNavigationGridDaoProvider;
+  private final Provider<CategoryNavigationGridDao> categoryNavigationGridDaoProvider;
 
-  private final Nm2<DpfySavingsCarouselDao> dpfySavingsCarouselDaoProvider;
+  private final Provider<DpfySavingsCarouselDao> dpfySavingsCarouselDaoProvider;
 
-  private final Nm2<MerchandisingBannerDao> merchandisingBannerDaoProvider;
+  private final Provider<MerchandisingBannerDao> merchandisingBannerDaoProvider;
 
-  private final Nm2<MerchandisingProductCarouselDao> merchandisingProductCarouselDaoProvider;
+  private final Provider<MerchandisingProductCarouselDao> merchandisingProductCarouselDaoProvider;
 
-  private final Nm2<OrderAheadCarouselDao> orderAheadCarouselDaoProvider;
+  private final Provider<OrderAheadCarouselDao> orderAheadCarouselDaoProvider;
 
-  private CollectionDaoImpl_Factory(Nm2<CollectionModelDao> collectionModelDaoProvider,
-      Nm2<CategoryNavigationGridDao> categoryNavigationGridDaoProvider,
-      Nm2<DpfySavingsCarouselDao> dpfySavingsCarouselDaoProvider,
-      Nm2<MerchandisingBannerDao> merchandisingBannerDaoProvider,
-      Nm2<MerchandisingProductCarouselDao> merchandisingProductCarouselDaoProvider,
-      Nm2<OrderAheadCarouselDao> orderAheadCarouselDaoProvider) {
+  private CollectionDaoImpl_Factory(Provider<CollectionModelDao> collectionModelDaoProvider,
+      Provider<CategoryNavigationGridDao> categoryNavigationGridDaoProvider,
+      Provider<DpfySavingsCarouselDao> dpfySavingsCarouselDaoProvider,
+      Provider<MerchandisingBannerDao> merchandisingBannerDaoProvider,
+      Provider<MerchandisingProductCarouselDao> merchandisingProductCarouselDaoProvider,
+      Provider<OrderAheadCarouselDao> orderAheadCarouselDaoProvider) {
     this.collectionModelDaoProvider = collectionModelDaoProvider;
     this.categoryNavigationGridDaoProvider = categoryNavigationGridDaoProvider;
     this.dpfySavingsCarouselDaoProvider = dpfySavingsCarouselDaoProvider;
@@ -51,12 +51,12 @@ public final class CollectionDaoImpl_Factory implements Nm2<CollectionDaoImpl> {
    * DAO.
    */
   public static CollectionDaoImpl_Factory create(
-      Nm2<CollectionModelDao> collectionModelDaoProvider,
-      Nm2<CategoryNavigationGridDao> categoryNavigationGridDaoProvider,
-      Nm2<DpfySavingsCarouselDao> dpfySavingsCarouselDaoProvider,
-      Nm2<MerchandisingBannerDao> merchandisingBannerDaoProvider,
-      Nm2<MerchandisingProductCarouselDao> merchandisingProductCarouselDaoProvider,
-      Nm2<OrderAheadCarouselDao> orderAheadCarouselDaoProvider) {
+      Provider<CollectionModelDao> collectionModelDaoProvider,
+      Provider<CategoryNavigationGridDao> categoryNavigationGridDaoProvider,
+      Provider<DpfySavingsCarouselDao> dpfySavingsCarouselDaoProvider,
+      Provider<MerchandisingBannerDao> merchandisingBannerDaoProvider,
+      Provider<MerchandisingProductCarouselDao> merchandisingProductCarouselDaoProvider,
+      Provider<OrderAheadCarouselDao> orderAheadCarouselDaoProvider) {
     return new CollectionDaoImpl_Factory(collectionModelDaoProvider, categoryNavigationGridDaoProvider, dpfySavingsCarouselDaoProvider, merchandisingBannerDaoProvider, merchandisingProductCarouselDaoProvider, orderAheadCarouselDaoProvider);
   }
 

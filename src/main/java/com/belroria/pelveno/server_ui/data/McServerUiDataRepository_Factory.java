@@ -1,6 +1,6 @@
 package com.belroria.pelveno.server_ui.data;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.CoroutineRetrofitFactory;
 import com.belroria.pelveno.data.RetrofitFactory;
 
@@ -9,16 +9,16 @@ import com.belroria.pelveno.data.RetrofitFactory;
  * McServerUiDataRepository takes both, plus the CollectionDao; a new repository is built on each
  * get().
  */
-public final class McServerUiDataRepository_Factory implements Nm2<McServerUiDataRepository> {
-  private final Nm2<RetrofitFactory> retrofitFactoryProvider;
+public final class McServerUiDataRepository_Factory implements Provider<McServerUiDataRepository> {
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
-  private final Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
+  private final Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
 
-  private final Nm2<CollectionDao> collectionDaoProvider;
+  private final Provider<CollectionDao> collectionDaoProvider;
 
-  private McServerUiDataRepository_Factory(Nm2<RetrofitFactory> retrofitFactoryProvider,
-      Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
-      Nm2<CollectionDao> collectionDaoProvider) {
+  private McServerUiDataRepository_Factory(Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
+      Provider<CollectionDao> collectionDaoProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.coroutineRetrofitFactoryProvider = coroutineRetrofitFactoryProvider;
     this.collectionDaoProvider = collectionDaoProvider;
@@ -32,9 +32,9 @@ public final class McServerUiDataRepository_Factory implements Nm2<McServerUiDat
   }
 
   public static McServerUiDataRepository_Factory create(
-      Nm2<RetrofitFactory> retrofitFactoryProvider,
-      Nm2<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
-      Nm2<CollectionDao> collectionDaoProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
+      Provider<CollectionDao> collectionDaoProvider) {
     return new McServerUiDataRepository_Factory(retrofitFactoryProvider, coroutineRetrofitFactoryProvider, collectionDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.server_ui.domain;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetIspuSliderContentFlow;
 import com.belroria.pelveno.domain.interactor.savings.RecommendedSavingsManager;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
@@ -10,22 +10,22 @@ import com.belroria.pelveno.server_ui.domain.interactor.GetCuratedCarouselItems;
  * Gathers five collaborators for GetServerDrivenUiFlow, from the server UI repository to the
  * curated carousel interactor, and builds a new flow object on every get().
  */
-public final class GetServerDrivenUiFlow_Factory implements Nm2<GetServerDrivenUiFlow> {
-  private final Nm2<McServerUiRepository> mcServerUiRepositoryProvider;
+public final class GetServerDrivenUiFlow_Factory implements Provider<GetServerDrivenUiFlow> {
+  private final Provider<McServerUiRepository> mcServerUiRepositoryProvider;
 
-  private final Nm2<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
-  private final Nm2<RecommendedSavingsManager> recommendedSavingsManagerProvider;
+  private final Provider<RecommendedSavingsManager> recommendedSavingsManagerProvider;
 
-  private final Nm2<GetIspuSliderContentFlow> getIspuSliderContentFlowProvider;
+  private final Provider<GetIspuSliderContentFlow> getIspuSliderContentFlowProvider;
 
-  private final Nm2<GetCuratedCarouselItems> getCuratedCarouselItemsProvider;
+  private final Provider<GetCuratedCarouselItems> getCuratedCarouselItemsProvider;
 
-  private GetServerDrivenUiFlow_Factory(Nm2<McServerUiRepository> mcServerUiRepositoryProvider,
-      Nm2<RemoteConfig> mRemoteConfigProvider,
-      Nm2<RecommendedSavingsManager> recommendedSavingsManagerProvider,
-      Nm2<GetIspuSliderContentFlow> getIspuSliderContentFlowProvider,
-      Nm2<GetCuratedCarouselItems> getCuratedCarouselItemsProvider) {
+  private GetServerDrivenUiFlow_Factory(Provider<McServerUiRepository> mcServerUiRepositoryProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider,
+      Provider<RecommendedSavingsManager> recommendedSavingsManagerProvider,
+      Provider<GetIspuSliderContentFlow> getIspuSliderContentFlowProvider,
+      Provider<GetCuratedCarouselItems> getCuratedCarouselItemsProvider) {
     this.mcServerUiRepositoryProvider = mcServerUiRepositoryProvider;
     this.mRemoteConfigProvider = mRemoteConfigProvider;
     this.recommendedSavingsManagerProvider = recommendedSavingsManagerProvider;
@@ -45,11 +45,11 @@ public final class GetServerDrivenUiFlow_Factory implements Nm2<GetServerDrivenU
    * builds any dependency.
    */
   public static GetServerDrivenUiFlow_Factory create(
-      Nm2<McServerUiRepository> mcServerUiRepositoryProvider,
-      Nm2<RemoteConfig> mRemoteConfigProvider,
-      Nm2<RecommendedSavingsManager> recommendedSavingsManagerProvider,
-      Nm2<GetIspuSliderContentFlow> getIspuSliderContentFlowProvider,
-      Nm2<GetCuratedCarouselItems> getCuratedCarouselItemsProvider) {
+      Provider<McServerUiRepository> mcServerUiRepositoryProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider,
+      Provider<RecommendedSavingsManager> recommendedSavingsManagerProvider,
+      Provider<GetIspuSliderContentFlow> getIspuSliderContentFlowProvider,
+      Provider<GetCuratedCarouselItems> getCuratedCarouselItemsProvider) {
     return new GetServerDrivenUiFlow_Factory(mcServerUiRepositoryProvider, mRemoteConfigProvider, recommendedSavingsManagerProvider, getIspuSliderContentFlowProvider, getCuratedCarouselItemsProvider);
   }
 

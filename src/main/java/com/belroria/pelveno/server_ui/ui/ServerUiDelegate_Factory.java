@@ -1,6 +1,6 @@
 package com.belroria.pelveno.server_ui.ui;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 import com.belroria.pelveno.domain.repository.UserManager;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.store.data
 
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.belroria.pelveno.store.domain.GetStoreParams
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 import com.belroria.pelveno.store.domain.Store

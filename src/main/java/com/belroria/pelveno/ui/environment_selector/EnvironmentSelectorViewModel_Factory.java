@@ -1,12 +1,12 @@
 package com.belroria.pelveno.ui.environment_selector;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * create() always returns one shared factory, while get() builds a new
  * EnvironmentSelectorViewModel on every call.
  */
-public final class EnvironmentSelectorViewModel_Factory implements Nm2 {
+public final class EnvironmentSelectorViewModel_Factory implements Provider {
   @Override
   public EnvironmentSelectorViewModel get() {
     return newInstance();

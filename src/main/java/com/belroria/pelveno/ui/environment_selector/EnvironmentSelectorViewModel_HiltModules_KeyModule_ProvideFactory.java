@@ -1,12 +1,12 @@
 package com.belroria.pelveno.ui.environment_selector;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory. get() autoboxes the constant from KeyModule.provide(), so it always returns
  * Boolean.TRUE.
  */
-public final class EnvironmentSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Nm2 {
+public final class EnvironmentSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.cart.checkout.PaymentsDelegateProvider;
 import com.belroria.pelveno.cart.checkout.consolidated.domain.CartStateManager;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Has no state, so create() always returns the same shared instance.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
 import com.pelveno.internal.internal.cK0
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 import com.belroria.pelveno.cartms.CreatePaidOrderResponse
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 
 /**

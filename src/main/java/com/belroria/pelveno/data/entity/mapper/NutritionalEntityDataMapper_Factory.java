@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.entity.mapper;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 public final class NutritionalEntityDataMapper_Factory implements Provider {
   /**

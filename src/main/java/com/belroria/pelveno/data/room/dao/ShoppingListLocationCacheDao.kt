@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCacheEntity
 
 /**

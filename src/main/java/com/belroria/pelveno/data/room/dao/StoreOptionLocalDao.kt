@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.belroria.pelveno.data.room.entity.local.StoreOptionLocalEntity
 
 /**

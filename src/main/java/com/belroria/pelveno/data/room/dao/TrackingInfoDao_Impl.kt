@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.SuspendingQueries
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity
 import kotlin.reflect.KClass
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor.savings
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.XH2
 import com.pelveno.internal.internal.tK1
 import com.belroria.pelveno.domain.UseCaseResponse

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor.savings;
 
 import com.pelveno.internal.internal.CoroutineScope;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;

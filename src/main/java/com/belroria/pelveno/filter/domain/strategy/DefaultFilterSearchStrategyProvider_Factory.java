@@ -1,6 +1,6 @@
 package com.belroria.pelveno.filter.domain.strategy;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 import com.belroria.pelveno.flagship.orderahead.domain.SearchForProductsWithGraphQl;
 

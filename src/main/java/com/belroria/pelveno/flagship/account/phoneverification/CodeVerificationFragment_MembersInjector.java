@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.account.phoneverification;
 
 import android.content.SharedPreferences;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.Ov1;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -21,32 +21,32 @@ import com.belroria.pelveno.store.domain.StoreRepository;
 public final class CodeVerificationFragment_MembersInjector implements Ov1<CodeVerificationFragment> {
   // Each field supplies one dependency through get(). get() is called again on every injectMembers
   // call, so whether values are fresh or shared depends on each source.
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final Nm2<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final Nm2<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final Nm2<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  private final Nm2<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
+  private final Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider;
 
-  private final Nm2<StoreRepository> storeRepositoryProvider;
+  private final Provider<StoreRepository> storeRepositoryProvider;
 
-  private final Nm2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final Nm2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   // Private, so instances come only from create(). All nine parameter types differ, so swapping
   // two arguments fails to compile rather than miswiring.
-  private CodeVerificationFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
-      Nm2<DeepLinkManager> deepLinkManagerProvider, Nm2<RemoteConfig> remoteConfigProvider,
-      Nm2<UserManager> userManagerProvider, Nm2<CustomerRepository> customerRepositoryProvider,
-      Nm2<SharedPreferenceRepository> sharedPreferenceRepositoryProvider,
-      Nm2<StoreRepository> storeRepositoryProvider, Nm2<UserRepository> userRepositoryProvider,
-      Nm2<SharedPreferences> sharedPreferencesProvider) {
+  private CodeVerificationFragment_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<DeepLinkManager> deepLinkManagerProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<UserManager> userManagerProvider, Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.analytics2Provider = analytics2Provider;
     this.deepLinkManagerProvider = deepLinkManagerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
@@ -60,13 +60,13 @@ public final class CodeVerificationFragment_MembersInjector implements Ov1<CodeV
 
   // Returns a new injector on every call. Nothing is cached or checked for null here.
   public static Ov1<CodeVerificationFragment> create(
-      Nm2<Analytics2> analytics2Provider, Nm2<DeepLinkManager> deepLinkManagerProvider,
-      Nm2<RemoteConfig> remoteConfigProvider, Nm2<UserManager> userManagerProvider,
-      Nm2<CustomerRepository> customerRepositoryProvider,
-      Nm2<SharedPreferenceRepository> sharedPreferenceRepositoryProvider,
-      Nm2<StoreRepository> storeRepositoryProvider,
-      Nm2<UserRepository> userRepositoryProvider,
-      Nm2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<Analytics2> analytics2Provider, Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<UserManager> userManagerProvider,
+      Provider<CustomerRepository> customerRepositoryProvider,
+      Provider<SharedPreferenceRepository> sharedPreferenceRepositoryProvider,
+      Provider<StoreRepository> storeRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new CodeVerificationFragment_MembersInjector(analytics2Provider, deepLinkManagerProvider, remoteConfigProvider, userManagerProvider, customerRepositoryProvider, sharedPreferenceRepositoryProvider, storeRepositoryProvider, userRepositoryProvider, sharedPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.account.phoneverification;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.CreatePhoneNumberWithVerify;
 import com.belroria.pelveno.domain.interactor.CustomerPhoneVerification;
 import com.belroria.pelveno.domain.interactor.RegisterCustomer;
@@ -18,40 +18,40 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PhoneVerificationViewModel_Factory implements Nm2 {
+public final class PhoneVerificationViewModel_Factory implements Provider {
   // The sources are read only inside get(), never in the constructor.
-  private final Nm2<VerifyTwilioCode> verifyTwilioCodeProvider;
+  private final Provider<VerifyTwilioCode> verifyTwilioCodeProvider;
 
-  private final Nm2<VerifyTwilioCodeV1> verifyTwilioCodeV1Provider;
+  private final Provider<VerifyTwilioCodeV1> verifyTwilioCodeV1Provider;
 
-  private final Nm2<StartVerification> startVerificationProvider;
+  private final Provider<StartVerification> startVerificationProvider;
 
-  private final Nm2<StartVerificationV1> startVerificationV1Provider;
+  private final Provider<StartVerificationV1> startVerificationV1Provider;
 
-  private final Nm2<RegisterCustomer> registerCustomerProvider;
+  private final Provider<RegisterCustomer> registerCustomerProvider;
 
-  private final Nm2<UpdateCustomer> mUpdateCustomerProvider;
+  private final Provider<UpdateCustomer> mUpdateCustomerProvider;
 
-  private final Nm2<CustomerPhoneVerification> customerPhoneVerificationProvider;
+  private final Provider<CustomerPhoneVerification> customerPhoneVerificationProvider;
 
-  private final Nm2<CreatePhoneNumberWithVerify> createPhoneNumberWithVerifyProvider;
+  private final Provider<CreatePhoneNumberWithVerify> createPhoneNumberWithVerifyProvider;
 
-  private final Nm2<UpdateSavingsPhone> updateSavingsPhoneProvider;
+  private final Provider<UpdateSavingsPhone> updateSavingsPhoneProvider;
 
-  private final Nm2<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
   // Private, so instances come only from create(). The parameter order matches newInstance and the
   // view model's constructor.
-  private PhoneVerificationViewModel_Factory(Nm2<VerifyTwilioCode> verifyTwilioCodeProvider,
-      Nm2<VerifyTwilioCodeV1> verifyTwilioCodeV1Provider,
-      Nm2<StartVerification> startVerificationProvider,
-      Nm2<StartVerificationV1> startVerificationV1Provider,
-      Nm2<RegisterCustomer> registerCustomerProvider,
-      Nm2<UpdateCustomer> mUpdateCustomerProvider,
-      Nm2<CustomerPhoneVerification> customerPhoneVerificationProvider,
-      Nm2<CreatePhoneNumberWithVerify> createPhoneNumberWithVerifyProvider,
-      Nm2<UpdateSavingsPhone> updateSavingsPhoneProvider,
-      Nm2<RemoteConfig> mRemoteConfigProvider) {
+  private PhoneVerificationViewModel_Factory(Provider<VerifyTwilioCode> verifyTwilioCodeProvider,
+      Provider<VerifyTwilioCodeV1> verifyTwilioCodeV1Provider,
+      Provider<StartVerification> startVerificationProvider,
+      Provider<StartVerificationV1> startVerificationV1Provider,
+      Provider<RegisterCustomer> registerCustomerProvider,
+      Provider<UpdateCustomer> mUpdateCustomerProvider,
+      Provider<CustomerPhoneVerification> customerPhoneVerificationProvider,
+      Provider<CreatePhoneNumberWithVerify> createPhoneNumberWithVerifyProvider,
+      Provider<UpdateSavingsPhone> updateSavingsPhoneProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     this.verifyTwilioCodeProvider = verifyTwilioCodeProvider;
     this.verifyTwilioCodeV1Provider = verifyTwilioCodeV1Provider;
     this.startVerificationProvider = startVerificationProvider;
@@ -71,16 +71,16 @@ public final class PhoneVerificationViewModel_Factory implements Nm2 {
 
   // Returns a new factory each time. Unlike the KeyModule factory, there is no shared instance.
   public static PhoneVerificationViewModel_Factory create(
-      Nm2<VerifyTwilioCode> verifyTwilioCodeProvider,
-      Nm2<VerifyTwilioCodeV1> verifyTwilioCodeV1Provider,
-      Nm2<StartVerification> startVerificationProvider,
-      Nm2<StartVerificationV1> startVerificationV1Provider,
-      Nm2<RegisterCustomer> registerCustomerProvider,
-      Nm2<UpdateCustomer> mUpdateCustomerProvider,
-      Nm2<CustomerPhoneVerification> customerPhoneVerificationProvider,
-      Nm2<CreatePhoneNumberWithVerify> createPhoneNumberWithVerifyProvider,
-      Nm2<UpdateSavingsPhone> updateSavingsPhoneProvider,
-      Nm2<RemoteConfig> mRemoteConfigProvider) {
+      Provider<VerifyTwilioCode> verifyTwilioCodeProvider,
+      Provider<VerifyTwilioCodeV1> verifyTwilioCodeV1Provider,
+      Provider<StartVerification> startVerificationProvider,
+      Provider<StartVerificationV1> startVerificationV1Provider,
+      Provider<RegisterCustomer> registerCustomerProvider,
+      Provider<UpdateCustomer> mUpdateCustomerProvider,
+      Provider<CustomerPhoneVerification> customerPhoneVerificationProvider,
+      Provider<CreatePhoneNumberWithVerify> createPhoneNumberWithVerifyProvider,
+      Provider<UpdateSavingsPhone> updateSavingsPhoneProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     return new PhoneVerificationViewModel_Factory(verifyTwilioCodeProvider, verifyTwilioCodeV1Provider, startVerificationProvider, startVerificationV1Provider, registerCustomerProvider, mUpdateCustomerProvider, customerPhoneVerificationProvider, createPhoneNumberWithVerifyProvider, updateSavingsPhoneProvider, mRemoteConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.account.phoneverification;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.Nm2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Nm2 {
+public final class PhoneVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide().

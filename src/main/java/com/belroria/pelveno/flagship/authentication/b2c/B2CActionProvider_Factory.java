@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.authentication.b2c;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.UserManager;
 
 /**

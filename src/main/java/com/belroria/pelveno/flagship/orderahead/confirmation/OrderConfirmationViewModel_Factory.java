@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.confirmation;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.FavoriteOrderItemKt;
 import com.belroria.pelveno.domain.interactor.GetOrderFavoritesListsKt;
 import com.belroria.pelveno.domain.interactor.GetOrderInfo;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.confirmation;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

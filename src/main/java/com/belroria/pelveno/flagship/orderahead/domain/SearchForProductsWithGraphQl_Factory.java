@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.domain;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.ApolloClientFactory;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.ComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.HiltViewModelFactory;
 import com.pelveno.internal.internal.ObjectCallback;
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for PDPTemplateActivity; inject() casts this to that class, so no other subclass can be

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.productdetail.template;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 import com.belroria.pelveno.domain.interactor.KTSetShoppingListItemQuantity;

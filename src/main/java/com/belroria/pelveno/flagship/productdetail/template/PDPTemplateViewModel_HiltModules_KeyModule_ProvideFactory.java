@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",

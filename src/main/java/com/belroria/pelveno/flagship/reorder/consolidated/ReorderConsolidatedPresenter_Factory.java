@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.reorder.consolidated;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.flagship.productdetail.domain.interactor.AddToCartFlow;
 import com.belroria.pelveno.model.mapper.RecentItemMapper;

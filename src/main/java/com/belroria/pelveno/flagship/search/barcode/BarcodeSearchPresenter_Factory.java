@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.search.barcode;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetProductWithGraphql;
 import com.belroria.pelveno.domain.interactor.GetShoppingList;
 import com.belroria.pelveno.domain.interactor.GetShoppingLists;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.search.barcode;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * The cast in inject() means this base works only for BarcodeSearchActivity; any other subclass

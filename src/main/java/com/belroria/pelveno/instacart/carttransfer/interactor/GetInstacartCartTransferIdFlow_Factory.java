@@ -1,12 +1,12 @@
 package com.belroria.pelveno.instacart.carttransfer.interactor;
 
-import com.pelveno.internal.internal.Nm2;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.CartRepository;
 
-public final class GetInstacartCartTransferIdFlow_Factory implements Nm2<GetInstacartCartTransferIdFlow> {
-  private final Nm2<CartRepository> cartRepositoryProvider;
+public final class GetInstacartCartTransferIdFlow_Factory implements Provider<GetInstacartCartTransferIdFlow> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private GetInstacartCartTransferIdFlow_Factory(Nm2<CartRepository> cartRepositoryProvider) {
+  private GetInstacartCartTransferIdFlow_Factory(Provider<CartRepository> cartRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GetInstacartCartTransferIdFlow_Factory implements Nm2<GetInst
   }
 
   public static GetInstacartCartTransferIdFlow_Factory create(
-      Nm2<CartRepository> cartRepositoryProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     return new GetInstacartCartTransferIdFlow_Factory(cartRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.server_ui.domain.interactor
 
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.bf
 import com.pelveno.internal.internal.j
 import com.pelveno.internal.internal.k

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.ImageBufferMediaImage
 import com.pelveno.internal.internal.Sr1
 import com.pelveno.internal.internal.Tb1
 import com.pelveno.internal.internal.q83
-import com.pelveno.internal.internal.t60
+import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.u60
 import com.pelveno.internal.internal.uA
 import com.pelveno.internal.internal.zj0

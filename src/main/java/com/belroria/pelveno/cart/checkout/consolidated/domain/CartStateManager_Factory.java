@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.domain;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetCartTaxFlow;
 import com.belroria.pelveno.domain.interactor.GetPickupTimeDetailedFlow;
 import com.belroria.pelveno.domain.interactor.GetUserCartFlow;

@@ -20,7 +20,7 @@ import com.pelveno.internal.internal.MK1
 import com.pelveno.internal.internal.Nv1
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.Ov3
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.hn0
 import com.pelveno.internal.internal.qM

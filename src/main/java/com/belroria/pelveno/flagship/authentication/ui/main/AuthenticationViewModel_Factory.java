@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.authentication.ui.main;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.interactor.ClearUserDataSync;
 import com.belroria.pelveno.domain.interactor.GetTermsUpdateDate;

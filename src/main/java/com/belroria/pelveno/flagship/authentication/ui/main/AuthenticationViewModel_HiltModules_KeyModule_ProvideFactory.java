@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.authentication.ui.main;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so a single shared instance serves every caller.

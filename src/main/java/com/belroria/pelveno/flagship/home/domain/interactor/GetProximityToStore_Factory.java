@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home.domain.interactor;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.LocationRepository;
 import com.belroria.pelveno.store.domain.StoreRepository;
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.categories.data
 
 import com.pelveno.internal.internal.J33
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.VK0
 import com.pelveno.internal.internal.XB1
 import com.belroria.pelveno.domain.ProductSearch

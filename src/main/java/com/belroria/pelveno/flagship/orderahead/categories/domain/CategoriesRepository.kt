@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.domain
 
-import com.pelveno.internal.internal.UJ0
+import kotlinx.coroutines.flow.Flow as UJ0
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.CategoryData

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
 
 /**

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template.mapper
 
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.quantity_control.props.QuantityControlCallbacks
 import com.pelveno.uicomponents.composable.quantity_control.props.QuantityControlProps

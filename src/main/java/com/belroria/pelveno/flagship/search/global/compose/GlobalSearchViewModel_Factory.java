@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.search.global.compose;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.interactor.AddPreviousSearch;
 import com.belroria.pelveno.domain.interactor.AddSavingsToShoppingList;

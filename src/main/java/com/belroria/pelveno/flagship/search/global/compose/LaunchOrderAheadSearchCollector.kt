@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.belroria.pelveno.flagship.search.global.domain.SearchParams
 
 /**

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.main;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.PromptUserActionsDialog;
 import com.belroria.pelveno.analytics.Analytics2;
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables.customizations.props.special_instructions
 
-import com.pelveno.internal.internal.WJ0
+import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.uicomponents.textArea.PDLTextArea
 
 /**
