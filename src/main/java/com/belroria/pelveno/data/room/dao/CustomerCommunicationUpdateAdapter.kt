@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 
 /**

@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.LocalDatabase
 import com.pelveno.internal.internal.QueryObservers
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
 import com.belroria.pelveno.data.room.entity.CustomerInfoEntity
 import kotlin.reflect.KClass

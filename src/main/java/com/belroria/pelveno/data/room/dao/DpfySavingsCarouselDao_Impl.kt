@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.InsertAdapter
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.DpfySavingsCarouselEntity
 import kotlin.reflect.KClass

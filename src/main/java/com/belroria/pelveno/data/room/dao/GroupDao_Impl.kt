@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
 import com.belroria.pelveno.data.room.entity.GroupEntity
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity

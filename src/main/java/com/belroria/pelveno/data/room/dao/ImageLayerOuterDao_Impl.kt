@@ -3,9 +3,9 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertionAdapter
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.ImageLayerInnerEntity
 import com.belroria.pelveno.data.room.entity.ImageLayerOuterEntity
 import com.belroria.pelveno.data.room.typeconverters.ImageLayerInnerListConverter

@@ -6,10 +6,10 @@ import com.pelveno.internal.internal.EntityDeletionOrUpdateAdapter
 import com.pelveno.internal.internal.EntityInsertionAdapter
 import com.pelveno.internal.internal.EntityUpsertionAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
-import com.pelveno.internal.internal.getTotalChangedRows
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
 import kotlin.reflect.KClass
 

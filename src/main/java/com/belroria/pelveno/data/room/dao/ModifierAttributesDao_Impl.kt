@@ -3,10 +3,10 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.EntityInsertionAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.createFlow
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import com.pelveno.internal.internal.getColumnIndex
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.ModifierAttributesEntity
 import kotlin.reflect.KClass
 

@@ -5,11 +5,11 @@ import com.pelveno.internal.internal.EntityDeletionOrUpdateAdapter
 import com.pelveno.internal.internal.EntityInsertionAdapter
 import com.pelveno.internal.internal.EntityUpsertionAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.createFlow
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import com.pelveno.internal.internal.getColumnIndex
-import com.pelveno.internal.internal.getTotalChangedRows
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
 import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
 import com.belroria.pelveno.data.room.typeconverters.ModifierAttributesBodyConverter

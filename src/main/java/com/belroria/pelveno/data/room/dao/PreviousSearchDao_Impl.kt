@@ -3,11 +3,11 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.EntityDeleteOrUpdateAdapter
 import com.pelveno.internal.internal.EntityInsertAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.RoomDatabase
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.SQLiteStatement
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.PreviousSearchEntity
 import kotlin.reflect.KClass
 

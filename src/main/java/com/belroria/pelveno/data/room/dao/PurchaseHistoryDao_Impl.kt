@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.DbUtil
 import com.pelveno.internal.internal.EntityInsertionAdapter
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.QueryFlowUtil
-import com.pelveno.internal.internal.RoomDatabase
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter

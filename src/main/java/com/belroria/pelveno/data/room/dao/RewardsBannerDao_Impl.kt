@@ -3,10 +3,10 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.Database
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.InsertAdapter
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
-import com.pelveno.internal.internal.getColumnIndexOrThrow
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.RewardsBannerEntity
 import kotlin.reflect.KClass
 

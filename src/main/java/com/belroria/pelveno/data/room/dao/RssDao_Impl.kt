@@ -4,9 +4,9 @@ import com.pelveno.internal.internal.Database
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.RssEntity
 import kotlin.reflect.KClass
 

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.EntityInsertAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.RoomDatabase
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.execute
 import com.pelveno.internal.internal.observe

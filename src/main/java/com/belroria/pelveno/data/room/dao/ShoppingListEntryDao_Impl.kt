@@ -4,11 +4,11 @@ import com.pelveno.internal.internal.Database
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.appendPlaceholders
 import com.pelveno.internal.internal.columnIndexOf
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.CouponEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListEntryEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity

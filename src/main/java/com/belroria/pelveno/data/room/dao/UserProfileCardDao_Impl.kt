@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.TransactionRunner
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
 import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
 import kotlin.reflect.KClass

@@ -5,11 +5,11 @@ import com.pelveno.internal.internal.EntityInsertAdapter
 import com.pelveno.internal.internal.EntityUpdateAdapter
 import com.pelveno.internal.internal.EntityUpsertAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
-import com.pelveno.internal.internal.getTotalChangedRows
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 import com.belroria.pelveno.data.room.entity.CustomerStoreEntity
 import com.belroria.pelveno.data.room.entity.UserCardsEntity

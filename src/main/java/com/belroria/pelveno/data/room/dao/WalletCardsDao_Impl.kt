@@ -3,13 +3,13 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.UpdateAdapter
+import androidx.room.RoomDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
-import com.pelveno.internal.internal.getTotalChangedRows
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.CardAccountEntity
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 import com.belroria.pelveno.data.room.entity.WalletCardsEntity

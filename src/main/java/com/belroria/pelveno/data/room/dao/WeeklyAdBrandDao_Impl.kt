@@ -3,10 +3,10 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertionAdapter
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.WeeklyAdBrandEntity
 import kotlin.reflect.KClass
 

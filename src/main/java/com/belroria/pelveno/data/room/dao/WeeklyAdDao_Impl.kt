@@ -2,11 +2,11 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
-import com.pelveno.internal.internal.RoomDatabase
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.SQLiteStatement
-import com.pelveno.internal.internal.createFlow
+import androidx.room.coroutines.createFlow
 import com.pelveno.internal.internal.getColumnIndex
-import com.pelveno.internal.internal.performSuspending
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.WeeklyAdEntity
 import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity
 import com.belroria.pelveno.data.room.typeconverters.WeeklyAdPageListConverter

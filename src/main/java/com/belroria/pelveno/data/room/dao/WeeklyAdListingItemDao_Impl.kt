@@ -5,9 +5,9 @@ import com.pelveno.internal.internal.DbConnection
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.EntityInsertionAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import com.belroria.pelveno.data.room.entity.AttributeEntity
 import com.belroria.pelveno.data.room.entity.DepartmentEntity
 import com.belroria.pelveno.data.room.entity.ImageEntity

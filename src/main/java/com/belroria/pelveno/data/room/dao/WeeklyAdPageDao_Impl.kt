@@ -4,9 +4,9 @@ import com.pelveno.internal.internal.CoroutinesRoom
 import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.EntityInsertionAdapter
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.RoomDatabase
-import com.pelveno.internal.internal.createFlow
-import com.pelveno.internal.internal.getColumnIndexOrThrow
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity
 
 import kotlin.reflect.KClass
