@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.cake.CakeConfig;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.KeyJoiner;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 

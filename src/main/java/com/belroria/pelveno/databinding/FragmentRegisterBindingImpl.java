@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.ChangeListener;
 import com.pelveno.internal.internal.ObservableValue;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.flagship.authentication.ui.main.AuthenticationViewModel;

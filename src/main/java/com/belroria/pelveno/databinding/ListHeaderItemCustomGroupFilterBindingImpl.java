@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
 

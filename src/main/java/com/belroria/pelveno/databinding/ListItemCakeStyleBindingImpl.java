@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.DrawableResolver;
 import com.pelveno.internal.internal.KeyJoiner;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.CompoundButtonUtils;
 import com.pelveno.internal.internal.DataBindingComponent;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
 

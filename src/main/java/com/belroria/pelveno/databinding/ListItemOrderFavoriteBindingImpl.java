@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.LifecycleOwnerRef;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.belroria.pelveno.R;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.pelveno.internal.internal.Marker2;
 import com.pelveno.internal.internal.LifecycleOwnerRef;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.DataBindingAdapter;

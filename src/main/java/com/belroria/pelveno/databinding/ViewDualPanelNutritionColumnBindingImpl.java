@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.pelveno.internal.internal.DataBindingComponent;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.nutrients.NonFdaNutrientModel;
 import com.belroria.pelveno.model.nutrients.NutrientTitleColumnModel;

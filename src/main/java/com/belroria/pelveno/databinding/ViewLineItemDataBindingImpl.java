@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.cart.LineItemModel;
 import com.belroria.pelveno.ui.DataBindingAdapter;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelveno.internal.internal.DataBindingComponent;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.model.nutrients.NonFdaNutrientModel;

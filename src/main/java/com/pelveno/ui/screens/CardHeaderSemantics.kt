@@ -1,7 +1,7 @@
 package com.pelveno.ui.screens
 
 import com.pelveno.internal.internal.EventLogger
-import com.pelveno.internal.internal.ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 
 /**
  * Singleton with no state. It only marks the header semantics as a heading.

@@ -1,7 +1,7 @@
 package com.pelveno.ui.screens
 
 import com.pelveno.internal.internal.EventLogger
-import com.pelveno.internal.internal.ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 
 /**
  * Singleton with no state. It marks the card list header as a heading.

@@ -1,6 +1,6 @@
 package com.pelveno.ui.screens
 
-import com.pelveno.internal.internal.ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 
 /**
  * A stateless singleton, so every caller shares one no-op instance.

@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.FocusableModifiers
 import com.pelveno.internal.internal.Modifier2
 import com.pelveno.internal.internal.SemanticsModifier
 import com.pelveno.internal.internal.TextComposable2
-import com.pelveno.internal.internal.ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 import com.pelveno.ui.theme.replyTypography
 
 class TitleContent(

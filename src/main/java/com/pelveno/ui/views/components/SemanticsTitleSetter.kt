@@ -1,7 +1,7 @@
 package com.pelveno.ui.views.components
 
 import com.pelveno.internal.internal.EventLogger
-import com.pelveno.internal.internal.ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 
 /**
  * The title is fixed at construction, so each invocation reports the same string.

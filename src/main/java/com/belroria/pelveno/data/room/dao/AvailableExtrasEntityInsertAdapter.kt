@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.KC2
-import com.pelveno.internal.internal.cv0
+import androidx.room.EntityInsertAdapter as cv0
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 
 /**

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.KC2
 import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.Uz2
-import com.pelveno.internal.internal.cv0
+import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.tC2
 import com.belroria.pelveno.data.room.entity.CardAccountEntity
