@@ -11,7 +11,7 @@ import com.pelveno.internal.internal.DeviceInitializer
 import com.pelveno.internal.internal.InstallIdProvider
 import com.pelveno.internal.internal.JobLauncher
 import com.pelveno.internal.internal.async
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 
 /**
  * Runs device setup against the given context, using the supplied config or one built from the

@@ -3,7 +3,7 @@ package com.belroria.pelveno
 import android.net.Uri
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.firstOrNull
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.belroria.pelveno.data.exception.NoShoppedStoreException
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.flagship.orderahead.domain.SearchForProductsWithGraphQl

@@ -3,7 +3,7 @@ package com.belroria.pelveno
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.lifecycleScope
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.databinding.ActivityServiceDownBinding

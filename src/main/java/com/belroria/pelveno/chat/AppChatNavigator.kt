@@ -2,7 +2,7 @@ package com.belroria.pelveno.chat
 
 import android.content.Context
 import android.content.Intent
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData

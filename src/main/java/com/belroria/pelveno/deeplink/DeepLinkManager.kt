@@ -3,7 +3,7 @@ package com.belroria.pelveno.deeplink
 import android.content.Intent
 import android.net.Uri
 import com.pelveno.internal.internal.NavControllerKt2
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 
 /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.NavControllerKt2
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.internal.internal.Timestamp
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.extensions.customNavigate

@@ -22,7 +22,7 @@ import com.pelveno.internal.internal.coroutineScope
 import com.pelveno.internal.internal.debounce
 import com.pelveno.internal.internal.first
 import com.pelveno.internal.internal.flowOn
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.belroria.pelveno.data.Configuration

@@ -3,7 +3,7 @@ package com.belroria.pelveno.extensions
 import com.pelveno.internal.internal.DefaultSettings
 import com.pelveno.internal.internal.Dispatch
 import com.pelveno.internal.internal.IoDispatcher
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 
 /**
  * The value block returns is discarded, and nothing is handed back to await or cancel.

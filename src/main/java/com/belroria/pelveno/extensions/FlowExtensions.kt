@@ -12,7 +12,7 @@ import com.pelveno.internal.internal.MutableEventChannel
 import com.pelveno.internal.internal.MutableFlow
 import com.pelveno.internal.internal.ViewModelRef
 import com.pelveno.internal.internal.collectLatest
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.lifecycleScope
 import com.pelveno.internal.internal.viewModelScope
 

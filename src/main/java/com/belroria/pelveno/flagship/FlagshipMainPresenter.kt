@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship
 import android.content.Context
 import com.pelveno.internal.internal.collectLatest
 import com.pelveno.internal.internal.filterIsInstance
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.map
 import com.pelveno.internal.internal.mU2
 import com.pelveno.internal.internal.stateIn

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.FragmentNavigation
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.PromptUserActionsDialog
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities

@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.NearbyPoisCallback
 import com.pelveno.internal.internal.PlacesPoiListener
 import com.pelveno.internal.internal.first
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.deeplink.DeepLinkManager

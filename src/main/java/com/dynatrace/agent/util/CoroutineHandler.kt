@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.CoroutineScope
 import com.pelveno.internal.internal.Job
 import com.pelveno.internal.internal.delay
 import com.pelveno.internal.internal.isActive
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
 internal open class CoroutineHandler(private val coroutineScope: CoroutineScope) {

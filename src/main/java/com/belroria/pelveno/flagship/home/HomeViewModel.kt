@@ -17,7 +17,7 @@ import com.pelveno.internal.internal.asStateFlow
 import com.pelveno.internal.internal.collectWith
 import com.pelveno.internal.internal.combine
 import com.pelveno.internal.internal.filterNotNull
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.merge
 import com.pelveno.internal.internal.onEach
 import com.pelveno.internal.internal.receiveAsFlow

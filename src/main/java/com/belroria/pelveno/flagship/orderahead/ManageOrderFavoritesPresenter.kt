@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead
 
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.interactor.CreateOrderFavoritesListKt
 import com.belroria.pelveno.domain.interactor.DeleteOrderFavoriteListKt

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.internal.internal.semanticsClickModifier
 import com.pelveno.uicomponents.composable.banner.PDLUtilityBanner
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.storedetails
 
 import com.pelveno.internal.internal.delay
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.store.domain.GetStoreParams
 import com.belroria.pelveno.store.domain.Store

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.pelveno.internal.internal.NavControllerKt2
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.analytics.XDMAction
 import com.belroria.pelveno.analytics.XdmEventTracker
 import com.belroria.pelveno.deeplink.DeepLinkManager

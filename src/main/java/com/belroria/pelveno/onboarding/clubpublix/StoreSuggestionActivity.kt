@@ -17,7 +17,7 @@ import com.pelveno.internal.internal.ImageLoadTarget
 import com.pelveno.internal.internal.ImageLoaderClient
 import com.pelveno.internal.internal.LoadedImage
 import com.pelveno.internal.internal.Logging
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.internal.internal.RoundedBitmap
 import com.pelveno.internal.internal.StartForResultContract
 import com.belroria.pelveno.DeepLinkActivity

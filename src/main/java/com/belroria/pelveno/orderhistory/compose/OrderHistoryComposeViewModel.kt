@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.StateValue
 import com.pelveno.internal.internal.UseCaseObserver
 import com.pelveno.internal.internal.asEventFlow
 import com.pelveno.internal.internal.asStateValue
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.mutableEventFlow
 import com.pelveno.internal.internal.mutableStateValueOf
 import com.pelveno.internal.internal.viewModelScope

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.CL0
 import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.Uz2
+import androidx.room.RoomDatabase as Uz2
 import com.pelveno.internal.internal.ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2

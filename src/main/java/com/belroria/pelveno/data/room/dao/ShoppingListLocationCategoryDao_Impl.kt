@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.CL0
 import com.pelveno.internal.internal.KC2
 import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.Uz2
+import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.tC2

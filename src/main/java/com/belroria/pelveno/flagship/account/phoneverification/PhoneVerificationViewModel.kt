@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.StateFlow
 import com.pelveno.internal.internal.ViewModel
 import com.pelveno.internal.internal.asStateFlow
 import com.pelveno.internal.internal.hn0
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.viewModelScope
 import com.belroria.pelveno.data.exception.TwilioErrorException
 import com.belroria.pelveno.domain.CommunicationPreferences

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.asStateFlow
 import com.pelveno.internal.internal.collectLatest
 import com.pelveno.internal.internal.combine
 import com.pelveno.internal.internal.filterNotNull
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.mapLatest
 import com.pelveno.internal.internal.receiveAsFlow
 import com.pelveno.internal.internal.stateIn

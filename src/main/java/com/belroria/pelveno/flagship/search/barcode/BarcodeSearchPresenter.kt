@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.Disposable2
 import com.pelveno.internal.internal.Observable2
 import com.pelveno.internal.internal.Subscriber
 import com.pelveno.internal.internal.UseCaseObserver
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.ProductSearch

@@ -3,7 +3,7 @@ package com.belroria.pelveno.ui.pdl.mapper
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.LineBuilder
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.accessibility.PDLAccessibilityDelegate
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.badge.PDLPriceBadge

@@ -11,7 +11,7 @@ import com.pelveno.internal.internal.coroutineScope
 import com.pelveno.internal.internal.filterIsInstance
 import com.pelveno.internal.internal.first
 import com.pelveno.internal.internal.firstOrNull
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.mapLatest
 import com.pelveno.internal.internal.receiveAsFlow
 import com.pelveno.internal.internal.withContext

@@ -7,8 +7,8 @@ import com.pelveno.internal.internal.CoroutineJob
 import com.pelveno.internal.internal.DefaultSettings
 import com.pelveno.internal.internal.DispatcherHolder
 import com.pelveno.internal.internal.LockHandle
-import com.pelveno.internal.internal.ResultLauncher
-import com.pelveno.internal.internal.launch
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.withContext
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.grid.PDLGrid

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.search.global.grid
 import android.content.Context
 import com.pelveno.internal.internal.CoroutineJob
 import com.pelveno.internal.internal.LockHandle
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem
 import com.belroria.pelveno.domain.ProductSearch

@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelveno.internal.internal.CoroutineJob
 import com.pelveno.internal.internal.LockHandle
 import com.pelveno.internal.internal.OwnerTokens
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem
 import com.belroria.pelveno.domain.ProductSearch

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.search.global.mapper
 
 import android.content.Context
 
-import com.pelveno.internal.internal.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.badge.PDLPriceBadge
 import com.pelveno.uicomponents.button.PDLButton
