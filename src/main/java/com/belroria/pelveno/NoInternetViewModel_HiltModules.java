@@ -1,6 +1,6 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NoInternetViewModel_HiltModules {
   private NoInternetViewModel_HiltModules() {
@@ -22,6 +22,6 @@ public final class NoInternetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(NoInternetViewModel vm);
+    public abstract ViewModel binds(NoInternetViewModel vm);
   }
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno
 
-import com.pelveno.internal.internal.MutableStateFlow
-import com.pelveno.internal.internal.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.asStateFlow
 import com.belroria.pelveno.domain.repository.SharedPreferenceRepository
 import com.belroria.pelveno.domain.repository.UserManager

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.FlowAwaiter
 import com.pelveno.internal.internal.MutableSavingsStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.StateFlowFactory
 import com.pelveno.internal.internal.UseCaseObserver
 import com.belroria.pelveno.Presenter

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CartReviewViewModel_HiltModules {
   private CartReviewViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.chat;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two AiChatViewModel modules. Its private constructor prevents instances.

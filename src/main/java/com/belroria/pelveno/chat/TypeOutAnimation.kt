@@ -1,7 +1,7 @@
 package com.belroria.pelveno.chat
 
 import com.pelveno.internal.internal.DelayUtils
-import com.pelveno.internal.internal.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Progressively reveals [fullText] into [streamFlow] at a fixed cadence.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.collections;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This is a holder for the nested classes only, and its private constructor stops instances.
@@ -13,7 +13,7 @@ public final class CollectionsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CollectionsViewModel vm);
+    public abstract ViewModel binds(CollectionsViewModel vm);
   }
 
   public static final class KeyModule {

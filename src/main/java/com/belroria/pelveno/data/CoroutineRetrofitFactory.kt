@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data
 
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 
 /**
  * Despite the interface name, httpClient is typed as a SavingsStateFlow of RestClientConfig.

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data
 import com.pelveno.internal.internal.CoroutineScope
 import com.pelveno.internal.internal.Dispatchers2
 import com.pelveno.internal.internal.RetrofitInstance
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.map
 import com.pelveno.internal.internal.stateIn
 import com.belroria.pelveno.EnvironmentDataStoreManager

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 
@@ -16,7 +16,7 @@ import com.belroria.pelveno.R;
  * Typed references to the views of activity_weekly_ad_easter_modal. Instances come only from bind,
  * which returns one only after every lookup succeeded, so no field is ever null.
  */
-public final class ActivityWeeklyAdEasterModalBinding implements TJ1 {
+public final class ActivityWeeklyAdEasterModalBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageButton btnClose;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
@@ -17,7 +17,7 @@ import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
  * Typed references to the views of fragment_add_card. bind builds an instance only when all eight
  * looked-up views exist.
  */
-public final class FragmentAddCardBinding implements TJ1 {
+public final class FragmentAddCardBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final Button btnAddBankCard;

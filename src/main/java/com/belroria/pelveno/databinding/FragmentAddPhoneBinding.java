@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
@@ -19,7 +19,7 @@ import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
  * Typed references to the views of fragment_add_phone. bind builds an instance only when all eight
  * looked-up views exist.
  */
-public final class FragmentAddPhoneBinding implements TJ1 {
+public final class FragmentAddPhoneBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final Button btnNext;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 
@@ -20,7 +20,7 @@ import com.belroria.pelveno.R;
  * Typed references to the views of fragment_authentication. Unlike the other bindings its root is
  * a ConstraintLayout, and bind requires all twenty looked-up views.
  */
-public final class FragmentAuthenticationBinding implements TJ1 {
+public final class FragmentAuthenticationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.scanner.ScannerCardScrollView;
@@ -20,7 +20,7 @@ import com.belroria.pelveno.ui.BannerCard;
  * Typed references to the views of fragment_card_list. Every one is required, and since the
  * constructor is private, instances only come from bind or inflate.
  */
-public final class FragmentCardListBinding implements TJ1 {
+public final class FragmentCardListBinding implements ViewBinding {
   /**
    * The same object as refreshLayout, because the layout's root is itself the pull-to-refresh
    * container.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
@@ -17,7 +17,7 @@ import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
  * Typed references to the views of fragment_enable_bio. All are required, and only bind creates an
  * instance.
  */
-public final class FragmentEnableBioBinding implements TJ1 {
+public final class FragmentEnableBioBinding implements ViewBinding {
   /**
    * The same object as vgContent, because the layout's root doubles as the content frame.
    */

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelveno.internal.internal.BindingComponent;
 import com.pelveno.internal.internal.ChangeListener;
-import com.pelveno.internal.internal.ObservableValue;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
@@ -85,7 +85,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // With no view model, or a null birthday holder, the edit is dropped and never reaches
             // the view model. The other six listeners follow the same pattern.
             if (viewModel != null) {
-                ObservableValue<String> viewModelBirthday = viewModel.getBirthday();
+                MutableLiveData<String> viewModelBirthday = viewModel.getBirthday();
                 if (viewModelBirthday != null) {
                     viewModelBirthday.setValue(callbackArg_0);
                 }
@@ -99,7 +99,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelEmail = viewModel.getEmail();
+                MutableLiveData<String> viewModelEmail = viewModel.getEmail();
                 if (viewModelEmail != null) {
                     viewModelEmail.setValue(callbackArg_0);
                 }
@@ -113,7 +113,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelFirstName = viewModel.getFirstName();
+                MutableLiveData<String> viewModelFirstName = viewModel.getFirstName();
                 if (viewModelFirstName != null) {
                     viewModelFirstName.setValue(callbackArg_0);
                 }
@@ -127,7 +127,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelLastName = viewModel.getLastName();
+                MutableLiveData<String> viewModelLastName = viewModel.getLastName();
                 if (viewModelLastName != null) {
                     viewModelLastName.setValue(callbackArg_0);
                 }
@@ -141,7 +141,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelPassword = viewModel.getPassword();
+                MutableLiveData<String> viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.setValue(callbackArg_0);
                 }
@@ -155,7 +155,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelPhoneNumber = viewModel.getPhoneNumber();
+                MutableLiveData<String> viewModelPhoneNumber = viewModel.getPhoneNumber();
                 if (viewModelPhoneNumber != null) {
                     viewModelPhoneNumber.setValue(callbackArg_0);
                 }
@@ -169,7 +169,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             // localize variables for thread safety
             AuthenticationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableValue<String> viewModelZipCode = viewModel.getZipCode();
+                MutableLiveData<String> viewModelZipCode = viewModel.getZipCode();
                 if (viewModelZipCode != null) {
                     viewModelZipCode.setValue(callbackArg_0);
                 }
@@ -301,24 +301,24 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         // to it are missed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelBirthday((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelBirthday((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumber((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPhoneNumber((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelEmail((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPassword((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPassword((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelZipCode((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelZipCode((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelLastName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelLastName((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelFirstName((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelFirstName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     private boolean onChangeViewModelBirthday(
-            ObservableValue<String> ViewModelBirthday, int fieldId) {
+            MutableLiveData<String> ViewModelBirthday, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the field dirty. Every other id returns false and schedules
             // nothing.
@@ -332,7 +332,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelPhoneNumber(
-            ObservableValue<String> ViewModelPhoneNumber, int fieldId) {
+            MutableLiveData<String> ViewModelPhoneNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -344,7 +344,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelEmail(
-            ObservableValue<String> ViewModelEmail, int fieldId) {
+            MutableLiveData<String> ViewModelEmail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -356,7 +356,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelPassword(
-            ObservableValue<String> ViewModelPassword, int fieldId) {
+            MutableLiveData<String> ViewModelPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -368,7 +368,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelZipCode(
-            ObservableValue<String> ViewModelZipCode, int fieldId) {
+            MutableLiveData<String> ViewModelZipCode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -380,7 +380,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelLastName(
-            ObservableValue<String> ViewModelLastName, int fieldId) {
+            MutableLiveData<String> ViewModelLastName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -392,7 +392,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         return false;
     }
     private boolean onChangeViewModelFirstName(
-            ObservableValue<String> ViewModelFirstName, int fieldId) {
+            MutableLiveData<String> ViewModelFirstName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.PaymentCardsSelectionView;
@@ -20,7 +20,7 @@ import com.belroria.pelveno.ui.ScannerViewport;
  * Typed references to the views of fragment_scanner. All are required, and only bind creates an
  * instance.
  */
-public final class FragmentScannerBinding implements TJ1 {
+public final class FragmentScannerBinding implements ViewBinding {
   /**
    * Holds the same instance as the public rootView field. getRoot returns this one.
    */

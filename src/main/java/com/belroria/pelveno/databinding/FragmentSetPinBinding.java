@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 
@@ -22,7 +22,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the fragment_set_pin layout, looked up once in bind so callers read fields
  * instead of searching the tree again. The root must be a FrameLayout.
  */
-public final class FragmentSetPinBinding implements TJ1 {
+public final class FragmentSetPinBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Button btnEnableFingerprint;

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 
 /**
  * Holds the views of the list_item_shopping_list_banner layout. The root must be a LinearLayout.
  */
-public final class ListItemShoppingListBannerBinding implements TJ1 {
+public final class ListItemShoppingListBannerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.TJ1;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 
 /**
  * Holds the views of the replace_card_dialog_view layout. The root must be a ConstraintLayout.
  */
-public final class ReplaceCardDialogViewBinding implements TJ1 {
+public final class ReplaceCardDialogViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -20,7 +20,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the savings_filter_field layout. Once built, every public field refers to a
  * view from that one inflated tree, and none is ever null.
  */
-public final class SavingsFilterFieldBinding implements RootViewBinding {
+public final class SavingsFilterFieldBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

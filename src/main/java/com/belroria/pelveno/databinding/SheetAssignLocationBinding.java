@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -19,7 +19,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the sheet_assign_location layout. bind fills every field or throws, so no
  * field is null.
  */
-public final class SheetAssignLocationBinding implements RootViewBinding {
+public final class SheetAssignLocationBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

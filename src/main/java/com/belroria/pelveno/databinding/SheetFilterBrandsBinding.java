@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
@@ -19,7 +19,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
  * Holds the views of the sheet_filter_brands layout, with rvBrands typed as the fast-scroll
  * RecyclerView from its library. bind fills every field or throws.
  */
-public final class SheetFilterBrandsBinding implements RootViewBinding {
+public final class SheetFilterBrandsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -20,7 +20,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the sheet_filter_deal_type layout. Every field is set from a successful
  * lookup, so none is null after bind returns.
  */
-public final class SheetFilterDealTypeBinding implements RootViewBinding {
+public final class SheetFilterDealTypeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -21,7 +21,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the sheet_filter_savings layout. All eight child views must be present, or
  * bind throws before any instance exists.
  */
-public final class SheetFilterSavingsBinding implements RootViewBinding {
+public final class SheetFilterSavingsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

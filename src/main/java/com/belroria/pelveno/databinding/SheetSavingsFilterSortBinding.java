@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.pelveno.uicomponents.button.PDLButton;
 import com.belroria.pelveno.R;
@@ -18,7 +18,7 @@ import com.belroria.pelveno.R;
 /**
  * Holds the views of the sheet_savings_filter_sort layout. bind sets every field or throws.
  */
-public final class SheetSavingsFilterSortBinding implements RootViewBinding {
+public final class SheetSavingsFilterSortBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -17,7 +17,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the sheet_shopping_list_menu layout: seven buttons plus the root. No field is
  * null once bind returns.
  */
-public final class SheetShoppingListMenuBinding implements RootViewBinding {
+public final class SheetShoppingListMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

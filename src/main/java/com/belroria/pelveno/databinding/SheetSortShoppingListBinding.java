@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -20,7 +20,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the sheet_sort_shopping_list layout: three radio buttons, their group and the
  * header views. All are required.
  */
-public final class SheetSortShoppingListBinding implements RootViewBinding {
+public final class SheetSortShoppingListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -19,7 +19,7 @@ import com.belroria.pelveno.R;
  * Typed handles to the views of the shopped_store_card layout. bind either returns a binding with
  * every field filled or throws, so callers never need null checks on these fields.
  */
-public final class ShoppedStoreCardBinding implements RootViewProvider {
+public final class ShoppedStoreCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -17,7 +17,7 @@ import com.belroria.pelveno.R;
  * Handles for the shopping_list_header_category_button layout. bind throws rather than return a
  * binding with a missing view.
  */
-public final class ShoppingListHeaderCategoryButtonBinding implements RootViewProvider {
+public final class ShoppingListHeaderCategoryButtonBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

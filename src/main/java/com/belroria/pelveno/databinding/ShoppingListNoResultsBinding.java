@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -17,7 +17,7 @@ import com.belroria.pelveno.R;
  * Handles for shopping_list_no_results. Only the icon is looked up by id, because the container is
  * the root itself.
  */
-public final class ShoppingListNoResultsBinding implements RootViewProvider {
+public final class ShoppingListNoResultsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -17,7 +17,7 @@ import com.belroria.pelveno.R;
  * Handle for the step_view layout: a FrameLayout root that holds one required LinearLayout with
  * the id container.
  */
-public final class StepViewBinding implements RootViewProvider {
+public final class StepViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

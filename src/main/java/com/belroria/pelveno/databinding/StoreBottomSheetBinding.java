@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -22,7 +22,7 @@ import com.belroria.pelveno.R;
  * Handles for store_bottom_sheet, including a nested ListItemStoreBinding for the view with id
  * list_item_store.
  */
-public final class StoreBottomSheetBinding implements RootViewProvider {
+public final class StoreBottomSheetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

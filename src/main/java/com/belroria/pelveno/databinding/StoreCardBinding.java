@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -22,7 +22,7 @@ import com.belroria.pelveno.R;
  * Handles for the store_card layout; all twelve child views are required. The root is a
  * LinearLayout, and cardFindStore is a child found by id, not the root.
  */
-public final class StoreCardBinding implements RootViewProvider {
+public final class StoreCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -21,7 +21,7 @@ import com.belroria.pelveno.R;
  * Handles for store_list_bottom_sheet: the store list, the sheet header, and the vg_no_stores and
  * vg_location_services_off groups. bind requires every one of them.
  */
-public final class StoreListBottomSheetBinding implements RootViewProvider {
+public final class StoreListBottomSheetBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.pelveno.internal.internal.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
@@ -18,7 +18,7 @@ import com.belroria.pelveno.R;
  * Handles for store_storm_hours. The root CardView is exposed both through getRoot() and as
  * storeStormHours.
  */
-public final class StoreStormHoursBinding implements RootViewProvider {
+public final class StoreStormHoursBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

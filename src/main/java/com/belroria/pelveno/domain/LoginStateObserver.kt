@@ -13,11 +13,11 @@ import com.pelveno.internal.internal.FlowCollector
 import com.pelveno.internal.internal.InstallationIdClient
 import com.pelveno.internal.internal.InstallationIdProvider
 import com.pelveno.internal.internal.NullFilteringFlow
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.ServiceRegistry
 import com.pelveno.internal.internal.asFlow
 import com.pelveno.internal.internal.await
-import com.pelveno.internal.internal.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import com.pelveno.internal.internal.coroutineScope
 import com.pelveno.internal.internal.debounce
 import com.pelveno.internal.internal.first

@@ -11,7 +11,7 @@ import com.pelveno.internal.internal.LifecycleOwnerRef
 import com.pelveno.internal.internal.MutableEventChannel
 import com.pelveno.internal.internal.MutableFlow
 import com.pelveno.internal.internal.ViewModelRef
-import com.pelveno.internal.internal.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.lifecycleScope
 import com.pelveno.internal.internal.viewModelScope

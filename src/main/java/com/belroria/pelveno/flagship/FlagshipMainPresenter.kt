@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
 import android.content.Context
-import com.pelveno.internal.internal.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import com.pelveno.internal.internal.filterIsInstance
 import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.map

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PageHeaderViewModel_HiltModules {
   private PageHeaderViewModel_HiltModules() {

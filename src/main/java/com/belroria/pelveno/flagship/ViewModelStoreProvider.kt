@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
 import androidx.activity.ComponentActivity
-import com.pelveno.internal.internal.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class ViewModelStoreProvider(
     private val activity: ComponentActivity,

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.instacart;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 
-public final class InstacartBridgeViewModel_MembersInjector implements Ov1<InstacartBridgeViewModel> {
+public final class InstacartBridgeViewModel_MembersInjector implements MembersInjector<InstacartBridgeViewModel> {
   private final Provider<Analytics2> analytics2Provider;
 
   private InstacartBridgeViewModel_MembersInjector(Provider<Analytics2> analytics2Provider) {
     this.analytics2Provider = analytics2Provider;
   }
 
-  public static Ov1<InstacartBridgeViewModel> create(Provider<Analytics2> analytics2Provider) {
+  public static MembersInjector<InstacartBridgeViewModel> create(Provider<Analytics2> analytics2Provider) {
     return new InstacartBridgeViewModel_MembersInjector(analytics2Provider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.onboarding;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.repository.UserManager;
@@ -10,7 +10,7 @@ import com.belroria.pelveno.domain.repository.UserManager;
     "unchecked",
     "rawtypes"
 })
-public final class OnBoardingPreferredStoreFragment_MembersInjector implements Ov1<OnBoardingPreferredStoreFragment> {
+public final class OnBoardingPreferredStoreFragment_MembersInjector implements MembersInjector<OnBoardingPreferredStoreFragment> {
   private final Provider<Analytics2> analytics2Provider;
 
   private final Provider<UserManager> mUserManagerProvider;
@@ -30,7 +30,7 @@ public final class OnBoardingPreferredStoreFragment_MembersInjector implements O
     injectMUserManager(instance, mUserManagerProvider.get());
   }
 
-  public static Ov1<OnBoardingPreferredStoreFragment> create(
+  public static MembersInjector<OnBoardingPreferredStoreFragment> create(
       Provider<Analytics2> analytics2Provider, Provider<UserManager> mUserManagerProvider) {
     return new OnBoardingPreferredStoreFragment_MembersInjector(analytics2Provider, mUserManagerProvider);
   }

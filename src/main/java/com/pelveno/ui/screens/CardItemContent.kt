@@ -17,7 +17,7 @@ import com.pelveno.internal.internal.LazyColumnItemScope
 import com.pelveno.internal.internal.LoadingHighlight
 import com.pelveno.internal.internal.LoadingPlaceholder
 import com.pelveno.internal.internal.Modifier2
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 import com.pelveno.internal.internal.NavControllerKt2
 import com.pelveno.internal.internal.NodeUpdater
 import com.pelveno.internal.internal.ObservableValue2

@@ -5,7 +5,7 @@ import com.pelveno.core.models.BankCardAccount
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.internal.internal.ComposableLambda
 import com.pelveno.internal.internal.LazyColumnScope
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 import com.pelveno.internal.internal.NavControllerKt2
 import com.pelveno.internal.internal.ObservableValue2
 import com.pelveno.ui.viewmodels.CardMgmtViewModel

@@ -1,7 +1,7 @@
 package com.pelveno.ui.screens
 
 import android.util.Log
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 import com.pelveno.internal.internal.NavControllerKt2
 import com.pelveno.internal.internal.StringConcat
 import com.pelveno.ui.viewmodels.CardMgmtViewModel

@@ -1,6 +1,6 @@
 package com.pelveno.ui.screens
 
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 
 internal class RefreshCardsAction(

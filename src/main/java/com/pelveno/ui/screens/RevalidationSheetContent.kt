@@ -5,7 +5,7 @@ import android.content.Context
 import com.pelveno.internal.internal.CardScope
 import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.ContextLocals
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 import com.pelveno.internal.internal.NavControllerKt2
 import com.pelveno.ui.repository.BankCardRepository
 import com.pelveno.ui.viewmodels.BankCardViewModel

@@ -31,7 +31,7 @@ import com.pelveno.internal.internal.CardUtils
 import com.pelveno.internal.internal.DrawStyle2
 import com.pelveno.internal.internal.ExpirationDateUtils
 import com.pelveno.internal.internal.NavControllerKt2
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.models.ErrorType
 import com.pelveno.ui.common.SessionExpiredException

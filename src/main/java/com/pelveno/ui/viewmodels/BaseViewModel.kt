@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 
 import com.pelveno.internal.internal.AppViewModel
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 
 open class BaseViewModel (
     private val application: Application,

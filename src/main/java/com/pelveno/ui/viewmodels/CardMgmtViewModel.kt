@@ -14,7 +14,7 @@ import com.pelveno.core.services.POPSAppDatabase
 import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.ConfigLookup
 import com.pelveno.internal.internal.Flows
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.ViewModelScopes
 import com.pelveno.internal.internal.ZipCodeData

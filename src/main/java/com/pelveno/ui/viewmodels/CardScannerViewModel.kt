@@ -14,7 +14,7 @@ import com.pelveno.internal.internal.BarcodeScannerClientImpl
 import com.pelveno.internal.internal.BarcodeScannerFactory
 import com.pelveno.internal.internal.CameraAnalysis
 import com.pelveno.internal.internal.CardNumberValidator
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 import com.pelveno.internal.internal.RecognizedText
 import com.pelveno.internal.internal.ScannedBarcode
 import com.pelveno.internal.internal.StateFactory

@@ -10,7 +10,7 @@ import com.pelveno.core.models.PopsCreateCardRequest
 import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsRemoveCardRequest
 import com.pelveno.core.models.PopsUpdateCardRequest
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.Validators
 import com.pelveno.ui.common.SessionExpiredException

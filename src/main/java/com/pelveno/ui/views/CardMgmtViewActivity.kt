@@ -8,7 +8,7 @@ import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.internal.internal.DialogContentColor
 import com.pelveno.internal.internal.LocalColors
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.Surface
 import com.pelveno.internal.internal.ViewModelProviderImpl

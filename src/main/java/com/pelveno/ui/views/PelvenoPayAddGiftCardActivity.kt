@@ -11,7 +11,7 @@ import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.internal.internal.CardResultNotifier
 import com.pelveno.internal.internal.LocalColorScheme
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.Surface
 import com.pelveno.internal.internal.ViewModelProvider
 import com.pelveno.internal.internal.canonicalNameOf

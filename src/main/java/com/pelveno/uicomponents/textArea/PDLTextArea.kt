@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.pelveno.internal.internal.MutableSavingsFlow
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.asSavingsFlow
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.databinding.TextAreaComponentBinding

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository
 
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.DispatcherHolder
-import com.pelveno.internal.internal.withContext
+import kotlinx.coroutines.withContext
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
 import com.belroria.pelveno.domain.repository.SuggestionRepository
 import com.belroria.pelveno.injection.module.KotlinxRetrofit

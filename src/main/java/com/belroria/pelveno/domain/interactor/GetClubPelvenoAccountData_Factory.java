@@ -1,9 +1,9 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.m11;
+import dagger.internal.Factory;
 import com.pelveno.internal.internal.n11;
 
-public final class GetClubPelvenoAccountData_Factory implements m11 {
+public final class GetClubPelvenoAccountData_Factory implements Factory {
   private final n11 customerFlowProvider;
 
   public GetClubPelvenoAccountData_Factory(n11 customerFlowProvider) {

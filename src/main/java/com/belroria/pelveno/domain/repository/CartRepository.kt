@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.belroria.pelveno.cartms.BffRequest
 import com.belroria.pelveno.cartms.CartItemRequestEntity
 import com.belroria.pelveno.cartms.CompletePaidOrderRequest

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.filter.ui;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Container only. The private constructor blocks instances.

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.authentication;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -19,7 +19,7 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
     "unchecked",
     "rawtypes"
 })
-public final class ChangeB2cPasswordActivity_MembersInjector implements Ov1<ChangeB2cPasswordActivity> {
+public final class ChangeB2cPasswordActivity_MembersInjector implements MembersInjector<ChangeB2cPasswordActivity> {
   private final Provider<Context> mContextProvider;
 
   private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
@@ -46,7 +46,7 @@ public final class ChangeB2cPasswordActivity_MembersInjector implements Ov1<Chan
   }
 
   // The constructor is private, so this factory is the only way to obtain an instance.
-  public static Ov1<ChangeB2cPasswordActivity> create(
+  public static MembersInjector<ChangeB2cPasswordActivity> create(
       Provider<Context> mContextProvider, Provider<StoreLocationPresenter> storeLocationPresenterProvider,
       Provider<ConnectionManager> mConnectionManagerProvider,
       Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,

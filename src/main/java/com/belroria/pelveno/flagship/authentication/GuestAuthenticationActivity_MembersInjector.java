@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.authentication;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -19,7 +19,7 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
     "unchecked",
     "rawtypes"
 })
-public final class GuestAuthenticationActivity_MembersInjector implements Ov1<GuestAuthenticationActivity> {
+public final class GuestAuthenticationActivity_MembersInjector implements MembersInjector<GuestAuthenticationActivity> {
   private final Provider<Context> mContextProvider;
 
   private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
@@ -46,7 +46,7 @@ public final class GuestAuthenticationActivity_MembersInjector implements Ov1<Gu
   }
 
   // The constructor is private, so instances are created only through this static factory.
-  public static Ov1<GuestAuthenticationActivity> create(
+  public static MembersInjector<GuestAuthenticationActivity> create(
       Provider<Context> mContextProvider, Provider<StoreLocationPresenter> storeLocationPresenterProvider,
       Provider<ConnectionManager> mConnectionManagerProvider,
       Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,

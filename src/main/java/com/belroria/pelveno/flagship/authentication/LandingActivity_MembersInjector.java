@@ -1,14 +1,14 @@
 package com.belroria.pelveno.flagship.authentication;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LandingActivity_MembersInjector implements Ov1<LandingActivity> {
+public final class LandingActivity_MembersInjector implements MembersInjector<LandingActivity> {
   private final Provider<ConnectionManager> connectionManagerProvider;
 
   private LandingActivity_MembersInjector(
@@ -16,7 +16,7 @@ public final class LandingActivity_MembersInjector implements Ov1<LandingActivit
     this.connectionManagerProvider = connectionManagerProvider;
   }
 
-  public static Ov1<LandingActivity> create(
+  public static MembersInjector<LandingActivity> create(
       Provider<ConnectionManager> connectionManagerProvider) {
     return new LandingActivity_MembersInjector(connectionManagerProvider);
   }

@@ -5,13 +5,13 @@ import android.content.Context
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.Channel
-import com.pelveno.internal.internal.MutableSharedFlow
-import com.pelveno.internal.internal.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
 import com.pelveno.internal.internal.SharingStarted
-import com.pelveno.internal.internal.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.UseCaseObserver
-import com.pelveno.internal.internal.ViewModel
+import androidx.lifecycle.ViewModel
 import com.pelveno.internal.internal.asSharedFlow
 import com.pelveno.internal.internal.asStateFlow
 import com.pelveno.internal.internal.collectWith

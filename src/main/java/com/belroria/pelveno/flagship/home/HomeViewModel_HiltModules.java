@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {

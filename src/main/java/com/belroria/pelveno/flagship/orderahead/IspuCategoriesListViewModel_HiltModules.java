@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules only. The private constructor blocks instantiation.
@@ -16,7 +16,7 @@ public final class IspuCategoriesListViewModel_HiltModules {
         /**
          * Abstract binding. The parameter only carries the type being bound.
          */
-        public abstract ViewModelBinding binds(
+        public abstract ViewModel binds(
             IspuCategoriesListViewModel notUsed);
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two nested modules only; the private constructor blocks instances.

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import androidx.lifecycle.SavedStateHandle
 import com.pelveno.internal.internal.BaseViewModel
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.SharingStrategy
 import com.pelveno.internal.internal.ViewModelScopes
 import com.pelveno.internal.internal.filterIsInstance

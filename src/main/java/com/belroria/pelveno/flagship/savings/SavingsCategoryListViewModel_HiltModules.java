@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SavingsCategoryListViewModel_HiltModules {
   private SavingsCategoryListViewModel_HiltModules() {
@@ -23,8 +23,8 @@ public final class SavingsCategoryListViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body. It only declares SavingsCategoryListViewModel as a ViewModelBinding.
+     * Abstract with no body. It only declares SavingsCategoryListViewModel as a ViewModel.
      */
-    public abstract ViewModelBinding binds(SavingsCategoryListViewModel adapter);
+    public abstract ViewModel binds(SavingsCategoryListViewModel adapter);
   }
 }

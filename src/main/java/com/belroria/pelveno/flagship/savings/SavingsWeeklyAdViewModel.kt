@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.ResponseObserver
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.analytics.Analytics2

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SavingsWeeklyAdViewModel_HiltModules {
   private SavingsWeeklyAdViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class SavingsWeeklyAdViewModel_HiltModules {
     }
 
     /**
-     * Has no body. It only declares that the view model is bound as a ViewModelBinding.
+     * Has no body. It only declares that the view model is bound as a ViewModel.
      */
-    public abstract ViewModelBinding binds(SavingsWeeklyAdViewModel viewModel);
+    public abstract ViewModel binds(SavingsWeeklyAdViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileSecurityViewModel_HiltModules {
   private ProfileSecurityViewModel_HiltModules() {

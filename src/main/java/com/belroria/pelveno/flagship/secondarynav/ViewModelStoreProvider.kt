@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.secondarynav
 
 import androidx.activity.ComponentActivity
-import com.pelveno.internal.internal.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Reads the activity's viewModelStore on each call instead of capturing it once.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.settings;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SettingsViewModel_HiltModules {
   private SettingsViewModel_HiltModules() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.LifecycleOwnerRef
 import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun ShoppingListFragment.collectHistoryFilters(
     owner: LifecycleOwnerRef,

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.pelveno.internal.internal.CreationExtras
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OwnerCreationExtrasProvider(
     private val extrasProducer : (() -> CreationExtras)?,

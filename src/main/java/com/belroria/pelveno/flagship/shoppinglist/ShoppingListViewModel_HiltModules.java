@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ShoppingListViewModel_HiltModules {
   /**
@@ -13,7 +13,7 @@ public final class ShoppingListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ShoppingListViewModel vm);
+    public abstract ViewModel binds(ShoppingListViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.injection.module;
 
 import com.google.gson.Gson;
 import com.pelveno.internal.internal.eB0;
-import com.pelveno.internal.internal.m11;
+import dagger.internal.Factory;
 import com.pelveno.internal.internal.n11;
 import com.belroria.pelveno.data.ConverterFactoryProvider;
 
@@ -10,7 +10,7 @@ import com.belroria.pelveno.data.ConverterFactoryProvider;
  * Holds only the module and Gson provider passed in at construction. create() is equivalent to
  * calling the constructor.
  */
-public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory implements m11 {
+public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory implements Factory {
   private final NetworkModule module;
 
   private final n11 gsonProvider;

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.eB0;
-import com.pelveno.internal.internal.m11;
+import dagger.internal.Factory;
 
 import io.realm.kotlin.Realm;
 
-public final class RealmKotlinModule_ProvideStoreRealmFactory implements m11 {
+public final class RealmKotlinModule_ProvideStoreRealmFactory implements Factory {
   @Override
   public Realm get() {
     // No caching here. Each get() goes to the RealmKotlinModule singleton for a Realm.

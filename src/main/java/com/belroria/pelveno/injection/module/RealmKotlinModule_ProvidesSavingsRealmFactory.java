@@ -1,11 +1,11 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.eB0;
-import com.pelveno.internal.internal.m11;
+import dagger.internal.Factory;
 
 import io.realm.kotlin.Realm;
 
-public final class RealmKotlinModule_ProvidesSavingsRealmFactory implements m11 {
+public final class RealmKotlinModule_ProvidesSavingsRealmFactory implements Factory {
   @Override
   public Realm get() {
     return providesSavingsRealm();

@@ -2,10 +2,10 @@ package com.belroria.pelveno.notification.domain
 
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.IoDispatcher
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.SavingsStateFlowFactory
-import com.pelveno.internal.internal.asReadOnly
-import com.pelveno.internal.internal.withContext
+import kotlinx.coroutines.flow.asStateFlow as asReadOnly
+import kotlinx.coroutines.withContext
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
 import com.belroria.pelveno.data.RestClientConfig
 import com.belroria.pelveno.data.net.CoroutineRestApi

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 
@@ -9,7 +9,7 @@ import com.belroria.pelveno.analytics.Analytics2;
     "unchecked",
     "rawtypes"
 })
-public final class AreasOfInterestFragment_MembersInjector implements Ov1<AreasOfInterestFragment> {
+public final class AreasOfInterestFragment_MembersInjector implements MembersInjector<AreasOfInterestFragment> {
   private final Provider<Analytics2> analytics2Provider;
 
   private final Provider<AreasOfInterestPresenter> presenterProvider;
@@ -29,7 +29,7 @@ public final class AreasOfInterestFragment_MembersInjector implements Ov1<AreasO
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static Ov1<AreasOfInterestFragment> create(Provider<Analytics2> analytics2Provider,
+  public static MembersInjector<AreasOfInterestFragment> create(Provider<Analytics2> analytics2Provider,
       Provider<AreasOfInterestPresenter> presenterProvider) {
     return new AreasOfInterestFragment_MembersInjector(analytics2Provider, presenterProvider);
   }

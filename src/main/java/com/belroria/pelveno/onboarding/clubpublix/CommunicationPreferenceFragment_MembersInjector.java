@@ -1,7 +1,7 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.model.mapper.CommunicationsMapper;
@@ -10,7 +10,7 @@ import com.belroria.pelveno.model.mapper.CommunicationsMapper;
     "unchecked",
     "rawtypes"
 })
-public final class CommunicationPreferenceFragment_MembersInjector implements Ov1<CommunicationPreferenceFragment> {
+public final class CommunicationPreferenceFragment_MembersInjector implements MembersInjector<CommunicationPreferenceFragment> {
   private final Provider<Analytics2> analytics2Provider;
 
   private final Provider<CommunicationPreferencePresenter> presenterProvider;
@@ -35,7 +35,7 @@ public final class CommunicationPreferenceFragment_MembersInjector implements Ov
     injectCommunicationsMapper(instance, communicationsMapperProvider.get());
   }
 
-  public static Ov1<CommunicationPreferenceFragment> create(
+  public static MembersInjector<CommunicationPreferenceFragment> create(
       Provider<Analytics2> analytics2Provider,
       Provider<CommunicationPreferencePresenter> presenterProvider,
       Provider<CommunicationsMapper> communicationsMapperProvider) {

@@ -3,7 +3,7 @@ package com.belroria.pelveno.onboarding.clubpublix;
 import android.content.Context;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -14,7 +14,7 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
     "unchecked",
     "rawtypes"
 })
-public final class StoreSuggestionActivity_MembersInjector implements Ov1<StoreSuggestionActivity> {
+public final class StoreSuggestionActivity_MembersInjector implements MembersInjector<StoreSuggestionActivity> {
   private final Provider<Context> mContextProvider;
 
   private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
@@ -55,7 +55,7 @@ public final class StoreSuggestionActivity_MembersInjector implements Ov1<StoreS
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static Ov1<StoreSuggestionActivity> create(Provider<Context> mContextProvider,
+  public static MembersInjector<StoreSuggestionActivity> create(Provider<Context> mContextProvider,
       Provider<StoreLocationPresenter> storeLocationPresenterProvider,
       Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
       Provider<GlobalPageHeader> globalPageHeaderProvider,

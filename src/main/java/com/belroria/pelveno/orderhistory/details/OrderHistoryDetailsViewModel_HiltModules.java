@@ -1,6 +1,6 @@
 package com.belroria.pelveno.orderhistory.details;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the view model's binding modules; it cannot be instantiated.

@@ -23,7 +23,7 @@ import com.pelveno.internal.internal.PromptHolder
 import com.pelveno.internal.internal.PromptInfo
 import com.pelveno.internal.internal.ViewModelFactory
 import com.pelveno.internal.internal.ViewModelProviderCompat
-import com.pelveno.internal.internal.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 import com.belroria.pelveno.R
 
 import java.util.concurrent.Executor

@@ -3,7 +3,7 @@ package com.belroria.pelveno.savings.data
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.IoDispatcher
 import com.pelveno.internal.internal.map
-import com.pelveno.internal.internal.withContext
+import kotlinx.coroutines.withContext
 import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT
 import com.belroria.pelveno.savings.domain.model.GetSavingsResponse
 import com.belroria.pelveno.savings.domain.model.GetSavingsType

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.store.data;
 
-import com.pelveno.internal.internal.m11;
+import dagger.internal.Factory;
 import com.pelveno.internal.internal.n11;
 
 import io.realm.kotlin.Realm;
 
-public final class StoreDaoImplementation_Factory implements m11 {
+public final class StoreDaoImplementation_Factory implements Factory {
   private final n11 realmProvider;
 
   public StoreDaoImplementation_Factory(n11 realmProvider) {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.store.domain
 
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 
 /**
  * Shopped-store state and previous searches are exposed as flows; getShoppedStores may return

@@ -8,8 +8,8 @@ import com.pelveno.internal.internal.ComposableLambdas
 import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.MenuItems
 import com.pelveno.internal.internal.Modifier2
-import com.pelveno.internal.internal.MutableState
-import com.pelveno.internal.internal.ObservableValue
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData as ObservableValue
 
 class CodeListContent(
     private val codeList: List<Pair<String, String>>,

@@ -1,6 +1,6 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 
 class CollapseAction(private val expandedListState: MutableState<Boolean>) : Function0<Unit> {
     /**

@@ -2,7 +2,7 @@ package com.pelveno.ui.views.components
 
 import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.DropDownIcons
-import com.pelveno.internal.internal.MutableState
+import androidx.compose.runtime.MutableState
 
 class ExpandedListContent(
     private val expandedListState: MutableState<Boolean>

@@ -1,8 +1,8 @@
 package com.pelveno.ui.views.components
 
 import com.pelveno.internal.internal.FocusState
-import com.pelveno.internal.internal.MutableState
-import com.pelveno.internal.internal.ObservableValue
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData as ObservableValue
 
 class FocusChangeHandler(
     private val errorState: ObservableValue<Boolean>,

@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.Modifier2
 import com.pelveno.internal.internal.SpanStyle
 import com.pelveno.internal.internal.Text
 import com.pelveno.internal.internal.TextDecoration
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.internal.internal.TextUnit
 import com.pelveno.internal.internal.focusableModifier
 

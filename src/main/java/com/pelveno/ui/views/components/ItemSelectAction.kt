@@ -1,7 +1,7 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.MutableState
-import com.pelveno.internal.internal.ObservableValue
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData as ObservableValue
 
 class ItemSelectAction(
     private val value: ObservableValue<String>,

@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.checkbox
 
 import com.pelveno.internal.internal.Color2
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 
 /**

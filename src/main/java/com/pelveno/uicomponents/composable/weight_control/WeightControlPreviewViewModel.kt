@@ -2,9 +2,9 @@ package com.pelveno.uicomponents.composable.weight_control
 
 import android.content.Context
 import android.widget.Toast
-import com.pelveno.internal.internal.MutableStateFlow
-import com.pelveno.internal.internal.StateFlow
-import com.pelveno.internal.internal.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.composable.weight_control.model.PDLWeightModifier
 import com.pelveno.uicomponents.composable.weight_control.props.WeightControlProps

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ConsolidatedCheckoutViewModel_HiltModules {
   private ConsolidatedCheckoutViewModel_HiltModules() {

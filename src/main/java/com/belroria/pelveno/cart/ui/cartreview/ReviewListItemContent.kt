@@ -11,7 +11,7 @@ import com.pelveno.internal.internal.ComposeUiNode
 import com.pelveno.internal.internal.ComposedModifier
 import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.DividerComposable
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.Updater
 import com.pelveno.internal.internal.ViewBindingComposable
 import com.belroria.pelveno.R

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.account.phoneverification;
 import android.content.SharedPreferences;
 
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.Ov1;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
@@ -18,7 +18,7 @@ import com.belroria.pelveno.store.domain.StoreRepository;
     "unchecked",
     "rawtypes"
 })
-public final class CodeVerificationFragment_MembersInjector implements Ov1<CodeVerificationFragment> {
+public final class CodeVerificationFragment_MembersInjector implements MembersInjector<CodeVerificationFragment> {
   // Each field supplies one dependency through get(). get() is called again on every injectMembers
   // call, so whether values are fresh or shared depends on each source.
   private final Provider<Analytics2> analytics2Provider;
@@ -59,7 +59,7 @@ public final class CodeVerificationFragment_MembersInjector implements Ov1<CodeV
   }
 
   // Returns a new injector on every call. Nothing is cached or checked for null here.
-  public static Ov1<CodeVerificationFragment> create(
+  public static MembersInjector<CodeVerificationFragment> create(
       Provider<Analytics2> analytics2Provider, Provider<DeepLinkManager> deepLinkManagerProvider,
       Provider<RemoteConfig> remoteConfigProvider, Provider<UserManager> userManagerProvider,
       Provider<CustomerRepository> customerRepositoryProvider,

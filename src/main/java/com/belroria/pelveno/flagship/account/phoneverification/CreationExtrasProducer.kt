@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.account.phoneverification
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.pelveno.internal.internal.CreationExtras
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,

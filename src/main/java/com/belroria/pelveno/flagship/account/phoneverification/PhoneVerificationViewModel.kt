@@ -3,10 +3,10 @@ package com.belroria.pelveno.flagship.account.phoneverification
 import androidx.lifecycle.LiveData
 
 import com.pelveno.internal.internal.MutableLiveData
-import com.pelveno.internal.internal.MutableSharedFlow
-import com.pelveno.internal.internal.MutableStateFlow
-import com.pelveno.internal.internal.StateFlow
-import com.pelveno.internal.internal.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
 import com.pelveno.internal.internal.asStateFlow
 import com.pelveno.internal.internal.hn0
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.account.phoneverification
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactoryProducer(
     private val fragment: Fragment,

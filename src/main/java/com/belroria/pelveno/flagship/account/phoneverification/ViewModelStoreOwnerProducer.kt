@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.account.phoneverification
 
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreOwnerProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Function0<ViewModelStoreOwner> {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.account.phoneverification
 
-import com.pelveno.internal.internal.ViewModelStore
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {

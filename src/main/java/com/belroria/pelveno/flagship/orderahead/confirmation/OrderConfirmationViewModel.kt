@@ -2,12 +2,12 @@ package com.belroria.pelveno.flagship.orderahead.confirmation
 
 import androidx.lifecycle.SavedStateHandle
 import com.pelveno.internal.internal.Channel
-import com.pelveno.internal.internal.MutableStateFlow
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.SharingStarted
-import com.pelveno.internal.internal.ViewModel
+import androidx.lifecycle.ViewModel
 import com.pelveno.internal.internal.asStateFlow
-import com.pelveno.internal.internal.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import com.pelveno.internal.internal.combine
 import com.pelveno.internal.internal.filterNotNull
 import kotlinx.coroutines.launch

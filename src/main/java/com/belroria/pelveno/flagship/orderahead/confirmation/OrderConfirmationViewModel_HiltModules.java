@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.confirmation;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderConfirmationViewModel_HiltModules {
   private OrderConfirmationViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class OrderConfirmationViewModel_HiltModules {
     }
 
     /**
-     * No body. It only declares that OrderConfirmationViewModel is exposed as a ViewModelBinding.
+     * No body. It only declares that OrderConfirmationViewModel is exposed as a ViewModel.
      */
-    public abstract ViewModelBinding binds(OrderConfirmationViewModel vm);
+    public abstract ViewModel binds(OrderConfirmationViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PDPTemplateViewModel_HiltModules {
     private PDPTemplateViewModel_HiltModules() {}
@@ -9,9 +9,9 @@ public final class PDPTemplateViewModel_HiltModules {
         private BindsModule() {}
 
         /**
-         * Abstract with no body; it only declares PDPTemplateViewModel as a ViewModelBinding.
+         * Abstract with no body; it only declares PDPTemplateViewModel as a ViewModel.
          */
-        public abstract ViewModelBinding binds(
+        public abstract ViewModel binds(
                 PDPTemplateViewModel vm);
     }
 

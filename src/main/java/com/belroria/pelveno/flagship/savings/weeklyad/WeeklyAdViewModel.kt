@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.savings.weeklyad
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.Hv3
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.hn0
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen

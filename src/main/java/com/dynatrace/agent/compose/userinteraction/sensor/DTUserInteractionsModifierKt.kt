@@ -2,7 +2,7 @@
 
 package com.dynatrace.agent.compose.userinteraction.sensor
 
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Each call appends a fresh element, so chaining id and name adds two separate elements.

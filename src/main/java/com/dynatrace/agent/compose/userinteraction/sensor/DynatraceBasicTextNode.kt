@@ -1,6 +1,6 @@
 package com.dynatrace.agent.compose.userinteraction.sensor
 
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Carries only the text; density and layout direction changes are ignored.

@@ -1,6 +1,6 @@
 package com.dynatrace.agent.compose.userinteraction.sensor
 
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 
 /**
  * Holds no state; density and layout direction changes are ignored.

@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.list_row.props
 
 import androidx.compose.ui.unit.Dp
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.theme.PDLDimens
 import com.pelveno.uicomponents.theme.PDLStyles
 

@@ -3,7 +3,7 @@ package com.pelveno.uicomponents.composable.savings_badge.props
 import com.pelveno.internal.internal.Color
 import com.pelveno.internal.internal.DensityConfig
 import com.pelveno.internal.internal.Dp
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize
 
 /**

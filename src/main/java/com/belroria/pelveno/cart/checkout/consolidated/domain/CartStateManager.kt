@@ -2,11 +2,11 @@ package com.belroria.pelveno.cart.checkout.consolidated.domain
 
 import com.pelveno.internal.internal.Channel
 import com.pelveno.internal.internal.Dispatchers
-import com.pelveno.internal.internal.MutableSharedFlow
-import com.pelveno.internal.internal.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.asSharedFlow
 import com.pelveno.internal.internal.catch
-import com.pelveno.internal.internal.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 import com.pelveno.internal.internal.coroutineScope
 import com.pelveno.internal.internal.filterIsInstance
 import com.pelveno.internal.internal.first
@@ -14,7 +14,7 @@ import com.pelveno.internal.internal.firstOrNull
 import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.mapLatest
 import com.pelveno.internal.internal.receiveAsFlow
-import com.pelveno.internal.internal.withContext
+import kotlinx.coroutines.withContext
 import com.belroria.pelveno.cartms.CartItemRequestEntity
 import com.belroria.pelveno.domain.PickupTimeDetailed
 import com.belroria.pelveno.domain.UserCartMs

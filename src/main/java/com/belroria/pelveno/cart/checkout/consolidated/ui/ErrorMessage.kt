@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.label.PDLLabel
 import com.pelveno.uicomponents.composable.label.props.LabelProps

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.authentication.ui.main;
 
-import com.pelveno.internal.internal.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only. The private constructor keeps it from being instantiated.
@@ -15,9 +15,9 @@ public final class AuthenticationViewModel_HiltModules {
 
     /**
      * Abstract and never implemented here. It declares AuthenticationViewModel as a
-     * ViewModelBinding.
+     * ViewModel.
      */
-    public abstract ViewModelBinding binds(AuthenticationViewModel vm);
+    public abstract ViewModel binds(AuthenticationViewModel vm);
   }
 
   public static final class KeyModule {

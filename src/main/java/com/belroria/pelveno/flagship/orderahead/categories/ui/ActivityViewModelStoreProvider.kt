@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import androidx.fragment.app.Fragment
-import com.pelveno.internal.internal.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class ActivityViewModelStoreProvider(
     private val fragment: Fragment

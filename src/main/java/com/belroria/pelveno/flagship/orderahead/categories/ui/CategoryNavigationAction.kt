@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
 import com.pelveno.internal.internal.NavController
 import com.pelveno.internal.internal.NavOptions
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 import com.belroria.pelveno.flagship.orderahead.categories.ui.navigation.getNavigationRoute
 

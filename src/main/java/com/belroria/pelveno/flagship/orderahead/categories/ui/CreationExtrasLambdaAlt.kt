@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.pelveno.internal.internal.CreationExtras
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 

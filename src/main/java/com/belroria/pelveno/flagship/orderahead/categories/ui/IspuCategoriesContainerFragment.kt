@@ -17,7 +17,7 @@ import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.ContextLocals
 import com.pelveno.internal.internal.DecorationLambda
 import com.pelveno.internal.internal.InteractionSource
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.ModifierDecorator
 import com.pelveno.internal.internal.NodeUpdater
 import com.pelveno.internal.internal.Scheduler2

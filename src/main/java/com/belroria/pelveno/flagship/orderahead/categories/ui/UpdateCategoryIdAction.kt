@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 
 internal class UpdateCategoryIdAction(

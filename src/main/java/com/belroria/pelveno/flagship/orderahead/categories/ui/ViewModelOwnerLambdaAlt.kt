@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
-import com.pelveno.internal.internal.ViewModelStore
-import com.pelveno.internal.internal.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.compose;
 
-import com.pelveno.internal.internal.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This holder is only a namespace for the two modules, and its private constructor keeps it from

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.flagship.search.global.domain;
 
-import com.pelveno.internal.internal.m11;
+import dagger.internal.Factory;
 import com.pelveno.internal.internal.n11;
 
 import io.realm.kotlin.Realm;
 
-public final class PreviousSearchDaoImpl_Factory implements m11 {
+public final class PreviousSearchDaoImpl_Factory implements Factory {
   private final n11 realmProvider;
 
   public PreviousSearchDaoImpl_Factory(n11 realmProvider) {

@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.DispatcherHolder
 import com.pelveno.internal.internal.LockHandle
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.withContext
+import kotlinx.coroutines.withContext
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.internal.internal.buildAnnotatedString
 import com.pelveno.internal.internal.withStyle
 import com.pelveno.uicomponents.UiText

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.Icon
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.RowScope
 import com.pelveno.internal.internal.Spacer
 import com.pelveno.internal.internal.Text

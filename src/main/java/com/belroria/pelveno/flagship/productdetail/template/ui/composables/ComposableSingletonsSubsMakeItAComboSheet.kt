@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 
 /** Preview content of the make-it-a-combo sheet with sample data and no-op actions. */
 internal val subsMakeItAComboSheetPreviewContent: @Composable () -> Unit = {

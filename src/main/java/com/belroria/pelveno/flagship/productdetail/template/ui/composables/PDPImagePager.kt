@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.Box
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.dp
 import com.pelveno.internal.internal.fillMaxWidth
 import com.pelveno.internal.internal.height

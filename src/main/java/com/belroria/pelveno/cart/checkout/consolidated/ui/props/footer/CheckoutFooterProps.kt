@@ -3,7 +3,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.footer
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.TextDecoration
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.internal.internal.stringResource
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors

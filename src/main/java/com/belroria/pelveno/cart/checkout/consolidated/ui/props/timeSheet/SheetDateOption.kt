@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet
 
 import com.pelveno.internal.internal.Dimension
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
 import com.pelveno.uicomponents.theme.PDLStyles

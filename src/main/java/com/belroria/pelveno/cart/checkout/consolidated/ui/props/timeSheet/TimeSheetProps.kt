@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet
 
 import com.pelveno.internal.internal.DensityConfig
 import com.pelveno.internal.internal.EdgePadding
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.composable.button.props.ButtonProps

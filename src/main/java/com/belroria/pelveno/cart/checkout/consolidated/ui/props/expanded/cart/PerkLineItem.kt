@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart
 
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.theme.PDLColors

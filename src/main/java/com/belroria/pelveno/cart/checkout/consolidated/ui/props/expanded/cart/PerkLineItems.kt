@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.Arrangement
 import com.pelveno.internal.internal.Checkbox
 import com.pelveno.internal.internal.Column
 import com.pelveno.internal.internal.Image
-import com.pelveno.internal.internal.Modifier
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.Row
 import com.pelveno.internal.internal.Text
 import com.pelveno.internal.internal.checkboxColors

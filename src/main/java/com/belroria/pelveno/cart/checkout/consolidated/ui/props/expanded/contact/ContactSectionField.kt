@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.ImeAction
 import com.pelveno.internal.internal.KeyboardCapitalization
 import com.pelveno.internal.internal.KeyboardOptions
 import com.pelveno.internal.internal.KeyboardType
-import com.pelveno.internal.internal.TextStyle
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
