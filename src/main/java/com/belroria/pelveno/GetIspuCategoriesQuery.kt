@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.GraphQlJsonWriter
 import com.pelveno.internal.internal.GraphQlQuery
-import com.pelveno.internal.internal.SelectionSet
+import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_VariablesAdapter
 import com.belroria.pelveno.selections.GetIspuCategoriesQuerySelections

@@ -11,7 +11,7 @@ import com.pelveno.internal.internal.NonNullStringFactory
 import com.pelveno.internal.internal.PossibleTypesFactory
 import com.pelveno.internal.internal.Selection2
 import com.pelveno.internal.internal.SelectionArgumentFactory
-import com.pelveno.internal.internal.SelectionSet
+import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.pelveno.internal.internal.TypeKind
 import com.pelveno.internal.internal.VariableRefFactory
 import com.belroria.pelveno.fragment.selections.FacetFragmentSelections

@@ -5,8 +5,8 @@ import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullIntFactory
 import com.pelveno.internal.internal.NonNullScalarFactory
 import com.pelveno.internal.internal.NullableScalarFactory
-import com.pelveno.internal.internal.Selection
-import com.pelveno.internal.internal.SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.pelveno.internal.internal.TypeWrappers
 import com.pelveno.internal.internal.VariableFactory
 import com.belroria.pelveno.type.Facet

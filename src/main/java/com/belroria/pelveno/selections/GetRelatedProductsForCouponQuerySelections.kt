@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.FieldTypes
 import com.pelveno.internal.internal.FragmentTypes
-import com.pelveno.internal.internal.Selection
-import com.pelveno.internal.internal.SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.pelveno.internal.internal.Variables
 import com.belroria.pelveno.fragment.selections.StoreProductsSavingsSearchResultFragmentSelections
 import com.belroria.pelveno.type.GraphQLString

@@ -7,8 +7,8 @@ import com.pelveno.internal.internal.FragmentPossibleTypes
 import com.pelveno.internal.internal.HashCombiner
 import com.pelveno.internal.internal.IntNotNullType
 import com.pelveno.internal.internal.NestedFieldArguments
-import com.pelveno.internal.internal.Selection
-import com.pelveno.internal.internal.SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.pelveno.internal.internal.StringListType
 import com.pelveno.internal.internal.StringNotNullType
 import com.pelveno.internal.internal.TypeKind

@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.NonNullBooleanTypes
 import com.pelveno.internal.internal.NonNullIntTypes
 import com.pelveno.internal.internal.NonNullStringTypes
 import com.pelveno.internal.internal.PossibleTypes
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.pelveno.internal.internal.SelectionArguments
 import com.pelveno.internal.internal.StringListTypes
 import com.pelveno.internal.internal.StringTypes

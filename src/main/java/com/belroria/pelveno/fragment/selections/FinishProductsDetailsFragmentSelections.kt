@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.pelveno.internal.internal.list
 import com.pelveno.internal.internal.notNull
 import com.belroria.pelveno.type.DateTime

@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment.selections
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.FragmentSelection
 import com.pelveno.internal.internal.NonNullFieldType
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.belroria.pelveno.type.AttributeObject
 import com.belroria.pelveno.type.GraphQLInt
 import com.belroria.pelveno.type.GraphQLString

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.FragmentSelection
 import com.pelveno.internal.internal.ListFieldType
 import com.pelveno.internal.internal.NonNullFieldType
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.belroria.pelveno.type.GraphQLString
 import com.belroria.pelveno.type.ModifierCF1
 

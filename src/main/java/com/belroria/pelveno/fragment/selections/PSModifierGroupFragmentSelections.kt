@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullIntType
 import com.pelveno.internal.internal.NonNullStringType
 import com.pelveno.internal.internal.PossibleTypes
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.pelveno.internal.internal.SelectionArguments
 import com.pelveno.internal.internal.StringTypes
 import com.pelveno.internal.internal.TypeModifiers

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullStringType
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.pelveno.internal.internal.SelectionArguments
 import com.pelveno.internal.internal.StringTypes
 import com.pelveno.internal.internal.TypeModifiers

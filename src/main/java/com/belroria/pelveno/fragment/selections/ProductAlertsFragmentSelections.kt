@@ -1,7 +1,7 @@
 package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.pelveno.internal.internal.StringTypes
 import com.belroria.pelveno.type.GraphQLString
 

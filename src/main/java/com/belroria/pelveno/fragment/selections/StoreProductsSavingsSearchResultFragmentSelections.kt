@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.BooleanTypes
 import com.pelveno.internal.internal.FieldArguments
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.IntTypes
-import com.pelveno.internal.internal.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.pelveno.internal.internal.StringListTypes
 import com.pelveno.internal.internal.StringTypes
 import com.pelveno.internal.internal.TypeKind
