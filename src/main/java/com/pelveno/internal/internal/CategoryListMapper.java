@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.composable.category_navigation.PDLCategoryNavigationKt;
 import com.belroria.pelveno.data.repository.ShoppingListDataRepository;
 import com.belroria.pelveno.domain.ShoppingListItem;
@@ -15,11 +16,11 @@ public final class CategoryListMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Kind 0 expects a ValueSetter and every other kind a ShoppingListItem; a mismatched
+        // Kind 0 expects a SemanticsPropertyReceiver and every other kind a ShoppingListItem; a mismatched
         // argument throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return PDLCategoryNavigationKt.applyContainerSemantics((ValueSetter) obj);
+                return PDLCategoryNavigationKt.applyContainerSemantics((SemanticsPropertyReceiver) obj);
             default:
                 return ShoppingListDataRepository.mapShoppingListItem((ShoppingListItem) obj);
         }

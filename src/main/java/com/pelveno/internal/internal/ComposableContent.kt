@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 
 /**

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.Modifier
+
 class ComposableContentLambda2(private val enabled: Boolean, private val onCheckedChange: (Boolean) -> Unit, private val modifier: Modifier, private val selected: Boolean, private val shape: Shape, private val changedFlags: Int, private val defaultFlags: Int) : Function2<Composer, Int, Unit> {
     /**
      * Calls toggle again with the captured arguments, so every invocation passes the same values.

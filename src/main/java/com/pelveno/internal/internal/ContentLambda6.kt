@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.Modifier
+
 class ContentLambda6(@JvmField val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.Modifier
+
 class ContentLambda7(val content: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed2: Int) {
         // Low bits equal to 2 while the composer is skipping mean nothing changed, so the whole

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public final class DispatchingLambda extends Object implements Function1 {
                 if (fragment == null || (layoutInflater = fragment.getLayoutInflater()) == null) {
                     layoutInflater = LayoutInflater.from(context);
                 }
-                bv3 binding = (bv3) inflate.invoke(layoutInflater, new FrameLayout(context), Boolean.FALSE);
+                ViewBinding binding = (ViewBinding) inflate.invoke(layoutInflater, new FrameLayout(context), Boolean.FALSE);
                 View root = binding.getRoot();
                 // Keep the binding reachable from its root view.
                 root.setTag(com.pelveno.main.R.id.binding_reference, binding);

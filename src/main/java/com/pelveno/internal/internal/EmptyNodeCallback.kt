@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
+
 class EmptyNodeCallback : Modifier2.Node(), NodeCallback {
     /**
      * Ignores every change; this node reacts to nothing.

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import dagger.internal.Provider;
 import android.os.StrictMode;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.MutableState
+
 class ItemSelectionContent(
   private val selectionState: SelectionHolder<NavBackStackEntry>,
   private val initialItem: NavBackStackEntry,

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element that builds its modifier through [composable].
  */

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.MutableState
+
 /**
  * A [MutableState] specialized for `Long` values.
  */

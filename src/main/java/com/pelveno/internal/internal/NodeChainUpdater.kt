@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.Modifier
+
 class NodeChainUpdater {
     val pendingNodes: ObserverList<MyBooleanCheck?> = ObserverList(arrayOfNulls<MyBooleanCheck>(16))
     var nodeBuffer: Array<MyBooleanCheck?>? = null

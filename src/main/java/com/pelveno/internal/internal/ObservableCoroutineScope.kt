@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.MutableState
+
 /**
  * A single type that is both mutable state and a coroutine scope.
  */

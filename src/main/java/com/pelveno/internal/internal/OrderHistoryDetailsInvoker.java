@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.MutableState;
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailsActivity;
 
 import kotlin.jvm.functions.Function3;

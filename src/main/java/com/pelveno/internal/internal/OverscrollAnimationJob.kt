@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CoroutineScope as t60
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs

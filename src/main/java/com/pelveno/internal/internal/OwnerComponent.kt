@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.f
 import androidx.lifecycle.m
 

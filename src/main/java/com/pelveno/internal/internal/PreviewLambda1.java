@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.composable.pageHeader.PageHeaderPreviewsKt;
 import com.pelveno.uicomponents.composable.product_card.PDLProductCardKt;
 
@@ -14,10 +15,10 @@ public final class PreviewLambda1 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Selector 0 expects a ValueSetter. Any other value expects a Boolean.
+        // Selector 0 expects a SemanticsPropertyReceiver. Any other value expects a Boolean.
         switch (this.$r8$classId) {
             case 0:
-                return PDLProductCardKt.applyPreviewDefaults((ValueSetter) obj);
+                return PDLProductCardKt.applyPreviewDefaults((SemanticsPropertyReceiver) obj);
             default:
                 return PageHeaderPreviewsKt.onPreviewToggle((Boolean) obj);
         }

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.composable.pageHeader.PageHeaderPreviewsKt;
 import com.pelveno.uicomponents.composable.product_card.PDLProductCardKt;
 import com.pelveno.uicomponents.searchInput.props.SearchMode;
@@ -10,7 +11,7 @@ import com.belroria.pelveno.flagship.orderahead.categories.ui.IspuCategoryProduc
 import kotlin.jvm.functions.Function1;
 
 /**
- * originalIndex picks the target: 0 and 1 apply semantics to a ValueSetter, 2 handles a
+ * originalIndex picks the target: 0 and 1 apply semantics to a SemanticsPropertyReceiver, 2 handles a
  * search-mode change, and any other value returns the Featured sort key.
  */
 public final class ProductScreenFunction1 implements Function1 {
@@ -25,9 +26,9 @@ public final class ProductScreenFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.originalIndex) {
             case 0:
-                return IspuCategoryProductsScreenKt.applyCategoryProductsSemantics((ValueSetter) obj);
+                return IspuCategoryProductsScreenKt.applyCategoryProductsSemantics((SemanticsPropertyReceiver) obj);
             case 1:
-                return PDLProductCardKt.applyProductCardSemantics((ValueSetter) obj);
+                return PDLProductCardKt.applyProductCardSemantics((SemanticsPropertyReceiver) obj);
             case 2:
                 return PageHeaderPreviewsKt.onSearchModeChanged((SearchMode) obj);
             default:

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+
 internal class RecordNormalizer(
 	private val variables: Operation.InputVariables,
 	rootKey: String,

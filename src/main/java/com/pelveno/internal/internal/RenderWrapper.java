@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.belroria.pelveno.cart.ui.cartreview.CartReviewScreenKt;
 import com.belroria.pelveno.data.room.dao.PaymentsDao_Impl;
 
@@ -22,7 +23,7 @@ public final class ReviewScreenSelector implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return CartReviewScreenKt.applyValue((ValueSetter) obj);
+                return CartReviewScreenKt.applyValue((SemanticsPropertyReceiver) obj);
             default:
                 return PaymentsDao_Impl.selectAllPayments((DbConnection) obj);
         }

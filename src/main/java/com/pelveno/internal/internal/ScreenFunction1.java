@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.searchInput.PDLSearchInputComponentPreviewKt;
 import com.pelveno.uicomponents.searchInput.props.SearchInputType;
 import com.belroria.pelveno.cart.ui.cartreview.CartReviewScreenKt;
@@ -24,7 +25,7 @@ public final class ScreenFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
-                return CartReviewScreenKt.applyScreenSemantics((ValueSetter) obj);
+                return CartReviewScreenKt.applyScreenSemantics((SemanticsPropertyReceiver) obj);
             case 1:
                 return FilterMenuWrapper.FacetMenuOptionWrapper.displayNameOf((UpdatedFacetValue) obj);
             // Every selector other than 0 and 1 lands here, so the argument must then be a

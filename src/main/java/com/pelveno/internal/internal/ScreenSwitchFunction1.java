@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet.TimeSheetContentKt;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two callers; originalIndex 0 maps a Context to order history, and any other index applies
- * time-sheet semantics to a ValueSetter.
+ * time-sheet semantics to a SemanticsPropertyReceiver.
  */
 public final class ScreenSwitchFunction1 implements Function1 {
 
@@ -25,7 +26,7 @@ public final class ScreenSwitchFunction1 implements Function1 {
             case 0:
                 return OrderHistoryScreenKt.handleContext((Context) obj);
             default:
-                return TimeSheetContentKt.applyTimeSheetSemantics((ValueSetter) obj);
+                return TimeSheetContentKt.applyTimeSheetSemantics((SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.composable.message_block.PDLMessageBlockKt;
 import com.pelveno.uicomponents.searchInput.ComposableSingletons$PDLSearchInputComponentPreviewKt;
 import com.pelveno.uicomponents.searchInput.props.SearchInputType;
@@ -20,7 +21,7 @@ public final class SearchInputOrMessageFunction implements Function1 {
                 return ComposableSingletons$PDLSearchInputComponentPreviewKt.forceExposedOnChange((SearchInputType) p0);
             }
             default: {
-                return PDLMessageBlockKt.applyIconSemantics((ValueSetter) p0);
+                return PDLMessageBlockKt.applyIconSemantics((SemanticsPropertyReceiver) p0);
             }
         }
     }

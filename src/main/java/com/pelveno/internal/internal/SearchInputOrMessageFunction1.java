@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.composable.message_block.PDLMessageBlockKt;
 import com.pelveno.uicomponents.searchInput.ComposableSingletons$PDLSearchInputComponentPreviewKt;
 import com.pelveno.uicomponents.searchInput.props.SearchInputType;
@@ -24,7 +25,7 @@ public final class SearchInputOrMessageFunction1 implements Function1 {
             case 0:
                 return ComposableSingletons$PDLSearchInputComponentPreviewKt.onPreviewTypeChanged((SearchInputType) obj);
             default:
-                return PDLMessageBlockKt.applyMessageBlockSemantics((ValueSetter) obj);
+                return PDLMessageBlockKt.applyMessageBlockSemantics((SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -12,10 +13,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SelectionMenuBuilder implements Function1 {
     public final EditorState $viewState;
-    public final t60 $dispatcher;
+    public final CoroutineScope $dispatcher;
     public final Context $context;
 
-    public SelectionMenuBuilder(EditorState editorState, t60 coroutineScope, Context context) {
+    public SelectionMenuBuilder(EditorState editorState, CoroutineScope coroutineScope, Context context) {
         this.$viewState = editorState;
         this.$dispatcher = coroutineScope;
         this.$context = context;

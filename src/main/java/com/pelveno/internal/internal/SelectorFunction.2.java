@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.cardSelector.PDLCardSelector;
 import com.pelveno.uicomponents.composable.product_card.PDLStoreCardKt;
 import com.belroria.pelveno.data.room.dao.PhoneContactsDao_Impl;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks the action. 0 handles a Boolean card selection, 1 applies the store card to a
- * ValueSetter, and any other value runs the phone contacts query.
+ * SemanticsPropertyReceiver, and any other value runs the phone contacts query.
  */
 public final class SelectorFunction implements Function1 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class SelectorFunction implements Function1 {
             case 0:
                 return PDLCardSelector.Companion.handleSelection((Boolean) obj);
             case 1:
-                return PDLStoreCardKt.applyStoreCard((ValueSetter) obj);
+                return PDLStoreCardKt.applyStoreCard((SemanticsPropertyReceiver) obj);
             default:
                 return PhoneContactsDao_Impl.runQuery((Continuation2) obj);
         }

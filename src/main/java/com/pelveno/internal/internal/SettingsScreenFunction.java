@@ -1,12 +1,13 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.belroria.pelveno.flagship.settings.SettingsScreenKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one settings item's name, callback and enabled flag, and applies all three to the
- * ValueSetter that invoke receives.
+ * SemanticsPropertyReceiver that invoke receives.
  */
 public final class SettingsScreenFunction implements Function1 {
     public final String name;
@@ -22,7 +23,7 @@ public final class SettingsScreenFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean z = this.enabled;
-        ValueSetter receiver = (ValueSetter) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         return SettingsScreenKt.applySettingItem(name, callback, z, receiver);
     }
 }

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.belroria.pelveno.data.repository.ShoppingListDataRepository;
 import com.belroria.pelveno.data.room.entity.ShoppingListStubEntity;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.SubsMakeItAComboSheetKt;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 maps a ShoppingListStubEntity through the shopping list repository. Any other kind
- * applies the combo sheet to a ValueSetter.
+ * applies the combo sheet to a SemanticsPropertyReceiver.
  */
 public final class ShoppingListFunction implements Function1 {
     public final int kind;
@@ -24,7 +25,7 @@ public final class ShoppingListFunction implements Function1 {
             case 0:
                 return ShoppingListDataRepository.mapStubEntity((ShoppingListStubEntity) obj);
             default:
-                return SubsMakeItAComboSheetKt.applyComboSheet((ValueSetter) obj);
+                return SubsMakeItAComboSheetKt.applyComboSheet((SemanticsPropertyReceiver) obj);
         }
     }
 }

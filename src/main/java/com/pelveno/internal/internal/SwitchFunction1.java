@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.MutableState;
 import com.pelveno.uicomponents.composable.checkbox.PDLCheckboxPreviewsKt;
 import com.belroria.pelveno.data.room.dao.LineItemDao_Impl;
 

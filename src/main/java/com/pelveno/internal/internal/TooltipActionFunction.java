@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.composable.tooltip.PDLTooltipKt;
 
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class TooltipActionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // Id 0 takes a SemanticsScope, and every other id treats the argument as a ValueSetter.
+        // Id 0 takes a SemanticsScope, and every other id treats the argument as a SemanticsPropertyReceiver.
         switch (this.classId) {
             case 0:
                 {
@@ -23,7 +24,7 @@ public final class TooltipActionFunction implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                return PDLTooltipKt.setTooltipValue((ValueSetter) arg);
+                return PDLTooltipKt.setTooltipValue((SemanticsPropertyReceiver) arg);
         }
     }
 }

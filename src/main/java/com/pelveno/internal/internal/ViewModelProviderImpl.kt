@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlin.reflect.KClass
 
