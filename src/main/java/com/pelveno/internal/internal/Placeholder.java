@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal;
 
 /**
- * Has no members. It exists only as a type.
+ * Has no members. It exists only as a type, and its instances carry no state.
  */
 public final class Placeholder {}
