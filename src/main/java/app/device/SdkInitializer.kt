@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.CryptoProvider
 import com.pelveno.internal.internal.DeviceInitializer
 import com.pelveno.internal.internal.InstallIdProvider
 import com.pelveno.internal.internal.JobLauncher
-import com.pelveno.internal.internal.async
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**

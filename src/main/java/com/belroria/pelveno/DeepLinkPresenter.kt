@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import android.net.Uri
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.firstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import com.belroria.pelveno.data.exception.NoShoppedStoreException
 import com.belroria.pelveno.domain.Constants

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.pelveno.internal.internal.AppLogger
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.databinding.ActivityServiceDownBinding
 import com.belroria.pelveno.domain.repository.RemoteConfig

@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import com.pelveno.internal.internal.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.belroria.pelveno.domain.repository.SharedPreferenceRepository
 import com.belroria.pelveno.domain.repository.UserManager
 import java.util.Locale

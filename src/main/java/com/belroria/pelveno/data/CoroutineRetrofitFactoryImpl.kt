@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.Dispatchers2
 import com.pelveno.internal.internal.RetrofitInstance
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.map
-import com.pelveno.internal.internal.stateIn
+import kotlinx.coroutines.flow.stateIn
 import com.belroria.pelveno.EnvironmentDataStoreManager
 import com.belroria.pelveno.data.net.CoroutineRestApi
 import com.belroria.pelveno.injection.module.ApplicationScope

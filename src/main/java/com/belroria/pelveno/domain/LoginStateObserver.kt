@@ -18,10 +18,10 @@ import com.pelveno.internal.internal.ServiceRegistry
 import com.pelveno.internal.internal.asFlow
 import com.pelveno.internal.internal.await
 import kotlinx.coroutines.flow.collectLatest
-import com.pelveno.internal.internal.coroutineScope
-import com.pelveno.internal.internal.debounce
-import com.pelveno.internal.internal.first
-import com.pelveno.internal.internal.flowOn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.PromoDate
 import com.pelveno.internal.internal.StoreHours
 import com.pelveno.internal.internal.Zone
 import com.pelveno.internal.internal.char
-import com.pelveno.internal.internal.toLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 import java.time.Instant
 import java.util.Date
 

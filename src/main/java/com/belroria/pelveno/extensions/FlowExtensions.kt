@@ -13,8 +13,8 @@ import com.pelveno.internal.internal.MutableFlow
 import com.pelveno.internal.internal.ViewModelRef
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.lifecycleScope
-import com.pelveno.internal.internal.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Catches any exception thrown during collection and emits an empty collection instead.

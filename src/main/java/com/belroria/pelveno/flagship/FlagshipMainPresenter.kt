@@ -2,11 +2,11 @@ package com.belroria.pelveno.flagship
 
 import android.content.Context
 import kotlinx.coroutines.flow.collectLatest
-import com.pelveno.internal.internal.filterIsInstance
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.map
 import com.pelveno.internal.internal.mU2
-import com.pelveno.internal.internal.stateIn
+import kotlinx.coroutines.flow.stateIn
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.domain.CustomerPhoneValidation

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.pelveno.internal.internal.BaseViewModel
 import com.pelveno.internal.internal.SavingsMutableState
 import com.pelveno.internal.internal.SavingsStateFactory
-import com.pelveno.internal.internal.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
 import com.pelveno.uicomponents.searchInput.props.SearchInputProps

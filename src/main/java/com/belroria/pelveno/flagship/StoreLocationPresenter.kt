@@ -12,7 +12,7 @@ import com.google.android.gms.location.LocationServices
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.NearbyPoisCallback
 import com.pelveno.internal.internal.PlacesPoiListener
-import com.pelveno.internal.internal.first
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.PelvenoApplication

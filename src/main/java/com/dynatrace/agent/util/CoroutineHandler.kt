@@ -2,8 +2,8 @@ package com.dynatrace.agent.util
 
 import com.pelveno.internal.internal.CoroutineScope
 import com.pelveno.internal.internal.Job
-import com.pelveno.internal.internal.delay
-import com.pelveno.internal.internal.isActive
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 

@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.Surface
 import com.pelveno.internal.internal.ViewModelProviderImpl
-import com.pelveno.internal.internal.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.pelveno.internal.internal.getCanonicalName
-import com.pelveno.internal.internal.getValue
+import androidx.compose.runtime.getValue
 import com.pelveno.internal.internal.observeAsState
-import com.pelveno.internal.internal.setContent
-import com.pelveno.internal.internal.stringResource
+import androidx.activity.compose.setContent
+import androidx.compose.ui.res.stringResource
 import com.pelveno.ui.navigation.Navigation
 import com.pelveno.ui.theme.AppTheme
 import com.pelveno.ui.viewmodels.CardMgmtViewModel

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.Surface
 import com.pelveno.internal.internal.ViewModelProvider
 import com.pelveno.internal.internal.canonicalNameOf
-import com.pelveno.internal.internal.fillMaxSize
-import com.pelveno.internal.internal.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.activity.compose.setContent
 import com.pelveno.ui.navigation.PelvenoPayGCAddNavigation
 import com.pelveno.ui.repository.GiftCardRepository
 import com.pelveno.ui.theme.AppTheme

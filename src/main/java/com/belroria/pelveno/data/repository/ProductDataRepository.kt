@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.Observable
 import com.pelveno.internal.internal.Schedulers
 import com.pelveno.internal.internal.asFlow
-import com.pelveno.internal.internal.catch
-import com.pelveno.internal.internal.firstOrNull
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.ProductCache
 import com.belroria.pelveno.data.cache.PurchaseHistoryCache

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.BaseViewModel
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.SharingStrategy
 import com.pelveno.internal.internal.ViewModelScopes
-import com.pelveno.internal.internal.filterIsInstance
-import com.pelveno.internal.internal.flatMapLatest
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
 import com.pelveno.internal.internal.map
-import com.pelveno.internal.internal.mapNotNull
+import kotlinx.coroutines.flow.mapNotNull
 import com.pelveno.internal.internal.toStateFlow
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.SavingsCategory

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.storedetails
 
-import com.pelveno.internal.internal.delay
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.store.domain.GetStoreParams

@@ -3,8 +3,8 @@ package com.belroria.pelveno.fragment.selections
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.pelveno.internal.internal.list
-import com.pelveno.internal.internal.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.belroria.pelveno.type.DateTime
 import com.belroria.pelveno.type.Decimal
 import com.belroria.pelveno.type.GraphQLString

@@ -3,8 +3,8 @@ package com.belroria.pelveno.fragment.selections
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.Selection2
-import com.pelveno.internal.internal.list
-import com.pelveno.internal.internal.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.belroria.pelveno.type.GraphQLString
 import com.belroria.pelveno.type.NutritionData
 

@@ -12,7 +12,7 @@ import com.pelveno.internal.internal.asStateValue
 import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.mutableEventFlow
 import com.pelveno.internal.internal.mutableStateValueOf
-import com.pelveno.internal.internal.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction

@@ -10,10 +10,10 @@ import com.pelveno.internal.internal.ComposeModifier
 import com.pelveno.internal.internal.Icon
 import com.pelveno.internal.internal.PDLText
 import com.pelveno.internal.internal.Row
-import com.pelveno.internal.internal.padding
-import com.pelveno.internal.internal.painterResource
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.painterResource
 import com.pelveno.internal.internal.semanticsClickModifier
-import com.pelveno.internal.internal.size
+import androidx.compose.foundation.layout.size
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.composable.button.props.PDLButtonSize

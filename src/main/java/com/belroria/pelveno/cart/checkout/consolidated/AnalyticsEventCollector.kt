@@ -3,7 +3,7 @@ package com.belroria.pelveno.cart.checkout.consolidated
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.FlowCollector
-import com.pelveno.internal.internal.first
+import kotlinx.coroutines.flow.first
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction
 import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState

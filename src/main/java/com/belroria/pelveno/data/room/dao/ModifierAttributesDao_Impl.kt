@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.EntityInsertionAdapter
 import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
-import com.pelveno.internal.internal.getColumnIndex
+import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.ModifierAttributesEntity
 import kotlin.reflect.KClass

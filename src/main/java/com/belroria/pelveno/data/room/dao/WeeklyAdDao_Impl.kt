@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.SQLiteStatement
 import androidx.room.coroutines.createFlow
-import com.pelveno.internal.internal.getColumnIndex
+import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.WeeklyAdEntity
 import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity

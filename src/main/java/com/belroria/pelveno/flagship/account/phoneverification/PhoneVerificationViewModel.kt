@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
-import com.pelveno.internal.internal.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.pelveno.internal.internal.hn0
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.viewModelScope
+import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.data.exception.TwilioErrorException
 import com.belroria.pelveno.domain.CommunicationPreferences
 import com.belroria.pelveno.domain.Customer

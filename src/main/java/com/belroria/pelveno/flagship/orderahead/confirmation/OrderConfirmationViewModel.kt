@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.SharingStarted
 import androidx.lifecycle.ViewModel
-import com.pelveno.internal.internal.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
-import com.pelveno.internal.internal.combine
-import com.pelveno.internal.internal.filterNotNull
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.mapLatest
-import com.pelveno.internal.internal.receiveAsFlow
-import com.pelveno.internal.internal.stateIn
-import com.pelveno.internal.internal.update
-import com.pelveno.internal.internal.viewModelScope
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.cartms.OrderDetailMs
 import com.belroria.pelveno.domain.LineItem
 import com.belroria.pelveno.domain.OrderDetail

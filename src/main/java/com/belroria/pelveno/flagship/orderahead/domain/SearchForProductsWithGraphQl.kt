@@ -4,10 +4,10 @@ import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.ApolloClient
 import com.pelveno.internal.internal.IoDispatcher
 import com.pelveno.internal.internal.Optional
-import com.pelveno.internal.internal.catch
-import com.pelveno.internal.internal.flowOn
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import com.pelveno.internal.internal.map
-import com.pelveno.internal.internal.mapNotNull
+import kotlinx.coroutines.flow.mapNotNull
 import com.belroria.pelveno.GetSubCategoryProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow

@@ -2,8 +2,8 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
-import com.pelveno.internal.internal.buildAnnotatedString
-import com.pelveno.internal.internal.withStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.Animatable
 import com.pelveno.internal.internal.AnimationVector1D
 import com.pelveno.internal.internal.FloatState
 import com.pelveno.internal.internal.ScrollState
-import com.pelveno.internal.internal.tween
+import androidx.compose.animation.core.tween
 
 /**
  * Animates the top padding to the top bar height while the content is not scrolling,

@@ -7,8 +7,8 @@ import com.pelveno.internal.internal.RowScope
 import com.pelveno.internal.internal.Spacer
 import com.pelveno.internal.internal.Text
 import com.pelveno.internal.internal.dp
-import com.pelveno.internal.internal.painterResource
-import com.pelveno.internal.internal.width
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.width
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
 import com.belroria.pelveno.R

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.Box
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.dp
-import com.pelveno.internal.internal.fillMaxWidth
-import com.pelveno.internal.internal.height
-import com.pelveno.internal.internal.rememberPagerState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.pager.rememberPagerState
 import com.pelveno.uicomponents.modifiers.shimmerBackground
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.header.props.PDPHeaderProps
 import com.belroria.pelveno.ui.composables.ImagePagerWithIndicator

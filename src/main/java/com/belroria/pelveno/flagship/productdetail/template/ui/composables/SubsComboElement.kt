@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import com.pelveno.internal.internal.AnnotatedString
-import com.pelveno.internal.internal.withStyle
+import androidx.compose.ui.text.withStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.TextDecoration
 import androidx.compose.ui.text.TextStyle
-import com.pelveno.internal.internal.stringResource
+import androidx.compose.ui.res.stringResource
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles

@@ -3,8 +3,8 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 import com.pelveno.internal.internal.PaymentMethod
 import com.pelveno.internal.internal.SpanStyle
 import com.pelveno.internal.internal.TextDecoration
-import com.pelveno.internal.internal.buildAnnotatedString
-import com.pelveno.internal.internal.withStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
