@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.CustomScalarAdapters
 import com.pelveno.internal.internal.JsonReader
 import com.pelveno.internal.internal.JsonWriter
-import com.pelveno.internal.internal.Optional
+import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import java.io.IOException
 

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.ExecutionContext2
 import com.pelveno.internal.internal.JsonReader
 import com.pelveno.internal.internal.JsonWriter
-import com.pelveno.internal.internal.Optional.Present
+import com.apollographql.apollo3.api.Optional.Present
 import com.belroria.pelveno.GetSubCategoryProductsQuery
 
 object GetSubCategoryProductsQuery_VariablesAdapter : Adapter<GetSubCategoryProductsQuery> {

@@ -15,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelveno.internal.internal.LayoutBinding;
-import com.pelveno.internal.internal.ViewLookup;
+import com.pelveno.internal.internal.ViewFinder;
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;
@@ -168,31 +168,31 @@ public final class FragmentCartReviewBinding implements LayoutBinding {
       // Lookups run in this order and stop at the first absent view. When several are missing,
       // only the first one in this order is reported.
       id = R.id.action_toast;
-      ActionToast actionToast = (ActionToast) ViewLookup.findChildById(id, rootView);
+      ActionToast actionToast = (ActionToast) ViewFinder.findChildById(id, rootView);
       if (actionToast == null) {
         break missingId;
       }
 
       id = R.id.btn_continue_shopping;
-      Button btnContinueShopping = (Button) ViewLookup.findChildById(id, rootView);
+      Button btnContinueShopping = (Button) ViewFinder.findChildById(id, rootView);
       if (btnContinueShopping == null) {
         break missingId;
       }
 
       id = R.id.cartreview;
-      ConstraintLayout cartreview = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout cartreview = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
       if (cartreview == null) {
         break missingId;
       }
 
       id = R.id.catering_addon_alert_view;
-      FrameLayout cateringAddonAlertView = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout cateringAddonAlertView = (FrameLayout) ViewFinder.findChildById(id, rootView);
       if (cateringAddonAlertView == null) {
         break missingId;
       }
 
       id = R.id.coupons_separator_view;
-      View couponsSeparatorView = ViewLookup.findChildById(id, rootView);
+      View couponsSeparatorView = ViewFinder.findChildById(id, rootView);
       if (couponsSeparatorView == null) {
         break missingId;
       }
@@ -200,122 +200,122 @@ public final class FragmentCartReviewBinding implements LayoutBinding {
       id = R.id.digital_perks_saving_alert;
       // Looked up as a plain View first, so a missing include reports this ID. Only once it is
       // found is its nested binding built from it.
-      View digitalPerksSavingAlertView = ViewLookup.findChildById(id, rootView);
+      View digitalPerksSavingAlertView = ViewFinder.findChildById(id, rootView);
       if (digitalPerksSavingAlertView == null) {
         break missingId;
       }
       PerkSavingAlertBinding digitalPerksSavingAlert = PerkSavingAlertBinding.bind(digitalPerksSavingAlertView);
 
       id = R.id.disclaimer_divider;
-      View disclaimerDivider = ViewLookup.findChildById(id, rootView);
+      View disclaimerDivider = ViewFinder.findChildById(id, rootView);
       if (disclaimerDivider == null) {
         break missingId;
       }
 
       id = R.id.error_banner;
-      ErrorBanner errorBanner = (ErrorBanner) ViewLookup.findChildById(id, rootView);
+      ErrorBanner errorBanner = (ErrorBanner) ViewFinder.findChildById(id, rootView);
       if (errorBanner == null) {
         break missingId;
       }
 
       id = R.id.page_header_collapsible_view;
-      PageHeaderCollapsibleScaffold pageHeaderCollapsibleView = (PageHeaderCollapsibleScaffold) ViewLookup.findChildById(id, rootView);
+      PageHeaderCollapsibleScaffold pageHeaderCollapsibleView = (PageHeaderCollapsibleScaffold) ViewFinder.findChildById(id, rootView);
       if (pageHeaderCollapsibleView == null) {
         break missingId;
       }
 
       id = R.id.progress_spinner;
-      ProgressBar progressSpinner = (ProgressBar) ViewLookup.findChildById(id, rootView);
+      ProgressBar progressSpinner = (ProgressBar) ViewFinder.findChildById(id, rootView);
       if (progressSpinner == null) {
         break missingId;
       }
 
       id = R.id.progress_spinner_container;
-      RelativeLayout progressSpinnerContainer = (RelativeLayout) ViewLookup.findChildById(id, rootView);
+      RelativeLayout progressSpinnerContainer = (RelativeLayout) ViewFinder.findChildById(id, rootView);
       if (progressSpinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_cart;
-      RecyclerView rvCart = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvCart = (RecyclerView) ViewFinder.findChildById(id, rootView);
       if (rvCart == null) {
         break missingId;
       }
 
       id = R.id.rv_complementary;
-      RecyclerView rvComplementary = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvComplementary = (RecyclerView) ViewFinder.findChildById(id, rootView);
       if (rvComplementary == null) {
         break missingId;
       }
 
       id = R.id.rv_coupons;
-      RecyclerView rvCoupons = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvCoupons = (RecyclerView) ViewFinder.findChildById(id, rootView);
       if (rvCoupons == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChildById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildById(id, rootView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_disclaimer;
-      TextView tvCartDisclaimer = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvCartDisclaimer = (TextView) ViewFinder.findChildById(id, rootView);
       if (tvCartDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_cart_terms;
-      TextView tvCartTerms = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvCartTerms = (TextView) ViewFinder.findChildById(id, rootView);
       if (tvCartTerms == null) {
         break missingId;
       }
 
       id = R.id.tv_extras_title;
-      TextView tvExtrasTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvExtrasTitle = (TextView) ViewFinder.findChildById(id, rootView);
       if (tvExtrasTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_place_order;
-      TextView tvPlaceOrder = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvPlaceOrder = (TextView) ViewFinder.findChildById(id, rootView);
       if (tvPlaceOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvTotal = (TextView) ViewFinder.findChildById(id, rootView);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.vg_blocking_loading;
-      LinearLayout vgBlockingLoading = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout vgBlockingLoading = (LinearLayout) ViewFinder.findChildById(id, rootView);
       if (vgBlockingLoading == null) {
         break missingId;
       }
 
       id = R.id.vg_disclaimers;
-      LinearLayout vgDisclaimers = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout vgDisclaimers = (LinearLayout) ViewFinder.findChildById(id, rootView);
       if (vgDisclaimers == null) {
         break missingId;
       }
 
       id = R.id.vg_error;
-      LinearLayout vgError = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout vgError = (LinearLayout) ViewFinder.findChildById(id, rootView);
       if (vgError == null) {
         break missingId;
       }
 
       id = R.id.vg_place_order;
-      FrameLayout vgPlaceOrder = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout vgPlaceOrder = (FrameLayout) ViewFinder.findChildById(id, rootView);
       if (vgPlaceOrder == null) {
         break missingId;
       }
 
       id = R.id.vg_skeleton;
-      FrameLayout vgSkeleton = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout vgSkeleton = (FrameLayout) ViewFinder.findChildById(id, rootView);
       if (vgSkeleton == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelveno.internal.internal.LayoutBinding;
-import com.pelveno.internal.internal.ViewLookup;
+import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
 /**
@@ -66,25 +66,25 @@ public final class FragmentCategoryListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.iv_skeleton_container;
-      ImageView ivSkeletonContainer = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivSkeletonContainer = (ImageView) ViewFinder.findChildById(id, rootView);
       if (ivSkeletonContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_category_list;
-      RecyclerView rvCategoryList = (RecyclerView) ViewLookup.findChildById(id, rootView);
+      RecyclerView rvCategoryList = (RecyclerView) ViewFinder.findChildById(id, rootView);
       if (rvCategoryList == null) {
         break missingId;
       }
 
       id = R.id.sv_category_list;
-      NestedScrollView svCategoryList = (NestedScrollView) ViewLookup.findChildById(id, rootView);
+      NestedScrollView svCategoryList = (NestedScrollView) ViewFinder.findChildById(id, rootView);
       if (svCategoryList == null) {
         break missingId;
       }
 
       id = R.id.weekly_ad_banner;
-      CardView weeklyAdBanner = (CardView) ViewLookup.findChildById(id, rootView);
+      CardView weeklyAdBanner = (CardView) ViewFinder.findChildById(id, rootView);
       if (weeklyAdBanner == null) {
         break missingId;
       }

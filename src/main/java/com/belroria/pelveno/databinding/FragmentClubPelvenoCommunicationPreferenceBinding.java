@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.pelveno.internal.internal.LayoutBinding;
-import com.pelveno.internal.internal.ViewLookup;
+import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
 
 /**
@@ -113,85 +113,85 @@ public final class FragmentClubPelvenoCommunicationPreferenceBinding implements 
     // Leaving this block early reaches the error below, with id set to the lookup that failed.
     missingId: {
       id = R.id.btn_next;
-      Button btnNext = (Button) ViewLookup.findChildById(id, rootView);
+      Button btnNext = (Button) ViewFinder.findChildById(id, rootView);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_skip;
-      Button btnSkip = (Button) ViewLookup.findChildById(id, rootView);
+      Button btnSkip = (Button) ViewFinder.findChildById(id, rootView);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.cb_general;
-      CheckBox cbGeneral = (CheckBox) ViewLookup.findChildById(id, rootView);
+      CheckBox cbGeneral = (CheckBox) ViewFinder.findChildById(id, rootView);
       if (cbGeneral == null) {
         break missingId;
       }
 
       id = R.id.iv_club_pelveno_icon;
-      ImageView ivClubPelvenoIcon = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView ivClubPelvenoIcon = (ImageView) ViewFinder.findChildById(id, rootView);
       if (ivClubPelvenoIcon == null) {
         break missingId;
       }
 
       id = R.id.rb_no;
-      RadioButton rbNo = (RadioButton) ViewLookup.findChildById(id, rootView);
+      RadioButton rbNo = (RadioButton) ViewFinder.findChildById(id, rootView);
       if (rbNo == null) {
         break missingId;
       }
 
       id = R.id.rb_yes;
-      RadioButton rbYes = (RadioButton) ViewLookup.findChildById(id, rootView);
+      RadioButton rbYes = (RadioButton) ViewFinder.findChildById(id, rootView);
       if (rbYes == null) {
         break missingId;
       }
 
       id = R.id.rg_receipt_promotions;
-      RadioGroup rgReceiptPromotions = (RadioGroup) ViewLookup.findChildById(id, rootView);
+      RadioGroup rgReceiptPromotions = (RadioGroup) ViewFinder.findChildById(id, rootView);
       if (rgReceiptPromotions == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvHeader = (TextView) ViewFinder.findChildById(id, rootView);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView tvTitle = (TextView) ViewFinder.findChildById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_general_communications_container;
-      FrameLayout vGeneralCommunicationsContainer = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout vGeneralCommunicationsContainer = (FrameLayout) ViewFinder.findChildById(id, rootView);
       if (vGeneralCommunicationsContainer == null) {
         break missingId;
       }
 
       id = R.id.vg_bottom_container;
-      FrameLayout vgBottomContainer = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout vgBottomContainer = (FrameLayout) ViewFinder.findChildById(id, rootView);
       if (vgBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.vg_communication_preferences;
-      LinearLayout vgCommunicationPreferences = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout vgCommunicationPreferences = (LinearLayout) ViewFinder.findChildById(id, rootView);
       if (vgCommunicationPreferences == null) {
         break missingId;
       }
 
       id = R.id.vg_general_communications;
-      LinearLayout vgGeneralCommunications = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout vgGeneralCommunications = (LinearLayout) ViewFinder.findChildById(id, rootView);
       if (vgGeneralCommunications == null) {
         break missingId;
       }
 
       id = R.id.vg_personalized_communications;
-      LinearLayout vgPersonalizedCommunications = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout vgPersonalizedCommunications = (LinearLayout) ViewFinder.findChildById(id, rootView);
       if (vgPersonalizedCommunications == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.DeepLinkRequest
 import com.pelveno.internal.internal.NavigationController
 import com.pelveno.internal.internal.NavigationGraph.Companion.findStartDestination
-import com.pelveno.internal.internal.buildNavOptions
+import androidx.navigation.navOptions as buildNavOptions
 import com.belroria.pelveno.flagship.TabFragment
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
 

@@ -2,8 +2,8 @@ package com.belroria.pelveno.receipts
 
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.IoDispatcher
-import com.pelveno.internal.internal.launchCoroutine
-import com.pelveno.internal.internal.runInContext
+import kotlinx.coroutines.launch as launchCoroutine
+import kotlinx.coroutines.withContext as runInContext
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.Receipt
 import com.belroria.pelveno.domain.UseCaseResponse

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 
 import com.pelveno.internal.internal.AccessibilityDelegateCompat
 import com.pelveno.internal.internal.AccessibilityNodeInfoCompat
-import com.pelveno.internal.internal.ViewCompat
+import androidx.core.view.ViewCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.animation.Animations
 import com.belroria.pelveno.databinding.FavoriteIconButtonBinding

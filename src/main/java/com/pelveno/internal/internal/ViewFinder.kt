@@ -22,6 +22,9 @@ object ViewFinder {
     fun <T : View> findChildView(id: Int, rootView: View): T? = findChildViewById(id, rootView)
 
     @JvmStatic
+    fun <T : View> findChildById(id: Int, rootView: View): T? = findChildViewById(id, rootView)
+
+    @JvmStatic
     fun <T : View> findView(id: Int, rootView: View): T? = findChildViewById(id, rootView)
 
     @JvmStatic

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.pelveno.internal.internal.MutableSavingsFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import com.pelveno.internal.internal.asSavingsFlow
+import kotlinx.coroutines.flow.asStateFlow as asSavingsFlow
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.databinding.TextAreaComponentBinding
 import com.pelveno.uicomponents.input.inputLabel.InputLabelState

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.pelveno.internal.internal.AccessibilityDelegateCompat
-import com.pelveno.internal.internal.ViewCompat
+import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListHeaderItemCustomGroupFilterBinding

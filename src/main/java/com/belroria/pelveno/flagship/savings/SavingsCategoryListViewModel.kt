@@ -3,13 +3,13 @@ package com.belroria.pelveno.flagship.savings
 import androidx.lifecycle.SavedStateHandle
 import com.pelveno.internal.internal.BaseViewModel
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import com.pelveno.internal.internal.SharingStrategy
+import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
 import com.pelveno.internal.internal.ViewModelScopes
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import com.pelveno.internal.internal.map
 import kotlinx.coroutines.flow.mapNotNull
-import com.pelveno.internal.internal.toStateFlow
+import kotlinx.coroutines.flow.stateIn as toStateFlow
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.SavingsCategory
 import com.belroria.pelveno.domain.interactor.GetSavingsCategories

@@ -3,15 +3,15 @@ package com.belroria.pelveno.orderhistory.compose
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.BaseViewModel
 import com.pelveno.internal.internal.EventFlow
-import com.pelveno.internal.internal.MutableEventFlow
-import com.pelveno.internal.internal.MutableStateValue
-import com.pelveno.internal.internal.StateValue
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateValue
+import kotlinx.coroutines.flow.StateFlow as StateValue
 import com.pelveno.internal.internal.UseCaseObserver
-import com.pelveno.internal.internal.asEventFlow
-import com.pelveno.internal.internal.asStateValue
+import kotlinx.coroutines.flow.asSharedFlow as asEventFlow
+import kotlinx.coroutines.flow.asStateFlow as asStateValue
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.mutableEventFlow
-import com.pelveno.internal.internal.mutableStateValueOf
+import kotlinx.coroutines.flow.MutableSharedFlow as mutableEventFlow
+import kotlinx.coroutines.flow.MutableStateFlow as mutableStateValueOf
 import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen

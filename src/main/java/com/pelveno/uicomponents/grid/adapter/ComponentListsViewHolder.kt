@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelveno.internal.internal.ViewCompat
+import androidx.core.view.ViewCompat
 import com.pelveno.internal.internal.ViewSequence
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.base.PDLBaseView

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.orderahead.domain
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.ApolloClient
 import com.pelveno.internal.internal.IoDispatcher
-import com.pelveno.internal.internal.Optional
+import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import com.pelveno.internal.internal.map

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
-import com.pelveno.internal.internal.awaitFirstOrNull
+import kotlinx.coroutines.flow.firstOrNull as awaitFirstOrNull
 
 /**
  * Handles updates to the product's quantity in the shopping list.
