@@ -1,10 +1,10 @@
 package com.belroria.pelveno.extensions
 
 import com.pelveno.internal.internal.PadStyle
-import com.pelveno.internal.internal.PromoDate
-import com.pelveno.internal.internal.StoreHours
+import kotlinx.datetime.LocalDateTime as PromoDate
+import kotlinx.datetime.LocalTime as StoreHours
 import com.pelveno.internal.internal.Zone
-import com.pelveno.internal.internal.char
+import kotlinx.datetime.format.char
 import kotlinx.datetime.toLocalDateTime
 import java.time.Instant
 import java.util.Date

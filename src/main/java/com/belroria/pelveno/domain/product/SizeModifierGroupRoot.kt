@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.product
 
-import com.pelveno.internal.internal.PromoDate
+import kotlinx.datetime.LocalDateTime as PromoDate
 import java.io.Serializable
 
 /**

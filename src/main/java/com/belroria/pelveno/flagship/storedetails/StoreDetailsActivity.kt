@@ -21,7 +21,7 @@ import com.pelveno.internal.internal.ImageLoader
 import com.pelveno.internal.internal.ImageLoaderProviderFactory
 import com.pelveno.internal.internal.ImageRequestUtils
 import com.pelveno.internal.internal.ImageScaleType
-import com.pelveno.internal.internal.PromoDate
+import kotlinx.datetime.LocalDateTime as PromoDate
 import com.pelveno.internal.internal.SuccessResult
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults

@@ -2,7 +2,7 @@ package com.belroria.pelveno.store.domain
 
 import com.pelveno.internal.internal.FixedOffsetZone
 import com.pelveno.internal.internal.InstantDateConverter
-import com.pelveno.internal.internal.PromoDate
+import kotlinx.datetime.LocalDateTime as PromoDate
 import com.pelveno.internal.internal.ZoneIdSpecification
 import com.belroria.pelveno.extensions.toKotlinxInstant
 import kotlin.time.Clock

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.store.domain
 
-import com.pelveno.internal.internal.PromoDate
+import kotlinx.datetime.LocalDateTime as PromoDate
 
 /**
  * Times are nullable; isClosed and isOpen24Hours are separate flags, not derived from them.

@@ -2,7 +2,7 @@ package com.belroria.pelveno.store.domain
 
 import com.pelveno.internal.internal.DateUnit
 import com.pelveno.internal.internal.LocalDateHolder
-import com.pelveno.internal.internal.plus
+import kotlinx.datetime.plus
 
 fun computeStoreStatusCode(
     openingDate: LocalDateHolder?,

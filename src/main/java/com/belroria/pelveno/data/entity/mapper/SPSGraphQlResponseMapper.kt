@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.entity.mapper
 import android.text.Html
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.PromoDate
+import kotlinx.datetime.LocalDateTime as PromoDate
 import com.pelveno.internal.internal.Query
 import com.belroria.pelveno.domain.CakeModifier
 import com.belroria.pelveno.domain.CakeSelection

@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.EntityInsertAdapter
 import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.execute
-import com.pelveno.internal.internal.observe
+import androidx.room.util.performSuspending as execute
+import androidx.room.coroutines.createFlow as observe
 import com.belroria.pelveno.data.room.entity.SavingsCategoriesCacheEntity
 import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity
 import com.belroria.pelveno.data.room.typeconverters.SavingsCategoryListConverter
