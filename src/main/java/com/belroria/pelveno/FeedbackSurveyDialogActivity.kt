@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
-import com.pelveno.internal.internal.Qf
+import androidx.appcompat.app.AppCompatActivity as Qf
 import com.belroria.pelveno.timer.TimerWebViewActivity
 
 class FeedbackSurveyDialogActivity : Qf()  {

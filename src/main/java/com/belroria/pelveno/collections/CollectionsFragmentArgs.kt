@@ -2,7 +2,7 @@ package com.belroria.pelveno.collections
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.SC1
+import androidx.navigation.NavArgs as SC1
 
 /**
  * Both arguments default to "" when absent. A key that is present with a null value stays null, so

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data
 
 import com.pelveno.internal.internal.CoroutineScope
 import com.pelveno.internal.internal.Dispatchers2
-import com.pelveno.internal.internal.RetrofitInstance
+import retrofit2.Retrofit as RetrofitInstance
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.map
 import kotlinx.coroutines.flow.stateIn

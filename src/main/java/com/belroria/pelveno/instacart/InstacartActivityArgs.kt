@@ -2,7 +2,7 @@ package com.belroria.pelveno.instacart
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.SC1
+import androidx.navigation.NavArgs as SC1
 
 data class InstacartActivityArgs(
     val instaCartQueryArgs: String? = ""

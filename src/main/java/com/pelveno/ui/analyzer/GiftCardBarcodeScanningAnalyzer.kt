@@ -14,7 +14,7 @@ import com.pelveno.internal.internal.ML3
 import com.pelveno.internal.internal.SK3
 import com.pelveno.internal.internal.Sx1
 import com.pelveno.internal.internal.iM3
-import com.pelveno.internal.internal.n11
+import dagger.internal.Provider as n11
 import com.pelveno.internal.internal.st
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.viewmodels.ScannerMode

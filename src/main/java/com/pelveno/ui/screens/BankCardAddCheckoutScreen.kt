@@ -24,13 +24,13 @@ import com.pelveno.internal.internal.UI
 import com.pelveno.internal.internal.Ug1
 import com.pelveno.internal.internal.VO2
 import com.pelveno.internal.internal.Vk3
-import com.pelveno.internal.internal.WB1
+import androidx.compose.runtime.MutableState as WB1
 import com.pelveno.internal.internal.XM0
 import com.pelveno.internal.internal.Xi1
 import com.pelveno.internal.internal.Yy1
 import com.pelveno.internal.internal.Zg1
 import com.pelveno.internal.internal.cR
-import com.pelveno.internal.internal.cn0
+import kotlinx.coroutines.DisposableHandle as cn0
 import com.pelveno.internal.internal.eH2
 import com.pelveno.internal.internal.fr3
 import com.pelveno.internal.internal.gj1

@@ -1,6 +1,6 @@
 package com.pelveno.ui.theme
 
-import com.pelveno.internal.internal.Un0
+import androidx.compose.ui.unit.Dp as Un0
 
 /**
  * Calling Elevations() with no arguments gives card = Un0(10f).

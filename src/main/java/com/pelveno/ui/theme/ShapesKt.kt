@@ -3,7 +3,7 @@
 package com.pelveno.ui.theme
 
 import com.pelveno.internal.internal.AT2
-import com.pelveno.internal.internal.Un0
+import androidx.compose.ui.unit.Dp as Un0
 import com.pelveno.internal.internal.xA2
 
 /**

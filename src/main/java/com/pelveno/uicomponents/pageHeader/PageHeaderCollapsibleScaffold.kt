@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pelveno.internal.internal.IY2
 import com.pelveno.internal.internal.M21
 import com.pelveno.internal.internal.Q21
-import com.pelveno.internal.internal.Qf
+import androidx.appcompat.app.AppCompatActivity as Qf
 import com.pelveno.internal.internal.W21
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R

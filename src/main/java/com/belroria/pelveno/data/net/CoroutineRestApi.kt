@@ -6,10 +6,10 @@ import com.pelveno.internal.internal.GET
 import com.pelveno.internal.internal.HTTP
 import com.pelveno.internal.internal.Header
 import com.pelveno.internal.internal.Headers
-import com.pelveno.internal.internal.POST
+import retrofit2.http.POST
 import com.pelveno.internal.internal.PUT
 import com.pelveno.internal.internal.Path
-import com.pelveno.internal.internal.Query
+import retrofit2.http.Query
 import com.pelveno.internal.internal.QueryMap
 import com.pelveno.internal.internal.Response
 import com.belroria.pelveno.cartms.BffRequest

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.domain.interactor;
 
 import dagger.internal.Factory;
-import com.pelveno.internal.internal.n11;
+import dagger.internal.Provider;
 
 public final class GetClubPelvenoAccountData_Factory implements Factory {
-  private final n11 customerFlowProvider;
+  private final Provider customerFlowProvider;
 
-  public GetClubPelvenoAccountData_Factory(n11 customerFlowProvider) {
+  public GetClubPelvenoAccountData_Factory(Provider customerFlowProvider) {
     this.customerFlowProvider = customerFlowProvider;
   }
 
@@ -18,7 +18,7 @@ public final class GetClubPelvenoAccountData_Factory implements Factory {
   }
 
   public static GetClubPelvenoAccountData_Factory create(
-      n11 customerFlowProvider) {
+      Provider customerFlowProvider) {
     return new GetClubPelvenoAccountData_Factory(customerFlowProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.authentication;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.RL1;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 public abstract class Hilt_GuestAuthenticationActivity extends BaseActivity {
@@ -20,7 +20,7 @@ public abstract class Hilt_GuestAuthenticationActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new RL1() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

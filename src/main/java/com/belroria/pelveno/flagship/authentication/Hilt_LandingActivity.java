@@ -6,13 +6,13 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.I2;
-import com.pelveno.internal.internal.Qf;
-import com.pelveno.internal.internal.RL1;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.pelveno.internal.internal.Wi0;
 import com.pelveno.internal.internal.oR0;
 import com.pelveno.internal.internal.pR0;
 
-public abstract class Hilt_LandingActivity extends Qf implements pR0 {
+public abstract class Hilt_LandingActivity extends AppCompatActivity implements pR0 {
   /**
    * volatile so the unlocked first null check in getComponentManager sees a fully built instance
    * written by another thread.
@@ -41,7 +41,7 @@ public abstract class Hilt_LandingActivity extends Qf implements pR0 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new RL1() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

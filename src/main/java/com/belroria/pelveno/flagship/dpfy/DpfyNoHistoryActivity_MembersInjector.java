@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.dpfy;
 import android.content.Context;
 
 import com.pelveno.internal.internal.HC0;
-import com.pelveno.internal.internal.g21;
+import dagger.internal.Provider;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -16,22 +16,22 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
  * source only when injectMembers runs.
  */
 public final class DpfyNoHistoryActivity_MembersInjector implements HC0<DpfyNoHistoryActivity> {
-  private final g21<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final g21<StoreLocationPresenter> storeLocationPresenterProvider;
+  private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
 
-  private final g21<ConnectionManager> mConnectionManagerProvider;
+  private final Provider<ConnectionManager> mConnectionManagerProvider;
 
-  private final g21<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final g21<GlobalPageHeader> globalPageHeaderProvider;
+  private final Provider<GlobalPageHeader> globalPageHeaderProvider;
 
-  private final g21<DpfyPresenter> presenterProvider;
+  private final Provider<DpfyPresenter> presenterProvider;
 
-  public DpfyNoHistoryActivity_MembersInjector(g21<Context> mContextProvider,
-      g21<StoreLocationPresenter> storeLocationPresenterProvider,
-      g21<ConnectionManager> mConnectionManagerProvider, g21<Analytics2> analytics2Provider,
-      g21<GlobalPageHeader> globalPageHeaderProvider, g21<DpfyPresenter> presenterProvider) {
+  public DpfyNoHistoryActivity_MembersInjector(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<GlobalPageHeader> globalPageHeaderProvider, Provider<DpfyPresenter> presenterProvider) {
     this.mContextProvider = mContextProvider;
     this.storeLocationPresenterProvider = storeLocationPresenterProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -43,10 +43,10 @@ public final class DpfyNoHistoryActivity_MembersInjector implements HC0<DpfyNoHi
   /**
    * Same result as calling the constructor directly.
    */
-  public static HC0<DpfyNoHistoryActivity> create(g21<Context> mContextProvider,
-      g21<StoreLocationPresenter> storeLocationPresenterProvider,
-      g21<ConnectionManager> mConnectionManagerProvider, g21<Analytics2> analytics2Provider,
-      g21<GlobalPageHeader> globalPageHeaderProvider, g21<DpfyPresenter> presenterProvider) {
+  public static HC0<DpfyNoHistoryActivity> create(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<GlobalPageHeader> globalPageHeaderProvider, Provider<DpfyPresenter> presenterProvider) {
     return new DpfyNoHistoryActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, presenterProvider);
   }
 

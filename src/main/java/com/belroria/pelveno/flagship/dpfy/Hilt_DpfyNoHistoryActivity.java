@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.dpfy;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.tP0;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 public abstract class Hilt_DpfyNoHistoryActivity extends BaseActivity {
@@ -18,7 +18,7 @@ public abstract class Hilt_DpfyNoHistoryActivity extends BaseActivity {
   private void _initHiltInternal() {
     // Injection waits until a Context is available, because the activity is not yet attached when
     // the constructor runs.
-    addOnContextAvailableListener(new tP0() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

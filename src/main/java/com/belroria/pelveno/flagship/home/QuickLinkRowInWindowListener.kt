@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home
 
-import com.pelveno.internal.internal.WB1
+import androidx.compose.runtime.MutableState as WB1
 import com.pelveno.internal.internal.Yf1
 
 /**

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.tP0;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 public abstract class Hilt_PurchaseHistoryActivity extends BaseActivity {
@@ -17,7 +17,7 @@ public abstract class Hilt_PurchaseHistoryActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection waits for a Context, because the constructor runs before the activity is attached.
-    addOnContextAvailableListener(new tP0() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

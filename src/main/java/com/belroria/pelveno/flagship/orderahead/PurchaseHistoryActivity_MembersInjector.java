@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.orderahead;
 import android.content.Context;
 
 import com.pelveno.internal.internal.HC0;
-import com.pelveno.internal.internal.g21;
+import dagger.internal.Provider;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 import com.belroria.pelveno.UserManagerImpl;
@@ -18,25 +18,25 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
  * injectMembers, so building this object has no side effects on them.
  */
 public final class PurchaseHistoryActivity_MembersInjector implements HC0<PurchaseHistoryActivity> {
-  private final g21<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final g21<StoreLocationPresenter> storeLocationPresenterProvider;
+  private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
 
-  private final g21<ConnectionManager> mConnectionManagerProvider;
+  private final Provider<ConnectionManager> mConnectionManagerProvider;
 
-  private final g21<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final g21<GlobalPageHeader> globalPageHeaderProvider;
+  private final Provider<GlobalPageHeader> globalPageHeaderProvider;
 
-  private final g21<DeepLinkManager> mDeepLinkManagerProvider;
+  private final Provider<DeepLinkManager> mDeepLinkManagerProvider;
 
-  private final g21<UserManagerImpl> mUserManagerProvider;
+  private final Provider<UserManagerImpl> mUserManagerProvider;
 
-  public PurchaseHistoryActivity_MembersInjector(g21<Context> mContextProvider,
-      g21<StoreLocationPresenter> storeLocationPresenterProvider,
-      g21<ConnectionManager> mConnectionManagerProvider, g21<Analytics2> analytics2Provider,
-      g21<GlobalPageHeader> globalPageHeaderProvider,
-      g21<DeepLinkManager> mDeepLinkManagerProvider, g21<UserManagerImpl> mUserManagerProvider) {
+  public PurchaseHistoryActivity_MembersInjector(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<DeepLinkManager> mDeepLinkManagerProvider, Provider<UserManagerImpl> mUserManagerProvider) {
     this.mContextProvider = mContextProvider;
     this.storeLocationPresenterProvider = storeLocationPresenterProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -50,11 +50,11 @@ public final class PurchaseHistoryActivity_MembersInjector implements HC0<Purcha
    * Same result as calling the constructor. Each argument's type must match its position, and
    * there are seven parameters.
    */
-  public static HC0<PurchaseHistoryActivity> create(g21<Context> mContextProvider,
-      g21<StoreLocationPresenter> storeLocationPresenterProvider,
-      g21<ConnectionManager> mConnectionManagerProvider, g21<Analytics2> analytics2Provider,
-      g21<GlobalPageHeader> globalPageHeaderProvider,
-      g21<DeepLinkManager> mDeepLinkManagerProvider, g21<UserManagerImpl> mUserManagerProvider) {
+  public static HC0<PurchaseHistoryActivity> create(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<DeepLinkManager> mDeepLinkManagerProvider, Provider<UserManagerImpl> mUserManagerProvider) {
     return new PurchaseHistoryActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, mDeepLinkManagerProvider, mUserManagerProvider);
   }
 

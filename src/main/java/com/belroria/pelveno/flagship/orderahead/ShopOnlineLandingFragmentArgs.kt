@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.SC1
+import androidx.navigation.NavArgs as SC1
 
 /**
  * Generated class for arguments of shop online landing fragment.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.f21;
-import com.pelveno.internal.internal.g21;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.interactor.AddProductToShoppingList;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
@@ -15,29 +15,29 @@ import com.belroria.pelveno.savings.domain.SavingsStateManager;
  * so two callers never share one through this factory. All seven dependencies are read from their
  * sources at that moment.
  */
-public final class ExtraSavingsDetailPresenter_Factory implements f21<ExtraSavingsDetailPresenter> {
-  private final g21<AddToShoppingListFlow> addToShoppingListFlowProvider;
+public final class ExtraSavingsDetailPresenter_Factory implements Factory<ExtraSavingsDetailPresenter> {
+  private final Provider<AddToShoppingListFlow> addToShoppingListFlowProvider;
 
-  private final g21<AddProductToShoppingList> addProductToShoppingListProvider;
+  private final Provider<AddProductToShoppingList> addProductToShoppingListProvider;
 
-  private final g21<RemoveItemFromShoppingList> removeItemFromShoppingListProvider;
+  private final Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider;
 
-  private final g21<SavingsStateManager> savingsStateManagerProvider;
+  private final Provider<SavingsStateManager> savingsStateManagerProvider;
 
-  private final g21<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final g21<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private final g21<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
   public ExtraSavingsDetailPresenter_Factory(
-      g21<AddToShoppingListFlow> addToShoppingListFlowProvider,
-      g21<AddProductToShoppingList> addProductToShoppingListProvider,
-      g21<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
-      g21<SavingsStateManager> savingsStateManagerProvider,
-      g21<Analytics2> analytics2Provider,
-      g21<ShoppingListRepository> shoppingListRepositoryProvider,
-      g21<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<AddToShoppingListFlow> addToShoppingListFlowProvider,
+      Provider<AddProductToShoppingList> addProductToShoppingListProvider,
+      Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
+      Provider<SavingsStateManager> savingsStateManagerProvider,
+      Provider<Analytics2> analytics2Provider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     this.addToShoppingListFlowProvider = addToShoppingListFlowProvider;
     this.addProductToShoppingListProvider = addProductToShoppingListProvider;
     this.removeItemFromShoppingListProvider = removeItemFromShoppingListProvider;
@@ -60,13 +60,13 @@ public final class ExtraSavingsDetailPresenter_Factory implements f21<ExtraSavin
    * Equivalent to the constructor. It exists so callers can build the factory without using new.
    */
   public static ExtraSavingsDetailPresenter_Factory create(
-      g21<AddToShoppingListFlow> addToShoppingListFlowProvider,
-      g21<AddProductToShoppingList> addProductToShoppingListProvider,
-      g21<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
-      g21<SavingsStateManager> savingsStateManagerProvider,
-      g21<Analytics2> analytics2Provider,
-      g21<ShoppingListRepository> shoppingListRepositoryProvider,
-      g21<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<AddToShoppingListFlow> addToShoppingListFlowProvider,
+      Provider<AddProductToShoppingList> addProductToShoppingListProvider,
+      Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
+      Provider<SavingsStateManager> savingsStateManagerProvider,
+      Provider<Analytics2> analytics2Provider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     return new ExtraSavingsDetailPresenter_Factory(addToShoppingListFlowProvider, addProductToShoppingListProvider, removeItemFromShoppingListProvider, savingsStateManagerProvider, analytics2Provider, shoppingListRepositoryProvider, getShoppedStoreFlowProvider);
   }
 

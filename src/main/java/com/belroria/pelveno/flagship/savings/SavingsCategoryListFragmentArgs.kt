@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.SC1
+import androidx.navigation.NavArgs as SC1
 
 /**
  * Every argument is optional, and its default matches what fromBundle and fromSavedStateHandle

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.NavArgs
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 /**

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.AG0;
-import com.pelveno.internal.internal.f21;
-import com.pelveno.internal.internal.g21;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.PreferencesDao;
 
@@ -10,10 +10,10 @@ import com.belroria.pelveno.data.room.dao.PreferencesDao;
  * Supplies the PreferencesDao by asking DatabaseModule for it with the AppDatabase from
  * dbProvider.
  */
-public final class DatabaseModule_ProvidePreferencesDaoFactory implements f21<PreferencesDao> {
-  private final g21<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvidePreferencesDaoFactory implements Factory<PreferencesDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  public DatabaseModule_ProvidePreferencesDaoFactory(g21<AppDatabase> dbProvider) {
+  public DatabaseModule_ProvidePreferencesDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvidePreferencesDaoFactory implements f21<Pr
     return providePreferencesDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvidePreferencesDaoFactory create(g21<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvidePreferencesDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidePreferencesDaoFactory(dbProvider);
   }
 

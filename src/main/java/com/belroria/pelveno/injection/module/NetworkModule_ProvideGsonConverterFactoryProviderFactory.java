@@ -3,7 +3,7 @@ package com.belroria.pelveno.injection.module;
 import com.google.gson.Gson;
 import com.pelveno.internal.internal.eB0;
 import dagger.internal.Factory;
-import com.pelveno.internal.internal.n11;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.ConverterFactoryProvider;
 
 /**
@@ -13,10 +13,10 @@ import com.belroria.pelveno.data.ConverterFactoryProvider;
 public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory implements Factory {
   private final NetworkModule module;
 
-  private final n11 gsonProvider;
+  private final Provider gsonProvider;
 
   public NetworkModule_ProvideGsonConverterFactoryProviderFactory(NetworkModule module,
-      n11 gsonProvider) {
+      Provider gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory impl
   }
 
   public static NetworkModule_ProvideGsonConverterFactoryProviderFactory create(NetworkModule module,
-      n11 gsonProvider) {
+      Provider gsonProvider) {
     return new NetworkModule_ProvideGsonConverterFactoryProviderFactory(module, gsonProvider);
   }
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.onboarding.clubpublix;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.RL1;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 public abstract class Hilt_StoreSuggestionActivity extends BaseActivity {
@@ -19,7 +19,7 @@ public abstract class Hilt_StoreSuggestionActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new RL1() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

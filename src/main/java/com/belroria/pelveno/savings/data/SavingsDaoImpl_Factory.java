@@ -1,14 +1,14 @@
 package com.belroria.pelveno.savings.data;
 
 import dagger.internal.Factory;
-import com.pelveno.internal.internal.n11;
+import dagger.internal.Provider;
 
 import io.realm.kotlin.Realm;
 
 public final class SavingsDaoImpl_Factory implements Factory {
-  private final n11 realmProvider;
+  private final Provider realmProvider;
 
-  public SavingsDaoImpl_Factory(n11 realmProvider) {
+  public SavingsDaoImpl_Factory(Provider realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -19,7 +19,7 @@ public final class SavingsDaoImpl_Factory implements Factory {
     return newInstance((Realm) realmProvider.get());
   }
 
-  public static SavingsDaoImpl_Factory create(n11 realmProvider) {
+  public static SavingsDaoImpl_Factory create(Provider realmProvider) {
     return new SavingsDaoImpl_Factory(realmProvider);
   }
 

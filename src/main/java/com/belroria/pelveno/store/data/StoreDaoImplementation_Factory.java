@@ -1,14 +1,14 @@
 package com.belroria.pelveno.store.data;
 
 import dagger.internal.Factory;
-import com.pelveno.internal.internal.n11;
+import dagger.internal.Provider;
 
 import io.realm.kotlin.Realm;
 
 public final class StoreDaoImplementation_Factory implements Factory {
-  private final n11 realmProvider;
+  private final Provider realmProvider;
 
-  public StoreDaoImplementation_Factory(n11 realmProvider) {
+  public StoreDaoImplementation_Factory(Provider realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -19,7 +19,7 @@ public final class StoreDaoImplementation_Factory implements Factory {
     return newInstance((Realm) realmProvider.get());
   }
 
-  public static StoreDaoImplementation_Factory create(n11 realmProvider) {
+  public static StoreDaoImplementation_Factory create(Provider realmProvider) {
     return new StoreDaoImplementation_Factory(realmProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.pelveno.ui.views.components
 
 import com.pelveno.internal.internal.BarcodeGenerator
-import com.pelveno.internal.internal.cn0
+import kotlinx.coroutines.DisposableHandle as cn0
 
 class BarcodeGeneratorDisposable(private val service: BarcodeGenerator) : cn0 {
     override fun dispose() {

@@ -1,6 +1,6 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.WB1
+import androidx.compose.runtime.MutableState as WB1
 import com.pelveno.internal.internal.Yf1
 
 internal class ColumnTopPxCapture(private val columnTopPx: WB1<Int>) : Function1<Yf1, Unit> {

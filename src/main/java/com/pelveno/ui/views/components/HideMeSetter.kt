@@ -1,6 +1,6 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.WB1
+import androidx.compose.runtime.MutableState as WB1
 
 internal class HideMeSetter(private val hideMe: WB1<Boolean>) : Function1<Boolean, Unit> {
     /**

@@ -7,8 +7,8 @@ import com.pelveno.internal.internal.CompositionLocals
 import com.pelveno.internal.internal.FontFamilyOption
 import com.pelveno.internal.internal.Modifier2
 import com.pelveno.internal.internal.SpanStyle
-import com.pelveno.internal.internal.Text
-import com.pelveno.internal.internal.TextDecoration
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.internal.internal.TextUnit
 import com.pelveno.internal.internal.focusableModifier

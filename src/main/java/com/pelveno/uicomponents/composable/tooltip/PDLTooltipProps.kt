@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.tooltip
 
-import com.pelveno.internal.internal.Un0
+import androidx.compose.ui.unit.Dp as Un0
 import com.pelveno.internal.internal.cR
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors

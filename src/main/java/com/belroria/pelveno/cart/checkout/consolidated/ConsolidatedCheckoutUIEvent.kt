@@ -3,7 +3,7 @@ package com.belroria.pelveno.cart.checkout.consolidated
 import com.pelveno.internal.internal.AnnotatedString
 import com.pelveno.internal.internal.LinkAnnotation
 import com.pelveno.internal.internal.PaymentMethod
-import com.pelveno.internal.internal.TextDecoration
+import androidx.compose.ui.text.style.TextDecoration
 import com.pelveno.internal.internal.TextLinkStyles
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors

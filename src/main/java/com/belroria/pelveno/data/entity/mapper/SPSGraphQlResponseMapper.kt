@@ -4,7 +4,7 @@ import android.text.Html
 
 import com.pelveno.internal.internal.AppLogger
 import kotlinx.datetime.LocalDateTime as PromoDate
-import com.pelveno.internal.internal.Query
+import retrofit2.http.Query
 import com.belroria.pelveno.domain.CakeModifier
 import com.belroria.pelveno.domain.CakeSelection
 import com.belroria.pelveno.domain.CakeUpCharge

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.account.phoneverification;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.RL1;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 public abstract class Hilt_PhoneVerificationActivity extends BaseActivity {
@@ -19,7 +19,7 @@ public abstract class Hilt_PhoneVerificationActivity extends BaseActivity {
 
   // Injects the activity's dependencies once a context becomes available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new RL1() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_PhoneVerificationActivity.this.inject();

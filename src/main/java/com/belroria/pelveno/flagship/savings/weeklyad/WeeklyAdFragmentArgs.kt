@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.savings.weeklyad
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.NavArgs
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 data class WeeklyAdFragmentArgs(

@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.message_block.props
 
 import androidx.compose.ui.graphics.Color
-import com.pelveno.internal.internal.TextDecoration
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.theme.PDLColors

@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui
 
 import com.pelveno.internal.internal.FX
 import com.pelveno.internal.internal.Lu1
-import com.pelveno.internal.internal.WB1
+import androidx.compose.runtime.MutableState as WB1
 import com.pelveno.internal.internal.kA3
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.pageHeader.props.PageHeaderProps

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.authentication.ui.main
 
 import com.pelveno.internal.internal.ActionOnlyDirections
-import com.pelveno.internal.internal.NavigationDirections
+import androidx.navigation.NavDirections as NavigationDirections
 import com.belroria.pelveno.R
 
 /**

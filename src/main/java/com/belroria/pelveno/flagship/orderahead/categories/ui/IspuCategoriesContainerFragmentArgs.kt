@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments of the categories container; missing values default to an empty string.

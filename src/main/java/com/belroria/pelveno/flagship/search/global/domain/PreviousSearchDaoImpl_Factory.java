@@ -1,14 +1,14 @@
 package com.belroria.pelveno.flagship.search.global.domain;
 
 import dagger.internal.Factory;
-import com.pelveno.internal.internal.n11;
+import dagger.internal.Provider;
 
 import io.realm.kotlin.Realm;
 
 public final class PreviousSearchDaoImpl_Factory implements Factory {
-  private final n11 realmProvider;
+  private final Provider realmProvider;
 
-  public PreviousSearchDaoImpl_Factory(n11 realmProvider) {
+  public PreviousSearchDaoImpl_Factory(Provider realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -19,7 +19,7 @@ public final class PreviousSearchDaoImpl_Factory implements Factory {
     return newInstance((Realm) realmProvider.get());
   }
 
-  public static PreviousSearchDaoImpl_Factory create(n11 realmProvider) {
+  public static PreviousSearchDaoImpl_Factory create(Provider realmProvider) {
     return new PreviousSearchDaoImpl_Factory(realmProvider);
   }
 

@@ -5,8 +5,8 @@ import com.pelveno.internal.internal.Icon
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.RowScope
 import com.pelveno.internal.internal.Spacer
-import com.pelveno.internal.internal.Text
-import com.pelveno.internal.internal.dp
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.width
 import com.pelveno.uicomponents.theme.PDLColors

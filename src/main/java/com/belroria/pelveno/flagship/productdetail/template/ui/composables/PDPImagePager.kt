@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.Box
 import androidx.compose.ui.Modifier
-import com.pelveno.internal.internal.dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.pager.rememberPagerState

@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.footer
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.TextDecoration
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.res.stringResource
 import com.pelveno.uicomponents.UiText

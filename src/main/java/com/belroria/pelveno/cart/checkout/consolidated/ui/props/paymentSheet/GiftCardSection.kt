@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
 import com.pelveno.internal.internal.PaymentMethod
 import com.pelveno.internal.internal.SpanStyle
-import com.pelveno.internal.internal.TextDecoration
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import com.pelveno.uicomponents.UiText

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.Column
 import com.pelveno.internal.internal.Image
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.Row
-import com.pelveno.internal.internal.Text
+import androidx.compose.material3.Text
 import com.pelveno.internal.internal.checkboxColors
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.layout.fillMaxWidth
