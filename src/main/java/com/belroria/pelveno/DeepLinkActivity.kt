@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.adobe.marketing.mobile.Assurance
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.HI1
-import com.pelveno.internal.internal.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.deeplink.DeepLinkManager

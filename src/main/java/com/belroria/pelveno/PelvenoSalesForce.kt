@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.ImageRequestDefaults
 import com.pelveno.internal.internal.ImageRequestOptions
 import com.pelveno.internal.internal.ImageTarget
 import com.pelveno.internal.internal.LoadedImage
-import com.pelveno.internal.internal.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.pushfeature.config.PushFeatureConfig
 import com.salesforce.marketingcloud.pushfeature.notifications.NotificationCustomizationOptions

@@ -7,7 +7,7 @@ import android.app.NotificationManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.pelveno.internal.internal.NotificationHelper
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.pushfeature.PushFeature

@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.ExceptionMessageFormatter
 import com.pelveno.internal.internal.IntentExtras
 import com.pelveno.internal.internal.KeyJoiner
 import com.pelveno.internal.internal.MessageFormatter
-import com.pelveno.internal.internal.NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.pelveno.internal.internal.NotificationManagerWrapper
 import com.pelveno.internal.internal.ReceiverRegistrar
 import com.pelveno.internal.internal.StringFormatter
