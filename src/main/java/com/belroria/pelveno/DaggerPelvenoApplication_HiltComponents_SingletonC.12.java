@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.pelveno.internal.internal.ImmutableMapBase;
 import com.pelveno.internal.internal.Preconditions2;
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModel_HiltModules;

@@ -3,7 +3,7 @@ package com.belroria.pelveno;
 import android.content.Context;
 import com.pelveno.internal.internal.ActivityRetainedComponentBuilder;
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import com.belroria.pelveno.data.ApolloClientFactory;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao;

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.pelveno.internal.internal.ActivityBuilder;
 import com.pelveno.internal.internal.DefaultRetainedLifecycle;
 import com.pelveno.internal.internal.InstanceProvider;
-import com.pelveno.internal.internal.RetainedLifecycle;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 import com.pelveno.internal.internal.ScopedProvider;
 import com.pelveno.internal.internal.StateHandleHolder;
 import com.pelveno.internal.internal.ViewModelLifecycleHolder;

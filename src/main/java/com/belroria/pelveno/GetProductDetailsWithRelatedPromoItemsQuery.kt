@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.JsonWriter
-import com.pelveno.internal.internal.Operation
+import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.adapter.GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetProductDetailsWithRelatedPromoItemsQuery_VariablesAdapter

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.JsonWriter
-import com.pelveno.internal.internal.Operation
+import com.apollographql.apollo3.api.Operation
 import com.pelveno.internal.internal.Optional2
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_VariablesAdapter

@@ -17,7 +17,7 @@ import com.pelveno.internal.internal.StoreInterceptor
 import com.pelveno.internal.internal.WatchQueryInterceptor
 import com.pelveno.internal.internal.WebSocketEngine
 import com.pelveno.internal.internal.WebSocketServerUrl
-import com.pelveno.internal.internal.WebSocketTransport
+import com.apollographql.apollo3.network.ws.WebSocketNetworkTransport as WebSocketTransport
 import com.pelveno.internal.internal.WsProtocol
 
 class ApolloClientImpl(

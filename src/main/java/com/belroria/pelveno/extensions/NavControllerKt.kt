@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.DeepLinkRequest
-import com.pelveno.internal.internal.NavigationController
+import androidx.navigation.NavController as NavigationController
 import com.pelveno.internal.internal.NavigationGraph.Companion.findStartDestination
 import androidx.navigation.navOptions as buildNavOptions
 import com.belroria.pelveno.flagship.TabFragment

@@ -3,7 +3,7 @@ package com.belroria.pelveno.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import com.pelveno.internal.internal.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 

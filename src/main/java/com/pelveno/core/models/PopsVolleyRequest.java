@@ -1,6 +1,6 @@
 package com.pelveno.core.models;
 
-import com.pelveno.internal.internal.Response;
+import retrofit2.Response;
 import com.pelveno.internal.internal.StringRequest;
 
 public class PopsVolleyRequest extends StringRequest {

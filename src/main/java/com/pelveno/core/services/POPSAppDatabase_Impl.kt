@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.RoomOpenCallback
 import com.pelveno.internal.internal.SqliteConnectionAdapter
 import com.pelveno.internal.internal.SqliteDatabase
 import com.pelveno.internal.internal.SqliteOpenHelper
-import com.pelveno.internal.internal.TableInfo
+import androidx.room.util.TableInfo
 import java.util.Collections
 
 @Suppress("DEPRECATION", "DEPRECATION")

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.DialogContentColor
 import com.pelveno.internal.internal.LocalColors
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.PaymentContext
-import com.pelveno.internal.internal.Surface
+import androidx.compose.material3.Surface
 import com.pelveno.internal.internal.ViewModelProviderImpl
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.pelveno.internal.internal.getCanonicalName

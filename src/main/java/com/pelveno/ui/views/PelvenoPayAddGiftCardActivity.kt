@@ -12,8 +12,8 @@ import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.internal.internal.CardResultNotifier
 import com.pelveno.internal.internal.LocalColorScheme
 import androidx.compose.ui.Modifier
-import com.pelveno.internal.internal.Surface
-import com.pelveno.internal.internal.ViewModelProvider
+import androidx.compose.material3.Surface
+import androidx.lifecycle.ViewModelProvider
 import com.pelveno.internal.internal.canonicalNameOf
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.activity.compose.setContent

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.pelveno.internal.internal.AccessibilityDelegateSupport
-import com.pelveno.internal.internal.NodeInfoCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoCompat
 import com.pelveno.internal.internal.ViewSupport
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.CakeTextfieldBinding

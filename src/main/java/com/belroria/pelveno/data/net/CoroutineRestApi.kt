@@ -11,7 +11,7 @@ import com.pelveno.internal.internal.PUT
 import com.pelveno.internal.internal.Path
 import retrofit2.http.Query
 import com.pelveno.internal.internal.QueryMap
-import com.pelveno.internal.internal.Response
+import retrofit2.Response
 import com.belroria.pelveno.cartms.BffRequest
 import com.belroria.pelveno.cartms.CartItemRequestEntity
 import com.belroria.pelveno.cartms.CartMsEntity

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
-import com.pelveno.internal.internal.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.UseCaseObserver
 import androidx.lifecycle.ViewModel

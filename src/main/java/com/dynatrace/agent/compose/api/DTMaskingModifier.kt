@@ -1,7 +1,7 @@
 package com.dynatrace.agent.compose.api
 
 import com.pelveno.internal.internal.InspectorInfo
-import com.pelveno.internal.internal.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 class DTMaskingModifier : ModifierNodeElement<DynatraceMaskingNode>() {
     override fun create(): DynatraceMaskingNode {

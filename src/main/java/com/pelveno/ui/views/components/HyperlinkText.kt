@@ -6,11 +6,11 @@ import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.CompositionLocals
 import com.pelveno.internal.internal.FontFamilyOption
 import com.pelveno.internal.internal.Modifier2
-import com.pelveno.internal.internal.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
-import com.pelveno.internal.internal.TextUnit
+import androidx.compose.ui.unit.TextUnit
 import com.pelveno.internal.internal.focusableModifier
 
 @Composable

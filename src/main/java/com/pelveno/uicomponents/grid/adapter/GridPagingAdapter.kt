@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.pelveno.internal.internal.PagingDataAdapter
+import androidx.paging.PagingDataAdapter
 import com.pelveno.uicomponents.databinding.GridItemBinding
 import com.pelveno.uicomponents.grid.model.GridItem
 

@@ -12,7 +12,7 @@ import android.webkit.URLUtil
 import com.pelveno.internal.internal.BigPictureStyleCompat
 import com.pelveno.internal.internal.BigTextStyleCompat
 import com.pelveno.internal.internal.NotificationActionCompat
-import com.pelveno.internal.internal.NotificationCompatBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
 import com.pelveno.internal.internal.StringFormatter
 import com.salesforce.marketingcloud.pushfeature.R
 import com.salesforce.marketingcloud.pushfeature.media.MediaProvider

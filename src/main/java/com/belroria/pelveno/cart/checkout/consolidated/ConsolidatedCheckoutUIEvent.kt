@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.AnnotatedString
 import com.pelveno.internal.internal.LinkAnnotation
 import com.pelveno.internal.internal.PaymentMethod
 import androidx.compose.ui.text.style.TextDecoration
-import com.pelveno.internal.internal.TextLinkStyles
+import androidx.compose.ui.text.TextLinkStyles
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.EntityDeleteOrUpdateAdapter
 import com.pelveno.internal.internal.EntityInsertAdapter
 import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending

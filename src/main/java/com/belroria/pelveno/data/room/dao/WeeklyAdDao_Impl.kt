@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.SQLiteStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.account.phoneverification
 
-import com.pelveno.internal.internal.Observer
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class CodeVerificationFragmentObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.account.phoneverification
 
 import androidx.lifecycle.LiveData
 
-import com.pelveno.internal.internal.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

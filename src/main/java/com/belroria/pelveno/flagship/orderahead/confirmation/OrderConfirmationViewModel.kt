@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.pelveno.internal.internal.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import com.pelveno.internal.internal.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest

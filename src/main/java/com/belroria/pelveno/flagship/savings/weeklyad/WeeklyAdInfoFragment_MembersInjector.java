@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.savings.weeklyad;
 import android.content.SharedPreferences;
 
 import com.pelveno.internal.internal.InstanceProvider;
-import com.pelveno.internal.internal.MemberInjector;
+import dagger.MembersInjector;
 import com.belroria.pelveno.PromptUserActionsDialog;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.chat.ChatSessionManager;
@@ -13,7 +13,7 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * Sets fields on a fragment that already exists; it never constructs one. Every field is replaced
  * on each call, so calling it again swaps in fresh values from the providers.
  */
-public final class WeeklyAdInfoFragment_MembersInjector implements MemberInjector<WeeklyAdInfoFragment> {
+public final class WeeklyAdInfoFragment_MembersInjector implements MembersInjector<WeeklyAdInfoFragment> {
   private final InstanceProvider<UserManager> userManagerProvider;
 
   private final InstanceProvider<Analytics2> analytics2Provider;
@@ -36,7 +36,7 @@ public final class WeeklyAdInfoFragment_MembersInjector implements MemberInjecto
     this.chatSessionManagerProvider = chatSessionManagerProvider;
   }
 
-  public static MemberInjector<WeeklyAdInfoFragment> create(
+  public static MembersInjector<WeeklyAdInfoFragment> create(
       InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
       InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider,
       InstanceProvider<SharedPreferences> sharedPreferencesProvider,

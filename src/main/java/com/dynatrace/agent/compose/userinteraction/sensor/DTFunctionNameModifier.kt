@@ -1,7 +1,7 @@
 package com.dynatrace.agent.compose.userinteraction.sensor
 
 import com.pelveno.internal.internal.InspectorInfo
-import com.pelveno.internal.internal.ModifierNodeElement
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Element equality and the hash depend only on text, so two elements with the same text are equal.

@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.savings_badge.props
 
 import com.pelveno.internal.internal.Color
-import com.pelveno.internal.internal.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens

@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import com.pelveno.internal.internal.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
-import com.pelveno.internal.internal.NavController
-import com.pelveno.internal.internal.NavOptions
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 import com.belroria.pelveno.flagship.orderahead.categories.ui.navigation.getNavigationRoute

@@ -3,8 +3,8 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.Icon
 import androidx.compose.ui.Modifier
-import com.pelveno.internal.internal.RowScope
-import com.pelveno.internal.internal.Spacer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.painterResource

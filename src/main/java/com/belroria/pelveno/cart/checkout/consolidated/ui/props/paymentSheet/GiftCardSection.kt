@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
 import com.pelveno.internal.internal.PaymentMethod
-import com.pelveno.internal.internal.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
