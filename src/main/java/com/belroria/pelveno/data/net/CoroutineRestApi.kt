@@ -8,9 +8,9 @@ import com.pelveno.internal.internal.Header
 import com.pelveno.internal.internal.Headers
 import retrofit2.http.POST
 import com.pelveno.internal.internal.PUT
-import com.pelveno.internal.internal.Path
+import retrofit2.http.Path
 import retrofit2.http.Query
-import com.pelveno.internal.internal.QueryMap
+import retrofit2.http.QueryMap
 import retrofit2.Response
 import com.belroria.pelveno.cartms.BffRequest
 import com.belroria.pelveno.cartms.CartItemRequestEntity

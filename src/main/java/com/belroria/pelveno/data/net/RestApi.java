@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.GET;
 import com.pelveno.internal.internal.Header;
 import com.pelveno.internal.internal.Headers;
 import retrofit2.http.POST;
-import com.pelveno.internal.internal.Path;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 import com.pelveno.internal.internal.eK1;
 import com.pelveno.internal.internal.jy2;

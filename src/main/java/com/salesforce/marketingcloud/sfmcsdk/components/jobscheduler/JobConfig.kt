@@ -3,7 +3,7 @@ package com.salesforce.marketingcloud.sfmcsdk.components.jobscheduler
 import androidx.work.Data
 import com.pelveno.internal.internal.Constraints
 import com.pelveno.internal.internal.NetworkRequest
-import com.pelveno.internal.internal.NetworkType
+import androidx.work.NetworkType
 import com.salesforce.marketingcloud.sfmcsdk.components.logging.SdkLogger
 
 /**

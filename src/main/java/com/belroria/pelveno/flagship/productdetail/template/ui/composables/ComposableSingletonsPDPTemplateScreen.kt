@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.SnackbarData
+import androidx.compose.material3.SnackbarData
 import com.belroria.pelveno.ui.composables.PelvenoSnackbar
 
 /** Snackbar host content of the product detail template screen. */
