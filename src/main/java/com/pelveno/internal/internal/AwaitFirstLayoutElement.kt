@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * equals is identity and hashCode is constant, so no two instances compare equal and each keeps
  * its own waiter.

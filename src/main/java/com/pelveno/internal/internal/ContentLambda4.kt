@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.foundation.ScrollState
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 

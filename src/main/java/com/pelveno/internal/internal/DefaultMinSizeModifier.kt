@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class DefaultMinSizeModifier(
     val minWidth: Float,
     val minHeight: Float

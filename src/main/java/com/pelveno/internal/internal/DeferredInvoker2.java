@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.MutableState;
 import com.pelveno.uicomponents.composable.tooltip.PDLTooltipPreviewsKt;
 import com.belroria.pelveno.receipts.compose.ReceiptsScreenKt;
 import com.belroria.pelveno.receipts.compose.ReceiptsViewModel;
@@ -18,11 +19,11 @@ public final class DeferredInvoker2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 treats target as WB1; every other kind treats it as ReceiptsViewModel. A target
+        // Kind 0 treats target as MutableState; every other kind treats it as ReceiptsViewModel. A target
         // of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
-                return PDLTooltipPreviewsKt.toggleWidthUnspecified((WB1) target);
+                return PDLTooltipPreviewsKt.toggleWidthUnspecified((MutableState) target);
             default:
                 return ReceiptsScreenKt.hideFilterSheetFromSheet((ReceiptsViewModel) target);
         }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 private object FocusGroupElement : ModifierNodeElement<FocusGroupNode>() {
     override fun create(): FocusGroupNode = FocusGroupNode()
 

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import androidx.navigation.NavController
 import androidx.lifecycle.ViewModelStore
 import android.content.Context
 import androidx.lifecycle.Lifecycle

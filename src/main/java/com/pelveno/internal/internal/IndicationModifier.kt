@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class IndicationModifier internal constructor(
     private val interactionSource: ScopeArgument,
     private val indication: IndicationProvider,

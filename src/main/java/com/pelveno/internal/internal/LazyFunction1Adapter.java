@@ -1,12 +1,13 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyFunction1Adapter implements ResultHandler {
 
-    public final WB1 lazyCallback;
+    public final MutableState lazyCallback;
 
-    public LazyFunction1Adapter(WB1 lazyCallback) {
+    public LazyFunction1Adapter(MutableState lazyCallback) {
 
         this.lazyCallback = lazyCallback;
     }

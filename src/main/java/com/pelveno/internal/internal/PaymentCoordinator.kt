@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import com.pelveno.OnlinePayments.models.CheckoutRequest

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class RootFocusTargetNode(@JvmField val node: FocusOwner) : ModifierNodeElement<FocusTargetNode>() {
     /**
      * Returns the owner's existing root node rather than a new one, so update has nothing to do.
