@@ -2,7 +2,7 @@ package com.belroria.pelveno.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 

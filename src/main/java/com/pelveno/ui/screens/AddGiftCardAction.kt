@@ -2,7 +2,7 @@ package com.pelveno.ui.screens
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.StringConcat
 
 class AddGiftCardAction(

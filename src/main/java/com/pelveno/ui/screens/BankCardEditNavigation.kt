@@ -2,7 +2,7 @@ package com.pelveno.ui.screens
 
 import com.pelveno.core.models.BankCardAccount
 import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 
 class BankCardEditNavigation(
     private val navController: NavControllerKt2,

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.ui.common.HapticFeedback
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardScannerViewModel

@@ -18,7 +18,7 @@ import com.pelveno.internal.internal.LoadingHighlight
 import com.pelveno.internal.internal.LoadingPlaceholder
 import com.pelveno.internal.internal.Modifier2
 import androidx.compose.runtime.MutableState
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.NodeUpdater
 import com.pelveno.internal.internal.ObservableValue2
 import com.pelveno.internal.internal.PaddingModifiers

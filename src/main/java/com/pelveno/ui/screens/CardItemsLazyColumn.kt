@@ -6,7 +6,7 @@ import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.internal.internal.ComposableLambda
 import com.pelveno.internal.internal.LazyColumnScope
 import androidx.compose.runtime.MutableState
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.ObservableValue2
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 

@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.CardScope
 import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.ContextLocals
 import androidx.compose.runtime.MutableState
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.ui.repository.BankCardRepository
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardMgmtViewModel

@@ -30,7 +30,7 @@ import com.pelveno.core.models.Tender
 import com.pelveno.internal.internal.CardUtils
 import com.pelveno.internal.internal.DrawStyle2
 import com.pelveno.internal.internal.ExpirationDateUtils
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.models.ErrorType

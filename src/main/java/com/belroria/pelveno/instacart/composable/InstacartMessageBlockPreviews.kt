@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.navigation.NavController as NavControllerKt2
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.analytics.XDMAction
 import com.belroria.pelveno.analytics.XdmEventTracker
