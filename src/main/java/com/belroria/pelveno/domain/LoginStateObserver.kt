@@ -15,8 +15,8 @@ import com.pelveno.internal.internal.InstallationIdProvider
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.ServiceRegistry
-import com.pelveno.internal.internal.asFlow
-import com.pelveno.internal.internal.await
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.flow.firstOrNull as await
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.debounce

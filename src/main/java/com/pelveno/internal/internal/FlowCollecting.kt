@@ -20,3 +20,6 @@ suspend fun <T> Flow<T>.awaitAll(action: suspend (T) -> Unit) {
 suspend fun <T> Flow<T>.collectWith(collector: FlowCollector<T>) {
     collect(collector)
 }
+
+/** The values of this flow and of [other], as each arrives, until both complete. */
+fun <T> Flow<T>.merge(other: Flow<T>): Flow<T> = kotlinx.coroutines.flow.merge(this, other)

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.repository
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.Observable
 import com.pelveno.internal.internal.Schedulers
-import com.pelveno.internal.internal.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import com.belroria.pelveno.data.RetrofitFactory

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import com.pelveno.internal.internal.FlowCollector
-import com.pelveno.internal.internal.await
+import kotlinx.coroutines.flow.firstOrNull as await
 import com.belroria.pelveno.domain.interactor.GetShoppingListResponseData
 
 class ShoppingListDataCollector(

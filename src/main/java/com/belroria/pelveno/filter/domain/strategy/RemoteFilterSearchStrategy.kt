@@ -1,6 +1,6 @@
 package com.belroria.pelveno.filter.domain.strategy
 
-import com.pelveno.internal.internal.await
+import kotlinx.coroutines.flow.firstOrNull as await
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
 import com.belroria.pelveno.filter.domain.model.SortOption
