@@ -16,7 +16,7 @@ import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.ServiceRegistry
 import kotlinx.coroutines.rx2.asFlow
-import kotlinx.coroutines.flow.firstOrNull as await
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.debounce
