@@ -10,11 +10,8 @@ fun ComponentActivity.enableWithDefaults() {
     enableEdgeToEdge()
 }
 
-/** Same as [enableWithDefaults] on [activity]. */
-@JvmName("enableWithDefaultsFor")
-fun enableWithDefaults(activity: ComponentActivity) {
-    activity.enableEdgeToEdge()
-}
+/** Same as [enableWithDefaults] on the activity it is given. */
+val enableWithDefaults: (ComponentActivity) -> Unit = { activity -> activity.enableEdgeToEdge() }
 
 /** Sets [content] as the activity's view. */
 fun setComposeContent(activity: ComponentActivity, content: @Composable () -> Unit) {
