@@ -42,4 +42,8 @@ class UpsertAdapter<T>(
 
     fun insertAndReturnIdsList(connection: SQLiteConnection, entities: Collection<T>): List<Long> =
         upsertAll(connection, entities)
+
+    fun d(connection: SQLiteConnection, entity: T): Long = upsert(connection, entity)
+
+    fun e(connection: SQLiteConnection, entities: Collection<T>): List<Long> = upsertAll(connection, entities)
 }

@@ -5,9 +5,9 @@ import com.pelveno.internal.internal.KC2
 import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
-import com.pelveno.internal.internal.av0
+import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.ev0
+import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.typeconverters.KxIntListConverter

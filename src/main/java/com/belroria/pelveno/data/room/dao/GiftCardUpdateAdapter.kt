@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.KC2
-import com.pelveno.internal.internal.av0
+import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.tC2
+import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.PaymentsEntity
 import kotlin.reflect.KClass
 
