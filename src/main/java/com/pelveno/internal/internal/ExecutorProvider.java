@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal;
 
-import dagger.internal.Provider;
+import com.google.firebase.inject.Provider;
 import android.os.StrictMode;
 
 import com.google.firebase.concurrent.ExecutorsRegistrar;
