@@ -15,6 +15,7 @@ object zj0 {
      * resumes [continuation] after the delay.
      */
     @JvmStatic
+    @JvmName("bResuming")
     fun b(timeMillis: Long, continuation: Continuation<Unit>): Any? =
         suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
 }
