@@ -20,5 +20,16 @@ object StatementUtil {
     /** The column's index, or -1, without the quoted-name fallback of [getColumnIndex]. */
     @JvmStatic
     fun columnIndexOf(stmt: SQLiteStatement, name: String): Int =
-        androidx.room.util.columnIndexOf(stmt, name)
+        com.pelveno.internal.internal.columnIndexOf(stmt, name)
+}
+
+/** The index of the result column named exactly [name], or -1 when the statement has none. */
+fun columnIndexOf(stmt: SQLiteStatement, name: String): Int {
+    val columnCount = stmt.getColumnCount()
+    for (i in 0 until columnCount) {
+        if (name == stmt.getColumnName(i)) {
+            return i
+        }
+    }
+    return -1
 }

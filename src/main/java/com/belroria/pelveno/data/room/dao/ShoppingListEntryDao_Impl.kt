@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import androidx.room.util.appendPlaceholders
-import androidx.room.util.columnIndexOf
+import com.pelveno.internal.internal.columnIndexOf
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.CouponEntity
