@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.NonNullBooleanFactory
 import com.pelveno.internal.internal.NonNullIntFactory
 import com.pelveno.internal.internal.NonNullStringFactory
 import com.pelveno.internal.internal.PossibleTypesFactory
-import com.pelveno.internal.internal.Selection2
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 import com.pelveno.internal.internal.SelectionArgumentFactory
 import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.pelveno.internal.internal.TypeKind

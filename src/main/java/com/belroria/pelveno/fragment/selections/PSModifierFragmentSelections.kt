@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.Selection2
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.belroria.pelveno.type.Decimal

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.ListScalars
 import com.pelveno.internal.internal.NonNullBooleans
 import com.pelveno.internal.internal.NonNullInts
 import com.pelveno.internal.internal.NonNullScalars
-import com.pelveno.internal.internal.Selection2
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 import com.pelveno.internal.internal.TypeConditions
 import com.pelveno.internal.internal.TypeKind
 import com.belroria.pelveno.type.FinishedProduct

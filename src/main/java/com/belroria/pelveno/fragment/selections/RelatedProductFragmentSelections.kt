@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.NotNullIntType
 import com.pelveno.internal.internal.NotNullStringType
 import com.pelveno.internal.internal.PossibleTypes
 import com.pelveno.internal.internal.SelectionArguments
-import com.pelveno.internal.internal.Selection2
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 import com.pelveno.internal.internal.StringListType
 import com.pelveno.internal.internal.TypeKind
 import com.belroria.pelveno.type.GraphQLBoolean
