@@ -511,13 +511,13 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         // Swapping the view model keeps the same watchers, because they read mViewModel each time
         // they fire.
         if ((dirtyFlags & 0x100L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.etBirthday, etBirthdayandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etEmail, etEmailandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etFirstName, etFirstNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etLastName, etLastNameandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPassword, etPasswordandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etPhoneNumber, etPhoneNumberandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.etZipCode, etZipCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etBirthday, null, null, null, etBirthdayandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, etEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etFirstName, null, null, null, etFirstNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etLastName, null, null, null, etLastNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhoneNumber, null, null, null, etPhoneNumberandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etZipCode, null, null, null, etZipCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             TextViewBindingAdapter.setText(this.etEmail, viewModelEmailValue);
