@@ -5,7 +5,7 @@ import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import com.pelveno.internal.internal.ApplicationContextModule;
 import com.pelveno.internal.internal.CoroutineScope;
 import com.pelveno.internal.internal.Preconditions;
-import com.pelveno.internal.internal.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ScopedProvider;
 import com.belroria.pelveno.cart.checkout.PaymentsDelegateProvider;
 import com.belroria.pelveno.chat.AppChatNavigator;
@@ -134,7 +134,6 @@ import com.belroria.pelveno.injection.module.DatabaseModule_ProvideIspuSliderLoc
 import com.belroria.pelveno.location.LocationProvider;
 import java.util.Set;
 import com.pelveno.internal.internal.ActivityRetainedComponentBuilder;
-import com.pelveno.internal.internal.ServiceComponentBuilder;
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao;
 import com.belroria.pelveno.data.room.dao.PreviousSearchDao;
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao;
@@ -202,7 +201,6 @@ import androidx.lifecycle.SavedStateHandle;
 import com.pelveno.internal.internal.ActivityBuilder;
 import com.pelveno.internal.internal.DefaultRetainedLifecycle;
 import com.pelveno.internal.internal.InstanceProvider;
-import com.pelveno.internal.internal.RetainedLifecycle;
 import com.pelveno.internal.internal.StateHandleHolder;
 import com.pelveno.internal.internal.ViewModelLifecycleHolder;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -362,7 +360,6 @@ import com.belroria.pelveno.receipts.compose.ReceiptsViewModel_HiltModules_Binds
 import com.belroria.pelveno.server_ui.ui.ServerUiEventHandler;
 import com.belroria.pelveno.ui.environment_selector.EnvironmentSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.Nm2;
 import com.pelveno.internal.internal.fr3;
 import com.belroria.pelveno.domain.interactor.UpdateCommunicationPreferencesCoroutine;
 import com.belroria.pelveno.domain.interactor.UpdateCustomer;
@@ -495,7 +492,6 @@ import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity_Member
 import com.belroria.pelveno.timer.TimerWebViewActivity;
 import com.belroria.pelveno.timer.TimerWebViewActivity_MembersInjector;
 import android.content.SharedPreferences;
-import com.pelveno.internal.internal.ViewComponentBuilder;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModel_HiltModules;
@@ -648,15 +644,18 @@ import com.belroria.pelveno.receipts.ReceiptsFragment;
 import com.belroria.pelveno.receipts.ReceiptsFragment_MembersInjector;
 import com.belroria.pelveno.receipts.onboarding.ReceiptsPhoneOnBoardingFragment;
 import com.pelveno.internal.internal.ComponentPreconditions;
-import com.pelveno.internal.internal.SavedStateHandleHolder;
-import com.pelveno.internal.internal.ViewModelLifecycle;
-import com.pelveno.internal.internal.ViewWithFragmentComponentBuilder;
 import com.belroria.pelveno.domain.interactor.GetRecentOrders;
 import com.belroria.pelveno.domain.interactor.UpdateAreaOfInterest;
 import com.belroria.pelveno.flagship.ServerUiAnalyticsLogger;
 import com.belroria.pelveno.instacart.InstacartBottomSheetFragment;
 import com.belroria.pelveno.orderhistory.compose.OrderHistoryComposeFragment;
 import com.belroria.pelveno.receipts.compose.ReceiptsComposeFragment;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 /**
  * Entry point for building the application-wide component. The outer class only holds the builder
@@ -2813,7 +2812,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     // Builds the view model or dependency bound to the given id on each call.
-    public static final class SwitchingProvider<T> implements Nm2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -4630,17 +4629,17 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * These four presenter fields are read by the inject methods below. A fragment injected
      * through them gets its presenter from here, not from the activity component.
      */
-        Nm2<OrderFavoritesPresenter> orderFavoritesPresenterProvider;
+        Provider<OrderFavoritesPresenter> orderFavoritesPresenterProvider;
 
-        Nm2<RecentOrdersPresenter> recentOrdersPresenterProvider;
+        Provider<RecentOrdersPresenter> recentOrdersPresenterProvider;
 
-        Nm2<RatingSubmitPresenter> ratingSubmitPresenterProvider;
+        Provider<RatingSubmitPresenter> ratingSubmitPresenterProvider;
 
-        Nm2<AreasOfInterestPresenter> areasOfInterestPresenterProvider;
+        Provider<AreasOfInterestPresenter> areasOfInterestPresenterProvider;
 
-        Nm2<CommunicationPreferencePresenter> communicationPreferencePresenterProvider;
+        Provider<CommunicationPreferencePresenter> communicationPreferencePresenterProvider;
 
-        Nm2<ProductListPresenter> productListPresenterProvider;
+        Provider<ProductListPresenter> productListPresenterProvider;
 
         public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
             ActivityCImpl activityCImpl, Fragment fragmentParam) {

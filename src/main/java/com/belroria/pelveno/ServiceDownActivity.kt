@@ -3,8 +3,8 @@ package com.belroria.pelveno
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.launch
-import com.pelveno.internal.internal.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.databinding.ActivityServiceDownBinding
 import com.belroria.pelveno.domain.repository.RemoteConfig

@@ -1,8 +1,8 @@
 package com.belroria.pelveno
 
-import com.pelveno.internal.internal.MutableStateFlow
-import com.pelveno.internal.internal.StateFlow
-import com.pelveno.internal.internal.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.belroria.pelveno.domain.repository.SharedPreferenceRepository
 import com.belroria.pelveno.domain.repository.UserManager
 import java.util.Locale

@@ -2,10 +2,10 @@ package com.belroria.pelveno.data
 
 import com.pelveno.internal.internal.CoroutineScope
 import com.pelveno.internal.internal.Dispatchers2
-import com.pelveno.internal.internal.RetrofitInstance
-import com.pelveno.internal.internal.SavingsStateFlow
+import retrofit2.Retrofit as RetrofitInstance
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.map
-import com.pelveno.internal.internal.stateIn
+import kotlinx.coroutines.flow.stateIn
 import com.belroria.pelveno.EnvironmentDataStoreManager
 import com.belroria.pelveno.data.net.CoroutineRestApi
 import com.belroria.pelveno.injection.module.ApplicationScope

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.TextViewBindingAdapter;
-import com.pelveno.internal.internal.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 
 /**

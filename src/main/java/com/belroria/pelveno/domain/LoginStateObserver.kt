@@ -13,16 +13,16 @@ import com.pelveno.internal.internal.FlowCollector
 import com.pelveno.internal.internal.InstallationIdClient
 import com.pelveno.internal.internal.InstallationIdProvider
 import com.pelveno.internal.internal.NullFilteringFlow
-import com.pelveno.internal.internal.SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.ServiceRegistry
-import com.pelveno.internal.internal.asFlow
-import com.pelveno.internal.internal.await
-import com.pelveno.internal.internal.collectLatest
-import com.pelveno.internal.internal.coroutineScope
-import com.pelveno.internal.internal.debounce
-import com.pelveno.internal.internal.first
-import com.pelveno.internal.internal.flowOn
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.belroria.pelveno.data.Configuration

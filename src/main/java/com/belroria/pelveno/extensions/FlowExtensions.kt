@@ -11,10 +11,10 @@ import com.pelveno.internal.internal.LifecycleOwnerRef
 import com.pelveno.internal.internal.MutableEventChannel
 import com.pelveno.internal.internal.MutableFlow
 import com.pelveno.internal.internal.ViewModelRef
-import com.pelveno.internal.internal.collectLatest
-import com.pelveno.internal.internal.launch
-import com.pelveno.internal.internal.lifecycleScope
-import com.pelveno.internal.internal.viewModelScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * Catches any exception thrown during collection and emits an empty collection instead.

@@ -12,8 +12,8 @@ import com.google.android.gms.location.LocationServices
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.NearbyPoisCallback
 import com.pelveno.internal.internal.PlacesPoiListener
-import com.pelveno.internal.internal.first
-import com.pelveno.internal.internal.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.deeplink.DeepLinkManager

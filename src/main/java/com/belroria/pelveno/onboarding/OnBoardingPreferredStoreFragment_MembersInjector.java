@@ -1,7 +1,7 @@
 package com.belroria.pelveno.onboarding;
 
-import com.pelveno.internal.internal.Nm2;
-import com.pelveno.internal.internal.Ov1;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.repository.UserManager;
@@ -10,14 +10,14 @@ import com.belroria.pelveno.domain.repository.UserManager;
     "unchecked",
     "rawtypes"
 })
-public final class OnBoardingPreferredStoreFragment_MembersInjector implements Ov1<OnBoardingPreferredStoreFragment> {
-  private final Nm2<Analytics2> analytics2Provider;
+public final class OnBoardingPreferredStoreFragment_MembersInjector implements MembersInjector<OnBoardingPreferredStoreFragment> {
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<UserManager> mUserManagerProvider;
+  private final Provider<UserManager> mUserManagerProvider;
 
   // Private so every instance comes from create(), which keeps the provider pair together.
-  private OnBoardingPreferredStoreFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
-      Nm2<UserManager> mUserManagerProvider) {
+  private OnBoardingPreferredStoreFragment_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<UserManager> mUserManagerProvider) {
     this.analytics2Provider = analytics2Provider;
     this.mUserManagerProvider = mUserManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class OnBoardingPreferredStoreFragment_MembersInjector implements O
     injectMUserManager(instance, mUserManagerProvider.get());
   }
 
-  public static Ov1<OnBoardingPreferredStoreFragment> create(
-      Nm2<Analytics2> analytics2Provider, Nm2<UserManager> mUserManagerProvider) {
+  public static MembersInjector<OnBoardingPreferredStoreFragment> create(
+      Provider<Analytics2> analytics2Provider, Provider<UserManager> mUserManagerProvider) {
     return new OnBoardingPreferredStoreFragment_MembersInjector(analytics2Provider, mUserManagerProvider);
   }
 

@@ -17,8 +17,8 @@ import com.pelveno.internal.internal.LazyColumnItemScope
 import com.pelveno.internal.internal.LoadingHighlight
 import com.pelveno.internal.internal.LoadingPlaceholder
 import com.pelveno.internal.internal.Modifier2
-import com.pelveno.internal.internal.MutableState
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.NodeUpdater
 import com.pelveno.internal.internal.ObservableValue2
 import com.pelveno.internal.internal.PaddingModifiers

@@ -1,8 +1,8 @@
 package com.pelveno.ui.screens
 
 import android.util.Log
-import com.pelveno.internal.internal.MutableState
-import com.pelveno.internal.internal.NavControllerKt2
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.StringConcat
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 

@@ -11,12 +11,12 @@ import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.internal.internal.CardResultNotifier
 import com.pelveno.internal.internal.LocalColorScheme
-import com.pelveno.internal.internal.Modifier
-import com.pelveno.internal.internal.Surface
-import com.pelveno.internal.internal.ViewModelProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.Surface
+import androidx.lifecycle.ViewModelProvider
 import com.pelveno.internal.internal.canonicalNameOf
-import com.pelveno.internal.internal.fillMaxSize
-import com.pelveno.internal.internal.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.activity.compose.setContent
 import com.pelveno.ui.navigation.PelvenoPayGCAddNavigation
 import com.pelveno.ui.repository.GiftCardRepository
 import com.pelveno.ui.theme.AppTheme

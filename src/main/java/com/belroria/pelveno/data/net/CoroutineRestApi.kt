@@ -6,12 +6,12 @@ import com.pelveno.internal.internal.GET
 import com.pelveno.internal.internal.HTTP
 import com.pelveno.internal.internal.Header
 import com.pelveno.internal.internal.Headers
-import com.pelveno.internal.internal.POST
+import retrofit2.http.POST
 import com.pelveno.internal.internal.PUT
-import com.pelveno.internal.internal.Path
-import com.pelveno.internal.internal.Query
-import com.pelveno.internal.internal.QueryMap
-import com.pelveno.internal.internal.Response
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import retrofit2.Response
 import com.belroria.pelveno.cartms.BffRequest
 import com.belroria.pelveno.cartms.CartItemRequestEntity
 import com.belroria.pelveno.cartms.CartMsEntity

@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.authentication;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Nm2;
-import com.pelveno.internal.internal.Ov1;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -19,24 +19,24 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
     "unchecked",
     "rawtypes"
 })
-public final class ChangeB2cPasswordActivity_MembersInjector implements Ov1<ChangeB2cPasswordActivity> {
-  private final Nm2<Context> mContextProvider;
+public final class ChangeB2cPasswordActivity_MembersInjector implements MembersInjector<ChangeB2cPasswordActivity> {
+  private final Provider<Context> mContextProvider;
 
-  private final Nm2<StoreLocationPresenter> storeLocationPresenterProvider;
+  private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
 
-  private final Nm2<ConnectionManager> mConnectionManagerProvider;
+  private final Provider<ConnectionManager> mConnectionManagerProvider;
 
-  private final Nm2<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<GlobalPageHeader> globalPageHeaderProvider;
+  private final Provider<GlobalPageHeader> globalPageHeaderProvider;
 
-  private final Nm2<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
-  private ChangeB2cPasswordActivity_MembersInjector(Nm2<Context> mContextProvider,
-      Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider,
-      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<EnvironmentManager> environmentManagerProvider) {
+  private ChangeB2cPasswordActivity_MembersInjector(Provider<Context> mContextProvider,
+      Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider,
+      Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     this.mContextProvider = mContextProvider;
     this.storeLocationPresenterProvider = storeLocationPresenterProvider;
     this.mConnectionManagerProvider = mConnectionManagerProvider;
@@ -46,11 +46,11 @@ public final class ChangeB2cPasswordActivity_MembersInjector implements Ov1<Chan
   }
 
   // The constructor is private, so this factory is the only way to obtain an instance.
-  public static Ov1<ChangeB2cPasswordActivity> create(
-      Nm2<Context> mContextProvider, Nm2<StoreLocationPresenter> storeLocationPresenterProvider,
-      Nm2<ConnectionManager> mConnectionManagerProvider,
-      Nm2<Analytics2> analytics2Provider, Nm2<GlobalPageHeader> globalPageHeaderProvider,
-      Nm2<EnvironmentManager> environmentManagerProvider) {
+  public static MembersInjector<ChangeB2cPasswordActivity> create(
+      Provider<Context> mContextProvider, Provider<StoreLocationPresenter> storeLocationPresenterProvider,
+      Provider<ConnectionManager> mConnectionManagerProvider,
+      Provider<Analytics2> analytics2Provider, Provider<GlobalPageHeader> globalPageHeaderProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new ChangeB2cPasswordActivity_MembersInjector(mContextProvider, storeLocationPresenterProvider, mConnectionManagerProvider, analytics2Provider, globalPageHeaderProvider, environmentManagerProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.belroria.pelveno.flagship.authentication;
 
-import com.pelveno.internal.internal.Nm2;
-import com.pelveno.internal.internal.Ov1;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class LandingActivity_MembersInjector implements Ov1<LandingActivity> {
-  private final Nm2<ConnectionManager> connectionManagerProvider;
+public final class LandingActivity_MembersInjector implements MembersInjector<LandingActivity> {
+  private final Provider<ConnectionManager> connectionManagerProvider;
 
   private LandingActivity_MembersInjector(
-      Nm2<ConnectionManager> connectionManagerProvider) {
+      Provider<ConnectionManager> connectionManagerProvider) {
     this.connectionManagerProvider = connectionManagerProvider;
   }
 
-  public static Ov1<LandingActivity> create(
-      Nm2<ConnectionManager> connectionManagerProvider) {
+  public static MembersInjector<LandingActivity> create(
+      Provider<ConnectionManager> connectionManagerProvider) {
     return new LandingActivity_MembersInjector(connectionManagerProvider);
   }
 

@@ -2,21 +2,21 @@ package com.belroria.pelveno.injection.module;
 
 import com.google.gson.Gson;
 import com.pelveno.internal.internal.eB0;
-import com.pelveno.internal.internal.m11;
-import com.pelveno.internal.internal.n11;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.ConverterFactoryProvider;
 
 /**
  * Holds only the module and Gson provider passed in at construction. create() is equivalent to
  * calling the constructor.
  */
-public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory implements m11 {
+public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory implements Factory {
   private final NetworkModule module;
 
-  private final n11 gsonProvider;
+  private final Provider gsonProvider;
 
   public NetworkModule_ProvideGsonConverterFactoryProviderFactory(NetworkModule module,
-      n11 gsonProvider) {
+      Provider gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory impl
   }
 
   public static NetworkModule_ProvideGsonConverterFactoryProviderFactory create(NetworkModule module,
-      n11 gsonProvider) {
+      Provider gsonProvider) {
     return new NetworkModule_ProvideGsonConverterFactoryProviderFactory(module, gsonProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
-import com.pelveno.internal.internal.Nm2;
-import com.pelveno.internal.internal.Ov1;
+import dagger.internal.Provider;
+import dagger.MembersInjector;
 import com.belroria.pelveno.BaseFragment_MembersInjector;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.model.mapper.CommunicationsMapper;
@@ -10,17 +10,17 @@ import com.belroria.pelveno.model.mapper.CommunicationsMapper;
     "unchecked",
     "rawtypes"
 })
-public final class CommunicationPreferenceFragment_MembersInjector implements Ov1<CommunicationPreferenceFragment> {
-  private final Nm2<Analytics2> analytics2Provider;
+public final class CommunicationPreferenceFragment_MembersInjector implements MembersInjector<CommunicationPreferenceFragment> {
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final Nm2<CommunicationPreferencePresenter> presenterProvider;
+  private final Provider<CommunicationPreferencePresenter> presenterProvider;
 
-  private final Nm2<CommunicationsMapper> communicationsMapperProvider;
+  private final Provider<CommunicationsMapper> communicationsMapperProvider;
 
   // Private; instances are built only through create().
-  private CommunicationPreferenceFragment_MembersInjector(Nm2<Analytics2> analytics2Provider,
-      Nm2<CommunicationPreferencePresenter> presenterProvider,
-      Nm2<CommunicationsMapper> communicationsMapperProvider) {
+  private CommunicationPreferenceFragment_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<CommunicationPreferencePresenter> presenterProvider,
+      Provider<CommunicationsMapper> communicationsMapperProvider) {
     this.analytics2Provider = analytics2Provider;
     this.presenterProvider = presenterProvider;
     this.communicationsMapperProvider = communicationsMapperProvider;
@@ -35,10 +35,10 @@ public final class CommunicationPreferenceFragment_MembersInjector implements Ov
     injectCommunicationsMapper(instance, communicationsMapperProvider.get());
   }
 
-  public static Ov1<CommunicationPreferenceFragment> create(
-      Nm2<Analytics2> analytics2Provider,
-      Nm2<CommunicationPreferencePresenter> presenterProvider,
-      Nm2<CommunicationsMapper> communicationsMapperProvider) {
+  public static MembersInjector<CommunicationPreferenceFragment> create(
+      Provider<Analytics2> analytics2Provider,
+      Provider<CommunicationPreferencePresenter> presenterProvider,
+      Provider<CommunicationsMapper> communicationsMapperProvider) {
     return new CommunicationPreferenceFragment_MembersInjector(analytics2Provider, presenterProvider, communicationsMapperProvider);
   }
 

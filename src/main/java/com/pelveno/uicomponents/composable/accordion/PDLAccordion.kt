@@ -14,16 +14,16 @@ import com.pelveno.internal.internal.ComposeModifier
 import com.pelveno.internal.internal.Icon
 import com.pelveno.internal.internal.PDLText
 import com.pelveno.internal.internal.Row
-import com.pelveno.internal.internal.padding
-import com.pelveno.internal.internal.painterResource
 import com.pelveno.internal.internal.semanticsClickModifier
-import com.pelveno.internal.internal.size
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.composable.button.props.PDLButtonSize
 import com.pelveno.uicomponents.composable.icon_button.PDLIconButton
 import com.pelveno.uicomponents.composable.icon_button.props.IconButtonProps
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.size
 
 /**
  * Collapsed, enabled accordion; with the no-op callbacks, toggling it calls nothing observable.

@@ -3,8 +3,8 @@ package com.belroria.pelveno.cart.checkout.consolidated
 import com.pelveno.internal.internal.AnnotatedString
 import com.pelveno.internal.internal.LinkAnnotation
 import com.pelveno.internal.internal.PaymentMethod
-import com.pelveno.internal.internal.TextDecoration
-import com.pelveno.internal.internal.TextLinkStyles
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextLinkStyles
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles

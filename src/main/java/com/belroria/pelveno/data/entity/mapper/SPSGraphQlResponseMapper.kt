@@ -3,8 +3,8 @@ package com.belroria.pelveno.data.entity.mapper
 import android.text.Html
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.PromoDate
-import com.pelveno.internal.internal.Query
+import kotlinx.datetime.LocalDateTime as PromoDate
+import retrofit2.http.Query
 import com.belroria.pelveno.domain.CakeModifier
 import com.belroria.pelveno.domain.CakeSelection
 import com.belroria.pelveno.domain.CakeUpCharge

@@ -2,9 +2,9 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CL0
 import com.pelveno.internal.internal.LC2
-import com.pelveno.internal.internal.UJ0
-import com.pelveno.internal.internal.Uz2
-import com.pelveno.internal.internal.ev0
+import kotlinx.coroutines.flow.Flow as UJ0
+import androidx.room.RoomDatabase as Uz2
+import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.GiftCardEntity

@@ -2,15 +2,15 @@ package com.belroria.pelveno.flagship.account.phoneverification
 
 import androidx.lifecycle.LiveData
 
-import com.pelveno.internal.internal.MutableLiveData
-import com.pelveno.internal.internal.MutableSharedFlow
-import com.pelveno.internal.internal.MutableStateFlow
-import com.pelveno.internal.internal.StateFlow
-import com.pelveno.internal.internal.ViewModel
-import com.pelveno.internal.internal.asStateFlow
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asStateFlow
 import com.pelveno.internal.internal.hn0
-import com.pelveno.internal.internal.launch
-import com.pelveno.internal.internal.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.data.exception.TwilioErrorException
 import com.belroria.pelveno.domain.CommunicationPreferences
 import com.belroria.pelveno.domain.Customer

@@ -2,20 +2,20 @@ package com.belroria.pelveno.flagship.orderahead.confirmation
 
 import androidx.lifecycle.SavedStateHandle
 import com.pelveno.internal.internal.Channel
-import com.pelveno.internal.internal.MutableStateFlow
-import com.pelveno.internal.internal.SavingsStateFlow
-import com.pelveno.internal.internal.SharingStarted
-import com.pelveno.internal.internal.ViewModel
-import com.pelveno.internal.internal.asStateFlow
-import com.pelveno.internal.internal.collectLatest
-import com.pelveno.internal.internal.combine
-import com.pelveno.internal.internal.filterNotNull
-import com.pelveno.internal.internal.launch
-import com.pelveno.internal.internal.mapLatest
-import com.pelveno.internal.internal.receiveAsFlow
-import com.pelveno.internal.internal.stateIn
-import com.pelveno.internal.internal.update
-import com.pelveno.internal.internal.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.cartms.OrderDetailMs
 import com.belroria.pelveno.domain.LineItem
 import com.belroria.pelveno.domain.OrderDetail

@@ -7,9 +7,9 @@ import com.pelveno.internal.internal.CoroutineJob
 import com.pelveno.internal.internal.DefaultSettings
 import com.pelveno.internal.internal.DispatcherHolder
 import com.pelveno.internal.internal.LockHandle
-import com.pelveno.internal.internal.ResultLauncher
-import com.pelveno.internal.internal.launch
-import com.pelveno.internal.internal.withContext
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem

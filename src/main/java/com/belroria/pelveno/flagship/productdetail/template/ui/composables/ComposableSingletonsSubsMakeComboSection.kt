@@ -2,13 +2,13 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.Icon
-import com.pelveno.internal.internal.Modifier
-import com.pelveno.internal.internal.RowScope
-import com.pelveno.internal.internal.Spacer
-import com.pelveno.internal.internal.Text
-import com.pelveno.internal.internal.dp
-import com.pelveno.internal.internal.painterResource
-import com.pelveno.internal.internal.width
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.width
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
 import com.belroria.pelveno.R

@@ -2,9 +2,9 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.footer
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.TextDecoration
-import com.pelveno.internal.internal.TextStyle
-import com.pelveno.internal.internal.stringResource
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.res.stringResource
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
