@@ -151,6 +151,7 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
         initializePageHeader()
         initializeNavigation()
         initializeSideMenu()
+        initializeClickListeners()
         observeState()
 
         mDeepLinkManager.handleDeepLinkIntent(intent)
@@ -220,12 +221,15 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
 
     private fun initializeSideMenu() {
         navHeaderBinding = NavHeaderNavBinding.bind(binding.navView.inflateHeaderView(R.layout.nav_header_nav))
+        if (mUserManager.isLoggedIn) showRegularSideMenu() else showGuestSideMenu()
+    }
+
+    private fun initializeClickListeners() {
         navHeaderBinding.navCloseButton.setOnClickListener { view -> onMenuCloseButtonClick(this, view) }
         navHeaderBinding.loginButton.setOnClickListener { view -> onInitializeClickListeners(this, view) }
         navHeaderBinding.signupButton.setOnClickListener {
             Utilities.openLoginActivity(this, true)
         }
-        if (mUserManager.isLoggedIn) showRegularSideMenu() else showGuestSideMenu()
     }
 
     private fun observeState() {

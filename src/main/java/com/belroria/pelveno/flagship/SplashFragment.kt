@@ -15,12 +15,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * The splash's start destination: shows the logo while remote config is refreshed, then goes on to
- * the home screen or, for a user who has yet to pass the landing page, to sign-in.
+ * The splash's start destination: shows the logo, then goes on to the home screen or, for a user
+ * who has yet to pass the landing page, to sign-in.
  */
 @AndroidEntryPoint
 class SplashFragment : Hilt_SplashFragment() {
 
+    /**
+     * Injected for the app-update check (SplashFragmentDirections.actionSplashToAppUpdate), which
+     * waits on UpgradeVersion, missing from the first commit.
+     */
     @Inject
     lateinit var remoteConfig: RemoteConfig
 
@@ -49,9 +53,6 @@ class SplashFragment : Hilt_SplashFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            // The screens after the splash read remote config, so it is refreshed first; a failed
-            // refresh leaves the values last fetched.
-            remoteConfig.refreshRemoteConfig()
             if (mUserManager.isLoggedIn || mUserManager.checkLandingPageSeen) {
                 // The cart state is ready before the home screen shows its count.
                 cartRepository.initializeCartState()
