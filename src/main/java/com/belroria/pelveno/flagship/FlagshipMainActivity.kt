@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.NavigationUI
+import androidx.navigation.NavOptions
 import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks
 import com.belroria.pelveno.BaseActivity
 import com.belroria.pelveno.QualtricsSurveyActivity
@@ -459,12 +459,19 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
         }
 
         /**
-         * A tab goes to its graph in the nav host; the item shows as selected when it did.
+         * A tab goes to its graph in the nav host, keeping one copy of it and the state of the
+         * tab it leaves.
          */
         @JvmStatic
         fun onBottomNavItemSelected(activity: FlagshipMainActivity, menuItem: MenuItem): Boolean {
             activity.pageHeaderViewModel.currentTabId = menuItem.itemId
-            return NavigationUI.onNavDestinationSelected(menuItem, activity.navController)
+            val navOptions = NavOptions.Builder()
+                .setLaunchSingleTop(true)
+                .setRestoreState(true)
+                .setPopUpTo(activity.navController.graph.startDestinationId, false, true)
+                .build()
+            activity.navController.navigate(menuItem.itemId, null, navOptions)
+            return true
         }
     }
 }
