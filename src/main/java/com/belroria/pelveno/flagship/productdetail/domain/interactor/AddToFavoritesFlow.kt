@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.productdetail.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.XH2
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.ProductRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Marks a product as a favorite of the user.
+ */
+class AddToFavoritesFlow(
+    private val productRepository: ProductRepository
+) {
+
+    fun execute(productId: String): Flow<UseCaseResponse<Boolean>> =
+        Cx0.a(
+            productRepository.addProductToFavorites(productId)
+                .subscribeOn(XH2.c)
+        )
+}

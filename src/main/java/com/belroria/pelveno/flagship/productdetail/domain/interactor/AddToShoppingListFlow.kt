@@ -1,0 +1,35 @@
+package com.belroria.pelveno.flagship.productdetail.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.XH2
+import com.belroria.pelveno.domain.AddProductToShoppingListBody
+import com.belroria.pelveno.domain.ProductSearch
+import com.belroria.pelveno.domain.ShoppingListItem
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
+import com.belroria.pelveno.domain.repository.ShoppingListRepository
+import kotlinx.coroutines.flow.first
+
+/**
+ * Adds a product to the current shopping list, at the user's shopped store.
+ */
+class AddToShoppingListFlow(
+    private val shoppingListRepository: ShoppingListRepository,
+    private val getShoppedStoreFlow: GetShoppedStoreFlow
+) {
+
+    /**
+     * The body's store number is replaced by the shopped store's; without a shopped store the
+     * body's own is kept.
+     */
+    suspend fun execute(body: AddProductToShoppingListBody): UseCaseResponse<ShoppingListItem> {
+        val storeNumber = getShoppedStoreFlow.execute().first()?.storeNumber ?: body.storeNumber
+        return Cx0.a(
+            shoppingListRepository.addProductToShoppingList(body.copy(storeNumber = storeNumber))
+                .subscribeOn(XH2.c)
+        ).first()
+    }
+
+    suspend fun execute(product: ProductSearch): UseCaseResponse<ShoppingListItem> =
+        execute(AddProductToShoppingListBody.from(product))
+}

@@ -1,0 +1,21 @@
+package com.belroria.pelveno.flagship.productdetail.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.XH2
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.ProductRepository
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Removes a product from the user's favorites.
+ */
+class RemoveFromFavoritesFlow(
+    private val productRepository: ProductRepository
+) {
+
+    fun execute(productId: String): Flow<UseCaseResponse<Boolean>> =
+        Cx0.a(
+            productRepository.removeFavorite(productId)
+                .subscribeOn(XH2.c)
+        )
+}

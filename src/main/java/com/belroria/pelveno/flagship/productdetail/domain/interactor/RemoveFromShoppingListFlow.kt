@@ -1,0 +1,29 @@
+package com.belroria.pelveno.flagship.productdetail.domain.interactor
+
+import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.XH2
+import com.belroria.pelveno.domain.ProductSearch
+import com.belroria.pelveno.domain.UseCaseResponse
+import com.belroria.pelveno.domain.repository.ShoppingListRepository
+import kotlinx.coroutines.flow.first
+
+/**
+ * Removes an entry from the current shopping list.
+ */
+class RemoveFromShoppingListFlow(
+    private val shoppingListRepository: ShoppingListRepository
+) {
+
+    /**
+     * @param shoppingListId the id of the shopping list entry to remove
+     * @param productId the product the entry holds, passed on with the removal event
+     */
+    suspend fun execute(shoppingListId: String, productId: String?): UseCaseResponse<Boolean> =
+        Cx0.a(
+            shoppingListRepository.removeItemFromShoppingList(shoppingListId, productId ?: "")
+                .subscribeOn(XH2.c)
+        ).first()
+
+    suspend fun execute(product: ProductSearch): UseCaseResponse<Boolean> =
+        execute(product.shoppingListEntryId ?: "", product.productId)
+}
