@@ -135,7 +135,7 @@ class GuestAuthenticationActivity : Hilt_GuestAuthenticationActivity() {
         } else if (savedInstanceState == null && !shouldGoToSpecificFragment) {
             // Falls back to the production B2C config when no lifecycle config is set.
             // doInteractiveCallback uses the same fallback for authority and scopes.
-            viewModel.b2cLifecycleConfig.value?.let { safeLifeCycle ->
+            viewModel.b2CLifecycleConfig.value?.let { safeLifeCycle ->
                 PublicClientApplication.createMultipleAccountPublicClientApplication(
                     applicationContext,
                     safeLifeCycle.b2cConfig,
@@ -323,11 +323,11 @@ class GuestAuthenticationActivity : Hilt_GuestAuthenticationActivity() {
 
             builder.startAuthorizationFromActivity(this)
                 .fromAuthority(
-                    viewModel.b2cLifecycleConfig.value?.loginAuthority
+                    viewModel.b2CLifecycleConfig.value?.loginAuthority
                         ?: B2CLifeCycles.ProdConfig.loginAuthority
                 )
                 .withScopes(
-                    viewModel.b2cLifecycleConfig.value?.scopes
+                    viewModel.b2CLifecycleConfig.value?.scopes
                         ?: B2CLifeCycles.ProdConfig.scopes
                 )
                 .withPrompt()
