@@ -19,7 +19,8 @@ import com.belroria.pelveno.cart.CartReviewActivity
  * Does nothing when binding is null or the result is not an AddToOrderResult, so other PDP results
  * never show this snackbar.
  */
-fun showAddToCartSnackBar(binding: ViewBinding?, context: Context, result: PDPTemplateActivityResult) {
+fun showAddToCartSnackBar(binding: ViewBinding?, context: Context, pdpTemplateActivityResult: PDPTemplateActivityResult) {
+    val result = pdpTemplateActivityResult
     if (binding != null) {
         if (result is PDPTemplateActivityResult.AddToOrderResult) {
             // Show the Snackbar with a "View Cart" action
@@ -106,3 +107,11 @@ fun showAddToCartSnackBar(view: View, result: PDPTemplateActivityResult) {
         snackbar.show()
     }
 }
+
+/**
+ * Receiver forms of the two functions above.
+ */
+fun ViewBinding?.showAddToCartSnackBar(context: Context, result: PDPTemplateActivityResult) =
+    showAddToCartSnackBar(this, context, result)
+
+fun View.showAddToCartSnackBar(result: PDPTemplateActivityResult) = showAddToCartSnackBar(this, result)
