@@ -24,6 +24,12 @@ fun getImageRequestModel(
     }.a()
 }
 
+/**
+ * The receiver form of [getImageRequestModel].
+ */
+@Composable
+fun String.getImageRequestModel(): M21 = getImageRequestModel(imageUrl = this)
+
 @Composable
 fun getPreloadImageRequestModel(
     imageUrl: String
