@@ -96,8 +96,7 @@ class StoreListAdapter(
                 onStoreClick(store)
             }
             binding.root.tag = position
-            consumeStore(
-                binding,
+            binding.consumeStore(
                 store,
                 storeListAdapterState.location != null,
                 position == storeListAdapterState.nearByIndex,
