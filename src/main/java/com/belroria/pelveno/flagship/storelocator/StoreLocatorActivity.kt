@@ -340,7 +340,7 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity(), StoreLocatorView {
     }
 
     override fun onDestroy() {
-        presenter.onDestroy()
+        presenter.destroy()
         super.onDestroy()
     }
 

@@ -93,7 +93,7 @@ class StoreLocatorPresenter(
     override fun onDestroy() {
         // Cancelling stops pending fetches and the delayed close, so none of them reach a
         // destroyed view.
-        getPresenterScope().cancel()
+        presenterScope.cancel()
         view = null
         mMap = null
     }
@@ -140,7 +140,7 @@ class StoreLocatorPresenter(
     }
 
     fun getDefaultStores(showStoreList: Boolean) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // Skips the fetch when stores are already loaded, unless the list must be shown again.
             if (storeLocatorState.stores.isNotEmpty() && !showStoreList) return@launch
 
@@ -300,7 +300,7 @@ class StoreLocatorPresenter(
         }
 
     fun makePreferredStore(store: Store) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             setShoppedStore.execute(store.storeNumber)
             // The activity closes 1.5 s after the store is set; cancelling the scope before then
             // skips the close.
@@ -310,7 +310,7 @@ class StoreLocatorPresenter(
     }
 
     fun setShoppedStore(store: Store) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             setShoppedStore.execute(store.storeNumber)
             delay(1500.milliseconds)
             view?.closeActivityWithResult()
@@ -319,7 +319,7 @@ class StoreLocatorPresenter(
     }
 
     private fun doGetStores(searchTerm: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // An empty term clears the results without a request.
             if (searchTerm.isEmpty()) {
                 didFetchStoresSearch(emptyList())
@@ -428,7 +428,7 @@ class StoreLocatorPresenter(
 
     fun searchCurrentArea() {
         val map = mMap ?: return
-        getPresenterScope().launch {
+        presenterScope.launch {
             val response = storeRepository.getStore(
                 GetStoreParams.forMapArea(
                     map.cameraPosition.target.latitude,
