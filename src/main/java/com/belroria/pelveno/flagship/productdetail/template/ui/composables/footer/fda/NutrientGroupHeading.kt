@@ -15,7 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.belroria.pelveno.R
-import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.mock_data.getSandwichNutritionalDataCalories
+import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.mock_data.sandwichNutritionalDataCalories
 import com.belroria.pelveno.model.nutrients.NutrientsModel
 
 @Composable
@@ -61,7 +61,7 @@ fun NutrientGroupHeading(nutrientsModel: NutrientsModel) {
 @Preview(name = "Nutrients Model view", showBackground = true)
 @Composable
 fun PreviewNutrientsModelView() {
-    val sandwichNutritionalDataCaloriesModel = getSandwichNutritionalDataCalories()
+    val sandwichNutritionalDataCaloriesModel = sandwichNutritionalDataCalories
     // Nothing renders when the mock data is null. Only the first nutrients model is shown, and it
     // throws if that list is null or empty.
     sandwichNutritionalDataCaloriesModel?.let { model ->
