@@ -4,7 +4,7 @@ import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.extensions.coerceInValidCartRange
 import com.belroria.pelveno.flagship.productdetail.PreConfiguredItemData
 import com.belroria.pelveno.flagship.productdetail.ProductDetailResponse
-import com.belroria.pelveno.flagship.productdetail.getDescriptionUiText
+import com.belroria.pelveno.flagship.productdetail.descriptionUiText
 import com.belroria.pelveno.flagship.productdetail.template.mapper.getComboScreenUiState
 import com.belroria.pelveno.flagship.productdetail.template.mapper.getCustomizationProps
 import com.belroria.pelveno.flagship.productdetail.template.mapper.getFloatingActionSection
@@ -82,7 +82,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     val nonFdaNutrition =
         product.nonFdaNutritionList?.map { productNutritionalInfoMapper.transform(it) }
     val nutritionalInfoModel = productNutritionalInfoMapper.transform(productDetailResponse.product)
-    val descriptionUiText = productDetailResponse.getDescriptionUiText()
+    val descriptionUiText = productDetailResponse.descriptionUiText
     val marketingImageUrls = storeProduct.marketingImages?.images?.mapNotNull { it.imageUrl }
 
     val footerProps = getFooterProps(
@@ -123,7 +123,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     // Tooltip visibility is read from the current state so a reload keeps it open or closed. Phone
     // verification counts only for a non-null, verified customer.
     val informationProps = getInformationProps(
-        productDetailResponse.getDescriptionUiText(),
+        productDetailResponse.descriptionUiText,
         !isFirstLaunch,
         this@handleProductDetailResponse::onLogInClick,
         this@handleProductDetailResponse::toggleEstimatedPriceTooltip,
