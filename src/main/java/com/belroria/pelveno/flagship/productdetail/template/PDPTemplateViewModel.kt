@@ -76,7 +76,7 @@ class PDPTemplateViewModel(
     private val userManager: UserManager,
     private val getCustomerInfo: GetCustomerFlow,
     shoppingListRepository: ShoppingListRepository,
-    private val productNutritionalInfoMapper: ProductNutritionalInfoMapper,
+    internal val productNutritionalInfoMapper: ProductNutritionalInfoMapper,
     private val getShoppedStoreFlow: GetShoppedStoreFlow,
     savedStateHandle: SavedStateHandle,
     private val getProductDetailsFlow: GetProductDetailsFlow,
@@ -85,23 +85,23 @@ class PDPTemplateViewModel(
     private val addToFavoritesFlow: AddToFavoritesFlow,
     private val removeFromFavoritesFlow: RemoveFromFavoritesFlow,
     private val addToCartFlow: AddToCartFlow,
-    private val updateShoppingListQuantity: KTSetShoppingListItemQuantity,
+    internal val updateShoppingListQuantity: KTSetShoppingListItemQuantity,
     private val editCartItemFlow: EditCartItemFlow,
     private val clipCouponFlow: ClipCouponFlow,
     private val addCouponToShoppingListFlow: AddCouponToShoppingListFlow,
-    private val environmentManager: EnvironmentManager,
+    internal val environmentManager: EnvironmentManager,
 ) : ViewModel() {
 
     /**
      * Null when the saved state has no "intent_data" entry or holds another type.
      * getProductDetailsFromIntent then shows one generic error toast and fetches nothing.
      */
-    private val initialState: PDPIntentData? = savedStateHandle.get<Any>("intent_data") as? PDPIntentData
+    internal val initialState: PDPIntentData? = savedStateHandle.get<Any>("intent_data") as? PDPIntentData
     /**
      * Built only when the intent carries a lineItem. Any exception from buildFromIntent also
      * yields null, so a malformed edit intent is handled as a plain add.
      */
-    private val editItemInitialState: PreConfiguredItemData? by lazy {
+    internal val editItemInitialState: PreConfiguredItemData? by lazy {
         runCatching {
             val currentState = initialState
             if (currentState?.lineItem != null) {
@@ -113,20 +113,20 @@ class PDPTemplateViewModel(
     }
 
     private val shoppingListEvents = shoppingListRepository.eventObservable.asFlow()
-    private val productDetailResponseDelegate = ProductDetailResponseDelegate()
-    private val productFlow = productDetailResponseDelegate.flow
+    internal val productDetailResponseDelegate = ProductDetailResponseDelegate()
+    internal val productFlow = productDetailResponseDelegate.flow
     /**
      * The default capacity is rendezvous, so each send suspends until a collector takes the event.
      * The element type is nullable only so resetEventChannel can push null.
      */
-    private val _uiEventChannel = Channel<PDPUiEvent?>()
+    internal val _uiEventChannel = Channel<PDPUiEvent?>()
     val uiEventChannel = _uiEventChannel.receiveAsFlow()
     private val _analyticsEventChannel = Channel<PDPAnalyticsEvent>()
     val analyticsEventChannel = _analyticsEventChannel.receiveAsFlow()
     /**
      * True only when the intent explicitly says fromComboSheet. Missing intent data gives false.
      */
-    private val _uiState = MutableStateFlow(PDPUiState(
+    internal val _uiState = MutableStateFlow(PDPUiState(
         isUserComingFromComboSheet = initialState?.fromComboSheet == true
     ))
     val uiState = _uiState.asStateFlow()
@@ -134,7 +134,7 @@ class PDPTemplateViewModel(
     /**
      * The remote configuration parameter for mix and match carousel.
      */
-    private val remoteMixAndMatchCarouselConfig: MixAndMatchRemoteConfigResponse? by lazy {
+    internal val remoteMixAndMatchCarouselConfig: MixAndMatchRemoteConfigResponse? by lazy {
         // A blank value or JSON that fails to decode both give null. Being lazy, the string is
         // read and parsed once, on first access.
         val jsonString = remoteConfig.getString("mix_match_carousel").takeIf { it.isNotBlank() }
@@ -150,8 +150,8 @@ class PDPTemplateViewModel(
      * Both flags are read once at construction, so later remote config changes do not affect this
      * view model.
      */
-    private val allowSharing = remoteConfig.getBoolean("pdp_template_allow_sharing")
-    private val makeItAComboAddToCartConfirm = remoteConfig.getBoolean("makeItACombo_enabled")
+    internal val allowSharing = remoteConfig.getBoolean("pdp_template_allow_sharing")
+    internal val makeItAComboAddToCartConfirm = remoteConfig.getBoolean("makeItACombo_enabled")
     private val _shoppingListQuantityUpdateFlow = MutableSharedFlow<Int>()
 
     /**
@@ -182,7 +182,7 @@ class PDPTemplateViewModel(
             .collect(addCouponToShoppingListCollector(vm = this, coupon = coupon))
     }
 
-    private suspend fun addToCart() {
+    internal suspend fun addToCart() {
         // firstOrNull suspends until the product flow emits or completes. With no product, nothing
         // is added and no event is sent.
         val response = productFlow.firstOrNull()
@@ -235,7 +235,7 @@ class PDPTemplateViewModel(
         }
     }
 
-    private fun addToShoppingList(productCardData: ProductCardData) {
+    internal fun addToShoppingList(productCardData: ProductCardData) {
         viewModelScope.launch {
             // Waits for the first non-null shopped store, and suspends until one is emitted.
             val currentStore = getShoppedStoreFlow.execute().filterNotNull().first()
@@ -276,11 +276,11 @@ class PDPTemplateViewModel(
     /**
      * Launched so callers need not suspend on the rendezvous channel.
      */
-    private fun emitAnalyticsEvent(event: PDPAnalyticsEvent) {
+    internal fun emitAnalyticsEvent(event: PDPAnalyticsEvent) {
         viewModelScope.launch { _analyticsEventChannel.send(event) }
     }
 
-    private fun emitUiEvent(event: PDPUiEvent) {
+    internal fun emitUiEvent(event: PDPUiEvent) {
         viewModelScope.launch { _uiEventChannel.send(event) }
     }
 
@@ -288,7 +288,7 @@ class PDPTemplateViewModel(
      * Pre-selected modifiers of the item being edited, keyed by modifier id.
      * Empty when there is no edit item state.
      */
-    private val editFlowModifiers: Map<String, Modifier>
+    internal val editFlowModifiers: Map<String, Modifier>
         get() {
             // Modifiers without an id are dropped. If two share an id, the later one wins in
             // toMap.
@@ -474,7 +474,7 @@ class PDPTemplateViewModel(
     /**
      * Sets the quantity shown after a shopping list quantity request.
      */
-    private fun handleShoppingListQuantityResult(
+    internal fun handleShoppingListQuantityResult(
         isSuccess: Boolean,
         newQuantity: Int,
         previousQuantity: Int
@@ -494,7 +494,7 @@ class PDPTemplateViewModel(
         }
     }
 
-    private fun handleViewModelEvent(event: PDPViewModelEvent) {
+    internal fun handleViewModelEvent(event: PDPViewModelEvent) {
         when (event) {
             PDPViewModelEvent.ShoppingListButtonClick -> {
                 viewModelScope.launch {
@@ -710,7 +710,7 @@ class PDPTemplateViewModel(
      * Determines if the current flow is for editing an existing item.
      * @return true if editing an existing line item, false if adding a new item
      */
-    private fun isEditFlow() : Boolean {
+    internal fun isEditFlow() : Boolean {
         // Only EditItemData counts as editing. A null state or any other PreConfiguredItemData
         // subtype is treated as adding a new item.
         return editItemInitialState is PreConfiguredItemData.EditItemData
@@ -746,7 +746,7 @@ class PDPTemplateViewModel(
         }
     }
 
-    private fun removeFromShoppingList(productId: String, shoppingListId: String) {
+    internal fun removeFromShoppingList(productId: String, shoppingListId: String) {
         viewModelScope.launch {
             val response = removeFromShoppingListFlow.execute(
                 shoppingListId = shoppingListId,
@@ -822,7 +822,7 @@ class PDPTemplateViewModel(
         return shouldShowComboSheet
     }
 
-    private suspend fun updateCartItem() {
+    internal suspend fun updateCartItem() {
         val response = productFlow.firstOrNull()
         val product = response?.product ?: return
         // Without a cart item id from the edit state there is nothing to update, so the method
