@@ -103,9 +103,9 @@ class HomeFragment : Hilt_HomeFragment() {
     private var adobeBannerEventSent = false
 
     // Server Ui Performance traces
-    private val serverUiPropsTrace by lazy { createServerUiPropsTrace() }
+    internal val serverUiPropsTrace by lazy { createServerUiPropsTrace() }
 
-    private val pageHeaderViewModel: PageHeaderViewModel by activityViewModels()
+    internal val pageHeaderViewModel: PageHeaderViewModel by activityViewModels()
 
     private lateinit var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>
     private lateinit var eReceiptLauncher: ActivityResultLauncher<Unit>

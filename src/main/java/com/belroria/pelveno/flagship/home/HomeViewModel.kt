@@ -155,7 +155,7 @@ class HomeViewModel(
     )
 
     companion object {
-        private val TAG: String = HomeViewModel::class.java.simpleName
+        internal val TAG: String = HomeViewModel::class.java.simpleName
         // The resume timestamp stays at this value until updateAnalyticsRequestTimeStamp first
         // runs.
         const val INITIAL_ANALYTICS_TIMESTAMP = 0L
@@ -570,7 +570,7 @@ class HomeViewModel(
         }
     }
 
-    private fun sendHomeUiEvent(homeUiEvent: HomeUiEvent) {
+    internal fun sendHomeUiEvent(homeUiEvent: HomeUiEvent) {
         viewModelScope.launch {
             _homeUiEventChannel.send(homeUiEvent)
         }

@@ -90,7 +90,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         get() = binding.etSecurityCode
     private val lblVerificationCodeError: TextView
         get() = binding.securityCodeErrorText
-    private val btnRetry: TextView
+    internal val btnRetry: TextView
         get() = binding.btnRetry
     private val btnEditPhone: Button
         get() = binding.btnEditPhone
@@ -392,7 +392,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
      * resend restarts the countdown. A switch stops it, reloads the labels for the new channel and
      * re-enables retry at once.
      */
-    private fun onVerificationStartedSuccessfully() {
+    internal fun onVerificationStartedSuccessfully() {
         if (isRetryButtonClicked) {
             isRetryButtonClicked = false
             startVerificationTimer()
@@ -407,7 +407,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         handleRetryButton(true)
     }
 
-    private fun onVerificationError(errorMessage: String?) {
+    internal fun onVerificationError(errorMessage: String?) {
         // Cleared here so that a later successful start is treated as a channel switch, not a
         // resend.
         isRetryButtonClicked = false
@@ -427,7 +427,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
      * and phone number from the in-memory model and leaves the screen. The counter goes back to 0
      * only when loadSmsScreen or loadCallScreen runs with a phone number present.
      */
-    private fun onCodeVerificationError(errorMessage: String?) {
+    internal fun onCodeVerificationError(errorMessage: String?) {
         listener?.handleLoadingIndicator(false)
         isVerifying = false
         numberVerificationCodeOfAttempts += 1
@@ -527,7 +527,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         viewModel.registerCustomerWithoutVerifyPhone(firstName,lastName,password,zipcode,phone,email,birthday,sid,showDigitalReceipts)
     }
 
-    private fun registerPhoneError() {
+    internal fun registerPhoneError() {
         AlertDialog.Builder(requireActivity())
             .setTitle(R.string.registration_alert_title)
             .setMessage(R.string.registration_alert_phone_number_error_message)
@@ -539,7 +539,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
             .show()
     }
 
-    private fun registerEmailError() {
+    internal fun registerEmailError() {
         AlertDialog.Builder(requireActivity())
             .setTitle(R.string.registration_alert_title)
             .setMessage(R.string.registration_alert_twilio_email_error_message)
@@ -555,7 +555,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
      * After registration, local user state is reset so the user has to sign in. The email is saved
      * first, and the stored access token is set to an empty string.
      */
-    private fun registerSuccess() {
+    internal fun registerSuccess() {
         sharedPreferenceRepository.setSharedString(
             "emailAddress",
             accountInformation?.email
@@ -599,7 +599,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
      * Used when the v1 flag is off. The sid is kept in the field because onUpdatePhoneSuccess
      * reads it later, when the REGISTER flag arrives.
      */
-    private fun onCodeVerificationSuccess(
+    internal fun onCodeVerificationSuccess(
             sid: String,
             channel: String,
             phoneNumber: String?,
@@ -642,7 +642,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
      * Same branching as onCodeVerificationSuccessV1, driven by a view model flag. It uses the sid
      * stored by the last non-v1 success.
      */
-    private fun onUpdatePhoneSuccess(){
+    internal fun onUpdatePhoneSuccess(){
         if(!fromProfile && !fromClubPelvenoFlow && !fromWalletPhoneVerification && !fromPayPhoneVerification && !fromDpfy && !fromEreceipts) {
             registerAccount(sid)
         }else {
@@ -655,7 +655,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         Analytics.logEventForStatus(requireContext(), "Confirm_Number_CTA", 1)
     }
 
-    private fun onPhoneNumberCreated() {
+    internal fun onPhoneNumberCreated() {
         closePhoneVerificationScreen()
     }
 
@@ -667,7 +667,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         )
     }
 
-    private fun onGenericError() {
+    internal fun onGenericError() {
         isVerifying = false
         displayGenericError()
     }
@@ -843,7 +843,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         })
     }
 
-    private fun updateProfileSuccess(success: Boolean) {
+    internal fun updateProfileSuccess(success: Boolean) {
         if (success) {
             closePhoneVerificationScreen()
         }

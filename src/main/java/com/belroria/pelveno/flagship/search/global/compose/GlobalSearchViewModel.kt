@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 class GlobalSearchViewModel(
     private val savedStateHandle: SavedStateHandle,
 
-    private val getSuggestions: GetSuggestions,
+    internal val getSuggestions: GetSuggestions,
 
     private val searchSavings: SearchSavings,
 
@@ -85,9 +85,9 @@ class GlobalSearchViewModel(
     private val getPagedGlobalSearchProducts: SearchForProductsWithPagination,
 
     private val clipCoupon: ClipCouponFlow,
-    private val getPreviousSearches: GetPreviousSearches,
+    internal val getPreviousSearches: GetPreviousSearches,
     private val addPreviousSearch: AddPreviousSearch,
-    private val analytics: Analytics2,
+    internal val analytics: Analytics2,
     private val getPrintCouponUrl: GetPrintCouponUrl,
 ) : ViewModel() {
     /**
@@ -142,7 +142,7 @@ class GlobalSearchViewModel(
     /**
      * Read from saved state on first use. Later writes to those keys are not seen.
      */
-    private val globalSearchIntentData by lazy {
+    internal val globalSearchIntentData by lazy {
         GlobalSearchIntentData(
             savedStateHandle.get("srt"),
             savedStateHandle.get("facet"),
@@ -170,7 +170,7 @@ class GlobalSearchViewModel(
      */
     val uiEvents: Flow<SearchUiEvent> = uiEventChannel.receiveAsFlow()
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         GlobalSearchUiState(
             searchInputProps = SearchInputPropsNew(
                 onNavIconClicked = {
@@ -359,7 +359,7 @@ class GlobalSearchViewModel(
      * Null texts become empty strings. No banner is returned when the title is blank. The button
      * logs an engagement before navigating with the search term.
      */
-    private fun createWhiteLabelBanner(
+    internal fun createWhiteLabelBanner(
         instaBannerObj: InstacartBannerObject,
         searchTerm: String?,
     ): WhiteLabelBannerProps? {
@@ -389,7 +389,7 @@ class GlobalSearchViewModel(
      * send suspends until the event is collected. Launching keeps callers from blocking, and an
      * event waits in its coroutine until collection resumes or the scope is cleared.
      */
-    private fun emitUiEvent(event: SearchUiEvent) {
+    internal fun emitUiEvent(event: SearchUiEvent) {
         viewModelScope.launch {
             uiEventChannel.send(event)
         }
