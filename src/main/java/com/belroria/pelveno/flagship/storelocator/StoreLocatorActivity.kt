@@ -141,7 +141,7 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity(), StoreLocatorView {
     private fun initBottomSheets() {
         binding.storeListBottomSheet.rvStores.layoutManager = LinearLayoutManager(this)
         binding.storeListBottomSheet.rvStores.adapter = storeListAdapter
-        storeListBehavior = BottomSheetBehavior.from(binding.storeListBottomSheet.storeListBottomSheet)
+        storeListBehavior = BottomSheetBehavior.from<View>(binding.storeListBottomSheet.storeListBottomSheet)
         storeListBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 presenter.bottomStateChange(newState)
@@ -149,7 +149,7 @@ class StoreLocatorActivity : Hilt_StoreLocatorActivity(), StoreLocatorView {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
         })
-        storeDetailsBehavior = BottomSheetBehavior.from(binding.storeBottomSheet.storeBottomSheet)
+        storeDetailsBehavior = BottomSheetBehavior.from<View>(binding.storeBottomSheet.storeBottomSheet)
         storeDetailsBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
         // Back from the selected store returns to the list and unselects its pin.

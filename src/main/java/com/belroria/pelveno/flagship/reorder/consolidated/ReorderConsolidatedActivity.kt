@@ -49,7 +49,7 @@ class ReorderConsolidatedActivity : Hilt_ReorderConsolidatedActivity(), ReorderC
         presenter.reorderProduct(model)
         val params = Bundle().apply {
             putString("Type", "reorder")
-            putString("Product_ID", model.getBaseProductId())
+            putString("Product_ID", model.baseProductId)
             putString("Category", "reorder")
         }
         Analytics.logEvent(this, "Cart_Add", params)

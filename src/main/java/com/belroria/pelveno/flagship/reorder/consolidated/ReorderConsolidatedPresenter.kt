@@ -39,7 +39,7 @@ class ReorderConsolidatedPresenter(
      */
     fun reorderProduct(model: RecentItemModel) {
         presenterScope.launch {
-            val orderItem = orderItems.find { it.lineItemId == model.getId() } ?: return@launch
+            val orderItem = orderItems.find { it.lineItemId == model.id } ?: return@launch
             val response = addProductToCart.execute(orderItem)
             if (response.success) {
                 view?.onReorderSuccess()
