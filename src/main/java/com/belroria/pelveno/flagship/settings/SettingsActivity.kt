@@ -40,7 +40,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.launchRequests.collect(::onLaunchRequest)
+                viewModel.launchRequests.collect { onLaunchRequest(it) }
             }
         }
     }
