@@ -214,7 +214,11 @@ public final class Backend {
             r.bodyText = bo.toString("UTF-8");
         }
         String ct = r.header("Content-Type");
-        if (ct != null && ct.toLowerCase(Locale.ROOT).contains("x-www-form-urlencoded")) parseForm(r.bodyText, r.form);
+        String t = r.bodyText.trim();
+        if ((ct != null && ct.toLowerCase(Locale.ROOT).contains("x-www-form-urlencoded"))
+                || (!t.isEmpty() && !t.startsWith("{") && !t.startsWith("[") && !t.startsWith("\"") && t.contains("="))) {
+            parseForm(r.bodyText, r.form);
+        }
         return r;
     }
 

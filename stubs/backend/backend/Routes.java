@@ -507,14 +507,11 @@ final class Routes {
 
     private void savings() {
         r.on("GET", "/api/v4/savings", q -> {
-            String storeNo = st.storeNumberOr(q.header("PelvenoStore"));
             JsonObject o = new JsonObject();
             o.addProperty("type", q.q("getSavingType") == null ? "" : q.q("getSavingType"));
             o.addProperty("createdAt", System.currentTimeMillis());
             o.addProperty("IsPersonalizationEnabled", false);
             o.add("Savings", st.savings(q.q("getSavingType"), null));
-            o.addProperty("storeNumber", storeNo);
-            o.remove("storeNumber");
             return ok(o);
         });
         r.on("GET", "/api/v4/savings/search", q -> ok(st.savings("", q.need("keyword"))));
@@ -746,7 +743,6 @@ final class Routes {
         o.addProperty("title", str(p, "title", ""));
         o.addProperty("originalDeal", str(p, "originalPriceLine", ""));
         o.addProperty("additionalDealInformation", str(p, "savingLine", ""));
-        o.addProperty("finePrint", "Prices good at " + str(p, "storeNbr", "participating") + " stores.".replace("participating stores.", "stores."));
         o.addProperty("finePrint", "Prices good while supplies last.");
         o.addProperty("customProductDescription", "");
         o.addProperty("languageID", 1);

@@ -329,7 +329,6 @@ final class State {
     JsonObject couponEntity(JsonObject c) {
         JsonObject o = new JsonObject();
         String id = str(c, "id");
-        o.addProperty("id", id);
         o.addProperty("mdid", id);
         o.addProperty("brand", str(c, "brand", ""));
         o.addProperty("clipEndDate", str(c, "endDate", ""));
