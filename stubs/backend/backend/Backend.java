@@ -142,6 +142,12 @@ public final class Backend {
             return e.getAsJsonObject();
         }
 
+        JsonArray array() {
+            JsonElement e = json();
+            if (!e.isJsonArray()) throw new HttpError(400, "expected a JSON array body");
+            return e.getAsJsonArray();
+        }
+
         String q(String k) { return query.get(k); }
 
         String need(String k) {
@@ -161,6 +167,7 @@ public final class Backend {
     }
 
     static final class HttpError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
         HttpError(int status, String msg) { super(msg); this.status = status; }
     }

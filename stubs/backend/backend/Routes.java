@@ -60,7 +60,17 @@ final class Routes {
 
         r.on("POST", "/api/v3/customer/pelveno/register", q -> {
             JsonObject b = q.obj();
+            if (str(b, "EmailAddress", "").isEmpty() || str(b, "FirstName", "").isEmpty())
+                throw new HttpError(400, "FirstName and EmailAddress are required");
             for (String k : new String[]{"FirstName", "LastName", "DateOfBirth"}) if (b.has(k)) st.customer.add(k, b.get(k));
+            String zip = str(b, "ZipCode");
+            if (zip != null) {
+                Map<String, String> near = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                near.put("Zip", zip);
+                near.put("Count", "1");
+                JsonArray found = st.searchStores(near).getAsJsonArray("stores");
+                if (found.size() > 0) st.preferredStore = str(found.get(0).getAsJsonObject(), "storeNumber");
+            }
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                 String k = e.getKey().toLowerCase(Locale.ROOT);
                 if (k.contains("email") && e.getValue().isJsonPrimitive()) st.customer.addProperty("email", e.getValue().getAsString());
@@ -128,11 +138,11 @@ final class Routes {
         r.on("PUT", "/api/v2/customer/updatereceiptpreference", savePref);
         r.on("GET", "/api/v2/customer/pelveno/areaofinterest", q -> ok(areas()));
         r.on("POST", "/api/v2/customer/pelveno/areaofinterest", q -> {
-            for (JsonElement e : q.json().getAsJsonArray()) st.areasOfInterest.put(e.getAsString(), true);
+            for (JsonElement e : q.array()) st.areasOfInterest.put(e.getAsString(), true);
             return noContent();
         });
         r.on("PUT", "/api/v2/customer/pelveno/areaofinterest", q -> {
-            for (JsonElement e : q.json().getAsJsonArray()) {
+            for (JsonElement e : q.array()) {
                 JsonObject a = e.getAsJsonObject();
                 st.areasOfInterest.put(str(a, "AreaOfInterestDescription"), bool(a, "OptedIn", false));
             }
@@ -416,7 +426,7 @@ final class Routes {
             return noContent();
         });
         r.on("PUT", "/api/v1/grocerylistitem/pickedupbatch", q -> {
-            for (JsonElement e : q.json().getAsJsonArray()) {
+            for (JsonElement e : q.array()) {
                 JsonObject b = e.getAsJsonObject();
                 st.item(str(b, "GroceryListItemID")).addProperty("IsPickedUp", bool(b, "IsPickedUp", true));
             }
@@ -561,7 +571,7 @@ final class Routes {
             return ok(a);
         });
         r.on("POST", "/api/v1/digitalcoupons/hide", q -> {
-            for (JsonElement e : q.json().getAsJsonArray()) {
+            for (JsonElement e : q.array()) {
                 String id = null;
                 if (e.isJsonPrimitive()) id = e.getAsString();
                 else for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet())
@@ -572,7 +582,7 @@ final class Routes {
             return noContent();
         });
         r.on("POST", "/api/v1/digitalcoupons/unhide", q -> {
-            for (JsonElement e : q.json().getAsJsonArray()) {
+            for (JsonElement e : q.array()) {
                 JsonObject c = st.coupon(e.getAsString());
                 if (c != null) st.hidden.remove(str(c, "id"));
             }
@@ -783,7 +793,7 @@ final class Routes {
             return ok(st.cart(store(q)));
         });
         r.on("POST", "/cart/api/cartitem/addrange", q -> {
-            for (JsonElement e : q.json().getAsJsonArray()) addToCart(e.getAsJsonObject());
+            for (JsonElement e : q.array()) addToCart(e.getAsJsonObject());
             return ok(st.cart(store(q)));
         });
         r.on("DELETE", "/cart/api/perksexclusion", q -> {
