@@ -1532,7 +1532,8 @@ final class Routes {
                 b = q.obj();
             }
             String doc = str(b, "query");
-            if (doc == null || doc.isEmpty()) return ok(gqlError("PersistedQueryNotSupported: send the query text"));
+            if (doc == null || doc.isEmpty()) doc = documentOf(str(b, "operationName"));
+            if (doc == null || doc.isEmpty()) return ok(gqlError("PersistedQueryNotFound: send the query text"));
             JsonObject vars = b.has("variables") && b.get("variables").isJsonObject() ? b.getAsJsonObject("variables") : new JsonObject();
             Gql.Doc d;
             try { d = Gql.parse(doc); } catch (RuntimeException e) { return ok(gqlError("Syntax error: " + e.getMessage())); }
@@ -1557,6 +1558,21 @@ final class Routes {
         r.on("POST", "/search/api/search/storeproductssavings/getpromotionaldetails", h);
         r.on("GET", "/search/api/search/storeproductssavings/getpromotionaldetails", h);
         r.on("POST", "/graphql", h);
+    }
+
+    /**
+     * When a request carries only an operation name (a persisted query), the document is read
+     * from the app's own query class on the class path (its companion's OPERATION_DOCUMENT).
+     */
+    private static String documentOf(String operationName) {
+        if (operationName == null || !operationName.matches("\\w+")) return null;
+        try {
+            Class<?> c = Class.forName("com.belroria.pelveno." + operationName + "Query");
+            Object companion = c.getField("Companion").get(null);
+            return (String) companion.getClass().getMethod("getOPERATION_DOCUMENT").invoke(companion);
+        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+            return null;
+        }
     }
 
     private static JsonObject gqlError(String msg) {
