@@ -839,8 +839,14 @@ final class Routes {
             return ok(o);
         });
         r.on("POST", "/mobile-app/api/v1/bff/submitorder", q -> {
+            JsonObject b = q.obj();
+            JsonObject pending = str(b, "orderId") == null ? null : st.orders.get(str(b, "orderId"));
+            if (pending != null) {
+                pending.addProperty("status", "Submitted");
+                return ok(pending);
+            }
             if (st.cartItems.isEmpty()) throw new HttpError(400, "The cart is empty.");
-            return ok(placeOrder(q, q.obj(), false));
+            return ok(placeOrder(q, b, false));
         });
         r.on("POST", "/cart/api/cart/createpaidorder", q -> {
             if (st.cartItems.isEmpty()) throw new HttpError(400, "The cart is empty.");
@@ -904,7 +910,8 @@ final class Routes {
 
     /** Turns the cart into an order (OrderDetailMsEntity) and empties the cart. */
     private JsonObject placeOrder(Req q, JsonObject body, boolean onlinePay) {
-        String store = store(q);
+        String store = str(body, "storeNumber") != null && st.store(str(body, "storeNumber")) != null
+                ? str(st.store(str(body, "storeNumber")), "storeNumber") : store(q);
         JsonObject cart = st.cart(store);
         String id = String.valueOf(700000 + st.newNum());
         JsonObject o = new JsonObject();
@@ -918,17 +925,17 @@ final class Routes {
             String k = e.getKey().toLowerCase(Locale.ROOT);
             if ((k.contains("pickup") || k.contains("promise")) && e.getValue().isJsonPrimitive()) pickup = e.getValue().getAsString();
         }
-        o.addProperty("pickupDateTime", pickup == null ? day(0, 16, 0) : pickup);
+        o.addProperty("pickupDateTime", str(body, "pickupDateTime", pickup == null ? day(0, 16, 0) : pickup));
         o.addProperty("pickupMessage", "Pick up at the " + str(st.store(store), "shortName") + " deli.");
         o.addProperty("pickupNumber", id.substring(id.length() - 4));
-        o.addProperty("firstName", str(st.customer, "FirstName", ""));
-        o.addProperty("lastName", str(st.customer, "LastName", ""));
-        o.addProperty("contactPhone", str(st.customer, "phone", ""));
-        o.addProperty("email", str(st.customer, "email", ""));
+        o.addProperty("firstName", str(body, "firstName", str(st.customer, "FirstName", "")));
+        o.addProperty("lastName", str(body, "lastName", str(st.customer, "LastName", "")));
+        o.addProperty("contactPhone", str(body, "contactPhone", str(st.customer, "phone", "")));
+        o.addProperty("email", str(body, "email", str(st.customer, "email", "")));
         o.add("anonymousUserId", JsonNull.INSTANCE);
         o.addProperty("ecmsId", str(st.customer, "ECMSCustomerID"));
         o.addProperty("noImageUrl", "https://img.invalid/noimage.png");
-        o.addProperty("total", dbl(cart, "total", 0) + dbl(cart, "taxTotal", 0));
+        o.addProperty("total", round2(dbl(cart, "total", 0) + dbl(cart, "taxTotal", 0)));
         o.addProperty("originalTotal", dbl(cart, "originalTotal", 0));
         o.addProperty("status", "Submitted");
         o.add("items", cart.getAsJsonArray("items"));
@@ -1343,14 +1350,8 @@ final class Routes {
         });
         r.on("POST", "/mobile-notification/api/v1/push-notification/notification-preferences", q -> {
             JsonObject b = q.obj();
-            String user = null;
-            Boolean enabled = null;
-            for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-                String k = e.getKey().toLowerCase(Locale.ROOT);
-                if (!e.getValue().isJsonPrimitive()) continue;
-                if (k.contains("user")) user = e.getValue().getAsString();
-                if (k.contains("enabled")) enabled = e.getValue().getAsBoolean();
-            }
+            String user = str(b, "user_id");
+            Boolean enabled = findFlag(b);
             if (user == null) throw new HttpError(400, "missing user id");
             JsonObject p = new JsonObject();
             p.addProperty("enabled", enabled == null || enabled);
@@ -1359,13 +1360,7 @@ final class Routes {
         });
         r.on("POST", "/mobile-notification/api/v1/push-notification/user-devices", q -> {
             JsonObject b = q.obj();
-            String user = null, device = null;
-            for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-                String k = e.getKey().toLowerCase(Locale.ROOT);
-                if (!e.getValue().isJsonPrimitive()) continue;
-                if (k.contains("user")) user = e.getValue().getAsString();
-                else if (k.contains("device") || k.contains("token")) device = e.getValue().getAsString();
-            }
+            String user = str(b, "user_id"), device = str(b, "device_id");
             if (user == null) throw new HttpError(400, "missing user id");
             st.devices.computeIfAbsent(user, k -> new LinkedHashSet<>()).add(device == null ? "" : device);
             return noContent();
@@ -1431,6 +1426,19 @@ final class Routes {
             if (st.feedback.remove(q.m.group(2) + "/" + q.m.group(3)) == null) throw new HttpError(404, "no feedback for " + q.m.group(3));
             return noContent();
         });
+    }
+
+    /** The first boolean whose key holds "enabled", at any depth. */
+    private static Boolean findFlag(JsonObject o) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isBoolean() && e.getKey().toLowerCase(Locale.ROOT).contains("enabled")) return v.getAsBoolean();
+            if (v.isJsonObject()) {
+                Boolean f = findFlag(v.getAsJsonObject());
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     // ------------------------------------------------------------ phone code verification
