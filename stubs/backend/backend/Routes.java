@@ -671,12 +671,12 @@ final class Routes {
                 o.addProperty("promotionID", 1);
                 o.addProperty("template", "Standard");
                 o.addProperty("typeID", 1);
-                o.addProperty("postStartDateString", str(wa, "saleStart"));
-                o.addProperty("postEndDateString", str(wa, "saleEnd"));
-                o.addProperty("previewPostStartDateString", str(wa, "contentDate"));
-                o.addProperty("previewPostEndDateString", str(wa, "saleStart"));
-                o.addProperty("minListingSaleStartDateString", str(wa, "saleStart"));
-                o.addProperty("maxListingSaleEndDateString", str(wa, "saleEnd"));
+                o.addProperty("postStartDateString", adDate(str(wa, "saleStart")));
+                o.addProperty("postEndDateString", adDate(str(wa, "saleEnd")));
+                o.addProperty("previewPostStartDateString", adDate(str(wa, "contentDate")));
+                o.addProperty("previewPostEndDateString", adDate(str(wa, "saleStart")));
+                o.addProperty("minListingSaleStartDateString", adDate(str(wa, "saleStart")));
+                o.addProperty("maxListingSaleEndDateString", adDate(str(wa, "saleEnd")));
                 pages.add(o);
             }
             JsonObject o = new JsonObject();
@@ -684,7 +684,7 @@ final class Routes {
             o.addProperty("totalCount", pages.size());
             o.addProperty("contentDate", str(wa, "contentDate"));
             o.addProperty("exception", "");
-            o.addProperty("contentDateString", str(wa, "contentDate"));
+            o.addProperty("contentDateString", adDate(str(wa, "contentDate")));
             o.addProperty("storeNumber", str(st.store(storeRef), "storeNumber"));
             return ok(o);
         });
@@ -710,6 +710,13 @@ final class Routes {
             o.addProperty("pageId", pageId);
             return ok(o);
         });
+    }
+
+    /** Weekly-ad date strings travel as "Dec 17, 2026 7:00:00 AM". */
+    private static String adDate(String iso) {
+        if (iso == null) return null;
+        java.time.LocalDateTime t = java.time.LocalDateTime.parse(iso);
+        return t.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd',' yyyy h':'mm':'ss a", Locale.US));
     }
 
     private JsonObject listing(JsonObject p, JsonObject wa) {
@@ -744,10 +751,10 @@ final class Routes {
         o.add("images", imgs);
         o.addProperty("deal", str(p, "priceLine", ""));
         o.addProperty("description", str(p, "productDescription", ""));
-        o.addProperty("postStartDateString", str(wa, "saleStart"));
-        o.addProperty("postEndDateString", str(wa, "saleEnd"));
-        o.addProperty("saleStartDateString", str(wa, "saleStart"));
-        o.addProperty("saleEndDateString", str(wa, "saleEnd"));
+        o.addProperty("postStartDateString", adDate(str(wa, "saleStart")));
+        o.addProperty("postEndDateString", adDate(str(wa, "saleEnd")));
+        o.addProperty("saleStartDateString", adDate(str(wa, "saleStart")));
+        o.addProperty("saleEndDateString", adDate(str(wa, "saleEnd")));
         o.addProperty("priceQualifier", str(p, "sizeDescription", ""));
         o.addProperty("finalPrice", dbl(p, "priceValue", 0));
         o.addProperty("title", str(p, "title", ""));
@@ -757,8 +764,8 @@ final class Routes {
         o.addProperty("customProductDescription", "");
         o.addProperty("languageID", 1);
         o.add("attributes", JsonNull.INSTANCE);
-        o.addProperty("previewPostStartDateString", str(wa, "contentDate"));
-        o.addProperty("previewPostEndDateString", str(wa, "saleStart"));
+        o.addProperty("previewPostStartDateString", adDate(str(wa, "contentDate")));
+        o.addProperty("previewPostEndDateString", adDate(str(wa, "saleStart")));
         return o;
     }
 

@@ -58,7 +58,22 @@ final class State {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) p.add(f.getKey(), f.getValue().deepCopy());
             products.add(p);
         }
-        for (JsonElement e : arr(seed, "coupons")) coupons.add(e.getAsJsonObject());
+        for (JsonElement e : arr(seed, "coupons")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("startOffsetDays")) c.addProperty("startDate", day(num(c, "startOffsetDays", 0), 0, 0));
+            if (c.has("endOffsetDays")) c.addProperty("endDate", day(num(c, "endOffsetDays", 0), 23, 59));
+            coupons.add(c);
+        }
+        // The weekly ad runs seven days from its latest break day (today included).
+        JsonObject wa = seed.getAsJsonObject("weeklyAd");
+        if (!wa.has("saleStart")) {
+            java.time.DayOfWeek brk = java.time.DayOfWeek.valueOf(str(wa, "breakDay", "WEDNESDAY").toUpperCase(Locale.ROOT));
+            java.time.LocalDate start = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(brk));
+            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern(DATE_FMT);
+            wa.addProperty("saleStart", start.atStartOfDay().format(f));
+            wa.addProperty("saleEnd", start.plusDays(6).atTime(23, 59, 0).format(f));
+            wa.addProperty("contentDate", start.minusDays(1).atStartOfDay().format(f));
+        }
         customer = seed.getAsJsonObject("customer").deepCopy();
         preferredStore = str(customer, "preferredStore", stores.isEmpty() ? "0" : str(stores.get(0), "storeNumber"));
         for (JsonElement e : arr(seed, "areasOfInterest")) areasOfInterest.put(e.getAsString(), false);
@@ -122,11 +137,15 @@ final class State {
         phones.addProperty("EventPlanning", "");
         o.add("phoneNumbers", phones);
         o.addProperty("timeZone", num(s, "timeZone", -5));
+        // Hours travel as instants (ISO-8601, UTC); the app reads them at the store's hour offset.
         JsonArray hours = new JsonArray();
+        java.time.ZoneOffset offset = java.time.ZoneOffset.ofHours(num(s, "timeZone", -5));
+        java.time.LocalDate today = java.time.LocalDate.now(offset);
         for (int d = 0; d < 7; d++) {
             JsonObject h = new JsonObject();
-            h.addProperty("openTime", day(d, 7, 0));
-            h.addProperty("closeTime", day(d, 22, 0));
+            java.time.LocalDate date = today.plusDays(d);
+            h.addProperty("openTime", date.atTime(7, 0).toInstant(offset).toString());
+            h.addProperty("closeTime", date.atTime(22, 0).toInstant(offset).toString());
             h.addProperty("isOpen24Hours", false);
             h.addProperty("adjusted", false);
             h.add("reason", JsonNull.INSTANCE);
@@ -152,7 +171,8 @@ final class State {
         o.addProperty("longitude", dbl(s, "longitude", 0));
         o.addProperty("distance", round2(distance));
         JsonObject wa = new JsonObject();
-        wa.addProperty("breakDay", "Wednesday");
+        String brk = str(seed.getAsJsonObject("weeklyAd"), "breakDay", "WEDNESDAY");
+        wa.addProperty("breakDay", brk.substring(0, 1) + brk.substring(1).toLowerCase(Locale.ROOT));
         wa.addProperty("storeId", Integer.parseInt(stripZeros(sn)));
         o.add("weeklyAd", wa);
         o.addProperty("isPreviouslyShopped", false);
