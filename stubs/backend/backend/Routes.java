@@ -877,6 +877,15 @@ final class Routes {
             if (order == null) for (JsonObject o : st.orders.values()) if ("PaymentPending".equals(str(o, "status"))) order = o;
             if (order == null) throw new HttpError(404, "no paid order to complete");
             order.addProperty("status", "Submitted");
+            JsonObject pay = new JsonObject();
+            pay.addProperty("authCode", "A" + str(order, "orderId"));
+            pay.addProperty("approvedAmount", dbl(order, "total", 0));
+            pay.addProperty("cardName", "Card");
+            pay.addProperty("lastFour", "0000");
+            pay.addProperty("transactionType", "Sale");
+            pay.addProperty("tenderType", "Credit");
+            pay.addProperty("transactionDate", now());
+            order.getAsJsonArray("payments").add(pay);
             return noContent();
         });
         r.on("GET", "/cart/api/order/details", q -> {
