@@ -54,6 +54,7 @@ public final class Backend {
     private final HttpServer server;
     private final State state;
     private final Routes routes;
+    private java.util.concurrent.ExecutorService executor;
 
     private Backend(HttpServer server, State state) {
         this.server = server;
@@ -76,11 +77,12 @@ public final class Backend {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         Backend b = new Backend(server, new State(seed));
         server.createContext("/", b::handle);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
+        b.executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-http");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        server.setExecutor(b.executor);
         server.start();
         return b;
     }
@@ -108,7 +110,10 @@ public final class Backend {
 
     public String graphQlUrl() { return baseUrl() + "search/api/search/storeproductssavings/GetPromotionalDetails"; }
 
-    public void stop() { server.stop(0); }
+    public void stop() {
+        server.stop(0);
+        if (executor != null) executor.shutdownNow();
+    }
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
