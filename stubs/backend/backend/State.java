@@ -453,14 +453,26 @@ final class State {
     /** Savings of a type ("DigitalCoupon", "WeeklyAd", "AllDeals", clipped …). */
     JsonArray savings(String type, String keyword) {
         String t = type == null ? "" : type.toLowerCase(Locale.ROOT);
-        boolean coupons = t.isEmpty() || t.contains("coupon") || t.contains("all") || t.contains("clip") || t.contains("dc");
-        boolean ads = t.isEmpty() || t.contains("weekly") || t.contains("all") || t.contains("wa") || t.contains("ad");
+        boolean coupons = t.isEmpty() || t.contains("coupon") || t.contains("all") || t.contains("clip") || t.equals("dc");
+        boolean ads = t.isEmpty() || t.contains("weekly") || t.contains("all") || t.equals("wa");
         boolean onlyClipped = t.contains("clipped");
         JsonArray out = new JsonArray();
         if (coupons) for (JsonObject c : this.coupons) {
             if (onlyClipped && !clipped.contains(str(c, "id"))) continue;
             if (keyword != null && !(str(c, "description", "") + " " + str(c, "brand", "")).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) continue;
             out.add(couponSaving(c));
+        }
+        boolean extra = t.isEmpty() || t.contains("extra") || t.contains("tpr") || t.contains("all");
+        if (extra && !onlyClipped) for (JsonObject p : products) {
+            if (!bool(p, "onSale", false) || weeklyAdItemCodes().contains(p.get("itemCode").getAsLong()) || !matches(p, keyword)) continue;
+            JsonObject o = adSaving(p);
+            o.addProperty("id", "XS-" + p.get("itemCode").getAsString());
+            o.remove("waId");
+            for (String k : new String[]{"wa_startDate", "wa_startDateFormatted", "wa_endDate", "wa_endDateFormatted"}) o.remove(k);
+            o.addProperty("savingType", "ExtraSavings");
+            o.addProperty("contextType", "ExtraSavings");
+            o.addProperty("tprGroupId", num(p, "tprGroupId", 0));
+            out.add(o);
         }
         if (ads && !onlyClipped) for (Long code : weeklyAdItemCodes()) {
             JsonObject p = productByItemCode(code);
