@@ -4,6 +4,7 @@ import com.belritra.datacapture.core.internal.sdk.annotations.Mockable
 import com.belritra.datacapture.core.internal.sdk.capture.NativeDataCaptureContext
 import com.belritra.datacapture.core.internal.sdk.data.NativeFrameData
 import com.belritra.datacapture.core.source.FrameSource
+import com.belritra.datacapture.tools.internal.sdk.globalProxyCache
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -79,10 +80,18 @@ class DataCaptureContext private constructor(
     companion object {
 
         /**
+         * A context for a native one that the engine made.
+         */
+        @JvmStatic
+        fun _fromNative(impl: NativeDataCaptureContext): DataCaptureContext = DataCaptureContext(impl)
+
+        /**
          * Creates a context for the given license key.
          */
         @JvmStatic
         fun forLicenseKey(licenseKey: String): DataCaptureContext =
-            DataCaptureContext(NativeDataCaptureContext.create(licenseKey))
+            DataCaptureContext(NativeDataCaptureContext.create(licenseKey)).also {
+                globalProxyCache.put(NativeDataCaptureContext::class, null, it._impl(), it)
+            }
     }
 }

@@ -25,4 +25,6 @@ class CameraSettings() {
     }
 
     fun getProperty(name: String): Any? = properties[name]
+
+    fun _properties(): Map<String, Any> = properties.toMap()
 }
