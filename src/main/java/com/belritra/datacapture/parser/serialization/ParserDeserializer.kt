@@ -34,7 +34,7 @@ class ParserDeserializer internal constructor(impl: NativeParserDeserializer)
      */
     init {
         _setDeserializer(this)
-        _helper = Helper()
+        delegate._helper = Helper()
         // The native side gets a forwarding listener rather than this object, so the registration
         // does not keep this deserializer alive.
         impl.setListener(ParserDeserializerListenerReversedAdapter(ForwardingListener(this), this))

@@ -14,7 +14,7 @@ internal class ParserDeserializerProxyAdapter internal constructor(
   private val _NativeParserDeserializer: NativeParserDeserializer,
   internal val proxyCache: ProxyCache = getGlobalProxyCache()
 ) : ParserDeserializerProxy {
-  override fun getWarnings(): List<String> {
+  override val warnings: List<String> get() {
       // Throws if the native warnings come back null.
       val result = _NativeParserDeserializer.warnings!!
       return result
