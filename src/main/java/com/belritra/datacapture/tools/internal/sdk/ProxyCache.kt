@@ -39,6 +39,7 @@ interface ProxyCache {
 /**
  * The cache shared by every proxy adapter.
  */
+@get:JvmName("globalProxyCache")
 val globalProxyCache: ProxyCache = DefaultProxyCache()
 
 fun getGlobalProxyCache(): ProxyCache = globalProxyCache
