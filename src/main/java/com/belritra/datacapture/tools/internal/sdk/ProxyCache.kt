@@ -34,6 +34,12 @@ interface ProxyCache {
     fun requireByValue(kClass: KClass<*>, proxy: Any): Any
 
     fun remove(kClass: KClass<*>, key: Any?, value: Any)
+
+    /**
+     * The object standing for value, kept under value's class; create makes and remembers it when
+     * there is none.
+     */
+    fun <K : Any, V : Any> getOrPut(value: K, create: () -> V): V
 }
 
 /**
@@ -79,6 +85,10 @@ internal class DefaultProxyCache : ProxyCache {
         }
         throw IllegalStateException("No object cached for the ${kClass.simpleName} proxy $proxy")
     }
+
+    @Synchronized
+    override fun <K : Any, V : Any> getOrPut(value: K, create: () -> V): V =
+        getOrPut(value::class, null, value, create)
 
     @Synchronized
     override fun remove(kClass: KClass<*>, key: Any?, value: Any) {
