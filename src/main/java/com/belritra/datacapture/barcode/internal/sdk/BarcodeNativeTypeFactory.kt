@@ -1,6 +1,10 @@
 package com.belritra.datacapture.barcode.internal.sdk
 
+import com.belritra.datacapture.barcode.capture.SymbologySettings
 import com.belritra.datacapture.barcode.data.Barcode
+import com.belritra.datacapture.barcode.filter.capture.BarcodeFilterSettings
+import com.belritra.datacapture.barcode.filter.capture.NativeBarcodeFilterSettings
+import com.belritra.datacapture.barcode.internal.module.capture.NativeSymbologySettings
 import com.belritra.datacapture.barcode.internal.module.sequence.capture.NativeSequencedBarcode
 import com.belritra.datacapture.barcode.internal.module.sequence.capture.NativeSequencedTray
 import com.belritra.datacapture.barcode.internal.sdk.data.NativeBarcode
@@ -19,6 +23,14 @@ object BarcodeNativeTypeFactory {
     @ProxyConverter
     @JvmStatic
     fun convert(native: NativeBarcode): Barcode = Barcode._create(native)
+
+    @ProxyConverter
+    @JvmStatic
+    fun convert(native: NativeSymbologySettings): SymbologySettings = SymbologySettings(native)
+
+    @ProxyConverter
+    @JvmStatic
+    fun convert(native: NativeBarcodeFilterSettings): BarcodeFilterSettings = BarcodeFilterSettings(native)
 
     @JvmStatic
     fun convertSequencedBarcodeList(native: List<NativeSequencedBarcode>): List<SequencedBarcode> =
