@@ -150,115 +150,115 @@ internal class SavingsDao_Impl(
         if (_tmpDigitalCouponId == null) {
           statement.bindNull(2)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(2, _tmpDigitalCouponId)
         }
         val _tmpBaseProductId: String? = entity.baseProductId
         if (_tmpBaseProductId == null) {
           statement.bindNull(3)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(3, _tmpBaseProductId)
         }
         val _tmpWeeklyAdId: Int? = entity.weeklyAdId
         if (_tmpWeeklyAdId == null) {
           statement.bindNull(4)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(4, _tmpWeeklyAdId.toLong())
         }
         val _tmpSavings: String? = entity.savings
         if (_tmpSavings == null) {
           statement.bindNull(5)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(5, _tmpSavings)
         }
         val _tmpAdditionalSavings: String? = entity.additionalSavings
         if (_tmpAdditionalSavings == null) {
           statement.bindNull(6)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(6, _tmpAdditionalSavings)
         }
         val _tmpAdditionalDealInfo: String? = entity.additionalDealInfo
         if (_tmpAdditionalDealInfo == null) {
           statement.bindNull(7)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(7, _tmpAdditionalDealInfo)
         }
         val _tmpFinalPrice: String? = entity.finalPrice
         if (_tmpFinalPrice == null) {
           statement.bindNull(8)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(8, _tmpFinalPrice)
         }
         val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
           statement.bindNull(9)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(9, _tmpTitle)
         }
         val _tmpDescription: String? = entity.description
         if (_tmpDescription == null) {
           statement.bindNull(10)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(10, _tmpDescription)
         }
         val _tmpPriceQualifier: String? = entity.priceQualifier
         if (_tmpPriceQualifier == null) {
           statement.bindNull(11)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(11, _tmpPriceQualifier)
         }
         val _tmpTerms: String? = entity.terms
         if (_tmpTerms == null) {
           statement.bindNull(12)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(12, _tmpTerms)
         }
         val _tmpImageUrl: String? = entity.imageUrl
         if (_tmpImageUrl == null) {
           statement.bindNull(13)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(13, _tmpImageUrl)
         }
         val _tmpEnhancedImageUrl: String? = entity.enhancedImageUrl
         if (_tmpEnhancedImageUrl == null) {
           statement.bindNull(14)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(14, _tmpEnhancedImageUrl)
         }
         val _tmpMinPurchase: Int? = entity.minPurchase
         if (_tmpMinPurchase == null) {
           statement.bindNull(15)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(15, _tmpMinPurchase.toLong())
         }
         val _tmpRedemptionsPerTransaction: Int? = entity.redemptionsPerTransaction
         if (_tmpRedemptionsPerTransaction == null) {
           statement.bindNull(16)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(16, _tmpRedemptionsPerTransaction.toLong())
         }
         val _tmpOriginalDeal: Double? = entity.originalDeal
         if (_tmpOriginalDeal == null) {
           statement.bindNull(17)
         } else {
-          statement.bindDouble({i}, _tmp{P})
+          statement.bindDouble(17, _tmpOriginalDeal)
         }
         val _tmpOriginalMinimumPurchase: Double? = entity.originalMinimumPurchase
         if (_tmpOriginalMinimumPurchase == null) {
           statement.bindNull(18)
         } else {
-          statement.bindDouble({i}, _tmp{P})
+          statement.bindDouble(18, _tmpOriginalMinimumPurchase)
         }
         val _tmpBrand: String? = entity.brand
         if (_tmpBrand == null) {
           statement.bindNull(19)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(19, _tmpBrand)
         }
         val _tmpCategories: String? = __kxStringListConverter.fromList(entity.categories)
         if (_tmpCategories == null) {
           statement.bindNull(20)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(20, _tmpCategories)
         }
         val _tmpIsStacked: Int = if (entity.isStacked) 1 else 0
         statement.bindLong(21, _tmpIsStacked.toLong())
@@ -272,55 +272,55 @@ internal class SavingsDao_Impl(
         if (_tmpSavingType == null) {
           statement.bindNull(25)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(25, _tmpSavingType)
         }
         val _tmpDcStartDate: Long? = __dateConverter.fromDate(entity.dcStartDate)
         if (_tmpDcStartDate == null) {
           statement.bindNull(26)
         } else {
-          statement.bindLong({i}, _tmp{P})
+          statement.bindLong(26, _tmpDcStartDate)
         }
         val _tmpDcStartDateFormatted: String? = entity.dcStartDateFormatted
         if (_tmpDcStartDateFormatted == null) {
           statement.bindNull(27)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(27, _tmpDcStartDateFormatted)
         }
         val _tmpDcEndDate: Long? = __dateConverter.fromDate(entity.dcEndDate)
         if (_tmpDcEndDate == null) {
           statement.bindNull(28)
         } else {
-          statement.bindLong({i}, _tmp{P})
+          statement.bindLong(28, _tmpDcEndDate)
         }
         val _tmpDcEndDateFormatted: String? = entity.dcEndDateFormatted
         if (_tmpDcEndDateFormatted == null) {
           statement.bindNull(29)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(29, _tmpDcEndDateFormatted)
         }
         val _tmpWaStartDate: Long? = __dateConverter.fromDate(entity.waStartDate)
         if (_tmpWaStartDate == null) {
           statement.bindNull(30)
         } else {
-          statement.bindLong({i}, _tmp{P})
+          statement.bindLong(30, _tmpWaStartDate)
         }
         val _tmpWaStartDateFormatted: String? = entity.waStartDateFormatted
         if (_tmpWaStartDateFormatted == null) {
           statement.bindNull(31)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(31, _tmpWaStartDateFormatted)
         }
         val _tmpWaEndDate: Long? = __dateConverter.fromDate(entity.waEndDate)
         if (_tmpWaEndDate == null) {
           statement.bindNull(32)
         } else {
-          statement.bindLong({i}, _tmp{P})
+          statement.bindLong(32, _tmpWaEndDate)
         }
         val _tmpWaEndDateFormatted: String? = entity.waEndDateFormatted
         if (_tmpWaEndDateFormatted == null) {
           statement.bindNull(33)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(33, _tmpWaEndDateFormatted)
         }
         val _tmpIsSneakPeek: Int = if (entity.isSneakPeek) 1 else 0
         statement.bindLong(34, _tmpIsSneakPeek.toLong())
@@ -328,85 +328,85 @@ internal class SavingsDao_Impl(
         if (_tmpPopularity == null) {
           statement.bindNull(35)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(35, _tmpPopularity.toLong())
         }
         val _tmpDepartment: String? = entity.department
         if (_tmpDepartment == null) {
           statement.bindNull(36)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(36, _tmpDepartment)
         }
         val _tmpWaSneakPeekStartDate: Long? = __dateConverter.fromDate(entity.waSneakPeekStartDate)
         if (_tmpWaSneakPeekStartDate == null) {
           statement.bindNull(37)
         } else {
-          statement.bindLong({i}, _tmp{P})
+          statement.bindLong(37, _tmpWaSneakPeekStartDate)
         }
         val _tmpWaSneakPeekEndDate: Long? = __dateConverter.fromDate(entity.waSneakPeekEndDate)
         if (_tmpWaSneakPeekEndDate == null) {
           statement.bindNull(38)
         } else {
-          statement.bindLong({i}, _tmp{P})
+          statement.bindLong(38, _tmpWaSneakPeekEndDate)
         }
         val _tmpRelevancy: Int? = entity.relevancy
         if (_tmpRelevancy == null) {
           statement.bindNull(39)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(39, _tmpRelevancy.toLong())
         }
         val _tmpApiDescription: String? = entity.apiDescription
         if (_tmpApiDescription == null) {
           statement.bindNull(40)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(40, _tmpApiDescription)
         }
         val _tmpFinePrint: String? = entity.finePrint
         if (_tmpFinePrint == null) {
           statement.bindNull(41)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(41, _tmpFinePrint)
         }
         val _tmpRecommendedRank: Int? = entity.recommendedRank
         if (_tmpRecommendedRank == null) {
           statement.bindNull(42)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(42, _tmpRecommendedRank.toLong())
         }
         val _tmpPersonalizationType: String? = entity.personalizationType
         if (_tmpPersonalizationType == null) {
           statement.bindNull(43)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(43, _tmpPersonalizationType)
         }
         val _tmpProductDescription: String? = entity.productDescription
         if (_tmpProductDescription == null) {
           statement.bindNull(44)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(44, _tmpProductDescription)
         }
         val _tmpDcBrand: String? = entity.dcBrand
         if (_tmpDcBrand == null) {
           statement.bindNull(45)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(45, _tmpDcBrand)
         }
         val _tmpContextType: String? = entity.contextType
         if (_tmpContextType == null) {
           statement.bindNull(46)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(46, _tmpContextType)
         }
         val _tmpExtraSavingsGroupId: Int? = entity.extraSavingsGroupId
         if (_tmpExtraSavingsGroupId == null) {
           statement.bindNull(47)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(47, _tmpExtraSavingsGroupId.toLong())
         }
         val _tmpCustomProductDescription: String? = entity.customProductDescription
         if (_tmpCustomProductDescription == null) {
           statement.bindNull(48)
         } else {
-          statement.bindText({i}, _tmp{P})
+          statement.bindText(48, _tmpCustomProductDescription)
         }
         val _tmpDcIsClippedOut: Int = if (entity.dcIsClippedOut) 1 else 0
         statement.bindLong(49, _tmpDcIsClippedOut.toLong())
@@ -418,13 +418,13 @@ internal class SavingsDao_Impl(
         if (_tmpWaStoreRank == null) {
           statement.bindNull(52)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(52, _tmpWaStoreRank.toLong())
         }
         val _tmpCpfyRank: Int? = entity.cpfyRank
         if (_tmpCpfyRank == null) {
           statement.bindNull(53)
         } else {
-          statement.bindLong({i}, _tmp{P}.toLong())
+          statement.bindLong(53, _tmpCpfyRank.toLong())
         }
       }
     }
