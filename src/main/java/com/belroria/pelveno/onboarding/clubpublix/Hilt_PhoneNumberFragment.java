@@ -1,0 +1,21 @@
+package com.belroria.pelveno.onboarding.clubpublix;
+
+import com.belroria.pelveno.BaseFragment;
+
+public abstract class Hilt_PhoneNumberFragment extends BaseFragment {
+  private boolean injected = false;
+
+  public Hilt_PhoneNumberFragment() {
+    super();
+  }
+
+  // The base class's injection is replaced: the component's method for this fragment sets the
+  // base fields too.
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((PhoneNumberFragment_GeneratedInjector) generatedComponent()).injectPhoneNumberFragment((PhoneNumberFragment) this);
+    }
+  }
+}
