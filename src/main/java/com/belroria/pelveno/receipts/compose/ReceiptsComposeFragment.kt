@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Fragment hosting the receipts Compose screen.
  */
 @AndroidEntryPoint
-class ReceiptsComposeFragment : BaseComposeFragment() {
+class ReceiptsComposeFragment : Hilt_ReceiptsComposeFragment() {
 
     // Supplies the receipts screen state
     private val viewModel by viewModels<ReceiptsViewModel>()
