@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.MutableSavingsStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.StateFlowFactory
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2

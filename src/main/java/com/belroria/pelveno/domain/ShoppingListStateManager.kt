@@ -11,7 +11,7 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.injection.module.ApplicationScope
 import com.belroria.pelveno.savings.domain.GetSavingsRepository
-import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.BackpressureStrategy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.reactive.asFlow
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 

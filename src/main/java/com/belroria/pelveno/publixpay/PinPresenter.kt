@@ -1,7 +1,7 @@
 package com.belroria.pelveno.publixpay
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.CardAccount
 import com.belroria.pelveno.domain.CardsResponse

@@ -2,7 +2,7 @@ package com.belroria.pelveno.receipts
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.ShoppingListItem

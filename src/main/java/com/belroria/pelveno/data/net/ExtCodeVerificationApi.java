@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.FormUrlEncoded;
 import com.pelveno.internal.internal.GET;
 import com.pelveno.internal.internal.Header;
 import com.pelveno.internal.internal.Headers;
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 import com.belroria.pelveno.data.entity.StartVerificationResponseEntity;
@@ -31,7 +31,7 @@ public interface ExtCodeVerificationApi {
             "Content-Type: application/x-www-form-urlencoded",
             "@TrackAkamai: "})
     @FormUrlEncoded
-    Observable2<StartVerificationResponseEntity> startVerification
+    Observable<StartVerificationResponseEntity> startVerification
             (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
              @Header(value="pblx-path") String pblxPath,
              @Field(value="Channel") String channel,
@@ -43,7 +43,7 @@ public interface ExtCodeVerificationApi {
     ({"pblx-channel: app",
             "Content-Type: application/json",
             "@TrackAkamai: "})
-    Observable2<StartVerificationResponseEntityV1> startVerificationV1
+    Observable<StartVerificationResponseEntityV1> startVerificationV1
     (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
      @Header(value="pblx-path") String pblxPath,
      @Body StartVerificationBodyEntityV1 body);
@@ -57,7 +57,7 @@ public interface ExtCodeVerificationApi {
             "Content-Type: application/x-www-form-urlencoded",
             "@TrackAkamai: "})
     @FormUrlEncoded
-    Observable2<VerifyTwilioCodeResponseEntity> verifyTwilioCode
+    Observable<VerifyTwilioCodeResponseEntity> verifyTwilioCode
             (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
              @Header(value="pblx-path") String pblxPath,
              @Field(value="To") String to,
@@ -70,7 +70,7 @@ public interface ExtCodeVerificationApi {
             ({"pblx-channel: app",
                     "Content-Type: application/json",
                     "@TrackAkamai: "})
-    Observable2<VerifyTwilioCodeResponseEntityV1> verifyTwilioCodeV1
+    Observable<VerifyTwilioCodeResponseEntityV1> verifyTwilioCodeV1
     (@Header(value="Ocp-Apim-Subscription-Key") String ocpKey,
      @Header(value="pblx-path") String pblxPath,
      @Query("phone_number") String phoneNumber,

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.net;
 
 import com.pelveno.internal.internal.GET;
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.data.entity.ExtIpEntity;
 
 public interface ExtIpApi
@@ -12,5 +12,5 @@ public interface ExtIpApi
      * ExtIpEntity.
      */
     @GET("/?format=json")
-    Observable2<ExtIpEntity> getExtIp();
+    Observable<ExtIpEntity> getExtIp();
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
 import com.pelveno.internal.internal.MapObservable;
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.pelveno.internal.internal.OnErrorReturnObservable;
 import com.belroria.pelveno.data.Configuration;
 import com.belroria.pelveno.data.RetrofitFactory;
@@ -47,7 +47,7 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
     }
 
     @Override
-    public Observable2<UseCaseResponse<StartVerificationResponse>> startVerification(StartVerificationBody startVerificationBody) {
+    public Observable<UseCaseResponse<StartVerificationResponse>> startVerification(StartVerificationBody startVerificationBody) {
         // The plain "twilio_subscription_key" entry is read first and passed to getKey as the
         // fallback for the environment-specific key.
         String fallbackValue = mRemoteConfig.getString("twilio_subscription_key");
@@ -56,7 +56,7 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
 
         // The subscription key is sent along with the path, channel and recipient taken from the
         // domain body.
-        Observable2 response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
+        Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .startVerification(twilioSubscriptionKey, startVerificationBody.getPath(), startVerificationBody.getChannel(),
                         startVerificationBody.getTo());
         MapObservable mapped = new MapObservable<>(response,
@@ -67,14 +67,14 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
     }
 
     @Override
-    public Observable2<UseCaseResponse<StartVerificationResponseV1>> startVerificationV1(StartVerificationBodyV1 startVerificationBody) {
+    public Observable<UseCaseResponse<StartVerificationResponseV1>> startVerificationV1(StartVerificationBodyV1 startVerificationBody) {
         // Unlike startVerification, V1 reads the key through getSubscriptionKey and passes no
         // fallback.
         String twilioSubscriptionKey = mRemoteConfig
                 .getSubscriptionKey(configuration.getSubscriptionKeyKeyForEnvironment());
         // V1 sends the mapped body entity in place of separate channel and recipient fields. The
         // path still comes from the domain body.
-        Observable2 response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
+        Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .startVerificationV1(twilioSubscriptionKey, startVerificationBody.getPath(),
                         VerificationEntityDataMapper.INSTANCE.transform(startVerificationBody));
         MapObservable mapped = new MapObservable<>(response,
@@ -83,13 +83,13 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
     }
 
     @Override
-    public Observable2<UseCaseResponse<VerifyTwilioCodeResponse>> verifyCode(VerifyTwilioCodeBody verifyTwilioCodeBody) {
+    public Observable<UseCaseResponse<VerifyTwilioCodeResponse>> verifyCode(VerifyTwilioCodeBody verifyTwilioCodeBody) {
         // Same key lookup as startVerification, with the "twilio_subscription_key" entry as the
         // fallback.
         String fallbackValue = mRemoteConfig.getString("twilio_subscription_key");
         String twilioSubscriptionKey = mRemoteConfig.getKey(configuration.getSubscriptionKeyKeyForEnvironment(),
                 fallbackValue);
-        Observable2 response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
+        Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .verifyTwilioCode(twilioSubscriptionKey, verifyTwilioCodeBody.getPath(), verifyTwilioCodeBody.getTo(),
                         verifyTwilioCodeBody.getCode());
         MapObservable mapped = new MapObservable<>(response,
@@ -98,14 +98,14 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
     }
 
     @Override
-    public Observable2<UseCaseResponse<VerifyTwilioCodeResponseV1>> verifyCodeV1(VerifyTwilioCodeBodyV1 verifyTwilioCodeBody) {
+    public Observable<UseCaseResponse<VerifyTwilioCodeResponseV1>> verifyCodeV1(VerifyTwilioCodeBodyV1 verifyTwilioCodeBody) {
         String twilioSubscriptionKey = mRemoteConfig
                 .getSubscriptionKey(configuration.getSubscriptionKeyKeyForEnvironment());
         // The body is mapped once. Its phone number, country code and code become separate request
         // arguments, while the path comes from the unmapped body.
         VerifyTwilioCodeBodyEntityV1 body = VerificationEntityDataMapper.INSTANCE.transform(verifyTwilioCodeBody);
 
-        Observable2 response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
+        Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .verifyTwilioCodeV1(twilioSubscriptionKey, verifyTwilioCodeBody.getPath(), body.getPhoneNumber(),
                         body.getCountryCode(), body.getVerificationCode());
         MapObservable mapped = new MapObservable<>(response,

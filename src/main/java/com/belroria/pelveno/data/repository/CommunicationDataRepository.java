@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository;
 
 import com.pelveno.internal.internal.ApiResponse;
 import com.pelveno.internal.internal.MapObservable;
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper;
 import com.belroria.pelveno.data.net.RestApi;
@@ -25,9 +25,9 @@ public class CommunicationDataRepository implements CommunicationRepository {
     }
 
     @Override
-    public Observable2<UseCaseResponse<Boolean>> updateChannelsForCommunication(
+    public Observable<UseCaseResponse<Boolean>> updateChannelsForCommunication(
             CommunicationOption communicationOption) {
-        Observable2 response = retrofitFactory.generateRetrofit(RestApi.class)
+        Observable response = retrofitFactory.generateRetrofit(RestApi.class)
                 .updateChannelsForCommunication(communicationEntityDataMapper.transform(communicationOption));
         // Status handling runs before wrapping. A 409 thrown there reaches the subscriber as an
         // error, and every other status becomes a Boolean.

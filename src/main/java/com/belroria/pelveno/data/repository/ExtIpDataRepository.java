@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
 import com.pelveno.internal.internal.MapObservable;
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.pelveno.internal.internal.ResultMapper;
 import com.belroria.pelveno.data.net.ExtIpApi;
 import com.belroria.pelveno.domain.repository.ExtIpRepository;
@@ -19,8 +19,8 @@ public class ExtIpDataRepository implements ExtIpRepository {
     }
 
     @Override
-    public Observable2<String> getExtIp() {
-        Observable2 extIp = mApi.getExtIp();
+    public Observable<String> getExtIp() {
+        Observable extIp = mApi.getExtIp();
         // turns the API result into the address string
         return new MapObservable<>(extIp, new ResultMapper(2));
     }

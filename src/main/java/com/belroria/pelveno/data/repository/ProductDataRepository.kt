@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.repository
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.Observable
-import com.pelveno.internal.internal.Schedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
 import com.pelveno.internal.internal.MapObservable;
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.RainCheckEntity;
 import com.belroria.pelveno.data.net.RestApi;
@@ -23,8 +23,8 @@ public class RainCheckDataRepository implements RainCheckRepository {
     }
 
     @Override
-    public Observable2<List<RainCheck>> getRainChecks() {
-        Observable2 apiObservable =
+    public Observable<List<RainCheck>> getRainChecks() {
+        Observable apiObservable =
             retrofitFactory.generateRetrofit(RestApi.class).getRainChecks();
         return new MapObservable<>(apiObservable, list -> toRainChecks((List) list));
     }

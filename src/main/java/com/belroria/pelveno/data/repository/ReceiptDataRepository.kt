@@ -8,7 +8,7 @@ import com.belroria.pelveno.data.net.RestApi
 import com.belroria.pelveno.domain.ReceiptPreference
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ReceiptRepository
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.Observable2
+import io.reactivex.Observable as Observable2
 import com.pelveno.internal.internal.ValueSubject
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.ShoppingListCache

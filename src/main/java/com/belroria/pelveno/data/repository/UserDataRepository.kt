@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository
 
 import com.pelveno.internal.internal.ErrorHandlingObservable
 import com.pelveno.internal.internal.MapObservable
-import com.pelveno.internal.internal.Observable2
+import io.reactivex.Observable as Observable2
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.UserCache
 import com.belroria.pelveno.data.net.RestApi

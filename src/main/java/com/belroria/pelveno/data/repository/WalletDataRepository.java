@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
 import com.pelveno.internal.internal.MapObservable;
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.pelveno.internal.internal.ErrorHandlingObservable;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.mapper.WalletEntityDataMapper;
@@ -35,8 +35,8 @@ public class WalletDataRepository implements WalletRepository {
      * path produce a UseCaseResponse tagged DataSource.API.
      */
     @Override
-    public Observable2<UseCaseResponse<List<Reward>>> getRewards() {
-        Observable2 apiObservable =
+    public Observable<UseCaseResponse<List<Reward>>> getRewards() {
+        Observable apiObservable =
             retrofitFactory.generateRetrofit(RestApi.class).getRewards();
 
         // Map the API result to a response; any error becomes an error response

@@ -6,12 +6,12 @@ import com.belroria.pelveno.domain.ShoppingListItem
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PromptManager
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
-import com.pelveno.internal.internal.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 
 class AddWeeklyAdToShoppingList(

@@ -5,7 +5,7 @@ import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 import kotlin.jvm.JvmStatic
 
 class CreateNewShoppingList(

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.CustomerRepository;
@@ -22,7 +22,7 @@ public class CreatePhoneNumberWithVerify extends UseCase<Boolean, CreatePhoneNum
     }
 
     @Override
-    public Observable2<Boolean> buildUseCaseObservable(Params parameters) {
+    public Observable<Boolean> buildUseCaseObservable(Params parameters) {
         // The repository does the work, and this class only adds the threading set up by UseCase.
         // A null parameters object throws NullPointerException here.
         return customerRepository.createPhoneNumberWithVerify(Params.getPhoneNumber(parameters),

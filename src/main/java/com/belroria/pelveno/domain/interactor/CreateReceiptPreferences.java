@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ReceiptPreference;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -23,7 +23,7 @@ public class CreateReceiptPreferences extends UseCase<ReceiptPreference, CreateR
     }
 
     @Override
-    public Observable2<ReceiptPreference> buildUseCaseObservable(Params parameters) {
+    public Observable<ReceiptPreference> buildUseCaseObservable(Params parameters) {
         // canUpdate is passed through untouched. How it changes the request is left to the
         // repository.
         return receiptRepository.createReceiptPreference(

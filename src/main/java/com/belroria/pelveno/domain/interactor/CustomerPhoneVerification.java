@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -27,7 +27,7 @@ public class CustomerPhoneVerification extends UseCase<UseCaseResponse<Boolean>,
     }
 
     @Override
-    public Observable2<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
         // The body is handed to the repository as is. The UseCaseResponse wrapper comes from the
         // repository, not from this class.
         return customerRepository.customerPhoneVerification(Params.getCustomerPhoneVerificationBody(params));

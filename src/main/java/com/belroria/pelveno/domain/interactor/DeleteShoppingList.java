@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
@@ -22,7 +22,7 @@ public class DeleteShoppingList extends UseCase<Boolean, DeleteShoppingList.Para
     }
 
     @Override
-    public Observable2<Boolean> buildUseCaseObservable(DeleteShoppingList.Params parameters) {
+    public Observable<Boolean> buildUseCaseObservable(DeleteShoppingList.Params parameters) {
         // listId is read straight from the package-private field. A null id is passed on
         // unchecked.
         return shoppingListRepository.deleteShoppingList(parameters.listId);

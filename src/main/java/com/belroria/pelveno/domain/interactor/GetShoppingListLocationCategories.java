@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ShoppingListLocationCategory;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -25,7 +25,7 @@ public class GetShoppingListLocationCategories extends UseCase<List<ShoppingList
      * The argument is never read, so callers may pass null.
      */
     @Override
-    public Observable2<List<ShoppingListLocationCategory>> buildUseCaseObservable(Void unused) {
+    public Observable<List<ShoppingListLocationCategory>> buildUseCaseObservable(Void unused) {
         return this.shoppingListRepository.getShoppingListLocations();
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -23,7 +23,7 @@ public class GetTermsUpdateDate extends UseCase<UseCaseResponse<String
     /**
      * The Void argument is unused; the repository call alone supplies the result.
      */
-    @Override public Observable2<UseCaseResponse<String>> buildUseCaseObservable(Void aVoid) {
+    @Override public Observable<UseCaseResponse<String>> buildUseCaseObservable(Void aVoid) {
         return userRepository.termsUpdatedDate();
     }
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.WeeklyAd;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -21,7 +21,7 @@ public class GetWeeklyAdPages extends UseCase<UseCaseResponse<WeeklyAd>, GetWeek
      * params must not be null, as its fields are read directly. The repository receives forceFresh
      * before storeNumber.
      */
-    @Override public Observable2<UseCaseResponse<WeeklyAd>> buildUseCaseObservable(Params params) {
+    @Override public Observable<UseCaseResponse<WeeklyAd>> buildUseCaseObservable(Params params) {
         return savingsRepository.getWeeklyAdPages(params.forceFresh, params.storeNumber);
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -20,7 +20,7 @@ public class KeepExpiredItems extends UseCase<UseCaseResponse<Void>, KeepExpired
     }
 
     @Override
-    public Observable2<UseCaseResponse<Void>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<Void>> buildUseCaseObservable(Params params) {
         // params must not be null, because getListId reads its field directly. The list id is
         // passed through without any check.
         return this.shoppingListRepository.keepExpiredItems(Params.getListId(params));

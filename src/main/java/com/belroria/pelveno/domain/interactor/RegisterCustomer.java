@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.RegisterCustomerBody;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -23,7 +23,7 @@ public class RegisterCustomer extends UseCase<Boolean, RegisterCustomer.Params> 
   }
 
   @Override
-  public Observable2<Boolean> buildUseCaseObservable(Params params) {
+  public Observable<Boolean> buildUseCaseObservable(Params params) {
     // A null params throws NullPointerException here, before the repository is reached.
     RegisterCustomerBody customerBody = Params.getCustomerBody(params);
     return customerRepository.registerCustomerWithoutPhoneValidation(customerBody);

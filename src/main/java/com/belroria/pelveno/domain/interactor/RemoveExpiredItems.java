@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -21,7 +21,7 @@ public class RemoveExpiredItems extends UseCase<UseCaseResponse<Void>, RemoveExp
   }
 
   @Override
-  public Observable2<UseCaseResponse<Void>> buildUseCaseObservable(Params params) {
+  public Observable<UseCaseResponse<Void>> buildUseCaseObservable(Params params) {
     // The list id is passed on as is. A null or empty id is not checked here and goes straight to
     // the repository.
     return this.shoppingListRepository.removeExpiredItems(Params.getListId(params));

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -20,7 +20,7 @@ public class RemoveFavoriteProduct
     this.productRepository = productRepository;
   }
 
-  @Override public Observable2<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
+  @Override public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
     // A null params throws NullPointerException inside getId. The id itself is forwarded without
     // any check.
     return this.productRepository.removeFavorite(Params.getId(params));

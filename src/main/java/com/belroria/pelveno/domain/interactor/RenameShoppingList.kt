@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.Observable2
+import io.reactivex.Observable as Observable2
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingListNameBody
 import com.belroria.pelveno.domain.executor.PostExecutionThread

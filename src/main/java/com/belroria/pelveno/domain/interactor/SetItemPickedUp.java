@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.SetItemPickedUpBody;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -25,7 +25,7 @@ public class SetItemPickedUp extends UseCase<Boolean, SetItemPickedUp.Params> {
     }
 
     @Override
-    public Observable2<Boolean> buildUseCaseObservable(Params params) {
+    public Observable<Boolean> buildUseCaseObservable(Params params) {
         // The event is recorded while the observable is being built, before any subscription. It
         // is recorded even if the repository call fails or is never subscribed.
         if(params.isPickedUp) {

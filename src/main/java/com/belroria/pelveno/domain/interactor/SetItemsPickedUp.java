@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.SetItemPickedUpBody;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -23,7 +23,7 @@ public class SetItemsPickedUp extends UseCase<Boolean, SetItemsPickedUp.Params> 
     }
 
     @Override
-    public Observable2<Boolean> buildUseCaseObservable(Params params) {
+    public Observable<Boolean> buildUseCaseObservable(Params params) {
         // A null list emits false without calling the repository. An empty list still calls the
         // repository, with no bodies.
         if (params.ids != null) {
@@ -34,7 +34,7 @@ public class SetItemsPickedUp extends UseCase<Boolean, SetItemsPickedUp.Params> 
             }
             return shoppingListRepository.setItemsPickedUp(bodies);
         } else {
-            return Observable2.just(false);
+            return Observable.just(false);
         }
     }
 

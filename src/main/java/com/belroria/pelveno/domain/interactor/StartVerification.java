@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.pelveno.internal.internal.StringFormatter;
 import com.belroria.pelveno.domain.StartVerificationBody;
 import com.belroria.pelveno.domain.StartVerificationResponse;
@@ -25,7 +25,7 @@ public class StartVerification extends UseCase<UseCaseResponse<StartVerification
      * The result is whatever the repository emits; this use case neither checks nor transforms it.
      */
     @Override
-    public Observable2<UseCaseResponse<StartVerificationResponse>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<StartVerificationResponse>> buildUseCaseObservable(Params params) {
         return this.accountVerificationRepository.startVerification(params.startVerificationBody);
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.StartVerificationBodyV1;
 import com.belroria.pelveno.domain.StartVerificationResponseV1;
 import com.belroria.pelveno.domain.UseCaseResponse;
@@ -21,7 +21,7 @@ public class StartVerificationV1 extends UseCase<UseCaseResponse<StartVerificati
     }
 
     @Override
-    public Observable2<UseCaseResponse<StartVerificationResponseV1>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<StartVerificationResponseV1>> buildUseCaseObservable(Params params) {
         return this.accountVerificationRepository.startVerificationV1(params.startVerificationBodyV1);
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.AreaOfInterest;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -24,7 +24,7 @@ public class UpdateAreaOfInterest extends UseCase<UseCaseResponse<Boolean>, Arra
     }
 
     @Override
-    public Observable2<UseCaseResponse<Boolean>> buildUseCaseObservable(ArrayList<AreaOfInterest> params) {
+    public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(ArrayList<AreaOfInterest> params) {
         return this.customerRepository.updateAreasOfInterest(params);
     }
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.CommunicationOption;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -27,7 +27,7 @@ public class UpdateCommunicationPreferences extends UseCase<UseCaseResponse<Bool
      * This only builds the observable; threading and disposal come from UseCase.execute.
      */
     @Override
-    public Observable2<UseCaseResponse<Boolean>> buildUseCaseObservable(CommunicationOption communicationOption) {
+    public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(CommunicationOption communicationOption) {
         return this.communicationRepository.updateChannelsForCommunication(communicationOption);
     }
 }

@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.EmptyObservable;
 import com.pelveno.internal.internal.FunctionUtils;
 import com.pelveno.internal.internal.MessageFormatter;
 import com.pelveno.internal.internal.NullChecks;
-import com.pelveno.internal.internal.Observable2;
-import com.pelveno.internal.internal.ObservableSource2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import com.belroria.pelveno.domain.Customer;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -70,10 +70,10 @@ public class UpdateCustomer extends UseCase<Boolean, UpdateCustomer.Params> {
     }
 
     @Override
-    public Observable2<Boolean> buildUseCaseObservable(final Params params) {
+    public Observable<Boolean> buildUseCaseObservable(final Params params) {
         // Starts as a single false; it is replaced only when the birthday flag is set.
-        Observable2<Boolean> result = Observable2.just(false);
-        Observable2<Boolean> phoneObs = null;
+        Observable<Boolean> result = Observable.just(false);
+        Observable<Boolean> phoneObs = null;
 
         if(params.isUpdatePhone(params)){
         // A nonzero phone ID updates the existing number without validation. An ID of 0 creates a
@@ -90,7 +90,7 @@ public class UpdateCustomer extends UseCase<Boolean, UpdateCustomer.Params> {
             result = customerRepository.updateDateOfBirth(parseBirthday(params.getCustomer(params).getDateOfBirth()));
         }
 
-        Observable2<Boolean> nameObs = null;
+        Observable<Boolean> nameObs = null;
         if(params.isUpdateName(params)) {
             nameObs = customerRepository.updateName(params.getCustomer(params).getFirstName(),
                     params.getCustomer(params).getLastName());
@@ -105,21 +105,21 @@ public class UpdateCustomer extends UseCase<Boolean, UpdateCustomer.Params> {
             NullChecks.requireNonNull(nameObs, "source2 is null");
             NullChecks.requireNonNull(result, "source3 is null");
             // Max concurrency equals the source count, so all updates are subscribed at once.
-            Observable2<Boolean> obs = Observable2.fromArray(new ObservableSource2[]{phoneObs, nameObs, result})
+            Observable<Boolean> obs = Observable.fromArray(new ObservableSource[]{phoneObs, nameObs, result})
                     .flatMap(identity, true, 3);
             return obs;
 
         }else if(params.isUpdatePhone(params) && params.isUpdateName(params)){
             NullChecks.requireNonNull(phoneObs, "source1 is null");
             NullChecks.requireNonNull(nameObs, "source2 is null");
-            Observable2<Boolean> obs = Observable2.fromArray(new ObservableSource2[]{phoneObs, nameObs})
+            Observable<Boolean> obs = Observable.fromArray(new ObservableSource[]{phoneObs, nameObs})
                     .flatMap(identity, true, 2);
             return obs;
 
         } else if (params.isUpdateBirthday(params) && params.isUpdateName(params)){
             NullChecks.requireNonNull(result, "source1 is null");
             NullChecks.requireNonNull(nameObs, "source2 is null");
-            Observable2<Boolean> obs = Observable2.fromArray(new ObservableSource2[]{result, nameObs})
+            Observable<Boolean> obs = Observable.fromArray(new ObservableSource[]{result, nameObs})
                     .flatMap(identity, true, 2);
             return obs;
         }
@@ -141,6 +141,6 @@ public class UpdateCustomer extends UseCase<Boolean, UpdateCustomer.Params> {
 
         // No flag set: returns an empty observable that completes without emitting any Boolean.
         // The raw cast only adapts the generic type.
-        return (Observable2<Boolean>) (Observable2) EmptyObservable.INSTANCE;
+        return (Observable<Boolean>) (Observable) EmptyObservable.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -23,7 +23,7 @@ public class UpdatePersonalization extends UseCase<UseCaseResponse<Boolean>, Voi
      * The Void argument is ignored.
      */
     @Override
-    public Observable2<UseCaseResponse<Boolean>> buildUseCaseObservable(Void aVoid) {
+    public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(Void aVoid) {
         return savingsRepository.updatePersonalizationFromCache();
     }
 }

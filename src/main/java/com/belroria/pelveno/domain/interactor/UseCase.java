@@ -1,10 +1,10 @@
 package com.belroria.pelveno.domain.interactor;
 
 import com.pelveno.internal.internal.Constants;
-import com.pelveno.internal.internal.Disposable2;
+import io.reactivex.disposables.Disposable;
 import com.pelveno.internal.internal.DisposableContainer;
-import com.pelveno.internal.internal.Observable2;
-import com.pelveno.internal.internal.ResultObserver;
+import io.reactivex.Observable;
+import io.reactivex.observers.DisposableObserver;
 import com.pelveno.internal.internal.TaskScheduler;
 import com.pelveno.internal.internal.TaskSchedulers;
 import com.pelveno.internal.internal.ThreadExecutorTransformer;
@@ -23,7 +23,7 @@ public abstract class UseCase<T, Params> {
     private final PostExecutionThread postExecutionThread;
     private DisposableContainer disposables;
 
-    public abstract Observable2<T> buildUseCaseObservable(Params params);
+    public abstract Observable<T> buildUseCaseObservable(Params params);
 
     public UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.threadExecutor = threadExecutor;
@@ -31,7 +31,7 @@ public abstract class UseCase<T, Params> {
         this.disposables = new DisposableContainer();
     }
 
-    private void addDisposable(Disposable2 disposable){
+    private void addDisposable(Disposable disposable){
         Objects.requireNonNull(disposable);
         Objects.requireNonNull(disposables);
         disposables.addDisposable(disposable);
@@ -49,14 +49,14 @@ public abstract class UseCase<T, Params> {
     /**
      * A null subscriber throws before the observable is built.
      */
-    public void execute(ResultObserver<T> useCaseSubscriber, Params params){
+    public void execute(DisposableObserver<T> useCaseSubscriber, Params params){
       Objects.requireNonNull(useCaseSubscriber);
-      Observable2<T> useCaseObservable = this.buildUseCaseObservable(params);
+      Observable<T> useCaseObservable = this.buildUseCaseObservable(params);
       // The default scheduler is read here but its value is not used.
       TaskScheduler defaultScheduler = TaskSchedulers.DEFAULT;
       // Work runs through the thread executor, and results are delivered on the post-execution
       // scheduler with the delay-error flag set and a Constants.BUFFER_SIZE buffer.
-      Observable2<T> observable = useCaseObservable.compose(new ThreadExecutorTransformer(this.threadExecutor))
+      Observable<T> observable = useCaseObservable.compose(new ThreadExecutorTransformer(this.threadExecutor))
               .observeOn(this.postExecutionThread.getScheduler(), true, Constants.BUFFER_SIZE);
       observable.subscribe(useCaseSubscriber);
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.VerifyTwilioCodeBody;
 import com.belroria.pelveno.domain.VerifyTwilioCodeResponse;
@@ -21,7 +21,7 @@ public class VerifyTwilioCode extends UseCase<UseCaseResponse<VerifyTwilioCodeRe
     }
 
     @Override
-    public Observable2<UseCaseResponse<VerifyTwilioCodeResponse>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<VerifyTwilioCodeResponse>> buildUseCaseObservable(Params params) {
         return accountVerificationRepository.verifyCode(params.verifyTwilioCodeBody);
     }
 

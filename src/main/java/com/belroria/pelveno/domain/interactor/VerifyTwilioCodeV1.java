@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.VerifyTwilioCodeBodyV1;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -21,7 +21,7 @@ public class VerifyTwilioCodeV1 extends UseCase<UseCaseResponse<VerifyTwilioCode
     }
 
     @Override
-    public Observable2<UseCaseResponse<VerifyTwilioCodeResponseV1>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<VerifyTwilioCodeResponseV1>> buildUseCaseObservable(Params params) {
         return accountVerificationRepository.verifyCodeV1(params.verifyTwilioCodeBodyV1);
     }
 

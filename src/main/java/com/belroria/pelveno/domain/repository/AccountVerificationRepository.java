@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.StartVerificationBody;
 import com.belroria.pelveno.domain.StartVerificationBodyV1;
 import com.belroria.pelveno.domain.StartVerificationResponse;
@@ -15,14 +15,14 @@ import com.belroria.pelveno.domain.VerifyTwilioCodeResponse;
  * come wrapped in UseCaseResponse on an Observable2.
  */
 public abstract interface AccountVerificationRepository {
-  public abstract Observable2<UseCaseResponse<StartVerificationResponse>> startVerification(StartVerificationBody body);
+  public abstract Observable<UseCaseResponse<StartVerificationResponse>> startVerification(StartVerificationBody body);
 
-  public abstract Observable2<UseCaseResponse<StartVerificationResponseV1>> startVerificationV1(StartVerificationBodyV1 body);
+  public abstract Observable<UseCaseResponse<StartVerificationResponseV1>> startVerificationV1(StartVerificationBodyV1 body);
 
-  public abstract Observable2<UseCaseResponse<VerifyTwilioCodeResponse>> verifyCode(VerifyTwilioCodeBody body);
+  public abstract Observable<UseCaseResponse<VerifyTwilioCodeResponse>> verifyCode(VerifyTwilioCodeBody body);
 
   /**
    * VerifyTwilioCodeResponseV1 is not imported, so it resolves from this package.
    */
-  public abstract Observable2<UseCaseResponse<VerifyTwilioCodeResponseV1>> verifyCodeV1(VerifyTwilioCodeBodyV1 body);
+  public abstract Observable<UseCaseResponse<VerifyTwilioCodeResponseV1>> verifyCodeV1(VerifyTwilioCodeBodyV1 body);
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.CommunicationOption;
 import com.belroria.pelveno.domain.UseCaseResponse;
 
@@ -8,5 +8,5 @@ public abstract interface CommunicationRepository {
   /**
    * Returns a Boolean result wrapped in UseCaseResponse, delivered through Observable2.
    */
-  public abstract Observable2<UseCaseResponse<Boolean>> updateChannelsForCommunication(CommunicationOption communicationOption);
+  public abstract Observable<UseCaseResponse<Boolean>> updateChannelsForCommunication(CommunicationOption communicationOption);
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import com.pelveno.internal.internal.Observable2
+import io.reactivex.Observable as Observable2
 import com.belroria.pelveno.domain.RecommendedSavings
 import com.belroria.pelveno.domain.Savings
 import com.belroria.pelveno.domain.SavingsCategory

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository;
 
-import com.pelveno.internal.internal.Observable2;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.Reward;
 import com.belroria.pelveno.domain.UseCaseResponse;
 
@@ -10,5 +10,5 @@ public abstract interface WalletRepository {
   /**
    * Takes no parameters. The reward list comes wrapped in UseCaseResponse.
    */
-  public abstract Observable2<UseCaseResponse<List<Reward>>> getRewards();
+  public abstract Observable<UseCaseResponse<List<Reward>>> getRewards();
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.dpfy
 
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.CommunicationOption
 import com.belroria.pelveno.domain.UseCaseResponse

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.belritra.datacapture.core.internal.sdk.extensions.toArrayList
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics2

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen

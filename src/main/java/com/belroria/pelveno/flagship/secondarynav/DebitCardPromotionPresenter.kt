@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.interactor.CheckOptedInPersonalization

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import com.pelveno.internal.internal.ResultObserver
+import io.reactivex.observers.DisposableObserver as ResultObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.RainCheck
 import com.belroria.pelveno.domain.Reward

@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.OK0
 import com.pelveno.internal.internal.OS
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QS
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingList

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelveno.internal.internal.AbstractTypedHolder
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineSession
-import com.pelveno.internal.internal.Disposable2
+import io.reactivex.disposables.Disposable as Disposable2
 import com.pelveno.internal.internal.DrawableConverter
 import com.pelveno.internal.internal.DrawableResolver
 import com.pelveno.internal.internal.ImageFetcher
@@ -32,7 +32,7 @@ import com.pelveno.internal.internal.ImageRequestExtensions
 import com.pelveno.internal.internal.NullChecks
 import com.pelveno.internal.internal.PublishSubject
 import com.pelveno.internal.internal.ScheduledObservable
-import com.pelveno.internal.internal.Schedulers
+import io.reactivex.schedulers.Schedulers
 import com.pelveno.internal.internal.Subscriber
 import android.graphics.PorterDuff.Mode
 import com.belroria.pelveno.R

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.Product

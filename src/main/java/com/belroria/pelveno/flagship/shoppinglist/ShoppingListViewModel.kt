@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.BaseViewModel
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics

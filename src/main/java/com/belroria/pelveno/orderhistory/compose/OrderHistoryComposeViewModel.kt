@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.EventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateValue
 import kotlinx.coroutines.flow.StateFlow as StateValue
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import kotlinx.coroutines.flow.asSharedFlow as asEventFlow
 import kotlinx.coroutines.flow.asStateFlow as asStateValue
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.belroria.pelveno.receipts.compose
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.domain.ShoppingListItem
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.interactor.AddProductToFavorite

@@ -3,7 +3,7 @@ package com.belroria.pelveno.receipts.compose
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2

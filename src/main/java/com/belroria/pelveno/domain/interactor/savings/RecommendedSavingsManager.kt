@@ -9,7 +9,7 @@ import com.belroria.pelveno.domain.repository.SavingsRepository
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.extensions.catchAndEmitNull
 import com.belroria.pelveno.injection.module.ApplicationScope
-import com.pelveno.internal.internal.Schedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.rx3.asFlow
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.data.exception.TwilioErrorException

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.Hv3
 import androidx.lifecycle.MutableLiveData as ObservableValue
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction

@@ -3,10 +3,10 @@ package com.belroria.pelveno.flagship.search.barcode
 import android.content.Context
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.Disposable2
-import com.pelveno.internal.internal.Observable2
+import io.reactivex.disposables.Disposable as Disposable2
+import io.reactivex.Observable as Observable2
 import com.pelveno.internal.internal.Subscriber
-import com.pelveno.internal.internal.UseCaseObserver
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics

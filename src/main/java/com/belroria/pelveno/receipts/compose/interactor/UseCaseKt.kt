@@ -2,10 +2,10 @@ package com.belroria.pelveno.receipts.compose.interactor
 
 import com.pelveno.internal.internal.BufferSize
 import com.pelveno.internal.internal.CompositeDisposable
-import com.pelveno.internal.internal.Disposable2
+import io.reactivex.disposables.Disposable as Disposable2
 import com.pelveno.internal.internal.DisposableObserver
 import com.pelveno.internal.internal.ExecutorScheduler
-import com.pelveno.internal.internal.Observable2
+import io.reactivex.Observable as Observable2
 import com.pelveno.internal.internal.Scheduler
 import com.pelveno.internal.internal.Schedulers
 import com.belroria.pelveno.domain.executor.PostExecutionThread

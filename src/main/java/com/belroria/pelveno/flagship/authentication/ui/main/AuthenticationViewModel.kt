@@ -22,7 +22,7 @@ import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.Ov3
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.cK0
-import com.pelveno.internal.internal.hn0
+import io.reactivex.observers.DisposableObserver as hn0
 import com.pelveno.internal.internal.qM
 import com.pelveno.internal.internal.uA
 import com.belroria.pelveno.DeepLinkActivity

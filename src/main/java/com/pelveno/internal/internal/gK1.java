@@ -1,0 +1,36 @@
+package com.pelveno.internal.internal;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+
+/**
+ * create: RxJava 2's Observable.create of an xK1 source, whose emitter forwards to the library's.
+ */
+public final class gK1<T> extends eK1<T> {
+    private final xK1<T> source;
+
+    public gK1(xK1<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        Observable.<T>create((ObservableEmitter<T> emitter) -> source.subscribe(new xK1.Emitter<T>() {
+            @Override
+            public boolean a() {
+                return emitter.isDisposed();
+            }
+
+            @Override
+            public void b() {
+                emitter.onComplete();
+            }
+
+            @Override
+            public void c(T value) {
+                emitter.onNext(value);
+            }
+        })).subscribe(observer);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelveno.internal.internal;
+
+/**
+ * RxJava 2's ObservableOnSubscribe under its short name: gK1 hands it an emitter whose members go
+ * by their short names.
+ */
+public interface xK1<T> {
+    void subscribe(Emitter<T> emitter) throws Exception;
+
+    /** The ObservableEmitter's members that the sources call. */
+    interface Emitter<T> {
+        /** isDisposed */
+        boolean a();
+
+        /** onComplete */
+        void b();
+
+        /** onNext */
+        void c(T value);
+    }
+}
