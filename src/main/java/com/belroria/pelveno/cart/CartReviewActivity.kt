@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.EventData
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import com.pelveno.internal.internal.SnackbarOutcome
 import com.pelveno.internal.internal.enableWithDefaults
 import com.belroria.pelveno.R

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.type
 
-import com.pelveno.internal.internal.ScalarType
+import com.apollographql.apollo3.api.CustomScalarType as ScalarType
 
 /**
  * Scalar descriptor named String, paired with the class name kotlin.String.

@@ -16,7 +16,7 @@ import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.LazyColumnItemScope
 import com.pelveno.internal.internal.LoadingHighlight
 import com.pelveno.internal.internal.LoadingPlaceholder
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.NodeUpdater

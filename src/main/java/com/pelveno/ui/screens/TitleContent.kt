@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.BorderStrokeFactory
 import com.pelveno.internal.internal.Composer
 import com.pelveno.internal.internal.FocusRequester
 import com.pelveno.internal.internal.FocusableModifiers
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import com.pelveno.internal.internal.SemanticsModifier
 import com.pelveno.internal.internal.TextComposable2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.updateLayoutParams
 
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import com.pelveno.internal.internal.SizeModifiers
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R

@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.theme
 
 import com.pelveno.internal.internal.JN0
-import com.pelveno.internal.internal.Mi3
+import androidx.compose.ui.text.TextStyle as Mi3
 
 /**
  * Every val here is built once, when PDLStyles is first touched, and the same instance is handed

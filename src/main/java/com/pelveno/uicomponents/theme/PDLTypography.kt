@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.theme
 
-import com.pelveno.internal.internal.Mi3
+import androidx.compose.ui.text.TextStyle as Mi3
 
 @Deprecated(
     message = "Use PDLStyles instead, it has the entire token set translated to compose"

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.res.dimensionResource
 import com.pelveno.internal.internal.JN0
-import com.pelveno.internal.internal.Mi3
+import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.toSp
 

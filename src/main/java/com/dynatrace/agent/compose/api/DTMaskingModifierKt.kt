@@ -2,7 +2,7 @@
 
 package com.dynatrace.agent.compose.api
 
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Appends a [DTMaskingModifier] to this modifier chain, marking the element for masking.

@@ -1,6 +1,6 @@
 package com.dynatrace.agent.compose.api
 
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 
 /**
  * Marker node with no behaviour of its own; density and layout-direction changes are ignored.

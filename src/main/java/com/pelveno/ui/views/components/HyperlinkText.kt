@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.AnnotatedString
 import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.CompositionLocals
 import com.pelveno.internal.internal.FontFamilyOption
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextDecoration

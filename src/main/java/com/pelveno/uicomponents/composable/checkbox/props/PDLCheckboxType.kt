@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.checkbox.props
 
-import com.pelveno.internal.internal.Mi3
+import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.uicomponents.UiText
 
 sealed class PDLCheckboxType(

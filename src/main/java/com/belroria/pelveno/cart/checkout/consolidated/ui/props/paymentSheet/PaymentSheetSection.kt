@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
 import androidx.compose.ui.unit.Dp
-import com.pelveno.internal.internal.Mi3
+import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.internal.internal.PaymentMethod
 import com.pelveno.internal.internal.wj
 import com.pelveno.uicomponents.UiText

@@ -3,7 +3,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.E62
 import com.pelveno.internal.internal.G62
-import com.pelveno.internal.internal.Mi3
+import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.message_block.props.MessageBlockProps
 import com.pelveno.uicomponents.composable.message_block.props.MessageBlockType

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.ColorResources
 import com.pelveno.internal.internal.DimensionResources
 import com.pelveno.internal.internal.IndicationBox
-import com.pelveno.internal.internal.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import com.pelveno.internal.internal.PainterResource
 import com.pelveno.internal.internal.SizeModifiers
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.header.props.PDPHeaderConstants
