@@ -3,8 +3,8 @@ package com.belroria.pelveno.adapter
 import com.pelveno.internal.internal.A3
 import com.pelveno.internal.internal.ad1
 import com.pelveno.internal.internal.md1
-import com.pelveno.internal.internal.sa0
-import com.pelveno.internal.internal.v3
+import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
+import com.apollographql.apollo3.api.Adapter as v3
 import com.belroria.pelveno.GetIspuCategoriesQuery
 import java.io.IOException
 

@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.A3
 import com.pelveno.internal.internal.ad1
 import com.pelveno.internal.internal.md1
 import com.pelveno.internal.internal.sN1
-import com.pelveno.internal.internal.sa0
-import com.pelveno.internal.internal.v3
+import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
+import com.apollographql.apollo3.api.Adapter as v3
 import com.belroria.pelveno.SearchProductsForProductCardQuery
 
 object SearchProductsForProductCardQuery_VariablesAdapter : v3<SearchProductsForProductCardQuery> {
