@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold
 import com.belroria.pelveno.analytics.Analytics

@@ -3,7 +3,7 @@ package com.belroria.pelveno.extensions
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import com.pelveno.internal.internal.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
 
 /**
  * Fine location is checked first, so coarse is queried only when fine is denied; either grant

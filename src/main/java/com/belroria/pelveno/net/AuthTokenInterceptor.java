@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 
 import com.google.protobuf.i;
 import com.pelveno.internal.internal.MetricTransport;
-import com.pelveno.internal.internal.PerformanceMonitor;
+import com.google.firebase.perf.FirebasePerformance;
 import com.pelveno.internal.internal.RequestMetric;
 import com.pelveno.internal.internal.RequestMetricBuilder;
 import com.pelveno.internal.internal.RequestMetricTracker;
@@ -53,7 +53,7 @@ public class AuthTokenInterceptor implements Interceptor {
   @Override
   public Response intercept(Chain chain) throws IOException {
     String requestMethod = chain.request().method();
-    PerformanceMonitor.getInstance();
+    FirebasePerformance.getInstance();
     RequestMetricTracker metric =
         new RequestMetricTracker(
             chain.request().url().toString(),

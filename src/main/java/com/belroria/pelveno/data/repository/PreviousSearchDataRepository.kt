@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.ValueStream
+import kotlinx.coroutines.flow.Flow as ValueStream
 import com.belroria.pelveno.data.room.dao.PreviousSearchDao
 import com.belroria.pelveno.data.room.entity.PreviousSearchEntity
 import com.belroria.pelveno.domain.repository.PreviousSearchRepository

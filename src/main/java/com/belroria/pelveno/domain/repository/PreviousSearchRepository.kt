@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import com.pelveno.internal.internal.ValueStream
+import kotlinx.coroutines.flow.Flow as ValueStream
 
 interface PreviousSearchRepository {
     suspend fun addSearch(search: String)

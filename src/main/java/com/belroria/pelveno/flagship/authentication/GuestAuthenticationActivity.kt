@@ -14,7 +14,7 @@ import com.microsoft.identity.client.exception.MsalException
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.LifecycleScopes
-import com.pelveno.internal.internal.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.domain.repository.EnvironmentManager

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ResponseObserver
+import io.reactivex.observers.DisposableObserver as ResponseObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2

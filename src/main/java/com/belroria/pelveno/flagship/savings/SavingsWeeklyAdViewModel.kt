@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.AppLogger
 import androidx.lifecycle.MutableLiveData as ObservableValue
-import com.pelveno.internal.internal.ResponseObserver
+import io.reactivex.observers.DisposableObserver as ResponseObserver
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.NullFilteringFlow
 import com.pelveno.internal.internal.ServiceRegistry
 import com.pelveno.internal.internal.TaskAwaiter
 import com.pelveno.internal.internal.TokenProvider2
-import com.pelveno.internal.internal.ValueStream
+import kotlinx.coroutines.flow.Flow as ValueStream
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
 
 /**

@@ -12,7 +12,7 @@ import com.pelveno.internal.internal.ApiCall
 import com.pelveno.internal.internal.ApiCallback
 import com.pelveno.internal.internal.ApiResponse
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 import com.pelveno.internal.internal.UseCaseSubscriber
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
