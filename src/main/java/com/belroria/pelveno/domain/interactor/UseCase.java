@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import com.pelveno.internal.internal.DisposableContainer;
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
-import com.pelveno.internal.internal.TaskScheduler;
+import io.reactivex.Scheduler;
 import com.pelveno.internal.internal.TaskSchedulers;
 import com.pelveno.internal.internal.ThreadExecutorTransformer;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -53,7 +53,7 @@ public abstract class UseCase<T, Params> {
       Objects.requireNonNull(useCaseSubscriber);
       Observable<T> useCaseObservable = this.buildUseCaseObservable(params);
       // The default scheduler is read here but its value is not used.
-      TaskScheduler defaultScheduler = TaskSchedulers.DEFAULT;
+      Scheduler defaultScheduler = TaskSchedulers.DEFAULT;
       // Work runs through the thread executor, and results are delivered on the post-execution
       // scheduler with the delay-error flag set and a Constants.BUFFER_SIZE buffer.
       Observable<T> observable = useCaseObservable.compose(new ThreadExecutorTransformer(this.threadExecutor))
