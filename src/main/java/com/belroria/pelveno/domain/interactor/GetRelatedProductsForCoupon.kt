@@ -10,12 +10,12 @@ import com.pelveno.internal.internal.MapObservable
 import com.pelveno.internal.internal.ObservableFusable
 import com.pelveno.internal.internal.PublisherFlowable
 import com.pelveno.internal.internal.RxFunctions
-import com.pelveno.internal.internal.RxObservable
-import com.pelveno.internal.internal.RxPreconditions
+import io.reactivex.Observable as RxObservable
+import io.reactivex.internal.functions.ObjectHelper as RxPreconditions
 import com.pelveno.internal.internal.RxSchedulers
-import com.pelveno.internal.internal.RxSource
+import io.reactivex.ObservableSource as RxSource
 import com.pelveno.internal.internal.SchedulerBackedDispatcher
-import com.pelveno.internal.internal.SingleToObservableAdapter
+import io.reactivex.internal.operators.single.SingleToObservable as SingleToObservableAdapter
 import com.pelveno.internal.internal.ZipObservable
 import com.belroria.pelveno.GetRelatedProductsForCouponQuery
 import com.belroria.pelveno.data.ApolloClientFactory

@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.ApiCallback
 import com.pelveno.internal.internal.ApiResponse
 import com.pelveno.internal.internal.AppLogger
 import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
-import com.pelveno.internal.internal.UseCaseSubscriber
+import io.reactivex.observers.DisposableObserver as UseCaseSubscriber
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
