@@ -2,9 +2,9 @@ package com.belroria.pelveno.fragment
 
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.ExecutionContext2
-import com.pelveno.internal.internal.ResponseAdapter
-import com.pelveno.internal.internal.ResponseReader
-import com.pelveno.internal.internal.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader as ResponseReader
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 object FinishedSubProductFragmentImpl_ResponseAdapter {
   object Attributes : ResponseAdapter<com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes> {

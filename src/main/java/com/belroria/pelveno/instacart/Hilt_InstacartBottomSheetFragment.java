@@ -14,7 +14,7 @@ import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.GetContextFixFlags;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import com.pelveno.internal.internal.ObjectCallback;
-import com.pelveno.internal.internal.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 
 /**
@@ -102,7 +102,7 @@ public abstract class Hilt_InstacartBottomSheetFragment extends BottomSheetDialo
     // A wrapper left from an earlier attach must belong to this same activity. Otherwise the state
     // check fails with the message below.
     ContextWrapper wrapper = componentContext;
-    StateChecks.checkState(wrapper == null || FragmentComponentSupplier.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentSupplier.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -12,7 +12,7 @@ import com.pelveno.internal.internal.FragmentContextWrapper;
 import com.pelveno.internal.internal.FragmentGetContextFix;
 import com.pelveno.internal.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.Preconditions;
-import com.pelveno.internal.internal.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import com.belroria.pelveno.flagship.TabFragment;
 
 /**
@@ -104,7 +104,7 @@ public abstract class Hilt_GuestCheckoutFragment extends TabFragment implements 
   }
 
   @Override
-  public ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

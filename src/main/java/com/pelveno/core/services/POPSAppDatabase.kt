@@ -1,7 +1,7 @@
 package com.pelveno.core.services
 
 import com.pelveno.internal.internal.IndexedProvider
-import com.pelveno.internal.internal.RoomDatabaseBase
+import androidx.room.RoomDatabase as RoomDatabaseBase
 
 abstract class POPSAppDatabase : RoomDatabaseBase() {
     /**

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.DatabaseConfig
 import com.pelveno.internal.internal.IndexedProvider
 import com.pelveno.internal.internal.IndexedProviderImpl
 import com.pelveno.internal.internal.RoomDbUtil
-import com.pelveno.internal.internal.RoomOpenCallback
+import androidx.room.RoomOpenHelper as RoomOpenCallback
 import com.pelveno.internal.internal.SqliteConnectionAdapter
 import com.pelveno.internal.internal.SqliteDatabase
-import com.pelveno.internal.internal.SqliteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper as SqliteOpenHelper
 import androidx.room.util.TableInfo
 import java.util.Collections
 

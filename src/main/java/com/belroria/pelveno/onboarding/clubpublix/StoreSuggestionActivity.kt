@@ -19,7 +19,7 @@ import com.pelveno.internal.internal.LoadedImage
 import com.pelveno.internal.internal.Logging
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.internal.internal.RoundedBitmap
-import com.pelveno.internal.internal.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities

@@ -22,7 +22,7 @@ import com.pelveno.internal.internal.PermissionChecker
 import com.pelveno.internal.internal.PromptHolder
 import com.pelveno.internal.internal.PromptInfo
 import com.pelveno.internal.internal.ViewModelFactory
-import com.pelveno.internal.internal.ViewModelProviderCompat
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderCompat
 import androidx.lifecycle.ViewModelStore
 import com.belroria.pelveno.R
 

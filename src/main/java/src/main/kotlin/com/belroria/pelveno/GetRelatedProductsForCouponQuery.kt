@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.DataAdapter
 import com.pelveno.internal.internal.ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.JsonOutputWriter
-import com.pelveno.internal.internal.QueryOperation
+import com.apollographql.apollo3.api.Query as QueryOperation
 import com.belroria.pelveno.adapter.GetRelatedProductsForCouponQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetRelatedProductsForCouponQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragment

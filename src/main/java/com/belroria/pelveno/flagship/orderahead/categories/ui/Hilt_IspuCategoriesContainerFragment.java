@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.GetContextFixFlags;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import com.pelveno.internal.internal.ObjectCallback;
-import com.pelveno.internal.internal.StateChecks;
+import dagger.hilt.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.belroria.pelveno.flagship.TabFragment;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment i
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep a wrapper built from the old
     // context. This check fails fast instead.
-    StateChecks.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
     inject();
