@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.E21
 import com.pelveno.internal.internal.E63
 import com.pelveno.internal.internal.GK1
 import com.pelveno.internal.internal.HK1
-import com.pelveno.internal.internal.NH2
+import io.reactivex.Scheduler as NH2
 import com.pelveno.internal.internal.OK0
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QM2

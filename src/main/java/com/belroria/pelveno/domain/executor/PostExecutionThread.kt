@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.executor
 
-import com.pelveno.internal.internal.NH2
+import io.reactivex.Scheduler as NH2
 
 /**
  * Passed with ThreadExecutor when use cases are built, as in AddProductToShoppingList.
