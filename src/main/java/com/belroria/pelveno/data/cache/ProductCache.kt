@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.OS
+import io.reactivex.Completable as OS
 import com.pelveno.internal.internal.eK1
 import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.OS
+import io.reactivex.Completable as OS
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QS
 import com.pelveno.internal.internal.WS

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.KC0
-import com.pelveno.internal.internal.a80
+import kotlinx.coroutines.flow.Flow as a80
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UserOnBoardingData
 import com.belroria.pelveno.extensions.catchAndEmitNull

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 import android.content.Context
 import com.pelveno.internal.internal.Ik0
 import com.pelveno.internal.internal.OK0
-import com.pelveno.internal.internal.OS
+import io.reactivex.Completable as OS
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QS
 import io.reactivex.observers.DisposableObserver as hn0

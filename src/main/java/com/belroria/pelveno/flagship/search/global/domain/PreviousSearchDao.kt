@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.domain
 
-import com.pelveno.internal.internal.a80
+import kotlinx.coroutines.flow.Flow as a80
 
 /**
  * PreviousSearchDaoImpl keeps one entry per distinct search string.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.search.global.domain
 
-import com.pelveno.internal.internal.a80
-import com.pelveno.internal.internal.c80
+import kotlinx.coroutines.flow.Flow as a80
+import kotlinx.coroutines.flow.FlowCollector as c80
 import com.belroria.pelveno.injection.module.SearchSuggestionsRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.copyFromRealm
