@@ -12,8 +12,8 @@ import com.pelveno.internal.internal.ApiCall
 import com.pelveno.internal.internal.ApiCallback
 import com.pelveno.internal.internal.ApiResponse
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.PerformanceMonitor
-import com.pelveno.internal.internal.UseCaseSubscriber
+import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
+import io.reactivex.observers.DisposableObserver as UseCaseSubscriber
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
