@@ -24,7 +24,7 @@ def read():
 
 def write(entries):
     with open(LIST, "w") as f:
-        for p in sorted(entries):
+        for p in sorted(p for p in entries if os.path.exists(os.path.join(ROOT, p))):
             f.write(f"{p}  # {entries[p]}\n")
 
 

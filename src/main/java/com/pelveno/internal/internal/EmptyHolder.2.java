@@ -1,7 +1,0 @@
-package com.pelveno.internal.internal;
-
-/**
- * Has no fields or methods; it carries no state.
- */
-public final class EmptyHolder {
-}
