@@ -110,7 +110,7 @@ class PushFeature private constructor(
     val isTornDown: Boolean
         get() = tornDown.get()
 
-    override fun onPerformJob(sdk: SFMCSdk, jobConfig: JobConfig): JobResult {
+    fun onPerformJob(sdk: SFMCSdk, jobConfig: JobConfig): JobResult {
         if (tornDown.get()) {
             SdkLogger.Push.w(TAG) { "Job performed on torn-down PushFeature instance" }
             return JobResult.FAILURE
