@@ -4,6 +4,7 @@
 package com.dynatrace.agent.events
 
 import com.dynatrace.android.agent.util.Utility
+import org.json.JSONException
 import org.json.JSONObject
 
 class EventBuildingContext(private val source: String) {
@@ -31,6 +32,7 @@ class EventBuildingContext(private val source: String) {
         duration = durationMillis
     }
 
+    @Throws(JSONException::class)
     fun buildAgentProperties(): JSONObject {
         val properties = JSONObject()
         properties.put("event.source", source)
