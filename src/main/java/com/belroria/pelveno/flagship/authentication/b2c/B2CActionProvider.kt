@@ -3,128 +3,135 @@ package com.belroria.pelveno.flagship.authentication.b2c
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.belroria.pelveno.domain.repository.UserManager
+import com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity
 import com.microsoft.identity.client.AcquireTokenParameters
-import com.microsoft.identity.client.AcquireTokenSilentParameters
 import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.PublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
-import com.belroria.pelveno.domain.repository.UserManager
-import com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity
-import timber.log.Timber
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
- * Holds the app's B2C (MSAL) client: signs the user in, changes the password, and hands out the
- * access token the API calls carry.
+ * Holds the sign-in client and the signed-in account: starts the interactive sign-in and password
+ * reset, loads and removes accounts, and answers the current access token.
  */
-class B2CActionProvider(
+@Singleton
+class B2CActionProvider @Inject constructor(
     private val context: Context,
-    private val userManager: UserManager
+    private val userManager: UserManager,
 ) {
-    private val lifeCycle: B2CLifeCycles = B2CLifeCycles.ProdConfig
-    private var b2cApp: IMultipleAccountPublicClientApplication? = null
-    private var accounts: List<IAccount> = emptyList()
+    @Volatile
+    private var client: IMultipleAccountPublicClientApplication? = null
 
-    /**
-     * False until the MSAL client has been created; until then no token can be refreshed.
-     */
-    var b2cActionProviderInitialized = false
-        private set
+    @Volatile
+    private var currentAccount: IAccount? = null
+
+    /** True once the sign-in client has been created. */
+    val b2cActionProviderInitialized: Boolean
+        get() = client != null
 
     init {
         PublicClientApplication.createMultipleAccountPublicClientApplication(
             context,
-            lifeCycle.b2cConfig,
+            B2CLifeCycles.ProdConfig.b2cConfig,
             object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
                 override fun onCreated(application: IMultipleAccountPublicClientApplication) {
-                    b2cApp = application
-                    b2cActionProviderInitialized = true
+                    client = application
                     loadAccounts()
                 }
 
                 override fun onError(exception: MsalException) {
-                    Timber.tag(TAG).e(exception)
+                    client = null
                 }
-            }
+            },
         )
     }
 
-    private fun loadAccounts() {
-        b2cApp?.getAccounts(object : IPublicClientApplication.LoadAccountsCallback {
-            override fun onTaskCompleted(result: List<IAccount>) {
-                accounts = result
+    /** Opens the sign-in screen, which runs the interactive sign-in. */
+    fun doInteractiveLoginCallback(activity: Activity) {
+        activity.startActivity(Intent(activity, GuestAuthenticationActivity::class.java))
+    }
+
+    /** Reloads the signed-in accounts after a sign-in. */
+    fun doLoadAccountsCallback(activity: Activity) {
+        loadAccounts()
+    }
+
+    /** Runs the interactive password reset; its outcome goes to [callback]. */
+    fun doInteractivePasswordCallback(activity: Activity, callback: AuthenticationCallback) {
+        val app = client ?: return
+        val config = B2CLifeCycles.ProdConfig
+        app.acquireToken(
+            AcquireTokenParameters.Builder()
+                .startAuthorizationFromActivity(activity)
+                .fromAuthority(config.resetPasswordAuthority)
+                .withScopes(config.scopes)
+                .withPrompt()
+                .withCallback(callback)
+                .build()
+        )
+    }
+
+    /** Signs the account out after its password changed, so that it signs in again. */
+    fun removeAccountAfterPasswordChange(
+        account: IAccount,
+        callback: IMultipleAccountPublicClientApplication.RemoveAccountCallback,
+    ) {
+        val app = client
+        if (app == null) {
+            callback.onRemoved()
+            return
+        }
+        app.removeAccount(account, object : IMultipleAccountPublicClientApplication.RemoveAccountCallback {
+            override fun onRemoved() {
+                if (currentAccount?.id == account.id) currentAccount = null
+                callback.onRemoved()
             }
 
             override fun onError(exception: MsalException) {
-                Timber.tag(TAG).e(exception)
+                callback.onError(exception)
             }
         })
     }
 
     /**
-     * Reloads the signed-in accounts, e.g. after a sign-in.
-     */
-    fun doLoadAccountsCallback(activity: Activity) {
-        loadAccounts()
-    }
-
-    /**
-     * Opens the sign-in.
-     */
-    fun doInteractiveLoginCallback(activity: Activity) {
-        activity.startActivity(Intent(activity, GuestAuthenticationActivity::class.java))
-    }
-
-    /**
-     * Opens the password reset for the signed-in user.
-     */
-    fun doInteractivePasswordCallback(activity: Activity, callback: AuthenticationCallback) {
-        val app = b2cApp ?: return
-        val builder = AcquireTokenParameters.Builder()
-            .startAuthorizationFromActivity(activity)
-            .fromAuthority(lifeCycle.resetPasswordAuthority)
-            .withScopes(lifeCycle.scopes)
-            .withPrompt()
-            .withCallback(callback)
-        app.acquireToken(AcquireTokenParameters(builder))
-    }
-
-    /**
-     * After a password change the account signs in again, so its cached tokens are dropped.
-     */
-    fun removeAccountAfterPasswordChange(
-        account: IAccount,
-        callback: IMultipleAccountPublicClientApplication.RemoveAccountCallback
-    ) {
-        val app = b2cApp ?: return
-        app.removeAccount(account, callback)
-        accounts = accounts.filterNot { it.id == account.id }
-    }
-
-    /**
-     * The access token of the signed-in account, refreshed by MSAL when it has expired. Null when
-     * no one is signed in or the token cannot be had. Blocks: not to be called on the main thread.
+     * The signed-in account's token, or null when no account is signed in. It blocks while the
+     * accounts load, so it is called off the main thread.
      */
     fun getAccessToken(): String? {
-        val app = b2cApp ?: return null
-        if (!userManager.isLoggedIn) return null
-        return try {
-            val account = app.accounts.firstOrNull() ?: return null
-            val parameters = AcquireTokenSilentParameters.Builder()
-                .forAccount(account)
-                .fromAuthority(lifeCycle.loginAuthority)
-                .withScopes(lifeCycle.scopes)
-                .build()
-            app.acquireTokenSilent(parameters).accessToken
-        } catch (e: Exception) {
-            Timber.tag(TAG).e(e)
-            null
+        if (currentAccount == null) {
+            val loaded = CountDownLatch(1)
+            loadAccounts { loaded.countDown() }
+            loaded.await(ACCOUNTS_TIMEOUT_SECONDS, TimeUnit.SECONDS)
         }
+        return currentAccount?.idToken
     }
 
-    companion object {
-        private val TAG: String = B2CActionProvider::class.java.simpleName
+    private fun loadAccounts(done: () -> Unit = {}) {
+        val app = client
+        if (app == null) {
+            done()
+            return
+        }
+        app.getAccounts(object : IPublicClientApplication.LoadAccountsCallback {
+            override fun onTaskCompleted(result: List<IAccount>) {
+                currentAccount = result.firstOrNull()
+                done()
+            }
+
+            override fun onError(exception: MsalException) {
+                done()
+            }
+        })
+    }
+
+    private companion object {
+        const val ACCOUNTS_TIMEOUT_SECONDS = 10L
     }
 }

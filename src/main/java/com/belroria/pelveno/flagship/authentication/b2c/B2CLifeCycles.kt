@@ -1,26 +1,24 @@
 package com.belroria.pelveno.flagship.authentication.b2c
 
-import com.belroria.pelveno.R
+import androidx.lifecycle.MutableLiveData
 
 /**
- * The B2C set-up of an environment: the MSAL configuration file, the policies' authorities and
- * the scopes requested with every token.
+ * The sign-in set-ups the app can use: where it signs in, where a password is reset, and the
+ * scopes it asks for. The sign-in client reads no configuration file here, so [b2cConfig] is 0.
  */
 sealed class B2CLifeCycles(
     val b2cConfig: Int,
     val loginAuthority: String,
     val resetPasswordAuthority: String,
-    val scopes: List<String>
+    val scopes: List<String>,
 ) {
-    data object ProdConfig : B2CLifeCycles(
-        b2cConfig = R.raw.auth_config_b2c,
-        loginAuthority = "$AUTHORITY_BASE/B2C_1A_SIGNUP_SIGNIN",
-        resetPasswordAuthority = "$AUTHORITY_BASE/B2C_1A_PASSWORDRESET",
-        scopes = listOf("$API_BASE/user.read")
+    object ProdConfig : B2CLifeCycles(
+        b2cConfig = 0,
+        loginAuthority = "https://login.pelveno.invalid/b2c_1_signin",
+        resetPasswordAuthority = "https://login.pelveno.invalid/b2c_1_password_reset",
+        scopes = listOf("openid", "offline_access"),
     )
-
-    companion object {
-        private const val AUTHORITY_BASE = "https://login.pelveno.local/tfp/pelveno.local"
-        private const val API_BASE = "https://pelveno.local/api"
-    }
 }
+
+/** The set-up the authentication screens currently use. */
+class B2CLifeCycleConfig : MutableLiveData<B2CLifeCycles>()
