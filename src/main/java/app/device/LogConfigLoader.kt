@@ -2,7 +2,7 @@ package app.device
 
 import com.inmobile.InvalidParameterException
 import com.pelveno.internal.internal.CoroutineFactory
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class LogConfigLoader (
     private val keys: Collection<String>,

@@ -9,7 +9,7 @@ import com.inmobile.sse.models.Metadata
 import com.inmobile.sse.models.NameValuePair
 import com.inmobile.sse.models.RuntimeInfo
 import com.pelveno.internal.internal.CoroutineBuilders
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DeviceEventService
 import com.pelveno.internal.internal.IdentifierKey
 import com.pelveno.internal.internal.MetadataProvider

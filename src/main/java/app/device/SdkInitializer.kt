@@ -5,7 +5,7 @@ import com.inmobile.InMobileServerKeys
 import com.inmobile.InvalidParameterException
 import com.pelveno.internal.internal.BiometricService
 import com.pelveno.internal.internal.CoroutineJob
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.CryptoProvider
 import com.pelveno.internal.internal.DeviceInitializer
 import com.pelveno.internal.internal.InstallIdProvider

@@ -7,7 +7,7 @@ import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.Provider;
 import com.pelveno.internal.internal.ViewStateKt;
-import com.pelveno.internal.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.belroria.pelveno.cart.checkout.PaymentsDelegateProvider;
 import com.belroria.pelveno.chat.AppChatNavigator;
 import com.belroria.pelveno.chat.ChatNetworkDataSourceImplementation;

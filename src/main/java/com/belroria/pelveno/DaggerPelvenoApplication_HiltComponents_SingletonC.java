@@ -3,7 +3,7 @@ import android.content.Context;
 
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import com.pelveno.internal.internal.ApplicationContextModule;
-import com.pelveno.internal.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.Provider;
 import com.pelveno.internal.internal.ScopedProvider;

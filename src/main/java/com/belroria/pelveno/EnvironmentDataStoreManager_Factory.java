@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Provider;
 
 /**

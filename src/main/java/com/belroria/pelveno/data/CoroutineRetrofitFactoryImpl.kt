@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.Dispatchers2
 import com.pelveno.internal.internal.RetrofitInstance
 import com.pelveno.internal.internal.SavingsStateFlow

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.ContactKeySyncTask
 import com.pelveno.internal.internal.ContactKeyTask
 import com.pelveno.internal.internal.CrashReporter
 import com.pelveno.internal.internal.DispatcherHolder
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowCollector
 import com.pelveno.internal.internal.InstallationIdClient
 import com.pelveno.internal.internal.InstallationIdProvider

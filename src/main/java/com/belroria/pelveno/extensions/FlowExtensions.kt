@@ -5,8 +5,8 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CatchingFlow
 import com.pelveno.internal.internal.CoroutineJob
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.LifecycleOwnerRef
 import com.pelveno.internal.internal.MutableEventChannel
 import com.pelveno.internal.internal.MutableFlow

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.FlowCollector
 
 class AnnouncementEmitter(private val scope: CoroutineScope, private val activity: FlagshipMainActivity) : FlowCollector<Any?> {

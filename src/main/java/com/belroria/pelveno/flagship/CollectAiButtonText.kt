@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 suspend fun collectAiButtonText(flow: Flow<Any?>, scope: CoroutineScope, activity: FlagshipMainActivity) {
     // Suspends until the flow completes or the collecting coroutine is cancelled.

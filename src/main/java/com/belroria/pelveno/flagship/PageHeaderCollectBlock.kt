@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class PageHeaderCollectBlock(
     private val flow: Flow<Boolean>,

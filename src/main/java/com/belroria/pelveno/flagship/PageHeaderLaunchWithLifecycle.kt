@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.LifecycleOwner
 
 // Collects the page header flow only while the owner is at least in minActiveState.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.instacart;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.PermissionsManager;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.instacart;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so the single instance from InstanceHolder serves every create() call.

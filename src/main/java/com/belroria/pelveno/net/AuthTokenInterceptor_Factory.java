@@ -2,7 +2,7 @@ package com.belroria.pelveno.net;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.belroria.pelveno.domain.repository.UserManager;
 
 /**

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.net;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 public final class EscapeCharInterceptor_Factory implements InstanceProvider {
   @Override

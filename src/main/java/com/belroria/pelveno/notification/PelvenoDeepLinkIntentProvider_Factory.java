@@ -1,6 +1,6 @@
 package com.belroria.pelveno.notification;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.belroria.pelveno.domain.repository.UserManager;
 
 /**

@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.ConfigUpdate
 import com.pelveno.internal.internal.ConfigUpdateListener
 import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.CoroutineJob
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
 import com.pelveno.internal.internal.DirectExecutor
 import com.pelveno.internal.internal.FetchSettings

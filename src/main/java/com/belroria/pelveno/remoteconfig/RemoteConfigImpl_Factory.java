@@ -1,6 +1,6 @@
 package com.belroria.pelveno.remoteconfig;
 
-import com.pelveno.internal.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Provider;
 
 /**

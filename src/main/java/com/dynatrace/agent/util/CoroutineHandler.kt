@@ -1,6 +1,6 @@
 package com.dynatrace.agent.util
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.Job
 import com.pelveno.internal.internal.delay
 import com.pelveno.internal.internal.isActive

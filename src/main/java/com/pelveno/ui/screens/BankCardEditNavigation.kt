@@ -1,7 +1,7 @@
 package com.pelveno.ui.screens
 
 import com.pelveno.core.models.BankCardAccount
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.NavControllerKt2
 
 class BankCardEditNavigation(

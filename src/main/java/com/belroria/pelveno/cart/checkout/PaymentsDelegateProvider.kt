@@ -5,7 +5,7 @@ import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import com.pelveno.internal.internal.AccountCoordinator
 import com.pelveno.internal.internal.CartCoordinator
 import com.pelveno.internal.internal.CheckoutViewModel
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.EventBus
 import com.pelveno.internal.internal.PaymentCoordinator
 import com.pelveno.internal.internal.PaymentViewModel

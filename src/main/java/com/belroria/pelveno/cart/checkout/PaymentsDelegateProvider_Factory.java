@@ -3,7 +3,7 @@ package com.belroria.pelveno.cart.checkout;
 import android.app.Application;
 
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
-import com.pelveno.internal.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Provider;
 import com.belroria.pelveno.LifeCycleTypeWrapper;
 import com.belroria.pelveno.domain.repository.UserManager;

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache;
 
 import com.pelveno.internal.internal.InstanceFactory;
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 import io.realm.kotlin.Realm;
 

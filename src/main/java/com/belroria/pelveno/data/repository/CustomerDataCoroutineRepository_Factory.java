@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.belroria.pelveno.data.CoroutineRetrofitFactory;
 import com.belroria.pelveno.data.cache.UserCacheCoroutine;
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.CombinedFlow
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.NullFilteringFlow
 import com.pelveno.internal.internal.SuspendFunctions
 import com.belroria.pelveno.domain.ShoppingListStateManager

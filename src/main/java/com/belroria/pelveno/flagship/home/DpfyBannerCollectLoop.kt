@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
 import com.pelveno.internal.internal.AppScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 
 internal class DpfyBannerCollectLoop(
     private val flow: Flow<Any?>,

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.LifecycleOwnerRef
 
 internal class DpfyBannerLaunch(

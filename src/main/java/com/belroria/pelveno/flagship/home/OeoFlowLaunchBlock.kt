@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowCollector
 import com.pelveno.internal.internal.NonNullCollector
 import com.belroria.pelveno.Utilities

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.home
 
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineBuilders
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowCollector
 import com.pelveno.internal.internal.FlowCombine
 import com.pelveno.internal.internal.ViewModelScopes

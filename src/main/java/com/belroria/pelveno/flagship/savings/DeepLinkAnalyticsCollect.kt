@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects the deep link analytics flow and hands each value to a DeepLinkAnalyticsEmitter.

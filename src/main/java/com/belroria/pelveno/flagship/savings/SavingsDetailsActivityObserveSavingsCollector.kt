@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
 import android.view.View
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.FlowCollector
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Savings

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless. create() always returns the one shared INSTANCE, and get() always yields true.

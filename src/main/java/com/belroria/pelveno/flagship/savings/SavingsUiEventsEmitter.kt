@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.FlowCollector
 
 /** Dispatches each savings UI event to the fragment. */

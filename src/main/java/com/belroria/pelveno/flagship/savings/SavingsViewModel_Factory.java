@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.CategoryManager;

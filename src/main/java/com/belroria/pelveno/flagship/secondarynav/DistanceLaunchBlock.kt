@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.secondarynav
 
 import androidx.lifecycle.f
 import androidx.lifecycle.t
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.LifecycleOwnerRef
 
 class DistanceLaunchBlock(

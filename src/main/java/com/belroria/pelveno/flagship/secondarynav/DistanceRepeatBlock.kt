@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.secondarynav
 
 import com.pelveno.internal.internal.AppScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
 
 class DistanceRepeatBlock(

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
 import com.belroria.pelveno.flagship.secondarynav.ProfileSecurityViewModel.PROFILE_SECURITY_FLAGS
 

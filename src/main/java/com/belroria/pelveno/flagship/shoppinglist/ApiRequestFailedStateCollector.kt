@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import java.util.Date
 
 internal class ApiRequestFailedStateCollector(

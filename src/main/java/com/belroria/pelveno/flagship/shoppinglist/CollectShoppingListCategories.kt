@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.LifecycleOwnerRef
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.collectLatest
 
 suspend fun ShoppingListFragment.collectShoppingListCategories(

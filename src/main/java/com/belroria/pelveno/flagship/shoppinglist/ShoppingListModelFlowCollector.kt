@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
 import com.belroria.pelveno.model.ShoppingListModel
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.LifecycleOwnerRef
 
 class ShoppingListNameLifecycleObserver(

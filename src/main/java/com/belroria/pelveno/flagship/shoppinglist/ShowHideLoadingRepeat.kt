@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
 
 internal class ShowHideLoadingRepeat(

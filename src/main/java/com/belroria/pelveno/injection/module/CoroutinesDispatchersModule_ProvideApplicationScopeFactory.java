@@ -1,8 +1,8 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.EventDispatcher2;
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
 /**

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.EventDispatcher2;
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
 /**

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.google.gson.Gson;
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.net.ExtIpApi;
 

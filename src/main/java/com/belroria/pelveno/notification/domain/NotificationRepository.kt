@@ -1,6 +1,6 @@
 package com.belroria.pelveno.notification.domain
 
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.notification.model.NotificationPreferenceResponse
 
 /**

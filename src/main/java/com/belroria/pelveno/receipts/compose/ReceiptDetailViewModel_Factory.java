@@ -2,7 +2,7 @@ package com.belroria.pelveno.receipts.compose;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.belroria.pelveno.domain.interactor.AddProductToFavorite;
 import com.belroria.pelveno.domain.interactor.AddProductToShoppingList;
 import com.belroria.pelveno.domain.interactor.GetPurchaseDetails;

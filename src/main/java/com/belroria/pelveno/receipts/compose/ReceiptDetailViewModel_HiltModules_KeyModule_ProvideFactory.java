@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Boolean provider backed by KeyModule.provide, so get() always returns true.

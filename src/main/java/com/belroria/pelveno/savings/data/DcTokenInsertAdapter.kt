@@ -1,7 +1,7 @@
 package com.belroria.pelveno.savings.data
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.DcTokenEntity
 
 internal class DcTokenInsertAdapter : EntityInsertAdapter<DcTokenEntity>() {

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.DcTokenEntity
 import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
 import com.belroria.pelveno.data.room.entity.SavingsCategoriesCacheEntity

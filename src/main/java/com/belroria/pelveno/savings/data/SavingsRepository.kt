@@ -1,6 +1,6 @@
 package com.belroria.pelveno.savings.data
 
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT
 import com.belroria.pelveno.savings.domain.model.GetSavingsResponse
 import com.belroria.pelveno.savings.domain.model.GetSavingsType

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.savings.data
 
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.IoDispatcher
 import com.pelveno.internal.internal.map
 import com.pelveno.internal.internal.withContext

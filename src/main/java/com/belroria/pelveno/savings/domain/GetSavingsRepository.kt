@@ -1,6 +1,6 @@
 package com.belroria.pelveno.savings.domain
 
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.savings.domain.model.CouponClipEvent
 import com.belroria.pelveno.savings.domain.model.GetSavingsResponse

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.server_ui.ui
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.domain.Savings
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowCollector
 import com.pelveno.internal.internal.first
 import com.belroria.pelveno.analytics.Screen

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowCollector
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 

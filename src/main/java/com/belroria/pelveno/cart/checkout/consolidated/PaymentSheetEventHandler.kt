@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.UiEvent
 import com.belroria.pelveno.cart.checkout.consolidated.ui.CheckoutSheetState
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState

@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DaoQueryInput
+import androidx.sqlite.SQLiteConnection
 import com.pelveno.internal.internal.DbCalls
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.RoomDb
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UJ0

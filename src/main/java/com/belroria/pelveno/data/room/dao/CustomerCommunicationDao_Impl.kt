@@ -2,11 +2,11 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DaoQueryInput
-import com.pelveno.internal.internal.Database
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.DatabaseUtil
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UpsertAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.UpdateAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DaoQueryInput
-import com.pelveno.internal.internal.DatabaseHandle
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertionAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertionAdapter
 import com.pelveno.internal.internal.EntityUpdateAdapter
 import com.pelveno.internal.internal.EntityUpsertAdapter
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowUtil.createFlow
 import com.pelveno.internal.internal.RoomCoroutines.performSuspending
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex

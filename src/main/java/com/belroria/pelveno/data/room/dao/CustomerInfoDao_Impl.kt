@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DaoQueryInput
+import androidx.sqlite.SQLiteConnection
 import com.pelveno.internal.internal.DataStream
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.LocalDatabase
 import com.pelveno.internal.internal.QueryObservers
 import com.pelveno.internal.internal.QueryRunner

@@ -2,13 +2,13 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.EntityUpdateAdapter
 import com.pelveno.internal.internal.EntityUpsertAdapter
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.CustomerStoreEntity
 

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.Flow
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.DcTokenEntity
 
 import kotlin.reflect.KClass

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbConnection
+import androidx.sqlite.SQLiteConnection
 import com.pelveno.internal.internal.DbHandle
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.EntityDeleteOrUpdateAdapter
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.Flow
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.RoomTransactions
 import com.pelveno.internal.internal.StatementUtil

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DaoQueryInput
+import androidx.sqlite.SQLiteConnection
 import com.pelveno.internal.internal.DbHandle
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil.performSuspending
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowUtil.createFlow
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 import com.belroria.pelveno.data.room.entity.LineItemEntity

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DatabaseHandle
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.createFlow
 import com.pelveno.internal.internal.getColumnIndexOrThrow
 import com.pelveno.internal.internal.performSuspending

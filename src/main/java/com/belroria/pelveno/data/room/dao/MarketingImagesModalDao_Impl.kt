@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbConnection
-import com.pelveno.internal.internal.DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.MarketingImagesModalEntity

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DatabaseHandle
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityDeletionOrUpdateAdapter
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.EntityUpsertionAdapter
-import com.pelveno.internal.internal.Flow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.createFlow
 import com.pelveno.internal.internal.getColumnIndexOrThrow
 import com.pelveno.internal.internal.getTotalChangedRows

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.Flow
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertionAdapter
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.createFlow
 import com.pelveno.internal.internal.getColumnIndex

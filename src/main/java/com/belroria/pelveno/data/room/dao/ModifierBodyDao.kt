@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import androidx.room.Dao
 import androidx.room.Query
 import androidx.room.Upsert
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
 
 @Dao

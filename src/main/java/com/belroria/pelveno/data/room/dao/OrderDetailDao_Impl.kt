@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.Database
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.DatabaseUtil
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.QueryFlow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DigitalPerksCouponEntity

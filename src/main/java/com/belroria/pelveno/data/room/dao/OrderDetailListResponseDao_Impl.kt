@@ -3,10 +3,10 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.Continuation2
 import com.pelveno.internal.internal.CoroutineRunner
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.Flow
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.OrderDetailEntity
 import com.belroria.pelveno.data.room.entity.OrderDetailListResponseEntity
 import com.belroria.pelveno.data.room.typeconverters.OrderDetailListConverter

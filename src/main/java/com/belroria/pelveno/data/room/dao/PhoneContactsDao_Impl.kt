@@ -2,12 +2,12 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
 import com.pelveno.internal.internal.DataFlow
-import com.pelveno.internal.internal.DatabaseHandle
-import com.pelveno.internal.internal.DbConnection
-import com.pelveno.internal.internal.DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil
 import com.pelveno.internal.internal.FlowUtil
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter

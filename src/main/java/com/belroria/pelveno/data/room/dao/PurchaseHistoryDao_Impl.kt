@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.Flow
+import androidx.room.EntityInsertionAdapter
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.QueryFlowUtil
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
 import com.pelveno.internal.internal.getColumnIndexOrThrow

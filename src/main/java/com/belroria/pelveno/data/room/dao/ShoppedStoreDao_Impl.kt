@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowUtil
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.ShoppedStoreEntity

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Database
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.DbCoroutines.performSuspending
 import com.pelveno.internal.internal.DbFlows.createFlow
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DatabaseHandle
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.DbExecutor
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.InsertAdapterBase
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil

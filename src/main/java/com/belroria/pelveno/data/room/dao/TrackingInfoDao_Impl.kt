@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.SuspendingQueries
 import com.pelveno.internal.internal.UJ0

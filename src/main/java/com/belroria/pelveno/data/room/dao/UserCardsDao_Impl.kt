@@ -3,9 +3,9 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.AppDatabase
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DaoExecutor
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UJ0
 import com.pelveno.internal.internal.UpdateAdapter

@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DatabaseHandle
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.TransactionRunner
 import com.pelveno.internal.internal.UpdateAdapter

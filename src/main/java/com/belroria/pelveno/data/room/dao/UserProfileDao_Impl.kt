@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.EntityUpdateAdapter
 import com.pelveno.internal.internal.EntityUpsertAdapter
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.createFlow
 import com.pelveno.internal.internal.getColumnIndexOrThrow

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
+import androidx.sqlite.SQLiteStatement
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.InsertionAdapter
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.createFlow

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.SQLiteStatement
 import com.pelveno.internal.internal.createFlow

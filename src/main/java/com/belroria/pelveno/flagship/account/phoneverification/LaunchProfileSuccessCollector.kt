@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.account.phoneverification
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.LifecycleOwnerRef
 import com.pelveno.internal.internal.awaitAndCollect
 

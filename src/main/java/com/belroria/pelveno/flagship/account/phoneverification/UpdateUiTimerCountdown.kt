@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.account.phoneverification
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.R
 
 internal suspend fun CoroutineScope.updateUiTimerCountdown(currentSecond: Int, fragment: CodeVerificationFragment) = currentSecond.run {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.FlowCollector
 import com.belroria.pelveno.flagship.productdetail.ProductDetailResponse
 import com.belroria.pelveno.flagship.productdetail.template.ui.PDPUiEvent

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings.weeklyad;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Holds no view and no Context, only the provider.

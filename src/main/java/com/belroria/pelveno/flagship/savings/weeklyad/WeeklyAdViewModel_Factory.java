@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings.weeklyad;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.interactor.AddWeeklyAdToShoppingList;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings.weeklyad;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * get boxes the constant from KeyModule.provide, so it always returns true.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.data;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory, so create() always returns the one shared instance.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import javax.inject.Provider;
 
 public final class IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
   @Override

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.ObservableValue
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 
