@@ -4,7 +4,7 @@ import android.app.Service;
 import androidx.lifecycle.SavedStateHandle;
 import com.pelveno.internal.internal.ActivityBuilder;
 import com.pelveno.internal.internal.DefaultRetainedLifecycle;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.RetainedLifecycle;
 import com.pelveno.internal.internal.ScopedProvider;
 import com.pelveno.internal.internal.StateHandleHolder;

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.pelveno.internal.internal.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.MapPutHelper;
 import com.pelveno.internal.internal.StringConcat;
 import com.pelveno.internal.internal.ViewDataBinding;

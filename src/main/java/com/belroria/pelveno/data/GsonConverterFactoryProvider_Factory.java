@@ -2,7 +2,7 @@ package com.belroria.pelveno.data;
 
 import com.google.gson.Gson;
 import com.pelveno.internal.internal.InstanceFactory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new GsonConverterFactoryProvider around the Gson that gsonProvider supplies.

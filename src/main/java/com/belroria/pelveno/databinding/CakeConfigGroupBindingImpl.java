@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.ViewDataBinding;
 import com.belroria.pelveno.model.cake.CakeConfig;
 import com.belroria.pelveno.ui.DataBindingAdapter;

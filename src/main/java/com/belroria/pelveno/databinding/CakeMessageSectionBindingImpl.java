@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.cake.ui.CakeTextField;

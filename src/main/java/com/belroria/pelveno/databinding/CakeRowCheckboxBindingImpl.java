@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.CompoundButtonUtils;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
 import com.pelveno.internal.internal.ViewDataBinding;

@@ -3,7 +3,7 @@ package com.belroria.pelveno.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.ViewDataBinding;
 
 public class FloatingLoadingIndicatorBindingImpl extends FloatingLoadingIndicatorBinding {

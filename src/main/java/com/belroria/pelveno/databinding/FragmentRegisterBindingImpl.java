@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.ChangeListener;
 import com.pelveno.internal.internal.ObservableValue;
 import com.pelveno.internal.internal.TextViewBindingAdapter;

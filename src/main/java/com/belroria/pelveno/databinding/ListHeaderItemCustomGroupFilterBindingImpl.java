@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
 import com.pelveno.internal.internal.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.DrawableResolver;
 import com.pelveno.internal.internal.KeyJoiner;
 import com.pelveno.internal.internal.TextViewBindingAdapter;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
 import com.pelveno.internal.internal.ViewDataBinding;
 import com.belroria.pelveno.R;

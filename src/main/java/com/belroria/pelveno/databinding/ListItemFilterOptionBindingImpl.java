@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
 import com.pelveno.internal.internal.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;

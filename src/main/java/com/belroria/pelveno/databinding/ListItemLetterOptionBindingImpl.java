@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.CompoundButtonUtils;
 import com.pelveno.internal.internal.Vi3;
 import com.pelveno.internal.internal.tv3;

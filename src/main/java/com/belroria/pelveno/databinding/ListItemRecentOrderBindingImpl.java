@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.LifecycleOwnerRef;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
 import com.pelveno.internal.internal.ViewDataBinding;
 import com.belroria.pelveno.R;

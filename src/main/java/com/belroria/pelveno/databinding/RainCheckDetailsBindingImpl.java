@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.belroria.pelveno.R;
 
 /**

@@ -3,7 +3,7 @@ package com.belroria.pelveno.databinding;
 import android.view.View;
 
 import com.pelveno.internal.internal.Marker2;
-import com.pelveno.internal.internal.LifecycleOwnerRef;
+import androidx.lifecycle.LifecycleOwner;
 import com.pelveno.internal.internal.TextViewBindingAdapter;
 import com.pelveno.internal.internal.ViewDataBinding;
 import com.belroria.pelveno.R;

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.pelveno.internal.internal.UJ0
 import com.pelveno.internal.internal.t60
 import com.belroria.pelveno.store.domain.ShoppedStoreState

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.instacart;
 
 import com.pelveno.internal.internal.InstanceInjector;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 
 /**

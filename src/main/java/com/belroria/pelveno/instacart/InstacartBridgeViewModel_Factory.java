@@ -1,6 +1,6 @@
 package com.belroria.pelveno.instacart;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.PermissionsManager;

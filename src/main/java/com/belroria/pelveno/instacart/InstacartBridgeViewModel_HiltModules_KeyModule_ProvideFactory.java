@@ -1,6 +1,6 @@
 package com.belroria.pelveno.instacart;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so the single instance from InstanceHolder serves every create() call.

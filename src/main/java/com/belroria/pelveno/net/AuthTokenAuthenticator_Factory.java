@@ -2,7 +2,7 @@ package com.belroria.pelveno.net;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.AuthTokenStatusListener;
 import com.belroria.pelveno.domain.repository.UserManager;
 import com.belroria.pelveno.flagship.authentication.b2c.B2CActionProvider;

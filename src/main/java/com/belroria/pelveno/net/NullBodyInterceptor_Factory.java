@@ -1,6 +1,6 @@
 package com.belroria.pelveno.net;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 public final class NullBodyInterceptor_Factory implements InstanceProvider {
   @Override

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.remoteconfig
 
 import com.pelveno.internal.internal.LifecycleCallbacks
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.belroria.pelveno.domain.repository.RemoteConfig
 
 /**

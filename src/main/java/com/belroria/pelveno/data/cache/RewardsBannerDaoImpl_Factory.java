@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache;
 
 import com.pelveno.internal.internal.InstanceFactory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import io.realm.kotlin.Realm;
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper;
 

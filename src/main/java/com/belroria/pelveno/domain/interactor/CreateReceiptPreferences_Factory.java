@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.ReceiptRepository;

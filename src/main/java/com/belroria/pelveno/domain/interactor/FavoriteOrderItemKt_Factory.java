@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.repository.CartRepository;
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings;
 
 import com.pelveno.internal.internal.FieldInjector;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.PromptUserActionsDialog;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.CategoryManager;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless. create() always returns the one shared INSTANCE, and get() always yields true.

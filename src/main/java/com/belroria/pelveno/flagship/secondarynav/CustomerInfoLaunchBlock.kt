@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.secondarynav
 import androidx.lifecycle.f
 import androidx.lifecycle.t
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 class CustomerInfoLaunchBlock(
     private val owner: LifecycleOwnerRef,

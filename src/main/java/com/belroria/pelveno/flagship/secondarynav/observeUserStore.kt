@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.secondarynav
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.pelveno.internal.internal.collectLatest
 import com.belroria.pelveno.store.domain.Store
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.collectLatest
 

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 class ShoppingListNameLifecycleObserver(
     private val owner: LifecycleOwnerRef,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppScope
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 class ShowHideLoadingContainerCollector(
     private val owner : LifecycleOwnerRef,

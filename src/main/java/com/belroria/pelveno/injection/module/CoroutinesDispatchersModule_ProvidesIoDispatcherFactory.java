@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.EventDispatcher2;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
 /**

@@ -2,7 +2,7 @@ package com.belroria.pelveno.injection.module;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 import com.belroria.pelveno.data.AppDatabase;
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import com.google.gson.Gson;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.net.ExtIpApi;
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.injection.module;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.net.AkamaiInterceptor;
 import com.belroria.pelveno.net.EscapeCharInterceptor;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.notification.domain;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow;
 
 /**

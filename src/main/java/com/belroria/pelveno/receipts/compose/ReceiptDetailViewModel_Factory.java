@@ -2,7 +2,7 @@ package com.belroria.pelveno.receipts.compose;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.AddProductToFavorite;
 import com.belroria.pelveno.domain.interactor.AddProductToShoppingList;
 import com.belroria.pelveno.domain.interactor.GetPurchaseDetails;

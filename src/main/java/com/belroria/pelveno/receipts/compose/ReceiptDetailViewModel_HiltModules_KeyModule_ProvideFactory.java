@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Boolean provider backed by KeyModule.provide, so get() always returns true.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.receipts.compose;
 
 import com.pelveno.internal.internal.InstanceInjector;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.domain.repository.RemoteConfig;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings.weeklyad;
 
 import android.content.SharedPreferences;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.MemberInjector;
 import com.belroria.pelveno.PromptUserActionsDialog;
 import com.belroria.pelveno.analytics.Analytics2;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings.weeklyad;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * get returns a new mapper on every call; only the factory itself is shared.

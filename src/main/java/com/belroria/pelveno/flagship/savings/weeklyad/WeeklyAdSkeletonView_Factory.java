@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings.weeklyad;
 
 import android.content.Context;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Holds no view and no Context, only the provider.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings.weeklyad;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.interactor.AddWeeklyAdToShoppingList;

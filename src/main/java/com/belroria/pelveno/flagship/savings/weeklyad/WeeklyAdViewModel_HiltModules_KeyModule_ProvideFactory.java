@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings.weeklyad;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * get boxes the constant from KeyModule.provide, so it always returns true.

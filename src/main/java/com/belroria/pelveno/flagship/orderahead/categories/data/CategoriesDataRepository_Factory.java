@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.data;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so create() always returns the one shared instance.

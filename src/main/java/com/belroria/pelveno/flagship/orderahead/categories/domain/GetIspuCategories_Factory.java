@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.domain;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.ApolloClientFactory;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 import com.belroria.pelveno.domain.repository.UserManager;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.flagship.orderahead.categories.domain.CategoriesRepository;
 import com.belroria.pelveno.flagship.orderahead.categories.domain.GetIspuCategories;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 public final class IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
   @Override
