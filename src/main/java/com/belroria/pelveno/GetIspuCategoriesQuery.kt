@@ -3,10 +3,10 @@ package com.belroria.pelveno
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.Condition
 import com.pelveno.internal.internal.DataAdapter
-import com.pelveno.internal.internal.ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.GraphQlJsonWriter
-import com.pelveno.internal.internal.GraphQlQuery
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query as GraphQlQuery
 import com.pelveno.internal.internal.SelectionSet
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_VariablesAdapter

@@ -1,11 +1,11 @@
 package com.belroria.pelveno
 
-import com.pelveno.internal.internal.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.GraphQLQuery
-import com.pelveno.internal.internal.JsonWriter
+import com.apollographql.apollo3.api.Query as GraphQLQuery
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelveno.internal.internal.Optional2
 import com.belroria.pelveno.adapter.GetSubCategoryProductsQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetSubCategoryProductsQuery_VariablesAdapter

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.fragment
 
-import com.pelveno.internal.internal.Adapter
+import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.ExecutionContext2
-import com.pelveno.internal.internal.JsonReader
-import com.pelveno.internal.internal.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object UpchargeFragmentImpl_ResponseAdapter {
   public object UpchargeFragment : Adapter<com.belroria.pelveno.fragment.UpchargeFragment> {

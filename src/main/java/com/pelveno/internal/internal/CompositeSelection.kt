@@ -1,0 +1,22 @@
+package com.pelveno.internal.internal
+
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+
+/** An inline fragment of a generated selection set: Apollo's compiled fragment. */
+typealias CompositeSelection = CompiledFragment
+
+/**
+ * Builds a compiled fragment: the selections apply when the object's __typename is one of
+ * possibleTypes.
+ */
+fun CompositeSelection(
+    typeCondition: String,
+    possibleTypes: List<String>,
+    conditions: List<CompiledCondition>,
+    selections: List<CompiledSelection>
+): CompiledFragment = CompiledFragment.Builder(typeCondition, possibleTypes)
+    .condition(conditions)
+    .selections(selections)
+    .build()
