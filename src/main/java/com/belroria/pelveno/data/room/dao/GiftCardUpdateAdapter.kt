@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.KC2
+import androidx.sqlite.SQLiteStatement as KC2
 import com.pelveno.internal.internal.av0
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 
