@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.Preconditions;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextFix;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.chat;
 
-import com.pelveno.internal.internal.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 

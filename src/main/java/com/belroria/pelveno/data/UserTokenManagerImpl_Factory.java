@@ -2,7 +2,7 @@ package com.belroria.pelveno.data;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Provider;
 
 /**

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.pelveno.internal.internal.DefaultViewModelFactories;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextWrapper;
 import com.pelveno.internal.internal.FragmentGetContextFix;
 import com.pelveno.internal.internal.GeneratedComponentManager;

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home
 
-import com.pelveno.internal.internal.AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 internal class DpfyBannerCollectLoop(

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import com.pelveno.internal.internal.AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
 

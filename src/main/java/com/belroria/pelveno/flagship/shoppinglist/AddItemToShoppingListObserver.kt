@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import com.pelveno.internal.internal.DisposableObserver
+import io.reactivex.rxjava3.observers.DisposableObserver
 import com.belroria.pelveno.domain.ShoppingListItem
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.model.ProductListItemModel

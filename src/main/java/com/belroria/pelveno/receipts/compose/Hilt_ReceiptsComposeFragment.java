@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.Checks;
 import com.pelveno.internal.internal.ComponentManager;
 import com.pelveno.internal.internal.ComponentManagerHolder;
 import com.pelveno.internal.internal.ContextFixes;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextWrapper;
 import com.pelveno.internal.internal.ViewModelFactories;
 

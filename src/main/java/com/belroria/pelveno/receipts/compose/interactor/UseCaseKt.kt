@@ -3,7 +3,7 @@ package com.belroria.pelveno.receipts.compose.interactor
 import com.pelveno.internal.internal.BufferSize
 import com.pelveno.internal.internal.CompositeDisposable
 import com.pelveno.internal.internal.Disposable2
-import com.pelveno.internal.internal.DisposableObserver
+import io.reactivex.rxjava3.observers.DisposableObserver
 import com.pelveno.internal.internal.ExecutorScheduler
 import com.pelveno.internal.internal.Observable2
 import com.pelveno.internal.internal.Scheduler

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.ComponentManager;
 import com.pelveno.internal.internal.ContextFixHelper;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import com.pelveno.internal.internal.Preconditions;
