@@ -88,7 +88,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unused")
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    InstanceProvider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    Provider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, StateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
@@ -125,7 +125,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * This provider is tied to one activity-retained component. It builds instances by id instead
      * of using a separate provider class for each binding.
      */
-    public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -175,79 +175,79 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * The fields below are package-private and stay null until initialize() and initialize2() have
      * run in the constructor.
      */
-    InstanceProvider<AddCouponToShoppingListFlow> addCouponToShoppingListFlowProvider;
+    Provider<AddCouponToShoppingListFlow> addCouponToShoppingListFlowProvider;
 
-    InstanceProvider<AddToFavoritesFlow> addToFavoritesFlowProvider;
+    Provider<AddToFavoritesFlow> addToFavoritesFlowProvider;
 
-    InstanceProvider<AiChatViewModel> aiChatViewModelProvider;
+    Provider<AiChatViewModel> aiChatViewModelProvider;
 
-    InstanceProvider<AuthenticationViewModel> authenticationViewModelProvider;
+    Provider<AuthenticationViewModel> authenticationViewModelProvider;
 
-    InstanceProvider<CartReviewViewModel> cartReviewViewModelProvider;
+    Provider<CartReviewViewModel> cartReviewViewModelProvider;
 
-    InstanceProvider<CollectionsViewModel> collectionsViewModelProvider;
+    Provider<CollectionsViewModel> collectionsViewModelProvider;
 
-    InstanceProvider<ConsolidatedCheckoutViewModel> consolidatedCheckoutViewModelProvider;
+    Provider<ConsolidatedCheckoutViewModel> consolidatedCheckoutViewModelProvider;
 
-    InstanceProvider<EnvironmentSelectorViewModel> environmentSelectorViewModelProvider;
+    Provider<EnvironmentSelectorViewModel> environmentSelectorViewModelProvider;
 
-    InstanceProvider<FilterSortDataRepository> filterSortDataRepositoryProvider;
+    Provider<FilterSortDataRepository> filterSortDataRepositoryProvider;
 
-    InstanceProvider<FilterSortViewModel> filterSortViewModelProvider;
+    Provider<FilterSortViewModel> filterSortViewModelProvider;
 
-    InstanceProvider<GetServerDrivenUiFlow> getServerDrivenUiFlowProvider;
+    Provider<GetServerDrivenUiFlow> getServerDrivenUiFlowProvider;
 
-    InstanceProvider<GlobalSearchViewModel> globalSearchViewModelProvider;
+    Provider<GlobalSearchViewModel> globalSearchViewModelProvider;
 
-    InstanceProvider<HomeViewModel> homeViewModelProvider;
+    Provider<HomeViewModel> homeViewModelProvider;
 
-    InstanceProvider<InstacartBridgeViewModel> instacartBridgeViewModelProvider;
+    Provider<InstacartBridgeViewModel> instacartBridgeViewModelProvider;
 
-    InstanceProvider<IspuCategoriesListViewModel> ispuCategoriesListViewModelProvider;
+    Provider<IspuCategoriesListViewModel> ispuCategoriesListViewModelProvider;
 
-    InstanceProvider<IspuCategoryViewModel> ispuCategoryViewModelProvider;
+    Provider<IspuCategoryViewModel> ispuCategoryViewModelProvider;
 
-    InstanceProvider<NoInternetViewModel> noInternetViewModelProvider;
+    Provider<NoInternetViewModel> noInternetViewModelProvider;
 
-    InstanceProvider<OrderConfirmationViewModel> orderConfirmationViewModelProvider;
+    Provider<OrderConfirmationViewModel> orderConfirmationViewModelProvider;
 
-    InstanceProvider<OrderHistoryComposeViewModel> orderHistoryComposeViewModelProvider;
+    Provider<OrderHistoryComposeViewModel> orderHistoryComposeViewModelProvider;
 
-    InstanceProvider<OrderHistoryDetailsViewModel> orderHistoryDetailsViewModelProvider;
+    Provider<OrderHistoryDetailsViewModel> orderHistoryDetailsViewModelProvider;
 
-    InstanceProvider<PDPTemplateViewModel> pDPTemplateViewModelProvider;
+    Provider<PDPTemplateViewModel> pDPTemplateViewModelProvider;
 
-    InstanceProvider<PageHeaderViewModel> pageHeaderViewModelProvider;
+    Provider<PageHeaderViewModel> pageHeaderViewModelProvider;
 
-    InstanceProvider<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
+    Provider<PhoneVerificationViewModel> phoneVerificationViewModelProvider;
 
-    InstanceProvider<ProfileSecurityViewModel> profileSecurityViewModelProvider;
+    Provider<ProfileSecurityViewModel> profileSecurityViewModelProvider;
 
-    InstanceProvider<ReceiptDetailViewModel> receiptDetailViewModelProvider;
+    Provider<ReceiptDetailViewModel> receiptDetailViewModelProvider;
 
-    InstanceProvider<ReceiptsViewModel> receiptsViewModelProvider;
+    Provider<ReceiptsViewModel> receiptsViewModelProvider;
 
-    InstanceProvider<RemoveFromFavoritesFlow> removeFromFavoritesFlowProvider;
+    Provider<RemoveFromFavoritesFlow> removeFromFavoritesFlowProvider;
 
-    InstanceProvider<RemoveFromShoppingListFlow> removeFromShoppingListFlowProvider;
+    Provider<RemoveFromShoppingListFlow> removeFromShoppingListFlowProvider;
 
-    InstanceProvider<SavingsCategoryListViewModel> savingsCategoryListViewModelProvider;
+    Provider<SavingsCategoryListViewModel> savingsCategoryListViewModelProvider;
 
-    InstanceProvider<SavingsLandingViewModel> savingsLandingViewModelProvider;
+    Provider<SavingsLandingViewModel> savingsLandingViewModelProvider;
 
-    InstanceProvider<SavingsViewModel> savingsViewModelProvider;
+    Provider<SavingsViewModel> savingsViewModelProvider;
 
-    InstanceProvider<SavingsWeeklyAdViewModel> savingsWeeklyAdViewModelProvider;
+    Provider<SavingsWeeklyAdViewModel> savingsWeeklyAdViewModelProvider;
 
-    InstanceProvider<ServerUiDelegate> serverUiDelegateProvider;
+    Provider<ServerUiDelegate> serverUiDelegateProvider;
 
-    InstanceProvider<ServerUiViewModel> serverUiViewModelProvider;
+    Provider<ServerUiViewModel> serverUiViewModelProvider;
 
-    InstanceProvider<SettingsViewModel> settingsViewModelProvider;
+    Provider<SettingsViewModel> settingsViewModelProvider;
 
-    InstanceProvider<ShoppingListViewModel> shoppingListViewModelProvider;
+    Provider<ShoppingListViewModel> shoppingListViewModelProvider;
 
-    InstanceProvider<WeeklyAdViewModel> weeklyAdViewModelProvider;
+    Provider<WeeklyAdViewModel> weeklyAdViewModelProvider;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,

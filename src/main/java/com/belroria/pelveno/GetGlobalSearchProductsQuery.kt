@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.Query as GraphqlQuery
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -3,9 +3,9 @@ package com.belroria.pelveno
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.Condition
 import com.pelveno.internal.internal.DataAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
 import com.apollographql.apollo3.api.Query as GraphQlQuery
 import com.pelveno.internal.internal.SelectionSet
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_ResponseAdapter

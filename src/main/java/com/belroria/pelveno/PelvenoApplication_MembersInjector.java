@@ -18,7 +18,7 @@ import com.belroria.pelveno.remoteconfig.RemoteConfigLifecycleObserver;
  * stay visible from this package.
  */
 public final class PelvenoApplication_MembersInjector implements MembersInjector<PelvenoApplication> {
-  private final Provider<AppScope> applicationScopeProvider;
+  private final Provider<CoroutineScope> applicationScopeProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -40,7 +40,7 @@ public final class PelvenoApplication_MembersInjector implements MembersInjector
    * The constructor is private, so create is the only way to obtain an instance. All nine
    * providers are kept, and each is read only when injectMembers runs.
    */
-  private PelvenoApplication_MembersInjector(Provider<AppScope> applicationScopeProvider,
+  private PelvenoApplication_MembersInjector(Provider<CoroutineScope> applicationScopeProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<UserManager> mUserManagerProvider,
       Provider<EnvironmentManager> environmentManagerProvider,
       Provider<RemoteConfigLifecycleObserver> remoteConfigLifecycleObserverProvider,
@@ -59,7 +59,7 @@ public final class PelvenoApplication_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<PelvenoApplication> create(
-      Provider<AppScope> applicationScopeProvider,
+      Provider<CoroutineScope> applicationScopeProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<UserManager> mUserManagerProvider,
       Provider<EnvironmentManager> environmentManagerProvider,
       Provider<RemoteConfigLifecycleObserver> remoteConfigLifecycleObserverProvider,
@@ -91,7 +91,7 @@ public final class PelvenoApplication_MembersInjector implements MembersInjector
    */
   @ApplicationScope
   public static void injectApplicationScope(PelvenoApplication instance,
-      AppScope applicationScope) {
+      CoroutineScope applicationScope) {
     instance.applicationScope = applicationScope;
   }
 

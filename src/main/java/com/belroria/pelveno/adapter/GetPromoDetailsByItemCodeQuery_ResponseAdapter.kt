@@ -2,7 +2,7 @@ package com.belroria.pelveno.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.belroria.pelveno.GetPromoDetailsByItemCodeQuery

@@ -11,10 +11,10 @@ import com.belroria.pelveno.data.repository.UserTokenManager;
 public final class ChatSessionManager_Factory implements Provider {
   private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private final Provider<AppScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
   private ChatSessionManager_Factory(Provider<UserTokenManager> userTokenManagerProvider,
-      Provider<AppScope> appScopeProvider) {
+      Provider<CoroutineScope> appScopeProvider) {
     this.userTokenManagerProvider = userTokenManagerProvider;
     this.appScopeProvider = appScopeProvider;
   }
@@ -27,12 +27,12 @@ public final class ChatSessionManager_Factory implements Provider {
   }
 
   public static ChatSessionManager_Factory create(
-      Provider<UserTokenManager> userTokenManagerProvider, Provider<AppScope> appScopeProvider) {
+      Provider<UserTokenManager> userTokenManagerProvider, Provider<CoroutineScope> appScopeProvider) {
     return new ChatSessionManager_Factory(userTokenManagerProvider, appScopeProvider);
   }
 
   public static ChatSessionManager newInstance(UserTokenManager userTokenManager,
-      AppScope appScope) {
+      CoroutineScope appScope) {
     return new ChatSessionManager(userTokenManager, appScope);
   }
 }

@@ -20,13 +20,13 @@ public final class CoroutineRetrofitFactoryImpl_Factory implements Provider {
 
   private final Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
 
-  private final Provider<AppScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
   private CoroutineRetrofitFactoryImpl_Factory(Provider<OkHttpClient> clientProvider,
       Provider<Configuration> configurationProvider,
       Provider<ConverterFactoryProvider> converterFactoryProvider,
       Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider,
-      Provider<AppScope> appScopeProvider) {
+      Provider<CoroutineScope> appScopeProvider) {
     this.clientProvider = clientProvider;
     this.configurationProvider = configurationProvider;
     this.converterFactoryProvider = converterFactoryProvider;
@@ -38,13 +38,13 @@ public final class CoroutineRetrofitFactoryImpl_Factory implements Provider {
       Provider<Configuration> configurationProvider,
       Provider<ConverterFactoryProvider> converterFactoryProvider,
       Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider,
-      Provider<AppScope> appScopeProvider) {
+      Provider<CoroutineScope> appScopeProvider) {
     return new CoroutineRetrofitFactoryImpl_Factory(clientProvider, configurationProvider, converterFactoryProvider, environmentDataStoreManagerProvider, appScopeProvider);
   }
 
   public static CoroutineRetrofitFactoryImpl newInstance(OkHttpClient client,
       Configuration configuration, ConverterFactoryProvider converterFactory,
-      EnvironmentDataStoreManager environmentDataStoreManager, AppScope appScope) {
+      EnvironmentDataStoreManager environmentDataStoreManager, CoroutineScope appScope) {
     return new CoroutineRetrofitFactoryImpl(client, configuration, converterFactory, environmentDataStoreManager, appScope);
   }
 

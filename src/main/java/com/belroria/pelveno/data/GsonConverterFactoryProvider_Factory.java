@@ -8,9 +8,9 @@ import dagger.internal.Provider;
  * Each get() builds a new GsonConverterFactoryProvider around the Gson that gsonProvider supplies.
  */
 public final class GsonConverterFactoryProvider_Factory implements InstanceFactory {
-  private final InstanceProvider gsonProvider;
+  private final Provider gsonProvider;
 
-  public GsonConverterFactoryProvider_Factory(InstanceProvider gsonProvider) {
+  public GsonConverterFactoryProvider_Factory(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GsonConverterFactoryProvider_Factory implements InstanceFacto
     return newInstance((Gson) gsonProvider.get());
   }
 
-  public static GsonConverterFactoryProvider_Factory create(InstanceProvider gsonProvider) {
+  public static GsonConverterFactoryProvider_Factory create(Provider gsonProvider) {
     return new GsonConverterFactoryProvider_Factory(gsonProvider);
   }
 

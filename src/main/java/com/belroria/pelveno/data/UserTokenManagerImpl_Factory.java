@@ -12,20 +12,20 @@ import com.pelveno.internal.internal.Provider;
 public final class UserTokenManagerImpl_Factory implements Provider {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private UserTokenManagerImpl_Factory(Provider<Context> contextProvider,
-      Provider<AppScope> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   public static UserTokenManagerImpl_Factory create(Provider<Context> contextProvider,
-      Provider<AppScope> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new UserTokenManagerImpl_Factory(contextProvider, coroutineScopeProvider);
   }
 
-  public static UserTokenManagerImpl newInstance(Context context, AppScope coroutineScope) {
+  public static UserTokenManagerImpl newInstance(Context context, CoroutineScope coroutineScope) {
     return new UserTokenManagerImpl(context, coroutineScope);
   }
 

@@ -27,11 +27,11 @@ public class ActivityManageCardsBindingImpl extends ActivityManageCardsBinding  
   @NonNull
   private final ConstraintLayout mboundView0;
 
-  public ActivityManageCardsBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ActivityManageCardsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // Room for one bound view, the root, which ends up at bindings[0].
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
-  private ActivityManageCardsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ActivityManageCardsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are zero local fields, which is why onFieldChange always returns false.
     super(bindingComponent, root, 0
         );

@@ -23,12 +23,12 @@ public class CakeConfigGroupBindingImpl extends CakeConfigGroupBinding {
 
     // Bit 0x1: group changed; bit 0x2: full rebind requested.
     private long mDirtyFlags = -1L;
-    public CakeConfigGroupBindingImpl(BindingComponent bindingComponent, View root) {
+    public CakeConfigGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot: the root, which is also the container. No child ids are mapped, so
         // sViewsWithIds is null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CakeConfigGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeConfigGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used by updateRegistration(0, ...) for the group.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]

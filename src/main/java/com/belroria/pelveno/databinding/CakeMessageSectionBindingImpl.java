@@ -31,11 +31,11 @@ public class CakeMessageSectionBindingImpl extends CakeMessageSectionBinding {
 
     // Bit 0x1: group changed; bit 0x2: full rebind requested.
     private long mDirtyFlags = -1L;
-    public CakeMessageSectionBindingImpl(BindingComponent bindingComponent, View root) {
+    public CakeMessageSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, plus the four mapped ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private CakeMessageSectionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeMessageSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in constructor-parameter order, not slot order: 4, 3, 2, 1.
         super(bindingComponent, root, 1
             , (CakeTextField) bindings[4]

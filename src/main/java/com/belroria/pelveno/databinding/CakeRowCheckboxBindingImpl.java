@@ -30,12 +30,12 @@ public class CakeRowCheckboxBindingImpl extends CakeRowCheckboxBinding {
 
     // Bit 0x1: modifier changed; bit 0x2: full rebind requested.
     private long mDirtyFlags = -1L;
-    public CakeRowCheckboxBindingImpl(BindingComponent bindingComponent, View root) {
+    public CakeRowCheckboxBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, the text view at 1 and the checkbox at 2. No child ids are
         // mapped by sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CakeRowCheckboxBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeRowCheckboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, for the modifier that setModifier registers.
         super(bindingComponent, root, 1
             );

@@ -22,12 +22,12 @@ public class CakeSizeWarningBindingImpl extends CakeSizeWarningBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public CakeSizeWarningBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CakeSizeWarningBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot: index 0 is the root view. There are no included layouts and no views
         // looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CakeSizeWarningBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeSizeWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -31,10 +31,10 @@ public class CakeTextfieldBindingImpl extends CakeTextfieldBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public CakeTextfieldBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CakeTextfieldBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CakeTextfieldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeTextfieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 for Modifier and 1 for CakeConfig, matching
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 2

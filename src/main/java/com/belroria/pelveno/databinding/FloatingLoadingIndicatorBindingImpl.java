@@ -21,13 +21,13 @@ public class FloatingLoadingIndicatorBindingImpl extends FloatingLoadingIndicato
      */
     private long mDirtyFlags = -1L;
 
-    public FloatingLoadingIndicatorBindingImpl(BindingComponent bindingComponent, View root) {
+    public FloatingLoadingIndicatorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 1 is the number of binding slots; slot 0 holds the root frame. This layout has no
         // includes and no extra ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1
                 , sIncludes, sViewsWithIds));
     }
-    private FloatingLoadingIndicatorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FloatingLoadingIndicatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

@@ -33,12 +33,12 @@ public class FragmentCakeReviewBindingImpl extends FragmentCakeReviewBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentCakeReviewBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentCakeReviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots, indexes 0 to 11, as read by the constructor below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12
                 , sIncludes, sViewsWithIds));
     }
-    private FragmentCakeReviewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCakeReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the count of observed local fields: slot 0 is cakeConfig, matching
         // updateRegistration(0, ...) and case 0 in onFieldChange. The arguments follow the
         // superclass parameter order, not the slot order.

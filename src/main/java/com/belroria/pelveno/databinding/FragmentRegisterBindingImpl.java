@@ -181,10 +181,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
      * 41 is the size of the bindings array, one more than the highest slot (40) used in
      * sViewsWithIds.
      */
-    public FragmentRegisterBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
-    private FragmentRegisterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed view model fields. It matches local field ids 0 to 6 in
         // onFieldChange() and updateLiveDataRegistration().
         super(bindingComponent, root, 7

@@ -22,12 +22,12 @@ public class ListHeaderItemCustomGroupFilterBindingImpl extends ListHeaderItemCu
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public ListHeaderItemCustomGroupFilterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ListHeaderItemCustomGroupFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the count of bound views: index 0 is the FrameLayout root, and index 1 is the
         // TextView showing the option name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListHeaderItemCustomGroupFilterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListHeaderItemCustomGroupFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so no observable objects are tracked and onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -33,12 +33,12 @@ public class ListItemCakeColorBindingImpl extends ListItemCakeColorBinding {
     private final FrameLayout mboundView0;
     private final FrameLayout mboundView1;
 
-    public ListItemCakeColorBindingImpl(BindingComponent component, View root) {
+    public ListItemCakeColorBindingImpl(DataBindingComponent component, View root) {
         // Four slots: 0 root FrameLayout, 1 inner FrameLayout, 2 ivColor, 3 tvColor; the casts in
         // the next constructor depend on this order.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
-    private ListItemCakeColorBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private ListItemCakeColorBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // One local field, the modifier, registered at slot 0 by setModifier and dispatched by
         // case 0 in onFieldChange.
         super(component, root, 1

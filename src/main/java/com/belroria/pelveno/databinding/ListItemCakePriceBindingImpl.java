@@ -32,11 +32,11 @@ public class ListItemCakePriceBindingImpl extends ListItemCakePriceBinding {
     private final TextView mboundView1;
     private final TextView mboundView2;
 
-    public ListItemCakePriceBindingImpl(BindingComponent component, View root) {
+    public ListItemCakePriceBindingImpl(DataBindingComponent component, View root) {
         // Three slots: 0 root FrameLayout, 1 name text, 2 up-charge text.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemCakePriceBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private ListItemCakePriceBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // One local field, the modifier, kept at slot 0 to match case 0 in onFieldChange.
         super(component, root, 1
             );

@@ -38,12 +38,12 @@ public class ListItemCakeReviewBindingImpl extends ListItemCakeReviewBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ListItemCakeReviewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemCakeReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of mapped views: the root, the two text views and the container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCakeReviewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemCakeReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]

@@ -38,12 +38,12 @@ public class ListItemCakeSimpleBindingImpl extends ListItemCakeSimpleBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ListItemCakeSimpleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemCakeSimpleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 mapped views: the root, the title, the subtitle, the radio button and the container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCakeSimpleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemCakeSimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order (radio, subtitle, title, container), not
         // slot order. Slots are 3, 2, 1, 4.
         super(bindingComponent, root, 1

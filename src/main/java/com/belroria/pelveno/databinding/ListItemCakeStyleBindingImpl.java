@@ -44,12 +44,12 @@ public class ListItemCakeStyleBindingImpl extends ListItemCakeStyleBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ListItemCakeStyleBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemCakeStyleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 mapped views: the root, a frame, two images and a text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCakeStyleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemCakeStyleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

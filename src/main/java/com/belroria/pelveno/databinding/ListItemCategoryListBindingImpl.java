@@ -34,12 +34,12 @@ public class ListItemCategoryListBindingImpl extends ListItemCategoryListBinding
 
   @NonNull
   private final ConstraintLayout mboundView0;
-  public ListItemCategoryListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ListItemCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots, matching the casts below: 0 root, 1 image, 2 category text, 3 count text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ListItemCategoryListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root,
+  private ListItemCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

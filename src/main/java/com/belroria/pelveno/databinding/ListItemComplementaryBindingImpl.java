@@ -39,13 +39,13 @@ public class ListItemComplementaryBindingImpl extends ListItemComplementaryBindi
   }
 
   private long mDirtyFlags = -1L;
-  public ListItemComplementaryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ListItemComplementaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven slots, indices 0 to 10. The highest index in sViewsWithIds is 10, so the count must
     // stay one above it.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  private ListItemComplementaryBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root,
+  private ListItemComplementaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       Object[] bindings) {
     // Arguments follow the parent constructor's order, not slot order. For example, productName
     // comes from slot 7, while tvSaleBadge, passed later, comes from slot 6.

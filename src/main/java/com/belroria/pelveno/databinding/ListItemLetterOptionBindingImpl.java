@@ -39,12 +39,12 @@ public class ListItemLetterOptionBindingImpl extends ListItemLetterOptionBinding
    */
   private long mDirtyFlags = -1L;
 
-  public ListItemLetterOptionBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+  public ListItemLetterOptionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 5 covers bindings[0] through bindings[4], the views read in the constructor below.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ListItemLetterOptionBindingImpl(BindingComponent bindingComponent, View root,
+  private ListItemLetterOptionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.CheckBox) bindings[4]

@@ -45,10 +45,10 @@ public class ListItemOrderFavoriteBindingImpl extends ListItemOrderFavoriteBindi
     // Dirty flags: 0x1L line item replaced, 0x2L line item field 11 changed, 0x4L full rebind.
     private long mDirtyFlags = -1L;
 
-    public ListItemOrderFavoriteBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemOrderFavoriteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ListItemOrderFavoriteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemOrderFavoriteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the line item, observed as local field 0, is the only
         // watched object.
         super(bindingComponent, root, 1
@@ -124,7 +124,7 @@ public class ListItemOrderFavoriteBindingImpl extends ListItemOrderFavoriteBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwnerRef lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is forwarded so the included binding follows the same lifecycle.
         mboundView21.setLifecycleOwner(lifecycleOwner);

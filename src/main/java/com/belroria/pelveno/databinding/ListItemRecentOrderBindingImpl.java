@@ -48,14 +48,14 @@ public class ListItemRecentOrderBindingImpl extends ListItemRecentOrderBinding {
   @NonNull
   private final ViewLineItemDataBinding mboundView21;
 
-  public ListItemRecentOrderBindingImpl(@NonNull final BindingComponent bindingComponent,
+  public ListItemRecentOrderBindingImpl(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Maps the layout into a 7-entry array. The indexes must match the casts in the private
     // constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ListItemRecentOrderBindingImpl(final BindingComponent bindingComponent, final View root,
+  private ListItemRecentOrderBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // One local field is observed: id 0, the recent item.
     super(bindingComponent, root, 1
@@ -130,7 +130,7 @@ public class ListItemRecentOrderBindingImpl extends ListItemRecentOrderBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable final LifecycleOwnerRef lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView21.setLifecycleOwner(lifecycleOwner);
   }

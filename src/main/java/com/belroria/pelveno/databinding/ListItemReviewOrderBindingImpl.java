@@ -57,13 +57,13 @@ public class ListItemReviewOrderBindingImpl extends ListItemReviewOrderBinding {
     flag mapping end*/
   private long mDirtyFlags = -1L;
 
-  public ListItemReviewOrderBindingImpl(@NonNull final BindingComponent bindingComponent,
+  public ListItemReviewOrderBindingImpl(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // 28 is the highest slot plus one. It must grow if a slot is added to the table above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
-  private ListItemReviewOrderBindingImpl(final BindingComponent bindingComponent, final View root,
+  private ListItemReviewOrderBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[15]

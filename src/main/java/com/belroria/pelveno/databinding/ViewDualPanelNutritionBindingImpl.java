@@ -373,7 +373,7 @@ public class ViewDualPanelNutritionBindingImpl extends ViewDualPanelNutritionBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwnerRef lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner, so both columns follow the same lifecycle as
         // this view.
         super.setLifecycleOwner(lifecycleOwner);

@@ -40,12 +40,12 @@ public class ViewLineItemDataBindingImpl extends ViewLineItemDataBinding {
   // runtime flag
   private long mDirtyFlags = -1L;
 
-  public ViewLineItemDataBindingImpl(BindingComponent bindingComponent, View root) {
+  public ViewLineItemDataBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 is the number of bound views. The array must hold indexes 0 to 9 in the order the
     // constructor reads them.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ViewLineItemDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewLineItemDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: slot 0 observes the line item, matching updateRegistration(0, ...) and case
     // 0 in onFieldChange.
     super(bindingComponent, root, 1

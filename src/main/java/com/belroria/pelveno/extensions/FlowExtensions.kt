@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.CatchingFlow
 import com.pelveno.internal.internal.CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.MutableEventChannel
 import com.pelveno.internal.internal.MutableFlow
 import com.pelveno.internal.internal.ViewModelRef

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.UJ0
 import com.pelveno.internal.internal.awaitAll
 import com.pelveno.internal.internal.t60

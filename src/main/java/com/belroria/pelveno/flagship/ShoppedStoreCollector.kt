@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.UJ0
 import com.pelveno.internal.internal.t60
 import com.belroria.pelveno.store.domain.ShoppedStoreState

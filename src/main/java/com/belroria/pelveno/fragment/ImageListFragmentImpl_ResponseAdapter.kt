@@ -1,7 +1,7 @@
 package com.belroria.pelveno.fragment
 
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.ResponseAdapter
 import com.pelveno.internal.internal.ResponseReader
 import com.pelveno.internal.internal.ResponseWriter

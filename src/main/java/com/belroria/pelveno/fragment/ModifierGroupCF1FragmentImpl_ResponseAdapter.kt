@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.apollographql.apollo3.api.Adapter
 
 object ModifierGroupCF1FragmentImpl_ResponseAdapter {

@@ -9,13 +9,13 @@ import com.belroria.pelveno.analytics.Analytics2;
  * class for that assignment to compile.
  */
 public final class InstacartActivity_MembersInjector implements InstanceInjector<InstacartActivity> {
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private InstacartActivity_MembersInjector(InstanceProvider<Analytics2> analytics2Provider) {
+  private InstacartActivity_MembersInjector(Provider<Analytics2> analytics2Provider) {
     this.analytics2Provider = analytics2Provider;
   }
 
-  public static InstanceInjector<InstacartActivity> create(InstanceProvider<Analytics2> analytics2Provider) {
+  public static InstanceInjector<InstacartActivity> create(Provider<Analytics2> analytics2Provider) {
     return new InstacartActivity_MembersInjector(analytics2Provider);
   }
 

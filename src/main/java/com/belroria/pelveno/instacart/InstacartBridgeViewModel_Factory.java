@@ -14,31 +14,31 @@ import com.belroria.pelveno.notification.domain.OrderStatusNotificationManager;
  * Builds InstacartBridgeViewModel from seven constructor dependencies, then sets analytics2 as a
  * field. This means analytics2 is still unset while the constructor runs.
  */
-public final class InstacartBridgeViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+public final class InstacartBridgeViewModel_Factory implements Provider {
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final InstanceProvider<SharedPreferenceRepository> sharedPreferencesProvider;
+  private final Provider<SharedPreferenceRepository> sharedPreferencesProvider;
 
-  private final InstanceProvider<GetCustomerFlow> getCustomerFlowProvider;
+  private final Provider<GetCustomerFlow> getCustomerFlowProvider;
 
-  private final InstanceProvider<OrderStatusNotificationManager> orderStatusNotificationManagerProvider;
+  private final Provider<OrderStatusNotificationManager> orderStatusNotificationManagerProvider;
 
-  private final InstanceProvider<PermissionsManager> permissionsManagerProvider;
+  private final Provider<PermissionsManager> permissionsManagerProvider;
 
-  private final InstanceProvider<GetInstacartCartTransferIdFlow> getInstacartCartTransferIdFlowProvider;
+  private final Provider<GetInstacartCartTransferIdFlow> getInstacartCartTransferIdFlowProvider;
 
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private InstacartBridgeViewModel_Factory(InstanceProvider<UserTokenManager> userTokenManagerProvider,
-      InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<SharedPreferenceRepository> sharedPreferencesProvider,
-      InstanceProvider<GetCustomerFlow> getCustomerFlowProvider,
-      InstanceProvider<OrderStatusNotificationManager> orderStatusNotificationManagerProvider,
-      InstanceProvider<PermissionsManager> permissionsManagerProvider,
-      InstanceProvider<GetInstacartCartTransferIdFlow> getInstacartCartTransferIdFlowProvider,
-      InstanceProvider<Analytics2> analytics2Provider) {
+  private InstacartBridgeViewModel_Factory(Provider<UserTokenManager> userTokenManagerProvider,
+      Provider<RemoteConfig> remoteConfigProvider,
+      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<GetCustomerFlow> getCustomerFlowProvider,
+      Provider<OrderStatusNotificationManager> orderStatusNotificationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<GetInstacartCartTransferIdFlow> getInstacartCartTransferIdFlowProvider,
+      Provider<Analytics2> analytics2Provider) {
     this.userTokenManagerProvider = userTokenManagerProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -61,13 +61,13 @@ public final class InstacartBridgeViewModel_Factory implements InstanceProvider 
   }
 
   public static InstacartBridgeViewModel_Factory create(
-      InstanceProvider<UserTokenManager> userTokenManagerProvider, InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<SharedPreferenceRepository> sharedPreferencesProvider,
-      InstanceProvider<GetCustomerFlow> getCustomerFlowProvider,
-      InstanceProvider<OrderStatusNotificationManager> orderStatusNotificationManagerProvider,
-      InstanceProvider<PermissionsManager> permissionsManagerProvider,
-      InstanceProvider<GetInstacartCartTransferIdFlow> getInstacartCartTransferIdFlowProvider,
-      InstanceProvider<Analytics2> analytics2Provider) {
+      Provider<UserTokenManager> userTokenManagerProvider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<SharedPreferenceRepository> sharedPreferencesProvider,
+      Provider<GetCustomerFlow> getCustomerFlowProvider,
+      Provider<OrderStatusNotificationManager> orderStatusNotificationManagerProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<GetInstacartCartTransferIdFlow> getInstacartCartTransferIdFlowProvider,
+      Provider<Analytics2> analytics2Provider) {
     return new InstacartBridgeViewModel_Factory(userTokenManagerProvider, remoteConfigProvider, sharedPreferencesProvider, getCustomerFlowProvider, orderStatusNotificationManagerProvider, permissionsManagerProvider, getInstacartCartTransferIdFlowProvider, analytics2Provider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Holds no state, so the single instance from InstanceHolder serves every create() call.
  */
-public final class InstacartBridgeViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class InstacartBridgeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

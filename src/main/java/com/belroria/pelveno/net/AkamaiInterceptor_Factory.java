@@ -9,21 +9,21 @@ import com.belroria.pelveno.domain.repository.EnvironmentManager;
  * Supplies AkamaiInterceptor instances for injection. It holds providers rather than values, so
  * each get() resolves Context and EnvironmentManager at call time.
  */
-public final class AkamaiInterceptor_Factory implements InstanceProvider {
-  private final InstanceProvider<Context> contextProvider;
+public final class AkamaiInterceptor_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<EnvironmentManager> environmentManagerProvider;
+  private final Provider<EnvironmentManager> environmentManagerProvider;
 
   private AkamaiInterceptor_Factory(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<EnvironmentManager> environmentManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     this.contextProvider = contextProvider;
     this.environmentManagerProvider = environmentManagerProvider;
   }
 
   public static AkamaiInterceptor_Factory create(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<EnvironmentManager> environmentManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<EnvironmentManager> environmentManagerProvider) {
     return new AkamaiInterceptor_Factory(contextProvider, environmentManagerProvider);
   }
 

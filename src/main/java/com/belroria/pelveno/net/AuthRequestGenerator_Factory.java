@@ -9,26 +9,26 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * Injection factory for AuthRequestGenerator. It keeps one provider per constructor argument and
  * resolves them only when get() runs.
  */
-public final class AuthRequestGenerator_Factory implements InstanceProvider {
-  private final InstanceProvider<UserManager> mUserManagerProvider;
+public final class AuthRequestGenerator_Factory implements Provider {
+  private final Provider<UserManager> mUserManagerProvider;
 
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
-  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
   private AuthRequestGenerator_Factory(
-      InstanceProvider<UserManager> mUserManagerProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+      Provider<UserManager> mUserManagerProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     this.mUserManagerProvider = mUserManagerProvider;
     this.mRemoteConfigProvider = mRemoteConfigProvider;
     this.userTokenManagerProvider = userTokenManagerProvider;
   }
 
   public static AuthRequestGenerator_Factory create(
-      InstanceProvider<UserManager> mUserManagerProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+      Provider<UserManager> mUserManagerProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     return new AuthRequestGenerator_Factory(
         mUserManagerProvider, mRemoteConfigProvider, userTokenManagerProvider);
   }

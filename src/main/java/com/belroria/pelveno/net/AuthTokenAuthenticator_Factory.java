@@ -11,23 +11,23 @@ import com.belroria.pelveno.flagship.authentication.b2c.B2CActionProvider;
  * Injection factory for AuthTokenAuthenticator. AuthRequestGenerator comes through a provider, so
  * it is obtained whenever get() runs, not when this factory is created.
  */
-public final class AuthTokenAuthenticator_Factory implements InstanceProvider {
-  private final InstanceProvider<Context> mContextProvider;
+public final class AuthTokenAuthenticator_Factory implements Provider {
+  private final Provider<Context> mContextProvider;
 
-  private final InstanceProvider<AuthRequestGenerator> mAuthRequestGeneratorProvider;
+  private final Provider<AuthRequestGenerator> mAuthRequestGeneratorProvider;
 
-  private final InstanceProvider<AuthTokenStatusListener> mTokenStatusListenerProvider;
+  private final Provider<AuthTokenStatusListener> mTokenStatusListenerProvider;
 
-  private final InstanceProvider<UserManager> mUserManagerProvider;
+  private final Provider<UserManager> mUserManagerProvider;
 
-  private final InstanceProvider<B2CActionProvider> b2CActionProvider;
+  private final Provider<B2CActionProvider> b2CActionProvider;
 
   private AuthTokenAuthenticator_Factory(
-      InstanceProvider<Context> mContextProvider,
-      InstanceProvider<AuthRequestGenerator> mAuthRequestGeneratorProvider,
-      InstanceProvider<AuthTokenStatusListener> mTokenStatusListenerProvider,
-      InstanceProvider<UserManager> mUserManagerProvider,
-      InstanceProvider<B2CActionProvider> b2CActionProvider) {
+      Provider<Context> mContextProvider,
+      Provider<AuthRequestGenerator> mAuthRequestGeneratorProvider,
+      Provider<AuthTokenStatusListener> mTokenStatusListenerProvider,
+      Provider<UserManager> mUserManagerProvider,
+      Provider<B2CActionProvider> b2CActionProvider) {
     this.mContextProvider = mContextProvider;
     this.mAuthRequestGeneratorProvider = mAuthRequestGeneratorProvider;
     this.mTokenStatusListenerProvider = mTokenStatusListenerProvider;
@@ -36,11 +36,11 @@ public final class AuthTokenAuthenticator_Factory implements InstanceProvider {
   }
 
   public static AuthTokenAuthenticator_Factory create(
-      InstanceProvider<Context> mContextProvider,
-      InstanceProvider<AuthRequestGenerator> mAuthRequestGeneratorProvider,
-      InstanceProvider<AuthTokenStatusListener> mTokenStatusListenerProvider,
-      InstanceProvider<UserManager> mUserManagerProvider,
-      InstanceProvider<B2CActionProvider> b2CActionProvider) {
+      Provider<Context> mContextProvider,
+      Provider<AuthRequestGenerator> mAuthRequestGeneratorProvider,
+      Provider<AuthTokenStatusListener> mTokenStatusListenerProvider,
+      Provider<UserManager> mUserManagerProvider,
+      Provider<B2CActionProvider> b2CActionProvider) {
     return new AuthTokenAuthenticator_Factory(
         mContextProvider,
         mAuthRequestGeneratorProvider,

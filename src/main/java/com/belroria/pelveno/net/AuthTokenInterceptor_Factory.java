@@ -9,26 +9,26 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * Injection factory for AuthTokenInterceptor. Each get() builds a new interceptor from freshly
  * resolved Context, UserManager and AuthRequestGenerator.
  */
-public final class AuthTokenInterceptor_Factory implements InstanceProvider {
-  private final InstanceProvider<Context> contextProvider;
+public final class AuthTokenInterceptor_Factory implements Provider {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final InstanceProvider<AuthRequestGenerator> authRequestGeneratorProvider;
+  private final Provider<AuthRequestGenerator> authRequestGeneratorProvider;
 
   private AuthTokenInterceptor_Factory(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<AuthRequestGenerator> authRequestGeneratorProvider) {
+      Provider<Context> contextProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<AuthRequestGenerator> authRequestGeneratorProvider) {
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
     this.authRequestGeneratorProvider = authRequestGeneratorProvider;
   }
 
   public static AuthTokenInterceptor_Factory create(
-      InstanceProvider<Context> contextProvider,
-      InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<AuthRequestGenerator> authRequestGeneratorProvider) {
+      Provider<Context> contextProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<AuthRequestGenerator> authRequestGeneratorProvider) {
     return new AuthTokenInterceptor_Factory(
         contextProvider, userManagerProvider, authRequestGeneratorProvider);
   }

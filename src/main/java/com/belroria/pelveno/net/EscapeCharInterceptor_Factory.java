@@ -2,7 +2,7 @@ package com.belroria.pelveno.net;
 
 import dagger.internal.Provider;
 
-public final class EscapeCharInterceptor_Factory implements InstanceProvider {
+public final class EscapeCharInterceptor_Factory implements Provider {
   @Override
   public EscapeCharInterceptor get() {
     return newInstance();

@@ -2,7 +2,7 @@ package com.belroria.pelveno.net;
 
 import dagger.internal.Provider;
 
-public final class NullBodyInterceptor_Factory implements InstanceProvider {
+public final class NullBodyInterceptor_Factory implements Provider {
   @Override
   public NullBodyInterceptor get() {
     return newInstance();

@@ -7,15 +7,15 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * Injection factory for PelvenoDeepLinkIntentProvider. UserManager is resolved on each get(), so
  * every instance gets whatever UserManager the provider returns at that moment.
  */
-public final class PelvenoDeepLinkIntentProvider_Factory implements InstanceProvider {
-  private final InstanceProvider<UserManager> mUserManagerProvider;
+public final class PelvenoDeepLinkIntentProvider_Factory implements Provider {
+  private final Provider<UserManager> mUserManagerProvider;
 
-  private PelvenoDeepLinkIntentProvider_Factory(InstanceProvider<UserManager> mUserManagerProvider) {
+  private PelvenoDeepLinkIntentProvider_Factory(Provider<UserManager> mUserManagerProvider) {
     this.mUserManagerProvider = mUserManagerProvider;
   }
 
   public static PelvenoDeepLinkIntentProvider_Factory create(
-      InstanceProvider<UserManager> mUserManagerProvider) {
+      Provider<UserManager> mUserManagerProvider) {
     return new PelvenoDeepLinkIntentProvider_Factory(mUserManagerProvider);
   }
 

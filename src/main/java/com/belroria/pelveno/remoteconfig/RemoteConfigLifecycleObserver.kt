@@ -1,7 +1,7 @@
 package com.belroria.pelveno.remoteconfig
 
 import com.pelveno.internal.internal.LifecycleCallbacks
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.belroria.pelveno.domain.repository.RemoteConfig
 
 /**

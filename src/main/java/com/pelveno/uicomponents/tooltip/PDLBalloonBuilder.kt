@@ -4,7 +4,7 @@ import android.content.Context
 import com.pelveno.internal.internal.ArrowAlignMode
 import com.pelveno.internal.internal.ArrowPositionMode
 import com.pelveno.internal.internal.BalloonPopup
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.PopupAnimation
 import com.pelveno.uicomponents.R
 

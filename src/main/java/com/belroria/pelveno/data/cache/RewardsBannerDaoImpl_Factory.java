@@ -9,9 +9,9 @@ import io.realm.kotlin.Realm;
  * Each get() builds a new RewardsBannerDaoImpl around the Realm that realmProvider supplies.
  */
 public final class RewardsBannerDaoImpl_Factory implements InstanceFactory {
-  private final InstanceProvider realmProvider;
+  private final Provider realmProvider;
 
-  public RewardsBannerDaoImpl_Factory(InstanceProvider realmProvider) {
+  public RewardsBannerDaoImpl_Factory(Provider realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RewardsBannerDaoImpl_Factory implements InstanceFactory {
     return newInstance((Realm) realmProvider.get());
   }
 
-  public static RewardsBannerDaoImpl_Factory create(InstanceProvider realmProvider) {
+  public static RewardsBannerDaoImpl_Factory create(Provider realmProvider) {
     return new RewardsBannerDaoImpl_Factory(realmProvider);
   }
 

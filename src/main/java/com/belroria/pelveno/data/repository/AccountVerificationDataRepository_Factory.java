@@ -10,17 +10,17 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  * separate instance with freshly resolved dependencies.
  */
 public final class AccountVerificationDataRepository_Factory
-    implements InstanceProvider {
-  private final InstanceProvider<RetrofitFactory> retrofitFactoryProvider;
+    implements Provider {
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
-  private final InstanceProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
   private AccountVerificationDataRepository_Factory(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.configurationProvider = configurationProvider;
     this.mRemoteConfigProvider = mRemoteConfigProvider;
@@ -38,9 +38,9 @@ public final class AccountVerificationDataRepository_Factory
   }
 
   public static AccountVerificationDataRepository_Factory create(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     return new AccountVerificationDataRepository_Factory(
         retrofitFactoryProvider, configurationProvider, mRemoteConfigProvider);
   }

@@ -9,10 +9,10 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  */
 public final class AccountVerificationDataRepository_MembersInjector
     implements MembersInjector<AccountVerificationDataRepository> {
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
   private AccountVerificationDataRepository_MembersInjector(
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     this.mRemoteConfigProvider = mRemoteConfigProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AccountVerificationDataRepository_MembersInjector
   }
 
   public static MembersInjector<AccountVerificationDataRepository> create(
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     return new AccountVerificationDataRepository_MembersInjector(mRemoteConfigProvider);
   }
 

@@ -8,14 +8,14 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  * Builds a CartDataRepository on each get(), resolving both providers at that moment; no instance
  * is cached. RemoteConfig goes through the constructor here, so no member injection step follows.
  */
-public final class CartDataRepository_Factory implements InstanceProvider {
-  private final InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
+public final class CartDataRepository_Factory implements Provider {
+  private final Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
 
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
   private CartDataRepository_Factory(
-      InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     this.coroutineRetrofitFactoryProvider = coroutineRetrofitFactoryProvider;
     this.mRemoteConfigProvider = mRemoteConfigProvider;
   }
@@ -26,8 +26,8 @@ public final class CartDataRepository_Factory implements InstanceProvider {
   }
 
   public static CartDataRepository_Factory create(
-      InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     return new CartDataRepository_Factory(coroutineRetrofitFactoryProvider, mRemoteConfigProvider);
   }
 

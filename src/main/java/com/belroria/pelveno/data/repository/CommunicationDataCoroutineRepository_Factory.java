@@ -10,14 +10,14 @@ import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper;
  * are scoped.
  */
 public final class CommunicationDataCoroutineRepository_Factory
-    implements InstanceProvider {
-  private final InstanceProvider<RetrofitFactory> retrofitFactoryProvider;
+    implements Provider {
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
-  private final InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider;
+  private final Provider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider;
 
   private CommunicationDataCoroutineRepository_Factory(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.communicationEntityDataMapperProvider = communicationEntityDataMapperProvider;
   }
@@ -29,8 +29,8 @@ public final class CommunicationDataCoroutineRepository_Factory
   }
 
   public static CommunicationDataCoroutineRepository_Factory create(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
     return new CommunicationDataCoroutineRepository_Factory(
         retrofitFactoryProvider, communicationEntityDataMapperProvider);
   }

@@ -9,14 +9,14 @@ import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper;
  * stores the providers, and each get() resolves them and builds a new repository.
  */
 public final class CommunicationDataRepository_Factory
-    implements InstanceProvider {
-  private final InstanceProvider<RetrofitFactory> retrofitFactoryProvider;
+    implements Provider {
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
-  private final InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider;
+  private final Provider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider;
 
   private CommunicationDataRepository_Factory(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.communicationEntityDataMapperProvider = communicationEntityDataMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class CommunicationDataRepository_Factory
   }
 
   public static CommunicationDataRepository_Factory create(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<CommunicationEntityDataMapper> communicationEntityDataMapperProvider) {
     return new CommunicationDataRepository_Factory(
         retrofitFactoryProvider, communicationEntityDataMapperProvider);
   }

@@ -7,10 +7,10 @@ import com.belroria.pelveno.data.CoroutineRetrofitFactory;
  * Each get() resolves the coroutine Retrofit factory provider and builds a new
  * CouponDataRepository. Nothing is cached.
  */
-public final class CouponDataRepository_Factory implements InstanceProvider {
-  private final InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider;
+public final class CouponDataRepository_Factory implements Provider {
+  private final Provider<CoroutineRetrofitFactory> retrofitFactoryProvider;
 
-  private CouponDataRepository_Factory(InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider) {
+  private CouponDataRepository_Factory(Provider<CoroutineRetrofitFactory> retrofitFactoryProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CouponDataRepository_Factory implements InstanceProvider {
   }
 
   public static CouponDataRepository_Factory create(
-      InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider) {
+      Provider<CoroutineRetrofitFactory> retrofitFactoryProvider) {
     return new CouponDataRepository_Factory(retrofitFactoryProvider);
   }
 

@@ -10,14 +10,14 @@ import com.belroria.pelveno.data.cache.UserCacheCoroutine;
  * shared depends on how its provider is scoped.
  */
 public final class CustomerDataCoroutineRepository_Factory
-    implements InstanceProvider {
-  private final InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider;
+    implements Provider {
+  private final Provider<CoroutineRetrofitFactory> retrofitFactoryProvider;
 
-  private final InstanceProvider<UserCacheCoroutine> userCacheCoroutineProvider;
+  private final Provider<UserCacheCoroutine> userCacheCoroutineProvider;
 
   private CustomerDataCoroutineRepository_Factory(
-      InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<UserCacheCoroutine> userCacheCoroutineProvider) {
+      Provider<CoroutineRetrofitFactory> retrofitFactoryProvider,
+      Provider<UserCacheCoroutine> userCacheCoroutineProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.userCacheCoroutineProvider = userCacheCoroutineProvider;
   }
@@ -28,8 +28,8 @@ public final class CustomerDataCoroutineRepository_Factory
   }
 
   public static CustomerDataCoroutineRepository_Factory create(
-      InstanceProvider<CoroutineRetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<UserCacheCoroutine> userCacheCoroutineProvider) {
+      Provider<CoroutineRetrofitFactory> retrofitFactoryProvider,
+      Provider<UserCacheCoroutine> userCacheCoroutineProvider) {
     return new CustomerDataCoroutineRepository_Factory(
         retrofitFactoryProvider, userCacheCoroutineProvider);
   }

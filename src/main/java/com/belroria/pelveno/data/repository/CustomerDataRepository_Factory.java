@@ -11,20 +11,20 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  * Builds CustomerDataRepository from four providers. All four are resolved on every get(), and a
  * new repository results each time.
  */
-public final class CustomerDataRepository_Factory implements InstanceProvider {
-  private final InstanceProvider<RetrofitFactory> retrofitFactoryProvider;
+public final class CustomerDataRepository_Factory implements Provider {
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
-  private final InstanceProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final InstanceProvider<Context> mContextProvider;
+  private final Provider<Context> mContextProvider;
 
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
   private CustomerDataRepository_Factory(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<Context> mContextProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<Context> mContextProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.configurationProvider = configurationProvider;
     this.mContextProvider = mContextProvider;
@@ -43,10 +43,10 @@ public final class CustomerDataRepository_Factory implements InstanceProvider {
   }
 
   public static CustomerDataRepository_Factory create(
-      InstanceProvider<RetrofitFactory> retrofitFactoryProvider,
-      InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<Context> mContextProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<Context> mContextProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     return new CustomerDataRepository_Factory(
         retrofitFactoryProvider, configurationProvider, mContextProvider, mRemoteConfigProvider);
   }

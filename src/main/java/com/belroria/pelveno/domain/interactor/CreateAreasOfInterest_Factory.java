@@ -9,17 +9,17 @@ import com.belroria.pelveno.domain.repository.CustomerRepository;
  * Builds a new CreateAreasOfInterest on every get(). Nothing is cached here, so each call yields a
  * separate use case instance.
  */
-public final class CreateAreasOfInterest_Factory implements InstanceProvider<CreateAreasOfInterest> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class CreateAreasOfInterest_Factory implements Provider<CreateAreasOfInterest> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private CreateAreasOfInterest_Factory(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
@@ -33,9 +33,9 @@ public final class CreateAreasOfInterest_Factory implements InstanceProvider<Cre
   }
 
   public static CreateAreasOfInterest_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     return new CreateAreasOfInterest_Factory(threadExecutorProvider, postExecutionThreadProvider, customerRepositoryProvider);
   }
 

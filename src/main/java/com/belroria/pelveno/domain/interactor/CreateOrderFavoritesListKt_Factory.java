@@ -7,10 +7,10 @@ import com.belroria.pelveno.domain.repository.CartRepository;
  * Supplies a new CreateOrderFavoritesListKt on each get(). The cart repository is taken from its
  * provider at that moment, and no instance is kept.
  */
-public final class CreateOrderFavoritesListKt_Factory implements InstanceProvider<CreateOrderFavoritesListKt> {
-  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+public final class CreateOrderFavoritesListKt_Factory implements Provider<CreateOrderFavoritesListKt> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private CreateOrderFavoritesListKt_Factory(InstanceProvider<CartRepository> cartRepositoryProvider) {
+  private CreateOrderFavoritesListKt_Factory(Provider<CartRepository> cartRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CreateOrderFavoritesListKt_Factory implements InstanceProvide
   }
 
   public static CreateOrderFavoritesListKt_Factory create(
-      InstanceProvider<CartRepository> cartRepositoryProvider) {
+      Provider<CartRepository> cartRepositoryProvider) {
     return new CreateOrderFavoritesListKt_Factory(cartRepositoryProvider);
   }
 

@@ -7,10 +7,10 @@ import com.belroria.pelveno.domain.repository.CartRepository;
  * Supplies a new CreatePaidOrderFlow on each get(). It needs only the cart repository, fetched
  * from its provider per call.
  */
-public final class CreatePaidOrderFlow_Factory implements InstanceProvider<CreatePaidOrderFlow> {
-  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+public final class CreatePaidOrderFlow_Factory implements Provider<CreatePaidOrderFlow> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private CreatePaidOrderFlow_Factory(InstanceProvider<CartRepository> cartRepositoryProvider) {
+  private CreatePaidOrderFlow_Factory(Provider<CartRepository> cartRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CreatePaidOrderFlow_Factory implements InstanceProvider<Creat
     return newInstance(cartRepositoryProvider.get());
   }
 
-  public static CreatePaidOrderFlow_Factory create(InstanceProvider<CartRepository> cartRepositoryProvider) {
+  public static CreatePaidOrderFlow_Factory create(Provider<CartRepository> cartRepositoryProvider) {
     return new CreatePaidOrderFlow_Factory(cartRepositoryProvider);
   }
 

@@ -9,17 +9,17 @@ import com.belroria.pelveno.domain.repository.CustomerRepository;
  * Builds a new CreatePhoneNumberWithVerify on every get(). Nothing is cached, so each caller
  * receives its own use case.
  */
-public final class CreatePhoneNumberWithVerify_Factory implements InstanceProvider<CreatePhoneNumberWithVerify> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class CreatePhoneNumberWithVerify_Factory implements Provider<CreatePhoneNumberWithVerify> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private CreatePhoneNumberWithVerify_Factory(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
@@ -33,9 +33,9 @@ public final class CreatePhoneNumberWithVerify_Factory implements InstanceProvid
   }
 
   public static CreatePhoneNumberWithVerify_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     return new CreatePhoneNumberWithVerify_Factory(threadExecutorProvider, postExecutionThreadProvider, customerRepositoryProvider);
   }
 

@@ -7,11 +7,11 @@ import com.belroria.pelveno.domain.repository.ReceiptRepositoryCoroutine;
  * Builds a new CreateReceiptPreferencesCoroutine per get(). Unlike CreateReceiptPreferences, it
  * needs no thread executor or post-execution thread, only the coroutine repository.
  */
-public final class CreateReceiptPreferencesCoroutine_Factory implements InstanceProvider<CreateReceiptPreferencesCoroutine> {
-  private final InstanceProvider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider;
+public final class CreateReceiptPreferencesCoroutine_Factory implements Provider<CreateReceiptPreferencesCoroutine> {
+  private final Provider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider;
 
   private CreateReceiptPreferencesCoroutine_Factory(
-      InstanceProvider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider) {
+      Provider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider) {
     this.receiptRepositoryCoroutineProvider = receiptRepositoryCoroutineProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CreateReceiptPreferencesCoroutine_Factory implements Instance
   }
 
   public static CreateReceiptPreferencesCoroutine_Factory create(
-      InstanceProvider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider) {
+      Provider<ReceiptRepositoryCoroutine> receiptRepositoryCoroutineProvider) {
     return new CreateReceiptPreferencesCoroutine_Factory(receiptRepositoryCoroutineProvider);
   }
 

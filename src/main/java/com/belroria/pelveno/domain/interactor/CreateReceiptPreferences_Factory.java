@@ -10,17 +10,17 @@ import com.belroria.pelveno.domain.repository.ReceiptRepository;
  * order, with the repository first, which differs from the other use case factories in this
  * package.
  */
-public final class CreateReceiptPreferences_Factory implements InstanceProvider<CreateReceiptPreferences> {
-  private final InstanceProvider<ReceiptRepository> receiptRepositoryProvider;
+public final class CreateReceiptPreferences_Factory implements Provider<CreateReceiptPreferences> {
+  private final Provider<ReceiptRepository> receiptRepositoryProvider;
 
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   private CreateReceiptPreferences_Factory(
-      InstanceProvider<ReceiptRepository> receiptRepositoryProvider,
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ReceiptRepository> receiptRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     this.receiptRepositoryProvider = receiptRepositoryProvider;
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
@@ -34,9 +34,9 @@ public final class CreateReceiptPreferences_Factory implements InstanceProvider<
   }
 
   public static CreateReceiptPreferences_Factory create(
-      InstanceProvider<ReceiptRepository> receiptRepositoryProvider,
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider) {
+      Provider<ReceiptRepository> receiptRepositoryProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider) {
     return new CreateReceiptPreferences_Factory(receiptRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
   }
 

@@ -9,17 +9,17 @@ import com.belroria.pelveno.domain.repository.CustomerRepository;
  * Builds a new CustomerPhoneVerification on every get(). No instance is cached, so each call
  * returns a separate use case.
  */
-public final class CustomerPhoneVerification_Factory implements InstanceProvider<CustomerPhoneVerification> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class CustomerPhoneVerification_Factory implements Provider<CustomerPhoneVerification> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   private CustomerPhoneVerification_Factory(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
@@ -33,9 +33,9 @@ public final class CustomerPhoneVerification_Factory implements InstanceProvider
   }
 
   public static CustomerPhoneVerification_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     return new CustomerPhoneVerification_Factory(threadExecutorProvider, postExecutionThreadProvider, customerRepositoryProvider);
   }
 

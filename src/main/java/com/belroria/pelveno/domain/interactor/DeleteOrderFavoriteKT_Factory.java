@@ -7,10 +7,10 @@ import com.belroria.pelveno.domain.repository.CartRepository;
  * Supplies a new DeleteOrderFavoriteKT on each get(). The cart repository is taken from its
  * provider every time, and no instance is kept.
  */
-public final class DeleteOrderFavoriteKT_Factory implements InstanceProvider<DeleteOrderFavoriteKT> {
-  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+public final class DeleteOrderFavoriteKT_Factory implements Provider<DeleteOrderFavoriteKT> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private DeleteOrderFavoriteKT_Factory(InstanceProvider<CartRepository> cartRepositoryProvider) {
+  private DeleteOrderFavoriteKT_Factory(Provider<CartRepository> cartRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class DeleteOrderFavoriteKT_Factory implements InstanceProvider<Del
     return newInstance(cartRepositoryProvider.get());
   }
 
-  public static DeleteOrderFavoriteKT_Factory create(InstanceProvider<CartRepository> cartRepositoryProvider) {
+  public static DeleteOrderFavoriteKT_Factory create(Provider<CartRepository> cartRepositoryProvider) {
     return new DeleteOrderFavoriteKT_Factory(cartRepositoryProvider);
   }
 

@@ -8,13 +8,13 @@ import com.belroria.pelveno.domain.repository.CartRepository;
  * Supplies a new DeleteOrderFavoriteListKt on each get(). Both the cart repository and the user
  * token manager are fetched from their providers per call.
  */
-public final class DeleteOrderFavoriteListKt_Factory implements InstanceProvider<DeleteOrderFavoriteListKt> {
-  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+public final class DeleteOrderFavoriteListKt_Factory implements Provider<DeleteOrderFavoriteListKt> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private DeleteOrderFavoriteListKt_Factory(InstanceProvider<CartRepository> cartRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  private DeleteOrderFavoriteListKt_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.userTokenManagerProvider = userTokenManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class DeleteOrderFavoriteListKt_Factory implements InstanceProvider
     return newInstance(cartRepositoryProvider.get(), userTokenManagerProvider.get());
   }
 
-  public static DeleteOrderFavoriteListKt_Factory create(InstanceProvider<CartRepository> cartRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  public static DeleteOrderFavoriteListKt_Factory create(Provider<CartRepository> cartRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     return new DeleteOrderFavoriteListKt_Factory(cartRepositoryProvider, userTokenManagerProvider);
   }
 

@@ -9,17 +9,17 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Builds a new DeleteShoppingList on every get(). Nothing is cached, so each caller gets its own
  * use case instance.
  */
-public final class DeleteShoppingList_Factory implements InstanceProvider<DeleteShoppingList> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class DeleteShoppingList_Factory implements Provider<DeleteShoppingList> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
   private DeleteShoppingList_Factory(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -33,9 +33,9 @@ public final class DeleteShoppingList_Factory implements InstanceProvider<Delete
   }
 
   public static DeleteShoppingList_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     return new DeleteShoppingList_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider);
   }
 

@@ -7,10 +7,10 @@ import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine;
  * Supplies a new DropUserData on each get(). It depends only on the coroutine customer repository,
  * fetched per call, and no instance is kept.
  */
-public final class DropUserData_Factory implements InstanceProvider<DropUserData> {
-  private final InstanceProvider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider;
+public final class DropUserData_Factory implements Provider<DropUserData> {
+  private final Provider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider;
 
-  private DropUserData_Factory(InstanceProvider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider) {
+  private DropUserData_Factory(Provider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider) {
     this.customerRepositoryCoroutineProvider = customerRepositoryCoroutineProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DropUserData_Factory implements InstanceProvider<DropUserData
   }
 
   public static DropUserData_Factory create(
-      InstanceProvider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider) {
+      Provider<CustomerRepositoryCoroutine> customerRepositoryCoroutineProvider) {
     return new DropUserData_Factory(customerRepositoryCoroutineProvider);
   }
 

@@ -8,13 +8,13 @@ import com.belroria.pelveno.domain.repository.CartRepository;
  * Supplies a new FavoriteOrderItemKt on each get(). The cart repository and user token manager
  * both come from their providers at call time.
  */
-public final class FavoriteOrderItemKt_Factory implements InstanceProvider<FavoriteOrderItemKt> {
-  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+public final class FavoriteOrderItemKt_Factory implements Provider<FavoriteOrderItemKt> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private FavoriteOrderItemKt_Factory(InstanceProvider<CartRepository> cartRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  private FavoriteOrderItemKt_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.userTokenManagerProvider = userTokenManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class FavoriteOrderItemKt_Factory implements InstanceProvider<Favor
     return newInstance(cartRepositoryProvider.get(), userTokenManagerProvider.get());
   }
 
-  public static FavoriteOrderItemKt_Factory create(InstanceProvider<CartRepository> cartRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  public static FavoriteOrderItemKt_Factory create(Provider<CartRepository> cartRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     return new FavoriteOrderItemKt_Factory(cartRepositoryProvider, userTokenManagerProvider);
   }
 

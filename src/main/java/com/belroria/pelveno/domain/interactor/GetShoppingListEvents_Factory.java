@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Builds GetShoppingListEvents from three held providers. None of them is resolved until get() is
  * called.
  */
-public final class GetShoppingListEvents_Factory implements InstanceProvider<GetShoppingListEvents> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetShoppingListEvents_Factory implements Provider<GetShoppingListEvents> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private GetShoppingListEvents_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+  private GetShoppingListEvents_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -35,9 +35,9 @@ public final class GetShoppingListEvents_Factory implements InstanceProvider<Get
    * The constructor is private, so this is the only way to obtain a factory.
    */
   public static GetShoppingListEvents_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     return new GetShoppingListEvents_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider);
   }
 

@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Provider for GetShoppingListLocationCategories. It stores its three dependency providers and
  * resolves none of them at construction.
  */
-public final class GetShoppingListLocationCategories_Factory implements InstanceProvider<GetShoppingListLocationCategories> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetShoppingListLocationCategories_Factory implements Provider<GetShoppingListLocationCategories> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private GetShoppingListLocationCategories_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+  private GetShoppingListLocationCategories_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -35,9 +35,9 @@ public final class GetShoppingListLocationCategories_Factory implements Instance
    * Static entry point, since the constructor is private.
    */
   public static GetShoppingListLocationCategories_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     return new GetShoppingListLocationCategories_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider);
   }
 

@@ -9,23 +9,23 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Provider for GetShoppingListResponseData. Unlike the plain list use cases, this one also needs a
  * GetShoppedStoreFlow.
  */
-public final class GetShoppingListResponseData_Factory implements InstanceProvider<GetShoppingListResponseData> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetShoppingListResponseData_Factory implements Provider<GetShoppingListResponseData> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
   /**
    * The GetShoppedStoreFlow comes from its own provider, so each built use case gets whatever that
    * provider returns at get() time.
    */
-  private final InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private GetShoppingListResponseData_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+  private GetShoppingListResponseData_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -43,10 +43,10 @@ public final class GetShoppingListResponseData_Factory implements InstanceProvid
    * The only way to create the factory, as its constructor is private.
    */
   public static GetShoppingListResponseData_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     return new GetShoppingListResponseData_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider, getShoppedStoreFlowProvider);
   }
 

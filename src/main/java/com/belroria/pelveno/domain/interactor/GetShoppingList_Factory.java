@@ -10,19 +10,19 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Provider for GetShoppingList. Besides the executor pair and repository, it needs a
  * UserTokenManager from the data layer.
  */
-public final class GetShoppingList_Factory implements InstanceProvider<GetShoppingList> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetShoppingList_Factory implements Provider<GetShoppingList> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private GetShoppingList_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  private GetShoppingList_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -37,10 +37,10 @@ public final class GetShoppingList_Factory implements InstanceProvider<GetShoppi
   }
 
   public static GetShoppingList_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     // The constructor is private, so this is the only way to get a factory instance.
     return new GetShoppingList_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider, userTokenManagerProvider);
   }

@@ -10,19 +10,19 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Provider for GetShoppingLists, wired like GetShoppingList_Factory. It also takes a
  * UserTokenManager alongside the executor pair and repository.
  */
-public final class GetShoppingLists_Factory implements InstanceProvider<GetShoppingLists> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetShoppingLists_Factory implements Provider<GetShoppingLists> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private GetShoppingLists_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  private GetShoppingLists_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -40,10 +40,10 @@ public final class GetShoppingLists_Factory implements InstanceProvider<GetShopp
    * The static factory method is required because the constructor is private.
    */
   public static GetShoppingLists_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider,
-      InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider,
+      Provider<UserTokenManager> userTokenManagerProvider) {
     return new GetShoppingLists_Factory(threadExecutorProvider, postExecutionThreadProvider, shoppingListRepositoryProvider, userTokenManagerProvider);
   }
 

@@ -7,11 +7,11 @@ import com.belroria.pelveno.domain.repository.SuggestionRepository;
  * Provider for GetSuggestions, which depends only on a SuggestionRepository and takes no executor
  * or post-execution thread.
  */
-public final class GetSuggestions_Factory implements InstanceProvider<GetSuggestions> {
-  private final InstanceProvider<SuggestionRepository> suggestionRepositoryProvider;
+public final class GetSuggestions_Factory implements Provider<GetSuggestions> {
+  private final Provider<SuggestionRepository> suggestionRepositoryProvider;
 
   private GetSuggestions_Factory(
-      InstanceProvider<SuggestionRepository> suggestionRepositoryProvider) {
+      Provider<SuggestionRepository> suggestionRepositoryProvider) {
     this.suggestionRepositoryProvider = suggestionRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetSuggestions_Factory implements InstanceProvider<GetSuggest
   }
 
   public static GetSuggestions_Factory create(
-      InstanceProvider<SuggestionRepository> suggestionRepositoryProvider) {
+      Provider<SuggestionRepository> suggestionRepositoryProvider) {
     return new GetSuggestions_Factory(suggestionRepositoryProvider);
   }
 

@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.UserRepository;
  * Provider for GetTermsUpdateDate. It holds three dependency providers and resolves them only
  * inside get().
  */
-public final class GetTermsUpdateDate_Factory implements InstanceProvider<GetTermsUpdateDate> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetTermsUpdateDate_Factory implements Provider<GetTermsUpdateDate> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private GetTermsUpdateDate_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider) {
+  private GetTermsUpdateDate_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -35,9 +35,9 @@ public final class GetTermsUpdateDate_Factory implements InstanceProvider<GetTer
    * The constructor is private, so factories are created only here.
    */
   public static GetTermsUpdateDate_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<UserRepository> userRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<UserRepository> userRepositoryProvider) {
     return new GetTermsUpdateDate_Factory(threadExecutorProvider, postExecutionThreadProvider, userRepositoryProvider);
   }
 

@@ -9,15 +9,15 @@ import com.belroria.pelveno.store.domain.StoreRepository;
  * Provider for GetUserCartFlow. It takes cart, user and store dependencies and, unlike the UseCase
  * factories, no executor or post-execution thread.
  */
-public final class GetUserCartFlow_Factory implements InstanceProvider<GetUserCartFlow> {
-  private final InstanceProvider<CartRepository> cartRepositoryProvider;
+public final class GetUserCartFlow_Factory implements Provider<GetUserCartFlow> {
+  private final Provider<CartRepository> cartRepositoryProvider;
 
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final InstanceProvider<StoreRepository> storeRepositoryProvider;
+  private final Provider<StoreRepository> storeRepositoryProvider;
 
-  private GetUserCartFlow_Factory(InstanceProvider<CartRepository> cartRepositoryProvider,
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<StoreRepository> storeRepositoryProvider) {
+  private GetUserCartFlow_Factory(Provider<CartRepository> cartRepositoryProvider,
+      Provider<UserManager> userManagerProvider, Provider<StoreRepository> storeRepositoryProvider) {
     this.cartRepositoryProvider = cartRepositoryProvider;
     this.userManagerProvider = userManagerProvider;
     this.storeRepositoryProvider = storeRepositoryProvider;
@@ -31,9 +31,9 @@ public final class GetUserCartFlow_Factory implements InstanceProvider<GetUserCa
   }
 
   public static GetUserCartFlow_Factory create(
-      InstanceProvider<CartRepository> cartRepositoryProvider,
-      InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<StoreRepository> storeRepositoryProvider) {
+      Provider<CartRepository> cartRepositoryProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<StoreRepository> storeRepositoryProvider) {
     return new GetUserCartFlow_Factory(cartRepositoryProvider, userManagerProvider, storeRepositoryProvider);
   }
 

@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.SavingsRepository;
  * Provider for GetWeeklyAdPageListings, backed by the SavingsRepository. Providers are kept
  * unresolved until get().
  */
-public final class GetWeeklyAdPageListings_Factory implements InstanceProvider<GetWeeklyAdPageListings> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetWeeklyAdPageListings_Factory implements Provider<GetWeeklyAdPageListings> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<SavingsRepository> savingsRepositoryProvider;
+  private final Provider<SavingsRepository> savingsRepositoryProvider;
 
-  private GetWeeklyAdPageListings_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<SavingsRepository> savingsRepositoryProvider) {
+  private GetWeeklyAdPageListings_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SavingsRepository> savingsRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.savingsRepositoryProvider = savingsRepositoryProvider;
@@ -35,9 +35,9 @@ public final class GetWeeklyAdPageListings_Factory implements InstanceProvider<G
    * Static creation point, since the constructor is private.
    */
   public static GetWeeklyAdPageListings_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<SavingsRepository> savingsRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SavingsRepository> savingsRepositoryProvider) {
     return new GetWeeklyAdPageListings_Factory(threadExecutorProvider, postExecutionThreadProvider, savingsRepositoryProvider);
   }
 

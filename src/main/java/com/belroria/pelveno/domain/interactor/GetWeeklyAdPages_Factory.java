@@ -9,16 +9,16 @@ import com.belroria.pelveno.domain.repository.SavingsRepository;
  * Provider for GetWeeklyAdPages. It keeps three dependency providers and resolves them only when
  * get() runs.
  */
-public final class GetWeeklyAdPages_Factory implements InstanceProvider<GetWeeklyAdPages> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class GetWeeklyAdPages_Factory implements Provider<GetWeeklyAdPages> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<SavingsRepository> savingsRepositoryProvider;
+  private final Provider<SavingsRepository> savingsRepositoryProvider;
 
-  private GetWeeklyAdPages_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<SavingsRepository> savingsRepositoryProvider) {
+  private GetWeeklyAdPages_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SavingsRepository> savingsRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.savingsRepositoryProvider = savingsRepositoryProvider;
@@ -35,9 +35,9 @@ public final class GetWeeklyAdPages_Factory implements InstanceProvider<GetWeekl
    * The only way to obtain the factory, as its constructor is private.
    */
   public static GetWeeklyAdPages_Factory create(
-      InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<SavingsRepository> savingsRepositoryProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SavingsRepository> savingsRepositoryProvider) {
     return new GetWeeklyAdPages_Factory(threadExecutorProvider, postExecutionThreadProvider, savingsRepositoryProvider);
   }
 

@@ -6,11 +6,11 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
 /**
  * Provider for KTSetShoppingListItemQuantity, which needs only a ShoppingListRepository.
  */
-public final class KTSetShoppingListItemQuantity_Factory implements InstanceProvider<KTSetShoppingListItemQuantity> {
-  private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+public final class KTSetShoppingListItemQuantity_Factory implements Provider<KTSetShoppingListItemQuantity> {
+  private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
   private KTSetShoppingListItemQuantity_Factory(
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class KTSetShoppingListItemQuantity_Factory implements InstanceProv
   }
 
   public static KTSetShoppingListItemQuantity_Factory create(
-      InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+      Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
     return new KTSetShoppingListItemQuantity_Factory(shoppingListRepositoryProvider);
   }
 

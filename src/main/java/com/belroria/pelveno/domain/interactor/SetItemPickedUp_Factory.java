@@ -10,21 +10,21 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Supplies SetItemPickedUp instances from four providers. The constructor is private, so create is
  * the only way to obtain this factory.
  */
-public final class SetItemPickedUp_Factory implements InstanceProvider<SetItemPickedUp> {
-    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class SetItemPickedUp_Factory implements Provider<SetItemPickedUp> {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+    private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
-    private final InstanceProvider<PromptManager> promptManagerProvider;
+    private final Provider<PromptManager> promptManagerProvider;
 
     /**
      * Only stores the providers and calls none of them, so no dependency is resolved until get
      * runs.
      */
-    private SetItemPickedUp_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                   InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider, InstanceProvider<PromptManager> promptManagerProvider) {
+    private SetItemPickedUp_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+                                   Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider, Provider<PromptManager> promptManagerProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -41,8 +41,8 @@ public final class SetItemPickedUp_Factory implements InstanceProvider<SetItemPi
                 shoppingListRepositoryProvider.get(), promptManagerProvider.get());
     }
 
-    public static SetItemPickedUp_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                                 InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider, InstanceProvider<PromptManager> promptManagerProvider) {
+    public static SetItemPickedUp_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+                                                 Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider, Provider<PromptManager> promptManagerProvider) {
         return new SetItemPickedUp_Factory(threadExecutorProvider, postExecutionThreadProvider,
                 shoppingListRepositoryProvider, promptManagerProvider);
     }

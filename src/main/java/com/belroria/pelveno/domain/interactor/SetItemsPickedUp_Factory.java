@@ -9,19 +9,19 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Provider of SetItemsPickedUp. Its three providers are in the same order as the use case
  * constructor: executor, post-execution thread, repository.
  */
-public final class SetItemsPickedUp_Factory implements InstanceProvider<SetItemsPickedUp> {
+public final class SetItemsPickedUp_Factory implements Provider<SetItemsPickedUp> {
 
-    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+    private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
     /**
      * Private; obtain instances through create. Nothing is resolved at this point.
      */
-    private SetItemsPickedUp_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                    InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+    private SetItemsPickedUp_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+                                    Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -38,8 +38,8 @@ public final class SetItemsPickedUp_Factory implements InstanceProvider<SetItems
                 shoppingListRepositoryProvider.get());
     }
 
-    public static SetItemsPickedUp_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                                  InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+    public static SetItemsPickedUp_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+                                                  Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
         return new SetItemsPickedUp_Factory(threadExecutorProvider, postExecutionThreadProvider,
                 shoppingListRepositoryProvider);
     }

@@ -9,19 +9,19 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
  * Provider of SetShoppingListItemQuantity. It holds providers rather than instances, so each
  * dependency is looked up only when get is called.
  */
-public final class SetShoppingListItemQuantity_Factory implements InstanceProvider<SetShoppingListItemQuantity> {
-    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class SetShoppingListItemQuantity_Factory implements Provider<SetShoppingListItemQuantity> {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider;
+    private final Provider<ShoppingListRepository> shoppingListRepositoryProvider;
 
     /**
      * Private, so create is the single entry point. The providers are stored without being
      * invoked.
      */
-    private SetShoppingListItemQuantity_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                               InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+    private SetShoppingListItemQuantity_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+                                               Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.shoppingListRepositoryProvider = shoppingListRepositoryProvider;
@@ -38,8 +38,8 @@ public final class SetShoppingListItemQuantity_Factory implements InstanceProvid
                 shoppingListRepositoryProvider.get());
     }
 
-    public static SetShoppingListItemQuantity_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                                             InstanceProvider<PostExecutionThread> postExecutionThreadProvider, InstanceProvider<ShoppingListRepository> shoppingListRepositoryProvider) {
+    public static SetShoppingListItemQuantity_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+                                                             Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ShoppingListRepository> shoppingListRepositoryProvider) {
         return new SetShoppingListItemQuantity_Factory(threadExecutorProvider, postExecutionThreadProvider,
                 shoppingListRepositoryProvider);
     }

@@ -9,19 +9,19 @@ import com.belroria.pelveno.domain.repository.AccountVerificationRepository;
  * Provider of StartVerificationV1 instances. The dependency order is executor, post-execution
  * thread, then verification repository.
  */
-public final class StartVerificationV1_Factory implements InstanceProvider<StartVerificationV1> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class StartVerificationV1_Factory implements Provider<StartVerificationV1> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider;
+  private final Provider<AccountVerificationRepository> accountVerificationRepositoryProvider;
 
   /**
    * Private; create wraps the providers without calling any of them.
    */
-  private StartVerificationV1_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
+  private StartVerificationV1_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.accountVerificationRepositoryProvider = accountVerificationRepositoryProvider;
@@ -36,9 +36,9 @@ public final class StartVerificationV1_Factory implements InstanceProvider<Start
         accountVerificationRepositoryProvider.get());
   }
 
-  public static StartVerificationV1_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
+  public static StartVerificationV1_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
     return new StartVerificationV1_Factory(threadExecutorProvider, postExecutionThreadProvider,
         accountVerificationRepositoryProvider);
   }

@@ -9,19 +9,19 @@ import com.belroria.pelveno.domain.repository.AccountVerificationRepository;
  * Provider of StartVerification, fed by executor, post-execution thread and verification
  * repository providers.
  */
-public final class StartVerification_Factory implements InstanceProvider<StartVerification> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class StartVerification_Factory implements Provider<StartVerification> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider;
+  private final Provider<AccountVerificationRepository> accountVerificationRepositoryProvider;
 
   /**
    * Private; reached only via create, which stores the providers unresolved.
    */
-  private StartVerification_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
+  private StartVerification_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.accountVerificationRepositoryProvider = accountVerificationRepositoryProvider;
@@ -37,9 +37,9 @@ public final class StartVerification_Factory implements InstanceProvider<StartVe
         accountVerificationRepositoryProvider.get());
   }
 
-  public static StartVerification_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
+  public static StartVerification_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<AccountVerificationRepository> accountVerificationRepositoryProvider) {
     return new StartVerification_Factory(threadExecutorProvider, postExecutionThreadProvider,
         accountVerificationRepositoryProvider);
   }

@@ -8,19 +8,19 @@ import com.belroria.pelveno.domain.repository.ShoppingListRepository;
 /**
  * Provider of UnHideCoupon. Its repository dependency is the shopping-list repository.
  */
-public final class UnHideCoupon_Factory implements InstanceProvider<UnHideCoupon> {
-    private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class UnHideCoupon_Factory implements Provider<UnHideCoupon> {
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final InstanceProvider<ShoppingListRepository> mShoppingListRepositoryProvider;
+    private final Provider<ShoppingListRepository> mShoppingListRepositoryProvider;
 
     /**
      * Stores the providers only; resolution waits until get.
      */
-    private UnHideCoupon_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-                                InstanceProvider<ShoppingListRepository> mShoppingListRepositoryProvider) {
+    private UnHideCoupon_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+                                Provider<PostExecutionThread> postExecutionThreadProvider,
+                                Provider<ShoppingListRepository> mShoppingListRepositoryProvider) {
         this.threadExecutorProvider = threadExecutorProvider;
         this.postExecutionThreadProvider = postExecutionThreadProvider;
         this.mShoppingListRepositoryProvider = mShoppingListRepositoryProvider;
@@ -36,9 +36,9 @@ public final class UnHideCoupon_Factory implements InstanceProvider<UnHideCoupon
                 mShoppingListRepositoryProvider.get());
     }
 
-    public static UnHideCoupon_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-                                              InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-                                              InstanceProvider<ShoppingListRepository> mShoppingListRepositoryProvider) {
+    public static UnHideCoupon_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+                                              Provider<PostExecutionThread> postExecutionThreadProvider,
+                                              Provider<ShoppingListRepository> mShoppingListRepositoryProvider) {
         return new UnHideCoupon_Factory(threadExecutorProvider, postExecutionThreadProvider, mShoppingListRepositoryProvider);
     }
 

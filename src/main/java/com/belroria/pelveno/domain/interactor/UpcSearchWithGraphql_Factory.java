@@ -7,10 +7,10 @@ import com.belroria.pelveno.flagship.orderahead.domain.GetGlobalSearchProductsBy
  * Provider of UpcSearchWithGraphql. Its single dependency is a
  * GetGlobalSearchProductsByCategoryFlow, whatever the field's name suggests.
  */
-public final class UpcSearchWithGraphql_Factory implements InstanceProvider<UpcSearchWithGraphql> {
-    private final InstanceProvider<GetGlobalSearchProductsByCategoryFlow> getProductDetailsFlowProvider;
+public final class UpcSearchWithGraphql_Factory implements Provider<UpcSearchWithGraphql> {
+    private final Provider<GetGlobalSearchProductsByCategoryFlow> getProductDetailsFlowProvider;
 
-    private UpcSearchWithGraphql_Factory(InstanceProvider<GetGlobalSearchProductsByCategoryFlow> getProductDetailsFlowProvider) {
+    private UpcSearchWithGraphql_Factory(Provider<GetGlobalSearchProductsByCategoryFlow> getProductDetailsFlowProvider) {
         this.getProductDetailsFlowProvider = getProductDetailsFlowProvider;
     }
 
@@ -22,7 +22,7 @@ public final class UpcSearchWithGraphql_Factory implements InstanceProvider<UpcS
         return newInstance(getProductDetailsFlowProvider.get());
     }
 
-    public static UpcSearchWithGraphql_Factory create(InstanceProvider<GetGlobalSearchProductsByCategoryFlow> getProductDetailsFlowProvider) {
+    public static UpcSearchWithGraphql_Factory create(Provider<GetGlobalSearchProductsByCategoryFlow> getProductDetailsFlowProvider) {
         return new UpcSearchWithGraphql_Factory(getProductDetailsFlowProvider);
     }
 

@@ -9,19 +9,19 @@ import com.belroria.pelveno.domain.repository.CustomerRepository;
  * Provider of UpdateAreaOfInterest, fed by executor, post-execution thread and customer repository
  * providers, in that order.
  */
-public final class UpdateAreaOfInterest_Factory implements InstanceProvider<UpdateAreaOfInterest> {
-  private final InstanceProvider<ThreadExecutor> threadExecutorProvider;
+public final class UpdateAreaOfInterest_Factory implements Provider<UpdateAreaOfInterest> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final InstanceProvider<PostExecutionThread> postExecutionThreadProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final InstanceProvider<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
   /**
    * Private; reach it through create, which stores the providers without resolving them.
    */
-  private UpdateAreaOfInterest_Factory(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+  private UpdateAreaOfInterest_Factory(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     this.threadExecutorProvider = threadExecutorProvider;
     this.postExecutionThreadProvider = postExecutionThreadProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
@@ -36,9 +36,9 @@ public final class UpdateAreaOfInterest_Factory implements InstanceProvider<Upda
         customerRepositoryProvider.get());
   }
 
-  public static UpdateAreaOfInterest_Factory create(InstanceProvider<ThreadExecutor> threadExecutorProvider,
-      InstanceProvider<PostExecutionThread> postExecutionThreadProvider,
-      InstanceProvider<CustomerRepository> customerRepositoryProvider) {
+  public static UpdateAreaOfInterest_Factory create(Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
     return new UpdateAreaOfInterest_Factory(threadExecutorProvider, postExecutionThreadProvider,
         customerRepositoryProvider);
   }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import com.pelveno.internal.internal.FlowCollector
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
 import com.belroria.pelveno.R

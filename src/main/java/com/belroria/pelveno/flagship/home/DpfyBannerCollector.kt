@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import com.pelveno.internal.internal.FlowCollector
 import com.belroria.pelveno.flagship.home.ui.model.DpfyBanner
 

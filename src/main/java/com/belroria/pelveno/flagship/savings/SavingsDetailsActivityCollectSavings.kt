@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.savings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.belroria.pelveno.domain.Savings
 
 inline suspend fun SavingsDetailsActivity.collectSavingsOnLifecycle(

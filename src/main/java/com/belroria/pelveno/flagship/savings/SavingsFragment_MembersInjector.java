@@ -17,37 +17,37 @@ import com.belroria.pelveno.notification.PelvenoDeepLinkIntentProvider;
  * values, so one injector can serve any number of fragments.
  */
 public final class SavingsFragment_MembersInjector implements FieldInjector<SavingsFragment> {
-  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider;
+  private final Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider;
 
-  private final InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider;
+  private final Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider;
 
-  private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final InstanceProvider<CategoryManager> categoryManagerProvider;
+  private final Provider<CategoryManager> categoryManagerProvider;
 
-  private final InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider;
+  private final Provider<PromptUserActionsDialog> promptUserActionsDialogProvider;
 
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
-  private final InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider;
+  private final Provider<DeepLinkManager> mDeepLinkManagerProvider;
 
   /**
    * This is private, so instances come only from create. Each argument is stored in the field with
    * the same name, and the order must match create.
    */
-  private SavingsFragment_MembersInjector(InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
-      InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider, InstanceProvider<CategoryManager> categoryManagerProvider,
-      InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider, InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider) {
+  private SavingsFragment_MembersInjector(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
+      Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider, Provider<CategoryManager> categoryManagerProvider,
+      Provider<PromptUserActionsDialog> promptUserActionsDialogProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider, Provider<DeepLinkManager> mDeepLinkManagerProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.userManagerProvider = userManagerProvider;
     this.analytics2Provider = analytics2Provider;
@@ -64,13 +64,13 @@ public final class SavingsFragment_MembersInjector implements FieldInjector<Savi
    * Arguments are positional, and two pairs share a type (RemoteConfig and DeepLinkManager).
    * Swapping either pair still compiles but fills the wrong field.
    */
-  public static FieldInjector<SavingsFragment> create(InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
-      InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider, InstanceProvider<CategoryManager> categoryManagerProvider,
-      InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider, InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider) {
+  public static FieldInjector<SavingsFragment> create(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
+      Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider, Provider<CategoryManager> categoryManagerProvider,
+      Provider<PromptUserActionsDialog> promptUserActionsDialogProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider, Provider<DeepLinkManager> mDeepLinkManagerProvider) {
     return new SavingsFragment_MembersInjector(remoteConfigProvider, userManagerProvider, analytics2Provider, serverUiAnalyticsLoggerProvider, pelvenoDeepLinkIntentProvider, deepLinkManagerProvider, categoryManagerProvider, promptUserActionsDialogProvider, mRemoteConfigProvider, mDeepLinkManagerProvider);
   }
 

@@ -17,38 +17,38 @@ import com.belroria.pelveno.notification.PelvenoDeepLinkIntentProvider;
  * injector can serve any number of fragments.
  */
 public final class SavingsLandingFragment_MembersInjector implements FieldInjector<SavingsLandingFragment> {
-  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider;
+  private final Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider;
 
-  private final InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider;
+  private final Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider;
 
-  private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private final InstanceProvider<PromptUserActionsDialog> loginPromptDialogProvider;
+  private final Provider<PromptUserActionsDialog> loginPromptDialogProvider;
 
-  private final InstanceProvider<CategoryManager> categoryManagerProvider;
+  private final Provider<CategoryManager> categoryManagerProvider;
 
-  private final InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider;
+  private final Provider<DeepLinkManager> mDeepLinkManagerProvider;
 
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
   /**
    * This is private, so instances come only from create. Each argument goes to the field of the
    * same name, and the order must match create.
    */
-  private SavingsLandingFragment_MembersInjector(InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
-      InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider,
-      InstanceProvider<PromptUserActionsDialog> loginPromptDialogProvider,
-      InstanceProvider<CategoryManager> categoryManagerProvider, InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+  private SavingsLandingFragment_MembersInjector(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
+      Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<PromptUserActionsDialog> loginPromptDialogProvider,
+      Provider<CategoryManager> categoryManagerProvider, Provider<DeepLinkManager> mDeepLinkManagerProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.userManagerProvider = userManagerProvider;
     this.analytics2Provider = analytics2Provider;
@@ -66,14 +66,14 @@ public final class SavingsLandingFragment_MembersInjector implements FieldInject
    * categoryManager, and mDeepLinkManager before mRemoteConfig. Two pairs share a type, so copying
    * the other order compiles but crosses the fields.
    */
-  public static FieldInjector<SavingsLandingFragment> create(InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
-      InstanceProvider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider,
-      InstanceProvider<PromptUserActionsDialog> loginPromptDialogProvider,
-      InstanceProvider<CategoryManager> categoryManagerProvider, InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider) {
+  public static FieldInjector<SavingsLandingFragment> create(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
+      Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider,
+      Provider<PromptUserActionsDialog> loginPromptDialogProvider,
+      Provider<CategoryManager> categoryManagerProvider, Provider<DeepLinkManager> mDeepLinkManagerProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider) {
     return new SavingsLandingFragment_MembersInjector(remoteConfigProvider, userManagerProvider, analytics2Provider, serverUiAnalyticsLoggerProvider, pelvenoDeepLinkIntentProvider, deepLinkManagerProvider, loginPromptDialogProvider, categoryManagerProvider, mDeepLinkManagerProvider, mRemoteConfigProvider);
   }
 

@@ -10,15 +10,15 @@ import kotlinx.serialization.json.Json;
  * Builds a new SavingsLandingViewModel on every get(), resolving all three providers each time.
  * Nothing is cached here.
  */
-public final class SavingsLandingViewModel_Factory implements InstanceProvider<SavingsLandingViewModel> {
-  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+public final class SavingsLandingViewModel_Factory implements Provider<SavingsLandingViewModel> {
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final InstanceProvider<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
-  private final InstanceProvider<UserTokenManager> userTokenManagerProvider;
+  private final Provider<UserTokenManager> userTokenManagerProvider;
 
-  private SavingsLandingViewModel_Factory(InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<Json> jsonProvider, InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  private SavingsLandingViewModel_Factory(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<Json> jsonProvider, Provider<UserTokenManager> userTokenManagerProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.jsonProvider = jsonProvider;
     this.userTokenManagerProvider = userTokenManagerProvider;
@@ -29,8 +29,8 @@ public final class SavingsLandingViewModel_Factory implements InstanceProvider<S
     return newInstance(remoteConfigProvider.get(), jsonProvider.get(), userTokenManagerProvider.get());
   }
 
-  public static SavingsLandingViewModel_Factory create(InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<Json> jsonProvider, InstanceProvider<UserTokenManager> userTokenManagerProvider) {
+  public static SavingsLandingViewModel_Factory create(Provider<RemoteConfig> remoteConfigProvider,
+      Provider<Json> jsonProvider, Provider<UserTokenManager> userTokenManagerProvider) {
     return new SavingsLandingViewModel_Factory(remoteConfigProvider, jsonProvider, userTokenManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Stateless. create() always returns the one shared INSTANCE, and get() always yields true.
  */
-public final class SavingsLandingViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class SavingsLandingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

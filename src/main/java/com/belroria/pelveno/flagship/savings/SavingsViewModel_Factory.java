@@ -20,54 +20,54 @@ import com.belroria.pelveno.savings.domain.SavingsStateManager;
  * Builds a new SavingsViewModel on every get(), resolving all thirteen providers each time.
  * Nothing is cached here.
  */
-public final class SavingsViewModel_Factory implements InstanceProvider<SavingsViewModel> {
-  private final InstanceProvider<SavingsStateManager> savingsStateManagerProvider;
+public final class SavingsViewModel_Factory implements Provider<SavingsViewModel> {
+  private final Provider<SavingsStateManager> savingsStateManagerProvider;
 
-  private final InstanceProvider<GetSavingsCategories> mGetSavingsCategoriesProvider;
+  private final Provider<GetSavingsCategories> mGetSavingsCategoriesProvider;
 
-  private final InstanceProvider<RemoveItemFromShoppingList> mRemoveItemFromShoppingListProvider;
+  private final Provider<RemoveItemFromShoppingList> mRemoveItemFromShoppingListProvider;
 
   /**
    * This field is named for GetPrintCouponUrl but supplies a LegacyGetPrintCouponUrl.
    */
-  private final InstanceProvider<LegacyGetPrintCouponUrl> mGetPrintCouponUrlProvider;
+  private final Provider<LegacyGetPrintCouponUrl> mGetPrintCouponUrlProvider;
 
   /**
    * This field is named for clipCoupon but supplies a ClipCouponFlow.
    */
-  private final InstanceProvider<ClipCouponFlow> clipCouponProvider;
+  private final Provider<ClipCouponFlow> clipCouponProvider;
 
-  private final InstanceProvider<UserManager> mUserManagerProvider;
+  private final Provider<UserManager> mUserManagerProvider;
 
-  private final InstanceProvider<RemoteConfig> mRemoteConfigProvider;
+  private final Provider<RemoteConfig> mRemoteConfigProvider;
 
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final InstanceProvider<CategoryManager> mCategoryManagerProvider;
+  private final Provider<CategoryManager> mCategoryManagerProvider;
 
-  private final InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider;
+  private final Provider<DeepLinkManager> mDeepLinkManagerProvider;
 
-  private final InstanceProvider<AddSavingsToShoppingList> addSavingsToShoppingListProvider;
+  private final Provider<AddSavingsToShoppingList> addSavingsToShoppingListProvider;
 
-  private final InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * This is private, so instances come only from create. Each argument is stored in the field of
    * the same name.
    */
-  private SavingsViewModel_Factory(InstanceProvider<SavingsStateManager> savingsStateManagerProvider,
-      InstanceProvider<GetSavingsCategories> mGetSavingsCategoriesProvider,
-      InstanceProvider<RemoveItemFromShoppingList> mRemoveItemFromShoppingListProvider,
-      InstanceProvider<LegacyGetPrintCouponUrl> mGetPrintCouponUrlProvider,
-      InstanceProvider<ClipCouponFlow> clipCouponProvider, InstanceProvider<UserManager> mUserManagerProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<CategoryManager> mCategoryManagerProvider,
-      InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider,
-      InstanceProvider<AddSavingsToShoppingList> addSavingsToShoppingListProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  private SavingsViewModel_Factory(Provider<SavingsStateManager> savingsStateManagerProvider,
+      Provider<GetSavingsCategories> mGetSavingsCategoriesProvider,
+      Provider<RemoveItemFromShoppingList> mRemoveItemFromShoppingListProvider,
+      Provider<LegacyGetPrintCouponUrl> mGetPrintCouponUrlProvider,
+      Provider<ClipCouponFlow> clipCouponProvider, Provider<UserManager> mUserManagerProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider, Provider<Analytics2> analytics2Provider,
+      Provider<CategoryManager> mCategoryManagerProvider,
+      Provider<DeepLinkManager> mDeepLinkManagerProvider,
+      Provider<AddSavingsToShoppingList> addSavingsToShoppingListProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savingsStateManagerProvider = savingsStateManagerProvider;
     this.mGetSavingsCategoriesProvider = mGetSavingsCategoriesProvider;
     this.mRemoveItemFromShoppingListProvider = mRemoveItemFromShoppingListProvider;
@@ -94,17 +94,17 @@ public final class SavingsViewModel_Factory implements InstanceProvider<SavingsV
    * All thirteen parameter types differ, so a misordered argument fails to compile rather than
    * crossing dependencies.
    */
-  public static SavingsViewModel_Factory create(InstanceProvider<SavingsStateManager> savingsStateManagerProvider,
-      InstanceProvider<GetSavingsCategories> mGetSavingsCategoriesProvider,
-      InstanceProvider<RemoveItemFromShoppingList> mRemoveItemFromShoppingListProvider,
-      InstanceProvider<LegacyGetPrintCouponUrl> mGetPrintCouponUrlProvider,
-      InstanceProvider<ClipCouponFlow> clipCouponProvider, InstanceProvider<UserManager> mUserManagerProvider,
-      InstanceProvider<RemoteConfig> mRemoteConfigProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<CategoryManager> mCategoryManagerProvider,
-      InstanceProvider<DeepLinkManager> mDeepLinkManagerProvider,
-      InstanceProvider<AddSavingsToShoppingList> addSavingsToShoppingListProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider) {
+  public static SavingsViewModel_Factory create(Provider<SavingsStateManager> savingsStateManagerProvider,
+      Provider<GetSavingsCategories> mGetSavingsCategoriesProvider,
+      Provider<RemoveItemFromShoppingList> mRemoveItemFromShoppingListProvider,
+      Provider<LegacyGetPrintCouponUrl> mGetPrintCouponUrlProvider,
+      Provider<ClipCouponFlow> clipCouponProvider, Provider<UserManager> mUserManagerProvider,
+      Provider<RemoteConfig> mRemoteConfigProvider, Provider<Analytics2> analytics2Provider,
+      Provider<CategoryManager> mCategoryManagerProvider,
+      Provider<DeepLinkManager> mDeepLinkManagerProvider,
+      Provider<AddSavingsToShoppingList> addSavingsToShoppingListProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new SavingsViewModel_Factory(savingsStateManagerProvider, mGetSavingsCategoriesProvider, mRemoveItemFromShoppingListProvider, mGetPrintCouponUrlProvider, clipCouponProvider, mUserManagerProvider, mRemoteConfigProvider, analytics2Provider, mCategoryManagerProvider, mDeepLinkManagerProvider, addSavingsToShoppingListProvider, getShoppedStoreFlowProvider, savedStateHandleProvider);
   }
 

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.secondarynav
 import androidx.lifecycle.f
 import androidx.lifecycle.t
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 class CustomerInfoLaunchBlock(
     private val owner: LifecycleOwnerRef,

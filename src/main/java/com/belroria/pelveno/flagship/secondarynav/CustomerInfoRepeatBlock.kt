@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
 

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.secondarynav
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.collectLatest
 import com.belroria.pelveno.store.domain.Store
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.collectLatest
 

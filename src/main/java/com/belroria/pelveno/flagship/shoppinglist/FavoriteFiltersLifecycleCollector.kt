@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 // Collects the latest favorite filters while the owner is at least in minActiveState.
 suspend fun collectFavoriteFilters(

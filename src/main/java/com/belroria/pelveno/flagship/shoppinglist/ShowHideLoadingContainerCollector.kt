@@ -2,9 +2,9 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as AppScope
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 class ShowHideLoadingContainerCollector(
     private val owner : LifecycleOwnerRef,

@@ -9,11 +9,11 @@ import com.pelveno.internal.internal.NullChecks;
  * Supplies the application-wide scope built on the default dispatcher. The dispatcher is held as a
  * provider, not an instance, so it is resolved only when a scope is requested.
  */
-public final class CoroutinesDispatchersModule_ProvideApplicationScopeFactory implements InstanceProvider<CoroutineScope> {
-  private final InstanceProvider<EventDispatcher2> defaultDispatcherProvider;
+public final class CoroutinesDispatchersModule_ProvideApplicationScopeFactory implements Provider<CoroutineScope> {
+  private final Provider<EventDispatcher2> defaultDispatcherProvider;
 
   private CoroutinesDispatchersModule_ProvideApplicationScopeFactory(
-      InstanceProvider<EventDispatcher2> defaultDispatcherProvider) {
+      Provider<EventDispatcher2> defaultDispatcherProvider) {
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CoroutinesDispatchersModule_ProvideApplicationScopeFactory im
   }
 
   public static CoroutinesDispatchersModule_ProvideApplicationScopeFactory create(
-      InstanceProvider<EventDispatcher2> defaultDispatcherProvider) {
+      Provider<EventDispatcher2> defaultDispatcherProvider) {
     return new CoroutinesDispatchersModule_ProvideApplicationScopeFactory(defaultDispatcherProvider);
   }
 

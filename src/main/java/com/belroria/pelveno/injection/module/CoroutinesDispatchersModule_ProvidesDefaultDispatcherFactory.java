@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.NullChecks;
 /**
  * This factory holds no state, so create() can hand every caller one shared instance.
  */
-public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements InstanceProvider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider<EventDispatcher2> {
   @Override
   public EventDispatcher2 get() {
     return providesDefaultDispatcher();

@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.NullChecks;
 /**
  * This factory has no fields, so one shared instance from InstanceHolder serves every caller.
  */
-public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements InstanceProvider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Provider<EventDispatcher2> {
   @Override
   public EventDispatcher2 get() {
     return providesIoDispatcher();

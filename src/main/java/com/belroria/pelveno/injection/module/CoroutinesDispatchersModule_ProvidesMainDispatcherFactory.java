@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.NullChecks;
  * This factory is stateless, so create() always returns the same holder instance instead of
  * allocating one.
  */
-public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements InstanceProvider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Provider<EventDispatcher2> {
   @Override
   public EventDispatcher2 get() {
     return providesMainDispatcher();

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.NullChecks;
  * This factory has no inputs, so the single InstanceHolder instance is returned from create() for
  * every request.
  */
-public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements InstanceProvider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider<EventDispatcher2> {
   @Override
   public EventDispatcher2 get() {
     return providesMainImmediateDispatcher();

@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.AttributeDao;
  * Produces the attribute DAO from whatever database dbProvider yields. Instances exist only
  * through create(), since the constructor is private.
  */
-public final class DatabaseModule_ProvideAttributeDaoFactory implements InstanceProvider<AttributeDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideAttributeDaoFactory implements Provider<AttributeDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideAttributeDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideAttributeDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideAttributeDaoFactory implements Instance
     return provideAttributeDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideAttributeDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideAttributeDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideAttributeDaoFactory(dbProvider);
   }
 

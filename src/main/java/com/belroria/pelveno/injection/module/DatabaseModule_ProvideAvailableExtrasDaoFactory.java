@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.AvailableExtrasDao;
  * Produces the available-extras DAO from the database supplied by dbProvider. The constructor is
  * private, so create() is the only way in.
  */
-public final class DatabaseModule_ProvideAvailableExtrasDaoFactory implements InstanceProvider<AvailableExtrasDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideAvailableExtrasDaoFactory implements Provider<AvailableExtrasDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideAvailableExtrasDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideAvailableExtrasDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideAvailableExtrasDaoFactory implements In
   }
 
   public static DatabaseModule_ProvideAvailableExtrasDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideAvailableExtrasDaoFactory(dbProvider);
   }
 

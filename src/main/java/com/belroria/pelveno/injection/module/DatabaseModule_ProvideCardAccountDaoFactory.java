@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CardAccountDao;
  * Produces the card-account DAO from the database that dbProvider returns. It is built only
  * through create().
  */
-public final class DatabaseModule_ProvideCardAccountDaoFactory implements InstanceProvider<CardAccountDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCardAccountDaoFactory implements Provider<CardAccountDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCardAccountDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCardAccountDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideCardAccountDaoFactory implements Instan
     return provideCardAccountDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideCardAccountDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideCardAccountDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCardAccountDaoFactory(dbProvider);
   }
 

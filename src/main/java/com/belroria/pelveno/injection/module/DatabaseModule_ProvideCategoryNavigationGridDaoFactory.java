@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CategoryNavigationGridDao;
  * Produces the category navigation grid DAO from dbProvider's database. The private constructor
  * limits construction to create().
  */
-public final class DatabaseModule_ProvideCategoryNavigationGridDaoFactory implements InstanceProvider<CategoryNavigationGridDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCategoryNavigationGridDaoFactory implements Provider<CategoryNavigationGridDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCategoryNavigationGridDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCategoryNavigationGridDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideCategoryNavigationGridDaoFactory implem
   }
 
   public static DatabaseModule_ProvideCategoryNavigationGridDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCategoryNavigationGridDaoFactory(dbProvider);
   }
 

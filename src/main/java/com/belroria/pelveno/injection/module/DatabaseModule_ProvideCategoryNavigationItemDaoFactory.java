@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CategoryNavigationItemDao;
  * Produces the category navigation item DAO from the database given by dbProvider. The private
  * constructor means instances come only from create().
  */
-public final class DatabaseModule_ProvideCategoryNavigationItemDaoFactory implements InstanceProvider<CategoryNavigationItemDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCategoryNavigationItemDaoFactory implements Provider<CategoryNavigationItemDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCategoryNavigationItemDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCategoryNavigationItemDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideCategoryNavigationItemDaoFactory implem
   }
 
   public static DatabaseModule_ProvideCategoryNavigationItemDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCategoryNavigationItemDaoFactory(dbProvider);
   }
 

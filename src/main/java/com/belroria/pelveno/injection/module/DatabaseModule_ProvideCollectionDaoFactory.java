@@ -9,10 +9,10 @@ import com.belroria.pelveno.server_ui.data.CollectionDao;
  * Produces the collection DAO from the database that dbProvider yields. The constructor is
  * private, so construction goes through create().
  */
-public final class DatabaseModule_ProvideCollectionDaoFactory implements InstanceProvider<CollectionDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCollectionDaoFactory implements Provider<CollectionDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCollectionDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCollectionDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideCollectionDaoFactory implements Instanc
     return provideCollectionDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideCollectionDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideCollectionDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCollectionDaoFactory(dbProvider);
   }
 

@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CollectionModelDao;
  * Produces the collection model DAO from databaseProvider's database. Note the field here is named
  * databaseProvider rather than dbProvider.
  */
-public final class DatabaseModule_ProvideCollectionModelDaoFactory implements InstanceProvider<CollectionModelDao> {
-  private final InstanceProvider<AppDatabase> databaseProvider;
+public final class DatabaseModule_ProvideCollectionModelDaoFactory implements Provider<CollectionModelDao> {
+  private final Provider<AppDatabase> databaseProvider;
 
-  private DatabaseModule_ProvideCollectionModelDaoFactory(InstanceProvider<AppDatabase> databaseProvider) {
+  private DatabaseModule_ProvideCollectionModelDaoFactory(Provider<AppDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideCollectionModelDaoFactory implements In
   }
 
   public static DatabaseModule_ProvideCollectionModelDaoFactory create(
-      InstanceProvider<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return new DatabaseModule_ProvideCollectionModelDaoFactory(databaseProvider);
   }
 

@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CouponDao;
  * Produces the coupon DAO from the database supplied by dbProvider. Instances come only from
  * create().
  */
-public final class DatabaseModule_ProvideCouponDaoFactory implements InstanceProvider<CouponDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCouponDaoFactory implements Provider<CouponDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCouponDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCouponDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideCouponDaoFactory implements InstancePro
     return provideCouponDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideCouponDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideCouponDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCouponDaoFactory(dbProvider);
   }
 

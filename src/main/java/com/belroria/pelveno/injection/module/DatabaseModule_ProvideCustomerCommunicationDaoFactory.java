@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CustomerCommunicationDao;
  * Produces the customer communication DAO from dbProvider's database. The private constructor
  * leaves create() as the only way to construct one.
  */
-public final class DatabaseModule_ProvideCustomerCommunicationDaoFactory implements InstanceProvider<CustomerCommunicationDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCustomerCommunicationDaoFactory implements Provider<CustomerCommunicationDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCustomerCommunicationDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCustomerCommunicationDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideCustomerCommunicationDaoFactory impleme
   }
 
   public static DatabaseModule_ProvideCustomerCommunicationDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCustomerCommunicationDaoFactory(dbProvider);
   }
 

@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CustomerDao;
  * Produces the customer DAO from whatever database dbProvider returns. Construction is limited to
  * create().
  */
-public final class DatabaseModule_ProvideCustomerDaoFactory implements InstanceProvider<CustomerDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCustomerDaoFactory implements Provider<CustomerDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCustomerDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCustomerDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideCustomerDaoFactory implements InstanceP
     return provideCustomerDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideCustomerDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideCustomerDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCustomerDaoFactory(dbProvider);
   }
 

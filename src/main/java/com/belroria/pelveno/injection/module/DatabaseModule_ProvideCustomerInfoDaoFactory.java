@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CustomerInfoDao;
  * Produces the customer info DAO from dbProvider's database. The constructor is private, so
  * callers must use create().
  */
-public final class DatabaseModule_ProvideCustomerInfoDaoFactory implements InstanceProvider<CustomerInfoDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCustomerInfoDaoFactory implements Provider<CustomerInfoDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCustomerInfoDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCustomerInfoDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideCustomerInfoDaoFactory implements Insta
     return provideCustomerInfoDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideCustomerInfoDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideCustomerInfoDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCustomerInfoDaoFactory(dbProvider);
   }
 

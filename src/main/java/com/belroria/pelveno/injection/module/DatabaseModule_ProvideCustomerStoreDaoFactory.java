@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.CustomerStoreDao;
  * Produces the customer store DAO from the database dbProvider supplies. Instances exist only
  * through create().
  */
-public final class DatabaseModule_ProvideCustomerStoreDaoFactory implements InstanceProvider<CustomerStoreDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideCustomerStoreDaoFactory implements Provider<CustomerStoreDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideCustomerStoreDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideCustomerStoreDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideCustomerStoreDaoFactory implements Inst
   }
 
   public static DatabaseModule_ProvideCustomerStoreDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideCustomerStoreDaoFactory(dbProvider);
   }
 

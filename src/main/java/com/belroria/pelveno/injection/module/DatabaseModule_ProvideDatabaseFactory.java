@@ -10,10 +10,10 @@ import com.belroria.pelveno.data.AppDatabase;
  * Supplies the AppDatabase from a Context that is resolved per request. Every DAO factory here
  * depends on this database.
  */
-public final class DatabaseModule_ProvideDatabaseFactory implements InstanceProvider<AppDatabase> {
-  private final InstanceProvider<Context> contextProvider;
+public final class DatabaseModule_ProvideDatabaseFactory implements Provider<AppDatabase> {
+  private final Provider<Context> contextProvider;
 
-  private DatabaseModule_ProvideDatabaseFactory(InstanceProvider<Context> contextProvider) {
+  private DatabaseModule_ProvideDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideDatabaseFactory implements InstanceProv
     return provideDatabase(contextProvider.get());
   }
 
-  public static DatabaseModule_ProvideDatabaseFactory create(InstanceProvider<Context> contextProvider) {
+  public static DatabaseModule_ProvideDatabaseFactory create(Provider<Context> contextProvider) {
     return new DatabaseModule_ProvideDatabaseFactory(contextProvider);
   }
 

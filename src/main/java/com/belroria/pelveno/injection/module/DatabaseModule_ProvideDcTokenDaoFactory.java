@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.DcTokenDao;
  * Produces the DC token DAO from the database that dbProvider yields. It is built only through
  * create().
  */
-public final class DatabaseModule_ProvideDcTokenDaoFactory implements InstanceProvider<DcTokenDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideDcTokenDaoFactory implements Provider<DcTokenDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideDcTokenDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideDcTokenDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideDcTokenDaoFactory implements InstancePr
     return provideDcTokenDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideDcTokenDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideDcTokenDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideDcTokenDaoFactory(dbProvider);
   }
 

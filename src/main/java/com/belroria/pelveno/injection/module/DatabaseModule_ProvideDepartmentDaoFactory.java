@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.DepartmentDao;
  * Produces the department DAO from dbProvider's database. The private constructor limits
  * construction to create().
  */
-public final class DatabaseModule_ProvideDepartmentDaoFactory implements InstanceProvider<DepartmentDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideDepartmentDaoFactory implements Provider<DepartmentDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideDepartmentDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideDepartmentDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideDepartmentDaoFactory implements Instanc
     return provideDepartmentDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideDepartmentDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideDepartmentDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideDepartmentDaoFactory(dbProvider);
   }
 

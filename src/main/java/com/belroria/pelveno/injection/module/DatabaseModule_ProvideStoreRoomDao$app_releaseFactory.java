@@ -8,10 +8,10 @@ import com.belroria.pelveno.data.room.dao.StoreRoomDao;
 /**
  * Holds no module reference; every StoreRoomDao comes from the shared DatabaseModule.INSTANCE.
  */
-public final class DatabaseModule_ProvideStoreRoomDao$app_releaseFactory implements InstanceProvider<StoreRoomDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideStoreRoomDao$app_releaseFactory implements Provider<StoreRoomDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideStoreRoomDao$app_releaseFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideStoreRoomDao$app_releaseFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideStoreRoomDao$app_releaseFactory impleme
   }
 
   public static DatabaseModule_ProvideStoreRoomDao$app_releaseFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideStoreRoomDao$app_releaseFactory(dbProvider);
   }
 

@@ -8,10 +8,10 @@ import com.belroria.pelveno.data.room.dao.TaxDao;
 /**
  * The private constructor leaves create() as the only way to obtain one of these.
  */
-public final class DatabaseModule_ProvideTaxDaoFactory implements InstanceProvider<TaxDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideTaxDaoFactory implements Provider<TaxDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideTaxDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideTaxDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideTaxDaoFactory implements InstanceProvid
     return provideTaxDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideTaxDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideTaxDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideTaxDaoFactory(dbProvider);
   }
 

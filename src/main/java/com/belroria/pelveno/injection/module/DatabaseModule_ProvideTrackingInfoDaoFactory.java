@@ -8,10 +8,10 @@ import com.belroria.pelveno.data.room.dao.TrackingInfoDao;
 /**
  * Keeps only the database provider, which is not resolved until get() runs.
  */
-public final class DatabaseModule_ProvideTrackingInfoDaoFactory implements InstanceProvider<TrackingInfoDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideTrackingInfoDaoFactory implements Provider<TrackingInfoDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideTrackingInfoDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideTrackingInfoDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvideTrackingInfoDaoFactory implements Insta
     return provideTrackingInfoDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideTrackingInfoDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideTrackingInfoDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideTrackingInfoDaoFactory(dbProvider);
   }
 

@@ -8,10 +8,10 @@ import com.belroria.pelveno.data.room.dao.UserCardsDao;
 /**
  * Only the database provider is stored; DatabaseModule.INSTANCE is used directly rather than held.
  */
-public final class DatabaseModule_ProvideUserCardsDaoFactory implements InstanceProvider<UserCardsDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideUserCardsDaoFactory implements Provider<UserCardsDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideUserCardsDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideUserCardsDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvideUserCardsDaoFactory implements Instance
     return provideUserCardsDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideUserCardsDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideUserCardsDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideUserCardsDaoFactory(dbProvider);
   }
 

@@ -10,10 +10,10 @@ import com.belroria.pelveno.data.room.dao.UserProfileCardDao;
  * is stored.
  */
 public final class DatabaseModule_ProvideUserProfileCardDaoFactory
-    implements InstanceProvider<UserProfileCardDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+    implements Provider<UserProfileCardDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideUserProfileCardDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideUserProfileCardDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideUserProfileCardDaoFactory
     return provideUserProfileCardDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideUserProfileCardDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideUserProfileCardDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideUserProfileCardDaoFactory(dbProvider);
   }
 

@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.UserProfileDao;
  * The private constructor leaves create() as the only entry point; the module comes from
  * DatabaseModule.INSTANCE, not from a field.
  */
-public final class DatabaseModule_ProvideUserProfileDaoFactory implements InstanceProvider<UserProfileDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideUserProfileDaoFactory implements Provider<UserProfileDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideUserProfileDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideUserProfileDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideUserProfileDaoFactory implements Instan
     return provideUserProfileDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideUserProfileDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideUserProfileDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideUserProfileDaoFactory(dbProvider);
   }
 

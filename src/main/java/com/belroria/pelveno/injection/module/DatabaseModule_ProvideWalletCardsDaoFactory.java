@@ -8,10 +8,10 @@ import com.belroria.pelveno.data.room.dao.WalletCardsDao;
 /**
  * Stores only the database provider; it is not resolved until get() is called.
  */
-public final class DatabaseModule_ProvideWalletCardsDaoFactory implements InstanceProvider<WalletCardsDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideWalletCardsDaoFactory implements Provider<WalletCardsDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideWalletCardsDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideWalletCardsDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideWalletCardsDaoFactory implements Instan
     return provideWalletCardsDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideWalletCardsDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideWalletCardsDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideWalletCardsDaoFactory(dbProvider);
   }
 

@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.WalletDao;
  * The private constructor leaves create() as the only way in; each get() repeats the lookup with
  * no stored result.
  */
-public final class DatabaseModule_ProvideWalletDaoFactory implements InstanceProvider<WalletDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideWalletDaoFactory implements Provider<WalletDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideWalletDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideWalletDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DatabaseModule_ProvideWalletDaoFactory implements InstancePro
     return provideWalletDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideWalletDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideWalletDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideWalletDaoFactory(dbProvider);
   }
 

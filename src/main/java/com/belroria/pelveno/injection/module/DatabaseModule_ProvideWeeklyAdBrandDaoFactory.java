@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.WeeklyAdBrandDao;
  * Supplies WeeklyAdBrandDao from DatabaseModule.INSTANCE; only the database provider is kept.
  */
 public final class DatabaseModule_ProvideWeeklyAdBrandDaoFactory
-    implements InstanceProvider<WeeklyAdBrandDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+    implements Provider<WeeklyAdBrandDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideWeeklyAdBrandDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideWeeklyAdBrandDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideWeeklyAdBrandDaoFactory
   }
 
   public static DatabaseModule_ProvideWeeklyAdBrandDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideWeeklyAdBrandDaoFactory(dbProvider);
   }
 

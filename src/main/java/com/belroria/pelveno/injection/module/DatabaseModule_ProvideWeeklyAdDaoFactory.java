@@ -8,10 +8,10 @@ import com.belroria.pelveno.data.room.dao.WeeklyAdDao;
 /**
  * Stores only the database provider; the module is the shared DatabaseModule.INSTANCE.
  */
-public final class DatabaseModule_ProvideWeeklyAdDaoFactory implements InstanceProvider<WeeklyAdDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideWeeklyAdDaoFactory implements Provider<WeeklyAdDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideWeeklyAdDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideWeeklyAdDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -20,7 +20,7 @@ public final class DatabaseModule_ProvideWeeklyAdDaoFactory implements InstanceP
     return provideWeeklyAdDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideWeeklyAdDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideWeeklyAdDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideWeeklyAdDaoFactory(dbProvider);
   }
 

@@ -10,10 +10,10 @@ import com.belroria.pelveno.data.room.dao.WeeklyAdListingDao;
  * DatabaseModule.INSTANCE.
  */
 public final class DatabaseModule_ProvideWeeklyAdListingDaoFactory
-    implements InstanceProvider<WeeklyAdListingDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+    implements Provider<WeeklyAdListingDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideWeeklyAdListingDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideWeeklyAdListingDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DatabaseModule_ProvideWeeklyAdListingDaoFactory
   }
 
   public static DatabaseModule_ProvideWeeklyAdListingDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideWeeklyAdListingDaoFactory(dbProvider);
   }
 

@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.WeeklyAdListingItemDao;
  * Stores only the database provider; the module is reached through DatabaseModule.INSTANCE.
  */
 public final class DatabaseModule_ProvideWeeklyAdListingItemDaoFactory
-    implements InstanceProvider<WeeklyAdListingItemDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+    implements Provider<WeeklyAdListingItemDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideWeeklyAdListingItemDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideWeeklyAdListingItemDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideWeeklyAdListingItemDaoFactory
   }
 
   public static DatabaseModule_ProvideWeeklyAdListingItemDaoFactory create(
-      InstanceProvider<AppDatabase> dbProvider) {
+      Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideWeeklyAdListingItemDaoFactory(dbProvider);
   }
 

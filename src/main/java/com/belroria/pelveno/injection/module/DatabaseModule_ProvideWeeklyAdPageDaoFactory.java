@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.dao.WeeklyAdPageDao;
  * The private constructor leaves create() as the only entry point; DatabaseModule.INSTANCE
  * supplies the DAO.
  */
-public final class DatabaseModule_ProvideWeeklyAdPageDaoFactory implements InstanceProvider<WeeklyAdPageDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideWeeklyAdPageDaoFactory implements Provider<WeeklyAdPageDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideWeeklyAdPageDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideWeeklyAdPageDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideWeeklyAdPageDaoFactory implements Insta
     return provideWeeklyAdPageDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideWeeklyAdPageDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideWeeklyAdPageDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideWeeklyAdPageDaoFactory(dbProvider);
   }
 

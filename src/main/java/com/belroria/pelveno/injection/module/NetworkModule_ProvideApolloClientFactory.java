@@ -9,13 +9,13 @@ import com.belroria.pelveno.data.ApolloClientImpl;
  * Unlike the database factories, this keeps the module instance given to create(), so the result
  * comes from that instance rather than a shared INSTANCE.
  */
-public final class NetworkModule_ProvideApolloClientFactory implements InstanceProvider<ApolloClientFactory> {
+public final class NetworkModule_ProvideApolloClientFactory implements Provider<ApolloClientFactory> {
   private final NetworkModule module;
 
-  private final InstanceProvider<ApolloClientImpl> apolloFactoryProvider;
+  private final Provider<ApolloClientImpl> apolloFactoryProvider;
 
   private NetworkModule_ProvideApolloClientFactory(NetworkModule module,
-      InstanceProvider<ApolloClientImpl> apolloFactoryProvider) {
+      Provider<ApolloClientImpl> apolloFactoryProvider) {
     this.module = module;
     this.apolloFactoryProvider = apolloFactoryProvider;
   }
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideApolloClientFactory implements InstanceP
   }
 
   public static NetworkModule_ProvideApolloClientFactory create(NetworkModule module,
-      InstanceProvider<ApolloClientImpl> apolloFactoryProvider) {
+      Provider<ApolloClientImpl> apolloFactoryProvider) {
     return new NetworkModule_ProvideApolloClientFactory(module, apolloFactoryProvider);
   }
 

@@ -11,15 +11,15 @@ import okhttp3.OkHttpClient;
  * Keeps the module instance passed to create(); the client and Gson are both fetched on every
  * get(), with nothing stored.
  */
-public final class NetworkModule_ProvideExtIpApiFactory implements InstanceProvider<ExtIpApi> {
+public final class NetworkModule_ProvideExtIpApiFactory implements Provider<ExtIpApi> {
   private final NetworkModule module;
 
-  private final InstanceProvider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final InstanceProvider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private NetworkModule_ProvideExtIpApiFactory(NetworkModule module,
-      InstanceProvider<OkHttpClient> clientProvider, InstanceProvider<Gson> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.gsonProvider = gsonProvider;
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideExtIpApiFactory implements InstanceProvi
   }
 
   public static NetworkModule_ProvideExtIpApiFactory create(NetworkModule module,
-      InstanceProvider<OkHttpClient> clientProvider, InstanceProvider<Gson> gsonProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider) {
     return new NetworkModule_ProvideExtIpApiFactory(module, clientProvider, gsonProvider);
   }
 

@@ -14,24 +14,24 @@ import okhttp3.OkHttpClient;
  * Builds a CoroutineRetrofitFactory from the module instance given to create() and five providers.
  * Nothing is cached here, so every get() resolves all five again.
  */
-public final class NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory implements InstanceProvider<CoroutineRetrofitFactory> {
+public final class NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory implements Provider<CoroutineRetrofitFactory> {
   private final NetworkModule module;
 
-  private final InstanceProvider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final InstanceProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final InstanceProvider<ConverterFactoryProvider> converterFactoryProvider;
+  private final Provider<ConverterFactoryProvider> converterFactoryProvider;
 
-  private final InstanceProvider<ApplicationScope> appScopeProvider;
+  private final Provider<ApplicationScope> appScopeProvider;
 
-  private final InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
+  private final Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
 
   private NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory(NetworkModule module,
-      InstanceProvider<OkHttpClient> clientProvider, InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<ConverterFactoryProvider> converterFactoryProvider,
-      InstanceProvider<ApplicationScope> appScopeProvider,
-      InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Configuration> configurationProvider,
+      Provider<ConverterFactoryProvider> converterFactoryProvider,
+      Provider<ApplicationScope> appScopeProvider,
+      Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.configurationProvider = configurationProvider;
@@ -49,11 +49,11 @@ public final class NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory impl
   }
 
   public static NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory create(
-      NetworkModule module, InstanceProvider<OkHttpClient> clientProvider,
-      InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<ConverterFactoryProvider> converterFactoryProvider,
-      InstanceProvider<ApplicationScope> appScopeProvider,
-      InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
+      NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<ConverterFactoryProvider> converterFactoryProvider,
+      Provider<ApplicationScope> appScopeProvider,
+      Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     return new NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory(module, clientProvider, configurationProvider, converterFactoryProvider, appScopeProvider, environmentDataStoreManagerProvider);
   }
 

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.ProvisionChecks;
  * Holds only the module. Each get() calls provideGson again, so whether one Gson is shared depends
  * on the module.
  */
-public final class NetworkModule_ProvideGsonFactory implements InstanceProvider<Gson> {
+public final class NetworkModule_ProvideGsonFactory implements Provider<Gson> {
   private final NetworkModule module;
 
   private NetworkModule_ProvideGsonFactory(NetworkModule module) {

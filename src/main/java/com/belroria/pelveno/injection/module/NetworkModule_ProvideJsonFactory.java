@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.ProvisionChecks;
 
 import kotlinx.serialization.json.Json;
 
-public final class NetworkModule_ProvideJsonFactory implements InstanceProvider<Json> {
+public final class NetworkModule_ProvideJsonFactory implements Provider<Json> {
   private final NetworkModule module;
 
   private NetworkModule_ProvideJsonFactory(NetworkModule module) {

@@ -10,13 +10,13 @@ import kotlinx.serialization.json.Json;
  * Supplies the ConverterFactoryProvider that NetworkModule builds from a Json instance. Nothing
  * here caches the result, so each get() reads jsonProvider and calls the module again.
  */
-public final class NetworkModule_ProvideKotlinxConverterFactoryProviderFactory implements InstanceProvider {
+public final class NetworkModule_ProvideKotlinxConverterFactoryProviderFactory implements Provider {
   private final NetworkModule module;
 
-  private final InstanceProvider<Json> jsonProvider;
+  private final Provider<Json> jsonProvider;
 
   private NetworkModule_ProvideKotlinxConverterFactoryProviderFactory(NetworkModule module,
-      InstanceProvider<Json> jsonProvider) {
+      Provider<Json> jsonProvider) {
     this.module = module;
     this.jsonProvider = jsonProvider;
   }
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideKotlinxConverterFactoryProviderFactory i
   }
 
   public static NetworkModule_ProvideKotlinxConverterFactoryProviderFactory create(
-      NetworkModule module, InstanceProvider<Json> jsonProvider) {
+      NetworkModule module, Provider<Json> jsonProvider) {
     return new NetworkModule_ProvideKotlinxConverterFactoryProviderFactory(module, jsonProvider);
   }
 

@@ -14,24 +14,24 @@ import okhttp3.OkHttpClient;
  * Builds the CoroutineRetrofitFactory from five dependencies. Nothing here caches the factory, so
  * each get() reads every provider and calls the module again.
  */
-public final class NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory implements InstanceProvider {
+public final class NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory implements Provider {
   private final NetworkModule module;
 
-  private final InstanceProvider<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final InstanceProvider<Configuration> configurationProvider;
+  private final Provider<Configuration> configurationProvider;
 
-  private final InstanceProvider<ConverterFactoryProvider> converterFactoryProvider;
+  private final Provider<ConverterFactoryProvider> converterFactoryProvider;
 
-  private final InstanceProvider<AppCoroutineScope> appScopeProvider;
+  private final Provider<AppCoroutineScope> appScopeProvider;
 
-  private final InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
+  private final Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
 
   private NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory(NetworkModule module,
-      InstanceProvider<OkHttpClient> clientProvider, InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<ConverterFactoryProvider> converterFactoryProvider,
-      InstanceProvider<AppCoroutineScope> appScopeProvider,
-      InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
+      Provider<OkHttpClient> clientProvider, Provider<Configuration> configurationProvider,
+      Provider<ConverterFactoryProvider> converterFactoryProvider,
+      Provider<AppCoroutineScope> appScopeProvider,
+      Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.configurationProvider = configurationProvider;
@@ -49,11 +49,11 @@ public final class NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory i
   }
 
   public static NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory create(
-      NetworkModule module, InstanceProvider<OkHttpClient> clientProvider,
-      InstanceProvider<Configuration> configurationProvider,
-      InstanceProvider<ConverterFactoryProvider> converterFactoryProvider,
-      InstanceProvider<AppCoroutineScope> appScopeProvider,
-      InstanceProvider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
+      NetworkModule module, Provider<OkHttpClient> clientProvider,
+      Provider<Configuration> configurationProvider,
+      Provider<ConverterFactoryProvider> converterFactoryProvider,
+      Provider<AppCoroutineScope> appScopeProvider,
+      Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     return new NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory(module, clientProvider, configurationProvider, converterFactoryProvider, appScopeProvider, environmentDataStoreManagerProvider);
   }
 

@@ -18,27 +18,27 @@ import okhttp3.OkHttpClient;
  * NetworkModule_VerifyAccountOkHttpClientFactory builds a second client that takes none of the
  * auth token parts.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements InstanceProvider {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Provider {
   private final NetworkModule module;
 
-  private final InstanceProvider<AuthTokenInterceptor> authTokenInterceptorProvider;
+  private final Provider<AuthTokenInterceptor> authTokenInterceptorProvider;
 
-  private final InstanceProvider<EscapeCharInterceptor> escapeCharInterceptorProvider;
+  private final Provider<EscapeCharInterceptor> escapeCharInterceptorProvider;
 
-  private final InstanceProvider<AkamaiInterceptor> akamaiInterceptorProvider;
+  private final Provider<AkamaiInterceptor> akamaiInterceptorProvider;
 
-  private final InstanceProvider<AuthTokenAuthenticator> authTokenAuthenticatorProvider;
+  private final Provider<AuthTokenAuthenticator> authTokenAuthenticatorProvider;
 
-  private final InstanceProvider<NullBodyInterceptor> nullBodyInterceptorProvider;
+  private final Provider<NullBodyInterceptor> nullBodyInterceptorProvider;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-      InstanceProvider<AuthTokenInterceptor> authTokenInterceptorProvider,
-      InstanceProvider<EscapeCharInterceptor> escapeCharInterceptorProvider,
-      InstanceProvider<AkamaiInterceptor> akamaiInterceptorProvider,
-      InstanceProvider<AuthTokenAuthenticator> authTokenAuthenticatorProvider,
-      InstanceProvider<NullBodyInterceptor> nullBodyInterceptorProvider, InstanceProvider<Context> contextProvider) {
+      Provider<AuthTokenInterceptor> authTokenInterceptorProvider,
+      Provider<EscapeCharInterceptor> escapeCharInterceptorProvider,
+      Provider<AkamaiInterceptor> akamaiInterceptorProvider,
+      Provider<AuthTokenAuthenticator> authTokenAuthenticatorProvider,
+      Provider<NullBodyInterceptor> nullBodyInterceptorProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.authTokenInterceptorProvider = authTokenInterceptorProvider;
     this.escapeCharInterceptorProvider = escapeCharInterceptorProvider;
@@ -56,11 +56,11 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements InstanceP
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      InstanceProvider<AuthTokenInterceptor> authTokenInterceptorProvider,
-      InstanceProvider<EscapeCharInterceptor> escapeCharInterceptorProvider,
-      InstanceProvider<AkamaiInterceptor> akamaiInterceptorProvider,
-      InstanceProvider<AuthTokenAuthenticator> authTokenAuthenticatorProvider,
-      InstanceProvider<NullBodyInterceptor> nullBodyInterceptorProvider, InstanceProvider<Context> contextProvider) {
+      Provider<AuthTokenInterceptor> authTokenInterceptorProvider,
+      Provider<EscapeCharInterceptor> escapeCharInterceptorProvider,
+      Provider<AkamaiInterceptor> akamaiInterceptorProvider,
+      Provider<AuthTokenAuthenticator> authTokenAuthenticatorProvider,
+      Provider<NullBodyInterceptor> nullBodyInterceptorProvider, Provider<Context> contextProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, authTokenInterceptorProvider, escapeCharInterceptorProvider, akamaiInterceptorProvider, authTokenAuthenticatorProvider, nullBodyInterceptorProvider, contextProvider);
   }
 

@@ -9,13 +9,13 @@ import com.belroria.pelveno.data.RetrofitFactoryImpl;
  * Exposes RetrofitFactoryImpl under the RetrofitFactory type through
  * NetworkModule.provideRetrofitFactory, so dependents can ask for the interface.
  */
-public final class NetworkModule_ProvideRetrofitFactoryFactory implements InstanceProvider {
+public final class NetworkModule_ProvideRetrofitFactoryFactory implements Provider {
   private final NetworkModule module;
 
-  private final InstanceProvider<RetrofitFactoryImpl> retrofitFactoryProvider;
+  private final Provider<RetrofitFactoryImpl> retrofitFactoryProvider;
 
   private NetworkModule_ProvideRetrofitFactoryFactory(NetworkModule module,
-      InstanceProvider<RetrofitFactoryImpl> retrofitFactoryProvider) {
+      Provider<RetrofitFactoryImpl> retrofitFactoryProvider) {
     this.module = module;
     this.retrofitFactoryProvider = retrofitFactoryProvider;
   }
@@ -26,7 +26,7 @@ public final class NetworkModule_ProvideRetrofitFactoryFactory implements Instan
   }
 
   public static NetworkModule_ProvideRetrofitFactoryFactory create(NetworkModule module,
-      InstanceProvider<RetrofitFactoryImpl> retrofitFactoryProvider) {
+      Provider<RetrofitFactoryImpl> retrofitFactoryProvider) {
     return new NetworkModule_ProvideRetrofitFactoryFactory(module, retrofitFactoryProvider);
   }
 

@@ -14,18 +14,18 @@ import okhttp3.OkHttpClient;
  * AuthTokenInterceptor, AuthTokenAuthenticator or NullBodyInterceptor, so the module gets only the
  * escape-char and Akamai interceptors and a Context.
  */
-public final class NetworkModule_VerifyAccountOkHttpClientFactory implements InstanceProvider {
+public final class NetworkModule_VerifyAccountOkHttpClientFactory implements Provider {
   private final NetworkModule module;
 
-  private final InstanceProvider<EscapeCharInterceptor> escapeCharInterceptorProvider;
+  private final Provider<EscapeCharInterceptor> escapeCharInterceptorProvider;
 
-  private final InstanceProvider<AkamaiInterceptor> akamaiInterceptorProvider;
+  private final Provider<AkamaiInterceptor> akamaiInterceptorProvider;
 
-  private final InstanceProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   private NetworkModule_VerifyAccountOkHttpClientFactory(NetworkModule module,
-      InstanceProvider<EscapeCharInterceptor> escapeCharInterceptorProvider,
-      InstanceProvider<AkamaiInterceptor> akamaiInterceptorProvider, InstanceProvider<Context> contextProvider) {
+      Provider<EscapeCharInterceptor> escapeCharInterceptorProvider,
+      Provider<AkamaiInterceptor> akamaiInterceptorProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.escapeCharInterceptorProvider = escapeCharInterceptorProvider;
     this.akamaiInterceptorProvider = akamaiInterceptorProvider;
@@ -38,8 +38,8 @@ public final class NetworkModule_VerifyAccountOkHttpClientFactory implements Ins
   }
 
   public static NetworkModule_VerifyAccountOkHttpClientFactory create(NetworkModule module,
-      InstanceProvider<EscapeCharInterceptor> escapeCharInterceptorProvider,
-      InstanceProvider<AkamaiInterceptor> akamaiInterceptorProvider, InstanceProvider<Context> contextProvider) {
+      Provider<EscapeCharInterceptor> escapeCharInterceptorProvider,
+      Provider<AkamaiInterceptor> akamaiInterceptorProvider, Provider<Context> contextProvider) {
     return new NetworkModule_VerifyAccountOkHttpClientFactory(module, escapeCharInterceptorProvider, akamaiInterceptorProvider, contextProvider);
   }
 

@@ -7,16 +7,16 @@ import com.belroria.pelveno.data.CoroutineRetrofitFactory;
  * Injection factory for NotificationDataRepository. Its only dependency is the
  * CoroutineRetrofitFactory, supplied through a provider.
  */
-public final class NotificationDataRepository_Factory implements InstanceProvider {
-  private final InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
+public final class NotificationDataRepository_Factory implements Provider {
+  private final Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider;
 
   private NotificationDataRepository_Factory(
-      InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
     this.coroutineRetrofitFactoryProvider = coroutineRetrofitFactoryProvider;
   }
 
   public static NotificationDataRepository_Factory create(
-      InstanceProvider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
+      Provider<CoroutineRetrofitFactory> coroutineRetrofitFactoryProvider) {
     return new NotificationDataRepository_Factory(coroutineRetrofitFactoryProvider);
   }
 

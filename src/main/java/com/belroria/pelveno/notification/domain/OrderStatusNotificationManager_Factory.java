@@ -7,21 +7,21 @@ import com.belroria.pelveno.domain.interactor.GetCustomerFlow;
  * Injection factory for OrderStatusNotificationManager. It wires the manager to a
  * NotificationRepository and the GetCustomerFlow interactor.
  */
-public final class OrderStatusNotificationManager_Factory implements InstanceProvider {
-  private final InstanceProvider<NotificationRepository> notificationRepositoryProvider;
+public final class OrderStatusNotificationManager_Factory implements Provider {
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private final InstanceProvider<GetCustomerFlow> getCustomerFlowProvider;
+  private final Provider<GetCustomerFlow> getCustomerFlowProvider;
 
   private OrderStatusNotificationManager_Factory(
-      InstanceProvider<NotificationRepository> notificationRepositoryProvider,
-      InstanceProvider<GetCustomerFlow> getCustomerFlowProvider) {
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<GetCustomerFlow> getCustomerFlowProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.getCustomerFlowProvider = getCustomerFlowProvider;
   }
 
   public static OrderStatusNotificationManager_Factory create(
-      InstanceProvider<NotificationRepository> notificationRepositoryProvider,
-      InstanceProvider<GetCustomerFlow> getCustomerFlowProvider) {
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<GetCustomerFlow> getCustomerFlowProvider) {
     return new OrderStatusNotificationManager_Factory(
         notificationRepositoryProvider, getCustomerFlowProvider);
   }

@@ -9,9 +9,9 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * from the provider.
  */
 public final class ReceiptDetailComposeActivity_MembersInjector implements InstanceInjector<ReceiptDetailComposeActivity> {
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private ReceiptDetailComposeActivity_MembersInjector(InstanceProvider<UserManager> userManagerProvider) {
+  private ReceiptDetailComposeActivity_MembersInjector(Provider<UserManager> userManagerProvider) {
     this.userManagerProvider = userManagerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ReceiptDetailComposeActivity_MembersInjector implements Insta
   }
 
   public static InstanceInjector<ReceiptDetailComposeActivity> create(
-      InstanceProvider<UserManager> userManagerProvider) {
+      Provider<UserManager> userManagerProvider) {
     return new ReceiptDetailComposeActivity_MembersInjector(userManagerProvider);
   }
 

@@ -13,29 +13,29 @@ import com.belroria.pelveno.model.mapper.ProductItemMapper;
 /**
  * Builds a ReceiptDetailViewModel through its constructor only. No fields are injected afterwards.
  */
-public final class ReceiptDetailViewModel_Factory implements InstanceProvider<ReceiptDetailViewModel> {
-  private final InstanceProvider<SavedStateHandle> savedStateHandleProvider;
+public final class ReceiptDetailViewModel_Factory implements Provider<ReceiptDetailViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final InstanceProvider<GetPurchaseDetails> getPurchaseDetailsProvider;
+  private final Provider<GetPurchaseDetails> getPurchaseDetailsProvider;
 
-  private final InstanceProvider<ProductItemMapper> itemMapperProvider;
+  private final Provider<ProductItemMapper> itemMapperProvider;
 
-  private final InstanceProvider<AddProductToFavorite> addProductToFavoriteProvider;
+  private final Provider<AddProductToFavorite> addProductToFavoriteProvider;
 
-  private final InstanceProvider<RemoveFavoriteProduct> removeFavoriteProductProvider;
+  private final Provider<RemoveFavoriteProduct> removeFavoriteProductProvider;
 
-  private final InstanceProvider<AddProductToShoppingList> addProductToShoppingListProvider;
+  private final Provider<AddProductToShoppingList> addProductToShoppingListProvider;
 
-  private final InstanceProvider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider;
+  private final Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider;
 
   private ReceiptDetailViewModel_Factory(
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<GetPurchaseDetails> getPurchaseDetailsProvider,
-      InstanceProvider<ProductItemMapper> itemMapperProvider,
-      InstanceProvider<AddProductToFavorite> addProductToFavoriteProvider,
-      InstanceProvider<RemoveFavoriteProduct> removeFavoriteProductProvider,
-      InstanceProvider<AddProductToShoppingList> addProductToShoppingListProvider,
-      InstanceProvider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetPurchaseDetails> getPurchaseDetailsProvider,
+      Provider<ProductItemMapper> itemMapperProvider,
+      Provider<AddProductToFavorite> addProductToFavoriteProvider,
+      Provider<RemoveFavoriteProduct> removeFavoriteProductProvider,
+      Provider<AddProductToShoppingList> addProductToShoppingListProvider,
+      Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getPurchaseDetailsProvider = getPurchaseDetailsProvider;
     this.itemMapperProvider = itemMapperProvider;
@@ -54,13 +54,13 @@ public final class ReceiptDetailViewModel_Factory implements InstanceProvider<Re
    * This is the only way to get a factory, since the constructor is private.
    */
   public static ReceiptDetailViewModel_Factory create(
-      InstanceProvider<SavedStateHandle> savedStateHandleProvider,
-      InstanceProvider<GetPurchaseDetails> getPurchaseDetailsProvider,
-      InstanceProvider<ProductItemMapper> itemMapperProvider,
-      InstanceProvider<AddProductToFavorite> addProductToFavoriteProvider,
-      InstanceProvider<RemoveFavoriteProduct> removeFavoriteProductProvider,
-      InstanceProvider<AddProductToShoppingList> addProductToShoppingListProvider,
-      InstanceProvider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetPurchaseDetails> getPurchaseDetailsProvider,
+      Provider<ProductItemMapper> itemMapperProvider,
+      Provider<AddProductToFavorite> addProductToFavoriteProvider,
+      Provider<RemoveFavoriteProduct> removeFavoriteProductProvider,
+      Provider<AddProductToShoppingList> addProductToShoppingListProvider,
+      Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider) {
     return new ReceiptDetailViewModel_Factory(savedStateHandleProvider, getPurchaseDetailsProvider, itemMapperProvider, addProductToFavoriteProvider, removeFavoriteProductProvider, addProductToShoppingListProvider, removeItemFromShoppingListProvider);
   }
 

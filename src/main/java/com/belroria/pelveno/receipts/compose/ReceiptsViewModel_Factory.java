@@ -13,27 +13,27 @@ import com.belroria.pelveno.model.mapper.ReceiptPreferenceMapper;
 /**
  * Builds a new ReceiptsViewModel on every get(), pulling each dependency from its provider.
  */
-public final class ReceiptsViewModel_Factory implements InstanceProvider<ReceiptsViewModel> {
-  private final InstanceProvider<Context> contextProvider;
+public final class ReceiptsViewModel_Factory implements Provider<ReceiptsViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final InstanceProvider<GetPurchaseHistory> getPurchaseHistoryProvider;
+  private final Provider<GetPurchaseHistory> getPurchaseHistoryProvider;
 
-  private final InstanceProvider<GetReceiptPreferences> getReceiptPreferencesProvider;
+  private final Provider<GetReceiptPreferences> getReceiptPreferencesProvider;
 
-  private final InstanceProvider<ReceiptPreferenceMapper> receiptPreferenceMapperProvider;
+  private final Provider<ReceiptPreferenceMapper> receiptPreferenceMapperProvider;
 
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private ReceiptsViewModel_Factory(InstanceProvider<Context> contextProvider,
-      InstanceProvider<GetPurchaseHistory> getPurchaseHistoryProvider,
-      InstanceProvider<GetReceiptPreferences> getReceiptPreferencesProvider,
-      InstanceProvider<ReceiptPreferenceMapper> receiptPreferenceMapperProvider,
-      InstanceProvider<Analytics2> analytics2Provider, InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+  private ReceiptsViewModel_Factory(Provider<Context> contextProvider,
+      Provider<GetPurchaseHistory> getPurchaseHistoryProvider,
+      Provider<GetReceiptPreferences> getReceiptPreferencesProvider,
+      Provider<ReceiptPreferenceMapper> receiptPreferenceMapperProvider,
+      Provider<Analytics2> analytics2Provider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider) {
     this.contextProvider = contextProvider;
     this.getPurchaseHistoryProvider = getPurchaseHistoryProvider;
     this.getReceiptPreferencesProvider = getReceiptPreferencesProvider;
@@ -56,12 +56,12 @@ public final class ReceiptsViewModel_Factory implements InstanceProvider<Receipt
     return instance;
   }
 
-  public static ReceiptsViewModel_Factory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<GetPurchaseHistory> getPurchaseHistoryProvider,
-      InstanceProvider<GetReceiptPreferences> getReceiptPreferencesProvider,
-      InstanceProvider<ReceiptPreferenceMapper> receiptPreferenceMapperProvider,
-      InstanceProvider<Analytics2> analytics2Provider, InstanceProvider<RemoteConfig> remoteConfigProvider,
-      InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+  public static ReceiptsViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<GetPurchaseHistory> getPurchaseHistoryProvider,
+      Provider<GetReceiptPreferences> getReceiptPreferencesProvider,
+      Provider<ReceiptPreferenceMapper> receiptPreferenceMapperProvider,
+      Provider<Analytics2> analytics2Provider, Provider<RemoteConfig> remoteConfigProvider,
+      Provider<DeepLinkManager> deepLinkManagerProvider) {
     return new ReceiptsViewModel_Factory(contextProvider, getPurchaseHistoryProvider, getReceiptPreferencesProvider, receiptPreferenceMapperProvider, analytics2Provider, remoteConfigProvider, deepLinkManagerProvider);
   }
 

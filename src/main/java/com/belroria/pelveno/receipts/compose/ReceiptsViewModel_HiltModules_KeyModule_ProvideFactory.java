@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Boolean provider backed by KeyModule.provide, so get() always returns true.
  */
-public final class ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -11,14 +11,14 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  * static setters right after construction.
  */
 public final class ReceiptsViewModel_MembersInjector implements InstanceInjector<ReceiptsViewModel> {
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final InstanceProvider<RemoteConfig> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
-  private final InstanceProvider<DeepLinkManager> deepLinkManagerProvider;
+  private final Provider<DeepLinkManager> deepLinkManagerProvider;
 
-  private ReceiptsViewModel_MembersInjector(InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<RemoteConfig> remoteConfigProvider, InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+  private ReceiptsViewModel_MembersInjector(Provider<Analytics2> analytics2Provider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<DeepLinkManager> deepLinkManagerProvider) {
     this.analytics2Provider = analytics2Provider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.deepLinkManagerProvider = deepLinkManagerProvider;
@@ -31,8 +31,8 @@ public final class ReceiptsViewModel_MembersInjector implements InstanceInjector
     injectDeepLinkManager(instance, deepLinkManagerProvider.get());
   }
 
-  public static InstanceInjector<ReceiptsViewModel> create(InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<RemoteConfig> remoteConfigProvider, InstanceProvider<DeepLinkManager> deepLinkManagerProvider) {
+  public static InstanceInjector<ReceiptsViewModel> create(Provider<Analytics2> analytics2Provider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<DeepLinkManager> deepLinkManagerProvider) {
     return new ReceiptsViewModel_MembersInjector(analytics2Provider, remoteConfigProvider, deepLinkManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.savings.data
 
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.DcTokenEntity
 

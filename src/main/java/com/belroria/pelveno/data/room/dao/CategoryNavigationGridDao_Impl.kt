@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import com.pelveno.internal.internal.DbCalls
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.RoomDb
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UJ0

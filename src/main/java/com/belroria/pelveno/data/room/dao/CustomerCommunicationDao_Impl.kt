@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import androidx.sqlite.SQLiteConnection
-import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.room.RoomDatabase as Database
 import com.pelveno.internal.internal.DatabaseUtil
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UpsertAdapter

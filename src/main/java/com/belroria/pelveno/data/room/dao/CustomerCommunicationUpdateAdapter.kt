@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.UpdateAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
-import androidx.sqlite.SQLiteConnection
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertionAdapter
 import com.pelveno.internal.internal.EntityUpdateAdapter
 import com.pelveno.internal.internal.EntityUpsertAdapter

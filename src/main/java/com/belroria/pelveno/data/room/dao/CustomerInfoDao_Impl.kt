@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
-import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import com.pelveno.internal.internal.DataStream
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.LocalDatabase
 import com.pelveno.internal.internal.QueryObservers
 import com.pelveno.internal.internal.QueryRunner

@@ -2,8 +2,8 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.EntityUpdateAdapter

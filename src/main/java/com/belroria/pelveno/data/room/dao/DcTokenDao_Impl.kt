@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow

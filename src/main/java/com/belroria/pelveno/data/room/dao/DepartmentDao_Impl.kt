@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.sqlite.SQLiteConnection
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DepartmentEntity
 import kotlin.reflect.KClass

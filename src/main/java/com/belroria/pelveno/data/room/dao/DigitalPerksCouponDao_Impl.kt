@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
 import com.pelveno.internal.internal.DbHandle
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow

@@ -3,9 +3,9 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
 import com.pelveno.internal.internal.DaoDatabase
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UJ0

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.InsertionAdapter
 import com.pelveno.internal.internal.RoomDatabase

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import com.pelveno.internal.internal.DbHandle
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil.performSuspending
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowUtil.createFlow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 import com.belroria.pelveno.data.room.entity.LineItemEntity

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.createFlow
 import com.pelveno.internal.internal.getColumnIndexOrThrow
 import com.pelveno.internal.internal.performSuspending

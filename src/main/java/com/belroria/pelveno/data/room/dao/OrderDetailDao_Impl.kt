@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase
+import androidx.room.RoomDatabase as Database
 import com.pelveno.internal.internal.DatabaseUtil
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.QueryFlow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DigitalPerksCouponEntity

@@ -3,8 +3,8 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.Continuation2
 import com.pelveno.internal.internal.CoroutineRunner
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.OrderDetailEntity

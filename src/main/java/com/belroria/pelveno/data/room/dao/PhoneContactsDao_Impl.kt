@@ -2,12 +2,12 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
 import com.pelveno.internal.internal.DataFlow
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import com.pelveno.internal.internal.FlowUtil
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter

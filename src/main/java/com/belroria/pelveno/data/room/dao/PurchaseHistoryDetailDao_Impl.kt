@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.RoomDatabase

@@ -3,9 +3,9 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DbExecutor
 import com.pelveno.internal.internal.DbHandle
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.RdMeta
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
 import com.pelveno.internal.internal.getColumnIndexOrThrow

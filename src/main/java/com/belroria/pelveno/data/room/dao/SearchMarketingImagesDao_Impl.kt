@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.SuspendHelper
 import com.belroria.pelveno.data.room.entity.SearchMarketingImagesEntity
 import kotlin.reflect.KClass

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowUtil
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.ShoppedStoreEntity

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.RoomDatabase
+import androidx.room.RoomDatabase as Database
 import com.pelveno.internal.internal.DbCoroutines.performSuspending
 import com.pelveno.internal.internal.DbFlows.createFlow
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter

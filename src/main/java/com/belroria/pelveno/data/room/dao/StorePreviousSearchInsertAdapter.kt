@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.belroria.pelveno.store.data.StorePreviousSearchEntity
 
 @Suppress("useless", "unused", "nothing_to_inline", "warnings")

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
-import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.SuspendingQueries
 import com.pelveno.internal.internal.UJ0

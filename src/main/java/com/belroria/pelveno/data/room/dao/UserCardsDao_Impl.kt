@@ -3,9 +3,9 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.AppDatabase
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DaoExecutor
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.UJ0
 import com.pelveno.internal.internal.UpdateAdapter

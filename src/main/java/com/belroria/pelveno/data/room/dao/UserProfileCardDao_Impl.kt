@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import androidx.room.RoomDatabase
-import androidx.sqlite.SQLiteStatement
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.TransactionRunner
 import com.pelveno.internal.internal.UpdateAdapter

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.SQLiteStatement
 import com.pelveno.internal.internal.createFlow

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CoroutinesRoom
-import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.RoomDatabase

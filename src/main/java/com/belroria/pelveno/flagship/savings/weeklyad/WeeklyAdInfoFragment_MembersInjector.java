@@ -14,21 +14,21 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * on each call, so calling it again swaps in fresh values from the providers.
  */
 public final class WeeklyAdInfoFragment_MembersInjector implements MemberInjector<WeeklyAdInfoFragment> {
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider;
+  private final Provider<PromptUserActionsDialog> promptUserActionsDialogProvider;
 
-  private final InstanceProvider<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final InstanceProvider<ChatSessionManager> chatSessionManagerProvider;
+  private final Provider<ChatSessionManager> chatSessionManagerProvider;
 
   private WeeklyAdInfoFragment_MembersInjector(
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider,
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<ChatSessionManager> chatSessionManagerProvider) {
+      Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<PromptUserActionsDialog> promptUserActionsDialogProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ChatSessionManager> chatSessionManagerProvider) {
     this.userManagerProvider = userManagerProvider;
     this.analytics2Provider = analytics2Provider;
     this.promptUserActionsDialogProvider = promptUserActionsDialogProvider;
@@ -37,10 +37,10 @@ public final class WeeklyAdInfoFragment_MembersInjector implements MemberInjecto
   }
 
   public static MemberInjector<WeeklyAdInfoFragment> create(
-      InstanceProvider<UserManager> userManagerProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<PromptUserActionsDialog> promptUserActionsDialogProvider,
-      InstanceProvider<SharedPreferences> sharedPreferencesProvider,
-      InstanceProvider<ChatSessionManager> chatSessionManagerProvider) {
+      Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
+      Provider<PromptUserActionsDialog> promptUserActionsDialogProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ChatSessionManager> chatSessionManagerProvider) {
     return new WeeklyAdInfoFragment_MembersInjector(userManagerProvider, analytics2Provider, promptUserActionsDialogProvider, sharedPreferencesProvider, chatSessionManagerProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * get returns a new mapper on every call; only the factory itself is shared.
  */
-public final class WeeklyAdMapper_Factory implements InstanceProvider<WeeklyAdMapper> {
+public final class WeeklyAdMapper_Factory implements Provider<WeeklyAdMapper> {
   @Override
   public WeeklyAdMapper get() {
     return newInstance();

@@ -7,10 +7,10 @@ import dagger.internal.Provider;
 /**
  * Holds no view and no Context, only the provider.
  */
-public final class WeeklyAdSkeletonView_Factory implements InstanceProvider<WeeklyAdSkeletonView> {
-  private final InstanceProvider<Context> contextProvider;
+public final class WeeklyAdSkeletonView_Factory implements Provider<WeeklyAdSkeletonView> {
+  private final Provider<Context> contextProvider;
 
-  private WeeklyAdSkeletonView_Factory(InstanceProvider<Context> contextProvider) {
+  private WeeklyAdSkeletonView_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WeeklyAdSkeletonView_Factory implements InstanceProvider<Week
     return newInstance(contextProvider.get());
   }
 
-  public static WeeklyAdSkeletonView_Factory create(InstanceProvider<Context> contextProvider) {
+  public static WeeklyAdSkeletonView_Factory create(Provider<Context> contextProvider) {
     return new WeeklyAdSkeletonView_Factory(contextProvider);
   }
 

@@ -16,42 +16,42 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * Builds a new WeeklyAdViewModel on every get and caches nothing, so two calls never return the
  * same view model.
  */
-public final class WeeklyAdViewModel_Factory implements InstanceProvider<WeeklyAdViewModel> {
-  private final InstanceProvider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider;
+public final class WeeklyAdViewModel_Factory implements Provider<WeeklyAdViewModel> {
+  private final Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider;
 
-  private final InstanceProvider<GetWeeklyAdPages> getWeeklyAdPagesProvider;
+  private final Provider<GetWeeklyAdPages> getWeeklyAdPagesProvider;
 
-  private final InstanceProvider<GetWeeklyAdPageListings> getWeeklyAdPageListingsProvider;
+  private final Provider<GetWeeklyAdPageListings> getWeeklyAdPageListingsProvider;
 
-  private final InstanceProvider<WeeklyAdMapper> weeklyAdMapperProvider;
+  private final Provider<WeeklyAdMapper> weeklyAdMapperProvider;
 
-  private final InstanceProvider<UserManager> userManagerProvider;
+  private final Provider<UserManager> userManagerProvider;
 
   /**
    * Field names follow the constructor parameter names, not the types. This one holds
    * LegacyGetPrintCouponUrl, and the add-to-list field holds AddWeeklyAdToShoppingList.
    */
-  private final InstanceProvider<LegacyGetPrintCouponUrl> getPrintCouponUrlProvider;
+  private final Provider<LegacyGetPrintCouponUrl> getPrintCouponUrlProvider;
 
-  private final InstanceProvider<Analytics2> analytics2Provider;
+  private final Provider<Analytics2> analytics2Provider;
 
-  private final InstanceProvider<ClipCouponFlow> clipCouponFlowProvider;
+  private final Provider<ClipCouponFlow> clipCouponFlowProvider;
 
-  private final InstanceProvider<AddWeeklyAdToShoppingList> addSavingsToShoppingListProvider;
+  private final Provider<AddWeeklyAdToShoppingList> addSavingsToShoppingListProvider;
 
-  private final InstanceProvider<ShoppingListStateManager> shoppingListStateManagerProvider;
+  private final Provider<ShoppingListStateManager> shoppingListStateManagerProvider;
 
-  private final InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private WeeklyAdViewModel_Factory(InstanceProvider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
-      InstanceProvider<GetWeeklyAdPages> getWeeklyAdPagesProvider,
-      InstanceProvider<GetWeeklyAdPageListings> getWeeklyAdPageListingsProvider,
-      InstanceProvider<WeeklyAdMapper> weeklyAdMapperProvider, InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<LegacyGetPrintCouponUrl> getPrintCouponUrlProvider, InstanceProvider<Analytics2> analytics2Provider,
-      InstanceProvider<ClipCouponFlow> clipCouponFlowProvider,
-      InstanceProvider<AddWeeklyAdToShoppingList> addSavingsToShoppingListProvider,
-      InstanceProvider<ShoppingListStateManager> shoppingListStateManagerProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+  private WeeklyAdViewModel_Factory(Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
+      Provider<GetWeeklyAdPages> getWeeklyAdPagesProvider,
+      Provider<GetWeeklyAdPageListings> getWeeklyAdPageListingsProvider,
+      Provider<WeeklyAdMapper> weeklyAdMapperProvider, Provider<UserManager> userManagerProvider,
+      Provider<LegacyGetPrintCouponUrl> getPrintCouponUrlProvider, Provider<Analytics2> analytics2Provider,
+      Provider<ClipCouponFlow> clipCouponFlowProvider,
+      Provider<AddWeeklyAdToShoppingList> addSavingsToShoppingListProvider,
+      Provider<ShoppingListStateManager> shoppingListStateManagerProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     this.removeItemFromShoppingListProvider = removeItemFromShoppingListProvider;
     this.getWeeklyAdPagesProvider = getWeeklyAdPagesProvider;
     this.getWeeklyAdPageListingsProvider = getWeeklyAdPageListingsProvider;
@@ -78,15 +78,15 @@ public final class WeeklyAdViewModel_Factory implements InstanceProvider<WeeklyA
    * supplied surfaces on the first get, not here.
    */
   public static WeeklyAdViewModel_Factory create(
-      InstanceProvider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
-      InstanceProvider<GetWeeklyAdPages> getWeeklyAdPagesProvider,
-      InstanceProvider<GetWeeklyAdPageListings> getWeeklyAdPageListingsProvider,
-      InstanceProvider<WeeklyAdMapper> weeklyAdMapperProvider, InstanceProvider<UserManager> userManagerProvider,
-      InstanceProvider<LegacyGetPrintCouponUrl> getPrintCouponUrlProvider,
-      InstanceProvider<Analytics2> analytics2Provider, InstanceProvider<ClipCouponFlow> clipCouponFlowProvider,
-      InstanceProvider<AddWeeklyAdToShoppingList> addSavingsToShoppingListProvider,
-      InstanceProvider<ShoppingListStateManager> shoppingListStateManagerProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
+      Provider<RemoveItemFromShoppingList> removeItemFromShoppingListProvider,
+      Provider<GetWeeklyAdPages> getWeeklyAdPagesProvider,
+      Provider<GetWeeklyAdPageListings> getWeeklyAdPageListingsProvider,
+      Provider<WeeklyAdMapper> weeklyAdMapperProvider, Provider<UserManager> userManagerProvider,
+      Provider<LegacyGetPrintCouponUrl> getPrintCouponUrlProvider,
+      Provider<Analytics2> analytics2Provider, Provider<ClipCouponFlow> clipCouponFlowProvider,
+      Provider<AddWeeklyAdToShoppingList> addSavingsToShoppingListProvider,
+      Provider<ShoppingListStateManager> shoppingListStateManagerProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider) {
     return new WeeklyAdViewModel_Factory(removeItemFromShoppingListProvider, getWeeklyAdPagesProvider, getWeeklyAdPageListingsProvider, weeklyAdMapperProvider, userManagerProvider, getPrintCouponUrlProvider, analytics2Provider, clipCouponFlowProvider, addSavingsToShoppingListProvider, shoppingListStateManagerProvider, getShoppedStoreFlowProvider);
   }
 

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * get boxes the constant from KeyModule.provide, so it always returns true.
  */
-public final class WeeklyAdViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class WeeklyAdViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.DataAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.JsonOutputWriter
 import com.pelveno.internal.internal.QueryOperation

@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 /**
  * Stateless factory, so create() always returns the one shared instance.
  */
-public final class CategoriesDataRepository_Factory implements InstanceProvider {
+public final class CategoriesDataRepository_Factory implements Provider {
     public static CategoriesDataRepository_Factory create() {
         return CategoriesDataRepository_Factory.InstanceHolder.INSTANCE;
     }

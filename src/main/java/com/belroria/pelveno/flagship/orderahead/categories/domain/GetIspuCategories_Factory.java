@@ -5,19 +5,19 @@ import com.belroria.pelveno.data.ApolloClientFactory;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 import com.belroria.pelveno.domain.repository.UserManager;
 
-public final class GetIspuCategories_Factory implements InstanceProvider {
-  private final InstanceProvider<ApolloClientFactory> apolloClientFactoryProvider;
+public final class GetIspuCategories_Factory implements Provider {
+  private final Provider<ApolloClientFactory> apolloClientFactoryProvider;
 
-  private final InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
+  private final Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider;
 
-  private final InstanceProvider<UserManager> mUserManagerProvider;
+  private final Provider<UserManager> mUserManagerProvider;
 
   /**
    * The constructor is private, so create() is the only way to get a factory.
    */
-  private GetIspuCategories_Factory(InstanceProvider<ApolloClientFactory> apolloClientFactoryProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
-      InstanceProvider<UserManager> mUserManagerProvider) {
+  private GetIspuCategories_Factory(Provider<ApolloClientFactory> apolloClientFactoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
+      Provider<UserManager> mUserManagerProvider) {
     this.apolloClientFactoryProvider = apolloClientFactoryProvider;
     this.getShoppedStoreFlowProvider = getShoppedStoreFlowProvider;
     this.mUserManagerProvider = mUserManagerProvider;
@@ -31,9 +31,9 @@ public final class GetIspuCategories_Factory implements InstanceProvider {
   }
 
   public static GetIspuCategories_Factory create(
-      InstanceProvider<ApolloClientFactory> apolloClientFactoryProvider,
-      InstanceProvider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
-      InstanceProvider<UserManager> mUserManagerProvider) {
+      Provider<ApolloClientFactory> apolloClientFactoryProvider,
+      Provider<GetShoppedStoreFlow> getShoppedStoreFlowProvider,
+      Provider<UserManager> mUserManagerProvider) {
     return new GetIspuCategories_Factory(apolloClientFactoryProvider, getShoppedStoreFlowProvider, mUserManagerProvider);
   }
 

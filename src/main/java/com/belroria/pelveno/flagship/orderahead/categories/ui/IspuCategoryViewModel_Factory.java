@@ -9,23 +9,23 @@ import com.belroria.pelveno.flagship.orderahead.domain.SearchForProductsWithGrap
 /**
  * Supplies IspuCategoryViewModel from four dependency providers.
  */
-public final class IspuCategoryViewModel_Factory implements InstanceProvider {
-    private final InstanceProvider<GetIspuCategories> getIspuCategoriesProvider;
+public final class IspuCategoryViewModel_Factory implements Provider {
+    private final Provider<GetIspuCategories> getIspuCategoriesProvider;
 
-    private final InstanceProvider<SearchForProductsWithGraphQl> searchForProductsWithGraphQlProvider;
+    private final Provider<SearchForProductsWithGraphQl> searchForProductsWithGraphQlProvider;
 
-    private final InstanceProvider<CategoriesRepository> categoriesRepositoryProvider;
+    private final Provider<CategoriesRepository> categoriesRepositoryProvider;
 
-    private final InstanceProvider<Analytics2> analytics2Provider;
+    private final Provider<Analytics2> analytics2Provider;
 
     /**
      * The constructor is private, so instances come only from create().
      */
     private IspuCategoryViewModel_Factory(
-            InstanceProvider<GetIspuCategories> getIspuCategoriesProvider,
-            InstanceProvider<SearchForProductsWithGraphQl> searchForProductsWithGraphQlProvider,
-            InstanceProvider<CategoriesRepository> categoriesRepositoryProvider,
-            InstanceProvider<Analytics2> analytics2Provider
+            Provider<GetIspuCategories> getIspuCategoriesProvider,
+            Provider<SearchForProductsWithGraphQl> searchForProductsWithGraphQlProvider,
+            Provider<CategoriesRepository> categoriesRepositoryProvider,
+            Provider<Analytics2> analytics2Provider
     ) {
         this.getIspuCategoriesProvider = getIspuCategoriesProvider;
         this.searchForProductsWithGraphQlProvider = searchForProductsWithGraphQlProvider;
@@ -41,10 +41,10 @@ public final class IspuCategoryViewModel_Factory implements InstanceProvider {
     }
 
     public static IspuCategoryViewModel_Factory create(
-            InstanceProvider<GetIspuCategories> getIspuCategoriesProvider,
-            InstanceProvider<SearchForProductsWithGraphQl> searchForProductsWithGraphQlProvider,
-            InstanceProvider<CategoriesRepository> categoriesRepositoryProvider,
-            InstanceProvider<Analytics2> analytics2Provider
+            Provider<GetIspuCategories> getIspuCategoriesProvider,
+            Provider<SearchForProductsWithGraphQl> searchForProductsWithGraphQlProvider,
+            Provider<CategoriesRepository> categoriesRepositoryProvider,
+            Provider<Analytics2> analytics2Provider
     ) {
         return new IspuCategoryViewModel_Factory(getIspuCategoriesProvider, searchForProductsWithGraphQlProvider, categoriesRepositoryProvider, analytics2Provider);
     }

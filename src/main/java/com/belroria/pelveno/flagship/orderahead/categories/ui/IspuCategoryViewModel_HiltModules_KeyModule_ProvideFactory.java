@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.categories.ui;
 
 import dagger.internal.Provider;
 
-public final class IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class IspuCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     // Autoboxing goes through Boolean.valueOf, which returns the cached TRUE, so nothing is
