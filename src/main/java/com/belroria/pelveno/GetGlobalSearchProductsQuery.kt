@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query as GraphqlQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelveno.internal.internal.Optional2
@@ -38,7 +39,7 @@ data class GetGlobalSearchProductsQuery(
   override fun name(): String = OPERATION_NAME
 
   // Root "data" field: no alias, no conditions, no arguments
-  override fun rootField(): FieldSelection = FieldSelection(
+  override fun rootField(): CompiledField = FieldSelection(
     "data",
     Query.type,
     null,

@@ -5,6 +5,7 @@ import com.pelveno.internal.internal.Condition
 import com.pelveno.internal.internal.DataAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
 import com.apollographql.apollo3.api.Query as GraphQlQuery
 import com.pelveno.internal.internal.SelectionSet
@@ -35,7 +36,7 @@ data class GetIspuCategoriesQuery(
   /**
    * The root is the unaliased "data" field of Query, with no arguments or conditions.
    */
-  override fun rootField(): FieldSelection = FieldSelection(
+  override fun rootField(): CompiledField = FieldSelection(
       "data",
       Query.type,
       null,

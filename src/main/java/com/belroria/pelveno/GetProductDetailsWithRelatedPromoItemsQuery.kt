@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelveno.internal.internal.Operation
 import com.pelveno.internal.internal.Optional
@@ -50,7 +51,7 @@ data class GetProductDetailsWithRelatedPromoItemsQuery(
       Adapters.obj(GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter.Data, false)
 
   // Root "data" field: no alias, conditions or arguments
-  public override fun rootField(): FieldSelection = FieldSelection("data", Query.type, null,
+  public override fun rootField(): CompiledField = FieldSelection("data", Query.type, null,
       emptyList(), emptyList(), GetProductDetailsWithRelatedPromoItemsQuerySelections.__root)
 
   /**

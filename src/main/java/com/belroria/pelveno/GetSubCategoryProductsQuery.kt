@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query as GraphQLQuery
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelveno.internal.internal.Optional2
@@ -58,7 +59,7 @@ data class GetSubCategoryProductsQuery(
    * The root is the operation's "data" field on Query, with no alias or arguments, and the nested
    * selections come from GetSubCategoryProductsQuerySelections.
    */
-  override fun rootField(): FieldSelection = FieldSelection("data", Query.type, null, emptyList(), emptyList(), GetSubCategoryProductsQuerySelections.__root)
+  override fun rootField(): CompiledField = FieldSelection("data", Query.type, null, emptyList(), emptyList(), GetSubCategoryProductsQuerySelections.__root)
 
   data class Data(
     val storeProductsSavingsSearchResult: StoreProductsSavingsSearchResult?,

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.pelveno.internal.internal.Operation
 import com.pelveno.internal.internal.Optional2
@@ -48,7 +49,7 @@ data class SearchProductsForProductCardQuery(
       Adapters.obj(SearchProductsForProductCardQuery_ResponseAdapter.Data, false)
 
   // Root field: name, type, alias, conditions, arguments, selections
-  override fun rootField(): FieldSelection = FieldSelection(
+  override fun rootField(): CompiledField = FieldSelection(
     "data",
     Query.type,
     null,

@@ -4,9 +4,6 @@ import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 
-/** An inline fragment of a generated selection set: Apollo's compiled fragment. */
-typealias CompositeSelection = CompiledFragment
-
 /**
  * Builds a compiled fragment: the selections apply when the object's __typename is one of
  * possibleTypes.

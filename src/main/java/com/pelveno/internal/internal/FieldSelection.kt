@@ -6,9 +6,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 
-/** A field of a generated selection set: Apollo's compiled field. */
-typealias FieldSelection = CompiledField
-
 /**
  * Builds a compiled field: its name, type, alias (null for none), conditions, arguments and
  * sub-selections.

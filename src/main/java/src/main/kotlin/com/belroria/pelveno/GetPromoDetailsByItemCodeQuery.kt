@@ -4,6 +4,7 @@ import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.DataAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
+import com.apollographql.apollo3.api.CompiledField
 import com.pelveno.internal.internal.JsonOutputWriter
 import com.pelveno.internal.internal.QueryOperation
 import com.belroria.pelveno.adapter.GetPromoDetailsByItemCodeQuery_ResponseAdapter
@@ -40,7 +41,7 @@ data class GetPromoDetailsByItemCodeQuery(
 
   override fun name() = OPERATION_NAME
 
-  override fun rootField(): FieldSelection = FieldSelection(
+  override fun rootField(): CompiledField = FieldSelection(
     "data",
     Query.type,
     null,
