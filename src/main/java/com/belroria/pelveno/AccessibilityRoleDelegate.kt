@@ -1,8 +1,8 @@
 package com.belroria.pelveno
 
 import android.view.View
-import com.pelveno.internal.internal.AccessibilityDelegateCompat
-import com.pelveno.internal.internal.AccessibilityNodeInfoCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class AccessibilityRoleDelegate(private val role: String, private val className: String) :
         AccessibilityDelegateCompat() {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno;
 
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
-import com.pelveno.internal.internal.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.pelveno.internal.internal.DoubleCheck;
 import com.pelveno.internal.internal.EmptySets;
 import com.pelveno.internal.internal.FragmentFixConstants;

@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 import android.content.Context;
 
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
-import com.pelveno.internal.internal.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.Provider;

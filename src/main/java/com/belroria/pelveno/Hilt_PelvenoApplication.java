@@ -3,7 +3,7 @@ package com.belroria.pelveno;
 import android.app.Application;
 
 import com.pelveno.internal.internal.ApplicationComponentManager;
-import com.pelveno.internal.internal.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.pelveno.internal.internal.ComponentSupplier;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.ObjectCallback;

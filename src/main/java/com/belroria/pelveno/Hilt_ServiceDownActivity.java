@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ActivityComponentManager;
-import com.pelveno.internal.internal.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.appcompat.app.AppCompatActivity;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.HiltViewModelFactories;
 import com.pelveno.internal.internal.ObjectCallback;

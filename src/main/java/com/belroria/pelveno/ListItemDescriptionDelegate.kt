@@ -3,7 +3,7 @@ package com.belroria.pelveno
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
-import com.pelveno.internal.internal.AccessibilityDelegateCompat
+import androidx.core.view.AccessibilityDelegateCompat
 
 /**
  * AccessibilityDelegate to update content description of a list item

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextFix;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AppUpdateFragment that wraps its context and inflater and injects its fields on attach.

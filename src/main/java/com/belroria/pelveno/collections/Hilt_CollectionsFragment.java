@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.ContextFixes;
-import com.pelveno.internal.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.HiltViewModelFactories;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
@@ -22,7 +22,7 @@ public abstract class Hilt_CollectionsFragment extends TabFragment implements Ge
    * This is volatile so the double-checked lock in componentManager_2() never hands out a
    * half-built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,8 +36,8 @@ public abstract class Hilt_CollectionsFragment extends TabFragment implements Ge
     return componentManager_2();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -70,7 +70,7 @@ public abstract class Hilt_CollectionsFragment extends TabFragment implements Ge
     return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ComponentManager componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -98,7 +98,7 @@ public abstract class Hilt_CollectionsFragment extends TabFragment implements Ge
     super.onAttach(activity);
     // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
     // this check fails fast instead.
-    Preconditions.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data;
 
 import com.google.gson.Gson;
-import com.pelveno.internal.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 /**
  * Each get() builds a new GsonConverterFactoryProvider around the Gson that gsonProvider supplies.
  */
-public final class GsonConverterFactoryProvider_Factory implements InstanceFactory {
+public final class GsonConverterFactoryProvider_Factory implements Factory {
   private final Provider gsonProvider;
 
   public GsonConverterFactoryProvider_Factory(Provider gsonProvider) {

@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingViews;
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * A view binding over an XML layout file.
  */
-public final class ActivityActivateFingerprintBinding implements LayoutBinding {
+public final class ActivityActivateFingerprintBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

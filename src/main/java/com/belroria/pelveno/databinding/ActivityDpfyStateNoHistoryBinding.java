@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingViews;
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * A view binding over an XML layout file.
  */
-public final class ActivityDpfyStateNoHistoryBinding implements LayoutBinding {
+public final class ActivityDpfyStateNoHistoryBinding implements ViewBinding {
   /**
    * Root is a LinearLayout. All seven child views are required, and bind fails on the first one
    * absent.

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.BindingViews;
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * A view binding over an XML layout file.
  */
-public final class ActivityNoInternetBinding implements LayoutBinding {
+public final class ActivityNoInternetBinding implements ViewBinding {
   /**
    * All three child views are required, and the root must be a ConstraintLayout.
    */

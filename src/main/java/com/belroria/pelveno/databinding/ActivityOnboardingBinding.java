@@ -13,13 +13,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingViews;
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * A view binding over an XML layout file.
  */
-public final class ActivityOnboardingBinding implements LayoutBinding {
+public final class ActivityOnboardingBinding implements ViewBinding {
   /**
    * Root is a ScrollView, and banner, btnContinue, closeButton and tvLegalFeedbackCaption are all
    * required.

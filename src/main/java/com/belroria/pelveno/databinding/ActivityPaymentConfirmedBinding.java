@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.pelveno.internal.internal.BindingViews;
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
 /**
  * A view binding over an XML layout file.
  */
-public final class ActivityPaymentConfirmedBinding implements LayoutBinding {
+public final class ActivityPaymentConfirmedBinding implements ViewBinding {
   /**
    * Root is a ConstraintLayout, and all five child views must be present for bind to succeed.
    */

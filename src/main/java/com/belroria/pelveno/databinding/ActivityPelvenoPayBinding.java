@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelveno.internal.internal.BindingViews;
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold;
 import com.belroria.pelveno.R;
 
 /**
  * A view binding over an XML layout file.
  */
-public final class ActivityPelvenoPayBinding implements LayoutBinding {
+public final class ActivityPelvenoPayBinding implements ViewBinding {
   /**
    * The root view is itself the page header scaffold, so rootView and pageHeaderCollapsibleView
    * are the same object.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewLookup;
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold;
 import com.belroria.pelveno.R;
@@ -26,7 +26,7 @@ import com.belroria.pelveno.ui.ErrorBanner;
  * after bind has found every listed view, so no field is ever null. The layout and this class must
  * list the same IDs, or bind fails.
  */
-public final class FragmentCartReviewBinding implements LayoutBinding {
+public final class FragmentCartReviewBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, which returns it typed as RelativeLayout, the type
    * bind casts the root to.

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewLookup;
 import com.belroria.pelveno.R;
 
@@ -18,7 +18,7 @@ import com.belroria.pelveno.R;
  * Holds the views of fragment_category_list. bind either finds all four or throws, so no field is
  * ever null.
  */
-public final class FragmentCategoryListBinding implements LayoutBinding {
+public final class FragmentCategoryListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ImageView ivSkeletonContainer;

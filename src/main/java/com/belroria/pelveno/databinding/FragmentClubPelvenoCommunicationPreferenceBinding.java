@@ -13,7 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.internal.internal.ViewLookup;
 import com.belroria.pelveno.R;
 
@@ -21,7 +21,7 @@ import com.belroria.pelveno.R;
  * Holds the views of fragment_club_pelveno_communication_preference. An instance exists only once
  * all fourteen views are found, so none of the fields is null.
  */
-public final class FragmentClubPelvenoCommunicationPreferenceBinding implements LayoutBinding {
+public final class FragmentClubPelvenoCommunicationPreferenceBinding implements ViewBinding {
   /**
    * The layout root is a ScrollView. bind casts to it and throws ClassCastException for any other
    * root.

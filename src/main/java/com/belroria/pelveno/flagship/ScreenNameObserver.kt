@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.Ak1
+import androidx.lifecycle.LifecycleOwner as Ak1
 import com.pelveno.internal.internal.UJ0
 import com.pelveno.internal.internal.t60
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
 import androidx.activity.ComponentActivity
-import com.pelveno.internal.internal.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,

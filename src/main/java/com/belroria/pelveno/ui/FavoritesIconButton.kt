@@ -9,8 +9,8 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
 
-import com.pelveno.internal.internal.AccessibilityDelegateCompat
-import com.pelveno.internal.internal.AccessibilityNodeInfoCompat
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import com.pelveno.internal.internal.ViewCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.animation.Animations

@@ -1,7 +1,7 @@
 package com.pelveno.ui.screens
 
 import android.app.Activity
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.IconButtonComposable
 
 class CloseIconContent(

@@ -2,7 +2,7 @@ package com.pelveno.ui.screens
 
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.internal.internal.AL1
-import com.pelveno.internal.internal.Ak1
+import androidx.lifecycle.LifecycleOwner as Ak1
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.CX
 import com.pelveno.internal.internal.DM0

@@ -3,7 +3,7 @@ package com.pelveno.ui.screens
 import android.app.Application
 import android.content.Context
 import com.pelveno.internal.internal.CardScope
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.ContextLocals
 import com.pelveno.internal.internal.MutableState
 import com.pelveno.internal.internal.NavControllerKt2

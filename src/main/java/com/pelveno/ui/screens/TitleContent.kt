@@ -1,7 +1,7 @@
 package com.pelveno.ui.screens
 
 import com.pelveno.internal.internal.BorderStrokeFactory
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.FocusRequester
 import com.pelveno.internal.internal.FocusableModifiers
 import com.pelveno.internal.internal.Modifier2

@@ -3,7 +3,7 @@ package com.pelveno.ui.screens
 import android.app.Activity
 import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.ComposableLambdas
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.FocusRequester
 import com.pelveno.internal.internal.TopBarComposable
 import com.pelveno.internal.internal.TopBarDefaults

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.pelveno.internal.internal.ArrowOrientation
+import com.skydoves.balloon.ArrowOrientation
 import com.pelveno.internal.internal.BalloonPopup
 import com.pelveno.internal.internal.ViewBinding
 import com.pelveno.internal.internal.toLifecycleOwnerRef

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.pelveno.internal.internal.ArrowOrientation
+import com.skydoves.balloon.ArrowOrientation
 import com.pelveno.uicomponents.base.PDLBaseView
 import com.pelveno.uicomponents.cardSelector.PDLCardSelector
 import com.pelveno.uicomponents.databinding.GridSelectorComponentBinding

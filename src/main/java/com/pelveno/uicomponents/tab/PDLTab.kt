@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import com.google.android.material.tabs.TabLayout
-import com.pelveno.internal.internal.ArrowOrientation
+import com.skydoves.balloon.ArrowOrientation
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView
 import com.pelveno.uicomponents.databinding.TabComponentBinding

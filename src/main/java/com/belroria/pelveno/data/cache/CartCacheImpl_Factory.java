@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.cache;
 
-import com.pelveno.internal.internal.InstanceFactory;
+import dagger.internal.Factory;
 
-public final class CartCacheImpl_Factory implements InstanceFactory {
+public final class CartCacheImpl_Factory implements Factory {
   @Override
   public CartCacheImpl get() {
     return newInstance();

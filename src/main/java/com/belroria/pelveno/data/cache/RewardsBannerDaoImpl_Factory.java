@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache;
 
-import com.pelveno.internal.internal.InstanceFactory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 
 import io.realm.kotlin.Realm;
@@ -8,7 +8,7 @@ import io.realm.kotlin.Realm;
 /**
  * Each get() builds a new RewardsBannerDaoImpl around the Realm that realmProvider supplies.
  */
-public final class RewardsBannerDaoImpl_Factory implements InstanceFactory {
+public final class RewardsBannerDaoImpl_Factory implements Factory {
   private final Provider realmProvider;
 
   public RewardsBannerDaoImpl_Factory(Provider realmProvider) {

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.net
 
-import com.pelveno.internal.internal.Body
+import retrofit2.http.Body
 import com.pelveno.internal.internal.DELETE
-import com.pelveno.internal.internal.GET
+import retrofit2.http.GET
 import com.pelveno.internal.internal.HTTP
-import com.pelveno.internal.internal.Header
-import com.pelveno.internal.internal.Headers
+import retrofit2.http.Header
+import retrofit2.http.Headers
 import com.pelveno.internal.internal.POST
 import com.pelveno.internal.internal.PUT
 import com.pelveno.internal.internal.Path

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.Body;
+import retrofit2.http.Body;
 import com.pelveno.internal.internal.Field;
 import com.pelveno.internal.internal.FormUrlEncoded;
-import com.pelveno.internal.internal.GET;
-import com.pelveno.internal.internal.Header;
-import com.pelveno.internal.internal.Headers;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
 import com.pelveno.internal.internal.Observable2;
 import com.pelveno.internal.internal.POST;
 import com.pelveno.internal.internal.Query;

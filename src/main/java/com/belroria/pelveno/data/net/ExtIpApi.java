@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.GET;
+import retrofit2.http.GET;
 import com.pelveno.internal.internal.Observable2;
 import com.belroria.pelveno.data.entity.ExtIpEntity;
 

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.Body;
+import retrofit2.http.Body;
 import com.pelveno.internal.internal.DELETE;
-import com.pelveno.internal.internal.GET;
-import com.pelveno.internal.internal.Header;
-import com.pelveno.internal.internal.Headers;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
 import com.pelveno.internal.internal.POST;
 import com.pelveno.internal.internal.Path;
 import com.pelveno.internal.internal.Query;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
-import com.pelveno.internal.internal.AccessibilityDelegateCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import com.pelveno.internal.internal.ViewCompat
 import com.pelveno.internal.internal.ViewDataBinding
 import com.belroria.pelveno.R

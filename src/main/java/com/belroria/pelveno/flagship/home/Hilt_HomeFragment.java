@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ComponentManager;
-import com.pelveno.internal.internal.FragmentGetContextFix;
-import com.pelveno.internal.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.HiltViewModelFactory;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
@@ -23,7 +23,7 @@ public abstract class Hilt_HomeFragment extends TabFragment implements Generated
    * volatile is required for the double-checked locking in getOrCreateComponentManager() to
    * publish a fully built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_HomeFragment extends TabFragment implements Generated
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching is allowed only to the same activity. A different one would leave
     // componentContext wrapping a stale context.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -96,7 +96,7 @@ public abstract class Hilt_HomeFragment extends TabFragment implements Generated
    * The unlocked check skips the lock once the manager exists. The locked check stops two threads
    * from each creating one.
    */
-  public final ComponentManager getOrCreateComponentManager() {
+  public final FragmentComponentManager getOrCreateComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -110,8 +110,8 @@ public abstract class Hilt_HomeFragment extends TabFragment implements Generated
   /**
    * Creates the component manager; called lazily by {@link #getOrCreateComponentManager()}.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override

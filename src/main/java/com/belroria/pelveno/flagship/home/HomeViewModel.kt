@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.Channel
+import kotlinx.coroutines.channels.Channel
 import com.pelveno.internal.internal.MutableSharedFlow
 import com.pelveno.internal.internal.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.secondarynav
 
 import androidx.activity.ComponentActivity
-import com.pelveno.internal.internal.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class CreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.ContextFixChecker;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
@@ -30,8 +30,8 @@ public abstract class Hilt_ShoppingListFragment extends TabFragment implements O
   /**
    * Called at most once, from componentManagerLazy().
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_ShoppingListFragment extends TabFragment implements O
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ComponentManager componentManagerLazy() {
+  public final FragmentComponentManager componentManagerLazy() {
     // This is double-checked locking. It relies on componentManager being volatile so that other
     // threads see a fully built object.
     if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_ShoppingListFragment extends TabFragment implements O
     // this check rather than injecting against the old one.
     Preconditions.checkState(
         wrapper == null
-            || ComponentManager.getActivityFromContext(wrapper) == activity,
+            || FragmentComponentManager.getActivityFromContext(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -127,7 +127,7 @@ public abstract class Hilt_ShoppingListFragment extends TabFragment implements O
   }
 
   // Created lazily by componentManagerLazy().
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /**
    * This is used only to guard the first creation of componentManager.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import com.pelveno.internal.internal.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelveno.internal.internal.ViewModelStoreOwner
 
 class OwnerCreationExtrasProvider(

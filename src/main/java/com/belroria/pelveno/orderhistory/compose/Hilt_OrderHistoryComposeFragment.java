@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelveno.internal.internal.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextWrapper;
-import com.pelveno.internal.internal.FragmentGetContextFix;
-import com.pelveno.internal.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 

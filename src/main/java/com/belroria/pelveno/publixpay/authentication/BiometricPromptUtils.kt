@@ -14,7 +14,7 @@ import com.pelveno.internal.internal.BiometricFragment
 import com.pelveno.internal.internal.BiometricManagerCompat
 import com.pelveno.internal.internal.BiometricManagerSource
 import com.pelveno.internal.internal.BiometricViewModel
-import com.pelveno.internal.internal.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelveno.internal.internal.CryptoObject
 import com.pelveno.internal.internal.DelayedShowRunnable
 import com.pelveno.internal.internal.FragmentHost

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ActivityComponentManager;
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.ComponentManagerHolder;
 import com.pelveno.internal.internal.ContextAvailableListener;
 import com.pelveno.internal.internal.ViewModelFactories;
@@ -57,7 +57,7 @@ public abstract class Hilt_ReceiptDetailComposeActivity extends ComponentActivit
     lazyComponentManager().initSavedStateHandleHolder();
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.Checks;
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.ComponentManagerHolder;
 import com.pelveno.internal.internal.ContextFixes;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -57,7 +57,7 @@ public abstract class Hilt_ReceiptsComposeFragment extends Fragment implements C
     }
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 

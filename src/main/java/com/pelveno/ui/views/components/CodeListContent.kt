@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.BackgroundShape
 import com.pelveno.internal.internal.CardScope
 import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.ComposableLambdas
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.MenuItems
 import com.pelveno.internal.internal.Modifier2
 import com.pelveno.internal.internal.MutableState

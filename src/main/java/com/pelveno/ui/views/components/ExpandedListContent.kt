@@ -1,6 +1,6 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.DropDownIcons
 import com.pelveno.internal.internal.MutableState
 

@@ -1,7 +1,7 @@
 package com.pelveno.ui.views.components
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.CompositionLocals
 import com.pelveno.internal.internal.FontFamilyOption

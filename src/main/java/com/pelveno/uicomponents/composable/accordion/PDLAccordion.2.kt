@@ -3,7 +3,7 @@ package com.pelveno.uicomponents.composable.accordion
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelveno.internal.internal.Alignment
+import androidx.compose.ui.Alignment
 import com.pelveno.internal.internal.Box
 import com.pelveno.internal.internal.Column
 import com.pelveno.internal.internal.ComposeModifier

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import com.pelveno.internal.internal.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import com.pelveno.internal.internal.LinkAnnotation
 import com.pelveno.internal.internal.PaymentMethod
 import com.pelveno.internal.internal.TextDecoration

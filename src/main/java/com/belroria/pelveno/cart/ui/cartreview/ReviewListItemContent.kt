@@ -2,14 +2,14 @@ package com.belroria.pelveno.cart.ui.cartreview
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.pelveno.internal.internal.Alignment
-import com.pelveno.internal.internal.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import com.pelveno.internal.internal.ColorResources
 import com.pelveno.internal.internal.ColumnLayout
 import com.pelveno.internal.internal.ComposeError
 import com.pelveno.internal.internal.ComposeUiNode
 import com.pelveno.internal.internal.ComposedModifier
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.DividerComposable
 import com.pelveno.internal.internal.Modifier
 import com.pelveno.internal.internal.Updater

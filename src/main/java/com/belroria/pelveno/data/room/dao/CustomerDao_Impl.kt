@@ -5,8 +5,8 @@ import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertionAdapter
-import com.pelveno.internal.internal.EntityUpdateAdapter
-import com.pelveno.internal.internal.EntityUpsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
+import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowUtil.createFlow
 import com.pelveno.internal.internal.RoomCoroutines.performSuspending

@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.EntityUpdateAdapter
-import com.pelveno.internal.internal.EntityUpsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
+import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.CustomerStoreEntity

@@ -2,8 +2,8 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.EntityUpdateAdapter
-import com.pelveno.internal.internal.EntityUpsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
+import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.RoomDatabase
 import com.pelveno.internal.internal.createFlow

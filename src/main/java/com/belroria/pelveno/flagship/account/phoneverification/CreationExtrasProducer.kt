@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.account.phoneverification
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import com.pelveno.internal.internal.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelveno.internal.internal.ViewModelStoreOwner
 
 class CreationExtrasProducer(

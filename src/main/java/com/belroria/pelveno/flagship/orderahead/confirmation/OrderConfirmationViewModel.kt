@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.confirmation
 
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.Channel
+import kotlinx.coroutines.channels.Channel
 import com.pelveno.internal.internal.MutableStateFlow
 import com.pelveno.internal.internal.SavingsStateFlow
 import com.pelveno.internal.internal.SharingStarted

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.ComponentActivity;
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.HiltViewModelFactory;
 import com.pelveno.internal.internal.ObjectCallback;
@@ -22,7 +22,7 @@ public abstract class Hilt_PDPTemplateActivity extends ComponentActivity impleme
     /**
      * Volatile so the unlocked null check in getComponentManager() sees a fully built manager.
      */
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -55,8 +55,8 @@ public abstract class Hilt_PDPTemplateActivity extends ComponentActivity impleme
         return getComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_PDPTemplateActivity extends ComponentActivity impleme
      * Double-checked locking means at most one manager is created per activity, even if several
      * threads call this at once.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.cardSelector.props
 
-import com.pelveno.internal.internal.Alignment
+import androidx.compose.ui.Alignment
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.cardSelector.CardSelectorColors
 import com.pelveno.uicomponents.composable.cardSelector.CardSelectorOrientation

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.domain
 
-import com.pelveno.internal.internal.Channel
+import kotlinx.coroutines.channels.Channel
 import com.pelveno.internal.internal.Dispatchers
 import com.pelveno.internal.internal.MutableSharedFlow
 import com.pelveno.internal.internal.MutableStateFlow

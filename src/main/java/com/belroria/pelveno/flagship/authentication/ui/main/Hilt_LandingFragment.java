@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.ContextFixHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
@@ -44,7 +44,7 @@ public abstract class Hilt_LandingFragment extends Fragment implements Generated
     return new FragmentComponentManager(this);
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import androidx.fragment.app.Fragment
-import com.pelveno.internal.internal.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class ActivityCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import com.pelveno.internal.internal.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelveno.internal.internal.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda

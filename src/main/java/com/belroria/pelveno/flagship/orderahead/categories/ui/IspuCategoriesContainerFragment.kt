@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import android.content.Context
 import android.content.Intent
-import com.pelveno.internal.internal.Alignment
+import androidx.compose.ui.Alignment
 import com.pelveno.internal.internal.BackgroundModifier
 import com.pelveno.internal.internal.BackgroundShape
 import com.pelveno.internal.internal.BoxHelper
@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.ComposeDefaults
 import com.pelveno.internal.internal.ComposeModifierHelper
 import com.pelveno.internal.internal.ComposeUiNode
-import com.pelveno.internal.internal.Composer
+import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.ContextLocals
 import com.pelveno.internal.internal.DecorationLambda
 import com.pelveno.internal.internal.InteractionSource

@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.search.global.compose
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.Alignment
-import com.pelveno.internal.internal.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import com.pelveno.internal.internal.DividerComposable
 import com.pelveno.uicomponents.theme.PDLDimens
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
-import com.pelveno.internal.internal.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import com.pelveno.internal.internal.withStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.ContextUtils;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
@@ -22,7 +22,7 @@ public abstract class Hilt_PDPTemplateFragment extends Fragment implements Objec
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,8 +46,8 @@ public abstract class Hilt_PDPTemplateFragment extends Fragment implements Objec
   /**
    * Creates the ComponentManager that holds the component for Hilt.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_PDPTemplateFragment extends Fragment implements Objec
 
     // Fails when a kept wrapper belongs to another activity, as happens if the same fragment
     // instance is attached again after its activity was recreated.
-    Preconditions.check(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -125,7 +125,7 @@ public abstract class Hilt_PDPTemplateFragment extends Fragment implements Objec
    * Double-checked locking: the volatile field makes a fully built manager visible to other
    * threads, and createComponentManager runs at most once per instance.
    */
-  public final ComponentManager obtainComponentManager() {
+  public final FragmentComponentManager obtainComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

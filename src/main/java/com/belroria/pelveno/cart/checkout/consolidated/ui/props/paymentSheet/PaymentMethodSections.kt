@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
-import com.pelveno.internal.internal.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import com.pelveno.uicomponents.theme.PDLDimens
 
 /**

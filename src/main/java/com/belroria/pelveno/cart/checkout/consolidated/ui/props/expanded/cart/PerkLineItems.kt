@@ -1,8 +1,8 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.Alignment
-import com.pelveno.internal.internal.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 import com.pelveno.internal.internal.Checkbox
 import com.pelveno.internal.internal.Column
 import com.pelveno.internal.internal.Image
