@@ -1,9 +1,8 @@
 package com.belroria.pelveno;
 
 import android.content.Context;
-
-import com.pelveno.internal.internal.CoroutineScope;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps no instance; every get() creates a new EnvironmentDataStoreManager.

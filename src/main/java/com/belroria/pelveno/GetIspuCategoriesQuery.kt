@@ -3,16 +3,17 @@ package com.belroria.pelveno
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.Condition
 import com.pelveno.internal.internal.DataAdapter
-import com.pelveno.internal.internal.ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.GraphQlJsonWriter
-import com.pelveno.internal.internal.GraphQlQuery
 import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_VariablesAdapter
 import com.belroria.pelveno.selections.GetIspuCategoriesQuerySelections
 import com.belroria.pelveno.type.Query
 import java.io.IOException
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
+import com.apollographql.apollo3.api.Query as GraphQlQuery
 
 /**
  * storeNumber is typed Any but is sent as the Short! variable. Being a data class, two queries
@@ -35,7 +36,7 @@ data class GetIspuCategoriesQuery(
   /**
    * The root is the unaliased "data" field of Query, with no arguments or conditions.
    */
-  override fun rootField(): FieldSelection = FieldSelection(
+  override fun rootField(): CompiledField = FieldSelection(
       "data",
       Query.type,
       null,

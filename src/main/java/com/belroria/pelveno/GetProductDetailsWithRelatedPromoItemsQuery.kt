@@ -1,10 +1,7 @@
 package com.belroria.pelveno
 
-import com.pelveno.internal.internal.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.JsonWriter
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.adapter.GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter
@@ -13,6 +10,10 @@ import com.belroria.pelveno.fragment.BaseStoreProductSavingsFragment
 import com.belroria.pelveno.selections.GetProductDetailsWithRelatedPromoItemsQuerySelections
 import com.belroria.pelveno.type.Query
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * storeNumber is declared Short! in the document, but Any places no limit on it here. Callers must
@@ -50,7 +51,7 @@ data class GetProductDetailsWithRelatedPromoItemsQuery(
       Adapters.obj(GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter.Data, false)
 
   // Root "data" field: no alias, conditions or arguments
-  public override fun rootField(): FieldSelection = FieldSelection("data", Query.type, null,
+  public override fun rootField(): CompiledField = FieldSelection("data", Query.type, null,
       emptyList(), emptyList(), GetProductDetailsWithRelatedPromoItemsQuerySelections.__root)
 
   /**

@@ -1,10 +1,7 @@
 package com.belroria.pelveno
 
-import com.pelveno.internal.internal.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
-import com.pelveno.internal.internal.JsonWriter
 import com.apollographql.apollo3.api.Operation
 import com.pelveno.internal.internal.Optional2
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_ResponseAdapter
@@ -12,6 +9,10 @@ import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_VariablesA
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragment
 import com.belroria.pelveno.selections.SearchProductsForProductCardQuerySelections
 import com.belroria.pelveno.type.Query
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * storeNumber is typed Any because the document declares $storeNumber as the Short! scalar, which
@@ -48,7 +49,7 @@ data class SearchProductsForProductCardQuery(
       Adapters.obj(SearchProductsForProductCardQuery_ResponseAdapter.Data, false)
 
   // Root field: name, type, alias, conditions, arguments, selections
-  override fun rootField(): FieldSelection = FieldSelection(
+  override fun rootField(): CompiledField = FieldSelection(
     "data",
     Query.type,
     null,

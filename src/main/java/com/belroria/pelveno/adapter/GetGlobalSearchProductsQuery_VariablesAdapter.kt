@@ -1,13 +1,13 @@
 package com.belroria.pelveno.adapter
 
-import com.pelveno.internal.internal.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.CustomScalarAdapters
-import com.pelveno.internal.internal.JsonReader
-import com.pelveno.internal.internal.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the query's variables; this adapter only writes them and never reads them.

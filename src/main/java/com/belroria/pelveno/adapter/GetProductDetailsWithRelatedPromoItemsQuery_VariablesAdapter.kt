@@ -1,12 +1,12 @@
 package com.belroria.pelveno.adapter
 
-import com.pelveno.internal.internal.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.ExecutionContext2
-import com.pelveno.internal.internal.JsonReader
-import com.pelveno.internal.internal.JsonWriter
 import com.apollographql.apollo3.api.Optional.Present
 import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetProductDetailsWithRelatedPromoItemsQuery_VariablesAdapter :
     Adapter<GetProductDetailsWithRelatedPromoItemsQuery> {

@@ -10,11 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.Preconditions;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextFix;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AppUpdateFragment that wraps its context and inflater and injects its fields on attach.

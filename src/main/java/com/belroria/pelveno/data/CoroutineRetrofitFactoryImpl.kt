@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data
 
-import com.pelveno.internal.internal.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.Dispatchers2
 import retrofit2.Retrofit as RetrofitInstance
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow

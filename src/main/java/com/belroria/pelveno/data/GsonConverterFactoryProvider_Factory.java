@@ -1,16 +1,16 @@
 package com.belroria.pelveno.data;
 
 import com.google.gson.Gson;
-import com.pelveno.internal.internal.InstanceFactory;
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new GsonConverterFactoryProvider around the Gson that gsonProvider supplies.
  */
-public final class GsonConverterFactoryProvider_Factory implements InstanceFactory {
-  private final InstanceProvider gsonProvider;
+public final class GsonConverterFactoryProvider_Factory implements Factory {
+  private final Provider gsonProvider;
 
-  public GsonConverterFactoryProvider_Factory(InstanceProvider gsonProvider) {
+  public GsonConverterFactoryProvider_Factory(Provider gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GsonConverterFactoryProvider_Factory implements InstanceFacto
     return newInstance((Gson) gsonProvider.get());
   }
 
-  public static GsonConverterFactoryProvider_Factory create(InstanceProvider gsonProvider) {
+  public static GsonConverterFactoryProvider_Factory create(Provider gsonProvider) {
     return new GsonConverterFactoryProvider_Factory(gsonProvider);
   }
 

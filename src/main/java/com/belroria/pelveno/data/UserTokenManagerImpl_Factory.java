@@ -1,9 +1,8 @@
 package com.belroria.pelveno.data;
 
 import android.content.Context;
-
-import com.pelveno.internal.internal.AppScope;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The AppScope is handed to UserTokenManagerImpl as its coroutine scope. Each get() resolves both
@@ -12,20 +11,20 @@ import dagger.internal.Provider;
 public final class UserTokenManagerImpl_Factory implements Provider {
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   private UserTokenManagerImpl_Factory(Provider<Context> contextProvider,
-      Provider<AppScope> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.contextProvider = contextProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   public static UserTokenManagerImpl_Factory create(Provider<Context> contextProvider,
-      Provider<AppScope> coroutineScopeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new UserTokenManagerImpl_Factory(contextProvider, coroutineScopeProvider);
   }
 
-  public static UserTokenManagerImpl newInstance(Context context, AppScope coroutineScope) {
+  public static UserTokenManagerImpl newInstance(Context context, CoroutineScope coroutineScope) {
     return new UserTokenManagerImpl(context, coroutineScope);
   }
 

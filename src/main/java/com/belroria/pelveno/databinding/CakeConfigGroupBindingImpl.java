@@ -3,11 +3,10 @@ package com.belroria.pelveno.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.cake.CakeConfig;
 import com.belroria.pelveno.ui.DataBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the container only while the group is enabled and hides it otherwise.
@@ -23,12 +22,12 @@ public class CakeConfigGroupBindingImpl extends CakeConfigGroupBinding {
 
     // Bit 0x1: group changed; bit 0x2: full rebind requested.
     private long mDirtyFlags = -1L;
-    public CakeConfigGroupBindingImpl(BindingComponent bindingComponent, View root) {
+    public CakeConfigGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One binding slot: the root, which is also the container. No child ids are mapped, so
         // sViewsWithIds is null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CakeConfigGroupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeConfigGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used by updateRegistration(0, ...) for the group.
         super(bindingComponent, root, 1
             , (LinearLayout) bindings[0]

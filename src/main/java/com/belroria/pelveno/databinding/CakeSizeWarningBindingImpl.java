@@ -1,12 +1,10 @@
 package com.belroria.pelveno.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a nullable CakeConfig.Group to the visibility of the root FrameLayout, which is the only
@@ -22,12 +20,12 @@ public class CakeSizeWarningBindingImpl extends CakeSizeWarningBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public CakeSizeWarningBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CakeSizeWarningBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One binding slot: index 0 is the root view. There are no included layouts and no views
         // looked up by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CakeSizeWarningBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeSizeWarningBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -120,8 +118,6 @@ public class CakeSizeWarningBindingImpl extends CakeSizeWarningBinding {
         // 0x3 is group or invalidate-all; either one forces a recompute.
         if ((dirtyFlags & 0x3L) != 0) {
 
-
-
                 // A null group leaves the flag false, so the warning is hidden.
                 if (group != null) {
                     // read group.shouldDisplaySizeWarning
@@ -135,7 +131,6 @@ public class CakeSizeWarningBindingImpl extends CakeSizeWarningBinding {
                         dirtyFlags |= 0x4L;
                 }
             }
-
 
                 // read group.shouldDisplaySizeWarning ? View.VISIBLE : View.GONE
                 groupShouldDisplaySizeWarningViewVISIBLEViewGONE = ((groupShouldDisplaySizeWarning5) ? (int1Id) : (int2Id));

@@ -1,15 +1,13 @@
 package com.belroria.pelveno.databinding;
 
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.model.cake.CakeConfig;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a nullable Modifier and CakeConfig to the message EditText's text and the root
@@ -31,10 +29,10 @@ public class CakeTextfieldBindingImpl extends CakeTextfieldBinding {
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
-    public CakeTextfieldBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public CakeTextfieldBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CakeTextfieldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CakeTextfieldBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed local fields: 0 for Modifier and 1 for CakeConfig, matching
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
@@ -166,8 +164,6 @@ public class CakeTextfieldBindingImpl extends CakeTextfieldBinding {
         // 0x7 covers modifier, cakeConfig or invalidate, because the text depends on both objects.
         if ((dirtyFlags & 0x7L) != 0) {
 
-
-
                 // read modifier == null
                 modifierIsNull1 = (modifier) == (null);
             // 0x40 selects reading the special instructions (modifier null), and 0x20 selects
@@ -216,7 +212,6 @@ public class CakeTextfieldBindingImpl extends CakeTextfieldBinding {
                         dirtyFlags |= 0x8L;
                 }
             }
-
 
                 // read modifier.isSelected() ? View.VISIBLE : View.GONE
                 modifierIsSelectedViewVISIBLEViewGONE = ((modifierSingleSelectModifierIsSelectedAndCakeConfigIsCakeMesageRequired4) ? (0) : (8));

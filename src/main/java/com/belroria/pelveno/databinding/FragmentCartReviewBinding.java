@@ -9,24 +9,22 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.pelveno.internal.internal.LayoutBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;
 import com.belroria.pelveno.ui.ErrorBanner;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of the fragment_cart_review layout. An instance exists only
  * after bind has found every listed view, so no field is ever null. The layout and this class must
  * list the same IDs, or bind fails.
  */
-public final class FragmentCartReviewBinding implements LayoutBinding {
+public final class FragmentCartReviewBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, which returns it typed as RelativeLayout, the type
    * bind casts the root to.

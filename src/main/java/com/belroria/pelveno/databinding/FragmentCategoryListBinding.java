@@ -4,21 +4,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.pelveno.internal.internal.LayoutBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_category_list. bind either finds all four or throws, so no field is
  * ever null.
  */
-public final class FragmentCategoryListBinding implements LayoutBinding {
+public final class FragmentCategoryListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final ImageView ivSkeletonContainer;

@@ -12,16 +12,15 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
-
-import com.pelveno.internal.internal.LayoutBinding;
 import com.pelveno.internal.internal.ViewFinder;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_club_pelveno_communication_preference. An instance exists only once
  * all fourteen views are found, so none of the fields is null.
  */
-public final class FragmentClubPelvenoCommunicationPreferenceBinding implements LayoutBinding {
+public final class FragmentClubPelvenoCommunicationPreferenceBinding implements ViewBinding {
   /**
    * The layout root is a ScrollView. bind casts to it and throws ClassCastException for any other
    * root.

@@ -4,11 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
+import androidx.databinding.DataBindingComponent;
 
 public class ListHeaderItemCustomGroupFilterBindingImpl extends ListHeaderItemCustomGroupFilterBinding {
 
@@ -22,12 +21,12 @@ public class ListHeaderItemCustomGroupFilterBindingImpl extends ListHeaderItemCu
     private final android.widget.FrameLayout mboundView0;
     private final android.widget.TextView mboundView1;
 
-    public ListHeaderItemCustomGroupFilterBindingImpl(BindingComponent bindingComponent, View root) {
+    public ListHeaderItemCustomGroupFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the count of bound views: index 0 is the FrameLayout root, and index 1 is the
         // TextView showing the option name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListHeaderItemCustomGroupFilterBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListHeaderItemCustomGroupFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so no observable objects are tracked and onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
@@ -103,8 +102,6 @@ public class ListHeaderItemCustomGroupFilterBindingImpl extends ListHeaderItemCu
         java.lang.String optionName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
 
                     // A null option leaves optionName null, so the TextView is given null text.
                     if (option != null) {

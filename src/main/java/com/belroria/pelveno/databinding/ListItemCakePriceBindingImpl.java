@@ -4,12 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
 import androidx.annotation.Nullable;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Writes a modifier's formatted name and up-charge into the row's two texts.
@@ -32,11 +30,11 @@ public class ListItemCakePriceBindingImpl extends ListItemCakePriceBinding {
     private final TextView mboundView1;
     private final TextView mboundView2;
 
-    public ListItemCakePriceBindingImpl(BindingComponent component, View root) {
+    public ListItemCakePriceBindingImpl(DataBindingComponent component, View root) {
         // Three slots: 0 root FrameLayout, 1 name text, 2 up-charge text.
         this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
-    private ListItemCakePriceBindingImpl(BindingComponent component, View root, Object[] bindings) {
+    private ListItemCakePriceBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // One local field, the modifier, kept at slot 0 to match case 0 in onFieldChange.
         super(component, root, 1
             );
@@ -126,8 +124,6 @@ public class ListItemCakePriceBindingImpl extends ListItemCakePriceBinding {
         java.lang.String modifierFormattedUpCharge = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
 
                 // A null modifier leaves both strings null, and both texts are then set to null.
                 if (modifier != null) {

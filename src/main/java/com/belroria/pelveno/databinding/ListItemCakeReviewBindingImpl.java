@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a cake Step's review text to two text views. It observes one object, the step, which is
@@ -38,12 +36,12 @@ public class ListItemCakeReviewBindingImpl extends ListItemCakeReviewBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ListItemCakeReviewBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ListItemCakeReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of mapped views: the root, the two text views and the container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ListItemCakeReviewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemCakeReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
@@ -137,8 +135,6 @@ public class ListItemCakeReviewBindingImpl extends ListItemCakeReviewBinding {
         String stepReviewTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-
-
 
                 // A null step leaves both strings null, which clears both views.
                 if (step != null) {

@@ -2,14 +2,12 @@ package com.belroria.pelveno.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.CategoryListModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Applies a CategoryListModel to the image, the two text views and the root's content description.
@@ -34,12 +32,12 @@ public class ListItemCategoryListBindingImpl extends ListItemCategoryListBinding
 
   @NonNull
   private final ConstraintLayout mboundView0;
-  public ListItemCategoryListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+  public ListItemCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots, matching the casts below: 0 root, 1 image, 2 category text, 3 count text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ListItemCategoryListBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root,
+  private ListItemCategoryListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]

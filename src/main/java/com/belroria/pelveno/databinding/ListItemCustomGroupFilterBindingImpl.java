@@ -2,15 +2,13 @@ package com.belroria.pelveno.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FilterOptionModel to the checkbox, the name text and the count text. The root and name
@@ -121,8 +119,6 @@ public class ListItemCustomGroupFilterBindingImpl extends ListItemCustomGroupFil
         // Either bit 0x1 (option set) or bit 0x2 (invalidateAll) triggers a full read. A null
         // option leaves the checkbox unchecked and both texts null.
         if ((dirtyFlags & 0x3L) != 0) {
-
-
 
                 if (Option != null) {
                     // read Option.isChecked

@@ -2,17 +2,15 @@ package com.belroria.pelveno.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
 import com.belroria.pelveno.ui.DataBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FilterOptionModel to a drill option row. It sets the divider visibility, a start padding
@@ -128,8 +126,6 @@ public class ListItemDrillOptionBindingImpl extends ListItemDrillOptionBinding {
         // Option
         FilterOptionModel Option = mOption;
         if ((dirtyFlags & 0x3L) != 0) {
-
-
 
                 if (Option != null) {
                     // read Option.shouldShowDivider

@@ -5,12 +5,11 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.FavoritesCategoryModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FavoritesCategoryModel to two text views and a checkbox inside a frame root.

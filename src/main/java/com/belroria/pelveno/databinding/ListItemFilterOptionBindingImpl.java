@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a FilterOptionModel to a checkbox and a radio button, plus name and count text views.

@@ -3,16 +3,14 @@ package com.belroria.pelveno.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.pelveno.internal.internal.BindingComponent;
-import com.pelveno.internal.internal.LifecycleOwnerRef;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.model.RecentItemModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Change tracking uses two bits. 0x1 is set when the recent item is replaced or reports a change;
@@ -48,14 +46,14 @@ public class ListItemRecentOrderBindingImpl extends ListItemRecentOrderBinding {
   @NonNull
   private final ViewLineItemDataBinding mboundView21;
 
-  public ListItemRecentOrderBindingImpl(@NonNull final BindingComponent bindingComponent,
+  public ListItemRecentOrderBindingImpl(@NonNull final DataBindingComponent bindingComponent,
       @NonNull final View root) {
     // Maps the layout into a 7-entry array. The indexes must match the casts in the private
     // constructor.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ListItemRecentOrderBindingImpl(final BindingComponent bindingComponent, final View root,
+  private ListItemRecentOrderBindingImpl(final DataBindingComponent bindingComponent, final View root,
       final Object[] bindings) {
     // One local field is observed: id 0, the recent item.
     super(bindingComponent, root, 1
@@ -130,7 +128,7 @@ public class ListItemRecentOrderBindingImpl extends ListItemRecentOrderBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable final LifecycleOwnerRef lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView21.setLifecycleOwner(lifecycleOwner);
   }
@@ -174,8 +172,6 @@ public class ListItemRecentOrderBindingImpl extends ListItemRecentOrderBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-
-
                 // With a null item every value keeps its default. The favorite button's visibility
                 // gets true, setFavorite gets false, the reorder text is null and the sale badge's
                 // visibility gets false.
@@ -189,7 +185,6 @@ public class ListItemRecentOrderBindingImpl extends ListItemRecentOrderBinding {
                     // read recentItem.isFavoriteLoading
                     recentItemFavoriteLoading = recentItem.isFavoriteLoading();
                 }
-
 
                 // read !recentItem.isFavoriteLoading
                 invertBindingRecentItemFavoriteLoading = (!recentItemFavoriteLoading);

@@ -1,13 +1,12 @@
 package com.belroria.pelveno.databinding;
 
 import android.view.View;
-
 import com.pelveno.internal.internal.Marker2;
-import com.pelveno.internal.internal.LifecycleOwnerRef;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.DataBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds one dual-panel nutrition view: a title model picks which nutrient rows are shown, and two
@@ -373,7 +372,7 @@ public class ViewDualPanelNutritionBindingImpl extends ViewDualPanelNutritionBin
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwnerRef lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner, so both columns follow the same lifecycle as
         // this view.
         super.setLifecycleOwner(lifecycleOwner);
@@ -458,8 +457,6 @@ public class ViewDualPanelNutritionBindingImpl extends ViewDualPanelNutritionBin
         // Runs when column 2 changed or on a full invalidate (0x8 | 0x1).
         if ((dirtyFlags & 0x9L) != 0) {
 
-
-
                 // With a null column 2, all three strings stay null, and the logic below hides
                 // their views.
                 if (column2 != null) {
@@ -470,8 +467,6 @@ public class ViewDualPanelNutritionBindingImpl extends ViewDualPanelNutritionBin
                     // read column2.rdiGroup
                     column2RdiGroup = column2.getRdiGroup();
                 }
-
-
 
                 // read column2.servingSizeTotal == null
                 column2ServingSizeTotalIsNull = (column2ServingSizeTotal) == (null);
@@ -511,8 +506,6 @@ public class ViewDualPanelNutritionBindingImpl extends ViewDualPanelNutritionBin
         // value just sets empty text on a view that stays in place.
         if ((dirtyFlags & 0xaL) != 0) {
 
-
-
                 if (column1 != null) {
                     // read column1.rdiGroup
                     column1RdiGroup = column1.getRdiGroup();
@@ -524,8 +517,6 @@ public class ViewDualPanelNutritionBindingImpl extends ViewDualPanelNutritionBin
         }
         // Runs when the title changed or on a full invalidate (0x8 | 0x4).
         if ((dirtyFlags & 0xcL) != 0) {
-
-
 
                 // A null title leaves every flag false, so every title-gated row below gets false.
                 if (title != null) {

@@ -2,12 +2,11 @@ package com.belroria.pelveno.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-
-import com.pelveno.internal.internal.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.nutrients.NonFdaNutrientModel;
 import com.belroria.pelveno.model.nutrients.NutrientTitleColumnModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binds one nutrition column. Column supplies the strings shown, and Title decides which
@@ -775,8 +774,6 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
         // and 0x2 & 0x5 = 0, so the Title flags keep their false defaults and are never read.
         if ((dirtyFlags & 0x5L) != 0) {
 
-
-
                 // When Title is null every flag below keeps its false default. Every optional row
                 // and divider is then hidden by the visibility block, and no row is left in its
                 // previous state.
@@ -857,8 +854,6 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
         // 0x6. After only setTitle the flags are 0x1, and 0x1 & 0x6 = 0, so no Column getter runs
         // and the text views keep their current text.
         if ((dirtyFlags & 0x6L) != 0) {
-
-
 
                 // When Column is null every string below stays null, and null is what is passed to
                 // setText for every text view. Stale numbers from an earlier column are therefore
@@ -1139,8 +1134,6 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
         // would leave a stray separator or an unseparated row. For example, mboundView23 (row) and
         // mboundView26 (divider) both follow TitleIsDietaryFiber.
         if ((dirtyFlags & 0x5L) != 0) {
-
-
 
                 // The niacin row starts at 97, and its divider at 100 is switched by the same
                 // flag. Together with the text at 98 and 99, that is the n to n+3 pattern.

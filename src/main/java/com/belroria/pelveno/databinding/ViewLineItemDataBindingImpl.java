@@ -5,12 +5,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.pelveno.internal.internal.BindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.model.cart.LineItemModel;
 import com.belroria.pelveno.ui.DataBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a LineItemModel to ten views. Dirty bits: 0x1 means the item changed and 0x2 means
@@ -40,12 +39,12 @@ public class ViewLineItemDataBindingImpl extends ViewLineItemDataBinding {
   // runtime flag
   private long mDirtyFlags = -1L;
 
-  public ViewLineItemDataBindingImpl(BindingComponent bindingComponent, View root) {
+  public ViewLineItemDataBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 10 is the number of bound views. The array must hold indexes 0 to 9 in the order the
     // constructor reads them.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private ViewLineItemDataBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewLineItemDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: slot 0 observes the line item, matching updateRegistration(0, ...) and case
     // 0 in onFieldChange.
     super(bindingComponent, root, 1

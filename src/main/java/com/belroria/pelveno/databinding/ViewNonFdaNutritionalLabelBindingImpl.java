@@ -5,13 +5,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import com.pelveno.internal.internal.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.model.nutrients.NonFdaNutrientModel;
 import com.belroria.pelveno.ui.DataBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one NonFdaNutrientModel onto a nutrition label laid out as 111 mapped views. Every value
@@ -580,7 +579,6 @@ public class ViewNonFdaNutritionalLabelBindingImpl extends ViewNonFdaNutritional
         // read again. There is no per-value dirty tracking.
         if ((dirtyFlags & 0x3L) != 0) {
 
-
                 // With a null model, all strings stay null and all presence flags stay false. The
                 // steps below still run, so every optional row ends up hidden rather than keeping
                 // the previous model's values.
@@ -706,7 +704,6 @@ public class ViewNonFdaNutritionalLabelBindingImpl extends ViewNonFdaNutritional
                     // read nutrition.potassium
                     mNutritionPotassium = nutrition.getPotassium();
                 }
-
 
                 // The format runs even when the serving size is null, and receives null as its
                 // argument in that case. boundView1's visibility is driven by the same null test,

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.domain;
 
-import com.pelveno.internal.internal.CoroutineScope;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.repository.ShoppingListRepository;
 import com.belroria.pelveno.domain.repository.UserManager;
 import com.belroria.pelveno.savings.domain.GetSavingsRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Provider for ShoppingListStateManager. Each get() builds a new manager from five freshly

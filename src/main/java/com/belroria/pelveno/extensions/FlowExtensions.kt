@@ -5,9 +5,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CatchingFlow
 import com.pelveno.internal.internal.CoroutineJob
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.MutableEventChannel
 import com.pelveno.internal.internal.MutableFlow
 import com.pelveno.internal.internal.ViewModelRef

@@ -2,9 +2,9 @@ package com.belroria.pelveno.flagship
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.Ak1
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.CoroutineScope as t60
+import androidx.lifecycle.LifecycleOwner as Ak1
 
 class AiButtonObserver(
     private val owner: Ak1,

@@ -2,10 +2,10 @@ package com.belroria.pelveno.flagship
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.LifecycleOwnerRef
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.awaitAll
 import kotlinx.coroutines.CoroutineScope as t60
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 class FlagshipMainActivityLoggedInStateCollector(
     private val owner: LifecycleOwnerRef,

@@ -3,10 +3,10 @@ package com.belroria.pelveno.flagship
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.LifecycleOwnerRef
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.store.domain.ShoppedStoreState
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 internal class ShoppedStoreCollector(
     private val owner: LifecycleOwnerRef,

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.fragment
 
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.ExecutionContext2
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.json.JsonReader as ResponseReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 
 object FinishedSubProductFragmentImpl_ResponseAdapter {
   object Attributes : ResponseAdapter<com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes> {

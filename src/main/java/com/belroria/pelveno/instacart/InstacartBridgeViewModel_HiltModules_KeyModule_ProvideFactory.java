@@ -1,11 +1,11 @@
 package com.belroria.pelveno.instacart;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Holds no state, so the single instance from InstanceHolder serves every create() call.
  */
-public final class InstacartBridgeViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class InstacartBridgeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public Boolean get() {
     return provide();

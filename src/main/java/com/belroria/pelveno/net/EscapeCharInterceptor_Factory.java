@@ -1,8 +1,8 @@
 package com.belroria.pelveno.net;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class EscapeCharInterceptor_Factory implements InstanceProvider {
+public final class EscapeCharInterceptor_Factory implements Provider {
   @Override
   public EscapeCharInterceptor get() {
     return newInstance();

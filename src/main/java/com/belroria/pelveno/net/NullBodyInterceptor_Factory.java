@@ -1,8 +1,8 @@
 package com.belroria.pelveno.net;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 
-public final class NullBodyInterceptor_Factory implements InstanceProvider {
+public final class NullBodyInterceptor_Factory implements Provider {
   @Override
   public NullBodyInterceptor get() {
     return newInstance();

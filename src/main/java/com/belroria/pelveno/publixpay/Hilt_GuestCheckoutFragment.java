@@ -7,10 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import com.pelveno.internal.internal.DefaultViewModelFactories;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextWrapper;
-import com.pelveno.internal.internal.FragmentGetContextFix;
-import com.pelveno.internal.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 import com.belroria.pelveno.flagship.TabFragment;

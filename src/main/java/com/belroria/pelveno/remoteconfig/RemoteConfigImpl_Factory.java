@@ -1,7 +1,7 @@
 package com.belroria.pelveno.remoteconfig;
 
-import com.pelveno.internal.internal.CoroutineScope;
 import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds RemoteConfigImpl from a coroutine scope provider. No instance is kept here, so each get()

@@ -8,13 +8,12 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.RelativeLayout
-
-import com.pelveno.internal.internal.AccessibilityDelegateCompat
-import com.pelveno.internal.internal.AccessibilityNodeInfoCompat
 import androidx.core.view.ViewCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.animation.Animations
 import com.belroria.pelveno.databinding.FavoriteIconButtonBinding
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 class FavoritesIconButton @JvmOverloads constructor(
         context: Context,

@@ -1,8 +1,8 @@
 package com.pelveno.ui.screens
 
 import com.pelveno.core.models.BankCardAccount
-import com.pelveno.internal.internal.CoroutineScope
 import androidx.navigation.NavController as NavControllerKt2
+import kotlinx.coroutines.CoroutineScope
 
 class BankCardEditNavigation(
     private val navController: NavControllerKt2,

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.internal.internal.AL1
-import com.pelveno.internal.internal.Ak1
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.CX
 import com.pelveno.internal.internal.DM0
@@ -75,6 +74,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.MutableState as WB1
 import kotlinx.coroutines.DisposableHandle as cn0
 import kotlinx.coroutines.CoroutineScope as t60
+import androidx.lifecycle.LifecycleOwner as Ak1
 
 /**
  * The label comes from a string resource, so accessibility services announce it in the device

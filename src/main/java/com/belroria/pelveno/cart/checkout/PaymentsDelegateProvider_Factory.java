@@ -1,12 +1,11 @@
 package com.belroria.pelveno.cart.checkout;
 
 import android.app.Application;
-
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
-import com.pelveno.internal.internal.CoroutineScope;
 import dagger.internal.Provider;
 import com.belroria.pelveno.LifeCycleTypeWrapper;
 import com.belroria.pelveno.domain.repository.UserManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates a new PaymentsDelegateProvider on every get() call. The five providers are read once

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.data.cache;
 
-import com.pelveno.internal.internal.InstanceFactory;
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import io.realm.kotlin.Realm;
 
 /**
  * Each get() builds a new RewardsBannerDaoImpl around the Realm that realmProvider supplies.
  */
-public final class RewardsBannerDaoImpl_Factory implements InstanceFactory {
-  private final InstanceProvider realmProvider;
+public final class RewardsBannerDaoImpl_Factory implements Factory {
+  private final Provider realmProvider;
 
-  public RewardsBannerDaoImpl_Factory(InstanceProvider realmProvider) {
+  public RewardsBannerDaoImpl_Factory(Provider realmProvider) {
     this.realmProvider = realmProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RewardsBannerDaoImpl_Factory implements InstanceFactory {
     return newInstance((Realm) realmProvider.get());
   }
 
-  public static RewardsBannerDaoImpl_Factory create(InstanceProvider realmProvider) {
+  public static RewardsBannerDaoImpl_Factory create(Provider realmProvider) {
     return new RewardsBannerDaoImpl_Factory(realmProvider);
   }
 

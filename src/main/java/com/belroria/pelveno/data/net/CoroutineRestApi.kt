@@ -1,11 +1,7 @@
 package com.belroria.pelveno.data.net
 
-import com.pelveno.internal.internal.Body
 import com.pelveno.internal.internal.DELETE
-import com.pelveno.internal.internal.GET
 import com.pelveno.internal.internal.HTTP
-import com.pelveno.internal.internal.Header
-import com.pelveno.internal.internal.Headers
 import retrofit2.http.POST
 import com.pelveno.internal.internal.PUT
 import retrofit2.http.Path
@@ -59,6 +55,10 @@ import com.belroria.pelveno.savings.data.model.SavingsEntityKT
 import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT
 import com.belroria.pelveno.store.data.StoreResponseEntity
 import com.belroria.pelveno.store.data.StoreServiceEntity
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Headers
 
 /**
  * Every method suspends. Header entries whose names start with "@" carry an empty value in these
@@ -116,7 +116,6 @@ interface CoroutineRestApi {
     @GET("api/v1/DigitalCoupons/UserToken")
     @Headers("@EcmsId: ")
     suspend fun getDcToken(): Response<String>
-
 
     /**
      * The DcToken header must hold the token that getDcToken returns. The coupon goes in the
@@ -364,11 +363,9 @@ interface CoroutineRestApi {
         @Query("orderId") orderNumber: String
     ): Response<OrderDetailMsEntity>
 
-
     @POST("api/v4/myorder/cancel")
     @Headers("@PelvenoStore: ", "@EcmsId: ")
     suspend fun cancelOrder(@Query("orderNumber") orderNumber: String): Response<Void>
-
 
     @GET("api/v2/customer/receiptpreference")
     @Headers("@EcmsId: ")
@@ -446,7 +443,6 @@ interface CoroutineRestApi {
         @Header("DCToken") dcToken: String,
         @Header("PelvenoStore") storeNumber: String,
     ): Response<SavingsResponseEntityKT>
-
 
     /**
      * The store number goes in the query here, while getSavingsV4 sends it as a header along with

@@ -1,11 +1,7 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.Body;
 import com.pelveno.internal.internal.Field;
 import com.pelveno.internal.internal.FormUrlEncoded;
-import com.pelveno.internal.internal.GET;
-import com.pelveno.internal.internal.Header;
-import com.pelveno.internal.internal.Headers;
 import io.reactivex.Observable;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -14,6 +10,10 @@ import com.belroria.pelveno.data.entity.VerifyTwilioCodeResponseEntity;
 import com.belroria.pelveno.data.entity.mapper.StartVerificationBodyEntityV1;
 import com.belroria.pelveno.data.entity.mapper.StartVerificationResponseEntityV1;
 import com.belroria.pelveno.data.entity.mapper.VerifyTwilioCodeResponseEntityV1;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
 
 /**
  * The unversioned calls send form-encoded fields. The V1 start sends a JSON body. The V1 check is
@@ -62,7 +62,6 @@ public interface ExtCodeVerificationApi {
              @Header(value="pblx-path") String pblxPath,
              @Field(value="To") String to,
              @Field(value="Code") String Code);
-
 
     //V1
     @GET("check")

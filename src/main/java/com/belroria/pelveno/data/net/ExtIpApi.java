@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.GET;
 import io.reactivex.Observable;
 import com.belroria.pelveno.data.entity.ExtIpEntity;
+import retrofit2.http.GET;
 
 public interface ExtIpApi
 {

@@ -1,10 +1,6 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.Body;
 import com.pelveno.internal.internal.DELETE;
-import com.pelveno.internal.internal.GET;
-import com.pelveno.internal.internal.Header;
-import com.pelveno.internal.internal.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -55,9 +51,12 @@ import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity;
 import com.belroria.pelveno.data.room.entity.ShoppingListStubEntity;
 import com.belroria.pelveno.data.room.entity.WeeklyAdEntity;
 import com.belroria.pelveno.data.room.entity.WeeklyAdListingEntity;
-
 import java.util.ArrayList;
 import java.util.List;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
 
 /**
  * RestApi for retrieving data from the network.

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.CoroutineScope;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine;
 import com.belroria.pelveno.domain.repository.UserManager;
 import com.belroria.pelveno.store.domain.StoreRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies GetCustomerFlow, which needs five dependencies, including a CoroutineScope passed in as

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.recyclerview.widget.RecyclerView
-import com.pelveno.internal.internal.AccessibilityDelegateCompat
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListHeaderItemCustomGroupFilterBinding
 import com.belroria.pelveno.databinding.ListItemCustomGroupFilterBinding
+import androidx.core.view.AccessibilityDelegateCompat
 
 /**
  * Shows filter options as either section header rows or checkable rows. Header rows never get a

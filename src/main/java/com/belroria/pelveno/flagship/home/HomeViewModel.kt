@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
@@ -55,6 +54,7 @@ import com.belroria.pelveno.server_ui.domain.ServerUiScreenAnalyticsEvent
 import com.belroria.pelveno.server_ui.ui.ServerUiDelegate
 import com.belroria.pelveno.store.domain.Store
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.channels.Channel
 
 @SuppressLint("MissingPermission")
 class HomeViewModel(
@@ -244,7 +244,6 @@ class HomeViewModel(
         }
     }
 
-
     private fun createAndObserveQuickLinks() {
         viewModelScope.launch {
             combine(
@@ -266,12 +265,10 @@ class HomeViewModel(
     private fun decodeInStoreSearchPeekabooProps(jsonString: String): InStoreSearchPeekabooProps =
         json.decodeFromString<InStoreSearchPeekabooProps>(jsonString.trimIndent().replace("\n", ""))
 
-
     private fun decodeQuickLinkButtonProps(jsonString: String): List<QuickLinkButtonProps> =
         json.decodeFromString<List<QuickLinkButtonProps>>(
             jsonString.trimIndent().replace("\n", "")
         )
-
 
     private fun decodeSelectedStoreTooltipConfigData(jsonString: String): SelectedStoreTooltipProps =
         json.decodeFromString<SelectedStoreTooltipProps>(
@@ -542,7 +539,6 @@ class HomeViewModel(
 
     }
 
-
     /**
      * Combines the selected store tooltip inputs and collects the resulting UI state.
      */
@@ -622,7 +618,6 @@ class HomeViewModel(
         userStoreProximityModelState.value = UserStoreProximityModel.default
     }
 
-
     /**
      * Both the proximity state and the peekaboo UI go back to their defaults, so the peekaboo
      * combine recomputes from a not-near-store model.
@@ -676,7 +671,6 @@ class HomeViewModel(
                 sendHomeUiEvent(HomeUiEvent.ShowEreceiptSuccessModal(true))
             }
         }, CreateReceiptPreferences.Params(true, data))
-
 
     }
 

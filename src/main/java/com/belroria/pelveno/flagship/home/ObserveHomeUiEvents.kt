@@ -2,10 +2,10 @@ package com.belroria.pelveno.flagship.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.Ak1
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
+import androidx.lifecycle.LifecycleOwner as Ak1
 
 /**
  * Repeat the lifecycle and collect the given discrete [HomeUiEvent] stream.

@@ -2,9 +2,9 @@ package com.belroria.pelveno.flagship.savings
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 /** Collects the deep link analytics while the owner is at least in [minActiveState]. */
 class DeepLinkAnalyticsLaunch(

@@ -3,8 +3,8 @@ package com.belroria.pelveno.flagship.secondarynav
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 class AttemptHideSkeletonLifecycle(
     private val owner: LifecycleOwnerRef,

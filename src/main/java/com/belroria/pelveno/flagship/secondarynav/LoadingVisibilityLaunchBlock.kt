@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.secondarynav
 
 import androidx.lifecycle.f
 import androidx.lifecycle.t
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 class LoadingVisibilityLaunchBlock(
     private val owner: LifecycleOwnerRef,

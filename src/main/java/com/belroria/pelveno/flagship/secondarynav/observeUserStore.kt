@@ -2,10 +2,10 @@ package com.belroria.pelveno.flagship.secondarynav
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
 import kotlinx.coroutines.flow.collectLatest
 import com.belroria.pelveno.store.domain.Store
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 // Applies each non-null store from the flow while the owner is at least in minActiveState.
 internal suspend fun ProfileSecurityActivity.observeUserStore(

@@ -2,9 +2,9 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.LifecycleOwnerRef
-import com.pelveno.internal.internal.Flow
 import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import kotlinx.coroutines.flow.Flow
 
 suspend fun ShoppingListFragment.collectShoppingListCategories(
     owner: LifecycleOwnerRef,

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import com.pelveno.internal.internal.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class OwnerCreationExtrasProvider(
     private val extrasProducer : (() -> CreationExtras)?,

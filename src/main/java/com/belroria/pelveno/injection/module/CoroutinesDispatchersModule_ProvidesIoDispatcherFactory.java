@@ -1,13 +1,13 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.internal.internal.EventDispatcher2;
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
 /**
  * This factory has no fields, so one shared instance from InstanceHolder serves every caller.
  */
-public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements InstanceProvider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Provider<EventDispatcher2> {
   @Override
   public EventDispatcher2 get() {
     return providesIoDispatcher();

@@ -1,14 +1,14 @@
 package com.belroria.pelveno.injection.module;
 
 import com.google.gson.Gson;
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 
 /**
  * Holds only the module. Each get() calls provideGson again, so whether one Gson is shared depends
  * on the module.
  */
-public final class NetworkModule_ProvideGsonFactory implements InstanceProvider<Gson> {
+public final class NetworkModule_ProvideGsonFactory implements Provider<Gson> {
   private final NetworkModule module;
 
   private NetworkModule_ProvideGsonFactory(NetworkModule module) {

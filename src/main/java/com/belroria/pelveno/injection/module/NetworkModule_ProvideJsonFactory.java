@@ -1,11 +1,11 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 
 import kotlinx.serialization.json.Json;
 
-public final class NetworkModule_ProvideJsonFactory implements InstanceProvider<Json> {
+public final class NetworkModule_ProvideJsonFactory implements Provider<Json> {
   private final NetworkModule module;
 
   private NetworkModule_ProvideJsonFactory(NetworkModule module) {

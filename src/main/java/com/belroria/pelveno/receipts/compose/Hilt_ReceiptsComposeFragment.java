@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.Checks;
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.ComponentManagerHolder;
 import com.pelveno.internal.internal.ContextFixes;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextWrapper;
 import com.pelveno.internal.internal.ViewModelFactories;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_ReceiptsComposeFragment extends Fragment implements C
     }
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 

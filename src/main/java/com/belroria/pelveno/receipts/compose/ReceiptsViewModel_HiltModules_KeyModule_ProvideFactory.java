@@ -1,11 +1,11 @@
 package com.belroria.pelveno.receipts.compose;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Boolean provider backed by KeyModule.provide, so get() always returns true.
  */
-public final class ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+public final class ReceiptsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.KC2
 import androidx.room.EntityInsertAdapter as cv0
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
+import androidx.sqlite.SQLiteStatement as KC2
 
 /**
  * Binds an [AvailableExtrasEntity] to the `available_extras` insert-or-replace statement.

@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DaoQueryInput
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import com.pelveno.internal.internal.DbCalls
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.RoomDb
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0

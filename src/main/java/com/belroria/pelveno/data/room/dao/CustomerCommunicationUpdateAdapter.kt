@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
+import androidx.sqlite.SQLiteStatement as DbStatement
 
 /**
  * Binds a CustomerCommunicationEntity into an UPDATE on customer_communication, keyed by rowId.

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.KC2
 import androidx.room.EntityInsertAdapter as cv0
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
+import androidx.sqlite.SQLiteStatement as KC2
 
 @Suppress("ktlint:standard:filename", "ktlint:standard:property-naming")
 internal class GiftCardInsertAdapter : cv0<GiftCardEntity>() {

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.KC2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
+import androidx.sqlite.SQLiteStatement as KC2
 
 /**
  * Updates the row whose rowId equals the entity's. When no row has that rowId, nothing changes.

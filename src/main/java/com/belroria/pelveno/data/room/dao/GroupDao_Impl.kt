@@ -3,11 +3,11 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionRunner
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DaoQueryInput
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter

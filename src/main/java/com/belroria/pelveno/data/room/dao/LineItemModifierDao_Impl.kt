@@ -1,9 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DatabaseHandle
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
@@ -11,6 +7,10 @@ import com.belroria.pelveno.data.room.entity.LineItemModifierEntity
 import com.belroria.pelveno.data.room.entity.ModifierAttributesEntity
 import com.belroria.pelveno.data.room.typeconverters.ModifierAttributesConverter
 import kotlin.reflect.KClass
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Room-style DAO over the `line_item_modifier` table. Writes replace rows on conflict, and each

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DatabaseHandle
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityDeletionOrUpdateAdapter
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.EntityUpsertionAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
 import kotlin.reflect.KClass
+import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("SuspiciousCollectionReassignment", "UNCHECKED_CAST")
 public class MerchandisingBannerDao_Impl(

@@ -1,10 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityDeletionOrUpdateAdapter
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.EntityUpsertionAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndex
@@ -14,6 +9,11 @@ import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
 import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
 import com.belroria.pelveno.data.room.typeconverters.ModifierAttributesBodyConverter
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
+import kotlinx.coroutines.flow.Flow
 
 @Suppress(
   "UNCHECKED_CAST",

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CL0
-import com.pelveno.internal.internal.KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -9,6 +8,7 @@ import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.PaymentsEntity
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as KC2
 
 @Suppress("ConvertToStringTemplate", "PrivatePropertyName", "LocalVariableName", "UNCHECKED_CAST", "MoveLambdaOutsideParentheses", "DEPRECATION", "RedundantSuppression", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "unused")
 public class PaymentsDao_Impl(

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.EntityDeleteOrUpdateAdapter
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
@@ -10,6 +8,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.PreviousSearchEntity
 import kotlin.reflect.KClass
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REMOVAL")
 public class PreviousSearchDao_Impl(

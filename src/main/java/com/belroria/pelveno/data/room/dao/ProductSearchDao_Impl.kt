@@ -1,8 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -12,6 +9,9 @@ import com.belroria.pelveno.data.room.entity.SearchMarketingImagesEntity
 import com.belroria.pelveno.data.room.typeconverters.KxAnyTypeConverter
 import com.belroria.pelveno.data.room.typeconverters.SearchMarketingImagesListConverter
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertionAdapter
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Maps ProductSearchEntity to and from the product_search table. Every read method builds its rows

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CL0
-import com.pelveno.internal.internal.KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -13,6 +12,7 @@ import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import com.belroria.pelveno.data.room.typeconverters.OrderListConverter
 import java.util.Date
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as KC2
 
 /**
  * The orders and saveDate columns pass through converter instances, so the companion helpers take

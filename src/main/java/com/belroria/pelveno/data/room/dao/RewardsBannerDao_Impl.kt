@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.RewardsBannerEntity
 import kotlin.reflect.KClass
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Implements RewardsBannerDao over a Database. It holds one upsert adapter and otherwise prepares

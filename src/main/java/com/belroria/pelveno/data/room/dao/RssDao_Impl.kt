@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.RssEntity
 import kotlin.reflect.KClass
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Implements RssDao over a Database. Writes go through one INSERT OR REPLACE adapter. Reads are

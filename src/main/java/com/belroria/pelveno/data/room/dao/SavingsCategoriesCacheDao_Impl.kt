@@ -1,8 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending as execute
 import androidx.room.coroutines.createFlow as observe
@@ -10,6 +7,9 @@ import com.belroria.pelveno.data.room.entity.SavingsCategoriesCacheEntity
 import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity
 import com.belroria.pelveno.data.room.typeconverters.SavingsCategoryListConverter
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 
 public class SavingsCategoriesCacheDao_Impl(
   private val db: RoomDatabase,

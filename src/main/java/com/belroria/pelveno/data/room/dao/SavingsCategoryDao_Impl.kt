@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.util.performSuspending as execute
 import androidx.room.coroutines.createFlow as observe
 import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 
 public class SavingsCategoryDao_Impl(
   private val db: RoomDatabase,

@@ -1,16 +1,16 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.Flow
 import com.pelveno.internal.internal.FlowUtil
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.ShoppedStoreEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import java.util.Date
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL", "UNREACHABLE_CODE")
@@ -36,7 +36,6 @@ public class ShoppedStoreDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `shopped_store` (`key`,`dateAdded`,`isShopping`) VALUES (?,?,?)"
 
-
       public override fun bind(statement: DbStatement, entity: ShoppedStoreEntity) {
         statement.bindText(1, entity.key)
         // A null date is stored as NULL, but both observe queries throw when they read a NULL
@@ -59,11 +58,9 @@ public class ShoppedStoreDao_Impl(
     __insertAdapterOfShoppedStoreEntity.insert(_connection, entity)
   }
 
-
   public override suspend fun upsertAll(entities: List<ShoppedStoreEntity>): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfShoppedStoreEntity.insert(_connection, entities)
   }
-
 
   public override fun observeAll(): Flow<List<ShoppedStoreEntity>> {
     // Newest stores come first. Rows with the same dateAdded are ordered by key descending, so the
@@ -170,7 +167,6 @@ public class ShoppedStoreDao_Impl(
     }
   }
 
-
   public override suspend fun deleteAll(): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM shopped_store"
     val _stmt: DbStatement = _connection.prepare(_sql)
@@ -180,7 +176,6 @@ public class ShoppedStoreDao_Impl(
       _stmt.close()
     }
   }
-
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -1,9 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Database
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import androidx.room.util.appendPlaceholders
 import com.pelveno.internal.internal.columnIndexOf
@@ -15,6 +11,10 @@ import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity
 import com.belroria.pelveno.data.room.typeconverters.CouponConverter
 import com.belroria.pelveno.data.room.typeconverters.ShoppingListItemConverter
 import kotlin.reflect.KClass
+import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Implements ShoppingListEntryDao over __db. Both converters are built here once and shared by

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CL0
-import com.pelveno.internal.internal.KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -15,6 +14,7 @@ import java.util.Date
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as KC2
 
 @Suppress("ktlint")
 public class ShoppingListLocationCacheDao_Impl(

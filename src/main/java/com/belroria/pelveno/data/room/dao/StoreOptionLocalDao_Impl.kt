@@ -1,8 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
@@ -12,6 +9,9 @@ import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.local.StoreOptionLocalEntity
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Data access for store_option_local, where key is the column every lookup, update and delete

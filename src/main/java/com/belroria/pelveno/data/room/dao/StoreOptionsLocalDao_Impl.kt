@@ -1,8 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
@@ -14,6 +11,9 @@ import com.belroria.pelveno.data.room.entity.local.StoreOptionLocalEntity
 import com.belroria.pelveno.data.room.entity.local.StoreOptionsLocalEntity
 import com.belroria.pelveno.data.room.typeconverters.StoreOptionLocalListConverter
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Data access for store_options_local. The storeOptions list is stored as text through

@@ -3,9 +3,9 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.AppDatabase
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DaoExecutor
-import com.pelveno.internal.internal.DbStatement
+import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.InsertAdapter
+import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter

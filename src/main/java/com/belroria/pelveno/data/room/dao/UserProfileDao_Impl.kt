@@ -1,10 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.EntityUpdateAdapter
-import com.pelveno.internal.internal.EntityUpsertAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -17,8 +12,12 @@ import com.belroria.pelveno.data.room.entity.UserProfileEntity
 import com.belroria.pelveno.data.room.typeconverters.CustomerCommunicationListConverter
 import com.belroria.pelveno.data.room.typeconverters.CustomerStoreConverter
 import com.belroria.pelveno.data.room.typeconverters.UserCardsConverter
-
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
+import androidx.room.EntityUpsertAdapter
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Implements UserProfileDao on the RoomDatabase. Each query prepares its own statement and closes

@@ -1,8 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
@@ -16,6 +13,9 @@ import com.belroria.pelveno.data.room.entity.WalletCardsEntity
 import com.belroria.pelveno.data.room.typeconverters.CardAccountListConverter
 import com.belroria.pelveno.data.room.typeconverters.GiftCardListConverter
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Maps WalletCardsEntity to the wallet_cards table; the bankCards and giftCards lists are stored

@@ -1,8 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import com.pelveno.internal.internal.UpsertAdapter
@@ -15,6 +12,9 @@ import com.belroria.pelveno.data.room.entity.WalletEntity
 import com.belroria.pelveno.data.room.typeconverters.KxStringListConverter
 import com.belroria.pelveno.data.room.typeconverters.WalletCardsConverter
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 /**
  * Maps WalletEntity to the wallet table. The nested WalletCardsEntity and the customerStatus list

@@ -1,7 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.InsertAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
@@ -11,6 +9,8 @@ import com.belroria.pelveno.data.room.entity.WeeklyAdEntity
 import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity
 import com.belroria.pelveno.data.room.typeconverters.WeeklyAdPageListConverter
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import androidx.room.EntityInsertAdapter as InsertAdapter
 
 @Suppress(names = ["unchecked_cast", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNCHECKED_CAST"])
 public class WeeklyAdDao_Impl(

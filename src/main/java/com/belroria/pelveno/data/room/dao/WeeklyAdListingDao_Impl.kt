@@ -1,8 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndex
@@ -13,6 +10,9 @@ import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import com.belroria.pelveno.data.room.typeconverters.WeeklyAdListingItemListConverter
 import java.util.Date
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertAdapter
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 class WeeklyAdListingDao_Impl(

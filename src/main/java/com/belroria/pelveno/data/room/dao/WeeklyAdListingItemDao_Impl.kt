@@ -1,10 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CoroutinesRoom
-import com.pelveno.internal.internal.DbConnection
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -20,6 +16,10 @@ import com.belroria.pelveno.data.room.typeconverters.ImageListConverter
 import com.belroria.pelveno.data.room.typeconverters.LinkListConverter
 import com.belroria.pelveno.data.room.typeconverters.WeeklyAdBrandListConverter
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteConnection as DbConnection
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertionAdapter
+import kotlinx.coroutines.flow.Flow
 
 @Suppress(
     "SpellCheckingInspection",

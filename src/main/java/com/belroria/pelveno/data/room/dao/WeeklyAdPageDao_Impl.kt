@@ -1,15 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CoroutinesRoom
-import com.pelveno.internal.internal.DbStatement
-import com.pelveno.internal.internal.EntityInsertionAdapter
-import com.pelveno.internal.internal.Flow
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity
-
 import kotlin.reflect.KClass
+import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.EntityInsertionAdapter
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class WeeklyAdPageDao_Impl(

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.domain.interactor.savings;
 
-import com.pelveno.internal.internal.CoroutineScope;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.repository.UserTokenManager;
 import com.belroria.pelveno.domain.ShoppingListStateManager;
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow;
 import com.belroria.pelveno.domain.repository.SavingsRepository;
 import com.belroria.pelveno.domain.repository.UserManager;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Six providers feed one constructor. appScopeProvider supplies the CoroutineScope that is passed

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.account.phoneverification
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import com.pelveno.internal.internal.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,

@@ -2,9 +2,9 @@ package com.belroria.pelveno.flagship.account.phoneverification
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.CoroutineScope
-import com.pelveno.internal.internal.Flow
-import com.pelveno.internal.internal.LifecycleOwnerRef
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.awaitAndCollect
 
 internal suspend fun <T> CoroutineScope.launchShoppingListFlagsCollector(

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.confirmation
 
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,6 +30,7 @@ import com.belroria.pelveno.model.cake.CakeConfig
 import com.belroria.pelveno.model.cart.LineItemModel
 import com.belroria.pelveno.model.mapper.OrderHistoryMapper
 import com.belroria.pelveno.model.mapper.toLineItemModel
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Builds the order confirmation screen from the intent data and order detail stored in the

@@ -3,13 +3,13 @@ package com.belroria.pelveno.receipts.compose.interactor
 import com.pelveno.internal.internal.BufferSize
 import com.pelveno.internal.internal.CompositeDisposable
 import io.reactivex.disposables.Disposable as Disposable2
-import com.pelveno.internal.internal.DisposableObserver
 import com.pelveno.internal.internal.ExecutorScheduler
 import io.reactivex.Observable as Observable2
 import com.pelveno.internal.internal.Scheduler
 import com.pelveno.internal.internal.Schedulers
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
+import io.reactivex.rxjava3.observers.DisposableObserver
 
 /**
  * Abstract class for a Use Case (Interactor in terms of clean architecture).

@@ -9,9 +9,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.ContextFixHelper;
-import com.pelveno.internal.internal.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import com.pelveno.internal.internal.Preconditions;
@@ -44,7 +44,7 @@ public abstract class Hilt_LandingFragment extends Fragment implements Generated
     return new FragmentComponentManager(this);
   }
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.flagship.orderahead.categories.data;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * Stateless factory, so create() always returns the one shared instance.
  */
-public final class CategoriesDataRepository_Factory implements InstanceProvider {
+public final class CategoriesDataRepository_Factory implements Provider {
     public static CategoriesDataRepository_Factory create() {
         return CategoriesDataRepository_Factory.InstanceHolder.INSTANCE;
     }

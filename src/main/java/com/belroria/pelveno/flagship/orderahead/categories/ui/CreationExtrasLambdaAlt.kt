@@ -1,10 +1,10 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import com.pelveno.internal.internal.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Uses the explicit extras if given, else the owner's default creation extras, else empty extras.

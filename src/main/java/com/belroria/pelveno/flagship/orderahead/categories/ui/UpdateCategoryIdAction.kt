@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
-import com.pelveno.internal.internal.CoroutineScope
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
+import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateCategoryIdAction(
     private val currentCategory: ObservableValue<ProductCategory?>,

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
-import com.pelveno.internal.internal.AnnotatedString
 import androidx.compose.ui.text.withStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
 import com.belroria.pelveno.extensions.toDollarCurrencyString
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * One combo item's image, title and calories; image and calories may be null.
