@@ -1,7 +1,7 @@
 package com.belroria.pelveno.orderhistory
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics2

@@ -3,7 +3,7 @@ package com.belroria.pelveno.receipts
 import android.content.Context
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.rxjava3.observers.DefaultObserver
+import io.reactivex.observers.DefaultObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Receipt

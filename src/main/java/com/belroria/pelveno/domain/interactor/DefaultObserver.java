@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * default implementation for {@link DisposableObserver}

@@ -6,7 +6,7 @@ import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.rxjava3.observers.DefaultObserver
+import io.reactivex.observers.DefaultObserver
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow

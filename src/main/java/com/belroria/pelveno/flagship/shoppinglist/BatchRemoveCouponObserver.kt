@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.domain.UseCaseResponse
 
 /**

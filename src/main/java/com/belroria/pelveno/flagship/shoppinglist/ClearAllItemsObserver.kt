@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Discards the clear-all result and any error, so failures are silent.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.domain.UseCaseResponse
 
 class RemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {

@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.Scheduler
 import com.pelveno.internal.internal.Schedulers
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
-import io.reactivex.rxjava3.observers.DisposableObserver
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Abstract class for a Use Case (Interactor in terms of clean architecture).
