@@ -124,7 +124,6 @@ def main():
     for (g, a), v in sorted(chosen.items()):
         if (g, a + "-android") in chosen or (g, a + "-jvm") in chosen:
             continue  # a multiplatform root: its -android or -jvm artifact holds the classes
-        kind = pom(g, a, v)[3]
         kind = "aar" if exists(path(g, a, v, "aar")) else "jar" if exists(path(g, a, v, "jar")) else "pom"
         out.append(f"{g}:{a}:{v}:{kind}\n")
     open(os.path.join(HERE, "libs.txt"), "w").writelines(out)
