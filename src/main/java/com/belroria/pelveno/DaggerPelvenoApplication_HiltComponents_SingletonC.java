@@ -668,6 +668,7 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
     "rawtypes",
     "unchecked"
 })
+/*
  * Holds the component implementations and their builders. Scopes nest as singleton,
  * activity-retained, activity, fragment, then view-with-fragment. Plain views hang off activities,
  * ViewModels off activity-retained and services off the singleton. Each builder keeps its parents
@@ -681,6 +682,7 @@ import dagger.hilt.android.lifecycle.RetainedLifecycle;
  * out is resolved through the singleton-level providers.
  * Holder for the singleton component; SingletonCImpl below carries all its providers and injection
  * methods.
+ */
 public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
   /**
    * Private, so this class is reached only through builder().
@@ -744,12 +746,12 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
   /**
    * The application-wide component. The initialize methods called by the constructor fill its
    * provider fields. Each SwitchingProvider receives this instance and a numeric id.
-   */
    * SwitchingProvider.get() reads every Provider field below through singletonCImpl. All of them
    * must be assigned before the first get() runs. A case that reaches a field still holding null
    * throws NullPointerException instead of building its object.
    * One instance owns every singleton-scoped provider field. Fields are filled by the initializeN
    * methods and must all be set before any get() call reaches them.
+   */
   public static final class SingletonCImpl extends PelvenoApplication_HiltComponents.SingletonC {
     private final ApplicationContextModule applicationContextModule;
 
@@ -758,11 +760,11 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     /**
      * Field initializers run before the constructor body, so this self-reference is already set
      * when initialize hands it to each SwitchingProvider.
-     */
      * Self-reference handed to builders and providers so nested components and switching providers
      * resolve bindings against this one singleton graph.
      * Passed to every SwitchingProvider so each one can resolve its id against this same component
      * instance rather than another one.
+     */
     private final SingletonCImpl singletonCImpl = this;
 
     /**
@@ -1990,6 +1992,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
   }
 
+  /*
    * Per-view-model component. Singleton-scoped dependencies are read through singletonCImpl.
    * Objects tied to this component are built through this class's methods and provider fields.
    * One instance serves one ViewModel request. The provider fields below are read at call time, so
@@ -1997,6 +2000,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
    * Builds the use cases that ViewModels receive. A method whose body is a plain constructor call
    * returns a new object each time, so two calls never return the same use case object. Only the
    * provider lookups inside it are delegated to singletonCImpl.
+   */
   public static final class ViewModelCImpl extends PelvenoApplication_HiltComponents.ViewModelC {
     private final SavedStateHandle savedStateHandle;
 
@@ -2004,11 +2008,11 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     /**
      * Read by every factory method below. If it were null, the first provider lookup in any method
      * would throw a NullPointerException.
-     */
      * Source of every singletonCImpl.xxxProvider.get() and of the application context used in the
      * cases below.
      * Source of every singleton dependency used below. Each factory method calls get() on its
      * providers at the moment it runs.
+     */
     private final SingletonCImpl singletonCImpl;
 
     @SuppressWarnings("unused")
@@ -3327,11 +3331,13 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
    * components it holds.
    */
   // Activity-level component: wires dependencies into individual activities.
+    /*
      * Activity-scoped component. It holds the singleton component and hands itself to its
      * SwitchingProviders, so everything they build reads this activity's bindings.
    * Activity-level component that builds use cases, mappers and presenters by pulling shared
    * dependencies from singletonCImpl. Each accessor below creates a new object on every call; none
    * of them caches its result.
+     */
   public static final class ActivityCImpl extends PelvenoApplication_HiltComponents.ActivityC {
     /**
      * Final and set once, so every activity this component injects draws its application-wide
@@ -3345,13 +3351,13 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * The component hands itself to every SwitchingProvider built in initialize. Field
      * initializers run before the constructor body, so this reference is already set when
      * initialize reads it.
-     */
          * Self-reference passed to the providers it creates, letting them call back into
          * activity-level factory methods.
      * This self-reference lets nested builders and providers receive this activity component by
      * the same parameter shape as the parent components.
      * Self-reference handed to child builders so fragment components can resolve bindings held at
      * activity level without a back pointer of their own.
+     */
     private final ActivityCImpl activityCImpl = this;
 
     /**
@@ -4600,12 +4606,12 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     /**
      * Fragment-scoped component. It reads bindings from the activity, activity-retained and
      * singleton components it is given, and owns the six presenter providers set in initialize.
-     */
      * Fragment-level component. It holds its singleton, activity-retained and activity parents so
      * bindings can be resolved from any enclosing scope.
    * One instance serves a single fragment scope. It reads app-wide objects through singletonCImpl
    * and per-activity objects through activityCImpl, so every fragment injected here shares that
    * activity's objects.
+     */
     public static final class FragmentCImpl extends PelvenoApplication_HiltComponents.FragmentC {
 
         /**

@@ -10,17 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GetContextFixHelper;
 import com.pelveno.internal.internal.HiltViewModelFactories;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 
 /**
  * Injects BaseFragment on attach and hands out a context wrapper bound to this fragment.
  */
-public abstract class Hilt_BaseFragment extends Fragment implements ObjectCallback {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix = false;
@@ -54,7 +54,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectCallba
         return this.componentManager;
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

@@ -7,16 +7,16 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactories;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Extends ComponentActivity directly rather than AppCompatActivity; otherwise it injects
  * NoInternetActivity once, like the other activity bases.
  */
-public abstract class Hilt_NoInternetActivity extends ComponentActivity implements ObjectCallback {
+public abstract class Hilt_NoInternetActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_NoInternetActivity extends ComponentActivity implemen
         return componentManager;
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import com.pelveno.internal.internal.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.pelveno.internal.internal.ComponentSupplier;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_PelvenoApplication extends Application implements ObjectCallback {
+public abstract class Hilt_PelvenoApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
 
     /**
@@ -30,7 +30,7 @@ public abstract class Hilt_PelvenoApplication extends Application implements Obj
         return getComponentManager().generatedComponent();
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

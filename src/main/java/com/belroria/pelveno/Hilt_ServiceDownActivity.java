@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactories;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects ServiceDownActivity once, from the first context-available callback, using a lazily
  * created component manager.
  */
-public abstract class Hilt_ServiceDownActivity extends AppCompatActivity implements ObjectCallback {
+public abstract class Hilt_ServiceDownActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ public abstract class Hilt_ServiceDownActivity extends AppCompatActivity impleme
         return componentManager;
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

@@ -266,6 +266,12 @@ public final class Configuration {
     }
 
     public String getRestUrl() {
+        // Set when the app runs against the local server of stubs/backend (its baseUrl()); the
+        // GraphQL URL follows, as it is built on this one.
+        String localRestUrl = System.getProperty("pelveno.restUrl");
+        if (localRestUrl != null) {
+            return localRestUrl;
+        }
         switch (mLifeCycle) {
             case "TEST":
                 return "https://services.test.grocer.example/";

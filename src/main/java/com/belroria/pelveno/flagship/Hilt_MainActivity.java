@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.pelveno.internal.internal.BaseCompatActivity;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ViewModelFactories;
 
 /** Generated base class for injection into {@link com.belroria.pelveno.flagship.MainActivity} */
-public abstract class Hilt_MainActivity extends BaseCompatActivity implements ObjectCallback {
+public abstract class Hilt_MainActivity extends BaseCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets other threads see a fully built manager after the unlocked null check in
    * lazyComponentManager().
@@ -48,7 +48,7 @@ public abstract class Hilt_MainActivity extends BaseCompatActivity implements Ob
         });
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 

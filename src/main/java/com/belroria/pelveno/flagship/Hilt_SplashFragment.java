@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.Conditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GetContextFix;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ViewModelFactories;
 
 /** Generated base class for injection into {@link com.belroria.pelveno.flagship.SplashFragment} */
-public abstract class Hilt_SplashFragment extends Fragment implements ObjectCallback {
+public abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * volatile lets other threads see a fully built manager after the unlocked null check in
    * lazyComponentManager().
@@ -45,7 +45,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements ObjectCall
     super(contentLayoutId);
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 

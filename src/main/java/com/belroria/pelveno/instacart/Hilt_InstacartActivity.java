@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelveno.internal.internal.ActivityComponentSupplier;
 import com.pelveno.internal.internal.BaseActivity;
 import com.pelveno.internal.internal.ContextAvailableListener;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ViewModelFactories;
 
 /**
  * Base for InstacartActivity. Injection is tied to the context-available callback that both
  * constructors register.
  */
-public abstract class Hilt_InstacartActivity extends BaseActivity implements ObjectCallback {
+public abstract class Hilt_InstacartActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentSupplier componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_InstacartActivity extends BaseActivity implements Obj
     return componentManager;
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.pelveno.internal.internal.FragmentComponentSupplier;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GetContextFixFlags;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 
@@ -22,7 +22,7 @@ import com.pelveno.internal.internal.ViewModelFactories;
  * LayoutInflaterContextWrapper around the host context.
  */
 public abstract class Hilt_InstacartBottomSheetFragment extends BottomSheetDialogFragment implements
-    ObjectCallback {
+    GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -62,7 +62,7 @@ public abstract class Hilt_InstacartBottomSheetFragment extends BottomSheetDialo
     return componentManager;
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 

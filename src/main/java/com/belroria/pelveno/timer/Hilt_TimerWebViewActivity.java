@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import com.pelveno.internal.internal.ComponentActivity;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.pelveno.internal.internal.ViewModelFactoryHelper;
 
@@ -16,7 +16,7 @@ import com.pelveno.internal.internal.ViewModelFactoryHelper;
  * Base for TimerWebViewActivity. It injects fields once a context is available and owns the
  * component manager until onDestroy.
  */
-public abstract class Hilt_TimerWebViewActivity extends ComponentActivity implements ObjectCallback {
+public abstract class Hilt_TimerWebViewActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class Hilt_TimerWebViewActivity extends ComponentActivity implem
     this.getComponentManager().initSavedStateHandleHolder();
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return this.getComponentManager();
   }
 

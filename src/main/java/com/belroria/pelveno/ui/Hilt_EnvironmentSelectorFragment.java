@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.ContextFixHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelHelper;
 
-public abstract class Hilt_EnvironmentSelectorFragment extends Fragment implements ObjectCallback {
+public abstract class Hilt_EnvironmentSelectorFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -61,7 +61,7 @@ public abstract class Hilt_EnvironmentSelectorFragment extends Fragment implemen
     }
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 

@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextUtil;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactory;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 import com.belroria.pelveno.flagship.TabFragment;
 
@@ -21,7 +21,7 @@ import com.belroria.pelveno.flagship.TabFragment;
  * Base for IspuCategoriesListFragment. It injects fields on attach and hands out a context that
  * wraps the host's context.
  */
-public abstract class Hilt_IspuCategoriesListFragment extends TabFragment implements ObjectCallback {
+public abstract class Hilt_IspuCategoriesListFragment extends TabFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix = false;
@@ -43,7 +43,7 @@ public abstract class Hilt_IspuCategoriesListFragment extends TabFragment implem
         }
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 

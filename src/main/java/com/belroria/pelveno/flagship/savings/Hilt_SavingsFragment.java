@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GetContextFixHelper;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.belroria.pelveno.flagship.TabFragment;
 
-public abstract class Hilt_SavingsFragment extends TabFragment implements ObjectCallback {
+public abstract class Hilt_SavingsFragment extends TabFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -80,7 +80,7 @@ public abstract class Hilt_SavingsFragment extends TabFragment implements Object
     return componentManager_2().generatedComponent();
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManager_2();
   }
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.ContextChecks;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.belroria.pelveno.flagship.TabFragment;
@@ -21,7 +21,7 @@ import com.belroria.pelveno.flagship.TabFragment;
  * Base for SavingsLandingFragment. It injects the fragment once on attach and hands out a context
  * and a layout inflater that are wrapped around this fragment.
  */
-public abstract class Hilt_SavingsLandingFragment extends TabFragment implements ObjectCallback {
+public abstract class Hilt_SavingsLandingFragment extends TabFragment implements GeneratedComponentManagerHolder {
   /**
    * A {@link ContextWrapper} that may be attached to the base of the context stream used to
    * provide this fragment with a {@link Context}.
@@ -55,7 +55,7 @@ public abstract class Hilt_SavingsLandingFragment extends TabFragment implements
     }
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 

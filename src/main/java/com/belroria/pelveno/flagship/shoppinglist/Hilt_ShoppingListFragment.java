@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.ContextFixChecker;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.belroria.pelveno.flagship.TabFragment;
@@ -20,7 +20,7 @@ import com.belroria.pelveno.flagship.TabFragment;
 /**
  * Base class that injects the members of {@link ShoppingListFragment} when it is attached.
  */
-public abstract class Hilt_ShoppingListFragment extends TabFragment implements ObjectCallback {
+public abstract class Hilt_ShoppingListFragment extends TabFragment implements GeneratedComponentManagerHolder {
   // The ContextWrapper for the component context used to retrieve the Application context.
   private ContextWrapper componentContext;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ShoppingListFragment extends TabFragment implements O
   }
 
   @Override
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerLazy();
   }
 

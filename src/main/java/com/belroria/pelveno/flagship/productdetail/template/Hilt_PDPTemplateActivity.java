@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.ComponentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactory;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
@@ -17,7 +17,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * injected.
  */
 public abstract class Hilt_PDPTemplateActivity extends ComponentActivity implements
-        ObjectCallback {
+        GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the unlocked null check in getComponentManager() sees a fully built manager.
@@ -51,7 +51,7 @@ public abstract class Hilt_PDPTemplateActivity extends ComponentActivity impleme
         getComponentManager().initialize();
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

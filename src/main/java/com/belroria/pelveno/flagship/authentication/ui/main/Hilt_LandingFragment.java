@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.ContextFixHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 
-public abstract class Hilt_LandingFragment extends Fragment implements GeneratedComponentProvider {
+public abstract class Hilt_LandingFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * Marked volatile so that, under double-checked locking, other threads never see a partly built
    * manager.

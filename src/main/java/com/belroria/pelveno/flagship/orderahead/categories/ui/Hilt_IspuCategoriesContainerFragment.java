@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.FragmentComponentHolder;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.GetContextFixFlags;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.belroria.pelveno.flagship.TabFragment;
@@ -20,7 +20,7 @@ import com.belroria.pelveno.flagship.TabFragment;
 /**
  * Base class that sets up the component and injection for IspuCategoriesContainerFragment.
  */
-public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment implements ObjectCallback {
+public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile is required for the double-checked locking below, so other threads never see a
    * half-built holder.
@@ -34,7 +34,7 @@ public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment i
    */
   private boolean injected = false;
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInstance();
   }
 
