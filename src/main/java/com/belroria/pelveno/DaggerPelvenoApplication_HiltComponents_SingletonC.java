@@ -3,10 +3,10 @@ package com.belroria.pelveno;
 import android.content.Context;
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import kotlinx.coroutines.CoroutineScope;
 import com.pelveno.internal.internal.Preconditions;
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.ScopedProvider;
 import com.belroria.pelveno.cart.checkout.PaymentsDelegateProvider;
 import com.belroria.pelveno.chat.AppChatNavigator;
 import com.belroria.pelveno.chat.ChatNavigator;
@@ -115,8 +115,8 @@ import com.belroria.pelveno.timer.TimerManager;
 import java.util.Objects;
 import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
-import com.pelveno.internal.internal.DoubleCheck;
-import com.pelveno.internal.internal.EmptySets;
+import dagger.internal.DoubleCheck;
+import java.util.Collections;
 import com.pelveno.internal.internal.FragmentFixConstants;
 import com.belroria.pelveno.data.repository.AccountVerificationDataRepository_MembersInjector;
 import com.belroria.pelveno.data.room.dao.CustomerCommunicationDao;
@@ -133,7 +133,7 @@ import com.belroria.pelveno.injection.module.DatabaseModule_ProvideCustomerStore
 import com.belroria.pelveno.injection.module.DatabaseModule_ProvideIspuSliderLocalDaoFactory;
 import com.belroria.pelveno.location.LocationProvider;
 import java.util.Set;
-import com.pelveno.internal.internal.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao;
 import com.belroria.pelveno.data.room.dao.PreviousSearchDao;
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao;
@@ -198,10 +198,10 @@ import com.belroria.pelveno.injection.module.NetworkModule_VerifyAccountOkHttpCl
 import com.belroria.pelveno.net.EscapeCharInterceptor;
 import android.app.Service;
 import androidx.lifecycle.SavedStateHandle;
-import com.pelveno.internal.internal.ActivityBuilder;
-import com.pelveno.internal.internal.DefaultRetainedLifecycle;
-import com.pelveno.internal.internal.StateHandleHolder;
-import com.pelveno.internal.internal.ViewModelLifecycleHolder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.ViewModelLifecycle;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.cart.CartReviewViewModel;
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModel;
@@ -257,10 +257,8 @@ import com.belroria.pelveno.receipts.compose.ReceiptsViewModel_MembersInjector;
 import com.belroria.pelveno.server_ui.domain.GetServerDrivenUiFlow;
 import com.belroria.pelveno.server_ui.ui.ServerUiDelegate;
 import com.belroria.pelveno.ui.environment_selector.EnvironmentSelectorViewModel;
-import com.pelveno.internal.internal.BaseViewModel;
-import com.pelveno.internal.internal.ClassKeyProviderMap;
-import com.pelveno.internal.internal.MapConstants;
-import com.pelveno.internal.internal.ProviderHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.LazyClassKeyMap;
 import com.belroria.pelveno.domain.interactor.CreatePaidOrderFlow;
 import com.belroria.pelveno.domain.interactor.CreatePhoneNumberWithVerify;
 import com.belroria.pelveno.domain.interactor.CreateReceiptPreferences;
@@ -358,8 +356,6 @@ import com.belroria.pelveno.receipts.compose.ReceiptDetailViewModel_HiltModules_
 import com.belroria.pelveno.receipts.compose.ReceiptsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.belroria.pelveno.server_ui.ui.ServerUiEventHandler;
 import com.belroria.pelveno.ui.environment_selector.EnvironmentSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
-import com.pelveno.internal.internal.Dg2;
-import com.pelveno.internal.internal.fr3;
 import com.belroria.pelveno.domain.interactor.UpdateCommunicationPreferencesCoroutine;
 import com.belroria.pelveno.domain.interactor.UpdateCustomer;
 import com.belroria.pelveno.domain.interactor.UpdateSavingsPhone;
@@ -377,7 +373,6 @@ import com.belroria.pelveno.model.mapper.ReceiptPreferenceMapper;
 import com.belroria.pelveno.orderhistory.compose.OrderHistoryComposeViewModel_Factory;
 import com.belroria.pelveno.receipts.compose.ReceiptsViewModel_Factory;
 import android.app.Activity;
-import com.pelveno.internal.internal.ProviderUtil;
 import com.belroria.pelveno.cake.CakeConfigActivity;
 import com.belroria.pelveno.cake.CakeConfigActivity_MembersInjector;
 import com.belroria.pelveno.cake.CakeConfigPresenter;
@@ -458,8 +453,8 @@ import com.belroria.pelveno.receipts.ReceiptDetailActivity_MembersInjector;
 import com.belroria.pelveno.receipts.compose.ReceiptDetailComposeActivity;
 import com.belroria.pelveno.receipts.compose.ReceiptDetailComposeActivity_MembersInjector;
 import com.belroria.pelveno.receipts.onboarding.ReceiptsOnBoardingActivity;
-import com.pelveno.internal.internal.FragmentComponentBuilder;
-import com.pelveno.internal.internal.HiltInternalFactory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import com.belroria.pelveno.domain.interactor.AddNounToShoppingList;
 import com.belroria.pelveno.domain.interactor.AddShoppingListItemNote;
 import com.belroria.pelveno.domain.interactor.CheckOptedInPersonalization;
@@ -562,7 +557,6 @@ import com.belroria.pelveno.ui.environment_selector.EnvironmentSelectorViewModel
 import com.belroria.pelveno.ui.environment_selector.EnvironmentSelectorViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import com.pelveno.internal.internal.On0;
 import com.belroria.pelveno.appupdate.AppUpdateFragment;
 import com.belroria.pelveno.appupdate.AppUpdateFragment_MembersInjector;
 import com.belroria.pelveno.cake.CakeReviewFragment;
@@ -592,7 +586,7 @@ import com.belroria.pelveno.onboarding.clubpublix.CommunicationPreferencePresent
 import com.belroria.pelveno.receipts.ProductListPresenter;
 import com.belroria.pelveno.ui.EnvironmentSelectorFragment;
 import com.belroria.pelveno.ui.EnvironmentSelectorFragment_MembersInjector;
-import com.pelveno.internal.internal.Wi0;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import com.belroria.pelveno.cake.SimpleStepFragment;
 import com.belroria.pelveno.cake.SimpleStepFragment_MembersInjector;
 import com.belroria.pelveno.domain.interactor.AddCustomerGroup;
@@ -642,7 +636,6 @@ import com.belroria.pelveno.receipts.ReceiptImageFragment;
 import com.belroria.pelveno.receipts.ReceiptsFragment;
 import com.belroria.pelveno.receipts.ReceiptsFragment_MembersInjector;
 import com.belroria.pelveno.receipts.onboarding.ReceiptsPhoneOnBoardingFragment;
-import com.pelveno.internal.internal.ComponentPreconditions;
 import com.belroria.pelveno.domain.interactor.GetRecentOrders;
 import com.belroria.pelveno.domain.interactor.UpdateAreaOfInterest;
 import com.belroria.pelveno.flagship.ServerUiAnalyticsLogger;
@@ -654,7 +647,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import dagger.hilt.android.lifecycle.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Entry point for building the application-wide component. The outer class only holds the builder
@@ -1063,17 +1056,17 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      */
     private void initialize(final ApplicationContextModule applicationContextModuleParam,
         final NetworkModule networkModuleParam) {
-      this.provideApplicationScopeProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 0));
-      this.provideJsonProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 4));
-      this.provideApplicationContextProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 7));
-      this.sharedPreferenceDataRepositoryProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 10));
-      this.userManagerImplProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 9));
+      this.provideApplicationScopeProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 0));
+      this.provideJsonProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 4));
+      this.provideApplicationContextProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 7));
+      this.sharedPreferenceDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 10));
+      this.userManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 9));
       // UserManagerImpl (id 9) and UserManager (id 8) each get their own scoped provider with a
       // distinct id. This is different from the UserTokenManager pair below, where one field wraps
       // the other.
-      this.provideUserManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 8));
-      this.remoteConfigImplProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 13));
-      this.provideRemoteConfigImplProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 12));
+      this.provideUserManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 8));
+      this.remoteConfigImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 13));
+      this.provideRemoteConfigImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 12));
       // This field holds the bare SwitchingProvider for id 14. Unlike its neighbours here, it has
       // no ScopedProvider wrapper.
       this.userTokenManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 14);
@@ -1081,27 +1074,27 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       // through the wrapper, while anything reading userTokenManagerImplProvider directly bypasses
       // it. This line must stay after the previous one because it reads that field; swapping them
       // would pass null to ScopedProvider.scope.
-      this.bindUserTokenManagerProvider = ScopedProvider.scope(userTokenManagerImplProvider);
-      this.authRequestGeneratorProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 11));
-      this.authTokenInterceptorProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 6));
-      this.configurationProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 18));
-      this.environmentDataStoreManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 19));
-      this.environmentManagerImplProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 17));
-      this.provideEnvironmentManagerProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 16));
-      this.akamaiInterceptorProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 15));
-      this.provideAuthTokenStatusListenerProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 21));
-      this.b2CActionProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 22));
-      this.authTokenAuthenticatorProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 20));
-      this.nullBodyInterceptorProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 23));
+      this.bindUserTokenManagerProvider = DoubleCheck.provider((Provider) userTokenManagerImplProvider);
+      this.authRequestGeneratorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 11));
+      this.authTokenInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 6));
+      this.configurationProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 18));
+      this.environmentDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 19));
+      this.environmentManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 17));
+      this.provideEnvironmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 16));
+      this.akamaiInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 15));
+      this.provideAuthTokenStatusListenerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 21));
+      this.b2CActionProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 22));
+      this.authTokenAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 20));
+      this.nullBodyInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 23));
       // Two OkHttpClient providers share the same type. They are told apart only by field name and
       // id (5 here, 24 for verifyAccountOkHttpClientProvider), so using the wrong field returns
       // the other client.
-      this.provideOkHttpClientProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 5));
-      this.verifyAccountOkHttpClientProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 24));
-      this.retrofitFactoryImplProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 3));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 5));
+      this.verifyAccountOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 24));
+      this.retrofitFactoryImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 3));
       // RetrofitFactoryImpl (id 3) and RetrofitFactory (id 2) are separate scoped providers with
       // their own ids, not one wrapping the other. Changing one field leaves the other untouched.
-      this.provideRetrofitFactoryProvider = ScopedProvider.scope(new SwitchingProvider<>(singletonCImpl, 2));
+      this.provideRetrofitFactoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 2));
     }
 
     /**
@@ -1204,7 +1197,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       this.shoppingListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
       // locationDataRepositoryProvider is bare; provideLocationRepositoryProvider wraps the same
       // id 80 provider.
-      this.provideLocationRepositoryProvider = DoubleCheck.provider(this.locationDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 80));
+      this.provideLocationRepositoryProvider = DoubleCheck.provider((Provider) (this.locationDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 80)));
       this.productItemMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 81));
       this.categoryManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 82));
       this.customerDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 83));
@@ -1306,7 +1299,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       int initMarker = FragmentFixConstants.INIT_MARKER;
       // Casting through the raw Set drops the element type. Generics are erased, so this cast only
       // checks for a Set and does not fail at runtime.
-      return (Set<Boolean>) (Set) EmptySets.EMPTY;
+      return (Set<Boolean>) (Set) Collections.EMPTY_SET;
     }
 
     @Override
@@ -1384,7 +1377,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      */
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
-      return new ActivityRetainedCBuilder(singletonCImpl, 0);
+      return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     public RewardsBannerDao rewardsBannerDao() {
@@ -1411,7 +1404,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      */
     @Override
     public ServiceComponentBuilder serviceComponentBuilder() {
-      return new ServiceCBuilder(singletonCImpl, 0);
+      return new ServiceCBuilder(singletonCImpl);
     }
 
     public ShoppingListEntryDao shoppingListEntryDao() {
@@ -1459,11 +1452,6 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
        */
       public SwitchingProvider(DaggerPelvenoApplication_HiltComponents_SingletonC.SingletonCImpl singletonCImpl,
           int id) {
-        this.singletonCImpl = singletonCImpl;
-        this.id = id;
-      }
-
-      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
         this.singletonCImpl = singletonCImpl;
         this.id = id;
       }
@@ -1521,7 +1509,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             // The Application is looked up from the context module directly, not through a Context
             // provider, because this case is what produces the Context binding. checkNotNull runs
             // before the result reaches the factory.
-            Application application = ViewStateKt.findApplication(getApplicationContextModule(singletonCImpl).context);
+            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) ApplicationModule_Companion_ProvideApplicationContextFactory.provideApplicationContext(application);
           }
@@ -1551,7 +1539,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           case 14: { // com.belroria.pelveno.data.UserTokenManagerImpl 
             // This uses the context module's context as it is, not the Context obtained through
             // findApplication in case 7.
-            Context context = getApplicationContextModule(singletonCImpl).context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
             return (T) new UserTokenManagerImpl(context, singletonCImpl.provideApplicationScopeProvider.get());
           }
@@ -1573,7 +1561,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) new Configuration(singletonCImpl.provideApplicationContextProvider.get(), singletonCImpl.provideRemoteConfigImplProvider.get());
 
           case 19: { // EnvironmentDataStoreManager 
-            Context context = getApplicationContextModule(singletonCImpl).context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
             return (T) new EnvironmentDataStoreManager(context, singletonCImpl.provideApplicationScopeProvider.get());
           }
@@ -1585,7 +1573,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) new AuthTokenAuthenticator(singletonCImpl.provideApplicationContextProvider.get(), singletonCImpl.authRequestGeneratorProvider.get(), singletonCImpl.provideAuthTokenStatusListenerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.b2CActionProvider.get());
 
           case 21: { // com.belroria.pelveno.data.AuthTokenStatusListener 
-            Application application = ViewStateKt.findApplication(getApplicationContextModule(singletonCImpl).context);
+            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory.provideAuthTokenStatusListener(application);
           }
@@ -1608,7 +1596,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) new UserCacheImpl(singletonCImpl.customerDao(), singletonCImpl.customerInfoDao(), singletonCImpl.userProfileDao(), singletonCImpl.customerCommunicationDao(), singletonCImpl.customerStoreDao(), singletonCImpl.userCardsDao(), singletonCImpl.rewardsBannerDao());
 
           case 26: { // com.belroria.pelveno.data.AppDatabase 
-            Context context = getApplicationContextModule(singletonCImpl).context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
             // The database is built from the context module's context. StoreDao, CollectionDao and
             // UserCacheCoroutineImpl read it through provideDatabaseProvider.
@@ -1739,7 +1727,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) JobExecutor_Factory.newInstance();
 
           case 62: { // com.pelveno.interfaces.PelvenoAuthenticationDelegate 
-            Application application = ViewStateKt.findApplication(getApplicationContextModule(singletonCImpl).context);
+            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory.provideAuthTokenRequestCallback(application);
           }
@@ -1757,7 +1745,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) new LoginStateObserver(singletonCImpl.couponDataRepository(), singletonCImpl.bindUserTokenManagerProvider.get(), singletonCImpl.cartDataRepositoryProvider.get(), singletonCImpl.bindShoppingListRepositoryProvider.get(), singletonCImpl.getCustomerFlowProvider.get(), singletonCImpl.notificationDataRepositoryProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.permissionsManagerProvider.get(), singletonCImpl.configurationProvider.get(), singletonCImpl.orderStatusNotificationManager());
 
           case 66: { // com.belroria.pelveno.domain.PermissionsManager 
-            Context context = getApplicationContextModule(singletonCImpl).context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
             return (T) new PermissionsManager(context);
           }
@@ -1781,7 +1769,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             // RemoteConfig is obtained before the context check. If the check stops construction,
             // RemoteConfig has already been requested.
             RemoteConfig config = singletonCImpl.provideRemoteConfigImplProvider.get();
-            Context context = getApplicationContextModule(singletonCImpl).context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
             return (T) new TimerManager(config, context, singletonCImpl.provideEnvironmentManagerProvider.get());
           }
@@ -1811,7 +1799,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) new ShoppingListMapper(singletonCImpl.provideApplicationContextProvider.get());
 
           case 80: { // com.belroria.pelveno.data.repository.LocationDataRepository 
-            Context context = getApplicationContextModule(singletonCImpl).context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
             Preconditions.checkNotNull(context);
             return (T) new LocationDataRepository(context);
           }
@@ -1856,7 +1844,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             // checked by checkNotNull.
             PelvenoAuthenticationDelegate delegate = singletonCImpl.provideAuthTokenRequestCallbackProvider.get();
             LifeCycleTypeWrapper wrapper = singletonCImpl.lifeCycleTypeWrapper();
-            Application application = ViewStateKt.findApplication(getApplicationContextModule(singletonCImpl).context);
+            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) new PaymentsDelegateProvider(delegate, wrapper, application, singletonCImpl.provideApplicationScopeProvider.get(), singletonCImpl.provideUserManagerProvider.get());
           }
@@ -1921,9 +1909,9 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     @SuppressWarnings("unused")
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    Provider<RetainedLifecycle> provideActivityRetainedLifecycleProvider;
+    Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, StateHandleHolder savedStateHandleHolderParam) {
+    public ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       // singletonCImpl must already be assigned here, because initialize() passes it into the
@@ -1932,22 +1920,22 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final StateHandleHolder savedStateHandleHolderParam) {
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // Case 0 below builds a new DefaultRetainedLifecycle on every get(); the ScopedProvider
       // wrapper decides whether callers of getActivityRetainedLifecycle() share one instance.
-      this.provideActivityRetainedLifecycleProvider = ScopedProvider.of(new SwitchingProvider<RetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public ActivityBuilder activityComponentBuilder(
+    public ActivityComponentBuilder activityComponentBuilder(
         ) {
       // A new builder is returned on every call. Each one carries the same singleton and
       // activity-retained references.
-      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl, 0);
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public RetainedLifecycle getActivityRetainedLifecycle(
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle(
         ) {
       // Every caller goes through the provider created in initialize(). This method never builds a
       // lifecycle itself.
@@ -1984,7 +1972,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           case 0: // com.pelveno.internal.internal.RetainedLifecycle
           // The cast is unchecked. It is correct only while id 0 is paired with a
           // SwitchingProvider<RetainedLifecycle>, as in initialize().
-          return (T) new DefaultRetainedLifecycle();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -2115,7 +2103,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycleHolder savedStateRegistryOwnerParam) {
+        final ViewModelLifecycle savedStateRegistryOwnerParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -2154,20 +2142,20 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycleHolder savedStateRegistryOwnerParam) {
+        final ViewModelLifecycle savedStateRegistryOwnerParam) {
       // Each provider gets an id from 0 to 36, each used once, and the ids do not follow field
       // order. A new field needs an id that no other provider here uses. Ids 1, 5, 6, 7, 21, 22
       // and 23 are wrapped in ScopedProvider.of; the rest are plain SwitchingProviders.
-      this.removeFromShoppingListFlowProvider = ScopedProvider.of(new SwitchingProvider<RemoveFromShoppingListFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
+      this.removeFromShoppingListFlowProvider = DoubleCheck.provider(new SwitchingProvider<RemoveFromShoppingListFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1));
       this.aiChatViewModelProvider = new SwitchingProvider<AiChatViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.authenticationViewModelProvider = new SwitchingProvider<AuthenticationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
       this.cartReviewViewModelProvider = new SwitchingProvider<CartReviewViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       // getServerDrivenUiFlowProvider and filterSortDataRepositoryProvider are assigned before
       // serverUiDelegateProvider even though their ids are higher. Keep this order when moving
       // lines.
-      this.getServerDrivenUiFlowProvider = ScopedProvider.of(new SwitchingProvider<GetServerDrivenUiFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
-      this.filterSortDataRepositoryProvider = ScopedProvider.of(new SwitchingProvider<FilterSortDataRepository>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
-      this.serverUiDelegateProvider = ScopedProvider.of(new SwitchingProvider<ServerUiDelegate>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
+      this.getServerDrivenUiFlowProvider = DoubleCheck.provider(new SwitchingProvider<GetServerDrivenUiFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      this.filterSortDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FilterSortDataRepository>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7));
+      this.serverUiDelegateProvider = DoubleCheck.provider(new SwitchingProvider<ServerUiDelegate>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
       this.collectionsViewModelProvider = new SwitchingProvider<CollectionsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.consolidatedCheckoutViewModelProvider = new SwitchingProvider<ConsolidatedCheckoutViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
       this.environmentSelectorViewModelProvider = new SwitchingProvider<EnvironmentSelectorViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
@@ -2181,16 +2169,16 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       this.orderConfirmationViewModelProvider = new SwitchingProvider<OrderConfirmationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
       this.orderHistoryComposeViewModelProvider = new SwitchingProvider<OrderHistoryComposeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
       this.orderHistoryDetailsViewModelProvider = new SwitchingProvider<OrderHistoryDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.addToFavoritesFlowProvider = ScopedProvider.of(new SwitchingProvider<AddToFavoritesFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
-      this.removeFromFavoritesFlowProvider = ScopedProvider.of(new SwitchingProvider<RemoveFromFavoritesFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
-      this.addCouponToShoppingListFlowProvider = ScopedProvider.of(new SwitchingProvider<AddCouponToShoppingListFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
+      this.addToFavoritesFlowProvider = DoubleCheck.provider(new SwitchingProvider<AddToFavoritesFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
+      this.removeFromFavoritesFlowProvider = DoubleCheck.provider(new SwitchingProvider<RemoveFromFavoritesFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
+      this.addCouponToShoppingListFlowProvider = DoubleCheck.provider(new SwitchingProvider<AddCouponToShoppingListFlow>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23));
       this.pDPTemplateViewModelProvider = new SwitchingProvider<PDPTemplateViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
       this.pageHeaderViewModelProvider = new SwitchingProvider<PageHeaderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize2(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycleHolder savedStateRegistryOwnerParam) {
+        final ViewModelLifecycle savedStateRegistryOwnerParam) {
       this.phoneVerificationViewModelProvider = new SwitchingProvider<PhoneVerificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
       this.profileSecurityViewModelProvider = new SwitchingProvider<ProfileSecurityViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
       this.receiptDetailViewModelProvider = new SwitchingProvider<ReceiptDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
@@ -2414,12 +2402,12 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Returns MapConstants.defaultMap, the same object on every call, unlike getHiltViewModelMap.
+     * Returns Collections.emptyMap(), the same object on every call, unlike getHiltViewModelMap.
      * Callers should treat it as read-only because every caller shares it.
      */
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return MapConstants.defaultMap;
+      return Collections.emptyMap();
     }
 
     /**
@@ -2427,8 +2415,8 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * Class. Callers that read it often should keep the result rather than call this repeatedly.
      */
     @Override
-    public Map<Class<?>, ProviderHandle<BaseViewModel>> getHiltViewModelMap() {
-      return new ClassKeyProviderMap<>(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.of(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
     }
 
     public GetHomePageRewardsBannerFlow getHomePageRewardsBannerFlow() {
@@ -3014,8 +3002,8 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             // The context here is field a of the application context module rather than
             // provideApplicationContextProvider. It goes to Dg2.b before the view model is built,
             // the same order as cases 26 and 28.
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            Dg2.b(context);
+            Context context = SingletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             return (T) new HomeViewModel(receiptPreferences, receiptPreferenceMapper, createReceiptPreferences,
                 remoteConfig, userManager, sharedPreferenceRepository, serverUiDelegate, homePageRewardsBannerFlow,
                 proximityToStore, json, shoppedStoreFlow, customerFlow, recommendedSavingsManager, context);
@@ -3152,8 +3140,8 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // The Application is taken from field a of the application context module through fr3.a.
           // It goes to Dg2.b before the view model is built.
           case 26: {
-            Application application = fr3.a(SingletonCImpl.getApplicationContextModule(singletonCImpl).a);
-            Dg2.b(application);
+            Application application = ViewStateKt.findApplication(SingletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
+            dagger.internal.Preconditions.checkNotNullFromProvides(application);
             GetShoppedStoreFlow shoppedStoreFlow = singletonCImpl.getShoppedStoreFlowProvider.get();
             GetCustomerFlow customerFlow = singletonCImpl.getCustomerFlowProvider.get();
             UpdateCustomer updateCustomer = this.viewModelCImpl.updateCustomer();
@@ -3180,8 +3168,8 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // model.
           case 28: {
             ViewModelCImpl viewModelCImpl = this.viewModelCImpl;
-            Context context = SingletonCImpl.getApplicationContextModule(singletonCImpl).a;
-            Dg2.b(context);
+            Context context = SingletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            dagger.internal.Preconditions.checkNotNullFromProvides(context);
             return (T) ViewModelCImpl.injectReceiptsViewModel(viewModelCImpl,
                 ReceiptsViewModel_Factory.newInstance(context, this.viewModelCImpl.getPurchaseHistory(),
                     this.viewModelCImpl.getReceiptPreferences(), new ReceiptPreferenceMapper()));
@@ -3461,25 +3449,25 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       // not checked against that id, which is why this method suppresses unchecked warnings. Keep
       // each id paired with the same type. Ids 0 to 16 are used once each; a repeated or swapped
       // id would hand out an object of another type.
-      this.cakeConfigPresenterProvider = ProviderUtil.provider(new SwitchingProvider<CakeConfigPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
-      this.orderHistoryPresenterProvider = ProviderUtil.provider(new SwitchingProvider<OrderHistoryPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
-      this.receiptsPresenterProvider = ProviderUtil.provider(new SwitchingProvider<ReceiptsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
-      this.dpfyPresenterProvider = ProviderUtil.provider(new SwitchingProvider<DpfyPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
+      this.cakeConfigPresenterProvider = DoubleCheck.provider(new SwitchingProvider<CakeConfigPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+      this.orderHistoryPresenterProvider = DoubleCheck.provider(new SwitchingProvider<OrderHistoryPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+      this.receiptsPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ReceiptsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+      this.dpfyPresenterProvider = DoubleCheck.provider(new SwitchingProvider<DpfyPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
       // The ids do not follow the order of assignment. The mapper with id 5 is set up before the
       // presenter with id 4. The id, not the position, picks what gets built.
-      this.orderFavoritesMapperProvider = ProviderUtil.provider(new SwitchingProvider<OrderFavoritesMapper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
-      this.manageOrderFavoritesPresenterProvider = ProviderUtil.provider(new SwitchingProvider<ManageOrderFavoritesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
-      this.reorderConsolidatedPresenterProvider = ProviderUtil.provider(new SwitchingProvider<ReorderConsolidatedPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
-      this.savingsMapperProvider = ProviderUtil.provider(new SwitchingProvider<SavingsMapper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
-      this.barcodeSearchPresenterProvider = ProviderUtil.provider(new SwitchingProvider<BarcodeSearchPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
-      this.debitCardPromotionPresenterProvider = ProviderUtil.provider(new SwitchingProvider<DebitCardPromotionPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
-      this.perksAndCouponsPresenterProvider = ProviderUtil.provider(new SwitchingProvider<PerksAndCouponsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10));
-      this.addItemPresenterProvider = ProviderUtil.provider(new SwitchingProvider<AddItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
-      this.manageListsPresenterProvider = ProviderUtil.provider(new SwitchingProvider<ManageListsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12));
-      this.shoppingListItemDetailsPresenterProvider = ProviderUtil.provider(new SwitchingProvider<ShoppingListItemDetailsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13));
-      this.storeLocatorPresenterProvider = ProviderUtil.provider(new SwitchingProvider<StoreLocatorPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14));
-      this.storeSuggestionPresenterProvider = ProviderUtil.provider(new SwitchingProvider<StoreSuggestionPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15));
-      this.receiptDetailPresenterProvider = ProviderUtil.provider(new SwitchingProvider<ReceiptDetailPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16));
+      this.orderFavoritesMapperProvider = DoubleCheck.provider(new SwitchingProvider<OrderFavoritesMapper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
+      this.manageOrderFavoritesPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ManageOrderFavoritesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
+      this.reorderConsolidatedPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ReorderConsolidatedPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
+      this.savingsMapperProvider = DoubleCheck.provider(new SwitchingProvider<SavingsMapper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
+      this.barcodeSearchPresenterProvider = DoubleCheck.provider(new SwitchingProvider<BarcodeSearchPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
+      this.debitCardPromotionPresenterProvider = DoubleCheck.provider(new SwitchingProvider<DebitCardPromotionPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
+      this.perksAndCouponsPresenterProvider = DoubleCheck.provider(new SwitchingProvider<PerksAndCouponsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10));
+      this.addItemPresenterProvider = DoubleCheck.provider(new SwitchingProvider<AddItemPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
+      this.manageListsPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ManageListsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 12));
+      this.shoppingListItemDetailsPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ShoppingListItemDetailsPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 13));
+      this.storeLocatorPresenterProvider = DoubleCheck.provider(new SwitchingProvider<StoreLocatorPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14));
+      this.storeSuggestionPresenterProvider = DoubleCheck.provider(new SwitchingProvider<StoreSuggestionPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15));
+      this.receiptDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ReceiptDetailPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16));
     }
 
     /**
@@ -4003,20 +3991,20 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public HiltInternalFactory.Factory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map viewModelKeys = getViewModelKeys();
       // The view model builder gets only the singleton and retained components, never this
       // activity component. View models built through it cannot reach activity-level objects such
       // as the presenters held below.
-      ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl, 0);
-      return new HiltInternalFactory.Factory(viewModelKeys, builder);
+      ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
       // Unlike the view model builder, fragments get this activity component too, so a fragment
       // can use anything the activity can.
-      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     /**
@@ -4346,10 +4334,20 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.of(keySetMapOfClassOfAndBooleanBuilder());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
     public ViewComponentBuilder viewComponentBuilder() {
       // A new builder is created on each call. It carries all three enclosing components so that
       // view-scoped objects can reach singleton, retained and activity bindings.
-      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, 0);
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     public UpdateOrderFavoriteListKt updateOrderFavoriteListKt() {
@@ -4663,12 +4661,12 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // Ids 0 to 5 are positional and are tied to the generic type on each line. Reordering
           // ids or types without the matching switch cases hands a field an object of the wrong
           // class.
-          this.orderFavoritesPresenterProvider = On0.a(new SwitchingProvider<OrderFavoritesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
-          this.recentOrdersPresenterProvider = On0.a(new SwitchingProvider<RecentOrdersPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
-          this.ratingSubmitPresenterProvider = On0.a(new SwitchingProvider<RatingSubmitPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
-          this.areasOfInterestPresenterProvider = On0.a(new SwitchingProvider<AreasOfInterestPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
-          this.communicationPreferencePresenterProvider = On0.a(new SwitchingProvider<CommunicationPreferencePresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
-          this.productListPresenterProvider = On0.a(new SwitchingProvider<ProductListPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
+          this.orderFavoritesPresenterProvider = DoubleCheck.provider(new SwitchingProvider<OrderFavoritesPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 0));
+          this.recentOrdersPresenterProvider = DoubleCheck.provider(new SwitchingProvider<RecentOrdersPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 1));
+          this.ratingSubmitPresenterProvider = DoubleCheck.provider(new SwitchingProvider<RatingSubmitPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 2));
+          this.areasOfInterestPresenterProvider = DoubleCheck.provider(new SwitchingProvider<AreasOfInterestPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 3));
+          this.communicationPreferencePresenterProvider = DoubleCheck.provider(new SwitchingProvider<CommunicationPreferencePresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 4));
+          this.productListPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ProductListPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, 5));
         }
 
         @SuppressWarnings("unchecked")
@@ -4854,7 +4852,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * rules as for its activity.
      */
     @Override
-    public Wi0.c getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -5474,7 +5472,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         @Override
         public PelvenoApplication_HiltComponents.ViewWithFragmentC build() {
             // Rejects build() when view(...) was never called, since the field is then still null.
-            ComponentPreconditions.checkBuilderRequirement(View.class, this.view);
+            Preconditions.checkBuilderRequirement(View.class, this.view);
             return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
         }
     }
@@ -5508,7 +5506,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
         @Override
         public PelvenoApplication_HiltComponents.ViewC build() {
-            ComponentPreconditions.checkBuilderRequirement(View.class, this.view);
+            Preconditions.checkBuilderRequirement(View.class, this.view);
             return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
         }
     }
@@ -5550,8 +5548,8 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         public PelvenoApplication_HiltComponents.ViewModelC build() {
             // Checks run in this order, so when both values are missing the SavedStateHandle is
             // the one reported.
-            ComponentPreconditions.checkBuilderRequirement(SavedStateHandle.class, this.savedStateHandle);
-            ComponentPreconditions.checkBuilderRequirement(ViewModelLifecycle.class, this.viewModelLifecycle);
+            Preconditions.checkBuilderRequirement(SavedStateHandle.class, this.savedStateHandle);
+            Preconditions.checkBuilderRequirement(ViewModelLifecycle.class, this.viewModelLifecycle);
             return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
         }
     }
@@ -5578,7 +5576,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
         @Override
         public PelvenoApplication_HiltComponents.ServiceC build() {
-            ComponentPreconditions.checkBuilderRequirement(Service.class, this.service);
+            Preconditions.checkBuilderRequirement(Service.class, this.service);
             return new ServiceCImpl(singletonCImpl, service);
         }
     }
@@ -5612,7 +5610,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
         @Override
         public PelvenoApplication_HiltComponents.FragmentC build() {
-            ComponentPreconditions.checkBuilderRequirement(Fragment.class, this.fragment);
+            Preconditions.checkBuilderRequirement(Fragment.class, this.fragment);
             return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
         }
     }
@@ -5643,7 +5641,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
         @Override
         public PelvenoApplication_HiltComponents.ActivityC build() {
-            ComponentPreconditions.checkBuilderRequirement(Activity.class, this.activity);
+            Preconditions.checkBuilderRequirement(Activity.class, this.activity);
             // A new ActivityModule is created for every activity component built, so any state it
             // holds is per activity.
             return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, new ActivityModule(), activity);
@@ -5673,7 +5671,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         @Override
         public PelvenoApplication_HiltComponents.ActivityRetainedC build() {
             // Rejects build() when savedStateHandleHolder(...) was never called.
-            ComponentPreconditions.checkBuilderRequirement(SavedStateHandleHolder.class, this.savedStateHandleHolder);
+            Preconditions.checkBuilderRequirement(SavedStateHandleHolder.class, this.savedStateHandleHolder);
             return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
         }
     }

@@ -7,28 +7,29 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.pelveno.internal.internal.ActivityComponent;
-import com.pelveno.internal.internal.ActivityComponentBuilder;
-import com.pelveno.internal.internal.ActivityRetainedComponent;
-import com.pelveno.internal.internal.ActivityRetainedComponentBuilder;
-import com.pelveno.internal.internal.ActivityRetainedEntryPoints;
-import com.pelveno.internal.internal.ActivityRetainedLifecycle;
-import com.pelveno.internal.internal.ActivityViewModelFactories;
-import com.pelveno.internal.internal.ComponentEntryPoints;
-import com.pelveno.internal.internal.ComponentFactories;
-import com.pelveno.internal.internal.FragmentComponent;
-import com.pelveno.internal.internal.FragmentComponentBuilder;
-import com.pelveno.internal.internal.FragmentComponentEntryPoints;
-import com.pelveno.internal.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
-import com.pelveno.internal.internal.SingletonEntryPoints;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import com.pelveno.internal.internal.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -151,9 +152,9 @@ public final class PelvenoApplication_HiltComponents {
      * method on FragmentC. The trailing interfaces mark it as the fragment-level component and
      * give it the factory hooks.
      */
-    public static abstract class FragmentC implements BaseFragment_GeneratedInjector, AppUpdateFragment_GeneratedInjector, CakeReviewFragment_GeneratedInjector, SimpleStepFragment_GeneratedInjector, CollectionsFragment_GeneratedInjector, SplashFragment_GeneratedInjector, CodeVerificationFragment_GeneratedInjector, VerifyAccountFragment_GeneratedInjector, LandingFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, BaseFilterFragment_GeneratedInjector, DrillListFragment_GeneratedInjector, HomeFragment_GeneratedInjector, IspuCategoriesListFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector, OrderFavoritesFragment_GeneratedInjector, RecentOrdersFragment_GeneratedInjector, ShopOnlineLandingFragment_GeneratedInjector, IspuCategoriesContainerFragment_GeneratedInjector, PDPTemplateFragment_GeneratedInjector, LikeMenuFragment_GeneratedInjector, RatingSubmitFragment_GeneratedInjector, SavingsCategoryListFragment_GeneratedInjector, SavingsFragment_GeneratedInjector, SavingsLandingFragment_GeneratedInjector, SavingsWeeklyAdFragment_GeneratedInjector, WeeklyAdFragment_GeneratedInjector, WeeklyAdInfoFragment_GeneratedInjector, ShoppingListFragment_GeneratedInjector, InstacartBottomSheetFragment_GeneratedInjector, OnBoardingPreferredStoreFragment_GeneratedInjector, AreasOfInterestFragment_GeneratedInjector, CommunicationPreferenceFragment_GeneratedInjector, PhoneNumberFragment_GeneratedInjector, OrderHistoryFragment_GeneratedInjector, OrderHistoryComposeFragment_GeneratedInjector, ProductListFragment_GeneratedInjector, ReceiptImageFragment_GeneratedInjector, ReceiptsFragment_GeneratedInjector, ReceiptsComposeFragment_GeneratedInjector, ReceiptsPhoneOnBoardingFragment_GeneratedInjector, EnvironmentSelectorFragment_GeneratedInjector, FragmentComponent, ComponentFactories.FragmentComponentFactories, GeneratedComponent {
+    public static abstract class FragmentC implements BaseFragment_GeneratedInjector, AppUpdateFragment_GeneratedInjector, CakeReviewFragment_GeneratedInjector, SimpleStepFragment_GeneratedInjector, CollectionsFragment_GeneratedInjector, SplashFragment_GeneratedInjector, CodeVerificationFragment_GeneratedInjector, VerifyAccountFragment_GeneratedInjector, LandingFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, BaseFilterFragment_GeneratedInjector, DrillListFragment_GeneratedInjector, HomeFragment_GeneratedInjector, IspuCategoriesListFragment_GeneratedInjector, MyOrdersFragment_GeneratedInjector, OrderFavoritesFragment_GeneratedInjector, RecentOrdersFragment_GeneratedInjector, ShopOnlineLandingFragment_GeneratedInjector, IspuCategoriesContainerFragment_GeneratedInjector, PDPTemplateFragment_GeneratedInjector, LikeMenuFragment_GeneratedInjector, RatingSubmitFragment_GeneratedInjector, SavingsCategoryListFragment_GeneratedInjector, SavingsFragment_GeneratedInjector, SavingsLandingFragment_GeneratedInjector, SavingsWeeklyAdFragment_GeneratedInjector, WeeklyAdFragment_GeneratedInjector, WeeklyAdInfoFragment_GeneratedInjector, ShoppingListFragment_GeneratedInjector, InstacartBottomSheetFragment_GeneratedInjector, OnBoardingPreferredStoreFragment_GeneratedInjector, AreasOfInterestFragment_GeneratedInjector, CommunicationPreferenceFragment_GeneratedInjector, PhoneNumberFragment_GeneratedInjector, OrderHistoryFragment_GeneratedInjector, OrderHistoryComposeFragment_GeneratedInjector, ProductListFragment_GeneratedInjector, ReceiptImageFragment_GeneratedInjector, ReceiptsFragment_GeneratedInjector, ReceiptsComposeFragment_GeneratedInjector, ReceiptsPhoneOnBoardingFragment_GeneratedInjector, EnvironmentSelectorFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
         @Override
-        public abstract ComponentFactories.HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // This is the only way down from a fragment to a view-with-fragment component. Views
         // created inside a fragment see the fragment's bindings as well as the activity's.
@@ -187,7 +188,7 @@ public final class PelvenoApplication_HiltComponents {
      * View model component. It exposes the plain and assisted view model maps through the factory
      * entry point. Both are raw Map types, so callers cast the keys and values they read.
      */
-    public static abstract class ViewModelC implements ViewModelComponent, ViewModelFactories.ViewModelFactoryEntryPoint, GeneratedComponent {
+    public static abstract class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         @Override
         public abstract Map getHiltViewModelMap();
 
@@ -217,9 +218,9 @@ public final class PelvenoApplication_HiltComponents {
      * method here. It is the parent of the fragment, view and view model components, through the
      * builder methods below.
      */
-    public static abstract class ActivityC implements BaseActivity_GeneratedInjector, DeepLinkActivity_GeneratedInjector, NoInternetActivity_GeneratedInjector, QualtricsSurveyActivity_GeneratedInjector, ServiceDownActivity_GeneratedInjector, CakeConfigActivity_GeneratedInjector, CartReviewActivity_GeneratedInjector, ConsolidatedCheckoutActivity_GeneratedInjector, AiChatActivity_GeneratedInjector, ManageCardsActivity_GeneratedInjector, FlagshipMainActivity_GeneratedInjector, FlagshipOnBoardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PhoneVerificationActivity_GeneratedInjector, ChangeB2cPasswordActivity_GeneratedInjector, GuestAuthenticationActivity_GeneratedInjector, LandingActivity_GeneratedInjector, DpfyNotOptedInActivity_GeneratedInjector, HelpCenterActivity_GeneratedInjector, ManageOrderFavoritesActivity_GeneratedInjector, ProductNotFoundModalActivity_GeneratedInjector, OrderConfirmationActivity_GeneratedInjector, PurchaseHistoryComposeActivity_GeneratedInjector, PDPTemplateActivity_GeneratedInjector, RatingPromptDialogActivity_GeneratedInjector, ReorderConsolidatedActivity_GeneratedInjector, ExtraSavingsDetailActivity_GeneratedInjector, SavingsDetailsActivity_GeneratedInjector, BarcodeSearchActivity_GeneratedInjector, GlobalSearchActivity_GeneratedInjector, DebitCardPromotionActivity_GeneratedInjector, PerksAndCouponsActivity_GeneratedInjector, ProfileSecurityActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, AddItemActivity_GeneratedInjector, AddedToListModalActivity_GeneratedInjector, ManageListsActivity_GeneratedInjector, ShoppingListItemDetailsActivity_GeneratedInjector, StoreDetailsActivity_GeneratedInjector, StoreLocatorActivity_GeneratedInjector, InstacartActivity_GeneratedInjector, StoreSuggestionActivity_GeneratedInjector, OrderHistoryDetailsActivity_GeneratedInjector, OrderHistoryItemDetailActivity_GeneratedInjector, ReceiptDetailActivity_GeneratedInjector, ReceiptDetailComposeActivity_GeneratedInjector, ReceiptsOnBoardingActivity_GeneratedInjector, TimerWebViewActivity_GeneratedInjector, ActivityComponent, ComponentFactories.ActivityComponentFactories, ActivityViewModelFactories, FragmentComponentEntryPoints.FragmentComponentBuilderEntryPoint, GeneratedComponent {
+    public static abstract class ActivityC implements BaseActivity_GeneratedInjector, DeepLinkActivity_GeneratedInjector, NoInternetActivity_GeneratedInjector, QualtricsSurveyActivity_GeneratedInjector, ServiceDownActivity_GeneratedInjector, CakeConfigActivity_GeneratedInjector, CartReviewActivity_GeneratedInjector, ConsolidatedCheckoutActivity_GeneratedInjector, AiChatActivity_GeneratedInjector, ManageCardsActivity_GeneratedInjector, FlagshipMainActivity_GeneratedInjector, FlagshipOnBoardingActivity_GeneratedInjector, MainActivity_GeneratedInjector, PhoneVerificationActivity_GeneratedInjector, ChangeB2cPasswordActivity_GeneratedInjector, GuestAuthenticationActivity_GeneratedInjector, LandingActivity_GeneratedInjector, DpfyNotOptedInActivity_GeneratedInjector, HelpCenterActivity_GeneratedInjector, ManageOrderFavoritesActivity_GeneratedInjector, ProductNotFoundModalActivity_GeneratedInjector, OrderConfirmationActivity_GeneratedInjector, PurchaseHistoryComposeActivity_GeneratedInjector, PDPTemplateActivity_GeneratedInjector, RatingPromptDialogActivity_GeneratedInjector, ReorderConsolidatedActivity_GeneratedInjector, ExtraSavingsDetailActivity_GeneratedInjector, SavingsDetailsActivity_GeneratedInjector, BarcodeSearchActivity_GeneratedInjector, GlobalSearchActivity_GeneratedInjector, DebitCardPromotionActivity_GeneratedInjector, PerksAndCouponsActivity_GeneratedInjector, ProfileSecurityActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, AddItemActivity_GeneratedInjector, AddedToListModalActivity_GeneratedInjector, ManageListsActivity_GeneratedInjector, ShoppingListItemDetailsActivity_GeneratedInjector, StoreDetailsActivity_GeneratedInjector, StoreLocatorActivity_GeneratedInjector, InstacartActivity_GeneratedInjector, StoreSuggestionActivity_GeneratedInjector, OrderHistoryDetailsActivity_GeneratedInjector, OrderHistoryItemDetailActivity_GeneratedInjector, ReceiptDetailActivity_GeneratedInjector, ReceiptDetailComposeActivity_GeneratedInjector, ReceiptsOnBoardingActivity_GeneratedInjector, TimerWebViewActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
         @Override
-        public abstract ComponentFactories.HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // Creates view model components as children of this activity component. View models
         // therefore see activity-retained and singleton bindings but not activity-only ones.
@@ -250,7 +251,7 @@ public final class PelvenoApplication_HiltComponents {
      * is activityComponentBuilder, and its lifecycle is also exposed through an entry point
      * interface.
      */
-    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityRetainedEntryPoints.ActivityRetainedBuilderEntryPoint, ComponentEntryPoints.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    public static abstract class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         @Override
         public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -287,7 +288,7 @@ public final class PelvenoApplication_HiltComponents {
      * service builders. Every other component is reached from here: retained, then activity, then
      * fragment, view or view model.
      */
-    public static abstract class SingletonC implements PelvenoApplication_GeneratedInjector, SingletonEntryPoints.SingletonComponentEntryPoint, ComponentEntryPoints.RetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public static abstract class SingletonC implements PelvenoApplication_GeneratedInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
         @Override
         public abstract Set getDisableFragmentGetContextFix();
 
