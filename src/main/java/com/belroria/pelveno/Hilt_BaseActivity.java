@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,7 +87,12 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     }
 
     private void initSavedStateHandleHolders() {
-        getComponentManager().initSavedStateHandleHolders();
+        // The holder keeps the SavedStateHandle of the retained component; a new one takes this
+        // activity's creation extras.
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -98,7 +104,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public Hilt_BaseActivity(int contentLayoutId) {

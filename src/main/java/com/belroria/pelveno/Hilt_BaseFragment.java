@@ -11,9 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.pelveno.internal.internal.GetContextFixHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.pelveno.internal.internal.HiltViewModelFactories;
-import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 
@@ -69,8 +68,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new LayoutInflaterContextWrapper(superContext, this);
-            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +114,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
         LayoutInflater layoutInfalter = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a wrapper bound to this fragment, so views inflated here get
         // a context tied to it.
-        return layoutInfalter.cloneInContext(new LayoutInflaterContextWrapper(layoutInfalter, this));
+        return layoutInfalter.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInfalter, this));
     }
 
     @Override

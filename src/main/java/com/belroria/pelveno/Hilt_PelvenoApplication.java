@@ -2,9 +2,9 @@ package com.belroria.pelveno;
 
 import android.app.Application;
 
-import com.pelveno.internal.internal.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import com.pelveno.internal.internal.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 

@@ -4,16 +4,17 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.pelveno.internal.internal.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ViewModelFactories;
 
 /** Generated base class for injection into {@link com.belroria.pelveno.flagship.MainActivity} */
-public abstract class Hilt_MainActivity extends BaseCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets other threads see a fully built manager after the unlocked null check in
    * lazyComponentManager().
@@ -89,7 +90,12 @@ public abstract class Hilt_MainActivity extends BaseCompatActivity implements Ge
   }
 
   private void initSavedStateHandleHolders() {
-    lazyComponentManager().initSavedStateHandleHolder();
+    // The holder keeps the SavedStateHandle of the retained component; a new one takes this
+    // activity's creation extras.
+    SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   public void inject() {
@@ -105,6 +111,6 @@ public abstract class Hilt_MainActivity extends BaseCompatActivity implements Ge
   public void onDestroy() {
     super.onDestroy();
     // Releases the holder set up in onCreate once the activity is destroyed.
-    lazyComponentManager().clearSavedStateHandleHolder();
+    lazyComponentManager().getSavedStateHandleHolder().clear();
   }
 }

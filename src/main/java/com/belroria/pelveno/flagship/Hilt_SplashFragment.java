@@ -9,11 +9,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.Conditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.pelveno.internal.internal.GetContextFix;
-import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ViewModelFactories;
 
@@ -93,8 +91,8 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
     // The wrapper and the flag are fixed by the first context seen. Later contexts do not replace
     // them.
     if (componentContext == null) {
-      componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +110,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment that reattaches to a different activity fails here instead of keeping a
     // wrapper around the old activity.
-    Conditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads call inject(). The injected flag keeps the second call from doing
     // anything.
@@ -131,6 +129,6 @@ public abstract class Hilt_SplashFragment extends Fragment implements GeneratedC
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone whose context wraps the original inflater, so views
     // inflated by this fragment use that wrapped context.
-    return localInflater.cloneInContext(new LayoutInflaterContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }
