@@ -16,7 +16,13 @@ class EnvironmentManagerImpl(
     private val environmentManager: EnvironmentDataStoreManager
 ) : EnvironmentManager {
 
-    override var akamaiHeaderAdded: Boolean = false
+    private var akamaiHeaderAdded: Boolean = false
+
+    override fun setAkamaiHeaderAdded(shouldAdd: Boolean) {
+        akamaiHeaderAdded = shouldAdd
+    }
+
+    override fun getAkamaiHeaderAdded(): Boolean = akamaiHeaderAdded
 
     private var currentEnv = 2
 
@@ -31,7 +37,7 @@ class EnvironmentManagerImpl(
         // Index 2 is read, so R.array.lifecycle needs at least three entries or this throws.
         val lifeCycles = context.resources.getStringArray(R.array.lifecycle)
         val lifeCycle = lifeCycles[currentEnv].uppercase(Locale.getDefault())
-        configuration.lifeCycle = lifeCycle
+        configuration.setLifeCycle(lifeCycle)
         // The same uppercased lifecycle name goes to both configuration and the user manager.
         userManager.setEnvironment(lifeCycle)
     }

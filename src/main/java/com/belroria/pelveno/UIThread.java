@@ -1,8 +1,7 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.AndroidSchedulers;
-import com.pelveno.internal.internal.MainThreadScheduler;
-import com.pelveno.internal.internal.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 
 /**
@@ -13,7 +12,7 @@ public class UIThread implements PostExecutionThread {
 
     @Override
     public Scheduler getScheduler() {
-        MainThreadScheduler scheduler = AndroidSchedulers.MAIN_THREAD;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Fails fast with a named message when the scheduler field is null, so callers never
         // receive a null Scheduler. The field is read on every call rather than cached.
         if (scheduler == null) {
