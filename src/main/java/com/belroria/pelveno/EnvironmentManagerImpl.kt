@@ -39,7 +39,7 @@ class EnvironmentManagerImpl(
         val lifeCycle = lifeCycles[currentEnv].uppercase(Locale.getDefault())
         configuration.setLifeCycle(lifeCycle)
         // The same uppercased lifecycle name goes to both configuration and the user manager.
-        userManager.setEnvironment(lifeCycle)
+        userManager.environment = lifeCycle
     }
 
     /**
