@@ -4,19 +4,20 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactories;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Wires BaseActivity into its component; injection happens once, from the first context-available
  * callback.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements ObjectCallback {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -48,7 +49,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
         return componentManager;
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -86,7 +87,12 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
     }
 
     private void initSavedStateHandleHolders() {
-        getComponentManager().initSavedStateHandleHolders();
+        // The holder keeps the SavedStateHandle of the retained component; a new one takes this
+        // activity's creation extras.
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -98,7 +104,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Obj
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public Hilt_BaseActivity(int contentLayoutId) {

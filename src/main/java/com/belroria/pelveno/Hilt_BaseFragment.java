@@ -10,17 +10,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
-import com.pelveno.internal.internal.GetContextFixHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.pelveno.internal.internal.HiltViewModelFactories;
-import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
 
 /**
  * Injects BaseFragment on attach and hands out a context wrapper bound to this fragment.
  */
-public abstract class Hilt_BaseFragment extends Fragment implements ObjectCallback {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix = false;
@@ -54,7 +53,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectCallba
         return this.componentManager;
     }
 
-    public GeneratedComponentProvider componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -69,8 +68,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectCallba
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new LayoutInflaterContextWrapper(superContext, this);
-            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +114,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ObjectCallba
         LayoutInflater layoutInfalter = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a wrapper bound to this fragment, so views inflated here get
         // a context tied to it.
-        return layoutInfalter.cloneInContext(new LayoutInflaterContextWrapper(layoutInfalter, this));
+        return layoutInfalter.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInfalter, this));
     }
 
     @Override

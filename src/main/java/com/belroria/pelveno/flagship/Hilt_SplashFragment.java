@@ -9,16 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.Conditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.GeneratedComponentProvider;
-import com.pelveno.internal.internal.GetContextFix;
-import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import com.pelveno.internal.internal.ObjectCallback;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ViewModelFactories;
 
 /** Generated base class for injection into {@link com.belroria.pelveno.flagship.SplashFragment} */
-public abstract class Hilt_SplashFragment extends Fragment implements ObjectCallback {
+public abstract class Hilt_SplashFragment extends Fragment implements GeneratedComponentManagerHolder {
   /**
    * volatile lets other threads see a fully built manager after the unlocked null check in
    * lazyComponentManager().
@@ -45,7 +43,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements ObjectCall
     super(contentLayoutId);
   }
 
-  public GeneratedComponentProvider componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -93,8 +91,8 @@ public abstract class Hilt_SplashFragment extends Fragment implements ObjectCall
     // The wrapper and the flag are fixed by the first context seen. Later contexts do not replace
     // them.
     if (componentContext == null) {
-      componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +110,7 @@ public abstract class Hilt_SplashFragment extends Fragment implements ObjectCall
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment that reattaches to a different activity fails here instead of keeping a
     // wrapper around the old activity.
-    Conditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads call inject(). The injected flag keeps the second call from doing
     // anything.
@@ -131,6 +129,6 @@ public abstract class Hilt_SplashFragment extends Fragment implements ObjectCall
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The returned inflater is a clone whose context wraps the original inflater, so views
     // inflated by this fragment use that wrapped context.
-    return localInflater.cloneInContext(new LayoutInflaterContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }
