@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data
 
-import com.pelveno.internal.internal.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import com.belroria.pelveno.data.room.dao.AttributeDao
 import com.belroria.pelveno.data.room.dao.AvailableExtrasDao
 import com.belroria.pelveno.data.room.dao.CardAccountDao
@@ -85,7 +85,7 @@ import com.belroria.pelveno.savings.data.SavingsDao
 /**
  * The Room database for this app
  */
-internal abstract class AppDatabase : BaseDatabase() {
+abstract class AppDatabase : BaseDatabase() {
     /**
      * Each accessor is abstract, and a subclass supplies the DAO instance.
      */
@@ -106,7 +106,7 @@ internal abstract class AppDatabase : BaseDatabase() {
      * This returns the SavingsDao from the savings.data package, which is a different type from
      * the one returned by savingsDao() below.
      */
-    abstract fun savingsCacheDao(): SavingsDao
+    internal abstract fun savingsCacheDao(): SavingsDao
     /**
      * This is fully qualified because the imported SavingsDao name is already taken by the
      * savings.data type.

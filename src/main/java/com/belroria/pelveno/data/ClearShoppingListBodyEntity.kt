@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * "GroceryListID" JSON field unchanged.
  */
 @Serializable
-internal data class ClearShoppingListBodyEntity(
+data class ClearShoppingListBodyEntity(
     @SerialName("GroceryListID") val groceryListId: String
 )

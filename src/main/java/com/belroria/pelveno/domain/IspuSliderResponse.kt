@@ -10,7 +10,7 @@ data class IspuSliderResponse(
     init {
         reorderList.forEach {item->
             consolidatedOrderItems[item.baseProductId]?.let {currentItems->
-                consolidatedOrderItems[item.baseProductId] = (currentItems+item).apply { map { it.consolidated = true } }
+                consolidatedOrderItems[item.baseProductId] = (currentItems+item).apply { map { it.isConsolidated = true } }
             } ?: run {
                 consolidatedOrderItems[item.baseProductId] = listOf(item)
             }

@@ -2,8 +2,8 @@ package com.belroria.pelveno.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.pelveno.internal.internal.DateTimeComparison
-import com.pelveno.internal.internal.DateTimeInstant
+import org.joda.time.DateTimeComparator as DateTimeComparison
+import org.joda.time.DateTime as DateTimeInstant
 import com.pelveno.internal.internal.ParcelDoubleWriter
 import com.pelveno.internal.internal.ParcelIntWriter
 import java.text.DateFormat
@@ -417,7 +417,7 @@ data class Savings(
                 return false
             }
             // A positive result means the seven-day mark is later than the expiration time.
-            return DateTimeComparison.instance.compare(comparison, expirationTime) > 0
+            return DateTimeComparison.getInstance().compare(comparison, expirationTime) > 0
         }
 
     val isExtraSaving: Boolean

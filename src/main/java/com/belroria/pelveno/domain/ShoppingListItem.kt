@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain
 
-import com.pelveno.internal.internal.DateTime
+import org.joda.time.DateTime
 import java.io.Serializable
 import java.text.ParseException
 import java.text.SimpleDateFormat

@@ -1,9 +1,11 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.belroria.pelveno.extensions
 
-import com.pelveno.internal.internal.PadStyle
+import kotlinx.datetime.format.Padding as PadStyle
 import kotlinx.datetime.LocalDateTime as PromoDate
 import kotlinx.datetime.LocalTime as StoreHours
-import com.pelveno.internal.internal.Zone
+import kotlinx.datetime.TimeZone as Zone
 import kotlinx.datetime.format.char
 import kotlinx.datetime.toLocalDateTime
 import java.time.Instant
@@ -18,7 +20,7 @@ fun PromoDate.formatDayHours(): String {
         .Format {
             monthNumber()
             char('/')
-            day()
+            dayOfMonth()
             char('/')
             year()
             char(' ')
@@ -66,7 +68,7 @@ fun kotlin.time.Instant.toKotlinxInstant(): kotlin.time.Instant = kotlin.time.In
  */
 fun Date.toKotlinxLocalDateTime(): PromoDate {
     val millisecond = this.time
-    val instant = kotlin.time.Instant.fromEpochMilliseconds(millisecond)
-    val timeZone = Zone.systemDefault()
+    val instant = kotlinx.datetime.Instant.fromEpochMilliseconds(millisecond)
+    val timeZone = Zone.currentSystemDefault()
     return instant.toLocalDateTime(timeZone)
 }

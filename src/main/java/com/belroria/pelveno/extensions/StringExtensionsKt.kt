@@ -3,7 +3,6 @@ package com.belroria.pelveno.extensions
 import android.net.Uri
 import android.text.Html
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.MonthMapper
 import com.pelveno.uicomponents.UiText
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -45,7 +44,7 @@ fun String.isValidBirthDay(): Boolean {
         // An unparsable value is treated as invalid below
     }
 
-    val calendarDate = date?.toKotlinxLocalDateTime()?.localDateTime ?: return false
+    val calendarDate = date?.toKotlinxLocalDateTime() ?: return false
 
     // Assumes two-digit fields, e.g. "04/15" gives month 4, day 15.
     val numericMonth = this.take(DATE_OF_BIRTH_DIGITS).toIntOrNull() ?: return false
@@ -57,7 +56,7 @@ fun String.isValidBirthDay(): Boolean {
         return numericDay in 1..29
     }
 
-    val month = MonthMapper.toMonth(calendarDate.month)
+    val month = calendarDate.month
     // Lenient parsing rolls "04/31" into May 1, and comparing back to the input digits rejects it.
     return numericMonth == month.ordinal + 1 && numericDay == calendarDate.dayOfMonth
 }

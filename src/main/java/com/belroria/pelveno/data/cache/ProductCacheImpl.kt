@@ -4,7 +4,7 @@ import io.reactivex.Completable as OS
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QS
 import com.pelveno.internal.internal.WS
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.gK1
 import com.pelveno.internal.internal.xK1
 import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao
@@ -41,7 +41,7 @@ class ProductCacheImpl(
      * An expired row is deleted and never passed on, but emitter.b() still runs for every value
      * the flow yields.
      */
-    override fun getIspuSliderContent(refresh: Boolean): eK1<IspuSliderLocalEntity> {
+    override fun getIspuSliderContent(refresh: Boolean): Observable<IspuSliderLocalEntity> {
         return gK1(xK1<IspuSliderLocalEntity> { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 // This id must match the one deleted below and in dropIspuRecentItems, or expiry
@@ -74,7 +74,7 @@ class ProductCacheImpl(
      * Same expiry rule as getIspuSliderContent, applied to the row with id
      * "RecentOrdersLocalEntity".
      */
-    override fun getRecentOrderItems(): eK1<IspuSliderLocalEntity> {
+    override fun getRecentOrderItems(): Observable<IspuSliderLocalEntity> {
         return gK1(xK1<IspuSliderLocalEntity> { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 ispuSliderLocalDao.observeById("RecentOrdersLocalEntity")

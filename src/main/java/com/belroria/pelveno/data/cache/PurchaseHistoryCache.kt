@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.data.entity.PurchaseHistoryResponseEntity
 import com.belroria.pelveno.data.room.entity.OrderDetailListResponseEntity
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryDetailEntity
@@ -14,11 +14,11 @@ interface PurchaseHistoryCache {
 
     fun put(entity: PurchaseHistoryResponseEntity)
 
-    fun getPurchaseHistory(): eK1<List<PurchaseHistoryEntity>>
+    fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>>
 
     fun put(orderDetailListResponseEntity: OrderDetailListResponseEntity)
 
-    fun getOrderHistory(): eK1<OrderDetailListResponseEntity>
+    fun getOrderHistory(): Observable<OrderDetailListResponseEntity>
 
     /**
      * This is the blocking counterpart of getOrderHistory, so callers must handle
@@ -29,11 +29,11 @@ interface PurchaseHistoryCache {
 
     fun put(entity: PurchaseHistoryDetailEntity)
 
-    fun getPurchaseHistoryItem(itemId: String): eK1<PurchaseHistoryDetailEntity>
+    fun getPurchaseHistoryItem(itemId: String): Observable<PurchaseHistoryDetailEntity>
 
     fun drop()
 
     fun put(responseEntity: RecentItemsResponseEntity)
 
-    fun getRecentItems(): eK1<RecentItemsResponseEntity>
+    fun getRecentItems(): Observable<RecentItemsResponseEntity>
 }

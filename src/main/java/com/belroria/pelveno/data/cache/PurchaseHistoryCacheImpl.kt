@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.cache
 
 import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.cK0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.gK1
 import com.pelveno.internal.internal.u60
 import com.pelveno.internal.internal.uA
@@ -73,7 +73,7 @@ class PurchaseHistoryCacheImpl(
         }
     }
 
-    override val orderHistory: eK1<OrderDetailListResponseEntity>
+    override val orderHistory: Observable<OrderDetailListResponseEntity>
         get() = gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {
@@ -95,7 +95,7 @@ class PurchaseHistoryCacheImpl(
         }
     }
 
-    override val purchaseHistory: eK1<List<PurchaseHistoryEntity>>
+    override val purchaseHistory: Observable<List<PurchaseHistoryEntity>>
         get() = gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {
@@ -109,7 +109,7 @@ class PurchaseHistoryCacheImpl(
             }
         )
 
-    override fun getPurchaseHistoryItem(id: String?): eK1<PurchaseHistoryDetailEntity> =
+    override fun getPurchaseHistoryItem(id: String?): Observable<PurchaseHistoryDetailEntity> =
         gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {
@@ -125,7 +125,7 @@ class PurchaseHistoryCacheImpl(
             }
         )
 
-    override val recentItems: eK1<RecentItemsResponseEntity>
+    override val recentItems: Observable<RecentItemsResponseEntity>
         get() = gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache
 
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.gK1
 import com.belroria.pelveno.data.room.dao.ShoppingListEntryDao
 import com.belroria.pelveno.data.room.dao.ShoppingListLocalDao
@@ -49,7 +49,7 @@ class ShoppingListCacheImpl constructor(
         }
     }
 
-    override fun get(): eK1<List<ShoppingListStubEntity>> {
+    override fun get(): Observable<List<ShoppingListStubEntity>> {
         return gK1 {
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListStubDao.observeAll()
@@ -61,7 +61,7 @@ class ShoppingListCacheImpl constructor(
         }
     }
 
-    override fun getActiveShoppingList(): eK1<ShoppingListLocalEntity> {
+    override fun getActiveShoppingList(): Observable<ShoppingListLocalEntity> {
         return gK1 {
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListLocalDao.observeAll()
@@ -217,7 +217,7 @@ class ShoppingListCacheImpl constructor(
         }
     }
 
-    override fun getLocationCategoryEntities(): eK1<List<ShoppingListLocationCategoryEntity>> {
+    override fun getLocationCategoryEntities(): Observable<List<ShoppingListLocationCategoryEntity>> {
         return gK1 { emitter ->
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListLocationCacheDao

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository
 
 import android.content.Context
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.jy2
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.wK1
@@ -43,7 +43,7 @@ class CustomerDataRepository(
             System.getProperty("http.agent")
         )
 
-    override fun createPhoneNumberWithVerify(phoneNumber: String, sid: String): eK1<Boolean> {
+    override fun createPhoneNumberWithVerify(phoneNumber: String, sid: String): Observable<Boolean> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
         return tK1(restApit.createPhoneNumberWithoutValidation(
             CreatePhoneNumberEntity(phoneNumber, sid)
@@ -52,7 +52,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun updateDateOfBirth(birthdate: String): eK1<Boolean> {
+    override fun updateDateOfBirth(birthdate: String): Observable<Boolean> {
         val retrofit = retrofitFactory.generateRetrofit(RestApi::class.java)
 
         return tK1(retrofit.updateDateOfBirth(birthdate)) {
@@ -60,7 +60,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun updatePhoneNumberWithoutValidation(customer: Customer): eK1<Boolean> {
+    override fun updatePhoneNumberWithoutValidation(customer: Customer): Observable<Boolean> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
         return tK1(restApit.updatePhoneNumberWithoutValidation(
             customerEntityDataMapper.createPhoneNumber(customer)
@@ -69,7 +69,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun updateName(firstName: String, lastName: String): eK1<Boolean> {
+    override fun updateName(firstName: String, lastName: String): Observable<Boolean> {
         val retrofit = retrofitFactory.generateRetrofit(RestApi::class.java)
         return tK1(retrofit.updateCustomerName(customerEntityDataMapper.createCustomerName(firstName, lastName))) {
             // The code is compared directly instead of going through handleHttpResponse, so a 409
@@ -78,7 +78,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun getAreasOfInterest(): eK1<UseCaseResponse<List<AreaOfInterest>>> {
+    override fun getAreasOfInterest(): Observable<UseCaseResponse<List<AreaOfInterest>>> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
 
         // A missing body or a failed transform yields an empty list
@@ -93,7 +93,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun createAreasOfInterest(areasOfInterest: ArrayList<String>): eK1<UseCaseResponse<Boolean>> {
+    override fun createAreasOfInterest(areasOfInterest: ArrayList<String>): Observable<UseCaseResponse<Boolean>> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
         val handled = tK1(restApit.createAreasOfInterest(areasOfInterest)) {
             handleHttpResponse(it)
@@ -103,7 +103,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun addCustomerGroup(groupType: GroupType): eK1<UseCaseResponse<Boolean>> {
+    override fun addCustomerGroup(groupType: GroupType): Observable<UseCaseResponse<Boolean>> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
         val handled = tK1(restApit.addCustomerGroup(customerEntityDataMapper.transform(groupType))) {
             handleHttpResponse(it)
@@ -123,7 +123,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun registerCustomerWithoutPhoneValidation(registerCustomerBody: RegisterCustomerBody): eK1<Boolean> {
+    override fun registerCustomerWithoutPhoneValidation(registerCustomerBody: RegisterCustomerBody): Observable<Boolean> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
         // This goes through handleCustomerResponse, so a 400 or 500 from registration reaches the
         // caller as an HttpException. The update calls turn those codes into false instead.
@@ -132,7 +132,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun updateAreasOfInterest(areasOfInterest: List<AreaOfInterest>): eK1<UseCaseResponse<Boolean>> {
+    override fun updateAreasOfInterest(areasOfInterest: List<AreaOfInterest>): Observable<UseCaseResponse<Boolean>> {
         val transformedList: MutableList<AreaOfInterestEntity> = ArrayList()
         // An empty input still sends the request, with an empty list. Items keep their input
         // order.
@@ -161,7 +161,7 @@ class CustomerDataRepository(
         }
     }
 
-    override fun customerPhoneVerification(customerPhoneVerificationBody: CustomerPhoneVerificationBody): eK1<UseCaseResponse<Boolean>> {
+    override fun customerPhoneVerification(customerPhoneVerificationBody: CustomerPhoneVerificationBody): Observable<UseCaseResponse<Boolean>> {
 
         // Read from remote config on every call, so a changed value takes effect on the next
         // verification without recreating this repository.

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.repository
 import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.DL0
 import com.pelveno.internal.internal.UP0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.f
 import com.pelveno.internal.internal.fK1
 import com.pelveno.internal.internal.iK1
@@ -51,7 +51,7 @@ class PurchaseHistoryDataRepository(
      * With fetchCachedData false the cache is not read, but the API response is still written to
      * it through callPurchaseHistoryApi.
      */
-    override fun getPurchaseHistory(fetchCachedData: Boolean): eK1<List<Receipt>> {
+    override fun getPurchaseHistory(fetchCachedData: Boolean): Observable<List<Receipt>> {
         return if (fetchCachedData) {
             tK1(cache.purchaseHistory, { entities -> purchaseHistoryMapper.transform(entities) })
                 .j(callPurchaseHistoryApi())
@@ -60,7 +60,7 @@ class PurchaseHistoryDataRepository(
         }
     }
 
-    private fun callPurchaseHistoryApi(): eK1<List<Receipt>> {
+    private fun callPurchaseHistoryApi(): Observable<List<Receipt>> {
         val purchaseHistory = retrofitFactory.generateRetrofit(RestApi::class.java).getPurchaseHistory()
         // Store every response in the cache before mapping it
         return tK1(
@@ -73,14 +73,14 @@ class PurchaseHistoryDataRepository(
     /**
      * Null entries in the response are dropped before mapping.
      */
-    override fun getRecentShoppingTripItems(days: String): eK1<List<Receipt.Product>> {
+    override fun getRecentShoppingTripItems(days: String): Observable<List<Receipt.Product>> {
         return tK1(
             retrofitFactory.generateRetrofit(RestApi::class.java).getRecentShoppingTripItems(days),
             { entities -> purchaseHistoryMapper.transformProduct(entities.filterNotNull()) }
         )
     }
 
-    override fun getEReceiptDetail(transactionId: String): eK1<Receipt> {
+    override fun getEReceiptDetail(transactionId: String): Observable<Receipt> {
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
         val liveReceiptSource = tK1(
             api.getPurchaseDetails(transactionId),
@@ -90,7 +90,7 @@ class PurchaseHistoryDataRepository(
             cache.getPurchaseHistoryItem(transactionId),
             { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
         )
-        val receiptSource = eK1.d(cachedReceiptSource, liveReceiptSource).c(UP0.a, false, 2)
+        val receiptSource = Observable.fromArray(cachedReceiptSource, liveReceiptSource).flatMap(UP0.a, false, 2)
 
         // On error the favorites fall back to an empty list so the receipt still loads
         val favoritesSource = wK1(
@@ -98,7 +98,7 @@ class PurchaseHistoryDataRepository(
             { emptyList() }
         )
 
-        return eK1.l(favoritesSource, receiptSource) { list: List<FavoriteProductEntity>?, receiptDetails: Receipt ->
+        return Observable.zip(favoritesSource, receiptSource) { list: List<FavoriteProductEntity>?, receiptDetails: Receipt ->
             if (list != null && receiptDetails.products != null) {
                 list.forEach { favoriteItem ->
                     receiptDetails.products!!.forEach { receiptItem ->
@@ -114,7 +114,7 @@ class PurchaseHistoryDataRepository(
     }
 
 
-    override fun getOrderHistory(pageNumber: Int): eK1<UseCaseResponse<OrderDetailResponse>> {
+    override fun getOrderHistory(pageNumber: Int): Observable<UseCaseResponse<OrderDetailResponse>> {
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
         val responseFromApi = wK1(
             tK1(
@@ -141,7 +141,7 @@ class PurchaseHistoryDataRepository(
                 }
             )
             fK1(
-                eK1.d(
+                Observable.fromArray(
                     responseFromCache,
                     responseFromApi
                 ),

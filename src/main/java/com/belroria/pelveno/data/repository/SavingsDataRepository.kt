@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository
 
 import com.pelveno.internal.internal.UP0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.iK1
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.wK1
@@ -30,7 +30,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
                              private val mRemoteConfig: RemoteConfig) : SavingsRepository {
 
     override fun getRecommendedSavings(forceRefresh: Boolean, store: Store):
-            eK1<UseCaseResponse<RecommendedSavings>> {
+            Observable<UseCaseResponse<RecommendedSavings>> {
         return if (forceRefresh) {
             getRecommendedSavingsFromApi(store)
         } else {
@@ -39,7 +39,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     }
 
     private fun getRecommendedSavingsFromCacheAndApi (store: Store):
-            eK1<UseCaseResponse<RecommendedSavings>> {
+            Observable<UseCaseResponse<RecommendedSavings>> {
 
         val cacheRequest = tK1(savingsCache.getRecommendedSavings()) { entity: RecommendedSavingsEntity ->
             val savings = RecommendedSavingsEntityDataMapper.transformRecommendedSavings(
@@ -60,7 +60,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     }
 
     private fun getRecommendedSavingsFromApi(store: Store):
-            eK1<UseCaseResponse<RecommendedSavings>>
+            Observable<UseCaseResponse<RecommendedSavings>>
     {
         val apiRequest = retrofitFactory.generateRetrofit(RestApi::class.java)
             .getRecommendedSavings(store.storeNumber)
@@ -87,7 +87,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     }
 
     override fun getSavingsCategories(forceRefresh: Boolean):
-            eK1<List<SavingsCategory>> {
+            Observable<List<SavingsCategory>> {
         // Cache entries are kept per version, so toggling the remote flag never serves V3
         // categories as V4 or the reverse.
         val version = if (mRemoteConfig.getBoolean("extra_savings_enabled"))
@@ -128,7 +128,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
 
     override fun getWeeklyAdPageListings(adNumber: Int, storeNumber: String,
                                          shoppingList: ShoppingList?):
-            eK1<UseCaseResponse<List<Savings>>> {
+            Observable<UseCaseResponse<List<Savings>>> {
 
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
         val cacheRequest = tK1(savingsCache.getWeeklyAdListing(adNumber)) { weeklyAdListing: WeeklyAdListingEntity ->
@@ -155,7 +155,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     }
 
     override fun getWeeklyAdPages(forceRefresh: Boolean, storeNumber: String):
-            eK1<UseCaseResponse<WeeklyAd>> {
+            Observable<UseCaseResponse<WeeklyAd>> {
         val address = storeNumber.substring(0, min(5, storeNumber.length))
         val apiPages = retrofitFactory
                 .generateRetrofit(RestApi::class.java)
@@ -189,18 +189,18 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         }
     }
 
-    override fun updatePhoneFromCache(): eK1<UseCaseResponse<Boolean>> {
+    override fun updatePhoneFromCache(): Observable<UseCaseResponse<Boolean>> {
         // The cache flag is written as soon as this method is called, before anything consumes the
         // result, and the returned response is always a fixed true.
         savingsCache.updateRecommendedSavingsPhoneNumber(true)
-        return eK1.e(UseCaseResponse( true, true, UseCaseResponse.DataSource.CACHE))
+        return Observable.just(UseCaseResponse( true, true, UseCaseResponse.DataSource.CACHE))
     }
 
-    override fun updatePersonalizationFromCache(): eK1<UseCaseResponse<Boolean>> {
+    override fun updatePersonalizationFromCache(): Observable<UseCaseResponse<Boolean>> {
         // As with the phone number, personalization is updated on the call itself, and the
         // returned response is always true.
         savingsCache.updatePersonalization(true)
-        return eK1.e(UseCaseResponse( true, true, UseCaseResponse.DataSource.CACHE))
+        return Observable.just(UseCaseResponse( true, true, UseCaseResponse.DataSource.CACHE))
     }
 
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.GroupType;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -21,7 +21,7 @@ public class AddCustomerGroup extends UseCase<UseCaseResponse<Boolean>, AddCusto
     }
 
     @Override
-    public eK1<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
         // A null params throws NullPointerException here, before the repository is reached.
         return this.customerRepository.addCustomerGroup(AddCustomerGroup.Params.getGroupType(params));
     }

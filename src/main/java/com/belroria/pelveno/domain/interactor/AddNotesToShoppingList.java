@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ShoppingListNotesBody;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -20,7 +20,7 @@ public class AddNotesToShoppingList extends UseCase<Boolean, AddNotesToShoppingL
     }
 
     @Override
-    public eK1<Boolean> buildUseCaseObservable(Params params) {
+    public Observable<Boolean> buildUseCaseObservable(Params params) {
         // A fresh body is built on each call with the list id first and the notes second. Both are
         // strings, so swapping them still compiles.
         return this.shoppingListRepository

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.AddNounToShoppingListBody;
 import com.belroria.pelveno.domain.ShoppingListItem;
 import com.belroria.pelveno.domain.UseCaseResponse;
@@ -23,7 +23,7 @@ public class AddNounToShoppingList extends UseCase<UseCaseResponse<ShoppingListI
     }
 
     @Override
-    public eK1<UseCaseResponse<ShoppingListItem>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<ShoppingListItem>> buildUseCaseObservable(Params params) {
         // The noun comes first and the list id second, the reverse of the notes use cases. Both
         // are strings, so a swap still compiles.
         return this.shoppingListRepository.addNounToShoppingList(new AddNounToShoppingListBody(

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -24,7 +24,7 @@ public class AddProductToFavorite extends UseCase<UseCaseResponse<Boolean>, AddP
     }
 
     @Override
-    public eK1<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(Params params) {
         // Runs while the stream is being built, before the repository call, so the event is
         // recorded even if adding the favorite later fails.
         promptManager.setMoment2Event();

@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.OK0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.ShoppingListItem
@@ -69,8 +69,8 @@ class AddProductToShoppingList constructor(
      * Both sources must emit before the body is built. The store number is sent as banner, and the
      * add request runs only after that.
      */
-    override fun buildUseCaseObservable(params: Params): eK1<UseCaseResponse<ShoppingListItem>> {
-        return eK1.l(
+    override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<ShoppingListItem>> {
+        return Observable.zip(
             shoppingListRepository.getShoppingListId(),
             Cx0.b(OK0(getShoppedStoreFlow.execute())),
             { listId: String, store: Store ->

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ShoppingListItemNoteBody;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -26,7 +26,7 @@ public class AddShoppingListItemNote extends UseCase<UseCaseResponse<Void>, AddS
     }
 
     @Override
-    public eK1<UseCaseResponse<Void>> buildUseCaseObservable(Params params) {
+    public Observable<UseCaseResponse<Void>> buildUseCaseObservable(Params params) {
         // Recorded while the stream is being built, before the repository call, so it happens even
         // if saving the note later fails.
         promptManager.setMoment2Event();

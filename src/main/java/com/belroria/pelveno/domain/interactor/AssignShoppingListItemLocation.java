@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ShoppingListItemLocationBody;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -48,7 +48,7 @@ public class AssignShoppingListItemLocation extends UseCase<Boolean, AssignShopp
     }
 
     @Override
-    public eK1<Boolean> buildUseCaseObservable(Params params) {
+    public Observable<Boolean> buildUseCaseObservable(Params params) {
         // Only the category id and item id go into the request body. The category name is passed
         // to the repository separately. Params must not be null, because its fields are read
         // without a check.

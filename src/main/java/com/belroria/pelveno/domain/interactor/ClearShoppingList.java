@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ClearShoppingListBody;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -22,7 +22,7 @@ public class ClearShoppingList extends UseCase<Boolean, ClearShoppingList.Params
      * the body as is, with no empty check.
      */
     @Override
-    public eK1<Boolean> buildUseCaseObservable(ClearShoppingList.Params params) {
+    public Observable<Boolean> buildUseCaseObservable(ClearShoppingList.Params params) {
         return this.shoppingListRepository
                 .clearShoppingList(new ClearShoppingListBody(params.groceryListId));
     }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ShoppingListNameBody;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -37,7 +37,7 @@ public class CopyShoppingList extends UseCase<Boolean, CopyShoppingList.Params> 
     }
 
     @Override
-    public eK1<Boolean> buildUseCaseObservable(Params params) {
+    public Observable<Boolean> buildUseCaseObservable(Params params) {
         // Null params skip the repository entirely, and the result is built from false.
         if (params != null) {
             // A null or empty name falls back to "My List". A name of a single space is kept,
@@ -46,7 +46,7 @@ public class CopyShoppingList extends UseCase<Boolean, CopyShoppingList.Params> 
                     "My List";
             return shoppingListRepository.copyShoppingList(new ShoppingListNameBody(params.listId, listName));
         } else {
-            return eK1.e(false);
+            return Observable.just(false);
         }
     }
 

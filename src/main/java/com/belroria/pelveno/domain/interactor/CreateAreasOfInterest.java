@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -27,7 +27,7 @@ public class CreateAreasOfInterest extends UseCase<UseCaseResponse<Boolean>, Arr
      * so the repository decides how they are handled.
      */
     @Override
-    public eK1<UseCaseResponse<Boolean>> buildUseCaseObservable(ArrayList<String> areaOfInterestModel) {
+    public Observable<UseCaseResponse<Boolean>> buildUseCaseObservable(ArrayList<String> areaOfInterestModel) {
         return this.customerRepository.createAreasOfInterest(areaOfInterestModel);
     }
 }

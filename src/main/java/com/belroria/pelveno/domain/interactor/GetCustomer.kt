@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.OK0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -18,7 +18,7 @@ class GetCustomer(
 
     class Params()
 
-    override fun buildUseCaseObservable(params: Params?): eK1<UseCaseResponse<Customer>> {
+    override fun buildUseCaseObservable(params: Params?): Observable<UseCaseResponse<Customer>> {
         val customers = OK0(getCustomerFlow.execute(false))
         // Wraps every customer into a successful API response
         val flow = object : UJ0<UseCaseResponse<Customer>> {

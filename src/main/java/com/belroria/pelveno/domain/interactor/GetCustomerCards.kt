@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.RP0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.internal.internal.YC2
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.oK0
 import com.pelveno.internal.internal.tK1
 import com.belroria.pelveno.domain.CardsResponse
@@ -20,7 +20,7 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
                        private val userRepository : CustomerRepositoryCoroutine)
     : UseCase<UseCaseResponse<CardsResponse>, Void>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): eK1<UseCaseResponse<CardsResponse>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<UseCaseResponse<CardsResponse>> {
         val customers = YC2<Customer?> {
             // This emits exactly one value, which may be null.
             this.emit(userRepository.getCustomer(true))

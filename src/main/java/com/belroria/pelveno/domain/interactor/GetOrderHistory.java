@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.pelveno.internal.internal.lK1;
 import com.belroria.pelveno.domain.OrderDetailResponse;
 import com.belroria.pelveno.domain.UseCaseResponse;
@@ -39,7 +39,7 @@ public class GetOrderHistory extends UseCase<UseCaseResponse<OrderDetailResponse
 	}
 
 	@Override
-	public eK1<UseCaseResponse<OrderDetailResponse>> buildUseCaseObservable(Params params) {
+	public Observable<UseCaseResponse<OrderDetailResponse>> buildUseCaseObservable(Params params) {
 		// Filtered stream over the repository's order history
 		return new lK1<>(repository.getOrderHistory(params.page), GetOrderHistory::isApiResponse);
 	}

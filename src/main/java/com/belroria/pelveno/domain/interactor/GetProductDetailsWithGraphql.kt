@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.DL0
 import com.pelveno.internal.internal.XH2
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -45,7 +45,7 @@ class GetProductDetailsWithGraphql(
     /**
      * Only baseProduct is forwarded, and the same scheduler is given to both the f and i calls.
      */
-    override fun buildUseCaseObservable(params: Params): eK1<Product> {
+    override fun buildUseCaseObservable(params: Params): Observable<Product> {
         val scheduler = XH2.c
         // flowOn moves the upstream details flow onto Ch0.b, and emissions with a null value or
         // null product are dropped, so observers only receive non-null products.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.Receipt;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -23,7 +23,7 @@ public class GetPurchaseHistory extends UseCase<List<Receipt>, Void> {
 	}
 
 	@Override
-	public eK1<List<Receipt>> buildUseCaseObservable(Void ignore) {
+	public Observable<List<Receipt>> buildUseCaseObservable(Void ignore) {
 		// This use case always passes false as the flag.
 		return this.purchaseHistoryRepository.getPurchaseHistory(false);
 	}

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.RainCheck
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -18,7 +18,7 @@ class GetRainChecks(
     /**
      * Params are ignored and may be null; the repository's rainChecks value is returned unchanged.
      */
-    override fun buildUseCaseObservable(params: Void?): eK1<List<RainCheck>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<RainCheck>> {
         return rainCheckRepository.rainChecks
     }
 }

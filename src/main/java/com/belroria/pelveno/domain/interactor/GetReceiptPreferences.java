@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.ReceiptPreference;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -31,7 +31,7 @@ public class GetReceiptPreferences extends UseCase<UseCaseResponse<ReceiptPrefer
     }
 
     @Override
-    public eK1<UseCaseResponse<ReceiptPreference>> buildUseCaseObservable(Void ignore) {
+    public Observable<UseCaseResponse<ReceiptPreference>> buildUseCaseObservable(Void ignore) {
         return this.receiptRepository.getReceiptPreference()
                 .b(response -> {
                     // Only a non-null, successful response with data is stored. Any other response
@@ -42,7 +42,7 @@ public class GetReceiptPreferences extends UseCase<UseCaseResponse<ReceiptPrefer
                         mSharedPreferenceRepository.setSharedString("eReceiptPreference", preference.getReceiptPreferenceTypeCode());
                     }
 
-                    return eK1.e(response);
+                    return Observable.just(response);
                 });
     }
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor;
 
 import com.pelveno.internal.internal.DK1;
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.pelveno.internal.internal.wK1;
 import com.belroria.pelveno.domain.GetItAgainResponse;
 import com.belroria.pelveno.domain.IspuSliderResponse;
@@ -31,8 +31,8 @@ public class GetRecentOrders extends UseCase<UseCaseResponse<List<OrderItem>>, G
         this.mRemoteConfig = remoteConfig;
     }
 
-    @Override public eK1<UseCaseResponse<List<OrderItem>>> buildUseCaseObservable(Params args) {
-        eK1 orders;
+    @Override public Observable<UseCaseResponse<List<OrderItem>>> buildUseCaseObservable(Params args) {
+        Observable orders;
         // The flag is read on every build, so each subscription follows the current config value.
         if (mRemoteConfig.getBoolean("ispu_recents_uses_get_homepageitems")) {
             orders = mProductRepository.getRecentOrderItems(args.fromCache)
@@ -52,13 +52,13 @@ public class GetRecentOrders extends UseCase<UseCaseResponse<List<OrderItem>>, G
      * over unchanged.
      */
     static DK1 reorderListObservable(UseCaseResponse response) throws Exception {
-        return eK1.e(new UseCaseResponse<>(((IspuSliderResponse) response.data).getReorderList(), response.success, response.dataSource));
+        return Observable.just(new UseCaseResponse<>(((IspuSliderResponse) response.data).getReorderList(), response.success, response.dataSource));
     }
     /**
      * Same contract as above, but the data must be a GetItAgainResponse.
      */
     static DK1 productsObservable(UseCaseResponse response) throws Exception {
-        return eK1.e(new UseCaseResponse<>(((GetItAgainResponse) response.data).getProducts(), response.success, response.dataSource));
+        return Observable.just(new UseCaseResponse<>(((GetItAgainResponse) response.data).getProducts(), response.success, response.dataSource));
     }
 
     /**

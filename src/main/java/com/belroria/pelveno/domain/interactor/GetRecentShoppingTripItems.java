@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor;
 
 import com.pelveno.internal.internal.E21;
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.HistoryResponseData;
 import com.belroria.pelveno.domain.Product;
 import com.belroria.pelveno.domain.Receipt;
@@ -33,14 +33,14 @@ public class GetRecentShoppingTripItems extends UseCase<HistoryResponseData, Get
     }
 
     @Override
-    public eK1<HistoryResponseData> buildUseCaseObservable(Params params) {
-        eK1<List<Receipt.Product>> products = purchaseHistoryRepository.getRecentShoppingTripItems(params.days);
-        eK1<List<Product>> favorites = productRepository.getFavoriteProducts();
+    public Observable<HistoryResponseData> buildUseCaseObservable(Params params) {
+        Observable<List<Receipt.Product>> products = purchaseHistoryRepository.getRecentShoppingTripItems(params.days);
+        Observable<List<Product>> favorites = productRepository.getFavoriteProducts();
 
         E21.c(favorites, "other is null");
         // Favorites are combined in, but the combiner drops them; the result wraps only the trip
         // item list.
-        return eK1.l(
+        return Observable.zip(
                 products,
                 favorites,
                 (productsList, fav) -> new HistoryResponseData(productsList)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.Reward;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -26,7 +26,7 @@ public class GetRewards extends UseCase<UseCaseResponse<List<Reward>>, Void> {
     }
 
     @Override
-    public eK1<UseCaseResponse<List<Reward>>> buildUseCaseObservable(Void params) {
+    public Observable<UseCaseResponse<List<Reward>>> buildUseCaseObservable(Void params) {
         // No mapping or error fallback is applied here.
         return walletRepository.getRewards();
     }

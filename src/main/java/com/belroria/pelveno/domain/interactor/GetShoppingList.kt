@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -18,7 +18,7 @@ class GetShoppingList(
     private val shoppingListRepository: ShoppingListRepository,
     private val userTokenManager: UserTokenManager
 ) : UseCase<ShoppingList, GetShoppingList.Params>(threadExecutor, postExecutionThread) {
-    override fun buildUseCaseObservable(params: Params): eK1<ShoppingList> {
+    override fun buildUseCaseObservable(params: Params): Observable<ShoppingList> {
         // Loads the list with the current DC token
         return Cx0.b(userTokenManager.getDcToken())
             .b { token: String -> shoppingListRepository.getShoppingListById(params.listId, token) }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.eK1;
+import io.reactivex.Observable;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 import com.belroria.pelveno.domain.repository.SLEvent;
@@ -22,7 +22,7 @@ public class GetShoppingListEvents extends UseCase<SLEvent, Void> {
     }
 
     @Override
-    public eK1<SLEvent> buildUseCaseObservable(Void params) {
+    public Observable<SLEvent> buildUseCaseObservable(Void params) {
         // Asks the repository on every build, with no filtering or error handling.
         return shoppingListRepository.getEventObservable();
     }

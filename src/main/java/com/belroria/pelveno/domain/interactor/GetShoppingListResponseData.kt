@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.OK0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.domain.ShoppingList
@@ -26,10 +26,10 @@ class GetShoppingListResponseData(
     postExecutionThread
 ) {
 
-    override fun buildUseCaseObservable(params: Params): eK1<UseCaseResponse<ShoppingListResponseData>> {
+    override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<ShoppingListResponseData>> {
         // The token comes from params rather than UserTokenManager, so the caller must pass a
         // current DC token.
-        val shoppingListObservable: eK1<ShoppingList> =
+        val shoppingListObservable: Observable<ShoppingList> =
             shoppingListRepository.getShoppingListById(params.shoppingListId, params.dcToken)
 
         val shoppingListResponseObservable = tK1(shoppingListObservable) {
@@ -41,7 +41,7 @@ class GetShoppingListResponseData(
         val storeObservable =
             Cx0.b(OK0(getShoppedStoreFlow.execute()))
 
-        val combined = eK1.l<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
+        val combined = Observable.l<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
             shoppingListResponseObservable,
             storeObservable
         ) { shoppingList, store ->

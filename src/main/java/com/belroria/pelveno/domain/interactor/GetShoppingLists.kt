@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.UP0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.pelveno.internal.internal.iK1
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingList
@@ -20,8 +20,8 @@ class GetShoppingLists(
     private val userTokenManager: UserTokenManager
 ) : UseCase<List<ShoppingList>, GetShoppingLists.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): eK1<List<ShoppingList>> {
-      val shoppingLists: eK1<List<ShoppingList>> = shoppingListRepository.getShoppingLists(params.fromCache)
+    override fun buildUseCaseObservable(params: Params): Observable<List<ShoppingList>> {
+      val shoppingLists: Observable<List<ShoppingList>> = shoppingListRepository.getShoppingLists(params.fromCache)
       // Stores the token of the first list on each emission
       val withListToken = iK1(shoppingLists, { lists: List<ShoppingList> ->
           lists.firstOrNull()?.let {

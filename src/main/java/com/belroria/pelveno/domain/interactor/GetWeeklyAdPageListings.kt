@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.Savings
 import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -23,7 +23,7 @@ class GetWeeklyAdPageListings(
      * pageId, storeNumber and the nullable shoppingList are passed to the repository unchanged.
      * Its stream is returned as is.
      */
-    override fun buildUseCaseObservable(params: Params): eK1<UseCaseResponse<List<Savings>>> {
+    override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<List<Savings>>> {
         return savingsRepository.getWeeklyAdPageListings(params.pageId, params.storeNumber, params.shoppingList)
     }
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.data.Configuration
 import com.belroria.pelveno.domain.Savings
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -26,7 +26,7 @@ class LegacyGetPrintCouponUrl(
     /**
      * Each store number the flow emits is turned into its own url response.
      */
-    override fun buildUseCaseObservable(params: Params): eK1<UseCaseResponse<String?>> {
+    override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<String?>> {
         // Only shopped stores that have a store number are used to build the url
         return Cx0.b(MapNotNullFlow(getShoppedStoreFlow.execute()))
             .b { storeId: String ->
@@ -34,7 +34,7 @@ class LegacyGetPrintCouponUrl(
             }
     }
 
-    private fun getPrintCouponUrl(storeNumber: String, savings: Savings) : eK1<UseCaseResponse<String?>> {
+    private fun getPrintCouponUrl(storeNumber: String, savings: Savings) : Observable<UseCaseResponse<String?>> {
         // The flag is read on every call, so a remote change picks the new or old template without
         // rebuilding this use case.
         val useNewUrl = remoteConfig.getBoolean("use_new_printable_coupon_url")
@@ -48,7 +48,7 @@ class LegacyGetPrintCouponUrl(
         )
         // The url is built locally with no request, so it is reported as a successful CACHE
         // response.
-        return eK1.e(
+        return Observable.just(
             UseCaseResponse(
                 data = couponUrl,
                 success = true,

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.HideCoupon
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -17,7 +17,7 @@ class RemoveCouponFromShoppingList(
         UseCase<UseCaseResponse<Boolean>, RemoveCouponFromShoppingList.Params>(
                 threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): eK1<UseCaseResponse<Boolean>> {
+    override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<Boolean>> {
         return mShoppingListRepository.removeCouponsFromShoppingList(params.coupons)
     }
 

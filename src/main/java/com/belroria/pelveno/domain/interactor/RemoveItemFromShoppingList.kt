@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -16,7 +16,7 @@ class RemoveItemFromShoppingList(
         threadExecutor, postExecutionThread
 ) {
 
-    override fun buildUseCaseObservable(params: Params): eK1<UseCaseResponse<Boolean>> {
+    override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<Boolean>> {
         // Without a shopping list item id the repository is never called; the caller gets a
         // response holding an IllegalArgumentException instead.
         return when {
@@ -29,7 +29,7 @@ class RemoveItemFromShoppingList(
             params.slItemId != null -> shoppingListRepository.removeItemFromShoppingList(
                 params.slItemId, null
             )
-            else -> eK1.e(
+            else -> Observable.just(
                 UseCaseResponse(
                     IllegalArgumentException("Must pass the shopping list id to call the remove shopping list endpoint"),
                     UseCaseResponse.DataSource.API

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Constants;
+import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
-import com.pelveno.internal.internal.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Scheduler;
@@ -21,27 +21,27 @@ public abstract class UseCase<T, Params> {
 
     private final ThreadExecutor threadExecutor;
     private final PostExecutionThread postExecutionThread;
-    private DisposableContainer disposables;
+    private CompositeDisposable disposables;
 
     public abstract Observable<T> buildUseCaseObservable(Params params);
 
     public UseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         this.threadExecutor = threadExecutor;
         this.postExecutionThread = postExecutionThread;
-        this.disposables = new DisposableContainer();
+        this.disposables = new CompositeDisposable();
     }
 
     private void addDisposable(Disposable disposable){
         Objects.requireNonNull(disposable);
         Objects.requireNonNull(disposables);
-        disposables.addDisposable(disposable);
+        disposables.add(disposable);
     }
 
     /**
      * Disposing twice is a no-op because an already disposed container is skipped.
      */
     public void dispose(){
-        if(disposables != null && !disposables.disposed){
+        if(disposables != null && !disposables.isDisposed()){
          disposables.dispose();
         }
     }
@@ -57,7 +57,7 @@ public abstract class UseCase<T, Params> {
       // Work runs through the thread executor, and results are delivered on the post-execution
       // scheduler with the delay-error flag set and a Constants.BUFFER_SIZE buffer.
       Observable<T> observable = useCaseObservable.compose(new ThreadExecutorTransformer(this.threadExecutor))
-              .observeOn(this.postExecutionThread.getScheduler(), true, Constants.BUFFER_SIZE);
+              .observeOn(this.postExecutionThread.getScheduler(), true, Flowable.bufferSize());
       observable.subscribe(useCaseSubscriber);
 
       // The subscriber is tracked only after it subscribes, so dispose() reaches it.
@@ -69,8 +69,8 @@ public abstract class UseCase<T, Params> {
      * tracked subscribers are kept.
      */
     public void resetDisposables(){
-        if(disposables != null && disposables.disposed){
-            disposables = new DisposableContainer();
+        if(disposables != null && disposables.isDisposed()){
+            disposables = new CompositeDisposable();
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("Type")
 data class PageHeaderModel(
     @SerialName("ItemId")
-    override val itemId: String? = "",
+    override val itemId: String = "",
     @SerialName("Type")
     override val type: String? = null,
     @SerialName("Placeholder")

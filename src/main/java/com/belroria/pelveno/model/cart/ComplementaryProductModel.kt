@@ -28,7 +28,7 @@ fun ComplementaryProductModel.toCartMsCartItem(): UserCartMs.CartItemsMs {
         null,
         productId = this.storeProduct?.productId,
         quantity = 1,
-        notes = null,
-        sku = "Ispu"
+        instructions = null,
+        fulfillmentType = "Ispu"
     )
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.entity.local
 
-import com.pelveno.internal.internal.DateTime
+import org.joda.time.DateTime
 import com.belroria.pelveno.data.entity.OrderEntity
 import com.belroria.pelveno.data.entity.ProductSearchEntity
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.entity.local
 
-import com.pelveno.internal.internal.DateTime
+import org.joda.time.DateTime
 import com.pelveno.internal.internal.Moment
 import io.realm.RealmList
 import io.realm.RealmObject

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * stays 0 when absent.
  */
 @Serializable
-internal data class OrderDetailPaymentEntity(
+data class OrderDetailPaymentEntity(
 
     var rowId: Long = 0,
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-@Entity(tableName = "shopping_lists_location_cache")
+@Entity(tableName = "shopping_list_location_cache")
 data class ShoppingListLocationCacheEntity(
     @PrimaryKey()
     var id: Long = 0,
@@ -15,4 +15,9 @@ data class ShoppingListLocationCacheEntity(
     var locationCategories: List<ShoppingListLocationCategoryEntity> = listOf(),
     @Contextual
     var saveDate: Date
-)
+) {
+    companion object {
+        /** The id of the single cache row: snapshots are saved with the default id. */
+        const val SINGLETON_ID: Long = 0
+    }
+}
