@@ -2,8 +2,8 @@ package com.belroria.pelveno;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.flagship.GlobalPageHeader;
 import com.belroria.pelveno.flagship.StoreLocationPresenter;

@@ -1,7 +1,7 @@
 package com.belroria.pelveno;
 
-import com.pelveno.internal.internal.MembersInjector;
-import com.pelveno.internal.internal.Provider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 
 public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {

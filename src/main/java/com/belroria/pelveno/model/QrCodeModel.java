@@ -1,8 +1,8 @@
 package com.belroria.pelveno.model;
 
 import com.pelveno.internal.internal.Oj3;
-import com.pelveno.internal.internal.if0;
-import com.pelveno.internal.internal.mf0;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormat;
 import com.belroria.pelveno.data.exception.InvalidQrCodeException;
 
 /**
@@ -23,7 +23,7 @@ public class QrCodeModel {
     private String tenderNumber;
     private String dateString;
 
-    private if0 date;
+    private DateTime date;
 
     private final String DATA_DELIMITER = "=";
 
@@ -42,7 +42,7 @@ public class QrCodeModel {
         return dataLength;
     }
 
-    public if0 getDate() {
+    public DateTime getDate() {
         return date;
     }
 
@@ -117,7 +117,7 @@ public class QrCodeModel {
             this.transactionNumber = value.substring(40, 44);
             this.tenderNumber = value.substring(44, 47);
             this.dateString = value.substring(47);
-            this.date = mf0.a(DATE_FORMAT).a(this.dateString);
+            this.date = DateTimeFormat.forPattern(DATE_FORMAT).parseDateTime(this.dateString);
         } catch (IndexOutOfBoundsException e) {
             Oj3.a(e);
             throw new InvalidQrCodeException("Code was not correct length", e);
@@ -139,7 +139,7 @@ public class QrCodeModel {
         this.dataLength = dataLength;
     }
 
-    public void setDate(if0 date) {
+    public void setDate(DateTime date) {
         this.date = date;
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelveno.internal.internal.if0
+import org.joda.time.DateTime as if0
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListItemPaymentCardsSelectionViewBinding
 import java.text.SimpleDateFormat
@@ -38,16 +38,16 @@ class PaymentCardsSelectionView @JvmOverloads constructor(context: Context, attr
                 // zone; any parse failure lands in the catch below and blanks the description.
                 val timeStampDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(value)
                 timeStampDate?.let { m ->
-                    val currentDateTime = if0().g()
+                    val currentDateTime = if0().withTimeAtStartOfDay()
                     val newDateTime = if0(m)
-                    _timeStamp = if (newDateTime.a(currentDateTime)) {
+                    _timeStamp = if (newDateTime.isAfter(currentDateTime)) {
                         // Reads cardBalance at this moment, so cardBalance must be set before
                         // timeStamp or an empty balance is formatted in.
                         context.getString(R.string.balance_as_of_today, cardBalance, SimpleDateFormat("h:mm a", Locale.getDefault()).format(m).lowercase(Locale.ROOT))
                     } else {
                         // Reached only when the first check fails; anything matching neither check
                         // falls back to the full-date wording.
-                        if (newDateTime.T() < currentDateTime.T() && (newDateTime.a(currentDateTime.f(currentDateTime.b.F().j(24, currentDateTime.a))))) {
+                        if (newDateTime.millis < currentDateTime.millis && (newDateTime.isAfter(currentDateTime.minusHours(24)))) {
                             context.getString(R.string.balance_as_of_yesterday, cardBalance, SimpleDateFormat("h:mm a", Locale.getDefault()).format(m).lowercase(Locale.ROOT))
                         } else {
                             context.getString(R.string.balance_as_of_date, cardBalance, SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(m))

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.DELETE;
+import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import com.pelveno.internal.internal.eK1;
-import com.pelveno.internal.internal.jy2;
-import com.pelveno.internal.internal.r62;
+import retrofit2.Response;
+import retrofit2.http.PUT;
 import com.belroria.pelveno.data.ClearShoppingListBodyEntity;
 import com.belroria.pelveno.data.entity.AddNounToShoppingListBodyEntity;
 import com.belroria.pelveno.data.entity.AddProductToShoppingListBodyEntity;
@@ -77,15 +77,15 @@ public interface RestApi {
      */
     @POST("api/v3/customer/pelveno/register")
     @Headers("@TrackAkamai: ")
-    eK1<jy2<Void>> registerCustomerWithoutPhoneValidation(@Header("User-Agent") String dfp, @Body RegisterCustomerBodyEntity entity);
+    eK1<Response<Void>> registerCustomerWithoutPhoneValidation(@Header("User-Agent") String dfp, @Body RegisterCustomerBodyEntity entity);
 
     @POST("api/v3/customer/pelveno/createphonenumber")
     @Headers("@TrackAkamai: ")
-    eK1<jy2<Void>> createPhoneNumberWithoutValidation(@Body CreatePhoneNumberEntity entity);
+    eK1<Response<Void>> createPhoneNumberWithoutValidation(@Body CreatePhoneNumberEntity entity);
 
-    @r62("api/v3/customer/pelveno/phonenumber")
+    @PUT("api/v3/customer/pelveno/phonenumber")
     @Headers("@TrackAkamai: ")
-    eK1<jy2<Void>> updatePhoneNumberWithoutValidation(@Body UpdatePhoneNumberEntity entity);
+    eK1<Response<Void>> updatePhoneNumberWithoutValidation(@Body UpdatePhoneNumberEntity entity);
 
     /**
      * PhoneVerificationKey carries the identifier as a header, not in the body, so the body entity
@@ -93,11 +93,11 @@ public interface RestApi {
      */
     @POST("api/v4/customer/phoneverification")
     @Headers({"Content-Type: application/json", "@TrackAkamai: "})
-    eK1<jy2<Void>> customerPhoneVerification(@Header("User-Agent") String dfp, @Header("PhoneVerificationKey") String identifier, @Body CustomerPhoneVerificationEntity entity);
+    eK1<Response<Void>> customerPhoneVerification(@Header("User-Agent") String dfp, @Header("PhoneVerificationKey") String identifier, @Body CustomerPhoneVerificationEntity entity);
 
     @POST("api/v2/customer/group")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> addCustomerGroup(@Body GroupEntity entity);
+    eK1<Response<Void>> addCustomerGroup(@Body GroupEntity entity);
 
     @GET("api/v4/savings/categories")
     @Headers("@EcmsId: ")
@@ -111,16 +111,16 @@ public interface RestApi {
      * The date is placed into a path segment, so its text must contain no "/" or it would split
      * the path.
      */
-    @r62("api/v2/customer/pelveno/dateofbirth/{birthdate}")
-    eK1<jy2<Void>> updateDateOfBirth(
+    @PUT("api/v2/customer/pelveno/dateofbirth/{birthdate}")
+    eK1<Response<Void>> updateDateOfBirth(
         @Path("birthdate") String date
     );
 
-    @r62("api/v2/customer/pelveno/name")
-    eK1<jy2<Void>> updateCustomerName(@Body CustomerNameEntity entity);
+    @PUT("api/v2/customer/pelveno/name")
+    eK1<Response<Void>> updateCustomerName(@Body CustomerNameEntity entity);
 
     @POST("in-store/api/v1/tx")
-    eK1<jy2<Void>> sendIntentToPay(
+    eK1<Response<Void>> sendIntentToPay(
             @Body MimPaymentEntity payEntity,
             @Header("PxActivity") String activity);
 
@@ -182,7 +182,7 @@ public interface RestApi {
 
     @POST("api/v1/DigitalCoupons/Clip")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> clipCoupon(@Header("DcToken") String authToken, @Query("couponId") String couponId);
+    eK1<Response<Void>> clipCoupon(@Header("DcToken") String authToken, @Query("couponId") String couponId);
 
     /**
      * The store goes in as an explicit PelvenoStore header value, unlike addNounToShoppingList,
@@ -205,15 +205,15 @@ public interface RestApi {
      */
     @DELETE("api/v1/GroceryListItem/Delete/{itemId}")
     @Headers({"@PelvenoStore: ", "@EcmsId: "})
-    eK1<jy2<Void>> removeItemFromShoppingList(
+    eK1<Response<Void>> removeItemFromShoppingList(
             @Path("itemId") String itemId
     );
 
-    @r62("/api/v1/GroceryListItem/Quantity")
-    eK1<jy2<Void>> setShoppingListItemQuantity(@Body ShoppingListItemQuantityBodyEntity quantityBodyEntity);
+    @PUT("/api/v1/GroceryListItem/Quantity")
+    eK1<Response<Void>> setShoppingListItemQuantity(@Body ShoppingListItemQuantityBodyEntity quantityBodyEntity);
 
-    @r62("/api/v1/GroceryListItem/Notes")
-    eK1<jy2<Void>> addShoppingListItemNote(@Body ShoppingListItemNoteBodyEntity noteBodyEntity);
+    @PUT("/api/v1/GroceryListItem/Notes")
+    eK1<Response<Void>> addShoppingListItemNote(@Body ShoppingListItemNoteBodyEntity noteBodyEntity);
 
     @POST("api/v1/GroceryListItem/AddWeeklyAdItem")
     @Headers({"@PelvenoStore: ", "@EcmsId: "})
@@ -226,8 +226,8 @@ public interface RestApi {
     @GET("/api/v1/GroceryListItem/Categories")
     eK1<List<ShoppingListLocationCategoryEntity>> getShoppingListLocations();
 
-    @r62("/api/v1/GroceryListItem/AssignLocation")
-    eK1<jy2<Void>> assignShoppingListItemLocation(
+    @PUT("/api/v1/GroceryListItem/AssignLocation")
+    eK1<Response<Void>> assignShoppingListItemLocation(
             @Body ShoppingListItemLocationBodyEntity entity
     );
 
@@ -237,15 +237,15 @@ public interface RestApi {
      */
     @POST("/api/v1/digitalcoupons/hide")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> removeCouponFromShoppingList(@Body List<HideCouponEntity> entity);
+    eK1<Response<Void>> removeCouponFromShoppingList(@Body List<HideCouponEntity> entity);
 
     @POST("/api/v1/digitalcoupons/unhide")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> unHideCouponInShoppingList(@Body List<String> couponIds);
+    eK1<Response<Void>> unHideCouponInShoppingList(@Body List<String> couponIds);
 
-    @r62("/api/v1/GroceryList/Notes")
+    @PUT("/api/v1/GroceryList/Notes")
     @Headers({"@PelvenoStore: ", "@EcmsId: "})
-    eK1<jy2<Void>> addShoppingListNotes(@Body ShoppingListNotesBodyEntity notesBodyEntity);
+    eK1<Response<Void>> addShoppingListNotes(@Body ShoppingListNotesBodyEntity notesBodyEntity);
 
     @POST("/api/v1/GroceryList/Create")
     @Headers({"@PelvenoStore: ", "@EcmsId: "})
@@ -253,19 +253,19 @@ public interface RestApi {
 
     @POST("/api/v1/GroceryList/Copy")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> copyShoppingList(@Body ShoppingListNameBodyEntity shoppingListNameBodyEntity);
+    eK1<Response<Void>> copyShoppingList(@Body ShoppingListNameBodyEntity shoppingListNameBodyEntity);
 
-    @r62("/api/v1/GroceryList/Rename")
+    @PUT("/api/v1/GroceryList/Rename")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> renameShoppingList(@Body ShoppingListNameBodyEntity shoppingListBodyEntity);
+    eK1<Response<Void>> renameShoppingList(@Body ShoppingListNameBodyEntity shoppingListBodyEntity);
 
-    @r62("api/v1/GroceryList/Clear")
+    @PUT("api/v1/GroceryList/Clear")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> clearShoppingList(@Body ClearShoppingListBodyEntity entity);
+    eK1<Response<Void>> clearShoppingList(@Body ClearShoppingListBodyEntity entity);
 
     @DELETE("api/v1/GroceryList/Delete/{groceryListId}")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> deleteShoppingList(@Path("groceryListId") String groceryListId);
+    eK1<Response<Void>> deleteShoppingList(@Path("groceryListId") String groceryListId);
 
     @GET("api/v1/GroceryList/GetListsForUser")
     @Headers("@EcmsId: ")
@@ -283,37 +283,37 @@ public interface RestApi {
     @Headers({"@PelvenoStore: ", "@EcmsId: "})
     eK1<ShoppingListResponseEntity> getShoppingListById(@Query("GroceryListID")  String groceryListId,@Header("DCToken") String dCToken);
 
-    @r62("api/v1/GroceryListItem/PickedUp")
+    @PUT("api/v1/GroceryListItem/PickedUp")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> setItemPickedUp(@Body SetItemPickedUpBodyEntity entity);
+    eK1<Response<Void>> setItemPickedUp(@Body SetItemPickedUpBodyEntity entity);
 
     /**
      * Batch form of setItemPickedUp: the whole list goes in one request body, so an empty list
      * still sends a request.
      */
-    @r62("api/v1/GroceryListItem/PickedUpBatch")
+    @PUT("api/v1/GroceryListItem/PickedUpBatch")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> setItemsPickedUp(@Body List<SetItemPickedUpBodyEntity> entity);
+    eK1<Response<Void>> setItemsPickedUp(@Body List<SetItemPickedUpBodyEntity> entity);
 
     @POST("api/v1/favoriteproducts")
     @Headers("@EcmsId: ")
-    eK1<jy2<Void>> addFavoriteProduct(@Body FavoriteProductBody favoriteProductBody);
+    eK1<Response<Void>> addFavoriteProduct(@Body FavoriteProductBody favoriteProductBody);
 
     @DELETE("api/v1/favoriteproducts/{favoriteId}")
     @Headers({"@EcmsId: "})
-    eK1<jy2<Void>> deleteFavoriteProduct(@Path("favoriteId") String favoriteId);
+    eK1<Response<Void>> deleteFavoriteProduct(@Path("favoriteId") String favoriteId);
 
     /**
      * Keeping and removing expired items use different paths under the v2 API, not one path with
      * two verbs.
      */
-    @r62("/api/v2/GroceryListItem/UpdateExpiredItems/{groceryListId}")
-    eK1<jy2<Void>> keepExpiredItems(
+    @PUT("/api/v2/GroceryListItem/UpdateExpiredItems/{groceryListId}")
+    eK1<Response<Void>> keepExpiredItems(
             @Path("groceryListId") String groceryListId
     );
 
     @DELETE("/api/v2/GroceryListItem/ExpiredItems/{groceryListId}")
-    eK1<jy2<Void>> removeExpiredItems(
+    eK1<Response<Void>> removeExpiredItems(
             @Path("groceryListId") String groceryListId
     );
 
@@ -333,7 +333,7 @@ public interface RestApi {
     eK1<ReceiptPreferenceEntity> createReceiptPreference(@Body ReceiptPreferenceBodyEntity bodyEntity);
 
     @Headers({"@PelvenoStore: ", "@EcmsId: "})
-    @r62("api/v2/customer/updatereceiptpreference")
+    @PUT("api/v2/customer/updatereceiptpreference")
     eK1<ReceiptPreferenceEntity> updateReceiptPreference(@Body ReceiptPreferenceBodyEntity bodyEntity);
 
     @Headers(value = {"@EcmsId: "})
@@ -359,18 +359,18 @@ public interface RestApi {
     eK1<List<AreaOfInterestEntity>> getAreasOfInterest();
 
     @Headers("@EcmsId: ")
-    @r62("api/v2/Customer/publix/updatechannelsforcommunicationpreferences")
-    eK1<jy2<Void>> updateChannelsForCommunication(@Body CommunicationsPreferenceEntity communicationsPreferenceEntity);
+    @PUT("api/v2/Customer/publix/updatechannelsforcommunicationpreferences")
+    eK1<Response<Void>> updateChannelsForCommunication(@Body CommunicationsPreferenceEntity communicationsPreferenceEntity);
 
     /**
      * Creation sends plain strings, while updateAreasOfInterest sends AreaOfInterestEntity objects
      * to the same path.
      */
     @POST("api/v2/customer/pelveno/areaofinterest")
-    eK1<jy2<Void>> createAreasOfInterest(@Body ArrayList<String> areasOfInterestEntity);
+    eK1<Response<Void>> createAreasOfInterest(@Body ArrayList<String> areasOfInterestEntity);
 
-    @r62("api/v2/customer/pelveno/areaofinterest")
-    eK1<jy2<Void>> updateAreasOfInterest(@Body List<AreaOfInterestEntity> areasOfInterestEntity);
+    @PUT("api/v2/customer/pelveno/areaofinterest")
+    eK1<Response<Void>> updateAreasOfInterest(@Body List<AreaOfInterestEntity> areasOfInterestEntity);
 
     /**
      * days is sent as text, so a caller can pass a non-numeric value without a compile error.

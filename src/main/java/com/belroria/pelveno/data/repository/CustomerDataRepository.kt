@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository
 
 import android.content.Context
 import com.pelveno.internal.internal.eK1
-import com.pelveno.internal.internal.jy2
+import retrofit2.Response as jy2
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.R
@@ -116,7 +116,7 @@ class CustomerDataRepository(
     // Conflict, bad request and server errors are rethrown so the caller can inspect them
     private fun handleCustomerResponse(response: jy2<*>): Boolean {
         // Only 200 counts as success. A 201 or 204 falls to the else branch and gives false.
-        return when (response.a.code()) {
+        return when (response.raw().code()) {
             200 -> return true
             409, 400, 500 -> throw HttpException(response)
             else -> return false
@@ -154,7 +154,7 @@ class CustomerDataRepository(
     // Only a conflict is rethrown; any other non-200 code maps to false
     private fun handleHttpResponse(response: jy2<*>): Boolean {
         // Only 200 counts as success here too, so a 201 or 204 gives false.
-        return when (response.a.code()) {
+        return when (response.raw().code()) {
             200 -> return true
             409 -> throw HttpException(response)
             else -> return false
