@@ -8,7 +8,7 @@ import com.belroria.pelveno.R
  * Common shape of a selectable payment option; each subtype decides how isClickable relates to
  * isEnabled.
  */
-internal sealed interface PaymentMethod {
+sealed interface PaymentMethod {
     val cardImage: Int
     val isSelected: Boolean
     val cardReferenceId: String

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
-import com.pelveno.internal.internal.UI
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as UI
 import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks
 import com.pelveno.uicomponents.tab.PDLTab
 import com.pelveno.uicomponents.tab.TabItem

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.analytics.adobe.schemas
 
 import com.pelveno.internal.internal.XdmSerializable
-import com.pelveno.internal.internal.XdmSerializer
+import com.pelveno.internal.internal.XdmUtils as XdmSerializer
 
 /**
  * ModifierGroup XDM schema object

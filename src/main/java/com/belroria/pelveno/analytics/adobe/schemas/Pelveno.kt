@@ -1,6 +1,6 @@
 package com.belroria.pelveno.analytics.adobe.schemas
 
-import com.pelveno.internal.internal.Sl2
+import com.pelveno.internal.internal.XdmSerializable as Sl2
 import com.belroria.pelveno.flagship.home.domain.model.QuickLinkButtonProps
 
 /** Schema: "Pelveno", for the related field group Pelveno
