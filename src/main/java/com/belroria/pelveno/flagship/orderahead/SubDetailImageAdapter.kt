@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelveno.internal.internal.r72
+import androidx.viewpager.widget.PagerAdapter as r72
 import com.pelveno.uicomponents.image.PDLImage
 import com.belroria.pelveno.R
 

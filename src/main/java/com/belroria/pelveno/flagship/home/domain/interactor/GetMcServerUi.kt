@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home.domain.interactor
 
-import com.pelveno.internal.internal.Observable2
+import io.reactivex.Observable as Observable2
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.interactor.UseCase
