@@ -1,0 +1,9 @@
+package com.pelveno.internal.internal
+
+import com.apollographql.apollo3.api.CompiledType
+
+/** The type of a field that may be null, from its scalar's companion; the field name and labels are not read. */
+object NullableScalarFactory {
+    @Suppress("UNUSED_PARAMETER")
+    fun create(scalar: Any, fieldName: String, nameLabel: String, typeLabel: String): CompiledType = ScalarTypes.of(scalar)
+}

@@ -1,0 +1,12 @@
+package com.pelveno.internal.internal
+
+import com.apollographql.apollo3.api.CompiledListType
+import com.apollographql.apollo3.api.CompiledType
+
+/** The list type of a scalar field, from its scalar's companion; the field name and labels are not read. */
+object StringListType {
+    @Suppress("UNUSED_PARAMETER")
+    fun create(scalar: Any, fieldName: String, nameLabel: String, typeLabel: String): CompiledType = CompiledListType(ScalarTypes.of(scalar))
+    @Suppress("UNUSED_PARAMETER")
+    fun of(scalar: Any, fieldName: String, nameLabel: String, typeLabel: String): CompiledType = CompiledListType(ScalarTypes.of(scalar))
+}
