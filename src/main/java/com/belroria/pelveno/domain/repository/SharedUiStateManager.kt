@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import com.pelveno.internal.internal.MutableStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
 import com.pelveno.internal.internal.StateHolders
 
 /**
