@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.pelveno.internal.internal.ResponseBody2;
+import okio.Buffer;
 import com.pelveno.internal.internal.UrlBuilder;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
@@ -105,11 +105,11 @@ public final class Configuration {
             mConfigJson = new JSONObject(authConfigMap);
 
             // Hash of the serialized configuration, compared with the last accepted one
-            ResponseBody2 responseBody = new ResponseBody2();
+            Buffer responseBody = new Buffer();
             // Encoded as UTF-8 explicitly so the bytes, and therefore the hash, do not depend on
             // the platform default charset.
             responseBody.write(mConfigJson.toString().getBytes(StandardCharsets.UTF_8));
-            mConfigHash = responseBody.hash().asString();
+            mConfigHash = responseBody.sha256().base64();
 
         } catch (Exception e) {
             // Any failure while building or hashing ends up here with a fixed message, and the

@@ -2,8 +2,8 @@ package com.belroria.pelveno.data.cache
 
 import io.reactivex.Completable as OS
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.QS
-import com.pelveno.internal.internal.WS
+import io.reactivex.internal.operators.completable.CompletableCreate as QS
+import io.reactivex.CompletableOnSubscribe as WS
 import com.pelveno.internal.internal.eK1
 import com.pelveno.internal.internal.gK1
 import com.pelveno.internal.internal.xK1
@@ -107,7 +107,7 @@ class ProductCacheImpl(
         return QS(WS { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 ispuSliderLocalDao.deleteById("IspuSliderLocalEntity")
-                if (!emitter.a()) emitter.b()
+                if (!emitter.isDisposed) emitter.onComplete()
             }
         })
     }
@@ -119,7 +119,7 @@ class ProductCacheImpl(
         return QS(WS { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 ispuSliderLocalDao.deleteById("RecentOrdersLocalEntity")
-                if (!emitter.a()) emitter.b()
+                if (!emitter.isDisposed) emitter.onComplete()
             }
         })
     }
