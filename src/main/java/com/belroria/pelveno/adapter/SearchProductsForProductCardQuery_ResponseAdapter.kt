@@ -1,8 +1,8 @@
 package com.belroria.pelveno.adapter
 
 import com.pelveno.internal.internal.A3
-import com.pelveno.internal.internal.ad1
-import com.pelveno.internal.internal.md1
+import com.apollographql.apollo3.api.json.JsonReader as ad1
+import com.apollographql.apollo3.api.json.JsonWriter as md1
 import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
 import com.apollographql.apollo3.api.Adapter as v3
 import com.belroria.pelveno.SearchProductsForProductCardQuery

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.adapter
 
 import com.pelveno.internal.internal.A3
-import com.pelveno.internal.internal.ad1
-import com.pelveno.internal.internal.md1
-import com.pelveno.internal.internal.sN1
+import com.apollographql.apollo3.api.json.JsonReader as ad1
+import com.apollographql.apollo3.api.json.JsonWriter as md1
+import com.apollographql.apollo3.api.Optional as sN1
 import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
 import com.apollographql.apollo3.api.Adapter as v3
 import com.belroria.pelveno.SearchProductsForProductCardQuery
@@ -30,22 +30,22 @@ object SearchProductsForProductCardQuery_VariablesAdapter : v3<SearchProductsFor
     writer.v0("sortOrder")
     A3.a.toJson(writer, customScalarAdapters, value.sortOrder)
     // Optional variables are only written when they carry a value
-    if (value.source is sN1.c) {
+    if (value.source is sN1.Present) {
       writer.v0("source")
       // The cast matches the is check above; any other sN1 value leaves the key out entirely.
-      A3.d(A3.f).toJson(writer, customScalarAdapters, value.source as sN1.c)
+      A3.d(A3.f).toJson(writer, customScalarAdapters, value.source as sN1.Present)
     }
-    if (value.facets is sN1.c) {
+    if (value.facets is sN1.Present) {
       writer.v0("facets")
-      A3.d(A3.f).toJson(writer, customScalarAdapters, value.facets as sN1.c)
+      A3.d(A3.f).toJson(writer, customScalarAdapters, value.facets as sN1.Present)
     }
-    if (value.filterQuery is sN1.c) {
+    if (value.filterQuery is sN1.Present) {
       writer.v0("filterQuery")
-      A3.d(A3.f).toJson(writer, customScalarAdapters, value.filterQuery as sN1.c)
+      A3.d(A3.f).toJson(writer, customScalarAdapters, value.filterQuery as sN1.Present)
     }
-    if (value.minMatch is sN1.c) {
+    if (value.minMatch is sN1.Present) {
       writer.v0("minMatch")
-      A3.d(A3.b).toJson(writer, customScalarAdapters, value.minMatch as sN1.c)
+      A3.d(A3.b).toJson(writer, customScalarAdapters, value.minMatch as sN1.Present)
     }
   }
 }

@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.af
 import com.pelveno.internal.internal.cK0
-import com.pelveno.internal.internal.sN1
+import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.ProductSearch
@@ -47,8 +47,8 @@ class GetProductWithGraphql (
                 GetGlobalSearchProductsQuery(
                     searchString = "",
                     storeNumber = storeNumber,
-                    item = sN1.c(params.itemCode.toString()),
-                    source = sN1.c(params.source)
+                    item = sN1.Present(params.itemCode.toString()),
+                    source = sN1.Present(params.source)
                 )
             )
 

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.orderahead.domain
 import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.bf
-import com.pelveno.internal.internal.sN1
+import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.ShoppingListStateManager
@@ -46,15 +46,15 @@ class GetGlobalSearchProductsByCategoryFlow(
                 GetGlobalSearchProductsQuery(
                     categoryId = categoryId,
                     storeId = storeId,
-                    facets = sN1.b.a(facets.takeIf { it.isNotBlank() }),
-                    sort = sN1.b.a(sort.takeIf { it.isNotBlank() }),
-                    keyword = sN1.b.a(keyword.takeIf { it.isNotBlank() }),
-                    filter = sN1.b.a(filter.takeIf { it.isNotBlank() }),
-                    specialOffers = sN1.b.a(specialOffers.takeIf { !it }),
-                    minMatch = sN1.b.a(minMatch),
-                    source = sN1.b.a(source.takeIf { it.isNotBlank() }),
-                    skip = sN1.b.a(skip),
-                    take = sN1.b.a(take)
+                    facets = sN1.presentIfNotNull(facets.takeIf { it.isNotBlank() }),
+                    sort = sN1.presentIfNotNull(sort.takeIf { it.isNotBlank() }),
+                    keyword = sN1.presentIfNotNull(keyword.takeIf { it.isNotBlank() }),
+                    filter = sN1.presentIfNotNull(filter.takeIf { it.isNotBlank() }),
+                    specialOffers = sN1.presentIfNotNull(specialOffers.takeIf { !it }),
+                    minMatch = sN1.presentIfNotNull(minMatch),
+                    source = sN1.presentIfNotNull(source.takeIf { it.isNotBlank() }),
+                    skip = sN1.presentIfNotNull(skip),
+                    take = sN1.presentIfNotNull(take)
                 )
             ).a()
             val searchResult = apiResponse.c?.storeProductsSavingsSearchResult

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.XH2
-import com.pelveno.internal.internal.sN1
+import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
 import com.belroria.pelveno.Quadruple
 import com.belroria.pelveno.data.ApolloClientFactory
@@ -61,14 +61,14 @@ class GetProductDetailsFlow(
             apolloClient.query(
                 GetProductDetailsWithRelatedPromoItemsQuery(
                     itemCode = itemCode?.toIntOrNull().let {
-                        // A missing or non-numeric item code is sent as sN1.a.
-                        if (it == null) sN1.a else sN1.c(it)
+                        // A missing or non-numeric item code is sent as sN1.Absent.
+                        if (it == null) sN1.Absent else sN1.Present(it)
                     },
                     storeNumber = storeNumber.toIntOrNull() ?: DEFAULT_STORE_NUMBER,
                     sourceSystem = "AND_PCOM_PD",
                     productId = productId?.let {
-                        sN1.c(it)
-                    } ?: sN1.a
+                        sN1.Present(it)
+                    } ?: sN1.Absent
                 )
             ).execute().data
         } catch (e: Exception) {
