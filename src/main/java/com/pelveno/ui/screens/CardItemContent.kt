@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.NodeUpdater
-import com.pelveno.internal.internal.ObservableValue2
+import androidx.compose.runtime.MutableState as ObservableValue2
 import com.pelveno.internal.internal.PaddingModifiers
 import com.pelveno.internal.internal.SemanticsModifier
 import com.pelveno.internal.internal.SizeModifiers

@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.ComposableLambda
 import com.pelveno.internal.internal.LazyColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as NavControllerKt2
-import com.pelveno.internal.internal.ObservableValue2
+import androidx.compose.runtime.MutableState as ObservableValue2
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 
 /**

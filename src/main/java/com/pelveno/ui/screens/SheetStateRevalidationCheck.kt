@@ -1,7 +1,9 @@
 package com.pelveno.ui.screens
 
-import com.pelveno.internal.internal.SharedState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as SharedState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class SheetStateRevalidationCheck(
     private val sheetStateRevalidation: SharedState
 ) : () -> Boolean {
@@ -9,6 +11,6 @@ class SheetStateRevalidationCheck(
      * Visibility is read at each call, not when this object is built.
      */
     override fun invoke(): Boolean {
-        return sheetStateRevalidation.isVisible()
+        return sheetStateRevalidation.isVisible
     }
 }
