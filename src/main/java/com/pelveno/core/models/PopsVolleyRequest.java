@@ -1,7 +1,7 @@
 package com.pelveno.core.models;
 
-import retrofit2.Response;
-import com.pelveno.internal.internal.StringRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 public class PopsVolleyRequest extends StringRequest {
     public PopsVolleyRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {

@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.pelveno.internal.internal.MutableSavingsFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableSavingsFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import kotlinx.coroutines.flow.asStateFlow as asSavingsFlow
 import com.pelveno.uicomponents.R

@@ -1,7 +1,8 @@
 package com.belroria.pelveno.flagship.home
 
 import androidx.compose.runtime.MutableState as WB1
-import com.pelveno.internal.internal.Yf1
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates as Yf1
 
 /**
  * Updates whether the QuickLinks row is within the window viewport
@@ -13,6 +14,6 @@ class QuickLinkRowInWindowListener(private val rowInWindow: WB1<Boolean>) : (Yf1
     override fun invoke(layoutCoordinates: Yf1) {
         // The lower 32 bits of the packed window position hold its y coordinate
         rowInWindow.value =
-            Float.fromBits((layoutCoordinates.B(0L) and 0xffffffffL).toInt()) >= 0.0f
+            layoutCoordinates.localToWindow(Offset.Zero).y >= 0.0f
     }
 }

@@ -3,9 +3,9 @@ package com.belroria.pelveno.ui.bottomnav;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.pelveno.internal.internal.Yx;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-public abstract class BottomNavigationNoShift extends Yx {
+public abstract class BottomNavigationNoShift extends BottomNavigationView {
     public BottomNavigationNoShift(Context context) {
         super(context);
     }

@@ -3,20 +3,20 @@ package com.belroria.pelveno.ui.bottomnav;
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
-import com.pelveno.internal.internal.MenuItemView;
-import com.pelveno.internal.internal.Wx;
-import com.pelveno.internal.internal.Xx;
-import com.pelveno.internal.internal.Yx;
+import com.google.android.material.navigation.NavigationBarItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 public class BottomNavigationViewHelper {
 
     @SuppressLint("RestrictedApi")
-    public static void disableShiftMode(Yx bottomNavigationView) {
-        // Child 0 must be an Xx and each of its children a Wx; any other child type throws
+    public static void disableShiftMode(BottomNavigationView bottomNavigationView) {
+        // Child 0 must be an BottomNavigationMenuView and each of its children a BottomNavigationItemView; any other child type throws
         // ClassCastException.
-        ViewGroup menuView = (Xx) bottomNavigationView.getChildAt(0);
+        ViewGroup menuView = (BottomNavigationMenuView) bottomNavigationView.getChildAt(0);
         for (int i = 0; i < menuView.getChildCount(); i++) {
-            final MenuItemView itemView = (Wx) menuView.getChildAt(i);
+            final NavigationBarItemView itemView = (BottomNavigationItemView) menuView.getChildAt(i);
             // Re-applies each item's own checked state from its menu item data.
             itemView.setChecked(itemView.getItemData().isChecked());
         }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.Wx;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import com.belroria.pelveno.R;
 
 /**
@@ -46,7 +46,7 @@ public class FlagshipBottomNav extends BottomNavigationNoShift {
     public void hideListBadge(Context context) {
         // The menu must already be inflated, because the lookup result is used without a null
         // check.
-        Wx badgeHolderView = findViewById(R.id.shopping_list_navigation);
+        BottomNavigationItemView badgeHolderView = findViewById(R.id.shopping_list_navigation);
         setListContentDescription(R.string.list, context);
 
         // A child count of 3 means the badge added by showListBadge sits at index 2. Any other
@@ -79,7 +79,7 @@ public class FlagshipBottomNav extends BottomNavigationNoShift {
     //A method to set the cart menu tab to show a number and set the number in the cart (or show nothing if empty)
     public void showCartBadge(Context context, Integer cartItemCount) {
         // find the View for the bottom nav tab Item "Cart"
-        Wx bottomNavigationItemView = findViewById(R.id.cart_navigation);
+        BottomNavigationItemView bottomNavigationItemView = findViewById(R.id.cart_navigation);
 
         // check to see if the badge view exists, if so remove it and add a new one
         View badgeLayout = bottomNavigationItemView.findViewById(R.id.cart_badge_layout);
@@ -112,7 +112,7 @@ public class FlagshipBottomNav extends BottomNavigationNoShift {
         //Hiding any possible badge to not have a duplicate
         hideListBadge(context);
         // Finding the badge holder view and add badge after removing it before (if there even was)
-        Wx badgeHolderView = findViewById(R.id.shopping_list_navigation);
+        BottomNavigationItemView badgeHolderView = findViewById(R.id.shopping_list_navigation);
         // Runs after hideListBadge has reset the description to the plain list text, so this text
         // is the one that stays.
         setListContentDescription(R.string.list_new_item, context);

@@ -1,6 +1,6 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.VK1
+import androidx.compose.ui.geometry.Offset as VK1
 
 internal class BarcodeOverlayTapHandler(private val onDismiss: () -> Unit) : Function1<VK1, Unit> {
     /**

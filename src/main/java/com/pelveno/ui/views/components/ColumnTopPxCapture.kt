@@ -1,13 +1,14 @@
 package com.pelveno.ui.views.components
 
 import androidx.compose.runtime.MutableState as WB1
-import com.pelveno.internal.internal.Yf1
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates as Yf1
 
 internal class ColumnTopPxCapture(private val columnTopPx: WB1<Int>) : Function1<Yf1, Unit> {
     override fun invoke(coords: Yf1) {
-        val offset = coords.S()?.s(coords, 0L) ?: 0L
+        val offset = coords.parentLayoutCoordinates?.localPositionOf(coords, Offset.Zero) ?: Offset.Zero
         // The low 32 bits of the packed position hold the y coordinate as float bits.
-        val yPx = Float.fromBits((offset and 0xffffffffL).toInt()).toInt()
+        val yPx = offset.y.toInt()
         // Fractional pixels truncate toward zero, so 12.7 becomes 12; a null coords.S() leaves
         // this at 0.
         columnTopPx.value = yPx

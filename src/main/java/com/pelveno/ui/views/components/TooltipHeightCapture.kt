@@ -1,7 +1,7 @@
 package com.pelveno.ui.views.components
 
 import androidx.compose.runtime.MutableState as WB1
-import com.pelveno.internal.internal.Yf1
+import androidx.compose.ui.layout.LayoutCoordinates as Yf1
 
 internal class TooltipHeightCapture(private val tooltipHeightPx: WB1<Int>) : Function1<Yf1, Unit> {
     /**
@@ -9,6 +9,6 @@ internal class TooltipHeightCapture(private val tooltipHeightPx: WB1<Int>) : Fun
      */
     override fun invoke(coords: Yf1) {
         // The low 32 bits of the packed size hold the height.
-        tooltipHeightPx.value = (coords.a() and 0xffffffffL).toInt()
+        tooltipHeightPx.value = coords.size.height
     }
 }

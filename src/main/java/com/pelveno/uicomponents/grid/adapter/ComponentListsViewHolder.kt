@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import androidx.core.view.ViewCompat
-import com.pelveno.internal.internal.ViewSequence
+import com.pelveno.internal.internal.ViewGroupChildren as ViewSequence
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.base.PDLBaseView
 import com.pelveno.uicomponents.badge.PDLPriceBadge
