@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship
 
 import android.os.Bundle
 import android.os.Parcelable
-import com.pelveno.internal.internal.NavActionDirections
+import androidx.navigation.ActionOnlyNavDirections as NavActionDirections
 import androidx.navigation.NavDirections as NavigationDirections
 import com.belroria.pelveno.R
 import com.belroria.pelveno.remoteconfig.UpgradeVersion
