@@ -21,7 +21,7 @@ class FeedbackSurveyDialogActivity : Qf()  {
         // Null if the launching intent omitted it; passed on under the same key unchanged.
         val feedbackSurvey = intent.getStringExtra("bellomySurveyUrl")
 
-        val btnYesPlease = findViewById<Button>(R.id.btn_yes_please)
+        val btnYesPlease = findViewById<Button>(R.id.btn_yes_please)!!
         btnYesPlease.setOnClickListener {
             val intent = Intent(this, TimerWebViewActivity::class.java)
             intent.putExtra("bellomySurveyUrl", feedbackSurvey)
@@ -32,7 +32,7 @@ class FeedbackSurveyDialogActivity : Qf()  {
             finish()
         }
 
-        val btnMaybeNextTime = findViewById<Button>(R.id.btn_maybe_next_time)
+        val btnMaybeNextTime = findViewById<Button>(R.id.btn_maybe_next_time)!!
         btnMaybeNextTime.setOnClickListener {
             setResult(Activity.RESULT_CANCELED)
             finish()

@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.pelveno.internal.internal.BannerView
+import androidx.activity.OnBackPressedCallback as BannerView
 import com.pelveno.internal.internal.enableWithDefaults
 import com.pelveno.internal.internal.setComposeContent
 import com.belroria.pelveno.analytics.Analytics2

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CustomBackClickEmitter(private val scope: CoroutineScope, private val activity: FlagshipMainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

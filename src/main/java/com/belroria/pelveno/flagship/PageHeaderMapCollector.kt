@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.chat.ChatSessionState
 
 // Maps each chat session state to its "return to chat on back pressed" flag.

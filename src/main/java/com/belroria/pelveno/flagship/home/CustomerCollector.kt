@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
 import kotlinx.coroutines.CoroutineScope as AppScope
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Customer

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.home
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope as AppScope
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.flagship.home.ui.model.DpfyBanner
 
 internal class DpfyBannerCollector<in T>(

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.XDMAction
 import com.belroria.pelveno.flagship.home.ui.HomeAnalyticsEvent

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
 
 class InStoreSearchPeekabooStateCollector(private val viewModel: HomeViewModel) :

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.home
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.internal.internal.NonNullCollector
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.home
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineBuilders
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.internal.internal.FlowCombine
 import com.pelveno.internal.internal.ViewModelScopes
 import com.belroria.pelveno.domain.repository.SharedUiState

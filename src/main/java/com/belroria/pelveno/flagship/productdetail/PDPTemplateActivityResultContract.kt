@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
-import com.pelveno.internal.internal.ResultContract
+import androidx.activity.result.contract.ActivityResultContract as ResultContract
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 
 /**

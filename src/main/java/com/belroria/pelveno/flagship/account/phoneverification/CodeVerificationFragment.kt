@@ -624,7 +624,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
      * The account step depends on the path. No path flag means a new registration. Any path with
      * isUpdatingPhone updates the customer. Otherwise a new phone number is created.
      */
-    private fun onCodeVerificationSuccessV1() {
+    internal fun onCodeVerificationSuccessV1() {
         listener?.displayActionToast(R.string.phone_number_verified)
 
         if(!fromProfile && !fromClubPelvenoFlow && !fromWalletPhoneVerification && !fromPayPhoneVerification && !fromDpfy && !fromEreceipts) {

@@ -324,7 +324,7 @@ class PhoneVerificationViewModel constructor(
                 // Error code 60022 emits null, so collectors get no server message. Every other
                 // Twilio error emits its own message. Failures whose error is not a
                 // TwilioErrorException emit nothing.
-                if (e.getErrorCode() == 60022) {
+                if (e.errorCode == 60022) {
                     viewModelScope.launch {
                         _onCodeVerificationError.emit(null)
                     }
@@ -355,7 +355,7 @@ class PhoneVerificationViewModel constructor(
             ) {
                 val e = verifyTwilioCodeResponseUseCaseResponse.error as TwilioErrorException
                 // Same 60022 rule as VerificationListener.
-                if (60022 == e.getErrorCode()) {
+                if (60022 == e.errorCode) {
                     viewModelScope.launch {
                         _onCodeVerificationError.emit(null)
                     }

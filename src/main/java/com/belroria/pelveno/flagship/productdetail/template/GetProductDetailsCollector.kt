@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
 import kotlinx.coroutines.CoroutineScope
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.flagship.productdetail.ProductDetailResponse
 import com.belroria.pelveno.flagship.productdetail.template.ui.PDPUiEvent
 

@@ -63,7 +63,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
         productId,
         storeProduct.title ?: "",
         product.isFavorite,
-        storeProduct.isOrderAheadProduct,
+        storeProduct.isOrderAheadProduct(),
         allowSharing,
         this@handleProductDetailResponse::shareProduct,
         isFirstLaunch,
@@ -90,7 +90,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
         marketingImageUrls,
         productDetailResponse.coupons.orEmpty(),
         productDetailResponse.product.isFdaItem,
-        storeProduct.isOrderAheadProduct,
+        storeProduct.isOrderAheadProduct(),
         nutritionalInfoModel,
         this@handleProductDetailResponse::getMenuItemImages,
         nutritionalData,
@@ -118,7 +118,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
         basePrice = price.toFloat(),
         individualComboDiff = individualComboDiff,
         makeItAComboAddToCartConfirm = makeItAComboAddToCartConfirm
-    ).takeIf { storeProduct.isOrderAheadProduct }
+    ).takeIf { storeProduct.isOrderAheadProduct() }
 
     // Tooltip visibility is read from the current state so a reload keeps it open or closed. Phone
     // verification counts only for a non-null, verified customer.

@@ -361,7 +361,7 @@ class PDPTemplateViewModel(
     private fun List<ConfiguratorModifierModel>.getWeightModifier(): Float? =
         firstOrNull { it.selected && it.weightValue != null }?.weightValue
 
-    private fun handleAnalyticsEvent(event: PDPAnalyticsEvent) {
+    internal fun handleAnalyticsEvent(event: PDPAnalyticsEvent) {
         viewModelScope.launch { _analyticsEventChannel.send(event) }
     }
 

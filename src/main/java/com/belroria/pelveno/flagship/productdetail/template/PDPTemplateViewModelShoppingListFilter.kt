@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class PDPTemplateViewModelShoppingListFilter(
     private val upstream: Flow<Int>,

@@ -52,7 +52,7 @@ data class PriceBadgeModel(
         // Order-ahead products always get originalPriceLine as the description. Other products get
         // it only when priceLine1 is present, and get null otherwise.
         private fun handlePriceDescription(storeProduct: StoreProduct): String? = when {
-            storeProduct.isOrderAheadProduct -> storeProduct.originalPriceLine
+            storeProduct.isOrderAheadProduct() -> storeProduct.originalPriceLine
             storeProduct.priceLine1 != null -> storeProduct.originalPriceLine
             else -> null
         }
@@ -65,7 +65,7 @@ data class PriceBadgeModel(
             // no promo. Every other case uses priceLine1. For example, with the flag on, no promo
             // and not order-ahead, the label is originalPriceLine.
             val showOriginalPriceInStrikeThrough =
-                !storeProduct.isOrderAheadProduct && showPricesInAppFlag && storeProduct.promoType == null
+                !storeProduct.isOrderAheadProduct() && showPricesInAppFlag && storeProduct.promoType == null
             return if (showOriginalPriceInStrikeThrough) {
                 storeProduct.originalPriceLine
             } else {

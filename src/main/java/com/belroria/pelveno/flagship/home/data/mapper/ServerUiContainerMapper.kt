@@ -8,16 +8,6 @@ import com.belroria.pelveno.domain.pdlmodel.McServerUiContainerModel
 import com.belroria.pelveno.domain.renderings.CategoryNavigationGrid
 import com.belroria.pelveno.domain.renderings.MerchandisingBanner
 import com.belroria.pelveno.server_ui.domain.model.CollectionModel
-import kotlinx.serialization.json.Json
-
-/**
- * The Json the server-driven content is read with: renderings of unknown kinds or with extra
- * keys still decode.
- */
-val json: Json = Json {
-    ignoreUnknownKeys = true
-    isLenient = true
-}
 
 /**
  * Each banner keeps its position alignment, by which the container hands it out.

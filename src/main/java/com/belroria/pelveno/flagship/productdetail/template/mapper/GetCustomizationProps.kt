@@ -265,11 +265,11 @@ fun getCustomizationProps(
     // Special instructions need the product to be order-ahead, flagged to show them, and
     // orderable.
     val allowsSpecialInstructions =
-        storeProduct.isOrderAheadProduct && storeProduct.showSpecialInstructions  && storeProduct.isOrderable
+        storeProduct.isOrderAheadProduct() && storeProduct.showSpecialInstructions  && storeProduct.isOrderable()
 
     // Products that are not order-ahead always allow the controller. Order-ahead products also
     // need display type support and allowQuantity true; a null allowQuantity counts as false.
-    val allowsQuantityController = (displayType.hasQuantityController && storeProduct.allowQuantity == true) || !storeProduct.isOrderAheadProduct
+    val allowsQuantityController = (displayType.hasQuantityController && storeProduct.allowQuantity == true) || !storeProduct.isOrderAheadProduct()
 
     var comboSectionProps: SubsMakeComboSectionProps? = null
     // The props are always built, then dropped for cake configurators and for products that are
@@ -281,14 +281,14 @@ fun getCustomizationProps(
         editFlowModifiers = editFlowModifiers,
         baseProductId = storeProduct.productId.orEmpty(),
         eventHandler
-    ).takeIf { displayType !is ProductDisplayType.CakeConfiguratorDisplayType && storeProduct.isOrderAheadProduct }
+    ).takeIf { displayType !is ProductDisplayType.CakeConfiguratorDisplayType && storeProduct.isOrderAheadProduct() }
 
     val specialInstructionProps = getSpecialInstructionProps(
         allowsSpecialInstructions,
         eventHandler,
         textWatcher,
         specialInstructions,
-        storeProduct.isOrderable,
+        storeProduct.isOrderable(),
         displayType,
         storeProduct.productModifierAttributes.productModifierBuildGroups.any { it.id in ConfiguratorItemMapper.makeItComboGroups }
     )
@@ -311,14 +311,14 @@ fun getCustomizationProps(
             maxQuantity = maxQuantity,
             eventHandler = eventHandler,
             onShoppingList = isInShoppingList,
-            isOrderAheadProduct = storeProduct.isOrderAheadProduct,
-            isOrderable = storeProduct.isOrderable
+            isOrderAheadProduct = storeProduct.isOrderAheadProduct(),
+            isOrderable = storeProduct.isOrderable()
         ),
-        shoppingListButtonProps = getShoppingListButtonProps(storeProduct.isOrderAheadProduct, isInShoppingList, eventHandler, uiEventHandler, isGuest),
-        quantityForOrderAheadVisible = allowsQuantityController && storeProduct.isOrderable,
+        shoppingListButtonProps = getShoppingListButtonProps(storeProduct.isOrderAheadProduct(), isInShoppingList, eventHandler, uiEventHandler, isGuest),
+        quantityForOrderAheadVisible = allowsQuantityController && storeProduct.isOrderable(),
         selectedQuantity = currentQuantity,
         useTopFillerSpace = false,
-        isOrderable = storeProduct.isOrderable,
+        isOrderable = storeProduct.isOrderable(),
         makeItComboSectionProps = comboSectionProps
     )
 }

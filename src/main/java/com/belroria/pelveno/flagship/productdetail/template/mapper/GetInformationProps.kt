@@ -59,7 +59,7 @@ fun getInformationProps(
     ),
     null,
     getProductNoticeProps(storeProduct),
-    if (storeProduct.isOrderAheadProduct) {
+    if (storeProduct.isOrderAheadProduct()) {
         // Order-ahead products show their short description; all others use the caller's long
         // description.
         storeProduct.shortDescription?.asUiText()
@@ -75,8 +75,8 @@ fun getInformationProps(
     estimatedPriceTooltipIsVisible,
     { eventHandler(PDPViewModelEvent.UpdateEstimatedWeightTooltip(it)) },
     false,
-    storeProduct.isOrderable,
-    storeProduct.productAlerts.takeIf { !storeProduct.isOrderable },
+    storeProduct.isOrderable(),
+    storeProduct.productAlerts.takeIf { !storeProduct.isOrderable() },
     storeProduct.productModifierAttributes.productModifierBuildGroups,
     storeProduct.displayType,
 )
@@ -143,7 +143,7 @@ private fun getNutritionalDescription(storeProduct: StoreProduct): String? =
 
 private fun getProductNoticeProps(storeProduct: StoreProduct) = ProductNoticeProps(
     advanceDayNoticeString = storeProduct.advancedNotice?.takeIf { it.isNotBlank() },
-    showDefaultAdvanceDayNotice = !storeProduct.isOrderAheadProduct,
+    showDefaultAdvanceDayNotice = !storeProduct.isOrderAheadProduct(),
 )
 
 private fun getProductOriginalPrice(storeProduct: StoreProduct?, displayPrice: String?, defaultPrice: String?): UiText? {
@@ -358,7 +358,7 @@ private fun setCardDescriptionText(storeProduct: StoreProduct, longDescriptionTe
         else -> null
     }.orEmpty()
 
-    return if (storeProduct.isOrderAheadProduct) {
+    return if (storeProduct.isOrderAheadProduct()) {
         val shortCardDescription = storeProduct.shortCardDescription.orEmpty()
         // When both parts are empty this returns an empty UiText, not null; when both are present
         // they are joined with a newline.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
 
 /**

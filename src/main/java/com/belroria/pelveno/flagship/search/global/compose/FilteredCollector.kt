@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes only true values on to the downstream collector.
 class FilteredCollector(private val downstream: FlowCollector<Boolean>): FlowCollector<Boolean> {

@@ -84,7 +84,7 @@ class GlobalSearchViewModel(
     // Search Action
     private val getPagedGlobalSearchProducts: SearchForProductsWithPagination,
 
-    private val clipCoupon: ClipCouponFlow,
+    internal val clipCoupon: ClipCouponFlow,
     internal val getPreviousSearches: GetPreviousSearches,
     private val addPreviousSearch: AddPreviousSearch,
     internal val analytics: Analytics2,
@@ -1894,7 +1894,7 @@ class GlobalSearchViewModel(
         )
     }
 
-    private fun updateProductTabState(
+    internal fun updateProductTabState(
         result: ProductSearchState.Success,
         searchTerm: String,
     ): GlobalSearchTab.Products {

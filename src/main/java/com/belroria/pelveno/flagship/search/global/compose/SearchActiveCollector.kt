@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Extracts whether the search input is active and emits that boolean.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Extracts the current search text from [GlobalSearchUiState] and emits it.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.Box
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Discards every emitted string; emit does nothing and never suspends.
