@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.MapPutHelper;
 import com.pelveno.internal.internal.StringConcat;
 import androidx.databinding.ViewDataBinding;
-import com.pelveno.internal.internal.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import com.belroria.pelveno.databinding.ActivityCakeConfigBindingImpl;
 import com.belroria.pelveno.databinding.ActivityManageCardsBindingImpl;
 import com.belroria.pelveno.databinding.ActivityRewardDetailsBindingImpl;
@@ -549,41 +549,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // each call registers two tag -> layout id pairs
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.activity_cake_config, sKeys, "layout/activity_cake_config_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.activity_cake_config, sKeys, "layout/activity_cake_config_0",
           com.belroria.pelveno.R.layout.activity_manage_cards, "layout/activity_manage_cards_0");
       // The tags here must be the same strings the getDataBinder switch compares against. A
       // mismatch makes getLayoutId return 0 for a layout that getDataBinder would accept.
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.activity_reward_details, sKeys, "layout/activity_reward_details_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.activity_reward_details, sKeys, "layout/activity_reward_details_0",
           com.belroria.pelveno.R.layout.cake_config_group, "layout/cake_config_group_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.cake_message_section, sKeys, "layout/cake_message_section_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.cake_message_section, sKeys, "layout/cake_message_section_0",
           com.belroria.pelveno.R.layout.cake_row_checkbox, "layout/cake_row_checkbox_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.cake_size_warning, sKeys, "layout/cake_size_warning_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.cake_size_warning, sKeys, "layout/cake_size_warning_0",
           com.belroria.pelveno.R.layout.cake_textfield, "layout/cake_textfield_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.floating_loading_indicator, sKeys, "layout/floating_loading_indicator_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.floating_loading_indicator, sKeys, "layout/floating_loading_indicator_0",
           com.belroria.pelveno.R.layout.fragment_cake_review, "layout/fragment_cake_review_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.fragment_register, sKeys, "layout/fragment_register_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.fragment_register, sKeys, "layout/fragment_register_0",
           com.belroria.pelveno.R.layout.list_header_item_custom_group_filter, "layout/list_header_item_custom_group_filter_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_cake_color, sKeys, "layout/list_item_cake_color_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_cake_color, sKeys, "layout/list_item_cake_color_0",
           com.belroria.pelveno.R.layout.list_item_cake_price, "layout/list_item_cake_price_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_cake_review, sKeys, "layout/list_item_cake_review_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_cake_review, sKeys, "layout/list_item_cake_review_0",
           com.belroria.pelveno.R.layout.list_item_cake_simple, "layout/list_item_cake_simple_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_cake_style, sKeys, "layout/list_item_cake_style_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_cake_style, sKeys, "layout/list_item_cake_style_0",
           com.belroria.pelveno.R.layout.list_item_category_list, "layout/list_item_category_list_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_complementary, sKeys, "layout/list_item_complementary_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_complementary, sKeys, "layout/list_item_complementary_0",
           com.belroria.pelveno.R.layout.list_item_custom_group_filter, "layout/list_item_custom_group_filter_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_drill_option, sKeys, "layout/list_item_drill_option_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_drill_option, sKeys, "layout/list_item_drill_option_0",
           com.belroria.pelveno.R.layout.list_item_favorites_category, "layout/list_item_favorites_category_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_filter_option, sKeys, "layout/list_item_filter_option_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_filter_option, sKeys, "layout/list_item_filter_option_0",
           com.belroria.pelveno.R.layout.list_item_letter_option, "layout/list_item_letter_option_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_order_favorite, sKeys, "layout/list_item_order_favorite_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_order_favorite, sKeys, "layout/list_item_order_favorite_0",
           com.belroria.pelveno.R.layout.list_item_order_favorites_list, "layout/list_item_order_favorites_list_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_order_history, sKeys, "layout/list_item_order_history_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_order_history, sKeys, "layout/list_item_order_history_0",
           com.belroria.pelveno.R.layout.list_item_recent_order, "layout/list_item_recent_order_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.list_item_review_order, sKeys, "layout/list_item_review_order_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.list_item_review_order, sKeys, "layout/list_item_review_order_0",
           com.belroria.pelveno.R.layout.list_item_reward_card, "layout/list_item_reward_card_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.rain_check_details, sKeys, "layout/rain_check_details_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.rain_check_details, sKeys, "layout/rain_check_details_0",
           com.belroria.pelveno.R.layout.view_dual_panel_nutrition, "layout/view_dual_panel_nutrition_0");
-      MapPutHelper.putTwo(com.belroria.pelveno.R.layout.view_dual_panel_nutrition_column, sKeys, "layout/view_dual_panel_nutrition_column_0",
+      MapPutHelper.putTwoEntries(com.belroria.pelveno.R.layout.view_dual_panel_nutrition_column, sKeys, "layout/view_dual_panel_nutrition_column_0",
           com.belroria.pelveno.R.layout.view_line_item_data, "layout/view_line_item_data_0");
       // Seventeen paired calls add 34 tags. The 35th and final layout goes in with a single put,
       // and here the tag is passed first as the key.

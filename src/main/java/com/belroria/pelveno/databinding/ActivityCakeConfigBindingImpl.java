@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Marker2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
@@ -46,12 +46,12 @@ public class ActivityCakeConfigBindingImpl extends ActivityCakeConfigBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityCakeConfigBindingImpl(@Nullable Marker2 bindingComponent, @NonNull View root) {
+    public ActivityCakeConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the highest slot, 16, plus one. A new view with a higher slot needs this count
         // raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ActivityCakeConfigBindingImpl(Marker2 bindingComponent, View root, Object[] bindings) {
+    private ActivityCakeConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single registration slot used by updateRegistration(0, ...). Each
         // bindings index must match the superclass parameter's type, or the cast fails.
         super(bindingComponent, root, 1

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Marker2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 
@@ -44,10 +44,10 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public ActivityRewardDetailsBindingImpl(@NonNull Marker2 bindingComponent, @NonNull View root) {
+    public ActivityRewardDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityRewardDetailsBindingImpl(Marker2 bindingComponent, View root, Object[] bindings) {
+    private ActivityRewardDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, so nothing observable is tracked. That is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

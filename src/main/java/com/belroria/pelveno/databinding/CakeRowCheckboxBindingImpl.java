@@ -139,7 +139,7 @@ public class CakeRowCheckboxBindingImpl extends CakeRowCheckboxBinding {
                     modifierIsSelected = modifier.isSelected();
             }
             TextViewBindingAdapter.setText(this.mboundView1, modifierJavaLangObjectNullModifierName);
-            CompoundButtonUtils.setChecked(this.mboundView2, modifierIsSelected);
+            CompoundButtonUtils.setCheckedIfDifferent(this.mboundView2, modifierIsSelected);
         }
     }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelveno.internal.internal.BK1;
-import com.pelveno.internal.internal.TN;
+import androidx.databinding.ViewDataBinding;
+import com.pelveno.internal.internal.BinderMapperHolder;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
 
@@ -21,7 +21,7 @@ import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
  * Data-binding form of the fragment_set_verify_pin layout. The subclass supplies the binding
  * logic, and every field is set once in the constructor.
  */
-public abstract class FragmentSetVerifyPinBinding extends BK1 {
+public abstract class FragmentSetVerifyPinBinding extends ViewDataBinding {
 
   @NonNull
   public final TextInputEditText etPin;
@@ -78,7 +78,7 @@ public abstract class FragmentSetVerifyPinBinding extends BK1 {
   public static FragmentSetVerifyPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared mapper; the default component itself is null
-    DataBinderMapperImpl mapper = TN.a;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     // Goes through the deprecated overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -93,13 +93,13 @@ public abstract class FragmentSetVerifyPinBinding extends BK1 {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout producing a FragmentSetVerifyPinBinding and throws
     // ClassCastException otherwise.
-    return (FragmentSetVerifyPinBinding) BK1.inflateInternal(inflater, R.layout.fragment_set_verify_pin, root, attachToRoot, component);
+    return (FragmentSetVerifyPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_set_verify_pin, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentSetVerifyPinBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared mapper; the default component itself is null
-    DataBinderMapperImpl mapper = TN.a;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -107,12 +107,12 @@ public abstract class FragmentSetVerifyPinBinding extends BK1 {
   @Deprecated
   public static FragmentSetVerifyPinBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSetVerifyPinBinding) BK1.inflateInternal(inflater, R.layout.fragment_set_verify_pin, null, false, component);
+    return (FragmentSetVerifyPinBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_set_verify_pin, null, false, component);
   }
 
   public static FragmentSetVerifyPinBinding bind(@NonNull View view) {
     // Reads the shared mapper; the default component itself is null
-    DataBinderMapperImpl mapper = TN.a;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelveno.internal.internal.BK1;
-import com.pelveno.internal.internal.SN;
-import com.pelveno.internal.internal.Xu0;
-import com.pelveno.internal.internal.wK1;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
 
@@ -22,7 +22,7 @@ import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
  * indicator.
  */
 public class FragmentSetVerifyPinBindingImpl extends FragmentSetVerifyPinBinding {
-    private static final wK1 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 0x1 marks a change in the included indicator, and 0x2 is set by invalidateAll. The
@@ -34,9 +34,9 @@ public class FragmentSetVerifyPinBindingImpl extends FragmentSetVerifyPinBinding
     static {
         // The size 9 covers slots 0–8. Slot 0 is the root container, 1 is the include, and 2–8 are
         // the views listed below. It must match the count passed to mapBindings.
-        sIncludes = new wK1(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The floating_loading_indicator include sits in slot 1, inside the view in slot 0.
-        sIncludes.a(0, new int[]{1}, new int[]{com.belroria.pelveno.R.layout.floating_loading_indicator}, new String[]{"floating_loading_indicator"});
+        sIncludes.setIncludes(0, new String[]{"floating_loading_indicator"}, new int[]{1}, new int[]{com.belroria.pelveno.R.layout.floating_loading_indicator});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.belroria.pelveno.R.id.tv_title, 2);
         sViewsWithIds.put(com.belroria.pelveno.R.id.tv_pin_instructions, 3);
@@ -47,11 +47,11 @@ public class FragmentSetVerifyPinBindingImpl extends FragmentSetVerifyPinBinding
         sViewsWithIds.put(com.belroria.pelveno.R.id.vg_check_animation, 8);
     }
     
-    public FragmentSetVerifyPinBindingImpl(@Nullable final SN bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, BK1.mapBindings(bindingComponent, root, 9, FragmentSetVerifyPinBindingImpl.sIncludes, FragmentSetVerifyPinBindingImpl.sViewsWithIds));
+    public FragmentSetVerifyPinBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, FragmentSetVerifyPinBindingImpl.sIncludes, FragmentSetVerifyPinBindingImpl.sViewsWithIds));
     }
     
-    private FragmentSetVerifyPinBindingImpl(@Nullable final SN bindingComponent, @NonNull final View view, final Object[] array) {
+    private FragmentSetVerifyPinBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view, final Object[] array) {
         // Indices must match the slots registered above. For example, et_pin is put at 5 and read
         // from array[5]. A mismatch would give a ClassCastException or the wrong view.
         super(bindingComponent, view, 1, (TextInputEditText)array[5], (TextInputLayout)array[4], (TextView)array[7], (TextView)array[3], (TextView)array[2], (FloatingLoadingIndicatorBinding)array[1], (View)array[6], (CircleCheckAnimation)array[8], (FrameLayout)array[0]);
@@ -81,7 +81,7 @@ public class FragmentSetVerifyPinBindingImpl extends FragmentSetVerifyPinBinding
             // applied here.
             this.mDirtyFlags = 0;
         }
-        BK1.executeBindingsOn(this.vFloatingLoadingIndicator);
+        ViewDataBinding.executeBindingsOn(this.vFloatingLoadingIndicator);
     }
     
     @Override
@@ -120,7 +120,7 @@ public class FragmentSetVerifyPinBindingImpl extends FragmentSetVerifyPinBinding
     }
     
     @Override
-    public void setLifecycleOwner(@Nullable final Xu0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include uses the same lifecycle owner as this binding.
         this.vFloatingLoadingIndicator.setLifecycleOwner(lifecycleOwner);

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.ky0;
-import com.pelveno.internal.internal.mG1;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.button.PDLButton;
 import com.pelveno.uicomponents.button.PDLIconButton;
 import com.belroria.pelveno.R;
@@ -21,7 +21,7 @@ import com.belroria.pelveno.R;
  * Holds the views of the bottom sheet layout. bind() checks every required child once, so callers
  * can use these fields without null checks.
  */
-public final class InstacartWebviewBottomSheetBinding implements mG1 {
+public final class InstacartWebviewBottomSheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,37 +92,37 @@ public final class InstacartWebviewBottomSheetBinding implements mG1 {
     int id;
     missingId: {
       id = R.id.btn_proceed;
-      PDLButton btnProceed = (PDLButton) ky0.l(rootView, id);
+      PDLButton btnProceed = (PDLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProceed == null) {
         break missingId;
       }
 
       id = R.id.check_box_dont_remind;
-      CheckBox checkBoxDontRemind = (CheckBox) ky0.l(rootView, id);
+      CheckBox checkBoxDontRemind = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxDontRemind == null) {
         break missingId;
       }
 
       id = R.id.close_disclaimer_button;
-      PDLIconButton closeDisclaimerButton = (PDLIconButton) ky0.l(rootView, id);
+      PDLIconButton closeDisclaimerButton = (PDLIconButton) ViewBindings.findChildViewById(rootView, id);
       if (closeDisclaimerButton == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_image;
-      ImageView disclaimerImage = (ImageView) ky0.l(rootView, id);
+      ImageView disclaimerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerImage == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_text;
-      TextView disclaimerText = (TextView) ky0.l(rootView, id);
+      TextView disclaimerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerText == null) {
         break missingId;
       }
 
       id = R.id.disclaimer_title;
-      TextView disclaimerTitle = (TextView) ky0.l(rootView, id);
+      TextView disclaimerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disclaimerTitle == null) {
         break missingId;
       }

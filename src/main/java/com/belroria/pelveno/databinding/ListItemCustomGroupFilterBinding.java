@@ -52,13 +52,13 @@ public abstract class ListItemCustomGroupFilterBinding extends ViewDataBinding {
   @NonNull
   public static ListItemCustomGroupFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ListItemCustomGroupFilterBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -78,7 +78,7 @@ public abstract class ListItemCustomGroupFilterBinding extends ViewDataBinding {
   }
 
   public static ListItemCustomGroupFilterBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

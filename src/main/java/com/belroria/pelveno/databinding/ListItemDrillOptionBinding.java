@@ -53,13 +53,13 @@ public abstract class ListItemDrillOptionBinding extends ViewDataBinding {
   public static ListItemDrillOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component to the four-argument overload.
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ListItemDrillOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class ListItemDrillOptionBinding extends ViewDataBinding {
   }
 
   public static ListItemDrillOptionBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

@@ -41,13 +41,13 @@ public abstract class ListItemFavoritesCategoryBinding extends ViewDataBinding {
   @NonNull
   public static ListItemFavoritesCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ListItemFavoritesCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class ListItemFavoritesCategoryBinding extends ViewDataBinding {
   }
 
   public static ListItemFavoritesCategoryBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = BinderMapperHolder.sMapper;
+    DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
     return bind(view, null);
   }
 

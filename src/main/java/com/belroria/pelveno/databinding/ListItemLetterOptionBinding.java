@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.pelveno.internal.internal.BinderMapperHolder;
-import com.pelveno.internal.internal.tv3;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
 
@@ -19,7 +19,7 @@ import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
  * Abstract binding for list_item_letter_option whose views are driven by a FilterOptionModel.
  * Subclasses decide in setOption how a new option is recorded and when it is written out.
  */
-public abstract class ListItemLetterOptionBinding extends tv3 {
+public abstract class ListItemLetterOptionBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox checkbox;
 
@@ -71,14 +71,14 @@ public abstract class ListItemLetterOptionBinding extends tv3 {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast throws ClassCastException if the object built for this layout ID is not a
     // ListItemLetterOptionBinding.
-    return (ListItemLetterOptionBinding) tv3.inflateInternal(inflater, R.layout.list_item_letter_option, parent, attachToParent, component);
+    return (ListItemLetterOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_letter_option, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static ListItemLetterOptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListItemLetterOptionBinding) tv3.inflateInternal(inflater, R.layout.list_item_letter_option, null, false, component);
+    return (ListItemLetterOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_letter_option, null, false, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class ListItemLetterOptionBinding extends tv3 {
   @Deprecated
   public static ListItemLetterOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies when binding an already inflated view.
-    return (ListItemLetterOptionBinding) tv3.bind(component, view, R.layout.list_item_letter_option);
+    return (ListItemLetterOptionBinding) ViewDataBinding.bind(component, view, R.layout.list_item_letter_option);
   }
 }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.CompoundButtonUtils;
-import com.pelveno.internal.internal.Vi3;
-import com.pelveno.internal.internal.tv3;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
 import com.belroria.pelveno.ui.DataBindingAdapter;
 
@@ -22,7 +22,7 @@ import com.belroria.pelveno.ui.DataBindingAdapter;
 public class ListItemLetterOptionBindingImpl extends ListItemLetterOptionBinding {
 
   @Nullable
-  private static final tv3.i sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = null;
@@ -149,11 +149,11 @@ public class ListItemLetterOptionBindingImpl extends ListItemLetterOptionBinding
     // Mask 0x3 covers both the option bit and the invalidate bit, so either one rewrites every
     // view.
     if ((dirtyFlags & 0x3L) != 0) {
-        CompoundButtonUtils.setChecked(this.checkbox, optionIsChecked);
-        Vi3.b(this.mboundView2, optionName);
-        Vi3.b(this.tvCount, optionFormattedCount);
+        CompoundButtonUtils.setCheckedIfDifferent(this.checkbox, optionIsChecked);
+        TextViewBindingAdapter.setText(this.mboundView2, optionName);
+        TextViewBindingAdapter.setText(this.tvCount, optionFormattedCount);
         DataBindingAdapter.setVisibleOrGone(this.tvLetter, optionIsSectionHeader);
-        Vi3.b(this.tvLetter, optionHeaderLetter);
+        TextViewBindingAdapter.setText(this.tvLetter, optionHeaderLetter);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Marker2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
@@ -39,10 +39,10 @@ public class ListItemOrderFavoritesListBindingImpl extends ListItemOrderFavorite
     @NonNull
     private final android.widget.TextView mboundView3;
 
-    public ListItemOrderFavoritesListBindingImpl(@Nullable Marker2 bindingComponent, @NonNull View root) {
+    public ListItemOrderFavoritesListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListItemOrderFavoritesListBindingImpl(Marker2 bindingComponent, View root, Object[] bindings) {
+    private ListItemOrderFavoritesListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields: the model is read only when setList is called, never watched,
         // which is why onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Marker2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
@@ -31,10 +31,10 @@ public class ListItemOrderHistoryBindingImpl extends ListItemOrderHistoryBinding
         sViewsWithIds.put(R.id.btn_reorder_all, 5);
     }
 
-    public ListItemOrderHistoryBindingImpl(@Nullable Marker2 bindingComponent, @NonNull View root) {
+    public ListItemOrderHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ListItemOrderHistoryBindingImpl(Marker2 bindingComponent, View root, Object[] bindings) {
+    private ListItemOrderHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: local slot 0 holds the order. Array slots map as 5 to btnReorderAll,
         // 0 to the root, 4 to productImages, 3 to tvPlacedOn, 1 to tvStatus and 2 to tvStoreName.
         super(bindingComponent, root, 1

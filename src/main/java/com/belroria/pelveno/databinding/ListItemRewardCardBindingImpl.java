@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Ad0;
-import com.pelveno.internal.internal.Vi3;
-import com.pelveno.internal.internal.tv3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.domain.Reward;
 import com.belroria.pelveno.ui.DataBindingAdapter;
@@ -21,7 +21,7 @@ import com.belroria.pelveno.ui.DataBindingAdapter;
 public class ListItemRewardCardBindingImpl extends ListItemRewardCardBinding {
 
     @Nullable
-    private static final tv3.i sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -51,13 +51,13 @@ public class ListItemRewardCardBindingImpl extends ListItemRewardCardBinding {
         sViewsWithIds.put(R.id.v_padding_right, 9);
     }
 
-    public ListItemRewardCardBindingImpl(@Nullable Ad0 bindingComponent, @NonNull View root) {
+    public ListItemRewardCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the number of binding slots, indices 0 to 9; it must cover the highest index used
         // in sViewsWithIds and the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ListItemRewardCardBindingImpl(Ad0 bindingComponent, View root, Object[] bindings) {
+    private ListItemRewardCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot indices and their order must match the superclass constructor; a wrong index
         // gives a ClassCastException or the wrong view.
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[3], (android.view.View) bindings[7], (android.view.View) bindings[9], (androidx.cardview.widget.CardView) bindings[8]);
@@ -203,23 +203,23 @@ public class ListItemRewardCardBindingImpl extends ListItemRewardCardBinding {
             rewardAgeStatusDisplayTextIsEmptyGONEVISIBLE = rewardAgeStatusDisplayTextIsEmpty ? View.GONE : View.VISIBLE;
             // An empty status text gives background_100, while null or non-empty text gives
             // highlight_1. The color is read through mboundView2.
-            rewardAgeStatusDisplayTextIsEmptyBackground100Highlight1 = rewardAgeStatusDisplayTextIsEmpty ? tv3.getColorFromResource(mboundView2, R.color.background_100) : tv3.getColorFromResource(mboundView2, R.color.highlight_1);
+            rewardAgeStatusDisplayTextIsEmptyBackground100Highlight1 = rewardAgeStatusDisplayTextIsEmpty ? ViewDataBinding.getColorFromResource(mboundView2, R.color.background_100) : ViewDataBinding.getColorFromResource(mboundView2, R.color.highlight_1);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingAdapter.loadRewardImage(mboundView1, rewardCardImage);
 
-            Vi3.b(mboundView2, rewardAgeStatusDisplayText);
+            TextViewBindingAdapter.setText(mboundView2, rewardAgeStatusDisplayText);
             mboundView2.setVisibility(rewardAgeStatusDisplayTextIsEmptyGONEVISIBLE);
-            Vi3.b(mboundView4, rewardName);
+            TextViewBindingAdapter.setText(mboundView4, rewardName);
             mboundView4.setVisibility(rewardChallengeGONEVISIBLE);
-            Vi3.b(mboundView5, rewardName);
+            TextViewBindingAdapter.setText(mboundView5, rewardName);
             mboundView5.setVisibility(rewardChallengeVISIBLEGONE);
-            Vi3.b(mboundView6, rewardExpirationText);
+            TextViewBindingAdapter.setText(mboundView6, rewardExpirationText);
             perksBox.setVisibility(rewardAssociatePerksVISIBLEGONE);
             // setBackgroundTintList on View needs API 21. Older builds keep the layout's
             // background untinted.
-            if (tv3.getBuildSdkInt() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 mboundView2.setBackgroundTintList(ColorStateList.valueOf(rewardAgeStatusDisplayTextIsEmptyBackground100Highlight1));
             }
         }

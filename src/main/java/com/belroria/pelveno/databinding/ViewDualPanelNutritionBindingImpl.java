@@ -1,7 +1,7 @@
 package com.belroria.pelveno.databinding;
 
 import android.view.View;
-import com.pelveno.internal.internal.Marker2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import com.belroria.pelveno.R;
@@ -114,10 +114,10 @@ public class ViewDualPanelNutritionBindingImpl extends ViewDualPanelNutritionBin
      * Fills a 76-slot array from the inflated root, then hands it to the private constructor that
      * wires the fields.
      */
-    public ViewDualPanelNutritionBindingImpl(Marker2 bindingComponent, View root) {
+    public ViewDualPanelNutritionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
     }
-    private ViewDualPanelNutritionBindingImpl(Marker2 bindingComponent, View root, Object[] bindings) {
+    private ViewDualPanelNutritionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observed local fields. This binding registers none, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0
