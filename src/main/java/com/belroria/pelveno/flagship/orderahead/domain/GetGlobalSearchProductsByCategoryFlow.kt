@@ -62,10 +62,10 @@ class GetGlobalSearchProductsByCategoryFlow(
             val totalCount = searchResult?.totalCount as? Int
             val searchFacetsWithCategory = searchResult?.facets?.filterNotNull()?.map { facet -> facet.facetFragment }?.mapNotNull { fragment -> ProductSearchFacet.create(fragment) }?.toMutableList() ?: mutableListOf()
             val categoryListResponse = searchResult?.categories?.mapNotNull { category ->
-                category?.transformCategoryResponse()
+                category?.let { transformCategoryResponse(it) }
             } ?: emptyList()
             val indexProductResponse = searchResult?.storeProducts?.mapNotNull { product ->
-                product?.transformCategoryItemResponse()
+                product?.let { transformCategoryItemResponse(it) }
             } ?: emptyList()
             val orderAheadResponse = GlobalSearchOrderAheadProductsResponse(
                 indexProductResponse,

@@ -73,13 +73,13 @@ class SearchForProductsWithGraphQl(
                     .map { it.facetFragment }
                     .mapNotNull { ProductSearchFacet.create(it) }
 
-                val flattenedCategories = getCategoryTree(queryResult?.categories?.filterNotNull().orEmpty())
-                val productsPostCategories = queryResult?.storeProducts?.let { associateProductsByFauxTaxonomy(it) }
+                val flattenedCategories = queryResult?.categories?.filterNotNull().orEmpty().getCategoryTree()
+                val productsPostCategories = queryResult?.storeProducts?.associateProductsByFauxTaxonomy()
                     .orEmpty()
-                val productSearchList = queryResult?.storeProducts?.let { getProductSearchList(it) }
+                val productSearchList = queryResult?.storeProducts?.getProductSearchList()
 
                 SearchForProductsResponse(
-                    categoriesAndProducts = flattenedCategories.associateProductsAndCategories(productsPostCategories),
+                    categoriesAndProducts = associateProductsAndCategories(flattenedCategories, productsPostCategories),
                     productSearchList = productSearchList.orEmpty(),
                     facets = productFacets
                 )
