@@ -139,7 +139,7 @@ class SavingsLandingFragment : Hilt_SavingsLandingFragment() {
         viewModel.fetchData(false, ServerDrivenUiScreen.SavingsLandingScreen)
     }
 
-    override fun getTabId() = R.id.savings_navigation
+    override val tabId get() = R.id.savings_navigation
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -37,7 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WeeklyAdFragment : BaseNavigationTabFragment() {
+class WeeklyAdFragment : Hilt_WeeklyAdFragment() {
     private var _binding: FragmentWeeklyAdBinding? = null
     private val binding get() = _binding!!
 
@@ -68,13 +68,11 @@ class WeeklyAdFragment : BaseNavigationTabFragment() {
         WEEKLY_AD_TAB_WEEKLY_AD
     }
 
-    override fun getTabFragmentType(): TabFragmentType {
-        return TabFragmentType.WEEKLY_AD
-    }
+    override val tabFragmentType: TabFragmentType
+        get() = TabFragmentType.WEEKLY_AD
 
-    override fun getTabId(): Int {
-        return R.id.savings_navigation
-    }
+    override val tabId: Int
+        get() = R.id.savings_navigation
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -384,7 +382,7 @@ class WeeklyAdFragment : BaseNavigationTabFragment() {
     }
 
     private fun sendPageViewEvent(location: String) {
-        analytics.trackXdmEvent(
+        analytics2.trackXdmEvent(
             XDMAction.WeeklyAdLandingEngage(
                 if (location == "weekly_ad") Screen.WeeklyAdCurrentPageView else Screen.WeeklyAdSneakPeakView,
                 emptyList(),
