@@ -1,6 +1,6 @@
 package com.belroria.pelveno.remoteconfig
 
-import com.pelveno.internal.internal.LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.belroria.pelveno.domain.repository.RemoteConfig
 
