@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * @property portionSize The portion size of the modifier.
  * */
 @Serializable
-internal data class ModifierAttributesResponseEntity(
+data class ModifierAttributesResponseEntity(
     @SerialName("Extra")
     val extra: String? = null,
     @SerialName("SizeOption")

@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
  * @property modifiersAsString The modifier group options as a string.
  * */
 @Serializable
-internal data class ModifierGroupResponseEntity(
+data class ModifierGroupResponseEntity(
     val displayName: String? = null,
     val displaySequence: Int? = null,
     val modifiers: List<ModifierResponseEntity>? = null,

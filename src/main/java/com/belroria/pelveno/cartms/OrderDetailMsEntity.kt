@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.belroria.pelveno.cartms
 
 import com.belroria.pelveno.data.serialization.KotlinInstantIso8601Serializer

@@ -15,7 +15,7 @@ fun ProductSearchResponseEntity.toCacheEntity(): ProductSearchMsEntity {
         activationStatus = activationStatus,
         baseProductId = baseProductId,
         hasImageA = hasImageA,
-        onlinePay = isOnlinePay,
+        isOnlinePay = isOnlinePay,
         itemCode = itemCode,
         leadTime = leadTime,
         taxPlan = taxPlan,

@@ -90,7 +90,7 @@ internal interface SavingsDao {
     @Transaction
     suspend fun insertCategories(categories: List<SavingsCategoryEntity>, version: String) {
         deleteAllCategories()
-        insertCategoriesInternal(SavingsCategoriesCacheEntity(categories = categories, version = version))
+        insertCategoriesInternal(SavingsCategoriesCacheEntity(categoryEntities = categories, version = version))
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.belroria.pelveno.savings.domain
 
 import com.belroria.pelveno.domain.ShoppingList

@@ -3,7 +3,7 @@ package com.belroria.pelveno.savings.domain.model
 /**
  * Domain model representing a coupon clipping event.
  */
-internal data class CouponClipEvent(
+data class CouponClipEvent(
     /** The ID of the coupon that was clipped */
     val couponId: String,
     /** Timestamp when the coupon was clipped (milliseconds since epoch) */

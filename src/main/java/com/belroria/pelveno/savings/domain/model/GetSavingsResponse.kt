@@ -3,7 +3,7 @@ package com.belroria.pelveno.savings.domain.model
 /**
  * Sealed interface representing the response from fetching savings
  */
-internal sealed interface GetSavingsResponse {
+sealed interface GetSavingsResponse {
     /**
      * Every state, including Failure and Uninitialized, carries its type, so callers can read it
      * without matching the subtype.
