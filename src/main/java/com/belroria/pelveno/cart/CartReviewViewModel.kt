@@ -56,10 +56,10 @@ class CartReviewViewModel(
 
     private val getComplementaryItems: GetComplementaryItems,
     private val firebaseRemoteConfig: RemoteConfig,
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     private val analytics: Analytics2,
-    private val addToCartFlow: AddToCartFlow,
-    private val deleteCartItem: DeleteCartItemKt,
+    internal val addToCartFlow: AddToCartFlow,
+    internal val deleteCartItem: DeleteCartItemKt,
     private val editCartItemFlow: EditCartItemFlow,
     private val perksExclusion: PerksExclusionKt,
 ) : ViewModel() {
@@ -71,11 +71,11 @@ class CartReviewViewModel(
      */
     val instacartWebObject = firebaseRemoteConfig.getObject("instacart_web_object", InstacartWebObject::class.java)
 
-    private val _isRefreshing = MutableStateFlow(false)
+    internal val _isRefreshing = MutableStateFlow(false)
     val isRefreshing = _isRefreshing
 
     private val fetchFreshTimestamp = MutableStateFlow(System.currentTimeMillis())
-    private val cartReviewData: Flow<CartReviewData?> =
+    internal val cartReviewData: Flow<CartReviewData?> =
         fetchFreshTimestamp.flatMapLatest {
             combine(
                 getShoppedStoreFlow.invoke().distinctUntilChangedBy { storeInfo ->
@@ -129,7 +129,7 @@ class CartReviewViewModel(
     /**
      * Read from remote config on every access, not cached.
      */
-    private val ispuEnabledGlobally: Boolean
+    internal val ispuEnabledGlobally: Boolean
         get() = firebaseRemoteConfig.getBoolean("ispu_enabled")
 
     /**
@@ -143,7 +143,7 @@ class CartReviewViewModel(
         triggerCartViewEvent()
     }
 
-    private fun addCartAnalytics(cartItem: UserCartMs.CartItemsMs, weight: Float? = null) {
+    internal fun addCartAnalytics(cartItem: UserCartMs.CartItemsMs, weight: Float? = null) {
         val productListItems = listOf(
             ProductListItemsItem(
                 cartItem.itemCode?.toString(),
@@ -170,7 +170,7 @@ class CartReviewViewModel(
     }
 
     // Looks up complementary products for the first configurable (sliced, cake or weighted) item in the cart
-    private suspend fun checkContainsSlicedMeatOrCheese(cartModel: UserCartMs): List<ComplementaryProductModel> {
+    internal suspend fun checkContainsSlicedMeatOrCheese(cartModel: UserCartMs): List<ComplementaryProductModel> {
         // Only the first sliced, cake or weighted item is used, in cart order.
         val configurableItem = cartModel.items.orEmpty().firstOrNull { cartItem ->
             val displayType = ProductDisplayType.from(cartItem.product?.uiDisplayType)
@@ -188,7 +188,7 @@ class CartReviewViewModel(
     }
 
     // Reports every perk that is no longer applied after an item was deleted
-    private fun checkIfPerksGotRemoved(
+    internal fun checkIfPerksGotRemoved(
         updatedCouponList: List<DigitalPerksCoupon>,
         previousCouponList: List<DigitalPerksCoupon>,
         deleteLineItemModel: UserCartMs.CartItemsMs,
@@ -218,7 +218,7 @@ class CartReviewViewModel(
         }
     }
 
-    private fun emitUiEvent(event: CartReviewUiEvent) {
+    internal fun emitUiEvent(event: CartReviewUiEvent) {
         viewModelScope.launch {
             _cartReviewUiEvent.send(event)
         }
@@ -243,7 +243,7 @@ class CartReviewViewModel(
         return productList
     }
 
-    private fun trackCartItemDeletion(
+    internal fun trackCartItemDeletion(
         deletedItem: UserCartMs.CartItemsMs,
         previousCouponList: List<DigitalPerksCoupon>,
         updatedCartState: UserCartMs,
@@ -253,7 +253,7 @@ class CartReviewViewModel(
         }
     }
 
-    private fun trackCartItemDeletionEvent(
+    internal fun trackCartItemDeletionEvent(
         deleteItemModels: UserCartMs.CartItemsMs,
         digitalPerkID: String?,
         perksStatusRemoved: String?,

@@ -56,16 +56,16 @@ class AiChatViewModel(
     /**
      * Null means the next send starts a new thread.
      */
-    private var threadId: String? = null
+    internal var threadId: String? = null
     private var sendJob: Job? = null
     private var sessionCleared = false
-    private val _uiState = MutableStateFlow(AiChatUiState())
+    internal val _uiState = MutableStateFlow(AiChatUiState())
     val uiState: StateFlow<AiChatUiState> = _uiState.asStateFlow()
     /**
      * A default Channel has no buffer, so send suspends until the screen receives the event. That
      * is why each send runs in its own coroutine, and each event reaches one collector once.
      */
-    private val _oneTimeEventChannel = Channel<AiChatOneTimeEvent>()
+    internal val _oneTimeEventChannel = Channel<AiChatOneTimeEvent>()
     val oneTimeEventChannel: Flow<AiChatOneTimeEvent> = _oneTimeEventChannel.receiveAsFlow()
 
     /**
@@ -292,7 +292,7 @@ class AiChatViewModel(
         }
     }
 
-    private fun saveSession() {
+    internal fun saveSession() {
         val state = _uiState.value
         sessionManager.saveSession(
             threadId = threadId,

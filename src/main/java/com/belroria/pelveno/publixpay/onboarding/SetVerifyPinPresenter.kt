@@ -16,7 +16,7 @@ class SetVerifyPinPresenter(
     var pinPlaceholder: String? = null
     var isErrorPinVisible = false
 
-    private var view: SetVerifyPinView? = null
+    internal var view: SetVerifyPinView? = null
 
     fun doSetPin(pin: String?) {
         // The result arrives through PinListener; the view must already be set or the outcome is

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.savings.data
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.Dispatchers.IO as IoDispatcher
+import com.pelveno.internal.internal.IoDispatcher
 import com.pelveno.internal.internal.map
 import kotlinx.coroutines.withContext
 import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT

@@ -39,9 +39,9 @@ import kotlinx.coroutines.withContext
  */
 class ServerUiEventHandler(
     private val recentItemMapper: RecentItemMapper,
-    private val addToCartFlow: AddToCartFlow,
-    private val userManager: UserManager,
-    private val analytics2: Analytics2,
+    internal val addToCartFlow: AddToCartFlow,
+    internal val userManager: UserManager,
+    internal val analytics2: Analytics2,
     private val removeFromShoppingListFlow: RemoveFromShoppingListFlow,
     private val addToShoppingListFlow: AddToShoppingListFlow,
     private val addSavingsToShoppingList: AddWeeklyAdToShoppingList,
@@ -55,7 +55,7 @@ class ServerUiEventHandler(
     private val _serverUIAnalyticsEventChannel = MutableSharedFlow<ServerUiScreenAnalyticsEvent>()
     val serverUIAnalyticsEventChannel: SharedFlow<ServerUiScreenAnalyticsEvent> =
         _serverUIAnalyticsEventChannel.asSharedFlow()
-    private val _serverUIEventChannel = MutableSharedFlow<ServerUIEvents>()
+    internal val _serverUIEventChannel = MutableSharedFlow<ServerUIEvents>()
     val serverUIEventChannel: SharedFlow<ServerUIEvents> = _serverUIEventChannel.asSharedFlow()
 
     /**
@@ -131,7 +131,7 @@ class ServerUiEventHandler(
         },
     )
 
-    private suspend fun handleProductCarouselItemClick(
+    internal suspend fun handleProductCarouselItemClick(
         carouselTitle: String,
         item: ProductSearch,
         index: Int,
@@ -141,7 +141,7 @@ class ServerUiEventHandler(
         _serverUIEventChannel.emit(ServerUIEvents.GoToProductDetails(item))
     }
 
-    private suspend fun handleProductCarouselItemButtonClick(
+    internal suspend fun handleProductCarouselItemButtonClick(
         carouselTitle: String,
         item: ProductSearch,
         index: Int,
@@ -158,7 +158,7 @@ class ServerUiEventHandler(
         }
     }
 
-    private suspend fun handleProductCarouselClick(ctaLink: String?) {
+    internal suspend fun handleProductCarouselClick(ctaLink: String?) {
         // A null link does nothing. The literal "ISPU" picks an order-ahead screen based on login,
         // and any other value is treated as a deep link.
         when (ctaLink) {
@@ -178,7 +178,7 @@ class ServerUiEventHandler(
         }
     }
 
-    private suspend fun handleIspuViewAllClick() {
+    internal suspend fun handleIspuViewAllClick() {
         // An empty replay cache counts as logged out, the same as false, so the user goes to
         // categories until a login state has been published.
         if (userManager.isLoggedInState().replayCache.firstOrNull() != true) {
@@ -188,7 +188,7 @@ class ServerUiEventHandler(
         }
     }
 
-    private suspend fun handleIspuCarouselItemClick(
+    internal suspend fun handleIspuCarouselItemClick(
         carouselTitle: String,
         item: IspuSliderItemModel,
         index: Int,
@@ -204,7 +204,7 @@ class ServerUiEventHandler(
         }
     }
 
-    private suspend fun handleIspuItemButtonClick(
+    internal suspend fun handleIspuItemButtonClick(
         carouselTitle: String,
         model: IspuSliderItemModel,
         index: Int,
@@ -237,7 +237,7 @@ class ServerUiEventHandler(
         }
     }
 
-    private suspend fun handleSavingsCarouselItemClick(
+    internal suspend fun handleSavingsCarouselItemClick(
         carouselTitle: String,
         item: Savings,
         index: Int,
@@ -255,7 +255,7 @@ class ServerUiEventHandler(
         _serverUIEventChannel.emit(ServerUIEvents.GoToSavingsDetail(item))
     }
 
-    private suspend fun handleSavingsCarouselItemButtonClick(
+    internal suspend fun handleSavingsCarouselItemButtonClick(
         carouselTitle: String,
         item: Savings,
         index: Int,
@@ -275,7 +275,7 @@ class ServerUiEventHandler(
         }
     }
 
-    private suspend fun handleSavingsViewAllClick(
+    internal suspend fun handleSavingsViewAllClick(
         personalizationType: String,
         getSavingsState: () -> RecommendedSavings?,
         screen: Screen
@@ -294,7 +294,7 @@ class ServerUiEventHandler(
         _serverUIEventChannel.emit(ServerUIEvents.GoToDeepLink(uri.toString()))
     }
 
-    private suspend fun handleNavigationGridItemClick(
+    internal suspend fun handleNavigationGridItemClick(
         link: String?,
         title: String,
         screen: Screen
@@ -461,7 +461,7 @@ class ServerUiEventHandler(
         )
     }
 
-    private suspend fun handleNavigationGridViewAll(link: String?) =
+    internal suspend fun handleNavigationGridViewAll(link: String?) =
         withContext(Dispatchers.IO) {
             // The view-all tap is tracked even when no link is given. Navigation happens only with
             // a link.
@@ -574,7 +574,7 @@ class ServerUiEventHandler(
             }
         }
 
-    private suspend fun handleBannerClick(
+    internal suspend fun handleBannerClick(
         item: MerchandisingBanner,
         screen: Screen
     ) {
@@ -635,7 +635,7 @@ class ServerUiEventHandler(
         )
     }
 
-    private suspend fun sendAnalyticsEvent(event: ServerUiScreenAnalyticsEvent) {
+    internal suspend fun sendAnalyticsEvent(event: ServerUiScreenAnalyticsEvent) {
         _serverUIAnalyticsEventChannel.emit(event)
     }
 

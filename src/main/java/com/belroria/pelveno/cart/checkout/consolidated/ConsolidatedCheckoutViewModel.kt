@@ -73,13 +73,13 @@ class ConsolidatedCheckoutViewModel(
     private val getCustomerFlow: GetCustomerFlow,
     private val getShoppedStoreFlow: GetShoppedStoreFlow,
     private val mUserManager: UserManager,
-    private val locationRepository: LocationRepository,
-    private val userManager: UserManager,
+    internal val locationRepository: LocationRepository,
+    internal val userManager: UserManager,
     private val createPaidOrderFlow: CreatePaidOrderFlow,
-    private val cartStateManager: CartStateManager,
+    internal val cartStateManager: CartStateManager,
     private val submitCart: SubmitCartKt,
-    private val analytics2: Analytics2,
-    private val remoteConfig: RemoteConfig,
+    internal val analytics2: Analytics2,
+    internal val remoteConfig: RemoteConfig,
     private val getUserCartFlow: GetUserCartFlow,
     private val bffManager: BffManager,
     paymentsDelegateProvider: PaymentsDelegateProvider,
@@ -99,14 +99,14 @@ class ConsolidatedCheckoutViewModel(
 
     }
 
-    private var submitCartJob: Job? = null
+    internal var submitCartJob: Job? = null
 
     private var storeHasConfirmed = false
 
     /**
      * The delegate is obtained once, and all payment calls in this ViewModel go through it.
      */
-    private val pelvenoPaymentsDelegate = paymentsDelegateProvider.getPaymentsDelegate()
+    internal val pelvenoPaymentsDelegate = paymentsDelegateProvider.getPaymentsDelegate()
 
     /**
      * CheckoutStateHandlers
@@ -118,7 +118,7 @@ class ConsolidatedCheckoutViewModel(
     /**
      * Lazy, and it shares checkoutFormValidator with checkoutClickValidator.
      */
-    private val accordionClickHandler by lazy { CheckoutAccordionClickHandler(checkoutFormValidator) }
+    internal val accordionClickHandler by lazy { CheckoutAccordionClickHandler(checkoutFormValidator) }
 
     private val checkoutClickValidator by lazy { CompleteCheckoutValidator(checkoutFormValidator, accordionClickHandler) }
 
@@ -126,20 +126,20 @@ class ConsolidatedCheckoutViewModel(
      * UI State Channels
      */
 
-    private val _uiState = MutableStateFlow(ConsolidatedCheckoutState.default)
-    private val uiState = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow(ConsolidatedCheckoutState.default)
+    internal val uiState = _uiState.asStateFlow()
 
     /**
      * With no replay or buffer, values emitted while nothing collects are dropped. The init
      * collectors subscribe before fetchData starts getContactInfo.
      */
-    private val contactInfo = MutableSharedFlow<ContactInfo?>()
+    internal val contactInfo = MutableSharedFlow<ContactInfo?>()
 
     /**
      * replay = 1 so shoppedStore.first() at submission returns the last store right away instead
      * of waiting for a new emission.
      */
-    private val shoppedStore = MutableSharedFlow<CheckoutShoppedStore>(replay = 1)
+    internal val shoppedStore = MutableSharedFlow<CheckoutShoppedStore>(replay = 1)
 
     private val hasLocationPermissions = MutableStateFlow(false)
 
@@ -157,13 +157,13 @@ class ConsolidatedCheckoutViewModel(
     /**
      * Analytics Event Channels
      */
-    private val consolidatedCheckoutAnalyticsEvents = Channel<ConsolidatedCheckoutAnalyticsEvent>()
+    internal val consolidatedCheckoutAnalyticsEvents = Channel<ConsolidatedCheckoutAnalyticsEvent>()
 
     /**
      * receiveAsFlow gives each event to exactly one collector. While nobody collects, the launched
      * senders stay suspended and deliver once a collector appears.
      */
-    private val consolidatedCheckoutUIEventsFlow = consolidatedCheckoutUIEvents.receiveAsFlow()
+    internal val consolidatedCheckoutUIEventsFlow = consolidatedCheckoutUIEvents.receiveAsFlow()
 
     /**
      * Null means no paid order exists yet for the current checkout attempt. handleCheckoutClick
@@ -235,7 +235,7 @@ class ConsolidatedCheckoutViewModel(
     /**
      * Updates the accordions once the last unavailable item has been deleted
      * */
-    private fun awaitUnavailableItemsDeleted() {
+    internal fun awaitUnavailableItemsDeleted() {
         viewModelScope.launch {
             _uiState.filter { it.itemsAccordion.errorMessage == null }.first()
             _uiState.update { currentState ->
@@ -265,7 +265,7 @@ class ConsolidatedCheckoutViewModel(
            }
     }
 
-    private suspend fun completeAuthUserOnlineOrder(orderId: String?, transactionId: String?) {
+    internal suspend fun completeAuthUserOnlineOrder(orderId: String?, transactionId: String?) {
 
         val timeValue =
             _uiState.value.timeAccordion.expandedTimeProps.timeSheetProps.selectedTimeOption?.timeValue
@@ -307,7 +307,7 @@ class ConsolidatedCheckoutViewModel(
      * Sending from a launched coroutine keeps callers from suspending on the rendezvous channel
      * until the UI receives the event.
      */
-    private fun emitUiEvent(uiEvent: ConsolidatedCheckoutUIEvent) {
+    internal fun emitUiEvent(uiEvent: ConsolidatedCheckoutUIEvent) {
         viewModelScope.launch {
             consolidatedCheckoutUIEvents.send(uiEvent)
         }
@@ -319,7 +319,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private fun getAnalyticsProductsList(cartState: CartState.Success): List<ProductListItemsItem> {
+    internal fun getAnalyticsProductsList(cartState: CartState.Success): List<ProductListItemsItem> {
         return (cartState.cartState.items ?: emptyList()).map {
             ProductListItemsItem(
                 it.itemCode?.toString() ?: "",
@@ -369,7 +369,7 @@ class ConsolidatedCheckoutViewModel(
             }
         )
 
-    private fun getQuantityEnabled() : Boolean = remoteConfig.getBoolean("consolidated_checkout_quantity_enabled")
+    internal fun getQuantityEnabled() : Boolean = remoteConfig.getBoolean("consolidated_checkout_quantity_enabled")
 
     private fun getShoppedStore() {
         viewModelScope.launch {
@@ -383,7 +383,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private fun handleAnalyticsEventForLocationAccordion(paymentAccordionProps: PaymentsAccordionProps, isSelected: Boolean) {
+    internal fun handleAnalyticsEventForLocationAccordion(paymentAccordionProps: PaymentsAccordionProps, isSelected: Boolean) {
         val payOnlineSelected = paymentAccordionProps.expandedPaymentProps.selectedPaymentState.payOnline
 
         analytics2.trackXdmEvent(
@@ -420,7 +420,7 @@ class ConsolidatedCheckoutViewModel(
         )
     }
 
-    private fun handleAnalyticsEventForPickUpTimeAccordion(isSelected: Boolean) {
+    internal fun handleAnalyticsEventForPickUpTimeAccordion(isSelected: Boolean) {
         analytics2.trackXdmEvent(
             action = XDMAction.PickupLocationAndTimeAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
@@ -431,7 +431,7 @@ class ConsolidatedCheckoutViewModel(
         )
     }
 
-    private fun handleAwaitCheckoutRequestTimeoutError() {
+    internal fun handleAwaitCheckoutRequestTimeoutError() {
         if (_createPaidOrderResponse.value == null) {
             emitUiEvent(getDefaultErrorDialogEvent())
         }
@@ -474,7 +474,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private suspend fun handleCheckoutRequestNotInitialized() {
+    internal suspend fun handleCheckoutRequestNotInitialized() {
         // The transaction id is null when the payments state is not Loaded at this moment. This
         // read does not wait.
         val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.paymentsState().value as? PaymentsState.Loaded
@@ -551,7 +551,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private fun handleGuestPayOnlineResponse() {
+    internal fun handleGuestPayOnlineResponse() {
         viewModelScope.launch {
             val cart = getUserCartFlow.execute().firstOrNull()
             if(cart?.items.orEmpty().isEmpty()) {
@@ -790,7 +790,7 @@ class ConsolidatedCheckoutViewModel(
      * Order matters. Refresh pickup times, reset the payments checkout request, clear the time
      * selection, then show a dialog whose CTA hides itself and reopens the time accordion.
      */
-    private suspend fun handlePickupTimeExpiredError() {
+    internal suspend fun handlePickupTimeExpiredError() {
         cartStateManager.handleCartEvent(CartStateEvent.RefreshPickupTimeEvent)
         pelvenoPaymentsDelegate.resetCheckoutRequest()
         resetTimeAccordionOnRefreshPickupTimeEvent()
@@ -931,7 +931,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private fun launchPayInStoreJob() {
+    internal fun launchPayInStoreJob() {
         submitCartJob = viewModelScope.launch {
             val store = shoppedStore.first()
             val currentState = _uiState.value
@@ -1097,7 +1097,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private fun paymentAccordionAnalyticsData(isConfirmEvent: Boolean,
+    internal fun paymentAccordionAnalyticsData(isConfirmEvent: Boolean,
                                               isNextButtonClick: Boolean,
                                               selectedPaymentState: SelectPaymentTypeState) {
 
@@ -1151,7 +1151,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private fun sendCardListInteractionEvent(cardListInteractionEvent: CardListInteractionEvent) {
+    internal fun sendCardListInteractionEvent(cardListInteractionEvent: CardListInteractionEvent) {
         viewModelScope.launch {
             pelvenoPaymentsDelegate.sendCardListInteraction(cardListInteractionEvent)
         }
