@@ -105,5 +105,12 @@ sealed class Screen(val name: String) {
     object StoreDetail  : Screen("store_details")
     object QualtricsSurvey  : Screen("qualtrics_survey")
     object RatingSubmit     : Screen("rating_submit")
+    object AddCard: Screen("add_card")
+    object BiometricsSetup: Screen("biometrics_setup")
+    object PayScanner: Screen("pay_scanner")
+    object PayScanHelp: Screen("pay_scan_help")
+    object PayScanSuccess: Screen("pay_scan_success")
+    object PinCreate: Screen("pin_create")
+    object PinEntry: Screen("pin_entry")
 
 }

@@ -28,10 +28,9 @@ data class AppUpdateFragmentArgs(
     val result = SavedStateHandle()
     if (Parcelable::class.java.isAssignableFrom(UpgradeVersion::class.java)) {
       // Stored under the same "configKey" key that fromSavedStateHandle reads.
-      result.c(this.configKey as Parcelable?,
-          "configKey")
+      result.set("configKey", this.configKey as Parcelable?)
     } else if (Serializable::class.java.isAssignableFrom(UpgradeVersion::class.java)) {
-      result.c(this.configKey as Serializable?, "configKey")
+      result.set("configKey", this.configKey as Serializable?)
     }
     return result
   }

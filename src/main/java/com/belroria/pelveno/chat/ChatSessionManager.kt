@@ -47,7 +47,7 @@ class ChatSessionManager(
     }
 
     fun updateReturnToChatOnBackPressed(returnToChat: Boolean) {
-        _sessionState.update { it.copy(shouldReturnToChatOnBackPressed = returnToChat) }
+        _sessionState.update { it.copy(returnToChatOnBackPressed = returnToChat) }
     }
 
     fun clearSession() {

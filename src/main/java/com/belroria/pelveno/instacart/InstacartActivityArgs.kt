@@ -21,7 +21,7 @@ data class InstacartActivityArgs(
         @JvmStatic
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): InstacartActivityArgs {
             return InstacartActivityArgs(
-                if (savedStateHandle.a("instaCartQueryArgs")) savedStateHandle.b("instaCartQueryArgs") as String? else ""
+                if (savedStateHandle.contains("instaCartQueryArgs")) savedStateHandle.get<String>("instaCartQueryArgs") else ""
             )
         }
     }
@@ -36,7 +36,7 @@ data class InstacartActivityArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.instaCartQueryArgs, "instaCartQueryArgs")
+        result.set("instaCartQueryArgs", this.instaCartQueryArgs)
         return result
     }
 }

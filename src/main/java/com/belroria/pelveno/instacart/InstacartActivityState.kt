@@ -2,7 +2,7 @@ package com.belroria.pelveno.instacart
 
 import com.belroria.pelveno.model.InstacartWebObject
 
-internal sealed interface InstacartActivityState {
+sealed interface InstacartActivityState {
 
     data object Loading : InstacartActivityState
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.instacart
 
 import com.belroria.pelveno.model.InstacartWebObject
 
-internal sealed interface InstacartBottomSheetType {
+sealed interface InstacartBottomSheetType {
 
     data object None : InstacartBottomSheetType
 

@@ -52,13 +52,13 @@ class InstacartWebViewBridge(private val handler: (BridgePayload) -> Unit) {
                 }
                 else -> {
                     logger.tag("InstacartActivity")
-                    logger.warn("Received unrecognized bridge event type: ${bridgeMessage.type}")
+                    logger.w("Received unrecognized bridge event type: ${bridgeMessage.type}")
                 }
             }
         } catch (e: Exception) {
             val logger = AppLogger.logger
             logger.tag("InstacartActivity")
-            logger.error(e, "Error parsing bridge message")
+            logger.e(e, "Error parsing bridge message")
         }
     }
 

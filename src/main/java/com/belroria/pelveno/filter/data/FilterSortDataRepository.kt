@@ -26,7 +26,7 @@ import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyContext
 import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyProvider
 import com.belroria.pelveno.filter.ui.compose.FilterContentState
 
-internal class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrategyProvider) : FilterSortRepository {
+class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrategyProvider) : FilterSortRepository {
 
     private val strategy = filterSearchStrategyProvider.getStrategy()
     /**

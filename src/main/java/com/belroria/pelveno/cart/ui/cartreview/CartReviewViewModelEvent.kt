@@ -6,7 +6,7 @@ import com.belroria.pelveno.domain.UserCartMs
  * Sealed: a when over these events can be exhaustive, so a new subtype must be handled wherever no
  * else branch exists.
  */
-internal sealed interface CartReviewViewModelEvent {
+sealed interface CartReviewViewModelEvent {
     /**
      * Complementary-item clicks arrive as one nested sealed event rather than as separate variants
      * here.

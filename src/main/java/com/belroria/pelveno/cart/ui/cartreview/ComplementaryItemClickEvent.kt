@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart.ui.cartreview
 
 import com.belroria.pelveno.model.cart.ComplementaryProductModel
 
-internal sealed interface ComplementaryItemClickEvent {
+sealed interface ComplementaryItemClickEvent {
     /**
      * Every variant carries the product, so handlers can read it without first matching the
      * subtype.

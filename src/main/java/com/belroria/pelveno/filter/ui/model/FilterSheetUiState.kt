@@ -9,7 +9,7 @@ import com.belroria.pelveno.filter.domain.model.SortOptions
 import com.belroria.pelveno.filter.ui.compose.FilterContentState
 import com.belroria.pelveno.filter.ui.compose.FilterSheetCallbacks
 
-internal data class FilterSheetUiState<T : GenericFacet>(
+data class FilterSheetUiState<T : GenericFacet>(
     val facets: List<T> = emptyList(),
     val sortOptions: SortOptions? = SortOptions.defaultSortOptions,
     val contentState: FilterContentState = FilterContentState.BaseFilterSheet,

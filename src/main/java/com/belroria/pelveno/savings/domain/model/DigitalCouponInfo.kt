@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 /**
  * Digital Coupon information
  */
-internal data class DigitalCouponInfo(
+data class DigitalCouponInfo(
     val dcId: String,
     val isClipped: Boolean,
     val isClippedOut: Boolean,

@@ -3,7 +3,7 @@ package com.belroria.pelveno.savings.domain.model
 /**
  * Display configuration and visual properties
  */
-internal data class DisplayInfo(
+data class DisplayInfo(
     val imageUrl: String?,
     val enhancedImageUrl: String?,
     val apiDescription: String?,

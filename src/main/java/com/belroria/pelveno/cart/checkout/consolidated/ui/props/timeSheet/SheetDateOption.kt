@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal data class SheetDateOption(
+data class SheetDateOption(
     val date: Date,
     val dateString: String,
     val sheetTimeOption: List<SheetTimeOption>,

@@ -6,7 +6,7 @@ import java.util.Date
  * Only the first selected slot of the first selected date is read by
  * TimeSheetProps.selectedTimeOption.
  */
-internal data class SheetTimeOption(
+data class SheetTimeOption(
     val timeValueString: String,
     val timeValue : Date,
     val isSelected: Boolean

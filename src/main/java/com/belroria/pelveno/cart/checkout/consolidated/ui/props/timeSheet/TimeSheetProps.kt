@@ -12,7 +12,7 @@ import com.pelveno.uicomponents.theme.PDLStyles
 import com.belroria.pelveno.R
 import java.util.Calendar
 
-internal data class TimeSheetProps(
+data class TimeSheetProps(
     val sheetDateOptions: List<SheetDateOption>,
     val onButtonClick: (SheetTimeOption) -> Unit,
     val initialSelectionMade:Boolean

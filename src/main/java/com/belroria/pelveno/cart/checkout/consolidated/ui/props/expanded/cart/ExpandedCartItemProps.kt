@@ -14,7 +14,7 @@ import com.belroria.pelveno.Utilities
  * @property perkLineItems List of perk line items
  * @property payInStoreSelected Whether the user has selected to pay in store
  */
-internal data class ExpandedCartItemProps(
+data class ExpandedCartItemProps(
     private val productLineItems: List<ProductLineItem>,
     val perkLineItems: List<PerkLineItem>,
     val payInStoreSelected: Boolean,

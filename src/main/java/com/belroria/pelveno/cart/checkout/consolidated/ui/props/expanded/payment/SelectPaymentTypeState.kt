@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.payment
 
-internal data class SelectPaymentTypeState(
+data class SelectPaymentTypeState(
     val payInStore: PayInStore,
     val payOnline: PayOnline
 ) {
