@@ -196,7 +196,7 @@ class FilterSortViewModel(
             // Every category change resets the keyword to empty and the sort to the default,
             // discarding the previous category's choices.
             filterSortRepository.setInitialData(
-                updatedSortOption = SortOptions.getDefaultSortOptions().defaultSortOption,
+                updatedSortOption = SortOptions.defaultSortOptions.defaultSortOption,
                 updatedKeyword = "",
                 facets = categoryData.availableFacets,
                 products = categoryData.unfilteredProducts,

@@ -65,7 +65,7 @@ sealed interface SortOption {
      */
     data class ReverseAlphabetical(override val name: String = "titleSearch desc, featuredRank asc") : SortOption {
         override fun comparator(): Comparator<ProductSortValues> =
-            compareBy(
+            compareBy<ProductSortValues>(
                 { it.titleSearch },
                 { it.featuredRank },
             ).reversed()

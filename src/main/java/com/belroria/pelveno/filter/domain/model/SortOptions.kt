@@ -6,7 +6,7 @@ data class SortOptions(
     val options: List<SortOption>,
 ) {
     companion object {
-        fun getDefaultSortOptions(): SortOptions {
+        val defaultSortOptions: SortOptions get() {
             // One instance fills both default and selected, so they start equal, and the default
             // is also the first entry in options.
             val defaultOption = SortOption.BestMatch()
