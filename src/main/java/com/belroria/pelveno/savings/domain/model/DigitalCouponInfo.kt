@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.belroria.pelveno.savings.domain.model
 
 import kotlin.time.Clock
@@ -8,7 +10,7 @@ import kotlin.time.toDuration
 /**
  * Digital Coupon information
  */
-internal data class DigitalCouponInfo(
+data class DigitalCouponInfo(
     val dcId: String,
     val isClipped: Boolean,
     val isClippedOut: Boolean,
