@@ -7,7 +7,7 @@ public final class UrlBuilder {
     private UrlBuilder() {
     }
 
-    public static String concat(String first, String second) {
+    public static String concat(Object first, String second) {
         return first + second;
     }
 
