@@ -4,7 +4,7 @@ import com.inmobile.InMobileConfig
 import com.inmobile.InMobileServerKeys
 import com.inmobile.InvalidParameterException
 import com.pelveno.internal.internal.BiometricService
-import com.pelveno.internal.internal.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.CryptoProvider
 import com.pelveno.internal.internal.DeviceInitializer

@@ -257,7 +257,7 @@ import com.belroria.pelveno.receipts.compose.ReceiptsViewModel_MembersInjector;
 import com.belroria.pelveno.server_ui.domain.GetServerDrivenUiFlow;
 import com.belroria.pelveno.server_ui.ui.ServerUiDelegate;
 import com.belroria.pelveno.ui.environment_selector.EnvironmentSelectorViewModel;
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 import com.pelveno.internal.internal.ClassKeyProviderMap;
 import com.pelveno.internal.internal.MapConstants;
 import com.pelveno.internal.internal.ProviderHandle;
@@ -2423,7 +2423,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * Class. Callers that read it often should keep the result rather than call this repeatedly.
      */
     @Override
-    public Map<Class<?>, ProviderHandle<BaseViewModel>> getHiltViewModelMap() {
+    public Map<Class<?>, ProviderHandle<ViewModel>> getHiltViewModelMap() {
       return new ClassKeyProviderMap<>(hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder());
     }
 

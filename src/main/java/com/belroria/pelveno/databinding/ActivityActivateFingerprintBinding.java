@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
@@ -70,19 +70,19 @@ public final class ActivityActivateFingerprintBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.btn_enable_fingerprint;
-      Button btnEnableFingerprint = (Button) BindingViews.findChildViewById(rootView, id);
+      Button btnEnableFingerprint = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEnableFingerprint == null) {
         break missingId;
       }
 
       id = R.id.btn_no_thanks;
-      Button btnNoThanks = (Button) BindingViews.findChildViewById(rootView, id);
+      Button btnNoThanks = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNoThanks == null) {
         break missingId;
       }
 
       id = R.id.pin_fingerprint_content;
-      LinearLayout pinFingerprintContent = (LinearLayout) BindingViews.findChildViewById(rootView, id);
+      LinearLayout pinFingerprintContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinFingerprintContent == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
@@ -93,43 +93,43 @@ public final class ActivityDpfyStateNoHistoryBinding implements ViewBinding {
     // so the error names that view.
     missingId: {
       id = R.id.banner;
-      ImageView banner = (ImageView) BindingViews.findChildViewById(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_primary;
-      Button btnPrimary = (Button) BindingViews.findChildViewById(rootView, id);
+      Button btnPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.btn_secondary;
-      Button btnSecondary = (Button) BindingViews.findChildViewById(rootView, id);
+      Button btnSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.perfect_picks_body;
-      TextView perfectPicksBody = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView perfectPicksBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (perfectPicksBody == null) {
         break missingId;
       }
 
       id = R.id.tv_opt_in_title;
-      TextView tvOptInTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView tvOptInTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptInTitle == null) {
         break missingId;
       }
 
       id = R.id.v_header_exit_holder;
-      ImageButton vHeaderExitHolder = (ImageButton) BindingViews.findChildViewById(rootView, id);
+      ImageButton vHeaderExitHolder = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (vHeaderExitHolder == null) {
         break missingId;
       }
 
       id = R.id.vg_bottom_container;
-      LinearLayout vgBottomContainer = (LinearLayout) BindingViews.findChildViewById(rootView, id);
+      LinearLayout vgBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgBottomContainer == null) {
         break missingId;
       }

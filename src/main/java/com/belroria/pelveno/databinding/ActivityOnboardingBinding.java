@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
@@ -80,25 +80,25 @@ public final class ActivityOnboardingBinding implements ViewBinding {
     // the error.
     missingId: {
       id = R.id.banner;
-      ImageView banner = (ImageView) BindingViews.findChildViewById(rootView, id);
+      ImageView banner = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.btn_continue;
-      Button btnContinue = (Button) BindingViews.findChildViewById(rootView, id);
+      Button btnContinue = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) BindingViews.findChildViewById(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.tv_legal_feedback_caption;
-      TextView tvLegalFeedbackCaption = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView tvLegalFeedbackCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLegalFeedbackCaption == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 
@@ -83,31 +83,31 @@ public final class ActivityPaymentConfirmedBinding implements ViewBinding {
     // message identifies it.
     missingId: {
       id = R.id.button_done;
-      Button buttonDone = (Button) BindingViews.findChildViewById(rootView, id);
+      Button buttonDone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDone == null) {
         break missingId;
       }
 
       id = R.id.iv_check_confirm;
-      ImageView ivCheckConfirm = (ImageView) BindingViews.findChildViewById(rootView, id);
+      ImageView ivCheckConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCheckConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_message;
-      TextView tvConfirmMessage = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView tvConfirmMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm_title;
-      TextView tvConfirmTitle = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView tvConfirmTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_receipt_availability;
-      TextView tvReceiptAvailability = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView tvReceiptAvailability = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReceiptAvailability == null) {
         break missingId;
       }

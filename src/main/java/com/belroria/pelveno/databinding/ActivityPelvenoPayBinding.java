@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold;
 import com.belroria.pelveno.R;
@@ -71,7 +71,7 @@ public final class ActivityPelvenoPayBinding implements ViewBinding {
       PageHeaderCollapsibleScaffold pageHeaderCollapsibleView = (PageHeaderCollapsibleScaffold) rootView;
       // pp_container is the only view searched for, so it is the only id the error can name.
       id = R.id.pp_container;
-      FrameLayout ppContainer = (FrameLayout) BindingViews.findChildViewById(rootView, id);
+      FrameLayout ppContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (ppContainer == null) {
         break missingId;
       }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CatchingFlow
-import com.pelveno.internal.internal.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
 import android.net.Uri
-import com.pelveno.internal.internal.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.pelveno.internal.internal.SavingsMutableState
 import com.pelveno.internal.internal.SavingsStateFactory
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.instacart;
 
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class InstacartBridgeViewModel_HiltModules {
   private InstacartBridgeViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class InstacartBridgeViewModel_HiltModules {
      * Has no body. Only the signature, from InstacartBridgeViewModel to BaseViewModel, states the
      * binding.
      */
-    public abstract BaseViewModel binds(InstacartBridgeViewModel vm);
+    public abstract ViewModel binds(InstacartBridgeViewModel vm);
   }
 
   public static final class KeyModule {

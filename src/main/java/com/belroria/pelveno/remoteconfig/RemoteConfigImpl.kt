@@ -12,7 +12,7 @@ import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.ConfigUpdate
 import com.pelveno.internal.internal.ConfigUpdateListener
 import com.pelveno.internal.internal.CoroutineBuilders
-import com.pelveno.internal.internal.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
 import com.pelveno.internal.internal.DirectExecutor

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead
 
 import com.pelveno.internal.internal.H33
-import com.pelveno.internal.internal.Hv3
+import androidx.lifecycle.ViewModel as Hv3
 import com.pelveno.internal.internal.OK0
 import com.pelveno.internal.internal.Ov3
 import kotlinx.coroutines.flow.Flow as UJ0

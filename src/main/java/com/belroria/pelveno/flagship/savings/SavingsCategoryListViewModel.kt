@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
 import com.pelveno.internal.internal.ViewModelScopes

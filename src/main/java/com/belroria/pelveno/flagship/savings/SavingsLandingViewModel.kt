@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
 import com.pelveno.internal.internal.H33
-import com.pelveno.internal.internal.Hv3
+import androidx.lifecycle.ViewModel as Hv3
 import com.pelveno.internal.internal.Ov3
 import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.mU2

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SavingsLandingViewModel_HiltModules {
   private SavingsLandingViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SavingsLandingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(SavingsLandingViewModel vm);
+    public abstract ViewModel binds(SavingsLandingViewModel vm);
   }
 
   public static final class KeyModule {

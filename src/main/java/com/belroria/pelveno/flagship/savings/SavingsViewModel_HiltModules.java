@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SavingsViewModel_HiltModules {
   private SavingsViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SavingsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(SavingsViewModel vm);
+    public abstract ViewModel binds(SavingsViewModel vm);
   }
 
   public static final class KeyModule {

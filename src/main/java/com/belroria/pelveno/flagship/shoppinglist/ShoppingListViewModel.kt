@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.pelveno.internal.internal.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.Utilities

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.injection.module;
 
 import kotlinx.coroutines.CoroutineScope;
-import com.pelveno.internal.internal.EventDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
@@ -10,10 +10,10 @@ import com.pelveno.internal.internal.NullChecks;
  * provider, not an instance, so it is resolved only when a scope is requested.
  */
 public final class CoroutinesDispatchersModule_ProvideApplicationScopeFactory implements Provider<CoroutineScope> {
-  private final Provider<EventDispatcher2> defaultDispatcherProvider;
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
 
   private CoroutinesDispatchersModule_ProvideApplicationScopeFactory(
-      Provider<EventDispatcher2> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
@@ -25,11 +25,11 @@ public final class CoroutinesDispatchersModule_ProvideApplicationScopeFactory im
   }
 
   public static CoroutinesDispatchersModule_ProvideApplicationScopeFactory create(
-      Provider<EventDispatcher2> defaultDispatcherProvider) {
+      Provider<CoroutineDispatcher> defaultDispatcherProvider) {
     return new CoroutinesDispatchersModule_ProvideApplicationScopeFactory(defaultDispatcherProvider);
   }
 
-  public static CoroutineScope provideApplicationScope(EventDispatcher2 defaultDispatcher) {
+  public static CoroutineScope provideApplicationScope(CoroutineDispatcher defaultDispatcher) {
     CoroutineScope scope = CoroutinesDispatchersModule.INSTANCE.provideApplicationScope(defaultDispatcher);
     NullChecks.checkNotNull(scope);
     return scope;

@@ -1,15 +1,15 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.EventDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
 /**
  * This factory holds no state, so create() can hand every caller one shared instance.
  */
-public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
-  public EventDispatcher2 get() {
+  public CoroutineDispatcher get() {
     return providesDefaultDispatcher();
   }
 
@@ -23,8 +23,8 @@ public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory 
    * Static so the dispatcher can be obtained without a factory instance. Each call goes back to
    * the module.
    */
-  public static EventDispatcher2 providesDefaultDispatcher() {
-    EventDispatcher2 dispatcher = CoroutinesDispatchersModule.INSTANCE.providesDefaultDispatcher();
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesDefaultDispatcher();
     NullChecks.checkNotNull(dispatcher);
     return dispatcher;
   }

@@ -1,15 +1,15 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.EventDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
 /**
  * This factory has no fields, so one shared instance from InstanceHolder serves every caller.
  */
-public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Provider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
-  public EventDispatcher2 get() {
+  public CoroutineDispatcher get() {
     return providesIoDispatcher();
   }
 
@@ -21,8 +21,8 @@ public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory imple
    * Usable without a factory instance. The module's result passes through checkNotNull before it
    * is returned.
    */
-  public static EventDispatcher2 providesIoDispatcher() {
-    EventDispatcher2 dispatcher = CoroutinesDispatchersModule.INSTANCE.providesIoDispatcher();
+  public static CoroutineDispatcher providesIoDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesIoDispatcher();
     NullChecks.checkNotNull(dispatcher);
     return dispatcher;
   }

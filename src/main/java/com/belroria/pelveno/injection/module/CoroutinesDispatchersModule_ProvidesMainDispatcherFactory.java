@@ -1,6 +1,6 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.EventDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
@@ -8,9 +8,9 @@ import com.pelveno.internal.internal.NullChecks;
  * This factory is stateless, so create() always returns the same holder instance instead of
  * allocating one.
  */
-public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Provider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
-  public EventDispatcher2 get() {
+  public CoroutineDispatcher get() {
     return providesMainDispatcher();
   }
 
@@ -22,8 +22,8 @@ public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory imp
    * Each call asks the module afresh. Any reuse of the main dispatcher is the module's concern,
    * not this method's.
    */
-  public static EventDispatcher2 providesMainDispatcher() {
-    EventDispatcher2 dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainDispatcher();
+  public static CoroutineDispatcher providesMainDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainDispatcher();
     NullChecks.checkNotNull(dispatcher);
     return dispatcher;
   }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.EventDispatcher2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dagger.internal.Provider;
 import com.pelveno.internal.internal.NullChecks;
 
@@ -8,9 +8,9 @@ import com.pelveno.internal.internal.NullChecks;
  * This factory has no inputs, so the single InstanceHolder instance is returned from create() for
  * every request.
  */
-public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider<EventDispatcher2> {
+public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
-  public EventDispatcher2 get() {
+  public CoroutineDispatcher get() {
     return providesMainImmediateDispatcher();
   }
 
@@ -22,8 +22,8 @@ public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFa
    * Static entry point that needs no factory object. The module's dispatcher is passed through
    * checkNotNull and returned unchanged.
    */
-  public static EventDispatcher2 providesMainImmediateDispatcher() {
-    EventDispatcher2 dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher();
+  public static CoroutineDispatcher providesMainImmediateDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher();
     NullChecks.checkNotNull(dispatcher);
     return dispatcher;
   }

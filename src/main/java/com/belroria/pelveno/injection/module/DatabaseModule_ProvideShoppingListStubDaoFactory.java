@@ -1,6 +1,6 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.InstanceProvider;
+import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.ShoppingListStubDao;

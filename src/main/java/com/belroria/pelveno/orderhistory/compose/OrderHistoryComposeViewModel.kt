@@ -1,7 +1,7 @@
 package com.belroria.pelveno.orderhistory.compose
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.pelveno.internal.internal.EventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateValue

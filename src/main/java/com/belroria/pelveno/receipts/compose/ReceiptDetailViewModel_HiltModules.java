@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose;
 
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only. The private constructor keeps it from being instantiated.
@@ -16,7 +16,7 @@ public final class ReceiptDetailViewModel_HiltModules {
     /**
      * Declares ReceiptDetailViewModel as a BaseViewModel. There is no body to call.
      */
-    public abstract BaseViewModel binds(
+    public abstract ViewModel binds(
         ReceiptDetailViewModel vm);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose;
 
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ReceiptsViewModel_HiltModules {
   private ReceiptsViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class ReceiptsViewModel_HiltModules {
     /**
      * Declares ReceiptsViewModel as a BaseViewModel. There is no body to call.
      */
-    public abstract BaseViewModel binds(
+    public abstract ViewModel binds(
         ReceiptsViewModel vm);
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.ui.environment_selector
 
-import com.pelveno.internal.internal.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.belroria.pelveno.ui.EnvironmentSelectorListener
 
 class EnvironmentSelectorViewModel: BaseViewModel() {

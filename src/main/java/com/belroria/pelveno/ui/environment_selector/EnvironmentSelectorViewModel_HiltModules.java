@@ -1,6 +1,6 @@
 package com.belroria.pelveno.ui.environment_selector;
 
-import com.pelveno.internal.internal.Hv3;
+import androidx.lifecycle.ViewModel;
 
 public final class EnvironmentSelectorViewModel_HiltModules {
   private EnvironmentSelectorViewModel_HiltModules() {
@@ -25,6 +25,6 @@ public final class EnvironmentSelectorViewModel_HiltModules {
     /**
      * Declares that EnvironmentSelectorViewModel is offered as an Hv3.
      */
-    public abstract Hv3 binds(EnvironmentSelectorViewModel vm);
+    public abstract ViewModel binds(EnvironmentSelectorViewModel vm);
   }
 }

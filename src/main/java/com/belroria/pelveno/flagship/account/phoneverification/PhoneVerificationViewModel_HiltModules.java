@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.account.phoneverification;
 
-import com.pelveno.internal.internal.Hv3;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a holder for the two nested modules. The private constructor blocks instances.
@@ -16,7 +16,7 @@ public final class PhoneVerificationViewModel_HiltModules {
     /**
      * Abstract, and BindsModule cannot be instantiated, so this method is never invoked as code.
      */
-    public abstract Hv3 binds(PhoneVerificationViewModel vm);
+    public abstract ViewModel binds(PhoneVerificationViewModel vm);
   }
 
   public static final class KeyModule {

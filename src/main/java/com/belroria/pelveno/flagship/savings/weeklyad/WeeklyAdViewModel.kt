@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings.weeklyad
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import com.pelveno.internal.internal.Hv3
+import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.analytics.Analytics2

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings.weeklyad;
 
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class WeeklyAdViewModel_HiltModules {
     private WeeklyAdViewModel_HiltModules() {
@@ -27,6 +27,6 @@ public final class WeeklyAdViewModel_HiltModules {
          * Abstract and never called; it only declares that WeeklyAdViewModel is offered as a
          * BaseViewModel.
          */
-        public abstract BaseViewModel binds(WeeklyAdViewModel vm);
+        public abstract ViewModel binds(WeeklyAdViewModel vm);
     }
 }

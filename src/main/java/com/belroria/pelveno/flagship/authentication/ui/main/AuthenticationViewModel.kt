@@ -15,7 +15,7 @@ import com.microsoft.identity.client.exception.MsalServiceException
 import com.pelveno.internal.internal.CB1
 import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.DM
-import com.pelveno.internal.internal.Hv3
+import androidx.lifecycle.ViewModel as Hv3
 import com.pelveno.internal.internal.MK1
 import com.pelveno.internal.internal.Nv1
 import com.pelveno.internal.internal.Oj3

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui;
 
-import com.pelveno.internal.internal.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class IspuCategoryViewModel_HiltModules {
   private IspuCategoryViewModel_HiltModules() {}
@@ -8,7 +8,7 @@ public final class IspuCategoryViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract BaseViewModel binds(IspuCategoryViewModel vm);
+    public abstract ViewModel binds(IspuCategoryViewModel vm);
   }
 
   public static final class KeyModule {

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.search.global.grid
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineFactory
-import com.pelveno.internal.internal.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import com.pelveno.internal.internal.DefaultSettings
 import com.pelveno.internal.internal.DispatcherHolder
 import com.pelveno.internal.internal.LockHandle

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.search.global.grid
 
 import android.content.Context
-import com.pelveno.internal.internal.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import com.pelveno.internal.internal.LockHandle
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
