@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import com.pelveno.internal.internal.MapPutHelper;
 import com.pelveno.internal.internal.StringConcat;
 import androidx.databinding.ViewDataBinding;
-import com.pelveno.internal.internal.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import com.belroria.pelveno.databinding.ActivityCakeConfigBindingImpl;
 import com.belroria.pelveno.databinding.ActivityManageCardsBindingImpl;
 import com.belroria.pelveno.databinding.ActivityRewardDetailsBindingImpl;

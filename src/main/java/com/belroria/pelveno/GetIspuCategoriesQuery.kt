@@ -1,8 +1,8 @@
 package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.Condition
-import com.pelveno.internal.internal.DataAdapter
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.Adapter as DataAdapter
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_ResponseAdapter

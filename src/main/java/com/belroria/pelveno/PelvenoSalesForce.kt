@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.CoroutineSession
 import com.pelveno.internal.internal.ImageLoader
 import com.pelveno.internal.internal.ImageRequestDefaults
 import com.pelveno.internal.internal.ImageRequestOptions
-import com.pelveno.internal.internal.ImageTarget
+import coil3.target.Target as ImageTarget
 import com.pelveno.internal.internal.LoadedImage
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.salesforce.marketingcloud.MarketingCloudConfig

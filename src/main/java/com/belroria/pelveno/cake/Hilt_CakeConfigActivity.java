@@ -2,7 +2,7 @@ package com.belroria.pelveno.cake;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.belroria.pelveno.BaseActivity;
 
 /**
@@ -18,7 +18,7 @@ public abstract class Hilt_CakeConfigActivity extends BaseActivity {
 
   private void _initHiltInternal() {
     // Injection waits for the context callback rather than running inside the constructor.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_CakeConfigActivity.this.inject();

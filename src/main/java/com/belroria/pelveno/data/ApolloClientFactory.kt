@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data
 
-import com.pelveno.internal.internal.GraphQlClient
+import com.apollographql.apollo3.ApolloClient as GraphQlClient
 
 /**
  * Implementations decide whether each read of apolloClient returns a new client or a shared one.

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.CacheKeyGenerator
 import com.pelveno.internal.internal.CoroutineContextElement
 import com.pelveno.internal.internal.DefaultHttpClientEngine
 import com.pelveno.internal.internal.FieldCacheResolver
-import com.pelveno.internal.internal.GraphQlClient
+import com.apollographql.apollo3.ApolloClient as GraphQlClient
 import com.pelveno.internal.internal.GraphQlTransport
 import com.pelveno.internal.internal.HttpTransport
 import com.pelveno.internal.internal.Interceptor2

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data
 
 import kotlinx.coroutines.CoroutineScope
-import com.pelveno.internal.internal.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import retrofit2.Retrofit as RetrofitInstance
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
 import com.pelveno.internal.internal.map

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.DeepLinkRequest
+import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
 import androidx.navigation.NavController as NavigationController
 import com.pelveno.internal.internal.NavigationGraph.Companion.findStartDestination
 import androidx.navigation.navOptions as buildNavOptions

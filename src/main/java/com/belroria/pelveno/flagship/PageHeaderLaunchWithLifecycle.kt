@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 // Collects the page header flow only while the owner is at least in minActiveState.
 class PageHeaderLaunchWithLifecycle(

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.pelveno.internal.internal.CornerRadiusTransform
 import com.pelveno.internal.internal.ImageManager
-import com.pelveno.internal.internal.ImageOptions
+import coil3.request.ImageRequest as ImageOptions
 import com.pelveno.internal.internal.ImageRequestOptions
 import com.pelveno.internal.internal.ImageRequests
 import com.pelveno.internal.internal.DrawableResolver

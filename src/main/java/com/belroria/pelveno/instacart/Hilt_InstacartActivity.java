@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.ActivityComponentSupplier;
 import com.pelveno.internal.internal.BaseActivity;
-import com.pelveno.internal.internal.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.ObjectCallback;
 import com.pelveno.internal.internal.ViewModelFactories;
@@ -38,7 +38,7 @@ public abstract class Hilt_InstacartActivity extends BaseActivity implements Obj
    * constructor the subclass uses.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.pelveno.internal.internal.FragmentComponentSupplier;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.GetContextFixFlags;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
@@ -27,7 +27,7 @@ public abstract class Hilt_InstacartBottomSheetFragment extends BottomSheetDialo
 
   private boolean disableGetContextFix;
 
-  private volatile FragmentComponentSupplier componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,12 +46,12 @@ public abstract class Hilt_InstacartBottomSheetFragment extends BottomSheetDialo
     return lazyComponentManager().generatedComponent();
   }
 
-  public FragmentComponentSupplier createComponentManager() {
-    return new FragmentComponentSupplier(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   // Creates the component manager once, with double-checked locking.
-  public final FragmentComponentSupplier lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_InstacartBottomSheetFragment extends BottomSheetDialo
     // A wrapper left from an earlier attach must belong to this same activity. Otherwise the state
     // check fails with the message below.
     ContextWrapper wrapper = componentContext;
-    Preconditions.checkState(wrapper == null || FragmentComponentSupplier.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.instacart;
 
-import com.pelveno.internal.internal.InstanceInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 
@@ -8,14 +8,14 @@ import com.belroria.pelveno.analytics.Analytics2;
  * Sets InstacartActivity.analytics2 by direct assignment. The field must stay visible to this
  * class for that assignment to compile.
  */
-public final class InstacartActivity_MembersInjector implements InstanceInjector<InstacartActivity> {
+public final class InstacartActivity_MembersInjector implements MembersInjector<InstacartActivity> {
   private final Provider<Analytics2> analytics2Provider;
 
   private InstacartActivity_MembersInjector(Provider<Analytics2> analytics2Provider) {
     this.analytics2Provider = analytics2Provider;
   }
 
-  public static InstanceInjector<InstacartActivity> create(Provider<Analytics2> analytics2Provider) {
+  public static MembersInjector<InstacartActivity> create(Provider<Analytics2> analytics2Provider) {
     return new InstacartActivity_MembersInjector(analytics2Provider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.selections
 
 import com.pelveno.internal.internal.CompositeSelection
-import com.pelveno.internal.internal.Condition
+import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.HashCombiner
 import com.pelveno.internal.internal.ListStringFactory

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import com.pelveno.internal.internal.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.ObjectCallback;
 import androidx.activity.contextaware.OnContextAvailableListener;

@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
 import com.pelveno.internal.internal.CircleTransformation
 import com.pelveno.internal.internal.ImageLoaderProvider
-import com.pelveno.internal.internal.ImageOptions
+import coil3.request.ImageRequest as ImageOptions
 import com.pelveno.internal.internal.ImageOptionsExtensions
 import com.pelveno.internal.internal.ImageTransformations
 import com.belroria.pelveno.R

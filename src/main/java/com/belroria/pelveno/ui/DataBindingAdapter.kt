@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelveno.internal.internal.DrawableResolver
-import com.pelveno.internal.internal.ImageLoaderBuilder
-import com.pelveno.internal.internal.ImageLoaders
-import com.pelveno.internal.internal.ImageOptions
-import com.pelveno.internal.internal.ImageRequestListener
+import coil3.ImageLoader as ImageLoaderBuilder
+import coil3.SingletonImageLoader as ImageLoaders
+import coil3.request.ImageRequest as ImageOptions
+import coil3.request.ImageRequest.Listener as ImageRequestListener
 import com.pelveno.internal.internal.ImageResult
 import com.pelveno.internal.internal.RoundedCornersTransform
 import com.belroria.pelveno.R

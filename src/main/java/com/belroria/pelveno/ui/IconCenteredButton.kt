@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
-import com.pelveno.internal.internal.ButtonComponentType
+import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
 import com.belroria.pelveno.R
 
 class IconCenteredButton @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = R.attr.buttonStyle)

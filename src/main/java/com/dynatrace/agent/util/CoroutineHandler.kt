@@ -1,7 +1,7 @@
 package com.dynatrace.agent.util
 
 import kotlinx.coroutines.CoroutineScope
-import com.pelveno.internal.internal.Job
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch

@@ -3,7 +3,7 @@ package com.pelveno.OnlinePayments.activities;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import com.pelveno.internal.internal.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.pelveno.internal.internal.PaymentContext;
 
 import java.util.Locale;
@@ -12,7 +12,7 @@ import java.util.Locale;
  * Activities extending this resolve their resources with the payment context's locale when one is
  * set.
  */
-class BaseActivity extends CompatActivity {
+class BaseActivity extends AppCompatActivity {
     public BaseActivity() {
     }
 

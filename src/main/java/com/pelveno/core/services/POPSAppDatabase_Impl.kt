@@ -1,7 +1,7 @@
 package com.pelveno.core.services
 
 import com.pelveno.internal.internal.ConcatUtil
-import com.pelveno.internal.internal.DatabaseConfig
+import androidx.room.DatabaseConfiguration as DatabaseConfig
 import com.pelveno.internal.internal.IndexedProvider
 import com.pelveno.internal.internal.IndexedProviderImpl
 import com.pelveno.internal.internal.RoomDbUtil

@@ -1,4 +1,12 @@
+@file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
 package com.pelveno.internal.internal
+
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.json.readAny
+import com.apollographql.apollo3.api.json.writeAny
 
 /**
  * Utility to create [GraphQlAdapter] instances.
@@ -49,7 +57,7 @@ object Adapters {
    */
   @JvmStatic
   @JvmName("-nullable")
-  fun <T> nullable(wrappedAdapter: GraphQlAdapter<T>): NullableAdapter<T> {
+  fun <T : Any> nullable(wrappedAdapter: GraphQlAdapter<T>): NullableAdapter<T> {
     return NullableAdapter(wrappedAdapter)
   }
 
@@ -92,6 +100,17 @@ object Adapters {
   @JvmField
   val nullableAnyAdapter: NullableAdapter<Any> = nullable(anyAdapter)
 
+  /** Apollo's own scalar adapters, under the names its generated response adapters use. */
+  @JvmField val StringAdapter: GraphQlAdapter<String> = com.apollographql.apollo3.api.StringAdapter
+  @JvmField val IntAdapter: GraphQlAdapter<Int> = com.apollographql.apollo3.api.IntAdapter
+  @JvmField val DoubleAdapter: GraphQlAdapter<Double> = com.apollographql.apollo3.api.DoubleAdapter
+  @JvmField val BooleanAdapter: GraphQlAdapter<Boolean> = com.apollographql.apollo3.api.BooleanAdapter
+  @JvmField val AnyAdapter: GraphQlAdapter<Any> = com.apollographql.apollo3.api.AnyAdapter
+  @JvmField val NullableStringAdapter: NullableAdapter<String> = com.apollographql.apollo3.api.NullableStringAdapter
+  @JvmField val NullableIntAdapter: NullableAdapter<Int> = com.apollographql.apollo3.api.NullableIntAdapter
+  @JvmField val NullableBooleanAdapter: NullableAdapter<Boolean> = com.apollographql.apollo3.api.NullableBooleanAdapter
+  @JvmField val NullableAnyAdapter: NullableAdapter<Any> = com.apollographql.apollo3.api.NullableAnyAdapter
+
   /**
    * Private, so it is reached only through stringAdapter and nullableStringAdapter.
    */
@@ -107,7 +126,7 @@ object Adapters {
       customScalarAdapters: ExecutionContext2,
       value: String,
     ) {
-      writer.writeString(value)
+      writer.value(value)
     }
   }
 
@@ -122,7 +141,7 @@ object Adapters {
       customScalarAdapters: ExecutionContext2,
       value: Int,
     ) {
-      writer.writeInt(value)
+      writer.value(value)
     }
   }
 
@@ -136,7 +155,7 @@ object Adapters {
       customScalarAdapters: ExecutionContext2,
       value: Double,
     ) {
-      writer.writeDouble(value)
+      writer.value(value)
     }
   }
 
@@ -150,7 +169,7 @@ object Adapters {
       customScalarAdapters: ExecutionContext2,
       value: Boolean,
     ) {
-      writer.writeBoolean(value)
+      writer.value(value)
     }
   }
 

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapperImpl;
  */
 public final class BinderMapperHolder {
   public static final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+  public static final DataBinderMapperImpl sMapper = mapper;
 
   private BinderMapperHolder() {
   }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.graphics.Color
+
 import android.graphics.BlendModeColorFilter
 
 internal class BlendColorFilter(

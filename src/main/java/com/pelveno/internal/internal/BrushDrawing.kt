@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 object BrushDrawing {
     /**
      * Draws every DrawStyle kind with the fill style. Offsets and sizes are packed as two floats

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.graphics.Color
+
 interface BrushStyle {
     val color: Color
     val alpha: Float

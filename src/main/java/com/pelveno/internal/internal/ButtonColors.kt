@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds twenty-one packed color values. equals and hashCode cover every field, so two instances
  * with the same colors compare equal even when built separately.

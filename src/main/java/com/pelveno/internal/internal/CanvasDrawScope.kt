@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 import kotlin.PublishedApi
 
 // Packed offsets and sizes keep the first float in the high 32 bits and the second in the low 32 bits.

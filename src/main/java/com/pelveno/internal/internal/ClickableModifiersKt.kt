@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.Modifier
+
 import android.view.KeyEvent
 
 /**

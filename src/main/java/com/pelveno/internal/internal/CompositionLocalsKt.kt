@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.CompositionLocalMap
+
 /**
  * Falls back to the key's default holder when the map lacks the key.
  */

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import com.belroria.pelveno.data.AppDatabase
+
 /**
  * Nothing touches the database until the returned lambda runs.
  */

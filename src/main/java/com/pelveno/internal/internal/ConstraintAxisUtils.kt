@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.unit.Constraints
+
 // Resets the main-axis minimum; bit 4 of flags keeps the cross-axis minimum, otherwise it is reset too.
 fun fromFlags(flags: Int, constraints: Long): Long {
     return Constraints.of(

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.Composer
+
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.Modifier
 
 class ContentLambda6(@JvmField val content: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlin.coroutines.CoroutineContext
+
 class CoroutineContextElement() : CoroutineContext.Element {
     // The Int argument is ignored.
     constructor(unused: Int) : this()

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.window.DialogProperties
+
 import android.content.res.Configuration
 import android.view.View
 import java.util.UUID

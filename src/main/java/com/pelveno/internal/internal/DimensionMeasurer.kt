@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.Composer
+
 interface DimensionMeasurer {
     /**
      * Implementations get the composer and flags along with each dimension.

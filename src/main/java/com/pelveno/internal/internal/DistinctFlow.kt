@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.flow.Flow
+
 import kotlin.jvm.internal.Ref
 
 class DistinctFlow(

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.material3.DrawerValue
+
 class DrawerStateHolder(initialValue: DrawerValue, confirmChange: (DrawerValue) -> Boolean) {
 
     val state = DerivedState(initialValue, DispatchFunction3(this, 1), DrawerStateSetter(this), DrawerStateKeys.key, confirmChange)

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.unit.Density
+
 import android.content.Context
 
 class EdgeEffectOverscrollFactory(

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.room.migration.Migration
+
 /**
  * Migrations run in list order, and each one sees the previous result. A cleanup is queued only
  * for a migration that ran.

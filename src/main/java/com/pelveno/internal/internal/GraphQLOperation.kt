@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import com.apollographql.apollo3.api.CompiledField
 import java.io.IOException
 
 /**
@@ -23,7 +24,7 @@ interface GraphQLOperation<D : GraphQLOperation.OperationData> {
     /**
      * Returns the root field of this operation.
      */
-    fun rootField(): FieldSelection
+    fun rootField(): CompiledField
 
     /**
      * Marker interface for operation data.

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.constraintlayout.compose.Dimension
+
 class ImageVector(
     val name: String,
     val defaultWidth: Dimension,

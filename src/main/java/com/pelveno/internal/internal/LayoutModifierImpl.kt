@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.layout.MeasureScope
+
 /**
  * measureBlock is mutable, so each measure call uses whichever block is assigned at that moment.
  */

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * Emits the card list of each [PaymentEvent.CardsLoadedEvent] collected from [upstream].
  */

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+
 class LmsColorSpace(name : kotlin.String, model: Long, id : Int)
     : ColorSpace(name, model, id) {
     /**

@@ -3,7 +3,7 @@ package com.pelveno.ui.screens
 import android.content.Context
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CheckoutRequest
-import com.pelveno.internal.internal.AL1
+import androidx.activity.OnBackPressedCallback as AL1
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.CX
 import com.pelveno.internal.internal.DM0

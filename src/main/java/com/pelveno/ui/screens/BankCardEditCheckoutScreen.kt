@@ -14,7 +14,7 @@ import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CheckoutRequest
 import com.pelveno.core.models.Address
 import com.pelveno.core.models.BankCardAccount
-import com.pelveno.internal.internal.AL1
+import androidx.activity.OnBackPressedCallback as AL1
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.DM0
 import com.pelveno.internal.internal.Dz2

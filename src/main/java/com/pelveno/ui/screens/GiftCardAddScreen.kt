@@ -7,7 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.internal.internal.AL1
+import androidx.activity.OnBackPressedCallback as AL1
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.CX
 import com.pelveno.internal.internal.DM0

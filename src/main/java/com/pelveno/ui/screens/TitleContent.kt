@@ -2,7 +2,7 @@ package com.pelveno.ui.screens
 
 import com.pelveno.internal.internal.BorderStrokeFactory
 import androidx.compose.runtime.Composer
-import com.pelveno.internal.internal.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import com.pelveno.internal.internal.FocusableModifiers
 import androidx.compose.ui.Modifier as Modifier2
 import com.pelveno.internal.internal.SemanticsModifier

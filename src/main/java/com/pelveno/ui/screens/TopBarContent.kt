@@ -4,7 +4,7 @@ import android.app.Activity
 import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.ComposableLambdas
 import androidx.compose.runtime.Composer
-import com.pelveno.internal.internal.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import com.pelveno.internal.internal.TopBarComposable
 import com.pelveno.internal.internal.TopBarDefaults
 import com.pelveno.internal.internal.TopBarScrollBehavior

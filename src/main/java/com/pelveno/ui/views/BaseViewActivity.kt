@@ -2,7 +2,7 @@ package com.pelveno.ui.views
 
 import android.content.Context
 import android.os.Bundle
-import com.pelveno.internal.internal.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 import com.pelveno.internal.internal.PaymentContext
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package com.pelveno.ui.views
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import com.pelveno.core.services.POPSAppDatabase
-import com.pelveno.internal.internal.LifecycleViewModel
+import androidx.lifecycle.ViewModel as LifecycleViewModel
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 

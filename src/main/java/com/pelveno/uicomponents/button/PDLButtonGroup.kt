@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.pelveno.internal.internal.ButtonComponentType
+import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView

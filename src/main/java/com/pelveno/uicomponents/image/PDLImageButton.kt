@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.core.net.toUri
-import com.pelveno.internal.internal.ButtonComponentType
+import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
 import com.pelveno.internal.internal.DrawableResolver
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R

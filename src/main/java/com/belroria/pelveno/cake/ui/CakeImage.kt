@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ImageScaleType
+import coil3.size.Scale as ImageScaleType
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
 import com.belroria.pelveno.R

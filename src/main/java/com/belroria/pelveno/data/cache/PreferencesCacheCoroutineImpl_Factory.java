@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache;
 
-import com.pelveno.internal.internal.DependencyFactory;
-import com.pelveno.internal.internal.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.room.dao.PreferencesDao;
 
 /**
@@ -11,10 +11,10 @@ import com.belroria.pelveno.data.room.dao.PreferencesDao;
     "unchecked",
     "rawtypes"
 })
-public final class PreferencesCacheCoroutineImpl_Factory implements DependencyFactory<PreferencesCacheCoroutineImpl> {
-  private final DependencyProvider<PreferencesDao> preferencesDaoProvider;
+public final class PreferencesCacheCoroutineImpl_Factory implements Factory<PreferencesCacheCoroutineImpl> {
+  private final Provider<PreferencesDao> preferencesDaoProvider;
 
-  public PreferencesCacheCoroutineImpl_Factory(DependencyProvider<PreferencesDao> preferencesDaoProvider) {
+  public PreferencesCacheCoroutineImpl_Factory(Provider<PreferencesDao> preferencesDaoProvider) {
     this.preferencesDaoProvider = preferencesDaoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PreferencesCacheCoroutineImpl_Factory implements DependencyFa
   }
 
   public static PreferencesCacheCoroutineImpl_Factory create(
-      DependencyProvider<PreferencesDao> preferencesDaoProvider) {
+      Provider<PreferencesDao> preferencesDaoProvider) {
     return new PreferencesCacheCoroutineImpl_Factory(preferencesDaoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache;
 
-import com.pelveno.internal.internal.DependencyFactory;
-import com.pelveno.internal.internal.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.room.dao.PreferencesDao;
 
 /**
@@ -11,10 +11,10 @@ import com.belroria.pelveno.data.room.dao.PreferencesDao;
     "unchecked",
     "rawtypes"
 })
-public final class PreferencesCacheImpl_Factory implements DependencyFactory<PreferencesCacheImpl> {
-  private final DependencyProvider<PreferencesDao> preferencesDaoProvider;
+public final class PreferencesCacheImpl_Factory implements Factory<PreferencesCacheImpl> {
+  private final Provider<PreferencesDao> preferencesDaoProvider;
 
-  public PreferencesCacheImpl_Factory(DependencyProvider<PreferencesDao> preferencesDaoProvider) {
+  public PreferencesCacheImpl_Factory(Provider<PreferencesDao> preferencesDaoProvider) {
     this.preferencesDaoProvider = preferencesDaoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PreferencesCacheImpl_Factory implements DependencyFactory<Pre
   }
 
   public static PreferencesCacheImpl_Factory create(
-      DependencyProvider<PreferencesDao> preferencesDaoProvider) {
+      Provider<PreferencesDao> preferencesDaoProvider) {
     return new PreferencesCacheImpl_Factory(preferencesDaoProvider);
   }
 

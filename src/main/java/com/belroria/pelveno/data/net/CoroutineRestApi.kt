@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.net
 
-import com.pelveno.internal.internal.DELETE
-import com.pelveno.internal.internal.HTTP
+import retrofit2.http.DELETE
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import com.pelveno.internal.internal.PUT
 import retrofit2.http.Path

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.Field;
-import com.pelveno.internal.internal.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import io.reactivex.Observable;
 import retrofit2.http.POST;
 import retrofit2.http.Query;

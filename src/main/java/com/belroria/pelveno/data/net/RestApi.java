@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.net;
 
-import com.pelveno.internal.internal.DELETE;
+import retrofit2.http.DELETE;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;

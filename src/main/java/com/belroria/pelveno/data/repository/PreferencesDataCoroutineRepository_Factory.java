@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.DependencyFactory;
-import com.pelveno.internal.internal.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.CoroutineRetrofitFactory;
 import com.belroria.pelveno.data.cache.PreferencesCacheCoroutine;
 
@@ -13,14 +13,14 @@ import com.belroria.pelveno.data.cache.PreferencesCacheCoroutine;
     "unchecked",
     "rawtypes"
 })
-public final class PreferencesDataCoroutineRepository_Factory implements DependencyFactory<PreferencesDataCoroutineRepository> {
-  private final DependencyProvider<CoroutineRetrofitFactory> retrofitFactoryProvider;
+public final class PreferencesDataCoroutineRepository_Factory implements Factory<PreferencesDataCoroutineRepository> {
+  private final Provider<CoroutineRetrofitFactory> retrofitFactoryProvider;
 
-  private final DependencyProvider<PreferencesCacheCoroutine> mPreferencesCacheCoroutineProvider;
+  private final Provider<PreferencesCacheCoroutine> mPreferencesCacheCoroutineProvider;
 
   public PreferencesDataCoroutineRepository_Factory(
-      DependencyProvider<CoroutineRetrofitFactory> retrofitFactoryProvider,
-      DependencyProvider<PreferencesCacheCoroutine> mPreferencesCacheCoroutineProvider) {
+      Provider<CoroutineRetrofitFactory> retrofitFactoryProvider,
+      Provider<PreferencesCacheCoroutine> mPreferencesCacheCoroutineProvider) {
     this.retrofitFactoryProvider = retrofitFactoryProvider;
     this.mPreferencesCacheCoroutineProvider = mPreferencesCacheCoroutineProvider;
   }
@@ -33,8 +33,8 @@ public final class PreferencesDataCoroutineRepository_Factory implements Depende
   }
 
   public static PreferencesDataCoroutineRepository_Factory create(
-      DependencyProvider<CoroutineRetrofitFactory> retrofitFactoryProvider,
-      DependencyProvider<PreferencesCacheCoroutine> mPreferencesCacheCoroutineProvider) {
+      Provider<CoroutineRetrofitFactory> retrofitFactoryProvider,
+      Provider<PreferencesCacheCoroutine> mPreferencesCacheCoroutineProvider) {
     return new PreferencesDataCoroutineRepository_Factory(retrofitFactoryProvider, mPreferencesCacheCoroutineProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.DependencyFactory;
-import com.pelveno.internal.internal.DependencyProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.cache.PreferencesCache;
 
@@ -13,13 +13,13 @@ import com.belroria.pelveno.data.cache.PreferencesCache;
     "unchecked",
     "rawtypes"
 })
-public final class PreferencesDataRepository_Factory implements DependencyFactory<PreferencesDataRepository> {
-  private final DependencyProvider<PreferencesCache> mCacheProvider;
+public final class PreferencesDataRepository_Factory implements Factory<PreferencesDataRepository> {
+  private final Provider<PreferencesCache> mCacheProvider;
 
-  private final DependencyProvider<RetrofitFactory> mRetrofitFactoryProvider;
+  private final Provider<RetrofitFactory> mRetrofitFactoryProvider;
 
-  public PreferencesDataRepository_Factory(DependencyProvider<PreferencesCache> mCacheProvider,
-      DependencyProvider<RetrofitFactory> mRetrofitFactoryProvider) {
+  public PreferencesDataRepository_Factory(Provider<PreferencesCache> mCacheProvider,
+      Provider<RetrofitFactory> mRetrofitFactoryProvider) {
     this.mCacheProvider = mCacheProvider;
     this.mRetrofitFactoryProvider = mRetrofitFactoryProvider;
   }
@@ -31,8 +31,8 @@ public final class PreferencesDataRepository_Factory implements DependencyFactor
     return newInstance(mCacheProvider.get(), mRetrofitFactoryProvider.get());
   }
 
-  public static PreferencesDataRepository_Factory create(DependencyProvider<PreferencesCache> mCacheProvider,
-      DependencyProvider<RetrofitFactory> mRetrofitFactoryProvider) {
+  public static PreferencesDataRepository_Factory create(Provider<PreferencesCache> mCacheProvider,
+      Provider<RetrofitFactory> mRetrofitFactoryProvider) {
     return new PreferencesDataRepository_Factory(mCacheProvider, mRetrofitFactoryProvider);
   }
 

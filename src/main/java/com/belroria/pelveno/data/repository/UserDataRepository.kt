@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.ErrorHandlingObservable
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as ErrorHandlingObservable
 import com.pelveno.internal.internal.MapObservable
 import io.reactivex.Observable as Observable2
 import com.belroria.pelveno.data.RetrofitFactory

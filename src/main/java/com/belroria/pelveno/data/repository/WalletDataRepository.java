@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository;
 
 import com.pelveno.internal.internal.MapObservable;
 import io.reactivex.Observable;
-import com.pelveno.internal.internal.ErrorHandlingObservable;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.mapper.WalletEntityDataMapper;
 import com.belroria.pelveno.data.net.RestApi;
@@ -42,7 +42,7 @@ public class WalletDataRepository implements WalletRepository {
         // Map the API result to a response; any error becomes an error response
         MapObservable mapped =
             new MapObservable<>(apiObservable, list -> toRewardsResponse((List) list));
-        return new ErrorHandlingObservable<>(mapped,
+        return new ObservableOnErrorReturn<>(mapped,
             throwable -> toRewardsErrorResponse((Throwable) throwable));
     }
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor;
 
 import com.pelveno.internal.internal.CN0;
 import com.pelveno.internal.internal.Disposable;
-import com.pelveno.internal.internal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
 import com.pelveno.internal.internal.ObservableEmitter;
 import com.pelveno.internal.internal.zu;

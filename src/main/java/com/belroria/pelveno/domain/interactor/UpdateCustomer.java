@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.EmptyObservable;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 import com.pelveno.internal.internal.FunctionUtils;
 import com.pelveno.internal.internal.MessageFormatter;
 import com.pelveno.internal.internal.NullChecks;
@@ -141,6 +141,6 @@ public class UpdateCustomer extends UseCase<Boolean, UpdateCustomer.Params> {
 
         // No flag set: returns an empty observable that completes without emitting any Boolean.
         // The raw cast only adapts the generic type.
-        return (Observable<Boolean>) (Observable) EmptyObservable.INSTANCE;
+        return (Observable<Boolean>) (Observable) ObservableEmpty.INSTANCE;
     }
 }

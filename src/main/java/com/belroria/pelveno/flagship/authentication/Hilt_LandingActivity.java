@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.I2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import com.pelveno.internal.internal.Wi0;
@@ -17,7 +17,7 @@ public abstract class Hilt_LandingActivity extends AppCompatActivity implements 
    * volatile so the unlocked first null check in getComponentManager sees a fully built instance
    * written by another thread.
    */
-  private volatile I2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -58,12 +58,12 @@ public abstract class Hilt_LandingActivity extends AppCompatActivity implements 
    * getComponentManager calls this at most once per activity. It is public and non-final, so a
    * subclass can override it.
    */
-  public I2 createComponentManager() {
-    return new I2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Lazily creates the component manager with double-checked locking
-  public final I2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if (componentManager == null) {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.dpfy;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.HC0;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
@@ -15,7 +15,7 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
  * BaseActivity, then presenter. It keeps the sources, not the values, and calls get() on each
  * source only when injectMembers runs.
  */
-public final class DpfyNoHistoryActivity_MembersInjector implements HC0<DpfyNoHistoryActivity> {
+public final class DpfyNoHistoryActivity_MembersInjector implements MembersInjector<DpfyNoHistoryActivity> {
   private final Provider<Context> mContextProvider;
 
   private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
@@ -43,7 +43,7 @@ public final class DpfyNoHistoryActivity_MembersInjector implements HC0<DpfyNoHi
   /**
    * Same result as calling the constructor directly.
    */
-  public static HC0<DpfyNoHistoryActivity> create(Provider<Context> mContextProvider,
+  public static MembersInjector<DpfyNoHistoryActivity> create(Provider<Context> mContextProvider,
       Provider<StoreLocationPresenter> storeLocationPresenterProvider,
       Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
       Provider<GlobalPageHeader> globalPageHeaderProvider, Provider<DpfyPresenter> presenterProvider) {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead
 
-import com.pelveno.internal.internal.H33
+import kotlinx.coroutines.flow.StateFlow as H33
 import androidx.lifecycle.ViewModel as Hv3
 import com.pelveno.internal.internal.OK0
 import com.pelveno.internal.internal.Ov3

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.HC0;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import com.belroria.pelveno.BaseActivity_MembersInjector;
 import com.belroria.pelveno.ConnectionManager;
@@ -17,7 +17,7 @@ import com.belroria.pelveno.flagship.StoreLocationPresenter;
  * mDeepLinkManager and mUserManager. It stores the seven sources and reads none of them until
  * injectMembers, so building this object has no side effects on them.
  */
-public final class PurchaseHistoryActivity_MembersInjector implements HC0<PurchaseHistoryActivity> {
+public final class PurchaseHistoryActivity_MembersInjector implements MembersInjector<PurchaseHistoryActivity> {
   private final Provider<Context> mContextProvider;
 
   private final Provider<StoreLocationPresenter> storeLocationPresenterProvider;
@@ -50,7 +50,7 @@ public final class PurchaseHistoryActivity_MembersInjector implements HC0<Purcha
    * Same result as calling the constructor. Each argument's type must match its position, and
    * there are seven parameters.
    */
-  public static HC0<PurchaseHistoryActivity> create(Provider<Context> mContextProvider,
+  public static MembersInjector<PurchaseHistoryActivity> create(Provider<Context> mContextProvider,
       Provider<StoreLocationPresenter> storeLocationPresenterProvider,
       Provider<ConnectionManager> mConnectionManagerProvider, Provider<Analytics2> analytics2Provider,
       Provider<GlobalPageHeader> globalPageHeaderProvider,

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.FieldInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import com.belroria.pelveno.PromptUserActionsDialog;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -16,7 +16,7 @@ import com.belroria.pelveno.notification.PelvenoDeepLinkIntentProvider;
  * Sets the ten injected fields of a SavingsFragment. It holds only providers and no resolved
  * values, so one injector can serve any number of fragments.
  */
-public final class SavingsFragment_MembersInjector implements FieldInjector<SavingsFragment> {
+public final class SavingsFragment_MembersInjector implements MembersInjector<SavingsFragment> {
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<UserManager> userManagerProvider;
@@ -64,7 +64,7 @@ public final class SavingsFragment_MembersInjector implements FieldInjector<Savi
    * Arguments are positional, and two pairs share a type (RemoteConfig and DeepLinkManager).
    * Swapping either pair still compiles but fills the wrong field.
    */
-  public static FieldInjector<SavingsFragment> create(Provider<RemoteConfig> remoteConfigProvider,
+  public static MembersInjector<SavingsFragment> create(Provider<RemoteConfig> remoteConfigProvider,
       Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
       Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
       Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings;
 
-import com.pelveno.internal.internal.FieldInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import com.belroria.pelveno.PromptUserActionsDialog;
 import com.belroria.pelveno.analytics.Analytics2;
@@ -16,7 +16,7 @@ import com.belroria.pelveno.notification.PelvenoDeepLinkIntentProvider;
  * Sets the ten injected fields of a SavingsLandingFragment. It holds only providers, so one
  * injector can serve any number of fragments.
  */
-public final class SavingsLandingFragment_MembersInjector implements FieldInjector<SavingsLandingFragment> {
+public final class SavingsLandingFragment_MembersInjector implements MembersInjector<SavingsLandingFragment> {
   private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<UserManager> userManagerProvider;
@@ -66,7 +66,7 @@ public final class SavingsLandingFragment_MembersInjector implements FieldInject
    * categoryManager, and mDeepLinkManager before mRemoteConfig. Two pairs share a type, so copying
    * the other order compiles but crosses the fields.
    */
-  public static FieldInjector<SavingsLandingFragment> create(Provider<RemoteConfig> remoteConfigProvider,
+  public static MembersInjector<SavingsLandingFragment> create(Provider<RemoteConfig> remoteConfigProvider,
       Provider<UserManager> userManagerProvider, Provider<Analytics2> analytics2Provider,
       Provider<ServerUiAnalyticsLogger> serverUiAnalyticsLoggerProvider,
       Provider<PelvenoDeepLinkIntentProvider> pelvenoDeepLinkIntentProvider,

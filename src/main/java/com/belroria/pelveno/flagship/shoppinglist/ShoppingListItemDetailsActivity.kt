@@ -26,7 +26,7 @@ import com.pelveno.internal.internal.CoroutineSession
 import io.reactivex.disposables.Disposable as Disposable2
 import com.pelveno.internal.internal.DrawableConverter
 import com.pelveno.internal.internal.DrawableResolver
-import com.pelveno.internal.internal.ImageFetcher
+import coil3.ImageLoader as ImageFetcher
 import com.pelveno.internal.internal.ImageProvider
 import com.pelveno.internal.internal.ImageRequestExtensions
 import com.pelveno.internal.internal.NullChecks

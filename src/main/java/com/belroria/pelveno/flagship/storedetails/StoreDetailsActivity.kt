@@ -20,7 +20,7 @@ import com.pelveno.internal.internal.ErrorResult
 import com.pelveno.internal.internal.ImageLoader
 import com.pelveno.internal.internal.ImageLoaderProviderFactory
 import com.pelveno.internal.internal.ImageRequestUtils
-import com.pelveno.internal.internal.ImageScaleType
+import coil3.size.Scale as ImageScaleType
 import kotlinx.datetime.LocalDateTime as PromoDate
 import com.pelveno.internal.internal.SuccessResult
 import com.pelveno.uicomponents.composable.image.PDLImageProps

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import com.pelveno.internal.internal.CoroutineSession
 import com.pelveno.internal.internal.DrawableResolver
 import com.pelveno.internal.internal.ErrorDetails
-import com.pelveno.internal.internal.ImageScaleType
+import coil3.size.Scale as ImageScaleType
 import com.pelveno.internal.internal.ImageTransformations
 import com.pelveno.internal.internal.RoundedCorners
 import com.pelveno.internal.internal.SuccessResult

@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.pelveno.internal.internal.H33
+import kotlinx.coroutines.flow.StateFlow as H33
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities

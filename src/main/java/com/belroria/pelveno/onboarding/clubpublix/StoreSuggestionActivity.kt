@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import com.pelveno.internal.internal.ActivityResultData
-import com.pelveno.internal.internal.DefaultImageLoader
-import com.pelveno.internal.internal.ImageLoadRequest
+import coil3.SingletonImageLoader as DefaultImageLoader
+import coil3.request.ImageRequest as ImageLoadRequest
 import com.pelveno.internal.internal.ImageLoadRequests
-import com.pelveno.internal.internal.ImageLoadTarget
-import com.pelveno.internal.internal.ImageLoaderClient
+import coil3.target.Target as ImageLoadTarget
+import coil3.ImageLoader as ImageLoaderClient
 import com.pelveno.internal.internal.LoadedImage
 import com.pelveno.internal.internal.Logging
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.pelveno.internal.internal.ComponentManagerHolder;
-import com.pelveno.internal.internal.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import com.pelveno.internal.internal.ViewModelFactories;
 
 /**
@@ -17,7 +17,7 @@ import com.pelveno.internal.internal.ViewModelFactories;
  * one component manager per instance.
  */
 public abstract class Hilt_ReceiptDetailComposeActivity extends ComponentActivity
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
 
   /** Lazily created component manager of this activity. */
   private volatile ActivityComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_ReceiptDetailComposeActivity extends ComponentActivit
    * event, before the subclass's onCreate body goes past super.onCreate.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.Checks;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.pelveno.internal.internal.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ContextFixes;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.FragmentContextWrapper;
@@ -21,7 +21,7 @@ import com.pelveno.internal.internal.ViewModelFactories;
  * Fragment base that wraps the host context, injects its members once on attach and owns one
  * component manager per instance.
  */
-public abstract class Hilt_ReceiptsComposeFragment extends Fragment implements ComponentManagerHolder {
+public abstract class Hilt_ReceiptsComposeFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   /**
    * Created on the first attach or getContext call and reused afterwards, even across later

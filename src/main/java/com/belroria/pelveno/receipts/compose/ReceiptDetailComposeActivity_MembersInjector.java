@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose;
 
-import com.pelveno.internal.internal.InstanceInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.UserManager;
 
@@ -8,7 +8,7 @@ import com.belroria.pelveno.domain.repository.UserManager;
  * Sets the userManager field of an existing activity. Each injectMembers call takes a fresh value
  * from the provider.
  */
-public final class ReceiptDetailComposeActivity_MembersInjector implements InstanceInjector<ReceiptDetailComposeActivity> {
+public final class ReceiptDetailComposeActivity_MembersInjector implements MembersInjector<ReceiptDetailComposeActivity> {
   private final Provider<UserManager> userManagerProvider;
 
   private ReceiptDetailComposeActivity_MembersInjector(Provider<UserManager> userManagerProvider) {
@@ -20,7 +20,7 @@ public final class ReceiptDetailComposeActivity_MembersInjector implements Insta
     injectUserManager(instance, userManagerProvider.get());
   }
 
-  public static InstanceInjector<ReceiptDetailComposeActivity> create(
+  public static MembersInjector<ReceiptDetailComposeActivity> create(
       Provider<UserManager> userManagerProvider) {
     return new ReceiptDetailComposeActivity_MembersInjector(userManagerProvider);
   }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose;
 
-import com.pelveno.internal.internal.InstanceInjector;
+import dagger.MembersInjector;
 import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
@@ -10,7 +10,7 @@ import com.belroria.pelveno.domain.repository.RemoteConfig;
  * Sets the three field dependencies of an existing ReceiptsViewModel. The factory calls these
  * static setters right after construction.
  */
-public final class ReceiptsViewModel_MembersInjector implements InstanceInjector<ReceiptsViewModel> {
+public final class ReceiptsViewModel_MembersInjector implements MembersInjector<ReceiptsViewModel> {
   private final Provider<Analytics2> analytics2Provider;
 
   private final Provider<RemoteConfig> remoteConfigProvider;
@@ -31,7 +31,7 @@ public final class ReceiptsViewModel_MembersInjector implements InstanceInjector
     injectDeepLinkManager(instance, deepLinkManagerProvider.get());
   }
 
-  public static InstanceInjector<ReceiptsViewModel> create(Provider<Analytics2> analytics2Provider,
+  public static MembersInjector<ReceiptsViewModel> create(Provider<Analytics2> analytics2Provider,
       Provider<RemoteConfig> remoteConfigProvider, Provider<DeepLinkManager> deepLinkManagerProvider) {
     return new ReceiptsViewModel_MembersInjector(analytics2Provider, remoteConfigProvider, deepLinkManagerProvider);
   }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.savings.data
 
-import com.pelveno.internal.internal.DataCollector
-import com.pelveno.internal.internal.DataFlow
+import kotlinx.coroutines.flow.FlowCollector as DataCollector
+import kotlinx.coroutines.flow.Flow as DataFlow
 import com.pelveno.internal.internal.ParsedDateTime
 import com.pelveno.internal.internal.SideEffectFlow
 import com.belroria.pelveno.injection.module.SavingsRealm

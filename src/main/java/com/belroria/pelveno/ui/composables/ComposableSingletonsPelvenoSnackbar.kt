@@ -2,7 +2,7 @@ package com.belroria.pelveno.ui.composables
 
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.B62
-import com.pelveno.internal.internal.EZ2
+import androidx.compose.material3.SnackbarData as EZ2
 import com.pelveno.internal.internal.FZ2
 import com.pelveno.internal.internal.G03
 import com.pelveno.internal.internal.H03

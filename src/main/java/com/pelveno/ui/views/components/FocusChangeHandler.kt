@@ -1,6 +1,6 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.FocusState
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.MutableLiveData as ObservableValue
 

@@ -9,9 +9,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.theme.PDLStyles
 import androidx.annotation.DrawableRes
-import com.pelveno.internal.internal.Column
+import androidx.compose.foundation.layout.Column
 import com.pelveno.internal.internal.ComposeModifier
-import com.pelveno.internal.internal.Icon
+import androidx.compose.material3.Icon
 import com.pelveno.internal.internal.PDLText
 import com.pelveno.internal.internal.Row
 import com.pelveno.internal.internal.semanticsClickModifier

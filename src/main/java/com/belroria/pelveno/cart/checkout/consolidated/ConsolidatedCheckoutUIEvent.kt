@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
 import androidx.compose.ui.text.AnnotatedString
-import com.pelveno.internal.internal.LinkAnnotation
+import androidx.compose.ui.text.LinkAnnotation
 import com.pelveno.internal.internal.PaymentMethod
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextLinkStyles

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.ui.cartreview
 
 import android.view.View
-import com.pelveno.internal.internal.ImageRequest
+import coil3.request.ImageRequest
 import com.pelveno.internal.internal.RoundedCornersTransformation
 import com.pelveno.internal.internal.crossfade
 import com.pelveno.internal.internal.errorImage

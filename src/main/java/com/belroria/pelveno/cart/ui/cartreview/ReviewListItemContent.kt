@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import com.pelveno.internal.internal.ColorResources
 import com.pelveno.internal.internal.ColumnLayout
 import com.pelveno.internal.internal.ComposeError
-import com.pelveno.internal.internal.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import com.pelveno.internal.internal.ComposedModifier
 import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.DividerComposable

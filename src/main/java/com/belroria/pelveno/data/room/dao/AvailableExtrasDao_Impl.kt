@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.CL0
-import com.pelveno.internal.internal.KC2
+import androidx.sqlite.SQLiteStatement as KC2
 import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.Uz2

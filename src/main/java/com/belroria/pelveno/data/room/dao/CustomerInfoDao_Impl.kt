@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import com.pelveno.internal.internal.DataStream
+import kotlinx.coroutines.flow.Flow as DataStream
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.LocalDatabase

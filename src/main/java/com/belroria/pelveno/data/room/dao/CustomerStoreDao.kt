@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DataStream
+import kotlinx.coroutines.flow.Flow as DataStream
 import com.belroria.pelveno.data.room.entity.CustomerStoreEntity
 
 /**

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteConnection as DbConnection
-import com.pelveno.internal.internal.DbHandle
+import androidx.room.RoomDatabase as DbHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.QueryFlows

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.InsertionAdapter
+import androidx.room.EntityInsertAdapter as InsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow

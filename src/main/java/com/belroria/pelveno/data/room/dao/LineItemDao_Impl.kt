@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import com.pelveno.internal.internal.DbHandle
+import androidx.room.RoomDatabase as DbHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil.performSuspending
 import kotlinx.coroutines.flow.Flow

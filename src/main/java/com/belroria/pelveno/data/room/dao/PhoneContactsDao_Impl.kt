@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ConnectionUtil
-import com.pelveno.internal.internal.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement

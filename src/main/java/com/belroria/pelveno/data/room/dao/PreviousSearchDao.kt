@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DataFlow
+import kotlinx.coroutines.flow.Flow as DataFlow
 import com.belroria.pelveno.data.room.entity.PreviousSearchEntity
 
 public interface PreviousSearchDao {

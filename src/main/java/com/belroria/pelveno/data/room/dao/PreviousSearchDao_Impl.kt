@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.confirmation
 
-import com.pelveno.internal.internal.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.pageHeader.props.PDLHeaderSize
 import com.pelveno.uicomponents.composable.pageHeader.props.PageHeaderProps

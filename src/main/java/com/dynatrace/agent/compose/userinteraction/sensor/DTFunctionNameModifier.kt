@@ -1,6 +1,6 @@
 package com.dynatrace.agent.compose.userinteraction.sensor
 
-import com.pelveno.internal.internal.InspectorInfo
+import androidx.compose.ui.platform.InspectorInfo
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**

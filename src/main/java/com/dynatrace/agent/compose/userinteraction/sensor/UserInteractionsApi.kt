@@ -1,7 +1,7 @@
 package com.dynatrace.agent.compose.userinteraction.sensor
 
 import com.dynatrace.agent.compose.userinteraction.handler.TouchUserInteractionHandler
-import com.pelveno.internal.internal.LayoutInfo
+import androidx.compose.ui.layout.LayoutInfo
 
 /**
  * All static entry points forward to one shared handler instance, so attach, detach and hit events

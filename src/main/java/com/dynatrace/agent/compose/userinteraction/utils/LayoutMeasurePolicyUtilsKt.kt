@@ -5,7 +5,7 @@ package com.dynatrace.agent.compose.userinteraction.utils
 import com.dynatrace.agent.compose.userinteraction.utils.MeasurePolicyType.BOX
 import com.dynatrace.agent.compose.userinteraction.utils.MeasurePolicyType.COLUMN
 import com.dynatrace.agent.compose.userinteraction.utils.MeasurePolicyType.ROW
-import com.pelveno.internal.internal.LayoutInfo
+import androidx.compose.ui.layout.LayoutInfo
 import java.util.Locale
 
 private fun LayoutInfo.getMeasurePolicy_1_4(): MeasurePolicyType? {

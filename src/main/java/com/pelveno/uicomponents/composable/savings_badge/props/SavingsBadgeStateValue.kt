@@ -2,7 +2,7 @@ package com.pelveno.uicomponents.composable.savings_badge.props
 
 import com.pelveno.internal.internal.Color
 import com.pelveno.internal.internal.DensityConfig
-import com.pelveno.internal.internal.Dp
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize
 

@@ -1,11 +1,11 @@
 package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
-import com.pelveno.internal.internal.DataAdapter
+import com.apollographql.apollo3.api.Adapter as DataAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledField
-import com.pelveno.internal.internal.JsonOutputWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutputWriter
 import com.apollographql.apollo3.api.Query as QueryOperation
 import com.belroria.pelveno.adapter.GetRelatedProductsForCouponQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetRelatedProductsForCouponQuery_VariablesAdapter

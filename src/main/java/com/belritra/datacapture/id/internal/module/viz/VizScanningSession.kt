@@ -10,7 +10,7 @@ import com.microblink.blinkid.core.settings.CroppedImageSettings
 import com.microblink.blinkid.core.settings.RecognitionModeFilter
 import com.microblink.blinkid.core.settings.ScanningSettings
 import com.microblink.core.image.InputImage
-import com.pelveno.internal.internal.LockHandle
+import kotlinx.coroutines.sync.Mutex as LockHandle
 import com.pelveno.internal.internal.OwnerTokens
 import com.belritra.datacapture.id.data.IdAnonymizationMode
 import com.belritra.datacapture.id.data.IdImageType

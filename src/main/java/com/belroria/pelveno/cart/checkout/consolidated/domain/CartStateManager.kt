@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.domain
 
 import kotlinx.coroutines.channels.Channel
-import com.pelveno.internal.internal.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui
 
-import com.pelveno.internal.internal.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import com.pelveno.uicomponents.composable.pageHeader.props.PDLHeaderSize
 import com.pelveno.uicomponents.composable.pageHeader.props.PageHeaderProps
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.AccordionProps

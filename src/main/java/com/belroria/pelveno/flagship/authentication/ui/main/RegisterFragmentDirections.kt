@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.authentication.ui.main
 
-import com.pelveno.internal.internal.ActionOnlyDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
 import androidx.navigation.NavDirections as NavigationDirections
 import com.belroria.pelveno.R
 

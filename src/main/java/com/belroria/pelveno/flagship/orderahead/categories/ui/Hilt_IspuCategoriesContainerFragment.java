@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import com.pelveno.internal.internal.GeneratedComponentProvider;
 import com.pelveno.internal.internal.GetContextFixFlags;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
@@ -25,7 +25,7 @@ public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment i
    * Volatile is required for the double-checked locking below, so other threads never see a
    * half-built holder.
    */
-  private volatile FragmentComponentHolder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment i
   }
 
   // Lazily created once, guarded by double-checked locking.
-  public final FragmentComponentHolder componentManagerInstance() {
+  public final FragmentComponentManager componentManagerInstance() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment i
     return componentManager;
   }
 
-  public FragmentComponentHolder createComponentManager() {
-    return new FragmentComponentHolder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_IspuCategoriesContainerFragment extends TabFragment i
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep a wrapper built from the old
     // context. This check fails fast instead.
-    Preconditions.checkState(wrappedContext == null || FragmentComponentHolder.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
     inject();

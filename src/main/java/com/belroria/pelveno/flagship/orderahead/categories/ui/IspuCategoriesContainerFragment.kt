@@ -12,11 +12,11 @@ import com.pelveno.internal.internal.ClickableModifiers
 import com.pelveno.internal.internal.Color2
 import com.pelveno.internal.internal.ComposeDefaults
 import com.pelveno.internal.internal.ComposeModifierHelper
-import com.pelveno.internal.internal.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.ContextLocals
 import com.pelveno.internal.internal.DecorationLambda
-import com.pelveno.internal.internal.InteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.ModifierDecorator
 import com.pelveno.internal.internal.NodeUpdater

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
 import com.pelveno.internal.internal.B62
-import com.pelveno.internal.internal.EZ2
+import androidx.compose.material3.SnackbarData as EZ2
 import com.pelveno.internal.internal.FX
 import com.pelveno.internal.internal.G03
 import com.pelveno.internal.internal.Yy1

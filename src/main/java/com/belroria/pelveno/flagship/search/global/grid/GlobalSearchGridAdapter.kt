@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.CoroutineFactory
 import kotlinx.coroutines.Job as CoroutineJob
 import com.pelveno.internal.internal.DefaultSettings
 import com.pelveno.internal.internal.DispatcherHolder
-import com.pelveno.internal.internal.LockHandle
+import kotlinx.coroutines.sync.Mutex as LockHandle
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

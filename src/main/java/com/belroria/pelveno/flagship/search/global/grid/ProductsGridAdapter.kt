@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.search.global.grid
 
 import android.content.Context
 import kotlinx.coroutines.Job as CoroutineJob
-import com.pelveno.internal.internal.LockHandle
+import kotlinx.coroutines.sync.Mutex as LockHandle
 import com.pelveno.internal.internal.OwnerTokens
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import com.pelveno.internal.internal.Animatable
 import com.pelveno.internal.internal.AnimationVector1D
-import com.pelveno.internal.internal.FloatState
+import androidx.compose.runtime.FloatState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.animation.core.tween
 

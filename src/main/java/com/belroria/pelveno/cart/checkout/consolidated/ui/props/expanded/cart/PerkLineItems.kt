@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import com.pelveno.internal.internal.Checkbox
-import com.pelveno.internal.internal.Column
-import com.pelveno.internal.internal.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.Row
 import androidx.compose.material3.Text

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.contact
 
 import com.pelveno.internal.internal.Color
-import com.pelveno.internal.internal.ImeAction
-import com.pelveno.internal.internal.KeyboardCapitalization
-import com.pelveno.internal.internal.KeyboardOptions
-import com.pelveno.internal.internal.KeyboardType
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors

@@ -1,0 +1,26 @@
+package com.pelveno.internal.internal
+
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Suspending database work of the generated DAOs, under the name they call it by: the block runs
+ * on a reader or writer connection of the database, in a transaction when asked.
+ */
+object CoroutinesRoom {
+    @JvmStatic
+    suspend fun <R> execute(
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: (SQLiteConnection) -> R,
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+
+    @JvmStatic
+    suspend fun <R> performSuspending(
+        db: RoomDatabase,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+        block: (SQLiteConnection) -> R,
+    ): R = androidx.room.util.performSuspending(db, isReadOnly, inTransaction, block)
+}
