@@ -198,7 +198,7 @@ import com.belroria.pelveno.injection.module.NetworkModule_VerifyAccountOkHttpCl
 import com.belroria.pelveno.net.EscapeCharInterceptor;
 import android.app.Service;
 import androidx.lifecycle.SavedStateHandle;
-import com.pelveno.internal.internal.ActivityBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import com.pelveno.internal.internal.DefaultRetainedLifecycle;
 import com.pelveno.internal.internal.StateHandleHolder;
 import com.pelveno.internal.internal.ViewModelLifecycleHolder;
@@ -1937,7 +1937,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityBuilder activityComponentBuilder(
+    public ActivityComponentBuilder activityComponentBuilder(
         ) {
       // A new builder is returned on every call. Each one carries the same singleton and
       // activity-retained references.

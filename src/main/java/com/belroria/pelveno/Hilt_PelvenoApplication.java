@@ -2,7 +2,7 @@ package com.belroria.pelveno;
 
 import android.app.Application;
 
-import com.pelveno.internal.internal.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.pelveno.internal.internal.ComponentSupplier;
 import com.pelveno.internal.internal.GeneratedComponentProvider;

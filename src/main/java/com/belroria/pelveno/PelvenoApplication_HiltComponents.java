@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.pelveno.internal.internal.ActivityComponent;
-import com.pelveno.internal.internal.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import com.pelveno.internal.internal.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import com.pelveno.internal.internal.ActivityRetainedEntryPoints;

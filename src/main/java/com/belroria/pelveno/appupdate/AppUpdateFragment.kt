@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import com.pelveno.internal.internal.Li
+import com.google.android.play.core.appupdate.AppUpdateInfo as Li
 import com.pelveno.internal.internal.Mi
 import com.pelveno.internal.internal.Ni
 import com.pelveno.internal.internal.Oi

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.n
 import com.google.android.material.tabs.TabLayout
-import com.pelveno.internal.internal.DateFormatSymbolsCompat
+import java.text.DateFormatSymbols as DateFormatSymbolsCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.ConfigUpdate
-import com.pelveno.internal.internal.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.pelveno.internal.internal.CoroutineBuilders
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.CX
 import com.pelveno.internal.internal.DM0
 import com.pelveno.internal.internal.Dz2
-import com.pelveno.internal.internal.E62
+import androidx.compose.foundation.layout.PaddingValues as E62
 import com.pelveno.internal.internal.EX
 import com.pelveno.internal.internal.FX
 import com.pelveno.internal.internal.Fs0

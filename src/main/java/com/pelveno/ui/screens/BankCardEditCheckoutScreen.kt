@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback as AL1
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.DM0
 import com.pelveno.internal.internal.Dz2
-import com.pelveno.internal.internal.E62
+import androidx.compose.foundation.layout.PaddingValues as E62
 import com.pelveno.internal.internal.Fs0
 import com.pelveno.internal.internal.Lu1
 import com.pelveno.internal.internal.Oh3

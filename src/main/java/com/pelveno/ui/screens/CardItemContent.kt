@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.ComposeNodeFactory
 import com.pelveno.internal.internal.ComposeNodeSetHashCode
 import com.pelveno.internal.internal.ComposedModifiers
 import androidx.compose.runtime.Composer
-import com.pelveno.internal.internal.LazyColumnItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as LazyColumnItemScope
 import com.pelveno.internal.internal.LoadingHighlight
 import com.pelveno.internal.internal.LoadingPlaceholder
 import androidx.compose.ui.Modifier as Modifier2

@@ -4,7 +4,7 @@ import androidx.lifecycle.n
 import com.pelveno.core.models.BankCardAccount
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.internal.internal.ComposableLambda
-import com.pelveno.internal.internal.LazyColumnScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyColumnScope
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.ObservableValue2

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.skydoves.balloon.ArrowOrientation
-import com.pelveno.internal.internal.BalloonPopup
+import com.skydoves.balloon.Balloon as BalloonPopup
 import androidx.viewbinding.ViewBinding
 import com.pelveno.internal.internal.toLifecycleOwnerRef
 import com.pelveno.uicomponents.R

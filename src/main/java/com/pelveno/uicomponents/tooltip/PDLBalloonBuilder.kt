@@ -3,7 +3,7 @@ package com.pelveno.uicomponents.tooltip
 import android.content.Context
 import com.pelveno.internal.internal.ArrowAlignMode
 import com.pelveno.internal.internal.ArrowPositionMode
-import com.pelveno.internal.internal.BalloonPopup
+import com.skydoves.balloon.Balloon as BalloonPopup
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import com.pelveno.internal.internal.PopupAnimation
 import com.pelveno.uicomponents.R

@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor;
 
 import com.pelveno.internal.internal.Constants;
 import io.reactivex.disposables.Disposable;
-import com.pelveno.internal.internal.DisposableContainer;
+import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.Scheduler;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.FragmentSelection
-import com.pelveno.internal.internal.ListFieldType
+import com.apollographql.apollo3.api.CompiledListType as ListFieldType
 import com.pelveno.internal.internal.NonNullFieldType
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import com.belroria.pelveno.type.GraphQLString

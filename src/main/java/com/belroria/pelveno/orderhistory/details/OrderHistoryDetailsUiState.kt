@@ -1,6 +1,6 @@
 package com.belroria.pelveno.orderhistory.details
 
-import com.pelveno.internal.internal.LazyListScrollState
+import androidx.compose.foundation.lazy.LazyListState as LazyListScrollState
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.pageHeader.props.PDLHeaderSize
 import com.pelveno.uicomponents.composable.pageHeader.props.PageHeaderProps

@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.carousel
 
-import com.pelveno.internal.internal.DensityConfig
+import androidx.compose.foundation.layout.PaddingValues as DensityConfig
 import com.pelveno.internal.internal.PaddingModifiers
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText

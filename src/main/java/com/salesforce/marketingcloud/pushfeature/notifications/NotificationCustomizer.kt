@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.webkit.URLUtil
 import com.pelveno.internal.internal.BigPictureStyleCompat
-import com.pelveno.internal.internal.BigTextStyleCompat
+import androidx.core.app.NotificationCompat.BigTextStyle as BigTextStyleCompat
 import com.pelveno.internal.internal.NotificationActionCompat
 import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
 import com.pelveno.internal.internal.StringFormatter

@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.savings_badge.props
 
-import com.pelveno.internal.internal.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.PaddingValues
 import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize
 import com.pelveno.uicomponents.theme.PDLColors

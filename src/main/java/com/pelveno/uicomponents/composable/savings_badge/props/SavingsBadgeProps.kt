@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.savings_badge.props
 
-import com.pelveno.internal.internal.Color
+import androidx.compose.ui.graphics.Color
 import com.pelveno.uicomponents.UiText
 
 data class SavingsBadgeProps(

@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.savings_badge.props
 
-import com.pelveno.internal.internal.Color
-import com.pelveno.internal.internal.DensityConfig
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.PaddingValues as DensityConfig
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize

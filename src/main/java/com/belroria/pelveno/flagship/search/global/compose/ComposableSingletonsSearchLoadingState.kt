@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.search.global.compose
 import com.pelveno.internal.internal.A22
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.CX
-import com.pelveno.internal.internal.E62
+import androidx.compose.foundation.layout.PaddingValues as E62
 import com.pelveno.internal.internal.EX
 import com.pelveno.internal.internal.FX
 import com.pelveno.internal.internal.HA2

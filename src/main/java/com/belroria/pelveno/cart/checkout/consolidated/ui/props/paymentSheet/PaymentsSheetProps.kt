@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
 import com.pelveno.internal.internal.B62
-import com.pelveno.internal.internal.E62
+import androidx.compose.foundation.layout.PaddingValues as E62
 import com.pelveno.internal.internal.G62
 import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.uicomponents.UiText

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet
 
-import com.pelveno.internal.internal.DensityConfig
+import androidx.compose.foundation.layout.PaddingValues as DensityConfig
 import com.pelveno.internal.internal.EdgePadding
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText

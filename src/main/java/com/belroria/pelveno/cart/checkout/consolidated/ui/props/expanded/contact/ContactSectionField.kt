@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.contact
 
-import com.pelveno.internal.internal.Color
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.foundation.text.KeyboardOptions

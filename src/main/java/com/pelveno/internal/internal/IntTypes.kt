@@ -1,0 +1,12 @@
+package com.pelveno.internal.internal
+
+import com.apollographql.apollo3.api.CompiledNotNullType
+import com.apollographql.apollo3.api.notNull
+import com.belroria.pelveno.type.GraphQLInt
+
+/** The type of a non-null Int field in the generated selections. */
+object IntTypes {
+    @JvmStatic
+    fun notNull(scalar: GraphQLInt.Companion, fieldName: String, nameLabel: String, typeLabel: String): CompiledNotNullType =
+        scalar.type.notNull()
+}
