@@ -10,9 +10,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.ConfigUpdate
-import com.pelveno.internal.internal.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.pelveno.internal.internal.CoroutineBuilders
-import com.pelveno.internal.internal.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
 import com.pelveno.internal.internal.DirectExecutor

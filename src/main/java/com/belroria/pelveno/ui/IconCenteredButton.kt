@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.Button as ButtonComponentType
+import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
 import com.belroria.pelveno.R
 
 class IconCenteredButton @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = R.attr.buttonStyle)

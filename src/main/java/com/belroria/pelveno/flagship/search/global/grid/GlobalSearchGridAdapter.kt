@@ -3,10 +3,10 @@ package com.belroria.pelveno.flagship.search.global.grid
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineFactory
-import com.pelveno.internal.internal.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import com.pelveno.internal.internal.DefaultSettings
 import com.pelveno.internal.internal.DispatcherHolder
-import com.pelveno.internal.internal.LockHandle
+import kotlinx.coroutines.sync.Mutex as LockHandle
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.search.global.grid
 
 import android.content.Context
-import com.pelveno.internal.internal.CoroutineJob
-import com.pelveno.internal.internal.LockHandle
+import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.sync.Mutex as LockHandle
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem
