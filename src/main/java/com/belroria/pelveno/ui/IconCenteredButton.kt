@@ -5,7 +5,6 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
-import android.widget.Button as ButtonComponentType
 import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
 import com.belroria.pelveno.R
 
