@@ -7,9 +7,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.skydoves.balloon.ArrowOrientation
-import com.pelveno.internal.internal.BalloonPopup
+import com.skydoves.balloon.Balloon as BalloonPopup
 import androidx.viewbinding.ViewBinding
-import com.pelveno.internal.internal.toLifecycleOwnerRef
+import androidx.lifecycle.findViewTreeLifecycleOwner as toLifecycleOwnerRef
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.input.inputLabel.InputLabelState
 import com.pelveno.uicomponents.tooltip.PDLBalloonBuilder

@@ -1,11 +1,11 @@
 package com.pelveno.uicomponents.tooltip
 
 import android.content.Context
-import com.pelveno.internal.internal.ArrowAlignMode
-import com.pelveno.internal.internal.ArrowPositionMode
-import com.pelveno.internal.internal.BalloonPopup
+import com.skydoves.balloon.ArrowOrientationRules as ArrowAlignMode
+import com.skydoves.balloon.ArrowPositionRules as ArrowPositionMode
+import com.skydoves.balloon.Balloon as BalloonPopup
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
-import com.pelveno.internal.internal.PopupAnimation
+import com.skydoves.balloon.BalloonAnimation as PopupAnimation
 import com.pelveno.uicomponents.R
 
 class PDLBalloonBuilder  (private val context: Context,
@@ -39,13 +39,13 @@ class PDLBalloonBuilder  (private val context: Context,
     }
 
    fun getTooltip(): BalloonPopup {
-        val settings = BalloonPopup.PopupSettings(context).apply {
+        val settings = BalloonPopup.Builder(context).apply {
             layout = tooltipContent // set tooltip content
             // Reads a color resource id that is only filled in by tooltipContent.setAttrInView.
             // Call that first, or the id is still 0 and getColor throws
             // Resources.NotFoundException.
             backgroundColor = context.getColor(tooltipContent._tooltipBackgroundColor) // set background color of balloon
-            animation =  _animation // set balloon animation type
+            balloonAnimation =  _animation // set balloon animation type
             if(_animation == PopupAnimation.CIRCULAR){
                 dismissWhenTouchOutside = false
             }
@@ -61,12 +61,12 @@ class PDLBalloonBuilder  (private val context: Context,
             }
             // Margins and arrow size are held as dimen resource ids and turned into pixels here,
             // so they follow the current density.
-            horizontalMargin = context.resources.getDimensionPixelSize(_marginResource)   // set horizontal margins
+            setMarginHorizontal(context.resources.getDimensionPixelSize(_marginResource))   // set horizontal margins
 
-            verticalMargin = context.resources.getDimensionPixelSize(_marginResource)  // set vertical margins
+            setMarginVertical(context.resources.getDimensionPixelSize(_marginResource))  // set vertical margins
             arrowPosition = _arrowPosition // set arrow position along the balloon
-            arrowPositionMode = _arrowPositionRules //set arrow position rules
-            arrowAlignMode = _arrowOrientationRules // set arrow orientation rules
+            arrowPositionRules = _arrowPositionRules //set arrow position rules
+            arrowOrientationRules = _arrowOrientationRules // set arrow orientation rules
             arrowSize = context.resources.getDimensionPixelSize(_arrowSize) // set arrow size
             // Uses the same color as the background, so the arrow blends with the body.
             arrowColor = context.getColor(tooltipContent._tooltipBackgroundColor) // set arrow color
@@ -75,8 +75,8 @@ class PDLBalloonBuilder  (private val context: Context,
             // A null owner leaves the popup unbound to any lifecycle.
             lifecycleOwner = _lifeCycleOwner // set lifecycle owner
         }
-        BalloonPopup(context, settings)
-        return BalloonPopup(context, settings)
+        settings.build()
+        return settings.build()
    }
 
 

@@ -3,8 +3,8 @@ package com.pelveno.uicomponents.tooltip
 import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import com.pelveno.internal.internal.ArrowOrientation
-import com.pelveno.internal.internal.BalloonPopup
+import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.Balloon as BalloonPopup
 
 /**
  * A view that shows a PDL tooltip beside its anchor. The tooltip opens on the side opposite to its
