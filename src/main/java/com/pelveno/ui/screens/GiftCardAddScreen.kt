@@ -18,7 +18,7 @@ import com.pelveno.internal.internal.Fs0
 import com.pelveno.internal.internal.HA2
 import com.pelveno.internal.internal.Hx
 import com.pelveno.internal.internal.J4
-import com.pelveno.internal.internal.JN0
+import androidx.compose.ui.text.font.FontWeight
 import com.pelveno.internal.internal.Lu1
 import com.pelveno.internal.internal.Mi3
 import com.pelveno.internal.internal.NR
@@ -303,7 +303,7 @@ fun GiftCardAddScreen(
                                 Oh3.b(
                                     y63.c(itemComposer, R.string.pops_add_gift_card_top_prompt),
                                     null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    Mi3.a(TypeKt.getReplyTypography().h, 0L, 0L, JN0.g, null, 0L, null, 0, 0L, null, null, 16777211),
+                                    Mi3.a(TypeKt.getReplyTypography().h, 0L, 0L, FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211),
                                     itemComposer, 0, 0, 65534
                                 )
                                 i23.a(itemComposer, B62.f(modifierCompanion, ShapesKt.getSpacingAfterInput()))

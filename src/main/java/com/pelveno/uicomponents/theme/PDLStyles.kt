@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.theme
 
-import com.pelveno.internal.internal.JN0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle as Mi3
 
 /**
@@ -17,17 +17,17 @@ object PDLStyles {
     // Default
     val defaultDisplayLG = Mi3(
         fontSize = PDLDimens.sizeFontSize10,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightDisplayLg
     )
     /**
-     * A Strong variant keeps the same font size as its plain partner and swaps JN0.e for JN0.h. It
+     * A Strong variant keeps the same font size as its plain partner and swaps FontWeight.Normal for FontWeight.Bold. It
      * reads its own line-height constant, so the two can be tuned apart.
      */
     val defaultDisplayLGStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize10,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightDisplayLgStrong
     )
@@ -36,227 +36,227 @@ object PDLStyles {
      */
     val defaultDisplaySM = Mi3(
         fontSize = PDLDimens.sizeFontSize09,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightDisplayMd
 
     )
     val defaultDisplaySMStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize09,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightDisplayMdStrong
     )
     val defaultHeadingLG = Mi3(
         fontSize = PDLDimens.sizeFontSize08,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLg
     )
     val defaultHeadingLGStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize08,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingStrongLg
     )
     val defaultHeadingMD = Mi3(
         fontSize = PDLDimens.sizeFontSize07,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingMd
     )
     val defaultHeadingMDStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize07,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingStrongMd
     )
     val defaultHeadingSM = Mi3(
         fontSize = PDLDimens.sizeFontSize06,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingSm
     )
     val defaultHeadingSMStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize06,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingStrongSm
     )
     val defaultParagraphLG = Mi3(
         fontSize = PDLDimens.sizeFontSize05,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLg
     )
     val defaultParagraphLGStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize05,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongLg
     )
     val defaultParagraphMD = Mi3(
         fontSize = PDLDimens.sizeFontSize04,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphMd
     )
     val defaultParagraphMDStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize04,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongMd
     )
     val defaultParagraphSM = Mi3(
         fontSize = PDLDimens.sizeFontSize03,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphSm
     )
     val defaultParagraphSMStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize03,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongSm
     )
     val defaultParagraphXS = Mi3(
         fontSize = PDLDimens.sizeFontSize02,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphXs
     )
     val defaultParagraphXSStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize02,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongXs
     )
     val defaultParagraphXXS = Mi3(
         fontSize = PDLDimens.sizeFontSize01,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphXxs
     )
     val defaultParagraphXXSStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize01,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongXxs
     )
 
     /**
      * Loose styles reuse the default font sizes level for level, for example HeadingLarge with
-     * FontSize08. Only the line-height constant changes. Every loose style uses JN0.e, and none
+     * FontSize08. Only the line-height constant changes. Every loose style uses FontWeight.Normal, and none
      * has a Strong variant.
      */
     val looseLineHeadingLarge = Mi3(
         fontSize = PDLDimens.sizeFontSize08,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLooseLg
     )
     val looseLineHeadingMedium = Mi3(
         fontSize = PDLDimens.sizeFontSize07,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLooseMd
     )
     val looseLineHeadingSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize06,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLooseSm
     )
     val looseLineParagraphLarge = Mi3(
         fontSize = PDLDimens.sizeFontSize05,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseLg
     )
     val looseLineParagraphMedium = Mi3(
         fontSize = PDLDimens.sizeFontSize04,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseMd
     )
     val looseLineParagraphSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize03,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseSm
     )
     val looseLineParagraphExtraSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize02,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseXs
     )
     val looseLineParagraphExtraExtraSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize01,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseXxs
     )
 
     /**
-     * Tight styles mirror the loose set: the same font size per level and JN0.e, with a Tight
+     * Tight styles mirror the loose set: the same font size per level and FontWeight.Normal, with a Tight
      * line-height constant in place of the Loose one.
      */
     val tightLineHeadingLarge = Mi3(
         fontSize = PDLDimens.sizeFontSize08,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingTightLg
     )
     val tightLineHeadingMedium = Mi3(
         fontSize = PDLDimens.sizeFontSize07,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingTightMd
     )
     val tightLineHeadingSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize06,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingTightSm
     )
     val tightLineParagraphLarge = Mi3(
         fontSize = PDLDimens.sizeFontSize05,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightLg
     )
     val tightLineParagraphMedium = Mi3(
         fontSize = PDLDimens.sizeFontSize04,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightMd
     )
     val tightLineParagraphSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize03,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightSm
     )
     /**
-     * This is the only tight style with JN0.h. It reads the same line-height constant as
+     * This is the only tight style with FontWeight.Bold. It reads the same line-height constant as
      * tightLineParagraphSmall, so editing sizeCalculatedLineHeightParagraphTightSm moves both.
      */
     val tightLineParagraphSmallStrong = Mi3(
         fontSize = PDLDimens.sizeFontSize03,
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightSm
     )
     val tightLineParagraphExtraSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize02,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightXs
     )
     val tightLineParagraphExtraExtraSmall = Mi3(
         fontSize = PDLDimens.sizeFontSize01,
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightXxs
     )

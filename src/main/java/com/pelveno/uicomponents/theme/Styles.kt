@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.res.dimensionResource
-import com.pelveno.internal.internal.JN0
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.toSp
@@ -70,7 +70,7 @@ private fun rememberPDLTypography(): PDLTypography {
     // dimens are picked up on recomposition.
     val n1 = Mi3(
         fontSize = dimensionResource(id = R.dimen.size_font_size_02).toSp(),
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_xs).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
@@ -79,35 +79,35 @@ private fun rememberPDLTypography(): PDLTypography {
     // token.
     val n1Bold = Mi3(
         fontSize = dimensionResource(id = R.dimen.size_font_size_02).toSp(),
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_strong_xs).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
     val n2 = Mi3(
         fontSize = dimensionResource(id = R.dimen.size_font_size_03).toSp(),
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_sm).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
     val n2Bold = Mi3(
         fontSize = dimensionResource(id = R.dimen.size_font_size_03).toSp(),
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_strong_sm).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
     val n3 = Mi3(
         fontSize = dimensionResource(id = R.dimen.size_font_size_04).toSp(),
-        fontWeight = JN0.e,
+        fontWeight = FontWeight.Normal,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_md).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
     val n3Bold = Mi3(
         fontSize = dimensionResource(id = R.dimen.size_font_size_04).toSp(),
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_strong_md).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
@@ -116,7 +116,7 @@ private fun rememberPDLTypography(): PDLTypography {
     // spacing.
     val sectionHeader = Mi3(
         fontSize = dimensionResource(id = R.dimen.size_font_size_07).toSp(),
-        fontWeight = JN0.h,
+        fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_heading_strong_md).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )

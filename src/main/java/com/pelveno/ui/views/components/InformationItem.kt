@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.internal.internal.JN0
+import androidx.compose.ui.text.font.FontWeight
 import com.pelveno.internal.internal.cR
 import com.pelveno.internal.internal.kf3
 import com.pelveno.internal.internal.v30
@@ -109,7 +109,7 @@ public fun ErrorCard(
                             text = AnnotatedString(i.errorMessage),
                             style = replyTypography.l.copy(
                                 color = warningTextBody,
-                                fontWeight = JN0.h,
+                                fontWeight = FontWeight.Bold,
                                 textDecoration = kf3.c,
                             ),
                             modifier = Modifier.padding(bottom = spacingAfterErrorLine)
