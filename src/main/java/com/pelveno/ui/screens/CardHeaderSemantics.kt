@@ -1,6 +1,6 @@
 package com.pelveno.ui.screens
 
-import com.pelveno.internal.internal.EventLogger
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 
 /**
@@ -8,6 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
  */
 object CardHeaderSemantics : (ValueSetter) -> Unit {
     override fun invoke(semantics: ValueSetter) {
-        EventLogger.markHeading(semantics)
+        semantics.heading()
     }
 }

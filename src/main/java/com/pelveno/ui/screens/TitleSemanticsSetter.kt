@@ -1,6 +1,7 @@
 package com.pelveno.ui.screens
 
-import com.pelveno.internal.internal.EventLogger
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 
 class TitleSemanticsSetter(
@@ -8,7 +9,7 @@ class TitleSemanticsSetter(
 ) : (ValueSetter) -> Unit {
     override fun invoke(semantics: ValueSetter) {
         // Marks a heading and uses the title text as its description.
-        EventLogger.markHeading(semantics)
-        EventLogger.setDescription(semantics, titleText)
+        semantics.heading()
+        semantics.contentDescription = titleText
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.EventLogger
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
 
 /**
@@ -8,6 +8,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
  */
 class SemanticsTitleSetter(private val title: String) : Function1<ValueSetter, Unit> {
     override fun invoke(semantics: ValueSetter) {
-        EventLogger.logTitle(semantics, title)
+        semantics.contentDescription = title
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.checkbox
 
-import com.pelveno.internal.internal.Color2
+import androidx.compose.ui.graphics.Color as Color2
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 
@@ -12,7 +12,7 @@ import com.pelveno.uicomponents.UiText
  * @param style Style of text.
  * @param color Color of text.
  */
-private data class ColumnTextProps(
+internal data class ColumnTextProps(
     val text: UiText,
     val extraContentDescription: UiText? = null,
     val style: TextStyle,

@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.banner.props
 
-import com.pelveno.internal.internal.HeightDp
+import androidx.compose.ui.unit.Dp as HeightDp
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent

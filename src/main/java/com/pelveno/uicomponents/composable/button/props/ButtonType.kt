@@ -54,27 +54,27 @@ internal sealed interface ButtonType{
          * The icon reuses the text colour so that both change together.
          */
         private val defaultState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonPrimaryDefault,
-            textColor = PDLColors.ColorTextButtonPrimaryDefault,
-            iconColor = PDLColors.ColorTextButtonPrimaryDefault
+            buttonColor = PDLColors.colorBackgroundButtonPrimaryDefault,
+            textColor = PDLColors.colorTextButtonPrimaryDefault,
+            iconColor = PDLColors.colorTextButtonPrimaryDefault
         )
 
         private val severeState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSeverePrimaryDefault,
-            textColor = PDLColors.ColorTextButtonSeverePrimaryDefault,
-            iconColor = PDLColors.ColorTextButtonSeverePrimaryDefault
+            buttonColor = PDLColors.colorBackgroundButtonSeverePrimaryDefault,
+            textColor = PDLColors.colorTextButtonSeverePrimaryDefault,
+            iconColor = PDLColors.colorTextButtonSeverePrimaryDefault
         )
 
         private val disabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonPrimaryDisabled,
-            textColor = PDLColors.ColorTextButtonPrimaryDisabled,
-            iconColor = PDLColors.ColorTextButtonPrimaryDisabled
+            buttonColor = PDLColors.colorBackgroundButtonPrimaryDisabled,
+            textColor = PDLColors.colorTextButtonPrimaryDisabled,
+            iconColor = PDLColors.colorTextButtonPrimaryDisabled
         )
 
         private val severeDisabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSeverePrimaryDisabled,
-            textColor = PDLColors.ColorTextButtonSeverePrimaryDisabled,
-            iconColor = PDLColors.ColorTextButtonSeverePrimaryDisabled
+            buttonColor = PDLColors.colorBackgroundButtonSeverePrimaryDisabled,
+            textColor = PDLColors.colorTextButtonSeverePrimaryDisabled,
+            iconColor = PDLColors.colorTextButtonSeverePrimaryDisabled
         )
 
         override val default: ButtonState
@@ -92,27 +92,27 @@ internal sealed interface ButtonType{
 
     object SecondaryButton : ButtonType{
         private val defaultState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSecondaryDefault,
-            textColor = PDLColors.ColorTextButtonSecondaryDefault,
-            iconColor = PDLColors.ColorTextButtonSecondaryDefault
+            buttonColor = PDLColors.colorBackgroundButtonSecondaryDefault,
+            textColor = PDLColors.colorTextButtonSecondaryDefault,
+            iconColor = PDLColors.colorTextButtonSecondaryDefault
         )
 
         private val severeState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSevereSecondaryDefault,
-            textColor = PDLColors.ColorTextButtonSevereSecondaryDefault,
-            iconColor = PDLColors.ColorTextButtonSevereSecondaryDefault
+            buttonColor = PDLColors.colorBackgroundButtonSevereSecondaryDefault,
+            textColor = PDLColors.colorTextButtonSevereSecondaryDefault,
+            iconColor = PDLColors.colorTextButtonSevereSecondaryDefault
         )
 
         private val disabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSecondaryDisabled,
-            textColor = PDLColors.ColorTextButtonSecondaryDisabled,
-            iconColor = PDLColors.ColorTextButtonSecondaryDisabled
+            buttonColor = PDLColors.colorBackgroundButtonSecondaryDisabled,
+            textColor = PDLColors.colorTextButtonSecondaryDisabled,
+            iconColor = PDLColors.colorTextButtonSecondaryDisabled
         )
 
         private val severeDisabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSevereSecondaryDisabled,
-            textColor = PDLColors.ColorTextButtonSevereSecondaryDisabled,
-            iconColor = PDLColors.ColorTextButtonSevereSecondaryDisabled
+            buttonColor = PDLColors.colorBackgroundButtonSevereSecondaryDisabled,
+            textColor = PDLColors.colorTextButtonSevereSecondaryDisabled,
+            iconColor = PDLColors.colorTextButtonSevereSecondaryDisabled
         )
 
         override val default: ButtonState
@@ -127,9 +127,9 @@ internal sealed interface ButtonType{
 
     object TextButton : ButtonType{
         private val defaultState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonTextDefault,
-            textColor = PDLColors.ColorTextButtonTextDefault,
-            iconColor = PDLColors.ColorTextButtonTextDefault
+            buttonColor = PDLColors.colorBackgroundButtonTextDefault,
+            textColor = PDLColors.colorTextButtonTextDefault,
+            iconColor = PDLColors.colorTextButtonTextDefault
         )
 
         /**
@@ -137,15 +137,15 @@ internal sealed interface ButtonType{
          * colours switch to severe.
          */
         private val severeState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonTextDefault,
-            textColor = PDLColors.ColorTextButtonSevereTextDefault,
-            iconColor = PDLColors.ColorTextButtonSevereTextDefault
+            buttonColor = PDLColors.colorBackgroundButtonTextDefault,
+            textColor = PDLColors.colorTextButtonSevereTextDefault,
+            iconColor = PDLColors.colorTextButtonSevereTextDefault
         )
 
         private val disabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonTextDisabled,
-            textColor = PDLColors.ColorTextButtonTextDisabled,
-            iconColor = PDLColors.ColorTextButtonTextDisabled
+            buttonColor = PDLColors.colorBackgroundButtonTextDisabled,
+            textColor = PDLColors.colorTextButtonTextDisabled,
+            iconColor = PDLColors.colorTextButtonTextDisabled
         )
 
         /**
@@ -153,9 +153,9 @@ internal sealed interface ButtonType{
          * not it is severe.
          */
         private val severeDisabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonTextDisabled,
-            textColor = PDLColors.ColorTextButtonTextDisabled,
-            iconColor = PDLColors.ColorTextButtonTextDisabled
+            buttonColor = PDLColors.colorBackgroundButtonTextDisabled,
+            textColor = PDLColors.colorTextButtonTextDisabled,
+            iconColor = PDLColors.colorTextButtonTextDisabled
         )
 
         override val default: ButtonState
@@ -170,27 +170,27 @@ internal sealed interface ButtonType{
 
     object WhiteButton : ButtonType{
         private val defaultState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonWhiteDefault,
-            textColor = PDLColors.ColorTextButtonWhiteDefault,
-            iconColor = PDLColors.ColorTextButtonWhiteDefault
+            buttonColor = PDLColors.colorBackgroundButtonWhiteDefault,
+            textColor = PDLColors.colorTextButtonWhiteDefault,
+            iconColor = PDLColors.colorTextButtonWhiteDefault
         )
 
         private val severeState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSevereWhiteDefault,
-            textColor = PDLColors.ColorTextButtonSevereWhiteDefault,
-            iconColor = PDLColors.ColorTextButtonSevereWhiteDefault
+            buttonColor = PDLColors.colorBackgroundButtonSevereWhiteDefault,
+            textColor = PDLColors.colorTextButtonSevereWhiteDefault,
+            iconColor = PDLColors.colorTextButtonSevereWhiteDefault
         )
 
         private val disabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonWhiteDisabled,
-            textColor = PDLColors.ColorTextButtonWhiteDisabled,
-            iconColor = PDLColors.ColorTextButtonWhiteDisabled
+            buttonColor = PDLColors.colorBackgroundButtonWhiteDisabled,
+            textColor = PDLColors.colorTextButtonWhiteDisabled,
+            iconColor = PDLColors.colorTextButtonWhiteDisabled
         )
 
         private val severeDisabledState = ButtonState(
-            buttonColor = PDLColors.ColorBackgroundButtonSevereWhiteDisabled,
-            textColor = PDLColors.ColorTextButtonSevereWhiteDisabled,
-            iconColor = PDLColors.ColorTextButtonSevereWhiteDisabled
+            buttonColor = PDLColors.colorBackgroundButtonSevereWhiteDisabled,
+            textColor = PDLColors.colorTextButtonSevereWhiteDisabled,
+            iconColor = PDLColors.colorTextButtonSevereWhiteDisabled
         )
 
         override val default: ButtonState

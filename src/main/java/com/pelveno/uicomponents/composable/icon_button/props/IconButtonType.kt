@@ -58,76 +58,76 @@ internal interface IconButtonType {
      */
     object PrimaryIconButton : IconButtonType {
         override val default: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonPrimaryDefault,
+            buttonColor = PDLColors.colorBackgroundButtonPrimaryDefault,
             iconColor = PDLColors.colorTextButtonPrimaryDefault,
         )
         override val severe: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSeverePrimaryDefault,
+            buttonColor = PDLColors.colorBackgroundButtonSeverePrimaryDefault,
             iconColor = PDLColors.colorTextButtonSeverePrimaryDefault,
         )
         override val disabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonPrimaryDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonPrimaryDisabled,
             iconColor = PDLColors.colorTextButtonPrimaryDisabled,
         )
         override val severeDisabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSeverePrimaryDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonSeverePrimaryDisabled,
             iconColor = PDLColors.colorTextButtonSeverePrimaryDisabled,
         )
     }
 
     object SecondaryIconButton : IconButtonType {
         override val default: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSecondaryDefault,
+            buttonColor = PDLColors.colorBackgroundButtonSecondaryDefault,
             iconColor = PDLColors.colorTextButtonSecondaryDefault,
         )
         override val severe: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSevereSecondaryDefault,
+            buttonColor = PDLColors.colorBackgroundButtonSevereSecondaryDefault,
             iconColor = PDLColors.colorTextButtonSevereSecondaryDefault,
         )
         override val disabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSecondaryDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonSecondaryDisabled,
             iconColor = PDLColors.colorTextButtonSecondaryDisabled,
         )
         override val severeDisabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSevereSecondaryDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonSevereSecondaryDisabled,
             iconColor = PDLColors.colorTextButtonSevereSecondaryDisabled,
         )
     }
 
     object TextIconButton : IconButtonType {
         override val default: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonTextDefault,
+            buttonColor = PDLColors.colorBackgroundButtonTextDefault,
             iconColor = PDLColors.colorTextButtonTextDefault,
         )
         override val severe: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSevereTextDefault,
+            buttonColor = PDLColors.colorBackgroundButtonSevereTextDefault,
             iconColor = PDLColors.colorTextButtonSevereTextDefault,
         )
         override val disabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonTextDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonTextDisabled,
             iconColor = PDLColors.colorTextButtonTextDisabled,
         )
         override val severeDisabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSevereTextDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonSevereTextDisabled,
             iconColor = PDLColors.colorTextButtonSevereTextDisabled,
         )
     }
 
     object WhiteIconButton : IconButtonType {
         override val default: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonWhiteDefault,
+            buttonColor = PDLColors.colorBackgroundButtonWhiteDefault,
             iconColor = PDLColors.colorTextButtonWhiteDefault,
         )
         override val severe: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSevereWhiteDefault,
+            buttonColor = PDLColors.colorBackgroundButtonSevereWhiteDefault,
             iconColor = PDLColors.colorTextButtonSevereWhiteDefault,
         )
         override val disabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonWhiteDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonWhiteDisabled,
             iconColor = PDLColors.colorTextButtonWhiteDisabled,
         )
         override val severeDisabled: IconButtonState = IconButtonState(
-            backgroundColor = PDLColors.colorBackgroundButtonSevereWhiteDisabled,
+            buttonColor = PDLColors.colorBackgroundButtonSevereWhiteDisabled,
             iconColor = PDLColors.colorTextButtonSevereWhiteDisabled,
         )
     }
