@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import com.pelveno.internal.internal.ChildViewIterable
+import androidx.core.view.children
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView
@@ -97,7 +97,7 @@ class PDLIconButton @JvmOverloads constructor(
         // a screen reader announces one Button instead of its parts.
         binding.root.isFocusable = true
         // Make every child view non-focusable and hide it and its descendants from accessibility
-        for (view in ChildViewIterable(binding.root)) {
+        for (view in binding.root.children) {
             val child = (view as View)
             child.isFocusable = false
             child.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
@@ -419,10 +419,10 @@ class PDLIconButton @JvmOverloads constructor(
                 setButtonShape(buttonShape ?: BUTTON_SHAPE.Square)
                 setButtonType(buttonType ?: BUTTON_TYPE.Primary)
                 setButtonSize(buttonSize ?: PDLUtilities.Size.LARGE)
-                setShadowType(shadowType)
+                this.shadowType = shadowType
                 // Elevation is only set when given, which keeps the base view's default otherwise.
                 if (shadowElevation != null) {
-                    setShadowElevation(shadowElevation)
+                    this.shadowElevation = shadowElevation
                 }
                 setOnClickListener(clickListener)
                 setAttrInView()
