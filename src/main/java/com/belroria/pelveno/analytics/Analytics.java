@@ -590,7 +590,7 @@ public class Analytics {
         // No parameters are attached. The instance is fetched from the given context before use,
         // as in every method here.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.a.zzh(mFirebaseName, null);
+        mFirebaseAnalytics.logEvent(mFirebaseName, null);
     }
 
     /**
@@ -937,8 +937,8 @@ public class Analytics {
         // The capitalized YES and NO are used here, not YES_LOWERCASE and NO_LOWERCASE.
         String value = isGuest ? Analytics.YES : Analytics.NO;
 
-        mFirebaseAnalytics.a.zzk(null,
-                Analytics.GUEST, value, false);
+        mFirebaseAnalytics.setUserProperty(
+                Analytics.GUEST, value);
     }
 
     /**
@@ -952,8 +952,8 @@ public class Analytics {
 
         // The property name "storeNumber" differs from the StoreId key used on events, so the two
         // are separate fields in reports.
-        mFirebaseAnalytics.a.zzk(null,
-                "storeNumber", storeNumber, false);
+        mFirebaseAnalytics.setUserProperty(
+                "storeNumber", storeNumber);
     }
 
     /**
@@ -968,7 +968,7 @@ public class Analytics {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
             //set user id
-            mFirebaseAnalytics.a.zzo(id);
+            mFirebaseAnalytics.setUserId(id);
         }
     }
 
@@ -983,8 +983,8 @@ public class Analytics {
         // If either argument is null the call does nothing.
         if (mFirebaseConstString != null && id != null) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            mFirebaseAnalytics.a.zzk(null,
-                    mFirebaseConstString, id, false);
+            mFirebaseAnalytics.setUserProperty(
+                    mFirebaseConstString, id);
         }
     }
 
@@ -1299,7 +1299,7 @@ public class Analytics {
     public static void logEvent(Context context, String mFirebaseName, Bundle optionalParams) {
         // optionalParams is handed on as given, and may be null.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.a.zzh(mFirebaseName, optionalParams);
+        mFirebaseAnalytics.logEvent(mFirebaseName, optionalParams);
     }
 
     /**
