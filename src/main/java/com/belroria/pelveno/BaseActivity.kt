@@ -84,15 +84,15 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         pageHeaderCallbacks: PageHeaderCallbacks? = null
     ) {
         val pageHeaderContentData = PageHeaderScreenConfig.getScreenConfig(screen.name)
-        globalPageHeader.setPageHeaderCollapsibleView(pageHeader)
+        globalPageHeader.pageHeaderCollapsibleView = pageHeader
         if (pageHeaderCallbacks != null) {
-            globalPageHeader.setPageHeaderLocalCallbacks(pageHeaderCallbacks)
+            globalPageHeader.pageHeaderLocalCallbacks = pageHeaderCallbacks
         } else {
             // Without caller callbacks, the header's back action goes through onBackPressed, so
             // the back-press focus bookkeeping still applies.
-            globalPageHeader.setPageHeaderLocalCallbacks(PageHeaderCallbacks(onBackPressed = {
+            globalPageHeader.pageHeaderLocalCallbacks = PageHeaderCallbacks(onBackPressed = {
                 onBackPressed()
-            }))
+            })
         }
         globalPageHeader.initializePageHeader(pageHeaderContentData)
     }

@@ -136,7 +136,7 @@ class GlobalPageHeader(private val mContext: Context) {
                 expandPageHeader(false)
             } else {
                 searchInputProps = pageHeaderProps.searchInputProps?.copy(
-                    type = if (pageHeaderProps.forceSearchInputStandardExposed) {
+                    inputType = if (pageHeaderProps.forceSearchInputStandardExposed) {
                         SearchInputType.Exposed
                     } else {
                         SearchInputType.Condensed
@@ -179,7 +179,7 @@ class GlobalPageHeader(private val mContext: Context) {
             pageHeaderCollapsibleView.apply {
                 val props = searchInputProps
                 searchInputProps = props?.copy(
-                    hint = UiText.DynamicString(hint)
+                    hintText = UiText.DynamicString(hint)
                 )
                 setAttrInView()
             }
@@ -189,7 +189,7 @@ class GlobalPageHeader(private val mContext: Context) {
     fun updateSearchText(searchText: String?, checkIsActive: Boolean = false) {
         // With checkIsActive set, the update is skipped while the view is inactive. Without it,
         // the update is always applied.
-        if (!pageHeaderCollapsibleView.isActive && checkIsActive) {
+        if (!pageHeaderCollapsibleView.isActive() && checkIsActive) {
             return
         } else {
             pageHeaderCollapsibleView.apply {
@@ -203,7 +203,7 @@ class GlobalPageHeader(private val mContext: Context) {
                         } else {
                             props.searchText
                         },
-                        overridenState = SearchInputState.EmptyFilled,
+                        searchState = SearchInputState.EmptyFilled,
                         resetSearchText = !props.resetSearchText
                     )
                 }

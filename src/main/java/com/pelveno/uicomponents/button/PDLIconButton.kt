@@ -331,52 +331,42 @@ class PDLIconButton @JvmOverloads constructor(
 
     //region Setter and Getters
 
-    fun isSevere(): Boolean {
-        return _isSevere
-    }
-
-    fun setSevere(value: Boolean) {
-        _stateChanged = true
-        _isSevere = value
-    }
-
-    fun getButtonShape(): BUTTON_SHAPE {
-        return _buttonShape
-    }
+    var severe: Boolean
+        get() = _isSevere
+        set(value) {
+            _stateChanged = true
+            _isSevere = value
+        }
 
     /**
      * No flag is needed here because setShape runs on every setAttrInView.
      */
-    fun setButtonShape(value: BUTTON_SHAPE) {
-        _buttonShape = value
-    }
+    var buttonShape: BUTTON_SHAPE
+        get() = _buttonShape
+        set(value) {
+            _buttonShape = value
+        }
 
-    fun getButtonType(): BUTTON_TYPE {
-        return _buttonType
-    }
+    var buttonType: BUTTON_TYPE
+        get() = _buttonType
+        set(value) {
+            _stateChanged = true
+            _buttonType = value
+        }
 
-    fun setButtonType(value: BUTTON_TYPE) {
-        _stateChanged = true
-        _buttonType = value
-    }
+    var buttonSize: PDLUtilities.Size
+        get() = _buttonSize
+        set(value) {
+            _sizeChanged = true
+            _buttonSize = value
+        }
 
-    fun getButtonSize(): PDLUtilities.Size {
-        return _buttonSize
-    }
-
-    fun setButtonSize(value: PDLUtilities.Size) {
-        _sizeChanged = true
-        _buttonSize = value
-    }
-
-    fun getIconName(): String {
-        return _iconName
-    }
-
-    fun setIconName(value: String) {
-        _stateChanged = true
-        _iconName = value
-    }
+    var iconName: String
+        get() = _iconName
+        set(value) {
+            _stateChanged = true
+            _iconName = value
+        }
 
     //endregion
 
@@ -414,11 +404,11 @@ class PDLIconButton @JvmOverloads constructor(
             // Every setter runs before the single setAttrInView call, so the first render uses all
             // the given options. Null arguments fall back to the same defaults as the fields.
             return PDLIconButton(context).apply {
-                setIconName(iconName ?: PDLUtilities.IconName.CLOSE.value)
-                setSevere(isSevere ?: false)
-                setButtonShape(buttonShape ?: BUTTON_SHAPE.Square)
-                setButtonType(buttonType ?: BUTTON_TYPE.Primary)
-                setButtonSize(buttonSize ?: PDLUtilities.Size.LARGE)
+                this.iconName = iconName ?: PDLUtilities.IconName.CLOSE.value
+                severe = isSevere ?: false
+                this.buttonShape = buttonShape ?: BUTTON_SHAPE.Square
+                this.buttonType = buttonType ?: BUTTON_TYPE.Primary
+                this.buttonSize = buttonSize ?: PDLUtilities.Size.LARGE
                 this.shadowType = shadowType
                 // Elevation is only set when given, which keeps the base view's default otherwise.
                 if (shadowElevation != null) {

@@ -20,11 +20,11 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.pelveno.internal.internal.IY2
-import com.pelveno.internal.internal.M21
-import com.pelveno.internal.internal.Q21
+import coil3.imageLoader
+import coil3.request.ImageRequest
+import coil3.request.crossfade
 import androidx.appcompat.app.AppCompatActivity as Qf
-import com.pelveno.internal.internal.W21
+import coil3.request.target
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.UiText
@@ -113,10 +113,10 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
     var searchInputProps: SearchInputProps?
         get() = _searchInputProps
         set(value) {
-            // onBackAction reads pageHeaderCallbacks when it is invoked, so callbacks assigned
+            // onPageHeaderBackClick reads pageHeaderCallbacks when it is invoked, so callbacks assigned
             // after the props still receive back presses.
             _searchInputProps = value?.copy(
-                onBackAction = {
+                onPageHeaderBackClick = {
                     pageHeaderCallbacks?.onBackPressed?.invoke()
                 }
             )
@@ -754,7 +754,7 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
                 val trailingIconClicked = _searchInputProps?.trailingIconClicked
                 val onSearchTextChanged = _searchInputProps?.onPerformSearch
                 val callback = _searchInputProps?.copy(
-                        didSearchTextChanged = {
+                        trailingIconClicked = {
                             if (it) {
                                 // Clearing the search text drops the cached text, so the next
                                 // input-type change reports ActiveEmpty.
@@ -769,7 +769,7 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
                             _searchText = it
                             onSearchTextChanged?.invoke(_searchText)
                         },
-                        activeStateTriggered = {
+                        onActiveStateSelected = {
                             handleActiveState(it)
                         })
 
@@ -796,12 +796,12 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
             // A drawable takes precedence over a URI when both are set.
             if (_imageDrawableResId != -1) {
                 val imageView = binding.imageView
-                val imageLoader = IY2.a(imageView.context)
-                val requestBuilder = M21.a(imageView.context)
-                requestBuilder.c = imageDrawableResId
-                W21.e(requestBuilder, imageView)
-                Q21.a(requestBuilder)
-                imageLoader.b(requestBuilder.a())
+                val imageLoader = imageView.context.imageLoader
+                val requestBuilder = ImageRequest.Builder(imageView.context)
+                requestBuilder.data(imageDrawableResId)
+                requestBuilder.target(imageView)
+                requestBuilder.crossfade(true)
+                imageLoader.enqueue(requestBuilder.build())
             } else {
                 setImageFromUri()
             }
@@ -841,12 +841,12 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
 
     private fun setImageFromUri() {
         val imageView = binding.imageView
-        val imageLoader = IY2.a(imageView.context)
-        val requestBuilder = M21.a(imageView.context)
-        requestBuilder.c = imageUri
-        W21.e(requestBuilder, imageView)
-        Q21.a(requestBuilder)
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = imageView.context.imageLoader
+        val requestBuilder = ImageRequest.Builder(imageView.context)
+        requestBuilder.data(imageUri)
+        requestBuilder.target(imageView)
+        requestBuilder.crossfade(true)
+        imageLoader.enqueue(requestBuilder.build())
     }
 
     /**

@@ -117,7 +117,7 @@ fun PDLSearchInputComponent(
                 PDLIconButton(
                     modifier = modifier.testTag("condensed_search_input"),
                     props = props.iconButtonProps.copy(
-                        onClick = { onInputTypeChange(SearchInputType.Exposed) }
+                        onClickCallback = { onInputTypeChange(SearchInputType.Exposed) }
                     )
                 )
             }

@@ -41,10 +41,10 @@ data class SearchInputProps(
      */
     internal val iconButtonProps = IconButtonProps(
         size = PDLButtonSize.MEDIUM,
-        buttonShape = PDLIconButton.BUTTON_SHAPE.Round,
-        buttonType = PDLButton.ButtonType.SECONDARY,
-        icon = R.drawable.icon_search_24,
-        onClick = {},
+        shape = PDLIconButton.BUTTON_SHAPE.Round,
+        type = PDLButton.ButtonType.SECONDARY,
+        iconResource = R.drawable.icon_search_24,
+        onClickCallback = {},
         contentDescription = UiText.StringResource(R.string.search_icon)
     )
 }
