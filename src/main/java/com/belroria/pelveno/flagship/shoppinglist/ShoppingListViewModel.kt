@@ -358,7 +358,7 @@ class ShoppingListViewModel(
         if (favoritesSortFilter == null) {
             favoritesSortFilter =
                 FilterTypeModel("Sort by", FilterTypeModel.FILTER_TYPE.SORT_LIST)
-                    .apply { showSeparator = true }
+                    .apply { isShowSeparator = true }
         }
         val filterOptions = ArrayList<FilterOptionModel>()
 
@@ -390,7 +390,7 @@ class ShoppingListViewModel(
         if (historySortFilter == null) {
             historySortFilter =
                 FilterTypeModel("Sort by", FilterTypeModel.FILTER_TYPE.SORT_LIST)
-                    .apply { showSeparator = true }
+                    .apply { isShowSeparator = true }
         }
         val filterOptions = ArrayList<FilterOptionModel>()
 
@@ -528,7 +528,7 @@ class ShoppingListViewModel(
         historyTimeFilter.defaultOption = ("Last 90 Days")
         historyTimeFilter.filterOptions = (
             historyFilterOptions)
-        historyTimeFilter.includeSortInFilterCount = (true)
+        historyTimeFilter.isIncludeSortInFilterCount = (true)
 
         val historyFilters = ArrayList<FilterTypeModel>()
         populateHistorySortFilter()

@@ -314,7 +314,7 @@ class PDPTemplateViewModel(
      * Takes into account the configurator base price if available,
      * the price conversion, and base price line values.
      */
-    private fun StoreProduct.getPriceFromResponse(configuratorBasePrice: Float? = null): Double {
+    internal fun StoreProduct.getPriceFromResponse(configuratorBasePrice: Float? = null): Double {
         // If configurator has a base price, use it directly without price conversion
         if (configuratorBasePrice != null && configuratorBasePrice > 0.0) {
             return configuratorBasePrice.toDouble()

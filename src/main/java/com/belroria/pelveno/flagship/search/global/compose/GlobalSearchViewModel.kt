@@ -86,7 +86,7 @@ class GlobalSearchViewModel(
 
     internal val clipCoupon: ClipCouponFlow,
     internal val getPreviousSearches: GetPreviousSearches,
-    private val addPreviousSearch: AddPreviousSearch,
+    internal val addPreviousSearch: AddPreviousSearch,
     internal val analytics: Analytics2,
     private val getPrintCouponUrl: GetPrintCouponUrl,
 ) : ViewModel() {
@@ -99,11 +99,11 @@ class GlobalSearchViewModel(
      * Ids opened from results, keyed by search text. They mark revisited items in navigation
      * events and last only as long as this view model.
      */
-    private val previousClickedIds = mutableMapOf<String, List<String>>()
+    internal val previousClickedIds = mutableMapOf<String, List<String>>()
     /**
      * Savings are filtered in memory and never sorted, so the sort starts as null.
      */
-    private val savingsSearchInput = MutableStateFlow(
+    internal val savingsSearchInput = MutableStateFlow(
         SearchInput(
             appliedFacets = emptyList(),
             sortOption = null,
@@ -136,7 +136,7 @@ class GlobalSearchViewModel(
     /**
      * Read once at construction. When it is null there is no banner and no altLoc.
      */
-    private val instacartWebObject: InstacartWebObject? =
+    internal val instacartWebObject: InstacartWebObject? =
         remoteConfig.getObject("instacart_web_object", InstacartWebObject::class.java)
 
     /**
@@ -633,7 +633,7 @@ class GlobalSearchViewModel(
     /**
      * A missing or unknown key falls back to the products tab.
      */
-    private fun getIntentSearchTab(): TabType {
+    internal fun getIntentSearchTab(): TabType {
         val selectedTab = savedStateHandle.get<String>("globalSearchTypeKey") ?: "globalSearchTypeProducts"
         return when (selectedTab) {
             "globalSearchTypeSavings" -> TabType.SAVINGS
@@ -1005,7 +1005,7 @@ class GlobalSearchViewModel(
      * Empty and resting modes open the scanner. Active filled mode clears the text, and the
      * suggestions observer then shows previous searches.
      */
-    private fun handleSearchInputTrailingIconClick(searchMode: SearchMode) {
+    internal fun handleSearchInputTrailingIconClick(searchMode: SearchMode) {
         when (searchMode) {
             SearchMode.ActiveEmpty,
             SearchMode.RestingEmpty,
@@ -1029,7 +1029,7 @@ class GlobalSearchViewModel(
      * job's flows fetch again with the old search text, and those results could overwrite the new
      * search.
      */
-    private fun handleSearchTriggeredEvent(searchText: String) {
+    internal fun handleSearchTriggeredEvent(searchText: String) {
         searchJob?.cancel()
         productsSearchInput.update {
             it.copy(appliedFacets = listOf(), sortOption = SortOption.BestMatch(), currentPage = 1)
@@ -1093,7 +1093,7 @@ class GlobalSearchViewModel(
     /**
      * Only the text is stored. The suggestions observer reacts to the change.
      */
-    private fun handleTextChangeEvent(newSearchText: String) {
+    internal fun handleTextChangeEvent(newSearchText: String) {
         _uiState.update {
             it.copy(
                 searchInputProps = it.searchInputProps.copy(searchText = newSearchText)
@@ -1853,7 +1853,7 @@ class GlobalSearchViewModel(
         return props
     }
 
-    private fun updateOrderAheadTabState(
+    internal fun updateOrderAheadTabState(
         result: ProductSearchState.Success,
         searchTerm: String,
     ): GlobalSearchTab.OrderAhead {
@@ -1934,7 +1934,7 @@ class GlobalSearchViewModel(
         )
     }
 
-    private fun updateSavingsTabState(
+    internal fun updateSavingsTabState(
         savings: List<SavingsDomain>
     ): GlobalSearchTab.Savings {
         // We'll always try to use the copy method instead of creating a new instance
