@@ -39,10 +39,10 @@ data class ComboScreenUiState(
                 null
             } else {
                 ErrorBlockProps(
-                    errorBlockTitle = UiText.StringResource(
+                    title = UiText.StringResource(
                         R.string.make_it_combo_error_message_block_title
                     ),
-                    errorBlockErrorsList = errorMessages
+                    errorMessageList = errorMessages
                 )
             }
     }

@@ -4,7 +4,7 @@ import com.pelveno.uicomponents.UiText
 import com.belroria.pelveno.R
 
 interface NutritionalLabelDropdownProps : PDPFooterDropdownProps {
-    val content: NutritionLabelDropdownContent
+    val content: NutritionLabelDropdownContent?
     val selectedTabIndex: Int
     /**
      * Title defaults to the shared nutritional-info string; implementers may still override it.

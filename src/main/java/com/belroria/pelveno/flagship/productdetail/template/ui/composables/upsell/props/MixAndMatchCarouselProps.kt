@@ -25,7 +25,7 @@ data class MixAndMatchCarouselProps(
                 productCardDataList = emptyList(),
                 buttonClickEvent = { _, _ ->
                     PDLClickEvent(
-                        actionName = "",
+                        label = "",
                         action = {},
                     )
                 },
