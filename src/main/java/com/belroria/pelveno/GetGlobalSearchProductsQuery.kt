@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Query as GraphqlQuery
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.pelveno.internal.internal.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import com.belroria.pelveno.adapter.GetGlobalSearchProductsQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetGlobalSearchProductsQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.FacetFragment

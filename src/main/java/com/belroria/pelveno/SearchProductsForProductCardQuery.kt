@@ -3,7 +3,7 @@ package com.belroria.pelveno
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.Operation
-import com.pelveno.internal.internal.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragment

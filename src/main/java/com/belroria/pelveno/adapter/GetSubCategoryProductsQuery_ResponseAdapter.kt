@@ -1,5 +1,7 @@
 package com.belroria.pelveno.adapter
 
+import com.pelveno.internal.internal.v0
+import com.pelveno.internal.internal.j
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters

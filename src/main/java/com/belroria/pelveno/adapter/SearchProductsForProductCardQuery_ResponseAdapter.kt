@@ -1,5 +1,8 @@
 package com.belroria.pelveno.adapter
 
+import com.pelveno.internal.internal.v0
+import com.pelveno.internal.internal.q1
+import com.pelveno.internal.internal.j
 import com.pelveno.internal.internal.A3
 import com.apollographql.apollo3.api.json.JsonReader as ad1
 import com.apollographql.apollo3.api.json.JsonWriter as md1

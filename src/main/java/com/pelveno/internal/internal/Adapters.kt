@@ -16,31 +16,31 @@ object Adapters {
    * Adapter for non-null `String` values.
    */
   @JvmField
-  val stringAdapter: GraphQlAdapter<String> = StringAdapter()
+  val stringAdapter: GraphQlAdapter<String> = StringValueAdapter()
 
   /**
    * Adapter for non-null `Int` values.
    */
   @JvmField
-  val intAdapter: GraphQlAdapter<Int> = IntAdapter()
+  val intAdapter: GraphQlAdapter<Int> = IntValueAdapter()
 
   /**
    * Adapter for non-null `Double` values.
    */
   @JvmField
-  val doubleAdapter: GraphQlAdapter<Double> = DoubleAdapter()
+  val doubleAdapter: GraphQlAdapter<Double> = DoubleValueAdapter()
 
   /**
    * Adapter for non-null `Boolean` values.
    */
   @JvmField
-  val booleanAdapter: GraphQlAdapter<Boolean> = BooleanAdapter()
+  val booleanAdapter: GraphQlAdapter<Boolean> = BooleanValueAdapter()
 
   /**
    * Adapter for non-null values of any type.
    */
   @JvmField
-  val anyAdapter: GraphQlAdapter<Any> = AnyAdapter()
+  val anyAdapter: GraphQlAdapter<Any> = AnyValueAdapter()
 
   /**
    * Wraps [wrappedAdapter] in a [ListAdapter].
@@ -114,7 +114,7 @@ object Adapters {
   /**
    * Private, so it is reached only through stringAdapter and nullableStringAdapter.
    */
-  private class StringAdapter internal constructor() : GraphQlAdapter<String> {
+  private class StringValueAdapter internal constructor() : GraphQlAdapter<String> {
     override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): String {
       // A JSON null makes !! throw NullPointerException, so values that may be null must use
       // nullableStringAdapter.
@@ -130,7 +130,7 @@ object Adapters {
     }
   }
 
-  private class IntAdapter internal constructor() : GraphQlAdapter<Int> {
+  private class IntValueAdapter internal constructor() : GraphQlAdapter<Int> {
     override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Int {
       // Range and conversion checks are left to the reader.
       return reader.nextInt()
@@ -145,7 +145,7 @@ object Adapters {
     }
   }
 
-  private class DoubleAdapter internal constructor() : GraphQlAdapter<Double> {
+  private class DoubleValueAdapter internal constructor() : GraphQlAdapter<Double> {
     override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Double {
       return reader.nextDouble()
     }
@@ -159,7 +159,7 @@ object Adapters {
     }
   }
 
-  private class BooleanAdapter internal constructor() : GraphQlAdapter<Boolean> {
+  private class BooleanValueAdapter internal constructor() : GraphQlAdapter<Boolean> {
     override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Boolean {
       return reader.nextBoolean()
     }
@@ -173,7 +173,7 @@ object Adapters {
     }
   }
 
-  private class AnyAdapter internal constructor() : GraphQlAdapter<Any> {
+  private class AnyValueAdapter internal constructor() : GraphQlAdapter<Any> {
     override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Any {
       // A null read throws here as well; use nullableAnyAdapter where null is allowed.
       return reader.readAny()!!
