@@ -22,15 +22,15 @@ import com.belroria.pelveno.type.Query
 data class GetGlobalSearchProductsQuery(
   val categoryId: String,
   val storeNumber: Any,
-  val facet: Optional2<String> = Optional2.Absent,
-  val sort: Optional2<String> = Optional2.Absent,
-  val keyword: Optional2<String> = Optional2.Absent,
-  val filterQuery: Optional2<String> = Optional2.Absent,
-  val specialOffers: Optional2<Boolean> = Optional2.Absent,
-  val minMatch: Optional2<Int> = Optional2.Absent,
-  val source: Optional2<String> = Optional2.Absent,
-  val skip: Optional2<Int> = Optional2.Absent,
-  val take: Optional2<Int> = Optional2.Absent
+  val facet: Optional2<String?> = Optional2.Absent,
+  val sort: Optional2<String?> = Optional2.Absent,
+  val keyword: Optional2<String?> = Optional2.Absent,
+  val filterQuery: Optional2<String?> = Optional2.Absent,
+  val specialOffers: Optional2<Boolean?> = Optional2.Absent,
+  val minMatch: Optional2<Int?> = Optional2.Absent,
+  val source: Optional2<String?> = Optional2.Absent,
+  val skip: Optional2<Int?> = Optional2.Absent,
+  val take: Optional2<Int?> = Optional2.Absent
 ) : GraphqlQuery<GetGlobalSearchProductsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -79,9 +79,9 @@ data class GetGlobalSearchProductsQuery(
   ) : GraphqlQuery.Data
 
   data class StoreProductsSavingsSearchResult(
-    val categories: List<Category>?,
-    val storeProducts: List<StoreProduct>?,
-    val facets: List<Facet>?,
+    val categories: List<Category?>?,
+    val storeProducts: List<StoreProduct?>?,
+    val facets: List<Facet?>?,
     val totalCount: Any
   )
 
@@ -93,13 +93,13 @@ data class GetGlobalSearchProductsQuery(
     val name: String,
     val isCurrentCategory: Boolean,
     val mobileAppIcon: String?,
-    val Children: List<Child>?
+    val children: List<Child>?
   )
 
   data class StoreProduct(
     val price: String?,
     val titleSearch: String?,
-    val fauxTaxonomy: List<String>?,
+    val fauxTaxonomy: List<String?>?,
     val baseProductId: String?,
     val itemCode: Any,
     val title: String?,
@@ -113,19 +113,19 @@ data class GetGlobalSearchProductsQuery(
     val uiDisplayType: String?,
     val activationStatus: String?,
     val rss: Int,
-    val coupon: List<String>?,
+    val coupon: List<String?>?,
     val featuredRank: Int,
     val salesRank: Int,
     val isCatering: Boolean,
     val isCateringAddon: Boolean,
-    val imageUrlsLarge: List<String>?,
+    val imageUrlsLarge: List<String?>?,
     val originalPriceLine: String?,
     val promoConditionsMsg: String?,
     val promoMsg: String?,
     val promoType: String?,
     val promoValidThruMsg: String?,
     val promoTotalSavings: Any?,
-    val inStoreLocation: List<String>?,
+    val inStoreLocation: List<String?>?,
     val hasCoupon: Boolean,
     val formattedPartySize: String?,
     val formattedPartySizeCount: String?
@@ -147,7 +147,7 @@ data class GetGlobalSearchProductsQuery(
   data class Child(
     val id: String,
     val fauxTaxonomy: String,
-    val Children: List<Child1>?
+    val children: List<Child1>?
   )
 
   /**

@@ -50,42 +50,42 @@ data class GetIspuCategoriesQuery(
   ) : GraphQlQuery.Data
 
   data class StoreProductsSavingsSearchResult(
-    val categories: List<Category>?,
-    val facets: List<Facet>?,
+    val categories: List<Category?>?,
+    val facets: List<Facet?>?,
   )
 
   data class Facet(
-    val Name: String?,
-    val DisplayName: String?,
-    val Values: List<Value>?,
+    val name: String?,
+    val displayName: String?,
+    val values: List<Value?>?,
   )
 
   data class Value(
-    val Count: Int,
-    val MarketingImage: String?,
-    val DisplayName: String?,
-    val Name: String?,
-    val Value: String?,
+    val count: Int,
+    val marketingImage: String?,
+    val displayName: String?,
+    val name: String?,
+    val value: String?,
   )
 
   data class Category(
-    val Name: String,
+    val name: String,
     val id: String,
-    val FauxTaxonomy: String,
-    val ProductCount: Int,
-    val MobileAppIcon: String?,
-    val ImageUrl: String?,
-    val Children: List<Child>?,
+    val fauxTaxonomy: String,
+    val productCount: Int,
+    val mobileAppIcon: String?,
+    val imageUrl: String?,
+    val children: List<Child>?,
   )
 
   data class Child(
-    val Name: String,
+    val name: String,
     val id: String,
-    val FauxTaxonomy: String,
-    val ProductCount: Int,
-    val MobileAppIcon: String?,
-    val ImageUrl: String?,
-    val Children: List<Child1>?,
+    val fauxTaxonomy: String,
+    val productCount: Int,
+    val mobileAppIcon: String?,
+    val imageUrl: String?,
+    val children: List<Child1>?,
   )
 
   /**
@@ -93,20 +93,20 @@ data class GetIspuCategoriesQuery(
    * level. The tree stops at Child2, since no deeper Children are requested.
    */
   data class Child1(
-    val Name: String,
+    val name: String,
     val id: String,
-    val FauxTaxonomy: String,
-    val ProductCount: Int,
-    val Children: List<Child2>?,
+    val fauxTaxonomy: String,
+    val productCount: Int,
+    val children: List<Child2>?,
   )
 
   data class Child2(
-    val Name: String,
+    val name: String,
     val id: String,
-    val FauxTaxonomy: String,
-    val ProductCount: Int,
-    val MobileAppIcon: String?,
-    val ImageUrl: String?,
+    val fauxTaxonomy: String,
+    val productCount: Int,
+    val mobileAppIcon: String?,
+    val imageUrl: String?,
   )
 
   companion object {

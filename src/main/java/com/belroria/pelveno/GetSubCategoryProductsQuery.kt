@@ -80,7 +80,7 @@ data class GetSubCategoryProductsQuery(
   data class Category(
     val id: String,
     val fauxTaxonomy: String,
-    val Children: List<Child?>?,
+    val children: List<Child>?,
   )
 
   data class StoreProduct(
@@ -88,7 +88,7 @@ data class GetSubCategoryProductsQuery(
     val price: String?,
     val titleSearch: String?,
     val imageUrlsLarge: List<String?>?,
-    val fauxTaxonomy: List<String>?,
+    val fauxTaxonomy: List<String?>?,
     val baseProductId: String?,
     val itemCode: Any,
     val title: String?,
@@ -118,11 +118,11 @@ data class GetSubCategoryProductsQuery(
     val promoValidThruMsg: String?,
     val promoTotalSavings: Any?,
     val onTpr: Boolean,
-    val inStoreLocation: List<String>?,
+    val inStoreLocation: List<String?>?,
     val storeNbr: Any,
     val hasCoupon: Boolean,
-    val defaultModifierList: List<String>?,
-    val coupon: List<String>?,
+    val defaultModifierList: List<String?>?,
+    val coupon: List<String?>?,
     val facetVegan: Boolean,
     val facetBOGO: Boolean,
     val facetCalories: Double,

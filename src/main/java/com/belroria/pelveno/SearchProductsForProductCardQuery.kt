@@ -28,7 +28,7 @@ data class SearchProductsForProductCardQuery(
   val source: Optional2<String?> = Optional2.Absent,
   val facets: Optional2<String?> = Optional2.Absent,
   val filterQuery: Optional2<String?> = Optional2.Absent,
-  val minMatch: Optional2<Int> = Optional2.Absent
+  val minMatch: Optional2<Int?> = Optional2.Absent
 ) : Operation<SearchProductsForProductCardQuery.Data> {
   /**
    * OPERATION_ID identifies OPERATION_DOCUMENT, so the two must be changed together or the id will

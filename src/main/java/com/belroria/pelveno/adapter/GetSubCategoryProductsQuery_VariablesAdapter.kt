@@ -73,7 +73,7 @@ object GetSubCategoryProductsQuery_VariablesAdapter : Adapter<GetSubCategoryProd
       writer.name("ispu")
       Adapters.present(Adapters.nullableBooleanAdapter).toJson(writer, customScalarAdapters,
           value.ispu)
-    } else if (customScalarAdapters.ispuDefault.isDefault) {
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       // Absent ispu is written with its default value
       writer.name("ispu")
       // Example: with only storeNumber set and the flag on, the output holds storeNumber and ispu
