@@ -3,7 +3,7 @@ package com.belroria.pelveno
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.Operation
-import com.pelveno.internal.internal.Optional2
+import com.apollographql.apollo3.api.Optional as Optional2
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragment
@@ -28,7 +28,7 @@ data class SearchProductsForProductCardQuery(
   val source: Optional2<String?> = Optional2.Absent,
   val facets: Optional2<String?> = Optional2.Absent,
   val filterQuery: Optional2<String?> = Optional2.Absent,
-  val minMatch: Optional2<Int> = Optional2.Absent
+  val minMatch: Optional2<Int?> = Optional2.Absent
 ) : Operation<SearchProductsForProductCardQuery.Data> {
   /**
    * OPERATION_ID identifies OPERATION_DOCUMENT, so the two must be changed together or the id will
