@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier as Modifier2
  * Marker node with no behaviour of its own; density and layout-direction changes are ignored.
  */
 class DynatraceMaskingNode : Modifier2.Node() {
-    override fun onDensityChange() {}
+    fun onDensityChange() {}
 
-    override fun onLayoutDirectionChange() {}
+    fun onLayoutDirectionChange() {}
 }

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier
  */
 internal class DynatraceBasicTextNode(val text : String) : Modifier.Node() {
 
-    override fun onDensityChange() {
+    fun onDensityChange() {
         //ignore
     }
 
-    override fun onLayoutDirectionChange() {
+    fun onLayoutDirectionChange() {
         // ignore
     }
 }

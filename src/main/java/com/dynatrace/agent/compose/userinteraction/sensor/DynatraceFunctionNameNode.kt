@@ -8,11 +8,11 @@ import androidx.compose.ui.Modifier
 internal class DynatraceFunctionNameNode(val text : String) : Modifier.Node() {
 
 
-    override fun onDensityChange() {
+    fun onDensityChange() {
         //ignore
     }
 
-    override fun onLayoutDirectionChange() {
+    fun onLayoutDirectionChange() {
         // ignore
     }
 }
