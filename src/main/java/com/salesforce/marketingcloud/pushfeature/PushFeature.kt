@@ -241,7 +241,9 @@ class PushFeature private constructor(
 
         @JvmStatic
         fun requestSdk(looper: Looper?, listener: WhenReadyListener) {
-            val handler = object : WhenReadyHandler(looper, listener) {}
+            val handler = object : WhenReadyHandler(looper, listener) {
+                override fun execute(listener: WhenReadyListener) = listener.ready(getInstance())
+            }
             // The flag check and the add share the lock used by the flush, so a request queued
             // just before notifyReady is still delivered by that flush and never left behind.
             synchronized(SDK_INSTANCE_REQUESTS) {
@@ -450,4 +452,9 @@ class PushFeature private constructor(
             }
         }
     }
+}
+
+/** Handed the [PushFeature] once it is ready (see [PushFeature.requestSdk]). */
+fun interface WhenReadyListener {
+    fun ready(pushFeature: PushFeature)
 }

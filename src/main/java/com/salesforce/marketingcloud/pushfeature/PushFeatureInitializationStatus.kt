@@ -10,7 +10,7 @@ class PushFeatureInitializationStatus internal constructor(
     val initializedComponents: List<String>,
     val isUsable: Boolean = status != Status.FAILED,
 ) {
-    internal class Builder {
+    class Builder {
         private var pushManagerError: Boolean = false
         private var unrecoverableException: Throwable? = null
         private val initializedComponents = mutableListOf<String>()
