@@ -103,11 +103,11 @@ public final class PieKeyFetcher {
      */
     public final void applyResult(PieSettings result, int requestMode) throws VPException {
         if (this.mode == 1) {
-            ValueTriple pair = this.state.encryptPan(this.firstValue, this.secondValue, true);
+            EncryptionResult pair = this.state.encryptPan(this.firstValue, this.secondValue, true);
             ProtectedCardData data = new ProtectedCardData();
-            data.encryptedCard = (String) pair.first;
-            data.encryptedCvv = (String) pair.second;
-            data.integrityCheck = (String) pair.third;
+            data.encryptedCard = (String) pair.maskedPan;
+            data.encryptedCvv = (String) pair.maskedCvv;
+            data.integrityCheck = (String) pair.mac;
             data.phase = result.phase;
             data.keyId = result.keyId;
             data.keyIdHex = Long.toHexString(result.keyId);
