@@ -5,7 +5,7 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import com.pelveno.internal.internal.AppViewModel
+import androidx.lifecycle.AndroidViewModel as AppViewModel
 import androidx.lifecycle.MutableLiveData as ObservableValue
 
 open class BaseViewModel (
