@@ -1,6 +1,6 @@
 package com.pelveno.ui.theme
 
-import com.pelveno.internal.internal.cR
+import androidx.compose.ui.graphics.Color as cR
 
 /**
  * A data class, so equality, hashCode and copy cover all four fields.

@@ -2,8 +2,8 @@
 
 package com.pelveno.ui.theme
 
-import com.pelveno.internal.internal.Im2
-import com.pelveno.internal.internal.o43
+import androidx.compose.runtime.ProvidableCompositionLocal as Im2
+import androidx.compose.runtime.staticCompositionLocalOf as o43
 
 /**
  * The lambda returns Elevations() with its defaults, so card is 10f.

@@ -2,20 +2,20 @@
 
 package com.pelveno.ui.theme
 
-import com.pelveno.internal.internal.AT2
+import androidx.compose.material3.Shapes as AT2
 import androidx.compose.ui.unit.Dp as Un0
-import com.pelveno.internal.internal.xA2
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * The arguments are positional, so reordering them changes which slot gets which size, from 4f up
  * to 32f.
  */
 val shapes = AT2(
-    xA2.a(Un0(4f)),
-    xA2.a(Un0(8f)),
-    xA2.a(Un0(12f)),
-    xA2.a(Un0(24f)),
-    xA2.a(Un0(32f))
+    RoundedCornerShape(Un0(4f)),
+    RoundedCornerShape(Un0(8f)),
+    RoundedCornerShape(Un0(12f)),
+    RoundedCornerShape(Un0(24f)),
+    RoundedCornerShape(Un0(32f))
 )
 
 val spacingAfterInput = Un0(16f)

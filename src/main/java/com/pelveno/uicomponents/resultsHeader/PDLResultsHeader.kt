@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.semantics.semantics
-import com.pelveno.internal.internal.kP2
+import androidx.compose.ui.semantics.heading
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.theme.PDLStyles
 
@@ -48,7 +48,7 @@ fun PDLResultsHeader(
                     bottomTextPadding,
                 )
                 // Accessibility semantics for the result text
-                .semantics { kP2.e(this) },
+                .semantics { heading() },
             color = colorResource(R.color.color_neutral_60),
             style = PDLStyles.defaultParagraphXSStrong,
         )

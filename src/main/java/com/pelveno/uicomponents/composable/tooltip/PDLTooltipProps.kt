@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.tooltip
 
 import androidx.compose.ui.unit.Dp as Un0
-import com.pelveno.internal.internal.cR
+import androidx.compose.ui.graphics.Color as cR
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
