@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.searchInput.props
 
-import com.pelveno.internal.internal.ValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow as ValueFlow
 
 /**
  * Consolidates the various state objects associated with a search input

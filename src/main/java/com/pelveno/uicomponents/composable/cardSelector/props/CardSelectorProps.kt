@@ -45,7 +45,7 @@ data class CardSelectorProps(
     val orientation: CardSelectorOrientation,
     val decorationType: Decoration,
     val showBorder: Boolean = true,
-    val alignment: Alignment = Alignment.CENTER,
+    val alignment: Alignment = Alignment.Center,
 ) {
     /**
      * Body properties sit outside the data-class equals, hashCode and toString, so two props that
