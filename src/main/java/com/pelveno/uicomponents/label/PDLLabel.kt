@@ -160,7 +160,7 @@ class PDLLabel @JvmOverloads constructor(
             getLabelIconName().isNotEmpty() || getIconDrawableId() != -1 -> {
                 binding.labelIcon.visibility = VISIBLE
                 if (getIconDrawableId() != -1) {
-                    binding.labelIcon.setIconDrawableResId(getIconDrawableId())
+                    binding.labelIcon.iconDrawableResId = getIconDrawableId()
                     binding.labelIcon.iconColor = getIconColor()
                 } else {
                     binding.labelIcon.setIconForComponent(

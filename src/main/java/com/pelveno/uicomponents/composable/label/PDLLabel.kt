@@ -28,9 +28,9 @@ fun PDLLabel(
 ) {
     // A pair used as (vertical, horizontal) padding, as applied below; it depends on whether the
     // label is bound and on its size.
-    val padding = LabelSize.getPadding(props.isBound(), props.labelSize)
-    val borderWidth = LabelSize.getBorderWidth(props.isBound())
-    val borderRadius = LabelSize.getBorderRadius(props.isBound())
+    val padding = LabelSize.getPadding(props.isBound, props.labelSize)
+    val borderWidth = LabelSize.getBorderWidth(props.isBound)
+    val borderRadius = LabelSize.getBorderRadius(props.isBound)
     val labelColor = props.labelColor
 
     // Background and border come before padding so they fill the padded area. widthIn follows

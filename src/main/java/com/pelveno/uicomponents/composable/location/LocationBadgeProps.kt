@@ -16,8 +16,8 @@ data class LocationBadgeProps(
      */
     internal val labelProperties: LabelProps = LabelProps.default.copy(
         text = text,
-        contentDescription = UiText.StringResource(R.string.location_badge_icon_description),
-        isHighlighted = type == BadgeType.DEFAULT,
+        iconContentDescription = UiText.StringResource(R.string.location_badge_icon_description),
+        isBound = type == BadgeType.DEFAULT,
         labelSize = LabelSize.Small.SmallBold(R.drawable.icon_map_pin_12),
     )
 

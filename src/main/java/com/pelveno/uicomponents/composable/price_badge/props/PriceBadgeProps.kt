@@ -120,7 +120,7 @@ data class PriceBadgeProps(
                 descriptionText = props.savingsBadgeDescriptionText,
                 size = props.state.savingsBadgeSize,
                 type = props.savingsBadgeType,
-                color = props.disabledBadgeColor
+                disabledBadgeColor = props.disabledBadgeColor
             )
         }
 
@@ -129,7 +129,7 @@ data class PriceBadgeProps(
             // The state depends only on location, size and expiring flag. Text changes never alter
             // it. It is computed once per instance.
             return PriceBadgeState.from(
-                descriptionLocation = props.descriptionLocation,
+                location = props.descriptionLocation,
                 size = props.size,
                 isExpiringSoon = props.isExpiringSoon
             )
