@@ -165,7 +165,7 @@ private fun BannerContent(modifier: Modifier, props: WhiteLabelBannerProps) {
                         .padding(vertical = 8.dp),
                     painter = rememberAsyncImagePainter(
                         getImageRequestModel(
-                            PDLImageProps(imageRes = R.drawable.white_lable_banner_image)
+                            PDLImageProps(imageResId = R.drawable.white_lable_banner_image)
                         )
                     ),
                     contentDescription = null,
