@@ -15,7 +15,7 @@ data class PDLChipData(
      * to [newLabel].
      */
     fun changeLabel(newLabel: String) = copy(
-        props = props.copy(text = newLabel)
+        props = props.copy(title = newLabel)
     )
 
     /**

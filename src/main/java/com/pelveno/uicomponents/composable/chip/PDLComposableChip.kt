@@ -47,7 +47,7 @@ private fun PreviewPdlChip() {
             title = "My Title",
             leftIconId = R.drawable.icon_check_12,
             onRightIconSelected = { },
-            rightIconTitle = UiText.StringResource(R.string.accessibility_remove_chip, "My Title")
+            onClickLabel = UiText.StringResource(R.string.accessibility_remove_chip, "My Title")
         )
     )
 }

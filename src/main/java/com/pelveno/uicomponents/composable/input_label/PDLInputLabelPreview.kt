@@ -41,14 +41,14 @@ fun PDLInputLabelComposePreview() {
             modifier = Modifier.padding(bottom = 16.dp),
             props = InputLabelProps(
                 labelText = UiText.DynamicString("Severe State Label"),
-                state = InputLabelState.Severe
+                inputLabelState = InputLabelState.Severe
             )
         )
         PDLInputLabelCompose(
             modifier = Modifier.padding(bottom = 16.dp),
             props = InputLabelProps(
                 labelText = UiText.DynamicString("Disabled State Label"),
-                state = InputLabelState.Disabled
+                inputLabelState = InputLabelState.Disabled
             )
         )
     }
@@ -66,7 +66,7 @@ fun PDLInputLabelPreview() {
         optionalText = UiText.DynamicString("Optional Text"),
         descriptionText = UiText.DynamicString("Description Text"),
         hasIcon = true,
-        state = InputLabelState.Default
+        inputLabelState = InputLabelState.Default
     )
 
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {

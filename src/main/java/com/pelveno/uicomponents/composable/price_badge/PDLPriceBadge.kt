@@ -93,7 +93,7 @@ fun PDLPriceBadge(
 private fun Modifier.priceTextModifiers(
     props: PriceBadgeProps
 ): Modifier {
-    val priceDescription = props.priceTextContentDescription
+    val priceDescription = props.getPriceTextContentDescription()
     // The receiver is ignored, so modifiers chained before this call are dropped.
     return Modifier.semantics {
         testTag = "pdl_price_badge_price_text"

@@ -224,7 +224,7 @@ private fun ProductCouponInfo(
         is ProductCardCouponProps.ProductCardCouponBadge -> {
             PDLComposableCouponBadge(
                 false,
-                couponBadgeProps.isClipped(),
+                couponBadgeProps.isClipped,
             )
         }
 

@@ -80,7 +80,7 @@ fun PDLTextAreaCompose(
         props.inputLabelProps?.let { inputLabelProps ->
             PDLInputLabelCompose(
                 modifier = Modifier,
-                props = inputLabelProps.copy(state = textAreaTheme.inputLabelState),
+                props = inputLabelProps.copy(inputLabelState = textAreaTheme.inputLabelState),
             )
         }
 
