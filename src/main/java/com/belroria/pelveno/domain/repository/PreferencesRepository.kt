@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import com.pelveno.internal.internal.Gr1
+import kotlinx.coroutines.flow.StateFlow as Gr1
 import com.pelveno.internal.internal.wN0
 import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -40,6 +40,6 @@ interface PreferencesRepository {
     /**
      * Unlike setPin, this returns a Gr1 rather than a wrapped response.
      */
-    fun getPinSetState(): Gr1
+    val pinSetState: Gr1<Boolean>
 
 }
