@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cartms
 
-import com.pelveno.internal.internal.InstantDateConverter
-import com.pelveno.internal.internal.ZoneConfig
+import kotlinx.datetime.TimeZone as ZoneConfig
+import kotlinx.datetime.toLocalDateTime
 import com.belroria.pelveno.extensions.toKotlinxInstant
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
@@ -11,10 +11,10 @@ val SchedulingTimeDetailEntity.fallbackPickupTimeString: String?
     get() {
         val selectedPromiseDate = promiseDate?.let { Instant.fromEpochMilliseconds(it.time).toKotlinxInstant() }
         val promiseDate = selectedPromiseDate?.let {
-            InstantDateConverter.atZone(it, ZoneConfig.systemDefault()).date
+            it.toLocalDateTime(ZoneConfig.currentSystemDefault()).date
         }
         val now = Instant.fromEpochMilliseconds(System.currentTimeMillis()).toKotlinxInstant()
-        val today = InstantDateConverter.atZone(now, ZoneConfig.systemDefault()).date
+        val today = now.toLocalDateTime(ZoneConfig.currentSystemDefault()).date
         // The display name wins when present. Otherwise "Today" is used only if the promise date
         // is today in the system zone, and null for any other or missing date.
         return promiseDateString ?: when (promiseDate) {

@@ -61,7 +61,7 @@ fun Date.isContainedIn(start: Date?, end: Date?): Boolean {
 fun kotlin.time.Instant.toJavaInstant(): Instant = Instant.ofEpochMilli(toEpochMilliseconds())
 
 fun kotlin.time.Instant.toKotlinInstant(): kotlin.time.Instant = kotlin.time.Instant.fromEpochMilliseconds(toEpochMilliseconds())
-fun kotlin.time.Instant.toKotlinxInstant(): kotlin.time.Instant = kotlin.time.Instant.fromEpochMilliseconds(toEpochMilliseconds())
+fun kotlin.time.Instant.toKotlinxInstant(): kotlinx.datetime.Instant = kotlinx.datetime.Instant.fromEpochMilliseconds(toEpochMilliseconds())
 
 /**
  * Uses the device's current default zone, so the same Date maps differently if the zone changes.

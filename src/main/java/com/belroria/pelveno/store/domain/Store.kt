@@ -1,9 +1,9 @@
 package com.belroria.pelveno.store.domain
 
-import com.pelveno.internal.internal.FixedOffsetZone
-import com.pelveno.internal.internal.InstantDateConverter
+import kotlinx.datetime.FixedOffsetTimeZone as FixedOffsetZone
+import kotlinx.datetime.UtcOffset
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.LocalDateTime as PromoDate
-import com.pelveno.internal.internal.ZoneIdSpecification
 import com.belroria.pelveno.extensions.toKotlinxInstant
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
@@ -79,23 +79,22 @@ data class Store(
 
     companion object {
         private fun createTimeZone(store: Store): FixedOffsetZone {
-            val zoneId = ZoneIdSpecification.a(store.timeZone, null, null)
+            val zoneId = UtcOffset(store.timeZone, null, null)
             return FixedOffsetZone(zoneId)
         }
 
         @OptIn(ExperimentalTime::class)
         private fun createLocalDateTime(store: Store): PromoDate {
-            return InstantDateConverter.b(
-                Clock.System.now().toKotlinxInstant(),
+            return Clock.System.now().toKotlinxInstant().toLocalDateTime(
                 store.storeTimeZone,
             )
         }
 
         private fun computeStatusCode(store: Store): StoreStatus {
-            val currentDateTime = store.storeLocalDateTime.a()
+            val currentDateTime = store.storeLocalDateTime.date
             // A missing opening or closing date is passed on as null.
-            val startDate = store.openingDate?.a()
-            val endDate = store.closingDate?.a()
+            val startDate = store.openingDate?.date
+            val endDate = store.closingDate?.date
             return computeStoreStatusCode(startDate, endDate, currentDateTime)
         }
     }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.store.domain
 
-import com.pelveno.internal.internal.DateUnit
-import com.pelveno.internal.internal.LocalDateHolder
+import kotlinx.datetime.DateTimeUnit as DateUnit
+import kotlinx.datetime.LocalDate as LocalDateHolder
 import kotlinx.datetime.plus
 
 fun computeStoreStatusCode(

@@ -3,7 +3,9 @@ package com.belroria.pelveno.data.room.typeconverters
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.room.TypeConverter
-import com.pelveno.internal.internal.LocalDateHolder
+import kotlinx.datetime.LocalDate as LocalDateHolder
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 import java.time.DateTimeException
 import java.time.LocalDate
 
@@ -13,14 +15,14 @@ import java.time.LocalDate
 class KxLocalDateConverter {
     @RequiresApi(Build.VERSION_CODES.O)
     @TypeConverter
-    fun fromLocalDate(date: LocalDateHolder?): Long? = date?.date?.toEpochDay()
+    fun fromLocalDate(date: LocalDateHolder?): Long? = date?.toJavaLocalDate()?.toEpochDay()
 
     @RequiresApi(Build.VERSION_CODES.O)
     @TypeConverter
     fun toLocalDate(epochDay: Int?): LocalDateHolder? =
         epochDay?.let {
             try {
-                LocalDateHolder(LocalDate.ofEpochDay(it.toLong()))
+                LocalDate.ofEpochDay(it.toLong()).toKotlinLocalDate()
             } catch (e: DateTimeException) {
                 // Out-of-range epoch days surface as IllegalArgumentException wrapping the
                 // DateTimeException.
