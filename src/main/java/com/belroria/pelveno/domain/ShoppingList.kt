@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain
 
-import com.pelveno.internal.internal.DateFormats
-import com.pelveno.internal.internal.DateValue
+import org.joda.time.format.DateTimeFormat as DateFormats
+import org.joda.time.DateTime as DateValue
 import java.util.Date
 
 data class ShoppingList @JvmOverloads constructor(
@@ -21,7 +21,7 @@ data class ShoppingList @JvmOverloads constructor(
     val shareTitle: String
         get() = """
         ${name}
-        ${String.format("(last updated: %s)", DateFormats.forPattern("YYYY-MM-dd").format(DateValue(dateUpdated)))}
+        ${String.format("(last updated: %s)", DateFormats.forPattern("YYYY-MM-dd").print(DateValue(dateUpdated)))}
         """.trimIndent()
 
     /**

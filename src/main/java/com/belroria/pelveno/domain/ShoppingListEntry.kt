@@ -6,5 +6,5 @@ data class ShoppingListEntry(val shoppingListItem: ShoppingListItem? = null,
     /**
      * Coupon entries hold a copy with isApplied set to true.
      */
-    constructor(coupon: Coupon) : this(shoppingListItem = null, coupon = coupon.copy(isApplied = true))
+    constructor(coupon: Coupon) : this(shoppingListItem = null, coupon = coupon.copy(onShoppingList = true))
 }
