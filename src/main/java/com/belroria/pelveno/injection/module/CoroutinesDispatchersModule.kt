@@ -3,7 +3,8 @@ package com.belroria.pelveno.injection.module
 import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.Pm0
 import com.pelveno.internal.internal.Sr1
-import com.pelveno.internal.internal.m60
+import kotlinx.coroutines.CoroutineDispatcher as m60
+import com.pelveno.internal.internal.i1
 import com.pelveno.internal.internal.q83
 import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.u60

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.ConnectionUtil
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow

@@ -8,9 +8,9 @@ import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
 import kotlin.reflect.KClass
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertionAdapter
-import androidx.room.EntityUpsertionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityUpsertAdapter as EntityUpsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("SuspiciousCollectionReassignment", "UNCHECKED_CAST")

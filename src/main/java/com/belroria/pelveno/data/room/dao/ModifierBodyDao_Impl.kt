@@ -10,9 +10,9 @@ import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
 import com.belroria.pelveno.data.room.typeconverters.ModifierAttributesBodyConverter
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertionAdapter
-import androidx.room.EntityUpsertionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityUpsertAdapter as EntityUpsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(

@@ -158,7 +158,7 @@ public class OrderDetailPaymentDao_Impl(
         { _connection: tC2 -> selectAllOrderDetailPayments(_connection) })
   }
 
-  public override fun observeById(rowId: Long): UJ0<OrderDetailPaymentEntity?> {
+  public override fun observeById(rowId: Long): UJ0<OrderDetailPaymentEntity> {
     // With LIMIT 1 at most one row is read. If no row has this rowId, the result is null.
     val _sql: String = "SELECT * FROM order_detail_payment WHERE rowId = ? LIMIT 1"
     return CL0.a(db, false, arrayOf("order_detail_payment"), { _connection: tC2 ->
@@ -177,7 +177,7 @@ public class OrderDetailPaymentDao_Impl(
         val _columnIndexOfTransactionDate: Int = LC2.c(_stmt, "transactionDate")
         val _columnIndexOfTenderType: Int = LC2.c(_stmt, "tenderType")
         val _columnIndexOfAuthCode: Int = LC2.c(_stmt, "authCode")
-        val _result: OrderDetailPaymentEntity?
+        val _result: OrderDetailPaymentEntity
         if (_stmt.F1()) {
           val _tmpRowId: Long
           // rowId is read without a null check, so it is treated as never null.
@@ -235,7 +235,7 @@ public class OrderDetailPaymentDao_Impl(
               transactionType = _tmpTransactionType, transactionDate = _tmpTransactionDate,
               tenderType = _tmpTenderType, authCode = _tmpAuthCode)
         } else {
-          _result = null
+          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'OrderDetailPaymentEntity'.")
         }
         _result
       } finally {

@@ -10,7 +10,7 @@ import com.belroria.pelveno.data.room.typeconverters.KxAnyTypeConverter
 import com.belroria.pelveno.data.room.typeconverters.SearchMarketingImagesListConverter
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 /**

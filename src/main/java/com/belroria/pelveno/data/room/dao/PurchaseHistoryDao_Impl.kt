@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.QueryFlowUtil
 import androidx.room.RoomDatabase

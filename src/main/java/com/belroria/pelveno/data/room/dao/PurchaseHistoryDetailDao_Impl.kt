@@ -11,7 +11,7 @@ import com.belroria.pelveno.data.room.typeconverters.PurchaseHistoryProductListC
 import java.util.Date
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("ktlint")

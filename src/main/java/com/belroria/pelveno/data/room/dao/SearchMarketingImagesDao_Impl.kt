@@ -40,7 +40,7 @@ public class SearchMarketingImagesDao_Impl(
         isReadOnly = true)
   }
 
-  public override fun observeAll(): Flow<List<SearchMarketingImagesEntity>> = ClientConfig.createFlow(__db, isReadOnly = false, arrayOf("search_marketing_images"),
+  public override fun observeAll(): Flow<List<SearchMarketingImagesEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("search_marketing_images"),
       fun(__connection: DaoQueryInput): List<SearchMarketingImagesEntity> = observeAllOnConnection(__connection))
 
   /**

@@ -18,7 +18,7 @@ import com.belroria.pelveno.data.room.typeconverters.WeeklyAdBrandListConverter
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(

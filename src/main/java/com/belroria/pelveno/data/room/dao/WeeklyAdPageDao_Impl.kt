@@ -7,7 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")

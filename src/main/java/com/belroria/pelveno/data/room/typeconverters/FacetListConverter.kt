@@ -5,4 +5,6 @@ import com.belroria.pelveno.data.room.entity.FacetEntity
 /**
  * List form of the FacetEntity column; the base class handles the list wrapping.
  */
-class FacetListConverter : BaseKxListConverter<FacetEntity>(FacetEntity.serializer())
+class FacetListConverter : BaseKxListConverter<FacetEntity>(FacetEntity.serializer()) {
+    override fun toList(json: String?): List<FacetEntity> = super.toList(json) ?: emptyList()
+}

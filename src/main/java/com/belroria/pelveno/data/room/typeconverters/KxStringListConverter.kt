@@ -5,4 +5,6 @@ import kotlinx.serialization.builtins.serializer
 /**
  * Kotlinx based List<String> converter (stores as JSON array).
  */
-class KxStringListConverter : BaseKxListConverter<String>(String.serializer())
+class KxStringListConverter : BaseKxListConverter<String>(String.serializer()) {
+    override fun toList(json: String?): List<String> = super.toList(json) ?: emptyList()
+}

@@ -5,4 +5,6 @@ import com.belroria.pelveno.data.room.entity.LineItemEntity
 /**
  * List form of the LineItemEntity column; the base class handles the list wrapping.
  */
-class LineItemListConverter : BaseKxListConverter<LineItemEntity>(LineItemEntity.serializer())
+class LineItemListConverter : BaseKxListConverter<LineItemEntity>(LineItemEntity.serializer()) {
+    override fun toList(json: String?): List<LineItemEntity> = super.toList(json) ?: emptyList()
+}

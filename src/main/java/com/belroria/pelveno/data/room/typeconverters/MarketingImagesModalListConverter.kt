@@ -5,4 +5,6 @@ import com.belroria.pelveno.data.room.entity.MarketingImagesModalEntity
 /**
  * List form of the MarketingImagesModalEntity column; the base class handles the list wrapping.
  */
-class MarketingImagesModalListConverter : BaseKxListConverter<MarketingImagesModalEntity>(MarketingImagesModalEntity.serializer())
+class MarketingImagesModalListConverter : BaseKxListConverter<MarketingImagesModalEntity>(MarketingImagesModalEntity.serializer()) {
+    override fun toList(json: String?): List<MarketingImagesModalEntity> = super.toList(json) ?: emptyList()
+}

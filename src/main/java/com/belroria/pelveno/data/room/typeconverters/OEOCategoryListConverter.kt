@@ -5,4 +5,6 @@ import com.belroria.pelveno.data.room.entity.OEOCategoryEntity
 /**
  * List form of the OEOCategoryEntity column; the base class handles the list wrapping.
  */
-class OEOCategoryListConverter : BaseKxListConverter<OEOCategoryEntity>(OEOCategoryEntity.serializer())
+class OEOCategoryListConverter : BaseKxListConverter<OEOCategoryEntity>(OEOCategoryEntity.serializer()) {
+    override fun toList(json: String?): List<OEOCategoryEntity> = super.toList(json) ?: emptyList()
+}
