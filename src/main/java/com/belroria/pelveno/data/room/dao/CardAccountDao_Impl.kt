@@ -62,7 +62,7 @@ public class CardAccountDao_Impl(
         statement.p(6, _tmp_1.toLong())
         val _tmp_2: Int = if (entity.isExpired) 1 else 0
         statement.p(7, _tmp_2.toLong())
-        val _tmp_3: List<String> = entity.cardFunding
+        val _tmp_3: List<String>? = entity.cardFunding
         // The column is written as NULL when the converter returns null for the list.
         val _tmp_4: String? = __kxStringListConverter.fromList(_tmp_3)
         if (_tmp_4 == null) {

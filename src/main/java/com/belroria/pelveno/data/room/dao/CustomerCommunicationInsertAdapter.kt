@@ -19,12 +19,12 @@ public class CustomerCommunicationInsertAdapter : InsertAdapter<CustomerCommunic
     if (entity.customerCommunicationID == null) {
       statement.bindNull(2)
     } else {
-      statement.bindLong(2, entity.customerCommunicationID.toLong())
+      statement.bindLong(2, entity.customerCommunicationID!!.toLong())
     }
     if (entity.channelTypeDescription == null) {
       statement.bindNull(3)
     } else {
-      statement.bindText(3, entity.channelTypeDescription)
+      statement.bindText(3, entity.channelTypeDescription!!)
     }
     // Maps true to 1, false to 0, and null to NULL. This mirrors the three-state read in the DAO.
     val _tmp: Int? = entity.communicationOptinInd?.let { if (it) 1 else 0 }
@@ -42,7 +42,7 @@ public class CustomerCommunicationInsertAdapter : InsertAdapter<CustomerCommunic
     if (entity.communicationTypeDescription == null) {
       statement.bindNull(6)
     } else {
-      statement.bindText(6, entity.communicationTypeDescription)
+      statement.bindText(6, entity.communicationTypeDescription!!)
     }
   }
 }

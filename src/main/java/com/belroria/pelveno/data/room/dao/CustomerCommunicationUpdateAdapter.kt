@@ -21,12 +21,12 @@ public class CustomerCommunicationUpdateAdapter : UpdateAdapter<CustomerCommunic
     if (entity.customerCommunicationID == null) {
       statement.bindNull(2)
     } else {
-      statement.bindLong(2, entity.customerCommunicationID.toLong())
+      statement.bindLong(2, entity.customerCommunicationID!!.toLong())
     }
     if (entity.channelTypeDescription == null) {
       statement.bindNull(3)
     } else {
-      statement.bindText(3, entity.channelTypeDescription)
+      statement.bindText(3, entity.channelTypeDescription!!)
     }
     // Uses the same 1, 0 or NULL encoding as the insert adapter, so both paths store flags
     // identically.
@@ -45,7 +45,7 @@ public class CustomerCommunicationUpdateAdapter : UpdateAdapter<CustomerCommunic
     if (entity.communicationTypeDescription == null) {
       statement.bindNull(6)
     } else {
-      statement.bindText(6, entity.communicationTypeDescription)
+      statement.bindText(6, entity.communicationTypeDescription!!)
     }
     // If no row has this rowId, the UPDATE changes nothing.
     statement.bindLong(7, entity.rowId)

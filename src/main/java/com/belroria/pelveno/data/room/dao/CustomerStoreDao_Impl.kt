@@ -309,7 +309,7 @@ public class CustomerStoreDao_Impl(
 
   public override suspend fun upsertAll(entities: List<CustomerStoreEntity>): Unit =
       DbUtil.performSuspending(__db, { _connection ->
-    __upsertAdapterOfCustomerStoreEntity.upsertAll(_connection, entities)
+    __upsertAdapterOfCustomerStoreEntity.upsert(_connection, entities)
   }, false, true)
 
   /**

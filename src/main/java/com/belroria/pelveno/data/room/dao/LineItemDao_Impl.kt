@@ -65,7 +65,7 @@ class LineItemDao_Impl(
     public override fun bind(statement: DbStatement, entity: LineItemEntity) {
       // `id` is the only text column bound without a null check, because the entity gives it as a
       // non-null String. Every reader in turn takes it back with getText and no isNull test.
-      statement.bindText(index = 1, value = entity.id)
+      entity.id?.let { statement.bindText(index = 1, value = it) } ?: statement.bindNull(1)
       // Each nullable text column follows the same shape. The property is read once into a local,
       // so the null test and the bind see the same value and Kotlin can smart-cast it to String. A
       // null binds SQL NULL, never an empty string.

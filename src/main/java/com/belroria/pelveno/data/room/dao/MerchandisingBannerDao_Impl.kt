@@ -329,7 +329,7 @@ public class MerchandisingBannerDao_Impl(
    */
   override suspend fun upsert(entity: MerchandisingBannerEntity): Long {
     return performSuspending(__db, false, true) { _connection ->
-      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsert(_connection, entity)
+      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsertAndReturnId(_connection, entity)
     }
   }
 
@@ -339,7 +339,7 @@ public class MerchandisingBannerDao_Impl(
    */
   override suspend fun upsertAll(entities: List<MerchandisingBannerEntity>): List<Long> {
     return performSuspending(__db, false, true) { _connection ->
-      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsertAll(_connection, entities)
+      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsertAndReturnIdsList(_connection, entities)
     }
   }
 

@@ -38,7 +38,7 @@ public class ModifierBodyDao_Impl(
     // Upsert runs the plain INSERT first and falls back to the UPDATE when the insert clashes on a
     // key. The existing row is changed in place, unlike INSERT OR REPLACE.
     this.__upsertAdapterOfModifierBodyEntity = EntityUpsertionAdapter<ModifierBodyEntity>(
-        insertionAdapter = object : EntityInsertionAdapter<ModifierBodyEntity>() {
+        entityInsertAdapter = object : EntityInsertionAdapter<ModifierBodyEntity>() {
       public override fun createQuery(): String =
           "INSERT INTO `modifier_body` (`modifierId`,`modifierName`,`modifierAttributesBody`) VALUES (?,?,?)"
 

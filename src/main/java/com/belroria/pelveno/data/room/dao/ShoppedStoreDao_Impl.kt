@@ -108,7 +108,7 @@ public class ShoppedStoreDao_Impl(
     }
   }
 
-  public override fun observeByKey(key: String): Flow<ShoppedStoreEntity> {
+  public override fun observeByKey(key: String): Flow<ShoppedStoreEntity?> {
     val _sql: String = "SELECT * FROM shopped_store WHERE `key` = ? LIMIT 1"
     return FlowUtil.createFlow(__db, false, arrayOf("shopped_store")) { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)

@@ -45,7 +45,7 @@ public class ShoppingListStubDao_Impl(
 			val _tmp_1: Int = if (entity.isHasExpiredItems) 1 else 0
 			statement.p(5, _tmp_1.toLong())
 			statement.p(6, entity.itemCount.toLong())
-			val _tmp_2: java.util.Date = entity.dateUpdated
+			val _tmp_2: java.util.Date? = entity.dateUpdated
 			// The converter result is nullable, so column 7 takes the s path when it returns null,
 			// as locations and previousDateUpdated do.
 			val _tmp_3: Long? = __dateConverter.fromDate(_tmp_2)

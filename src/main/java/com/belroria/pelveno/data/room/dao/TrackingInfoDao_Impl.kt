@@ -147,8 +147,8 @@ public class TrackingInfoDao_Impl(
    * IS; appId uses = and must match exactly.
    */
   public override suspend fun findIdByContent(
-    date: String?,
-    user: String?,
+    date: String,
+    user: String,
     appId: Int,
   ): Long? = SuspendingQueries.perform(db, true, false) { connection ->
     val _sql: String = """

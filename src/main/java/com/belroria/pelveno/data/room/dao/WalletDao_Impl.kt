@@ -137,7 +137,7 @@ public class WalletDao_Impl(
         if (_stmt.step()) {
           val _tmpRowId: Long
           _tmpRowId = _stmt.getLong(_columnIndexOfRowId)
-          val _tmpWalletCardsEntity: WalletCardsEntity
+          val _tmpWalletCardsEntity: WalletCardsEntity?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfWalletCardsEntity)) {
             _tmp = null
@@ -184,7 +184,7 @@ public class WalletDao_Impl(
           val _item: WalletEntity
           val _tmpRowId: Long
           _tmpRowId = _stmt.getLong(_columnIndexOfRowId)
-          val _tmpWalletCardsEntity: WalletCardsEntity
+          val _tmpWalletCardsEntity: WalletCardsEntity?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfWalletCardsEntity)) {
             _tmp = null
@@ -228,7 +228,7 @@ public class WalletDao_Impl(
         if (_stmt.step()) {
           val _tmpRowId: Long
           _tmpRowId = _stmt.getLong(_columnIndexOfRowId)
-          val _tmpWalletCardsEntity: WalletCardsEntity
+          val _tmpWalletCardsEntity: WalletCardsEntity?
           val _tmp: String?
           if (_stmt.isNull(_columnIndexOfWalletCardsEntity)) {
             _tmp = null
