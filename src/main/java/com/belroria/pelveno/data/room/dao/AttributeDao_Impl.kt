@@ -4,10 +4,10 @@ import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
 import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.Uz2
-import com.pelveno.internal.internal.cv0
+import androidx.room.RoomDatabase as Uz2
+import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.tC2
+import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.AttributeEntity
 import kotlin.reflect.KClass
 

@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import kotlinx.coroutines.flow.Flow as DataStream
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import com.pelveno.internal.internal.LocalDatabase
+import androidx.room.RoomDatabase as LocalDatabase
 import com.pelveno.internal.internal.QueryObservers
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil

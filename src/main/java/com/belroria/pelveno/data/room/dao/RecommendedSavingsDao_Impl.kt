@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as DbHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import com.pelveno.internal.internal.RdMeta
+import androidx.sqlite.SQLiteConnection as RdMeta
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
 import com.belroria.pelveno.data.room.entity.SavingsEntity
@@ -89,7 +89,7 @@ public class RecommendedSavingsDao_Impl(
         }
         // saveDate itself is non-null, but the converter returns Long?, so a NULL branch is still
         // handled.
-        val _tmpSaveDate: Date = entity.saveDate
+        val _tmpSaveDate: Date? = entity.saveDate
         val _tmp_1: Long? = __dateConverter.fromDate(_tmpSaveDate)
         if (_tmp_1 == null) {
           statement.bindNull(9)

@@ -4,11 +4,11 @@ import com.pelveno.internal.internal.ConnectionUtil
 import androidx.room.RoomDatabase as DatabaseHandle
 import com.pelveno.internal.internal.DbExecutor
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.InsertAdapterBase
+import androidx.room.EntityInsertAdapter as InsertAdapterBase
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.UpdateAdapterBase
+import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapterBase
 import com.pelveno.internal.internal.UpsertAdapter
 import com.belroria.pelveno.data.room.entity.ShoppingListLocalEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.AppDatabase
+import androidx.room.RoomDatabase as AppDatabase
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DaoExecutor
 import androidx.sqlite.SQLiteStatement as DbStatement
