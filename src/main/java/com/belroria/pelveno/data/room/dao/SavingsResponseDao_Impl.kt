@@ -81,7 +81,7 @@ public class SavingsResponseDao_Impl(
     }, isTransactionRequired = false, isReadOnly = true)
   }
 
-  public override fun observeAll(): Flow<List<SavingsResponseEntity>> = ClientConfig.createFlow(__db, isReadOnly = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput):
+  public override fun observeAll(): Flow<List<SavingsResponseEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput):
       List<SavingsResponseEntity> {
     // Rows with the newest saveDate come first. Rows with the same saveDate fall back to the
     // highest id first.
@@ -146,7 +146,7 @@ public class SavingsResponseDao_Impl(
   public override fun observeById(id: Long): Flow<SavingsResponseEntity?> {
     // SELECT * fixes no column order, so the indexes below are looked up by name.
     val _sql: String = "SELECT * FROM savings_response WHERE id = ?"
-    return ClientConfig.createFlow(__db, isReadOnly = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput): SavingsResponseEntity?  {
+    return ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput): SavingsResponseEntity?  {
       val _stmt: DbStatement = __connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
