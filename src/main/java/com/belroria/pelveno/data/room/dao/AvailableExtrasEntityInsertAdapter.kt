@@ -22,7 +22,7 @@ class AvailableExtrasEntityInsertAdapter : cv0<AvailableExtrasEntity>() {
         } else {
             statement.S(2, _tmpModifierName)
         }
-        statement.p(3, entity.upcharge)
+        statement.p(3, entity.upcharge.toLong())
         // selected keeps three states: true binds 1, false binds 0, and null leaves the column
         // NULL.
         val _tmpSelected: Int? = entity.selected?.let { if (it) 1 else 0 }
