@@ -8,9 +8,9 @@ import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
 import kotlin.reflect.KClass
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertionAdapter
-import androidx.room.EntityUpsertionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityUpsertAdapter as EntityUpsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("SuspiciousCollectionReassignment", "UNCHECKED_CAST")
@@ -329,7 +329,7 @@ public class MerchandisingBannerDao_Impl(
    */
   override suspend fun upsert(entity: MerchandisingBannerEntity): Long {
     return performSuspending(__db, false, true) { _connection ->
-      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsert(_connection, entity)
+      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsertAndReturnId(_connection, entity)
     }
   }
 
@@ -339,7 +339,7 @@ public class MerchandisingBannerDao_Impl(
    */
   override suspend fun upsertAll(entities: List<MerchandisingBannerEntity>): List<Long> {
     return performSuspending(__db, false, true) { _connection ->
-      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsertAll(_connection, entities)
+      this@MerchandisingBannerDao_Impl.__upsertAdapterOfMerchandisingBannerEntity.upsertAndReturnIdsList(_connection, entities)
     }
   }
 

@@ -10,9 +10,9 @@ import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
 import com.belroria.pelveno.data.room.typeconverters.ModifierAttributesBodyConverter
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertionAdapter
-import androidx.room.EntityUpsertionAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityUpsertAdapter as EntityUpsertionAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(
@@ -38,7 +38,7 @@ public class ModifierBodyDao_Impl(
     // Upsert runs the plain INSERT first and falls back to the UPDATE when the insert clashes on a
     // key. The existing row is changed in place, unlike INSERT OR REPLACE.
     this.__upsertAdapterOfModifierBodyEntity = EntityUpsertionAdapter<ModifierBodyEntity>(
-        insertionAdapter = object : EntityInsertionAdapter<ModifierBodyEntity>() {
+        entityInsertAdapter = object : EntityInsertionAdapter<ModifierBodyEntity>() {
       public override fun createQuery(): String =
           "INSERT INTO `modifier_body` (`modifierId`,`modifierName`,`modifierAttributesBody`) VALUES (?,?,?)"
 
