@@ -4,7 +4,7 @@ error as the reason, until the build passes. With --retry, first takes every lis
 list but pieces (X.2.kt) and what a line marks 'keep', so that all that compiles now comes back.
 Run from the project's root: python3 build/prune.py [--retry]
 """
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 LIST = os.path.join(ROOT, "build", "not-yet-built.txt")
@@ -37,6 +37,8 @@ def source(path):
 
 def compile_once():
     subprocess.run([sys.executable, os.path.join(ROOT, "build", "prepare.py")], check=True)
+    # classes left by an earlier compile would stand in for files that the list now leaves out
+    shutil.rmtree(os.path.join(ROOT, "target", "classes"), ignore_errors=True)
     out = subprocess.run(["mvn", "-B", "-o", "compile"], cwd=ROOT, capture_output=True, text=True).stdout
     failed = {}
     for line in out.splitlines():
