@@ -9,7 +9,7 @@ public final class AutoFlashState {
     public boolean flashDisabled = false;
     public final boolean hasAutoFlashQuirk;
 
-    public AutoFlashState(CameraQuirks quirks) {
+    public AutoFlashState(androidx.camera.core.impl.Quirks quirks) {
         this.hasAutoFlashQuirk = quirks.get(AutoFlashUnderExposedQuirk.class) != null;
     }
 }

@@ -2,7 +2,7 @@ package com.pelveno.internal.internal;
 
 import java.math.BigInteger;
 
-public final class BigIntegerTriple implements CryptoParameters {
+public final class BigIntegerTriple implements org.bouncycastle.crypto.CipherParameters {
     public final BigInteger first;
     public final BigInteger second;
     public final BigInteger third;

@@ -12,7 +12,7 @@ public final class ByteArrayKey {
     public ByteArrayKey(
             final byte[] bytes,
             final int tag) {
-        this.bytes = ByteArrayUtil.copy(bytes);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
         this.tag =  tag;
     }
 
@@ -30,6 +30,6 @@ public final class ByteArrayKey {
     @Override
     public final int hashCode() {
         // Equal keys must give equal hashes, so the tag is XORed into the content hash.
-        return this.tag ^ ByteArrayUtil.hash(bytes);
+        return this.tag ^ org.bouncycastle.util.Arrays.hashCode(bytes);
     }
 }

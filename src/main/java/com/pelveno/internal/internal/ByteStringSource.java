@@ -5,5 +5,5 @@ package com.pelveno.internal.internal;
  * interface.
  */
 public interface ByteStringSource {
-    com.google.protobuf.i toByteString();
+    com.google.protobuf.ByteString toByteString();
 }

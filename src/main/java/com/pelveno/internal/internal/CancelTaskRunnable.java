@@ -7,10 +7,10 @@ public final class CancelTaskRunnable
         implements Runnable
 {
 
-    public final CancelableFuture future;
+    public final java.util.concurrent.Future future;
 
 
-    public CancelTaskRunnable(CancelableFuture future)
+    public CancelTaskRunnable(java.util.concurrent.Future future)
     {
         this.future = future;
     }

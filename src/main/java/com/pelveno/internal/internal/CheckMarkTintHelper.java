@@ -10,9 +10,9 @@ public final class CheckMarkTintHelper {
     public ColorStateList tintList = null;
     public boolean hasTintList = false;
     public boolean hasTintMode = false;
-    public final TintableCheckedTextView view;
+    public final android.widget.CheckedTextView view;
 
-    public CheckMarkTintHelper(TintableCheckedTextView view) {
+    public CheckMarkTintHelper(android.widget.CheckedTextView view) {
         this.view = view;
     }
 
@@ -22,7 +22,7 @@ public final class CheckMarkTintHelper {
      * Does nothing when there is no check mark drawable or no tint list or mode to apply.
      */
     public final void applyTint() {
-        TintableCheckedTextView view = this.view;
+        android.widget.CheckedTextView view = this.view;
         Drawable checkMarkDrawable = view.getCheckMarkDrawable();
         if (checkMarkDrawable != null && (this.hasTintList || this.hasTintMode)) {
             // mutate keeps the tint from reaching other drawables that share the same constant

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.crypto.Digest;
+
 /**
  * A Digest that also takes two block sizes and an output buffer and returns an int.
  */

@@ -30,6 +30,6 @@ public final class ColorStateListUtils {
     public static int getStateColor(ColorStateList colorStateList, int[] iArr) {
         // A null list yields 0. Alpha 64 doubles to 128, and alpha 144 is capped at 255.
         int defaultColor = colorStateList != null ? colorStateList.getColorForState(iArr, colorStateList.getDefaultColor()) : 0;
-        return ColorMath.withAlpha(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(defaultColor, Math.min(Color.alpha(defaultColor) * 2, 255));
     }
 }

@@ -7,5 +7,5 @@ import java.util.List;
 public interface ComponentProvider {
     public static final ComponentRegistrarAdapter DEFAULT = new ComponentRegistrarAdapter();
 
-    List<RegisteredComponent<?>> getComponents(ComponentRegistrar componentRegistrar);
+    List<com.google.firebase.components.Component<?>> getComponents(ComponentRegistrar componentRegistrar);
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.credentials.exceptions.domerrors.DomError as CredentialFailure
+
 /**
  * Reports a credential timeout with the androidx.credentials timeout error type string.
  */

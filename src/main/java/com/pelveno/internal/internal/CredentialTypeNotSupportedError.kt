@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.credentials.exceptions.domerrors.DomError as TypedError
+
 class CredentialTypeNotSupportedError : TypedError(TYPE_NOT_SUPPORTED_ERROR) {
     companion object {
         /**

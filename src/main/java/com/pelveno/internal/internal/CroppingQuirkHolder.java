@@ -8,6 +8,6 @@ public final class CroppingQuirkHolder {
 
     public CroppingQuirkHolder() {
         // Looked up once at construction; the field is not refreshed afterwards.
-        extraCroppingQuirk = CameraQuirks.quirks.get(ExtraCroppingQuirk.class);
+        extraCroppingQuirk = androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(ExtraCroppingQuirk.class);
     }
 }

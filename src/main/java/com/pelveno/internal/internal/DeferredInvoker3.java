@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.jvm.functions.Function0;
 
 /**

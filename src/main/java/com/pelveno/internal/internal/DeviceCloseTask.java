@@ -20,7 +20,7 @@ public final class DeviceCloseTask implements Runnable {
             ((CameraDevice)this.target).close();
             break;
          default:
-            FutureAdapter.Completer completer = (FutureAdapter.Completer)this.target;
+            androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer)this.target;
             completer.set(null);
       }
    }

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * The quirk lookup runs once per instance, when it is constructed.
  */
 public final class FlashStopQuirkCheck {
-    public final boolean hasFlashStopQuirk = ((StillCaptureFlashStopRepeatingQuirk) QuirkRegistry.quirks.get(
+    public final boolean hasFlashStopQuirk = ((StillCaptureFlashStopRepeatingQuirk) androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(
             StillCaptureFlashStopRepeatingQuirk.class)) != null;
 
         /**

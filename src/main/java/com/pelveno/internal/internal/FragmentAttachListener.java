@@ -6,5 +6,5 @@ public interface FragmentAttachListener {
     /**
      * Receives an attached fragment along with the fragmentHost passed with it.
      */
-    void onFragmentAttached(androidx.fragment.app.k fragmentHost, Fragment fragment);
+    void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentHost, Fragment fragment);
 }
