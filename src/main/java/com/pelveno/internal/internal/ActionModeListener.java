@@ -4,9 +4,9 @@ package com.pelveno.internal.internal;
  * Receives support action mode start and finish events and may supply the mode.
  */
 public interface ActionModeListener {
-    void onSupportActionModeFinished(CompatActionMode mode);
+    void onSupportActionModeFinished(androidx.appcompat.view.ActionMode mode);
 
-    void onSupportActionModeStarted(CompatActionMode mode);
+    void onSupportActionModeStarted(androidx.appcompat.view.ActionMode mode);
 
-    CompatActionMode onWindowStartingSupportActionMode(CompatActionMode.Callback callback);
+    androidx.appcompat.view.ActionMode onWindowStartingSupportActionMode(androidx.appcompat.view.ActionMode.Callback callback);
 }

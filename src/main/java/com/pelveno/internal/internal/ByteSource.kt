@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import okio.Timeout
+import okio.Buffer as Buffer2
 import java.io.Closeable
 import java.io.IOException
 

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import okio.BufferedSink as DataSink
 import java.io.IOException
 
 interface ContentSource {

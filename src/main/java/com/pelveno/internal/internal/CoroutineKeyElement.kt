@@ -1,21 +1,23 @@
 package com.pelveno.internal.internal
 
+import kotlin.coroutines.CoroutineContext as ScopeContext
+
 /**
  * Every context operation goes to the shared defaults; only the key is specific.
  */
 class CoroutineKeyElement : ScopeContext.Element {
 
     override fun minusKey(key: ScopeContext.Key<*>): ScopeContext =
-        ScopeContext.Element.Defaults.minusKey(this, key)
+        super.minusKey(key)
 
     override fun plus(context: ScopeContext): ScopeContext =
-        ScopeContext.Element.Defaults.plus(this, context)
+        super.plus(context)
 
     override fun <E : ScopeContext.Element> get(key: ScopeContext.Key<E>): E? =
-        ScopeContext.Element.Defaults.get(this, key)
+        super.get(key)
 
     override fun <R> fold(initial: R, operation: (R, ScopeContext.Element) -> R): R =
-        ScopeContext.Element.Defaults.fold(this, initial, operation)
+        super.fold(initial, operation)
 
     /**
      * All instances report the same companion KEY, so a lookup by KEY cannot tell them apart.
