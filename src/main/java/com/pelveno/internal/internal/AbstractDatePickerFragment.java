@@ -2,7 +2,7 @@ package com.pelveno.internal.internal;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.e$a;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
 
 import java.util.LinkedHashSet;
 
@@ -10,9 +10,9 @@ public abstract class AbstractDatePickerFragment<S> extends Fragment {
     /**
      * LinkedHashSet keeps registration order and ignores a listener added twice.
      */
-    public final LinkedHashSet<DateSelection<S>> onSelectionChangedListeners = new LinkedHashSet<>();
+    public final LinkedHashSet<OnSelectionChangedListener<S>> onSelectionChangedListeners = new LinkedHashSet<>();
 
-    public void addOnSelectionChangedListener(e$a aVar) {
+    public void addOnSelectionChangedListener(OnSelectionChangedListener<S> aVar) {
         this.onSelectionChangedListeners.add(aVar);
     }
 }

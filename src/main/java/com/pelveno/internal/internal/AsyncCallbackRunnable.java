@@ -3,8 +3,8 @@ package com.pelveno.internal.internal;
 import android.os.Handler;
 
 public final class AsyncCallbackRunnable<T> implements Runnable {
-    public ResultSupplier callable;
-    public ResultConsumer consumer;
+    public java.util.concurrent.Callable callable;
+    public androidx.core.util.Consumer consumer;
     public Handler handler;
 
     /**

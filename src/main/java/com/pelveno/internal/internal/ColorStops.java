@@ -49,7 +49,7 @@ public final class ColorStops {
                     // fraction is (0.25 - 0) / (0.5 - 0) = 0.5, between colors[0] and colors[1].
                     int previous = insertionPoint - 1;
                     float start = this.positions[previous];
-                    color = ColorBlend.blend((f - start) / (this.positions[insertionPoint] - start), this.colors[previous], this.colors[insertionPoint]);
+                    color = com.airbnb.lottie.utils.GammaEvaluator.evaluate((f - start) / (this.positions[insertionPoint] - start), this.colors[previous], this.colors[insertionPoint]);
                 }
             }
             newColors[i] = color;

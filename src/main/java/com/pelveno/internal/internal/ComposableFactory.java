@@ -4,5 +4,5 @@ public interface ComposableFactory {
   /**
    * Gets the host drawable, its composition and the layer to build content for.
    */
-  DrawContent createContent(AnimatedDrawableHost drawable, AnimationComposition composition, RenderLayer layer);
+  com.airbnb.lottie.animation.content.Content createContent(com.airbnb.lottie.LottieDrawable drawable, com.airbnb.lottie.LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer layer);
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.camera.view.CameraController;
+
 /**
  * Carries the controller it was built with, and the reference never changes.
  */

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import android.view.View;
 

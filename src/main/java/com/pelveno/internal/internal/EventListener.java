@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal;
 
-import com.adobe.marketing.mobile.k;
+import com.adobe.marketing.mobile.Event;
 
 @FunctionalInterface
 public interface EventListener {
-    void onEvent(k instance);
+    void onEvent(Event instance);
 }

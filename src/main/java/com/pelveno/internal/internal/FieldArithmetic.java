@@ -14,10 +14,10 @@ public final class FieldArithmetic {
      * Inputs must already be below MODULUS, so a single correction is enough.
      */
     public static void add(int[] x, int[] y, int[] z) {
-        int c = FieldOps.addWithCarry(x, y, z);
+        int c = org.bouncycastle.math.raw.Nat256.add(x, y, z);
         // The cheap top-word test (z[7] at least 0xfffffffe) skips the full comparison for most
         // sums.
-        if (c != 0 || ((z[7] >>> 1) >= 0x7fffffff && FieldOps.isAtLeast(z, MODULUS)))
+        if (c != 0 || ((z[7] >>> 1) >= 0x7fffffff && org.bouncycastle.math.raw.Nat256.gte(z, MODULUS)))
             addOne(z);
     }
     /**
@@ -52,7 +52,7 @@ public final class FieldArithmetic {
      */
     public static void multiply(final int[] x, final int[] y, int[] z) {
         int[] tt = new int[16];
-        FieldOps.multiplyWide(x, y, tt);
+        org.bouncycastle.math.raw.Nat256.mul(x, y, tt);
         reduce(tt, z);
     }
     /**
@@ -115,12 +115,12 @@ public final class FieldArithmetic {
             carry += (z[7] & 0xFFFFFFFFL) + parts;
             z[7] = (int)carry; carry >>= 32;
         }
-        if (carry != 0L || ((z[7] >>> 1) >= 0x7fffffff && FieldOps.isAtLeast(z, MODULUS)))
+        if (carry != 0L || ((z[7] >>> 1) >= 0x7fffffff && org.bouncycastle.math.raw.Nat256.gte(z, MODULUS)))
             addOne(z);
     }
     public static void square(final int[] x, int[] z) {
         int[] tt = new int[16];
-        FieldOps.squareWide(x, tt);
+        org.bouncycastle.math.raw.Nat256.square(x, tt);
         reduce(tt, z);
     }
     /**
@@ -128,19 +128,19 @@ public final class FieldArithmetic {
      */
     public static void squareTimes(int count, final int[] x, int[] z) {
         int[] tt = new int[16];
-        FieldOps.squareWide(x, tt);
+        org.bouncycastle.math.raw.Nat256.square(x, tt);
         for (;;) {
             reduce(tt, z);
             if (--count <= 0)
                 break;
-            FieldOps.squareWide(z, tt);
+            org.bouncycastle.math.raw.Nat256.square(z, tt);
         }
     }
     /**
      * On a borrow, MODULUS is added back by subtracting 2^256 - MODULUS word by word.
      */
     public static void subtract(int[] x, int[] y, int[] z) {
-        int c = FieldOps.subtractWithBorrow(x, y, z);
+        int c = org.bouncycastle.math.raw.Nat256.sub(x, y, z);
         if (c != 0) {
             long c64 = (z[0] & 0xFFFFFFFFL) - 1L;
             z[0] = (int)c64; c64 >>= 32;

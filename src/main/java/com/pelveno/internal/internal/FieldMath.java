@@ -18,7 +18,7 @@ public final class FieldMath {
     public static void multiply(int[] x, int[] y, int[] z) {
         int[] tt = new int[16];
 
-        FieldOps.multiply(x, y, tt);
+        org.bouncycastle.math.raw.Nat256.mul(x, y, tt);
         reduce(tt, z);
     }
 
@@ -71,11 +71,11 @@ public final class FieldMath {
         z[3] = (int) fold3;
         // PRIME's top word is all ones, so z[7] != -1 already proves z is below PRIME and skips
         // the full compare.
-        if ((fold3 >>> 32 == 0L ? 0 : FieldReducer.incrementAt(8, 4, z)) == 0
-                && (z[7] != -1 || !FieldOps.greaterOrEqual(z, PRIME))) {
+        if ((fold3 >>> 32 == 0L ? 0 : org.bouncycastle.math.raw.Nat.incAt(8, z, 4)) == 0
+                && (z[7] != -1 || !org.bouncycastle.math.raw.Nat256.gte(z, PRIME))) {
             return;
         }
-        FieldReducer.addCorrection(8, 977, z);
+        org.bouncycastle.math.raw.Nat.add33To(8, 977, z);
     }
 
     /**
@@ -90,21 +90,21 @@ public final class FieldMath {
             z[1] = (int) sum1;
             long sum2 = (sum1 >>> 32) + (0xffffffffL & z[2]);
             z[2] = (int) sum2;
-            if ((sum2 >>> 32 != 0L ? FieldReducer.incrementAt(8, 3, z) : 0) != 0) {
-                FieldReducer.addCorrection(8, 977, z);
+            if ((sum2 >>> 32 != 0L ? org.bouncycastle.math.raw.Nat.incAt(8, z, 3) : 0) != 0) {
+                org.bouncycastle.math.raw.Nat.add33To(8, 977, z);
                 return;
             }
         }
-        if (z[7] != -1 || !FieldOps.greaterOrEqual(z, PRIME)) {
+        if (z[7] != -1 || !org.bouncycastle.math.raw.Nat256.gte(z, PRIME)) {
             return;
         }
-        FieldReducer.addCorrection(8, 977, z);
+        org.bouncycastle.math.raw.Nat.add33To(8, 977, z);
     }
 
     public static void square(int[] x, int[] z) {
         int[] tt = new int[16];
 
-        FieldOps.square(x, tt);
+        org.bouncycastle.math.raw.Nat256.square(x, tt);
         reduce(tt, z);
     }
 
@@ -114,13 +114,13 @@ public final class FieldMath {
     public static void squareTimes(int n, int[] x, int[] z) {
         int[] tt = new int[16];
 
-        FieldOps.square(x, tt);
+        org.bouncycastle.math.raw.Nat256.square(x, tt);
         while (true) {
             reduce(tt, z);
             if (--n <= 0) {
                 return;
             }
-            FieldOps.square(z, tt);
+            org.bouncycastle.math.raw.Nat256.square(z, tt);
         }
     }
 
@@ -128,8 +128,8 @@ public final class FieldMath {
      * The correction runs only when the 8-word add carries out.
      */
     public static void addAndReduce(int[] x, int[] y, int[] z) {
-        if (FieldOps.add(x, y, z) != 0) {
-            FieldReducer.addCarryCorrection(8, 977, z);
+        if (org.bouncycastle.math.raw.Nat256.add(x, y, z) != 0) {
+            org.bouncycastle.math.raw.Nat.add33To(8, 977, z);
         }
     }
 }
