@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.DisposableEffectResult as Disposable3
+import android.content.ComponentCallbacks as AppComponentCallbacks
 import android.content.Context
 
 /**

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.collection.MutableObjectList as IndexedBuffer
+
 object DefaultsHolder {
 
     @JvmField

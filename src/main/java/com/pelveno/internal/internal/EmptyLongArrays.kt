@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.collection.MutableLongList as GrowableLongList
+
 internal object EmptyLongArrays {
     init {
         // Builds a zero-capacity list during object initialization and discards it.
