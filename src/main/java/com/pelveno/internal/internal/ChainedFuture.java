@@ -6,22 +6,22 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Wraps a CancelableFuture and forwards every Future call to it. The listener and status methods
+ * Wraps a com.google.common.util.concurrent.ListenableFuture and forwards every Future call to it. The listener and status methods
  * are final, so subclasses can override only get and cancel.
  */
-public class ChainedFuture<V> implements CancelableFuture<V> {
-    public final CancelableFuture<V> delegate;
-    public Futures.CaptureCallback<V> completer;
+public class ChainedFuture<V> implements com.google.common.util.concurrent.ListenableFuture<V> {
+    public final com.google.common.util.concurrent.ListenableFuture<V> delegate;
+    public androidx.concurrent.futures.CallbackToFutureAdapter.Completer<V> completer;
 
     /**
      * Returns the argument itself when it is already a ChainedFuture, so wrapping twice never
      * nests wrappers.
      */
-    public static <V> ChainedFuture<V> wrap(CancelableFuture<V> cancelableFuture) {
+    public static <V> ChainedFuture<V> wrap(com.google.common.util.concurrent.ListenableFuture<V> cancelableFuture) {
         return cancelableFuture instanceof ChainedFuture ? (ChainedFuture) cancelableFuture : new ChainedFuture<>(cancelableFuture);
     }
 
-    public ChainedFuture(CancelableFuture<V> cancelableFuture) {
+    public ChainedFuture(com.google.common.util.concurrent.ListenableFuture<V> cancelableFuture) {
         // Rejects a null delegate.
         cancelableFuture.getClass();
         this.delegate = cancelableFuture;
@@ -62,11 +62,11 @@ public class ChainedFuture<V> implements CancelableFuture<V> {
      * runs. The other constructor never sets completer.
      */
     public ChainedFuture() {
-        this.delegate = Futures.getFuture(new Futures.FutureListener<V>() {
+        this.delegate = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(new androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<V>() {
             @Override
-            public final Object attachCompleter(Futures.CaptureCallback<V> captureCallback) {
+            public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer<V> captureCallback) {
                 // A second attachment fails this check, so a future holds at most one completer.
-                StateChecks.checkState("The result can only set once!", ChainedFuture.this.completer == null);
+                androidx.core.util.Preconditions.checkState(ChainedFuture.this.completer == null, "The result can only set once!");
                 ChainedFuture.this.completer = captureCallback;
                 return "FutureChain[" + ChainedFuture.this + "]";
             }

@@ -1,10 +1,10 @@
 package com.pelveno.internal.internal;
 
 public final class CompleterCallback implements ResultCallback {
-    public final Future2.FutureResult completer;
-    public final Future2.ListenableFuture future;
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer;
+    public final com.google.common.util.concurrent.ListenableFuture future;
 
-    public CompleterCallback(Future2.FutureResult futureResult, Future2.ListenableFuture listenableFuture) {
+    public CompleterCallback(androidx.concurrent.futures.CallbackToFutureAdapter.Completer futureResult, com.google.common.util.concurrent.ListenableFuture listenableFuture) {
         this.completer = futureResult;
         this.future = listenableFuture;
     }
@@ -13,15 +13,15 @@ public final class CompleterCallback implements ResultCallback {
     public final void onFailure(Throwable th) {
         // Cancellation cancels the future without interrupting it. Any other failure, like
         // success, completes with null.
-        if (th instanceof ListenerEvent.Cancelled) {
-            Checks.check(null, this.future.cancel(false));
+        if (th instanceof java.util.concurrent.CancellationException) {
+            androidx.core.util.Preconditions.checkState(this.future.cancel(false), null);
         } else {
-            Checks.check(null, this.completer.set(null));
+            androidx.core.util.Preconditions.checkState(this.completer.set(null), null);
         }
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        Checks.check(null, this.completer.set(null));
+        androidx.core.util.Preconditions.checkState(this.completer.set(null), null);
     }
 }
