@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.credentials.CredentialOption
+
 /**
  * @param credentialOptions requested credential options. Cannot be empty.
  */
