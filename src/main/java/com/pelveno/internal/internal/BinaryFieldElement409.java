@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import org.bouncycastle.math.ec.ECFieldElement;
-
 import java.math.BigInteger;
 
 public final class BinaryFieldElement409 extends ECFieldElement.a

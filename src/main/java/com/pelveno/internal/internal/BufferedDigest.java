@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import org.bouncycastle.crypto.Digest;
-
 /**
  * Collects input into 4-byte blocks for processBlock and counts bytes; subclasses supply block,
  * length and finish steps.

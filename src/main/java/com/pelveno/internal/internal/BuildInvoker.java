@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.navigation.NavBackStackEntry;
-
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import org.bouncycastle.asn1.ASN1Integer;
-
 /**
  * Holds a key and an IV as byte arrays, encoded and decoded as a versioned ASN.1 sequence.
  */

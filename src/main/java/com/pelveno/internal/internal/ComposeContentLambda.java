@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import org.bouncycastle.math.ec.ECFieldElement;
-
 /**
  * Point on a binary-field curve whose y field holds a lambda coordinate L rather than affine y.
  * getYCoord recovers y as (L + x)·x / Z. A point with x = 0 keeps its plain y.

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import org.bouncycastle.asn1.ASN1Integer;
-
 import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Hashtable;
