@@ -166,6 +166,16 @@ class Utilities {
         }
 
         /**
+         * The url with the app's external-link params appended (utm_term the user status,
+         * utm_content the screen), after "?" or "&" as the url already has a query or not.
+         */
+        @JvmStatic
+        fun addAnalyticsParamsToUrl(url: String, userStatus: String, screenName: String): String {
+            val params = String.format(com.belroria.pelveno.analytics.Analytics.EXTERNAL_LINK_QUERY_PARAMS, userStatus, screenName)
+            return url + (if (url.contains('?')) "&" else "?") + params
+        }
+
+        /**
          * Opens the dialer with the number filled in; the user places the call.
          */
         @JvmStatic
@@ -208,7 +218,7 @@ class Utilities {
         }
 
         /**
-         * The distance in metres between the two points.
+         * The distance in miles between the two points (its callers compare and show miles).
          */
         @JvmStatic
         fun getDistance(
@@ -216,10 +226,10 @@ class Utilities {
             startLongitude: Double,
             endLatitude: Double,
             endLongitude: Double
-        ): Float {
+        ): Double {
             val results = FloatArray(1)
             Location.distanceBetween(startLatitude, startLongitude, endLatitude, endLongitude, results)
-            return results[0]
+            return results[0] / 1609.344
         }
 
         @JvmStatic

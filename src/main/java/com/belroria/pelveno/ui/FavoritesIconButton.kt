@@ -116,11 +116,11 @@ class FavoritesIconButton @JvmOverloads constructor(
                             host: View, info: AccessibilityNodeInfoCompat) {
                         super.onInitializeAccessibilityNodeInfo(host, info)
                         val announcement = accessibilityActionAnnouncement
-                        info.n(announcement)
+                        info.contentDescription = announcement
                         val actionClick = AccessibilityNodeInfoCompat.AccessibilityActionCompat(
                                 AccessibilityNodeInfo.ACTION_CLICK, announcement)
-                        info.b(actionClick)
-                        info.a.isClickable = true
+                        info.addAction(actionClick)
+                        info.isClickable = true
                     }
                 })
     }

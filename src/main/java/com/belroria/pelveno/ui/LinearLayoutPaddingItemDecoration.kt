@@ -40,7 +40,7 @@ class LinearLayoutPaddingItemDecoration(private val paddingPx: Int, private val 
             return
         }
 
-        val itemCount = state.b()
+        val itemCount = state.itemCount
         val orientation = getOrientation(parent)
         var left = 0
         var top = 0

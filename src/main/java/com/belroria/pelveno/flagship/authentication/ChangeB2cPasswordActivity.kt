@@ -6,7 +6,6 @@ import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ClassNameUtils
 import com.pelveno.internal.internal.ViewModelProviderImpl
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.domain.repository.EnvironmentManager
@@ -55,7 +54,7 @@ class ChangeB2cPasswordActivity: Hilt_ChangeB2cPasswordActivity() {
             defaultViewModelCreationExtras
         )
         val modelClass = AuthenticationViewModel::class
-        val canonicalName = ClassNameUtils.canonicalName(modelClass)
+        val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Same key the default ViewModelProvider uses for this class
         viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)

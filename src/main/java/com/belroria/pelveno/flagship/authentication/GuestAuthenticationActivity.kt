@@ -13,7 +13,7 @@ import com.microsoft.identity.client.PublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineBuilders
-import com.pelveno.internal.internal.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Constants
@@ -160,7 +160,7 @@ class GuestAuthenticationActivity : Hilt_GuestAuthenticationActivity() {
         val activityParamsBundle = Bundle()
         val navEvent =
             NavEvent.ActivityEvent(
-                destination = FlagshipMainActivity::class.java,
+                clazz = FlagshipMainActivity::class.java,
                 bundle = activityParamsBundle,
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             ).buildIntent(this)
@@ -239,7 +239,7 @@ class GuestAuthenticationActivity : Hilt_GuestAuthenticationActivity() {
      */
     private fun observeEnvironmentSelectorChannel() {
         val environmentSelectorLauncher = viewModel.environmentSelectorLauncher
-        CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this)) {
+        CoroutineBuilders.launch(lifecycleScope) {
             // Collection is cancelled below STARTED, so fragment transactions are only committed
             // while the activity is started. Committing after state is saved would throw
             // IllegalStateException.

@@ -82,7 +82,7 @@ class LandingActivity : FragmentActivity() {
         // Navigating to the Home Screen when deep link is present
         val homeScreenNavEvent = NavEvent.ActivityEvent(
             FlagshipMainActivity::class.java, bundle = Bundle(),
-            addFlags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         )
         val homeScreenIntent = homeScreenNavEvent.buildIntent(this)
         startActivity(homeScreenIntent)

@@ -14,12 +14,12 @@ class SetShoppedStore(
 ) {
     suspend fun execute(store: String) {
         // Guests never trigger a customer refresh.
-        val shouldForceRefresh = if (!userManager.isGuest()) {
+        val shouldForceRefresh = if (!userManager.isGuest) {
             // Waits for the first non-null customer before comparing its preferred store with the
             // one being set.
             val customer: Customer? =
                 FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.customerState))
-            store != customer?.preferredStoreNumber
+            store != customer?.getPreferredStoreNumber()
         } else false
 
         storeRepository.setShoppedStore(store)

@@ -19,7 +19,7 @@ class StoreDetailsPresenter(
     private var view: StoreDetailsView? = null
 
     fun getStoreInfo(storeId: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             val response = storeRepository.getStore(
                 GetStoreParams.forStoreNumber(storeId))
             var store: Store? = null
@@ -33,7 +33,7 @@ class StoreDetailsPresenter(
     }
 
     fun setShoppedStore(store: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             setShoppedStore.execute(store)
             // The view is closed one second after the shopped store has been set.
             delay(1000.milliseconds)

@@ -77,7 +77,7 @@ class StoreLocatorPresenter(
 
     fun getSearchEventListener(): SearchHeader.SearchHeaderEventListener = searchEventListener
 
-    fun getPreviousSearches(): H33<List<String>> = previousSearches
+    fun getPreviousSearches(): H33<List<String>?> = previousSearches
 
     val containsSearchResults: Boolean
         get() = storeLocatorState.stores.isNotEmpty()

@@ -478,39 +478,9 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
     }
 
     private fun observeShoppingListFlags() {
+        // Each flag of this version's enum goes to its fragment callback through ShoppingListFlagsHandler.
         viewModel.phoneVerificationFlags.launchAndCollectLatestIn(viewLifecycleOwner, Lifecycle.State.STARTED) {
-            when (it) {
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.PHONE_VERIFICATION_CODE_SENT_SUCCESS -> {
-                    onVerificationStartedSuccessfully()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.PHONE_VERIFICATION_CODE_SENT_ERROR -> {
-                    onGenericError()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.PHONE_VERIFICATION_ERROR -> {
-                    onGenericError()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.REGISTER ->{
-                    onUpdatePhoneSuccess()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.UPDATE_PHONE_NUMBER_SUCCESS -> {
-                    onPhoneNumberCreated()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.REGISTER_PHONE_ERROR -> {
-                    registerPhoneError()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.REGISTER_EMAIL_ERROR -> {
-                    registerEmailError()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.REGISTER_FINAL_SUCCESS -> {
-                    registerSuccess()
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.REGISTER_ERROR_DEPRECATED -> {
-                    // No action needed
-                }
-                PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS.UPDATE_INFORMATION_WITHOUT_VERIFY_PHONE_SUCCESS ->{
-                    onUpdatePhoneSuccess()
-                }
-            }
+            ShoppingListFlagsHandler(this@CodeVerificationFragment)(it)
         }
     }
 
@@ -558,7 +528,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
     internal fun registerSuccess() {
         sharedPreferenceRepository.setSharedString(
             "emailAddress",
-            accountInformation?.email
+            accountInformation?.email.orEmpty()
         )
         // Launched without waiting, so clearing the store cache can finish after showLogin is
         // called.
@@ -613,10 +583,10 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         viewModel.updateCustomerPhoneVerification(
                 sid,
                 channel,
-                phoneNumber,
-                status,
-                dateUpdated,
-                dateCreated
+                phoneNumber.orEmpty(),
+                status.orEmpty(),
+                dateUpdated.orEmpty(),
+                dateCreated.orEmpty()
         )
     }
 

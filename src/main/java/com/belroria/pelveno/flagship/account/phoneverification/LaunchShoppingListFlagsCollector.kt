@@ -16,6 +16,6 @@ internal suspend fun <T> CoroutineScope.launchShoppingListFlagsCollector(
     // Collection restarts each time the lifecycle reaches minActiveState and is cancelled below
     // it, so the fragment is only updated while active.
     owner.repeatOnLifecycle(minActiveState) {
-        flow.awaitAndCollect { value -> fragment.shoppingListFlagCollector(value) }
+        flow.awaitAndCollect { value -> ShoppingListFlagsHandler(fragment)(value as PhoneVerificationViewModel.PHONE_VERIFICATION_FLAGS?) }
     }
 }

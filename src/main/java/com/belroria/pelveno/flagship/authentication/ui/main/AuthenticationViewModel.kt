@@ -12,18 +12,17 @@ import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.exception.MsalClientException
 import com.microsoft.identity.client.exception.MsalException
 import com.microsoft.identity.client.exception.MsalServiceException
-import com.pelveno.internal.internal.CB1
+import androidx.lifecycle.MutableLiveData as CB1
 import com.pelveno.internal.internal.Ch0
-import com.pelveno.internal.internal.DM
 import androidx.lifecycle.ViewModel as Hv3
-import com.pelveno.internal.internal.MK1
-import com.pelveno.internal.internal.Nv1
+import androidx.lifecycle.Observer as MK1
+import androidx.lifecycle.MediatorLiveData as Nv1
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.Ov3
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.cK0
 import io.reactivex.observers.DisposableObserver as hn0
-import com.pelveno.internal.internal.qM
+import kotlinx.coroutines.flow.MutableSharedFlow as qM
 import com.pelveno.internal.internal.uA
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.deeplink.DeepLinkManager
@@ -55,7 +54,7 @@ class AuthenticationViewModel(
 
     private var initialized = false
     val navEvent = NavLiveEvent()
-    private val _environmentSelectorLauncher: qM<EnvironmentSelectorListener> = DM.a(0, 7, null)
+    private val _environmentSelectorLauncher: qM<EnvironmentSelectorListener> = qM()
     val environmentSelectorLauncher: UJ0<EnvironmentSelectorListener> = cK0.s(_environmentSelectorLauncher)
     val hasDeepLinks = deepLinkManager.hasDeepLink()
     private val configChanged = CB1<Boolean>(false)
@@ -108,7 +107,7 @@ class AuthenticationViewModel(
 
     init {
         // Attach validation listeners
-        firstNameIsValid.a(
+        firstNameIsValid.addSource(
             firstName,
             MK1<String> {
                 // The flag is set before checkFormIsValid runs because that check reads the flags
@@ -117,21 +116,21 @@ class AuthenticationViewModel(
                 checkFormIsValid()
             })
 
-        lastNameIsValid.a(
+        lastNameIsValid.addSource(
             lastName,
             MK1<String> {
                 lastNameIsValid.setValue(isValidName(it))
                 checkFormIsValid()
             })
 
-        passwordIsValid.a(
+        passwordIsValid.addSource(
             password,
             MK1<String> {
                 passwordIsValid.setValue(isValidPassword(it))
                 checkFormIsValid()
             })
 
-        zipCodeIsValid.a(
+        zipCodeIsValid.addSource(
             zipCode,
             MK1<String> {
                 zipCodeIsValid.setValue(isValidZipCode(it))
@@ -140,13 +139,13 @@ class AuthenticationViewModel(
             })
 
 
-        phoneNumberIsValid.a(phoneNumber,
+        phoneNumberIsValid.addSource(phoneNumber,
             MK1<String> {
                 phoneNumberIsValid.setValue(isValidPhoneNumber(it))
                 checkFormIsValid()
             })
 
-        emailIsValid.a(
+        emailIsValid.addSource(
             email,
             MK1<String> {
                 // An empty or null email sets the flag to false explicitly, so clearing the field
@@ -159,7 +158,7 @@ class AuthenticationViewModel(
                 checkFormIsValid()
             })
 
-        birthdayIsValid.a(
+        birthdayIsValid.addSource(
             birthday,
             MK1<String> {
                 birthdayIsValid.setValue(it.isValidBirthDay())
@@ -236,7 +235,7 @@ class AuthenticationViewModel(
 
     fun launchEnvironmentSelector(listener: EnvironmentSelectorListener) {
         uA.c(Ov3.e(this)) {
-            _environmentSelectorLauncher.n(listener)
+            _environmentSelectorLauncher.emit(listener)
         }
     }
 
@@ -432,7 +431,7 @@ class AuthenticationViewModel(
                 // sees the signed-in state.
                 b2CActionProvider.doLoadAccountsCallback(activity)
                 authToken.value = authenticationResult.accessToken
-                userManager.setLoggedIn(true)
+                userManager.isLoggedIn = true
                 uA.c(Ov3.e(this@AuthenticationViewModel)) {
                     storeRepository.clearStoreCache()
                 }

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.pelveno.internal.internal.ActivitySupport
+import androidx.core.app.ActivityCompat as ActivitySupport
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ContextSupport
+import androidx.core.content.ContextCompat as ContextSupport
 import com.pelveno.internal.internal.resolveNavController
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.image.PDLImage

@@ -173,16 +173,16 @@ class GlobalSearchViewModel(
     internal val _uiState = MutableStateFlow(
         GlobalSearchUiState(
             searchInputProps = SearchInputPropsNew(
-                onNavIconClicked = {
+                onLeadingIconClick = {
                     emitUiEvent(SearchUiEvent.BackPress)
                 },
                 onTextChanged = ::handleTextChangeEvent,
-                shouldShowKeyboard = false,
+                isActive = false,
                 onFocusChanged = { focused ->
                     handleViewModelEvent(SearchViewModelEvent.SearchBarFocusChanged(isFocused = focused))
                 },
                 onSearchTriggered = ::handleSearchTriggeredEvent,
-                onTrailingIconClicked = ::handleSearchInputTrailingIconClick,
+                onTrailingIconClick = ::handleSearchInputTrailingIconClick,
             )
         )
     )
@@ -206,8 +206,8 @@ class GlobalSearchViewModel(
             it.copy(
                 searchInputProps = it.searchInputProps.copy(
                     searchText = globalSearchIntentData.searchTerm.orEmpty(),
-                    searchInputPlaceholder = UiText.StringResource(res = initialHint),
-                    shouldShowKeyboard = true,
+                    hintText = UiText.StringResource(resId = initialHint),
+                    isActive = true,
                 )
             )
         }
@@ -1046,7 +1046,7 @@ class GlobalSearchViewModel(
             it.copy(
                 searchInputProps = it.searchInputProps.copy(
                     searchText = searchText,
-                    shouldShowKeyboard = false,
+                    isActive = false,
                 ),
                 content = GlobalSearchContentState.LoadingState,
             )
@@ -1071,7 +1071,7 @@ class GlobalSearchViewModel(
                 }
                 it.copy(
                     searchInputProps = it.searchInputProps.copy(
-                        searchInputPlaceholder = UiText.StringResource(res = newHint)
+                        hintText = UiText.StringResource(resId = newHint)
                     ),
                     content = previousState.copy(event.tab)
                 )
@@ -1237,7 +1237,7 @@ class GlobalSearchViewModel(
                 .map { it.searchInputProps.searchText }
                 .distinctUntilChanged()
             val focusChanges = _uiState
-                .map { it.searchInputProps.shouldShowKeyboard }
+                .map { it.searchInputProps.isActive }
                 .distinctUntilChanged()
 
             combine(searchTextChanges, focusChanges) { searchText, isFocused ->
@@ -1767,7 +1767,7 @@ class GlobalSearchViewModel(
         // Additional Props
         val trailingButtonEnabled = result.productSearchResult.totalCount > 0
         val descriptionText = UiText.DynamicString("Filter & sort")
-        val descriptionTextCDesc = UiText.StringResource(res = R.string.change_filter_and_sort_selection)
+        val descriptionTextCDesc = UiText.StringResource(resId = R.string.change_filter_and_sort_selection)
 
         val props = PDLChipGroupProps(
             chips = allChips,
@@ -1833,7 +1833,7 @@ class GlobalSearchViewModel(
         // Additional Props
         val trailingButtonEnabled = resultCount > 0
         val descriptionText = UiText.DynamicString("Filter & sort")
-        val descriptionTextCDesc = UiText.StringResource(res = R.string.change_filter_and_sort_selection)
+        val descriptionTextCDesc = UiText.StringResource(resId = R.string.change_filter_and_sort_selection)
 
         val props = PDLChipGroupProps(
             chips = allChips,
@@ -1977,7 +1977,7 @@ class GlobalSearchViewModel(
                 _uiState.update {
                     it.copy(
                         searchInputProps = it.searchInputProps.copy(
-                            shouldShowKeyboard = event.isFocused,
+                            isActive = event.isFocused,
                         )
                     )
                 }
