@@ -10,7 +10,7 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import com.adobe.marketing.mobile.Assurance
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.HI1
+import androidx.core.app.NotificationManagerCompat as HI1
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
@@ -94,9 +94,9 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
     /** A boolean value denoting whether the intent originated from sales force push notification */
     private val fromSalesPushNotification: Boolean get() = intent.getBooleanExtra("salesForcePushNotificationExtra", false)
 
-    private val isLoggedIn: Boolean get() = mUserManager.isLoggedIn()
+    private val isLoggedIn: Boolean get() = mUserManager.isLoggedIn
 
-    private val isGuest: Boolean get() = mUserManager.isGuest()
+    private val isGuest: Boolean get() = mUserManager.isGuest
 
     /** The major method that processes all intents coming into this activity (sales force and other types)  **/
     private fun processIntent() {
@@ -141,7 +141,7 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
         AppLogger.tag(TAG)
         AppLogger.d("Navigate to home on bad intent")
         // data may be null here, in which case the string "null" is stored.
-        deepLinkManager.setDeepLinkForAnalytics(data.toString())
+        deepLinkManager.deepLinkForAnalytics = data.toString()
         val intent = Intent(this, FlagshipMainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -154,10 +154,10 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
         Analytics.logDeepLinkEvent(this, data, isLoggedIn)
         val uri = data
         if (uri != null) {
-            deepLinkManager.setDeepLink(data.toString())
-            deepLinkManager.setDeepLinkForAnalytics(data.toString())
+            deepLinkManager.deepLink = data.toString()
+            deepLinkManager.deepLinkForAnalytics = data.toString()
             // Set before routing so later screens know the link came from a sales push.
-            deepLinkManager.isFromSalesPushNotification = true
+            deepLinkManager.fromSalesPushNotification = true
 
             when (mDeepLinkPresenter.getSalesForceType(uri, isLoggedIn)) {
                 DeepLinkPresenter.SalesForceType.Guest -> {
@@ -238,8 +238,8 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
     private fun handleNewlyInstalledNavigation() {
         AppLogger.tag(TAG)
         AppLogger.d("Handle newly installed navigation")
-        deepLinkManager.setDeepLink(data.toString())
-        deepLinkManager.setDeepLinkForAnalytics(data.toString())
+        deepLinkManager.deepLink = data.toString()
+        deepLinkManager.deepLinkForAnalytics = data.toString()
         val intent = Intent(this, FlagshipMainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                 Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -250,8 +250,8 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
         AppLogger.tag(TAG)
         AppLogger.d("deep link provider uri $data")
         // pass it to the deep link manager to navigate to the content
-        deepLinkManager.setDeepLink(data.toString())
-        deepLinkManager.setDeepLinkForAnalytics(data.toString())
+        deepLinkManager.deepLink = data.toString()
+        deepLinkManager.deepLinkForAnalytics = data.toString()
 
         val destinationIntent = Intent(this, FlagshipMainActivity::class.java)
         destinationIntent.putExtra("deepLinkDestinationUrl", data.toString())
@@ -285,8 +285,8 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
             deepLinkManager.deepLink.contains("null")
         ) {
             val uri = data.toString()
-            deepLinkManager.setDeepLink(uri)
-            deepLinkManager.setDeepLinkForAnalytics(uri)
+            deepLinkManager.deepLink = uri
+            deepLinkManager.deepLinkForAnalytics = uri
         }
         val destinationIntent = Intent(this, GuestAuthenticationActivity::class.java).apply {
             // Assigning flags replaces any flags already on the intent rather than adding to them.
@@ -359,15 +359,15 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
         BitmapFactory.decodeResource(resources, R.drawable.club_pelveno_logo_image)
 
         val notificationBuilder = NotificationBuilder(this, DEBUG_NOTIFICATION_CHANNEL_ID)
-        notificationBuilder.notification.icon = R.drawable.club_pelveno_logo_image
-        notificationBuilder.contentTitle = NotificationBuilder.styleText(title)
-        notificationBuilder.contentText = NotificationBuilder.styleText(text)
+        notificationBuilder.setSmallIcon(R.drawable.club_pelveno_logo_image)
+        notificationBuilder.setContentTitle(title)
+        notificationBuilder.setContentText(text)
         notificationBuilder.priority = Notification.PRIORITY_DEFAULT
-        notificationBuilder.contentIntent = makeNotificationPendingIntent(this, url)
+        notificationBuilder.setContentIntent(makeNotificationPendingIntent(this, url))
         // Auto cancel removes the notification once it is tapped.
-        notificationBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        notificationBuilder.setAutoCancel(true)
 
-        HI1(this).post(notificationBuilder.build())
+        HI1.from(this).notify(0, notificationBuilder.build())
         return true
     }
 
@@ -439,7 +439,7 @@ class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
     override fun onShoppedStoreException() {
         // Cleared before navigating so the main activity does not check the deep link content
         // again.
-        deepLinkManager.isCheckDeepLinkContent = false
+        deepLinkManager.checkDeepLinkContent = false
         val intent = Intent(this, FlagshipMainActivity::class.java)
 
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or

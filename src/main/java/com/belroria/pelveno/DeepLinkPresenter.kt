@@ -215,7 +215,7 @@ class DeepLinkPresenter constructor(
     ) {
         presenterScope.launch {
             val result = searchForProductsWithGraphQl.execute(
-                query = category, saleIds = source
+                categoryId = category, source = source
             ).firstOrNull()
 
             // Found means the search returned at least one product key; a null result or an empty

@@ -58,7 +58,7 @@ class ChangeB2cPasswordActivity: Hilt_ChangeB2cPasswordActivity() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Same key the default ViewModelProvider uses for this class
         viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
-        viewModel.environment = environmentManager.currentEnvironment
+        viewModel.setEnvironment(environmentManager.getCurrentEnvironment())
         viewModel.changePassword(this)
     }
 

@@ -192,7 +192,7 @@ class GuestAuthenticationActivity : Hilt_GuestAuthenticationActivity() {
      * Initialize viewmodel
      */
     private fun initViewModel() {
-        viewModel.environment = environmentManager.currentEnvironment
+        viewModel.setEnvironment(environmentManager.getCurrentEnvironment())
     }
 
 

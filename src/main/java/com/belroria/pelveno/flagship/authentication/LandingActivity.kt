@@ -115,7 +115,7 @@ class LandingActivity : FragmentActivity() {
             // the state is saved, which would throw.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.environmentSelectorLauncher.collect { listener ->
-                    environmentSelectorViewModel.setEnvironmentSelectorListener(listener)
+                    environmentSelectorViewModel.environmentSelectorListener = listener
                     val environmentSelectorFragment = EnvironmentSelectorFragment.newInstance()
                     // Added over the current fragment rather than replacing it, so popping the
                     // back stack reveals it again.

@@ -382,7 +382,7 @@ class BaseFilterFragment : Hilt_BaseFilterFragment() {
         currentFragment?.clearSelections()
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.sheet_savings_filter_sort
     }
 

@@ -38,7 +38,7 @@ class CustomFilterGroupListFragment : FilterListBaseFragment() {
         }
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.view_savings_filter_secondary
     }
 

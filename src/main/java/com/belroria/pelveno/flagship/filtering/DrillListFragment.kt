@@ -227,7 +227,7 @@ class DrillListFragment : Hilt_DrillListFragment() {
         setTopLevelData()
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.view_savings_filter_secondary
     }
 

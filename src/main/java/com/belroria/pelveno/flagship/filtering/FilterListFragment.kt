@@ -35,7 +35,7 @@ class FilterListFragment : FilterListBaseFragment() {
         }
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.view_savings_filter_secondary
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.JvmField
 
 class PrimaryFilterFragment : BaseFragment() {
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.view_savings_filter_holder
     }
 

@@ -56,7 +56,7 @@ class SavingsLetterListFragment : FilterListBaseFragment() {
         optionList.post { adapter?.notifyDataSetChanged() }
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.view_savings_filter_letters
     }
 

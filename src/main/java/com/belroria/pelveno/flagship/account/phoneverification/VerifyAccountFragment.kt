@@ -35,7 +35,7 @@ class VerifyAccountFragment : BaseFragment<ActivityVerifyAccountBinding>() {
 
     private var hideClubPelvenoLogo = false
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.activity_verify_account
     }
 

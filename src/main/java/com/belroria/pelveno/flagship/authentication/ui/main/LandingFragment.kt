@@ -134,9 +134,9 @@ class LandingFragment : Hilt_LandingFragment() {
 
         // Checked once per view creation, and a null or blank value means no error. While the
         // value stays set, the dialog appears again each time the view is recreated.
-        if(!viewModel.getInterActiveCallbackError().value.isNullOrBlank()) {
+        if(!viewModel.interActiveCallbackError.value.isNullOrBlank()) {
             AppLogger.setTag(TAG)
-            AppLogger.error("Error performing interactive callback on first time app launch ${viewModel.getInterActiveCallbackError().value}")
+            AppLogger.error("Error performing interactive callback on first time app launch ${viewModel.interActiveCallbackError.value}")
             displayErrorDialog()
         }
 
@@ -165,7 +165,7 @@ class LandingFragment : Hilt_LandingFragment() {
     private fun navigateToDeepLinkActivity() {
         // An empty deep link falls back to the home screen. If the fragment is detached and
         // context is null, nothing happens.
-        if (deepLinkManager.getDeepLink().isNotEmpty()) {
+        if (deepLinkManager.deepLink.isNotEmpty()) {
             context?.apply {
                 val mIntent = Intent(
                     this,
@@ -173,9 +173,9 @@ class LandingFragment : Hilt_LandingFragment() {
                 )
                 mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 mIntent.putExtra("salesForcePushNotificationExtra",
-                    deepLinkManager.getFromSalesPushNotification())
+                    deepLinkManager.fromSalesPushNotification)
                 mIntent.putExtra("deepLinkDestinationUrl",
-                    deepLinkManager.getDeepLink())
+                    deepLinkManager.deepLink)
                 mIntent.putExtra("GUEST_ONBOARDING_USER", true)
                 this@LandingFragment.startActivity(mIntent)
                 // Cleared only after the activity is started, so the same link is not opened again
@@ -229,16 +229,12 @@ class LandingFragment : Hilt_LandingFragment() {
      * selector methods use one destination and differ only in the listener.
      */
     private fun displayLoginEnvironmentSelector() {
-        environmentSelectorViewModel.setEnvironmentSelectorListener(
-            LoginEnvironmentSelectorListener()
-        )
+        environmentSelectorViewModel.environmentSelectorListener = LoginEnvironmentSelectorListener()
         navController.navigate(LandingFragmentDirections.landingFragmentToEnvironmentSelector())
     }
 
     private fun showGuestEnvironmentSelector() {
-        environmentSelectorViewModel.setEnvironmentSelectorListener(
-            ContinueAsGuestEnvironmentSelectorListener()
-        )
+        environmentSelectorViewModel.environmentSelectorListener = ContinueAsGuestEnvironmentSelectorListener()
         navController.navigate(LandingFragmentDirections.landingFragmentToEnvironmentSelector())
     }
 
