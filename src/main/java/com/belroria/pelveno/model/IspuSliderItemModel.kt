@@ -14,6 +14,8 @@ class IspuSliderItemModel {
     var onSaleMessage: String? = null
     var productName: String? = null
     var productId: String = ""
+    /** The item code of an ordered item (HISTORY cards); null for search results. */
+    var itemCode: Int? = null
     var price: String? = null
     var canReorder: Boolean = false
     var promoType: String? = null

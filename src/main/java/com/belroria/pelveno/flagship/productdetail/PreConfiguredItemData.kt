@@ -15,7 +15,7 @@ sealed interface PreConfiguredItemData {
      * Extracted ids from preselections, only for helper purposes
      */
     val preSelectionsId: List<String>
-        get() = preSelections.map { modifier -> modifier.modifierId }
+        get() = preSelections.mapNotNull { modifier -> modifier.modifierId }
     
     val initialSpecialInstructions: String?
     val initialQuantity: Int
@@ -52,7 +52,7 @@ sealed interface PreConfiguredItemData {
             val specialInstructions = lineItem?.specialInstructions
             // A null quantity becomes 1 and zero or negative is raised to 1, e.g. 0 gives 1 while
             // 3 stays 3.
-            val quantity = lineItem?.quantity?.coerceAtLeast(minimumValue = 1) ?: 1
+            val quantity = lineItem?.getQuantity()?.coerceAtLeast(minimumValue = 1) ?: 1
             // Throws IllegalArgumentException when lineItem or its cartItemId is null, so every
             // result always carries a cart item id.
             val cartItemId = lineItem?.cartItemId ?: throw IllegalArgumentException(

@@ -41,6 +41,7 @@ object IspuSliderMapper {
             promoType = orderItem.promoType
             productName = orderItem.productName
             productId = orderItem.baseProductId
+            itemCode = orderItem.itemCode
             price = orderItem.price?.toDollarCurrencyString()
             displayType = orderItem.displayType
             canReorder = true
