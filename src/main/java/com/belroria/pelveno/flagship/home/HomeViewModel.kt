@@ -123,7 +123,7 @@ class HomeViewModel(
     }
 
     /** Emits whether the user is logged in **/
-    val isLoggedInState = userManager.isLoggedInState()
+    val isLoggedInState = userManager.isLoggedInState
 
     internal val _storeState = MutableStateFlow<Store?>(null)
     val storeState = _storeState.asStateFlow()
@@ -139,13 +139,13 @@ class HomeViewModel(
     // State flow for DPFY banner
     val dpfyBannerFlow = combine(
         recommendedSavingsManager.recommendedSavingsState,
-        userManager.isLoggedInState(),
+        userManager.isLoggedInState,
         dpfyBannerBlock()
     )
 
     val paperlessBannerFlow = combine(
         eReceiptPreferenceSharedFlow,
-        userManager.isLoggedInState(),
+        userManager.isLoggedInState,
         paperlessBannerBlock()
     )
 
@@ -292,7 +292,7 @@ class HomeViewModel(
                         // A preference that is not onboarded is emitted as null, the same value
                         // sent for a logged-out user. A failed response or null data emits
                         // nothing.
-                        val finalResult = if (it.isNotOnboarded()) null else it
+                        val finalResult = if (it.isNotOnboarded) null else it
                         val emitValue = finalResult?.let { data ->
                             receiptPreferenceMapper.transform(data)
                         }
@@ -496,7 +496,7 @@ class HomeViewModel(
      * */
     private fun observeLoggedInState() {
         viewModelScope.launch {
-            userManager.isLoggedInState().collectWith(loggedInCollectorBlock(this@HomeViewModel))
+            userManager.isLoggedInState.collectWith(loggedInCollectorBlock(this@HomeViewModel))
         }
     }
 
@@ -579,7 +579,7 @@ class HomeViewModel(
 
         // A logged-in user gets DataIsReady at once. Receipt preferences arrive separately through
         // customerState once a plainEcmsId is known.
-        if (userManager.isLoggedIn()) {
+        if (userManager.isLoggedIn) {
             sendHomeUiEvent(HomeUiEvent.DataIsReady)
         } else {
             /** Emits a null receipt preference when the user is not logged in,
