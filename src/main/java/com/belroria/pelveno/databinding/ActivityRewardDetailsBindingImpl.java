@@ -187,12 +187,12 @@ public class ActivityRewardDetailsBindingImpl extends ActivityRewardDetailsBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.belroria.pelveno.ui.DataBindingAdapter.loadRewardImage(this.mboundView1, rewardCardImage);
-            com.pelveno.internal.internal.TextViewBindingAdapter.setText(this.mboundView2, rewardAgeStatusDisplayText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rewardAgeStatusDisplayText);
             this.mboundView2.setVisibility((RewardAgeStatusDisplayTextJavaLangStringIsEmpty) ? android.view.View.GONE : android.view.View.VISIBLE);
-            com.pelveno.internal.internal.TextViewBindingAdapter.setText(this.mboundView3, rewardRedeemByText);
-            com.pelveno.internal.internal.TextViewBindingAdapter.setText(this.mboundView4, rewardName);
-            com.pelveno.internal.internal.TextViewBindingAdapter.setText(this.mboundView5, reward1Description);
-            com.pelveno.internal.internal.TextViewBindingAdapter.setText(this.mboundView6, rewardTermsAndConditions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, rewardRedeemByText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, rewardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, reward1Description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, rewardTermsAndConditions);
             // setBackgroundTintList needs API 21, so older devices keep the layout's background
             // untinted.
             if(getBuildSdkInt() >= 21) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.DataBindingComponent;
-import com.pelveno.internal.internal.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -74,7 +74,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
         sViewsWithIds.put(R.id.loading_indicator, 40);
     }
     // Inverse binding handlers: push edited text back into the view model
-    private ChangeListener etBirthdayandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener etBirthdayandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The current text is read first, so the value pushed is what the field holds when the
@@ -92,7 +92,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             }
         }
     };
-    private ChangeListener etEmailandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener etEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etEmail);
@@ -106,7 +106,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             }
         }
     };
-    private ChangeListener etFirstNameandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener etFirstNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etFirstName);
@@ -120,7 +120,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             }
         }
     };
-    private ChangeListener etLastNameandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener etLastNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etLastName);
@@ -134,7 +134,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             }
         }
     };
-    private ChangeListener etPasswordandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
@@ -148,7 +148,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             }
         }
     };
-    private ChangeListener etPhoneNumberandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener etPhoneNumberandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etPhoneNumber);
@@ -162,7 +162,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding  {
             }
         }
     };
-    private ChangeListener etZipCodeandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener etZipCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etZipCode);

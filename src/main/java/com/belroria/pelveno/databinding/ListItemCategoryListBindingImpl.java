@@ -143,8 +143,8 @@ public class ListItemCategoryListBindingImpl extends ListItemCategoryListBinding
         com.belroria.pelveno.ui.DataBindingAdapter.loadCatImage(this.ivWeeklyAdImage, modelImageUrl);
         // Runs after the URL call on every pass, and both calls target the same ImageView.
         com.belroria.pelveno.ui.DataBindingAdapter.loadCatImage(this.ivWeeklyAdImage, modelImageDrawable);
-        com.pelveno.internal.internal.TextViewBindingAdapter.setText(this.tvWeeklyAdCategory, modelCategory);
-        com.pelveno.internal.internal.TextViewBindingAdapter.setText(this.tvWeeklyCatCount, modelFormattedItemCount);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeeklyAdCategory, modelCategory);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeeklyCatCount, modelFormattedItemCount);
         com.belroria.pelveno.ui.DataBindingAdapter.setVisibleOrGone(this.tvWeeklyCatCount, modelDisplayItemCount);
         if (getBuildSdkInt() >= 4) {
             this.mboundView0.setContentDescription(modelFormattedContentDescription);

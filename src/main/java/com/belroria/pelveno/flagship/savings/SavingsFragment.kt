@@ -569,14 +569,14 @@ class SavingsFragment : Hilt_SavingsFragment() {
         }
     }
 
-    private fun getCategoryIdBundle(categoryId: String?): Bundle = Bundle().apply {
+    internal fun getCategoryIdBundle(categoryId: String?): Bundle = Bundle().apply {
         putString(
             "CategoryId",
             categoryId
         )
     }
 
-    private fun onCouponCardClick(savings: SavingsDomain, state: SavingsUiState.Success) {
+    internal fun onCouponCardClick(savings: SavingsDomain, state: SavingsUiState.Success) {
         // Tapping a stacked deal card opens no details screen.
         if (savings is SavingsDomain.StackedDeal) return
 
@@ -584,7 +584,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         goToSavingsDetailsScreen(savingsModel, state.selectedCategory)
     }
 
-    private fun onSavingsCardButtonClick(savings: SavingsDomain, state: SavingsUiState.Success) {
+    internal fun onSavingsCardButtonClick(savings: SavingsDomain, state: SavingsUiState.Success) {
         val category = state.selectedCategory
         if (savings is SavingsDomain.DigitalCoupon) {
             // Printable coupons only request a print URL; the PDF opens when the OpenPrintablePdf
@@ -606,7 +606,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         }
     }
 
-    private fun onStackedDealCouponButtonClick(strokedDeal: SavingsDomain) {
+    internal fun onStackedDealCouponButtonClick(strokedDeal: SavingsDomain) {
         var couponInfo = when (strokedDeal) {
             is SavingsDomain.StackedDeal -> strokedDeal.digitalCouponInfo
             is SavingsDomain.DigitalCoupon -> strokedDeal.digitalCouponInfo
@@ -998,7 +998,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         findNavController().customNavigate(PelvenoDeepLinkNavigationGraph.ShoppingList.ShoppingList())
     }
 
-    private fun onClipSavings(savings: SavingsDomain, savingsState: SavingsUiState.Success) {
+    internal fun onClipSavings(savings: SavingsDomain, savingsState: SavingsUiState.Success) {
         // Guests cannot clip: they get the prompt, and no clip request or analytics is sent.
         if (userManager.isGuest()) {
             promptUserActionsDialog.showGuestRestrictedCtaPrompt(
@@ -1038,12 +1038,12 @@ class SavingsFragment : Hilt_SavingsFragment() {
 
 //region Shopping list update handling
 
-    private fun showClipToast() {
+    internal fun showClipToast() {
         binding.actionToast.setMessage(R.string.savings_clipped)
         showToast()
     }
 
-    private fun showClippedOutCouponError() {
+    internal fun showClippedOutCouponError() {
         AlertDialog.Builder(requireActivity())
             .setTitle(R.string.savings_clipped_out_coupon_error)
             .setPositiveButton(R.string.ok) { dialog: DialogInterface, _: Int -> dialog.dismiss() }
@@ -1051,7 +1051,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
             .show()
     }
 
-    private fun showNoPhoneNumberAlert() {
+    internal fun showNoPhoneNumberAlert() {
         // Not cancelable, so the alert closes only through one of its buttons.
         AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme)
             .setTitle(R.string.coupon_phone_number_title)
@@ -1070,16 +1070,16 @@ class SavingsFragment : Hilt_SavingsFragment() {
             .show()
     }
 
-    private fun showErrorToast() {
+    internal fun showErrorToast() {
         Utilities.showErrorToast(requireActivity())
     }
 
-    private fun showRemoveToast() {
+    internal fun showRemoveToast() {
         binding.actionToast.setMessage(R.string.removed_from_list)
         showToast()
     }
 
-    private fun onAddItemSuccess() {
+    internal fun onAddItemSuccess() {
         // The toast is shown from this callback, not called directly.
         Utilities.checkShowFirstTimeAddModal(requireActivity()) {
             binding.actionToast.setMessage(R.string.savings_added_to_list)
@@ -1087,12 +1087,12 @@ class SavingsFragment : Hilt_SavingsFragment() {
         }
     }
 
-    private fun onUnHideCouponSuccess() {
+    internal fun onUnHideCouponSuccess() {
         binding.actionToast.setMessage(R.string.savings_added_to_list)
         showToast()
     }
 
-    private fun printCoupon(url: String) {
+    internal fun printCoupon(url: String) {
         Analytics.logEvent(context, "Savings_PrintCoupon")
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
@@ -1112,7 +1112,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         ))
     }
 
-    private fun sendAdobeCategoryEnterEvent(category: String, instaCartUrl: List<String>) {
+    internal fun sendAdobeCategoryEnterEvent(category: String, instaCartUrl: List<String>) {
         // Always reports the weekly ad list screen, whatever the landing type.
         analytics2.trackXdmEvent(XDMAction.SavingsCategoryEnter(
             Screen.WeeklyAdList,
@@ -1122,7 +1122,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         ))
     }
 
-    private fun goToSavingsDetailsScreen(savings: Savings, currentCategory: SavingsCategory?) {
+    internal fun goToSavingsDetailsScreen(savings: Savings, currentCategory: SavingsCategory?) {
         val categoryId = currentCategory?.id
         val categoryName = currentCategory?.name
 

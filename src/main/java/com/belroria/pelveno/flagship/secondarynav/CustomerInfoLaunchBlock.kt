@@ -1,20 +1,21 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import androidx.lifecycle.f
-import androidx.lifecycle.t
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import com.belroria.pelveno.domain.Customer
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 class CustomerInfoLaunchBlock(
     private val owner: LifecycleOwnerRef,
-    private val minActiveState: f.b,
-    private val flow: Flow,
+    private val minActiveState: Lifecycle.State,
+    private val flow: Flow<Customer?>,
     private val activity: ProfileSecurityActivity,
 ) {
     // Runs the collection while the owner is at least in minActiveState.
     suspend operator fun invoke() {
-        // Each call builds a new CustomerInfoRepeatBlock; owner and minActiveState reach t.b
+        // Each call builds a new CustomerInfoRepeatBlock; owner and minActiveState reach repeatOnLifecycle
         // unchanged.
-        t.b(owner, minActiveState, CustomerInfoRepeatBlock(flow, activity)::invoke)
+        owner.repeatOnLifecycle(minActiveState) { CustomerInfoRepeatBlock(flow, activity)(this) }
     }
 }

@@ -2,14 +2,15 @@ package com.belroria.pelveno.flagship.secondarynav
 
 import kotlinx.coroutines.CoroutineScope as AppScope
 import kotlinx.coroutines.flow.Flow
+import com.belroria.pelveno.domain.Customer
 import com.pelveno.internal.internal.FlowAwaiter
 
 class CustomerInfoRepeatBlock(
-    private val flow: Flow,
+    private val flow: Flow<Customer?>,
     private val activity: ProfileSecurityActivity,
 ) {
     suspend operator fun invoke(scope: AppScope) {
-        // The scope goes to the collector here; the other repeat blocks don't pass it on.
-        FlowAwaiter.collectLatest(flow, customerInfoCollector(scope, activity))
+        // Like the other repeat blocks, the collector needs only the activity, not the scope.
+        FlowAwaiter.collectLatest(flow, CustomerInfoCollector(activity)::collect)
     }
 }

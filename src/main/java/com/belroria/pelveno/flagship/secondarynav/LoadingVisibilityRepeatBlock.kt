@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.FlowAwaiter
 
 class LoadingVisibilityRepeatBlock(
-    private val flow: Flow,
+    private val flow: Flow<Boolean>,
     private val activity: ProfileSecurityActivity,
 ) {
     suspend operator fun invoke(scope: AppScope) {

@@ -19,14 +19,15 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.pelveno.internal.internal.CA2
-import com.pelveno.internal.internal.M21
+import androidx.core.view.ViewCompat
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.Q21
-import com.pelveno.internal.internal.U21
-import com.pelveno.internal.internal.W21
-import com.pelveno.internal.internal.gv3
-import com.pelveno.internal.internal.p21
 import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -78,7 +79,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         setLoadingViewVisibilityObservables()
     }
 
-    private fun attemptToHideSkeletonView() {
+    internal fun attemptToHideSkeletonView() {
         if (viewModel.retrievedStoreAndLocation()) {
             binding.vgMyStore.ivSkeleton.visibility = View.GONE
         }
@@ -241,7 +242,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         }
     }
 
-    private fun showErrorPhoneDialog() {
+    internal fun showErrorPhoneDialog() {
         AlertDialog.Builder(this).setTitle(R.string.profile_alert_phone_title)
             .setMessage(R.string.profile_alert_phone_message)
             .setPositiveButton(R.string.call) { _, _ ->
@@ -360,20 +361,20 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         return !pattern.matcher(name).find()
     }
 
-    private fun setUserNoCards() {
+    internal fun setUserNoCards() {
         binding.vgProfileWarning.visibility = View.GONE
     }
 
-    private fun setUserStore(store: Store) {
-        val requestBuilder = M21.a(this)
-        requestBuilder.c = store.image?.thumbnail ?: ""
-        requestBuilder.k = U21(R.drawable.placeholder_image)
-        W21.a(requestBuilder, R.drawable.placeholder_image)
-        requestBuilder.d(84, 84)
-        Q21.c(requestBuilder, CA2(4F))
-        W21.e(requestBuilder, binding.vgMyStore.storeImage)
-        val request = requestBuilder.a()
-        p21.a(this).a().b(request)
+    internal fun setUserStore(store: Store) {
+        val request = ImageRequest.Builder(this)
+            .data(store.image?.thumbnail ?: "")
+            .placeholder(R.drawable.placeholder_image)
+            .error(R.drawable.placeholder_image)
+            .size(84, 84)
+            .transformations(RoundedCornersTransformation(4F))
+            .target(binding.vgMyStore.storeImage)
+            .build()
+        SingletonImageLoader.get(this).enqueue(request)
         binding.vgMyStore.storeImage.scaleType = ImageView.ScaleType.CENTER_CROP
         binding.vgMyStore.storeName.text = store.name
 
@@ -417,7 +418,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         userStore = store
     }
 
-    private fun showDistance(distance: String?) {
+    internal fun showDistance(distance: String?) {
         // A null distance leaves the distance views in whatever state they already had.
         if (distance != null) {
             binding.vgMyStore.locatorIcon.visibility = View.VISIBLE
@@ -426,7 +427,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         }
     }
 
-    private fun setCustomerInfo(customer: Customer) {
+    internal fun setCustomerInfo(customer: Customer) {
         try {
             binding.tvName.text = getString(
                 R.string.first_last_name, customer.firstName,
@@ -466,7 +467,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         }
     }
 
-    private fun setLoadingViewVisibility(visible: Boolean) {
+    internal fun setLoadingViewVisibility(visible: Boolean) {
         if (visible) {
             binding.loadingContainer.visibility = View.VISIBLE
         } else {
@@ -474,7 +475,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         }
     }
 
-    private fun showGenericError() {
+    internal fun showGenericError() {
         AlertDialog.Builder(this).setTitle(R.string.error).setMessage(R.string.profile_error)
             .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }.create().show()
     }
@@ -493,7 +494,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         binding.tvSettingsCaption.text = linkedText
-        gv3.m(binding.tvSettingsCaption, RoleLinkAccessibilityDelegate())
+        ViewCompat.setAccessibilityDelegate(binding.tvSettingsCaption, RoleLinkAccessibilityDelegate())
     }
 
     private fun getUserInformation(): UserModel {
@@ -600,7 +601,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         setLoadingViewVisibility(false)
     }
 
-    private fun showDisplayProfile() {
+    internal fun showDisplayProfile() {
         // Verification starts only when the phone differs from the stored one and the remote flag
         // is on. The result returns to onActivityResult under PROFILE_SECURITY_ACTIVITY_CODE.
         if(viewModel.phoneIsChanged(binding.etPhone.text.toString())){
@@ -768,13 +769,13 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         // Observers are registered after binding is set, because every handler writes to binding
         // views.
         setObservables()
-        val imageLoader = p21.a(this).a()
-        val requestBuilder = M21.a(this)
-        requestBuilder.c = R.drawable.pelveno_store
-        requestBuilder.d(84, 84)
-        Q21.c(requestBuilder, CA2(4f))
-        W21.e(requestBuilder, binding.vgMyStore.storeImage)
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = SingletonImageLoader.get(this)
+        val requestBuilder = ImageRequest.Builder(this)
+            .data(R.drawable.pelveno_store)
+            .size(84, 84)
+            .transformations(RoundedCornersTransformation(4f))
+            .target(binding.vgMyStore.storeImage)
+        imageLoader.enqueue(requestBuilder.build())
         binding.vgMyStore.storeImage.scaleType = ImageView.ScaleType.CENTER_CROP
         // All five fields share one listener, which picks the indicator from the view id.
         binding.etFirstName.onFocusChangeListener = focusChangeListener

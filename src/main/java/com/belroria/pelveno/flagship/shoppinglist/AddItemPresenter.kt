@@ -30,7 +30,7 @@ class AddItemPresenter(
      * already added.
      */
     var shoppingListProductIds: MutableList<String>? = null
-    private var shoppingListId: String? = null
+    internal var shoppingListId: String? = null
     private var initialized = false
 
     private var favorites: List<Product>? = null
@@ -39,7 +39,7 @@ class AddItemPresenter(
 
     private var searchTerm: String? = null
 
-    private lateinit var view: AddItemView
+    internal lateinit var view: AddItemView
     lateinit var mSharedPreferences: SharedPreferenceRepository
 
     private fun getProductIdFromListItem(listItem: AddListItem): String {
