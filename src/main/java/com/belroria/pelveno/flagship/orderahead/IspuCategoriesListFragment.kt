@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -119,7 +119,7 @@ class IspuCategoriesListFragment : Hilt_IspuCategoriesListFragment() {
             arguments?.remove("categoryIdKey")
         }
         binding.rvCategoryList.adapter = mCategoryAdapter
-        val dividerItemDecoration = r(mContext)
+        val dividerItemDecoration = DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL)
         binding.rvCategoryList.addItemDecoration(dividerItemDecoration)
         deepLinkManager.clearData()
         pageHeaderViewModel.setPageHeaderCustomData(

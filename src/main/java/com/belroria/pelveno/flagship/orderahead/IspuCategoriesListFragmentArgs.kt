@@ -17,7 +17,7 @@ data class IspuCategoriesListFragmentArgs(val categoryIdKey: String = "") : SC1 
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.categoryIdKey, "categoryIdKey")
+        result.set("categoryIdKey", this.categoryIdKey)
         return result
     }
 
@@ -41,8 +41,8 @@ data class IspuCategoriesListFragmentArgs(val categoryIdKey: String = "") : SC1 
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): IspuCategoriesListFragmentArgs {
             var categoryIdKey: String
             // Same rule as fromBundle: an absent key gives "", and a stored null throws.
-            if (savedStateHandle.a("categoryIdKey")) {
-                categoryIdKey = (savedStateHandle.b("categoryIdKey")
+            if (savedStateHandle.contains("categoryIdKey")) {
+                categoryIdKey = (savedStateHandle.get("categoryIdKey")
                         ?: throw IllegalArgumentException("Argument \"categoryIdKey\" is marked as non-null but was passed a null value"))
             } else {
                 categoryIdKey = ""

@@ -147,7 +147,7 @@ class MyOrdersFragment(): Hilt_MyOrdersFragment(), MyOrdersFragmentListener {
      */
 
     inner class SectionsPagerAdapter(fm: FragmentManager, private val recent: RecentOrdersFragment,
-                                     private val favorites: OrderFavoritesFragment) : androidx.fragment.app.n(fm) {
+                                     private val favorites: OrderFavoritesFragment) : androidx.fragment.app.FragmentPagerAdapter(fm) {
 
         override fun getItem(position: Int): Fragment {
             // Position 0 is Recent and every other position is Favorites. getCount limits

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.BI0
+import androidx.navigation.NavArgs as BI0
 
 data class PurchaseHistoryActivityArgs(
         val id: String = ""

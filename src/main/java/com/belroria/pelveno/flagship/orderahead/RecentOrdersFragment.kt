@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -131,7 +131,7 @@ class RecentOrdersFragment : BaseFragment(), RecentOrdersView, OrderItemsAdapter
         this.listener = parentFragment as? MyOrdersFragmentListener
         pdpTemplateLauncher = PDPActivityLauncherBuilder.build(this, Utilities.showSnackBarWrapperKotlin(binding.root))
         binding.rvRecentOrderItems.adapter = OrderItemsAdapter(this)
-        val dividerItemDecoration = r(context)
+        val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         binding.rvRecentOrderItems.addItemDecoration(dividerItemDecoration)
         // Starts in the loading state until the presenter delivers a list or the empty state.
         showLoading()

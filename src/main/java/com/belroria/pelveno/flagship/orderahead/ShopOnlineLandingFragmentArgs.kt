@@ -30,7 +30,7 @@ data class ShopOnlineLandingFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.ispuRedirectToError, "ispuRedirectToError")
+        result.set("ispuRedirectToError", this.ispuRedirectToError)
         return result
     }
 
@@ -71,10 +71,10 @@ data class ShopOnlineLandingFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 ShopOnlineLandingFragmentArgs {
             val __ispuRedirectToError: Boolean =
-                if (savedStateHandle.a("ispuRedirectToError")) {
+                if (savedStateHandle.contains("ispuRedirectToError")) {
                     // A key that is present but holds null is rejected rather than read as false;
                     // only an absent key gets the default.
-                    savedStateHandle.b<Boolean>("ispuRedirectToError") ?: throw
+                    savedStateHandle.get<Boolean>("ispuRedirectToError") ?: throw
                     IllegalArgumentException("Argument " + "\"ispuRedirectToError\" of type " +
                             "boolean does not support null values")
                 } else {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.pelveno.internal.internal.Zg1
+import androidx.compose.foundation.lazy.LazyItemScope as Zg1
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.SavingsCategory
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
@@ -102,7 +102,7 @@ class SavingsCategoryListFragment : Hilt_SavingsCategoryListFragment() {
             }
         })
         binding?.rvCategoryList?.adapter = categoryAdapter
-        val itemDecoration = r(context)
+        val itemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         binding?.rvCategoryList?.addItemDecoration(itemDecoration)
         // Bundle.getString falls back to the default when the key is missing or explicitly null,
         // which is the case for newInstance(null).

@@ -36,10 +36,10 @@ data class SavingsFragmentArgs(
      */
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.categoryIdKey, "categoryIdKey")
-        result.c(this.savingsLandingTypeKey, "savingsLandingTypeKey")
-        result.c(this.couponSortKey, "couponSortKey")
-        result.c(this.couponId, "couponId")
+        result.set("categoryIdKey", this.categoryIdKey)
+        result.set("savingsLandingTypeKey", this.savingsLandingTypeKey)
+        result.set("couponSortKey", this.couponSortKey)
+        result.set("couponId", this.couponId)
         return result
     }
 
@@ -87,25 +87,25 @@ data class SavingsFragmentArgs(
             // The contains check keeps an absent key at null, the same as fromBundle.
             val __categoryIdKey : String?
             if (savedStateHandle.contains("categoryIdKey")) {
-                __categoryIdKey = savedStateHandle.b("categoryIdKey")
+                __categoryIdKey = savedStateHandle.get("categoryIdKey")
             } else {
                 __categoryIdKey = null
             }
             val __savingsLandingTypeKey : String?
             if (savedStateHandle.contains("savingsLandingTypeKey")) {
-                __savingsLandingTypeKey = savedStateHandle.b("savingsLandingTypeKey")
+                __savingsLandingTypeKey = savedStateHandle.get("savingsLandingTypeKey")
             } else {
                 __savingsLandingTypeKey = null
             }
             val __couponSortKey : String?
             if (savedStateHandle.contains("couponSortKey")) {
-                __couponSortKey = savedStateHandle.b("couponSortKey")
+                __couponSortKey = savedStateHandle.get("couponSortKey")
             } else {
                 __couponSortKey = null
             }
             val __couponId : String?
             if (savedStateHandle.contains("couponId")) {
-                __couponId = savedStateHandle.b("couponId")
+                __couponId = savedStateHandle.get("couponId")
             } else {
                 __couponId = null
             }

@@ -9,17 +9,17 @@ import com.belroria.pelveno.domain.Savings
 class SavingsListAdapter(
     private var showSkeleton: Boolean,
     val listener: OnSavingsListClickListener?
-) : RecyclerView.h<RecyclerView.G>() {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var savingsList: List<Savings>? = null
     private var skeletonRowNumber = 10
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.G {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.list_item_savings, parent, false)
         return SavingsListViewHolder(view, parent.context, listener)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.G, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val savingsViewHolder = holder as SavingsListViewHolder
 
         // While showSkeleton is true, skeleton rows are drawn even when data is present.

@@ -20,8 +20,8 @@ data class SavingsWeeklyAdFragmentArgs(
 
   fun toSavedStateHandle() : SavedStateHandle {
     val result = SavedStateHandle()
-    result.c(this.categoryIdKey, "categoryIdKey")
-    result.c(this.storeNumberChanged, "store_number_changed")
+    result.set("categoryIdKey", this.categoryIdKey)
+    result.set("store_number_changed", this.storeNumberChanged)
     return result
   }
 

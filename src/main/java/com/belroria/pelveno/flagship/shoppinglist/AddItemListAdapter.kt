@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelveno.internal.internal.L21
-import com.pelveno.internal.internal.M21
-import com.pelveno.internal.internal.W21
-import com.pelveno.internal.internal.l31
-import com.pelveno.internal.internal.q21
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.error
+import coil3.request.placeholder
+import coil3.request.target
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities.Companion.getColorCompat
 import com.belroria.pelveno.Utilities.Companion.getDrawableResource
@@ -118,13 +118,13 @@ class AddItemListAdapter(
                 // With no usable URL, or in a layout without a product image, the generic drawable
                 // is set directly.
                 if (!imageUrl.isNullOrBlank() && productImage != null) {
-                    val newImageSession = M21.a(context)
-                    newImageSession.c = imageUrl
-                    newImageSession.k = L21(drawable?.let { l31.b(drawable) })
-                    W21.b(newImageSession, drawable)
-                    W21.e(newImageSession, productImage)
-                    val imageSession = newImageSession.a()
-                    q21.a(context).b(imageSession)
+                    val newImageSession = ImageRequest.Builder(context)
+                        .data(imageUrl)
+                        .placeholder(drawable)
+                        .error(drawable)
+                        .target(productImage)
+                    val imageSession = newImageSession.build()
+                    SingletonImageLoader.get(context).enqueue(imageSession)
                 } else {
                     productImage?.setImageDrawable(drawable)
                 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
-import androidx.recyclerview.widget.r
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.pelveno.internal.internal.CloseClickListener
@@ -89,7 +89,7 @@ class ManageListsActivity :
             }
         )
         binding.rvLists.adapter = manageListsListAdapter
-        val itemDecoration = r(this)
+        val itemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         binding.rvLists.addItemDecoration(itemDecoration)
 
         binding.vCloseHit.setOnClickListener(CloseClickListener(this, 0))

@@ -184,7 +184,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams).height = height - heightOffset
 
         filterSheetBehavior = BottomSheetBehavior.from(bottomSheet)
-        filterSheetBehavior.t(BottomSheetBehavior.STATE_HIDDEN)
+        filterSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         locationView = LocationView(this) { model -> onAssignLocation(model, binding.tvLocationName) }
 
@@ -192,7 +192,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
 
         // The callback is kept in a field so onDestroy can unregister it.
         bottomFilterSheetCallback = FilterSheetCallback(bottomSheet, binding, this)
-        filterSheetBehavior.e(bottomFilterSheetCallback!!)
+        filterSheetBehavior.addBottomSheetCallback(bottomFilterSheetCallback!!)
     }
 
     private fun setupNotes(binding: ActivityShoppingListItemDetailsBinding) {
@@ -416,7 +416,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         // destroyed screen.
         pillHandler.removeCallbacks(pillRunnable)
         locationHandler.removeCallbacks(locationRunnable)
-        bottomFilterSheetCallback?.let { filterSheetBehavior.Y.remove(it) }
+        bottomFilterSheetCallback?.let { filterSheetBehavior.removeBottomSheetCallback(it) }
         bottomFilterSheetCallback = null
     }
 
@@ -554,11 +554,11 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         binding.bottomSheetOverlay.visibility = View.VISIBLE
         showingBottomSheet = true
         locationView.onDisplay()
-        filterSheetBehavior.t(BottomSheetBehavior.STATE_EXPANDED)
+        filterSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     private fun hideDrawer() {
-        filterSheetBehavior.t(BottomSheetBehavior.STATE_HIDDEN)
+        filterSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     private fun onAssignLocation(

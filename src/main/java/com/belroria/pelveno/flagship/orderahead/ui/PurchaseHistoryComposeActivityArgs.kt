@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.ui
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import com.pelveno.internal.internal.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 /**
  * The empty-string default matches what fromBundle and fromSavedStateHandle return when "id" is

@@ -24,8 +24,8 @@ data class IspuCategoriesContainerFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         return SavedStateHandle().also { handle ->
-            handle.c(this.categoryIdKey, "categoryIdKey")
-            handle.c(this.deepLinkNavigation, "deepLinkNavigation")
+            handle.set("categoryIdKey", this.categoryIdKey)
+            handle.set("deepLinkNavigation", this.deepLinkNavigation)
         }
     }
 
@@ -53,13 +53,13 @@ data class IspuCategoriesContainerFragmentArgs(
         fun fromSavedStateHandle(savedStateHandle: SavedStateHandle): IspuCategoriesContainerFragmentArgs {
             // An absent key yields "", but a key present with a null value throws.
             val categoryIdKey = when {
-                savedStateHandle.contains("categoryIdKey") -> savedStateHandle.b<String>("categoryIdKey")
+                savedStateHandle.contains("categoryIdKey") -> savedStateHandle.get<String>("categoryIdKey")
                     ?: throw IllegalArgumentException("Argument \"categoryIdKey\" is marked as non-null but was passed a null value")
                 else -> ""
             }
 
             val deepLinkNavigation = when {
-                savedStateHandle.contains("deepLinkNavigation") -> savedStateHandle.b<String>("deepLinkNavigation")
+                savedStateHandle.contains("deepLinkNavigation") -> savedStateHandle.get<String>("deepLinkNavigation")
                     ?: throw IllegalArgumentException("Argument \"deepLinkNavigation\" is marked as non-null but was passed a null value")
                 else -> ""
             }
