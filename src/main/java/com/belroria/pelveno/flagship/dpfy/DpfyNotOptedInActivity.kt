@@ -17,7 +17,7 @@ import javax.inject.Inject
  * update.
  */
 @AndroidEntryPoint
-class DpfyNotOptedInActivity : com.belroria.pelveno.flagship.dpfy.DpfyView, BaseActivityDeprecated() {
+class DpfyNotOptedInActivity : com.belroria.pelveno.flagship.dpfy.DpfyView, Hilt_DpfyNotOptedInActivity() {
 
     /**
      * @see DpfyPresenter

@@ -7,9 +7,9 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelveno.internal.internal.IY2
-import com.pelveno.internal.internal.M21
-import com.pelveno.internal.internal.W21
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.target
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.MarketingImagesObject
 
@@ -41,11 +41,11 @@ class ProductDetailMarketingImageAdapter constructor(private val mList: List<Mar
         val url = row?.imageUrl ?: return
         // Build an image request for the url and enqueue it into the view
         val imageView = holder.imageView
-        val imageLoader = IY2.a(imageView.context)
-        val requestBuilder = M21.a(imageView.context)
-        requestBuilder.c = url
-        W21.e(requestBuilder, imageView)
-        imageLoader.b(requestBuilder.a())
+        val imageLoader = SingletonImageLoader.get(imageView.context)
+        val requestBuilder = ImageRequest.Builder(imageView.context)
+            .data(url)
+            .target(imageView)
+        imageLoader.enqueue(requestBuilder.build())
         // Accessibility services announce the title as the image description.
         val imageContentDescription = mList[position].title
         holder.imageView.contentDescription = imageContentDescription

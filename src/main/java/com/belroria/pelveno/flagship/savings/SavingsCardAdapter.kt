@@ -21,7 +21,7 @@ class SavingsCardAdapter(
     private val savingsMapper = PDLSavingsCardSavingsMapper(context, callbacks)
     private val couponMapper = PDLCouponCardMapper(context, callbacks)
     private val savingsGridList: MutableList<GridItem> = mutableListOf()
-    private var job: com.pelveno.internal.internal.CoroutineJob? = null
+    private var job: kotlinx.coroutines.Job? = null
     private val savingsUpdateMutex = com.pelveno.internal.internal.OwnerTokens.create()
     private var completeSavingsList: List<Savings> = listOf()
     private var listFirstPos: Int = 0

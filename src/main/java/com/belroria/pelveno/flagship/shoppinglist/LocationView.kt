@@ -44,7 +44,7 @@ class LocationView(
     private fun assignLocation() {
         // An index outside the list, or a null list, is ignored, and onLocationSelected is not
         // called.
-        locations?.getOrNull(assignListAdapter.getSelectedIndex())?.let {
+        locations?.getOrNull(assignListAdapter.selectedIndex)?.let {
             onLocationSelected(it)
         }
     }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.pelveno.internal.internal.DateInstant
-import com.pelveno.internal.internal.DateTimeFormatterFactory
+import org.joda.time.Instant as DateInstant
+import org.joda.time.format.DateTimeFormat as DateTimeFormatterFactory
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.ShoppingList
 
@@ -60,7 +60,7 @@ class ManageListsListAdapter(
 
             val dateUpdated = shoppingList.dateUpdated
             val lastUpdatedDesc = if (dateUpdated != null) {
-                val formattedDate = formatter.format(DateInstant(dateUpdated))
+                val formattedDate = formatter.print(DateInstant(dateUpdated))
                 // The formatted date is inserted into the resource's placeholder.
                 context.getString(R.string.manage_lists_last_updated, formattedDate) ?: ""
             } else {

@@ -26,7 +26,7 @@ class CreationExtrasLambdaAlt(
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            CreationExtras.Empty.INSTANCE
+            CreationExtras.Empty
         }
     }
 }

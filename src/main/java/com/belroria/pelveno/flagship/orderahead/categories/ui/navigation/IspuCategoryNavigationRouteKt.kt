@@ -9,7 +9,7 @@ import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductC
 fun ProductCategory.getNavigationRoute(): IspuCategoryNavigationRoute {
     return when (this) {
         is ProductCategory.LeafCategory -> {
-            return if (isReorderCategory) {
+            return if (isReorderCategory()) {
                 IspuCategoryNavigationRoute.MyOrdersRoute
             } else {
                 IspuCategoryNavigationRoute.ProductListNavigationRoute
