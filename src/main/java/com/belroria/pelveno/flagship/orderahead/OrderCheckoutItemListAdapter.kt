@@ -16,8 +16,8 @@ import com.belroria.pelveno.domain.UserCartMs
 class OrderCheckoutItemListAdapter(private val cartItemsMs: List<UserCartMs.CartItemsMs>?) : RecyclerView.Adapter<OrderCheckoutItemListAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var productName: TextView = itemView.findViewById(R.id.tv_product_title)
-        var productPrice: TextView = itemView.findViewById(R.id.tv_price)
+        var productName: TextView = itemView.findViewById(R.id.tv_product_title)!!
+        var productPrice: TextView = itemView.findViewById(R.id.tv_price)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -27,7 +27,7 @@ class ProductDetailMarketingImageAdapter constructor(private val mList: List<Mar
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Your holder should contain a member variable
         // for any view that will be set as you render a row
-        var imageView: ImageView = itemView.findViewById(R.id.product_detail_image)
+        var imageView: ImageView = itemView.findViewById(R.id.product_detail_image)!!
     }
 
     override fun getItemCount(): Int {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
 import kotlinx.coroutines.CoroutineScope
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.analytics.Analytics
 
 /** Logs each emitted deep link as an analytics event. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
 import com.pelveno.internal.internal.ViewModelScopes
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
-import com.pelveno.internal.internal.map
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn as toStateFlow
 import com.belroria.pelveno.R
@@ -32,7 +32,7 @@ class SavingsCategoryListViewModel(
     /**
      * When no list type was passed in, the list falls back to showing all savings.
      */
-    private val listType: String = savedStateHandle.b<String>("savingsLandingTypeKey") ?: "savingsLandingTypeAll"
+    private val listType: String = savedStateHandle.get<String>("savingsLandingTypeKey") ?: "savingsLandingTypeAll"
 
     /**
      * Null stores are dropped, so this holds the last known store number and stays null only until

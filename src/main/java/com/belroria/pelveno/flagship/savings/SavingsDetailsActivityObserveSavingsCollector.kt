@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Savings
 

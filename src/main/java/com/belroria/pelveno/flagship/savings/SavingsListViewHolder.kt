@@ -27,27 +27,27 @@ import java.util.Locale
  * handlers. Every listener call is null-safe because listener is optional.
  */
 class SavingsListViewHolder(itemView: View, val context: Context = itemView.context, val listener: OnSavingsListClickListener? = null) : RecyclerView.ViewHolder(itemView), SavingsListItemAccessibilityDelegate.SavingsActions {
-    private var itemTitle: TextView = itemView.findViewById(R.id.tv_item_title)
-    private var itemSubtitle: TextView = itemView.findViewById(R.id.tv_item_subtitle)
-    private var dcDescription: TextView = itemView.findViewById(R.id.tv_dc_description)
-    private var waDescription: TextView = itemView.findViewById(R.id.tv_wa_description)
-    private var additionalDealInfo: TextView = itemView.findViewById(R.id.tv_deal_additional)
-    var expiration: TextView = itemView.findViewById(R.id.tv_expiration_date)
-    var productImage: ImageView = itemView.findViewById(R.id.iv_product_image)
-    private var additionalSavings: TextView = itemView.findViewById(R.id.tv_additional_savings)
-    private var skeletonView: View = itemView.findViewById(R.id.vg_skeleton)
-    private var contentView: View = itemView.findViewById(R.id.vg_content)
-    private var ibShoppingListIcon: ImageButton = itemView.findViewById(R.id.ib_shopping_list)
-    private var ibClipIcon: ImageButton = itemView.findViewById(R.id.ib_scissors)
-    private var ibPrinterIcon: ImageButton = itemView.findViewById(R.id.ib_printer)
+    private var itemTitle: TextView = itemView.findViewById(R.id.tv_item_title)!!
+    private var itemSubtitle: TextView = itemView.findViewById(R.id.tv_item_subtitle)!!
+    private var dcDescription: TextView = itemView.findViewById(R.id.tv_dc_description)!!
+    private var waDescription: TextView = itemView.findViewById(R.id.tv_wa_description)!!
+    private var additionalDealInfo: TextView = itemView.findViewById(R.id.tv_deal_additional)!!
+    var expiration: TextView = itemView.findViewById(R.id.tv_expiration_date)!!
+    var productImage: ImageView = itemView.findViewById(R.id.iv_product_image)!!
+    private var additionalSavings: TextView = itemView.findViewById(R.id.tv_additional_savings)!!
+    private var skeletonView: View = itemView.findViewById(R.id.vg_skeleton)!!
+    private var contentView: View = itemView.findViewById(R.id.vg_content)!!
+    private var ibShoppingListIcon: ImageButton = itemView.findViewById(R.id.ib_shopping_list)!!
+    private var ibClipIcon: ImageButton = itemView.findViewById(R.id.ib_scissors)!!
+    private var ibPrinterIcon: ImageButton = itemView.findViewById(R.id.ib_printer)!!
     /**
      * Nullable because this layout id may be absent; the other lookups are typed non-null and
      * would throw at construction if their view were missing.
      */
     var browseAllButton: View? = itemView.findViewById(R.id.v_browse_all)
-    private var sneakPeekIcon: ImageView = itemView.findViewById(R.id.iv_sneakpeek)
-    private var dcExpireIcon: ImageView = itemView.findViewById(R.id.iv_dc_expire)
-    private var redemptionsText: TextView = itemView.findViewById(R.id.tv_redemptions)
+    private var sneakPeekIcon: ImageView = itemView.findViewById(R.id.iv_sneakpeek)!!
+    private var dcExpireIcon: ImageView = itemView.findViewById(R.id.iv_dc_expire)!!
+    private var redemptionsText: TextView = itemView.findViewById(R.id.tv_redemptions)!!
     private var expirationContentDescription: String? = null
     /**
      * Ordered accessibility actions handed to each new delegate. setSavingsData replaces the list

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
 import kotlinx.coroutines.CoroutineScope
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Dispatches each savings UI event to the fragment. */
 class SavingsUiEventsEmitter<T>(

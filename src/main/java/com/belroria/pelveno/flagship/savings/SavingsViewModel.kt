@@ -791,7 +791,7 @@ class SavingsViewModel(
     ): FilterTypeModel {
         val retVal =
             currentSortFilter ?: FilterTypeModel("Sort By", FilterTypeModel.FILTER_TYPE.SORT_LIST).apply {
-                showSeparator = true
+                isShowSeparator = true
                 analyticsEvent = "Savings/SortView"
             }
 
@@ -859,7 +859,7 @@ class SavingsViewModel(
 
         val retVal =
             selectedSortFilter ?: FilterTypeModel("Sort By", FilterTypeModel.FILTER_TYPE.SORT_LIST).apply {
-                showSeparator = true
+                isShowSeparator = true
                 analyticsEvent = "Savings/SortView"
             }
 

@@ -33,8 +33,8 @@ class AddItemListAdapter(
     }
 
     inner class ViewHolder(var view: View) : RecyclerView.ViewHolder(view) {
-        var itemName: TextView = itemView.findViewById(R.id.tv_item_name)
-        var addIcon: ImageView = itemView.findViewById(R.id.ic_add_icon)
+        var itemName: TextView = itemView.findViewById(R.id.tv_item_name)!!
+        var addIcon: ImageView = itemView.findViewById(R.id.ic_add_icon)!!
         var productImage: ImageView? = itemView.findViewById(R.id.iv_product)
         var favoriteIcon: ImageView? = itemView.findViewById(R.id.ic_heart)
     }

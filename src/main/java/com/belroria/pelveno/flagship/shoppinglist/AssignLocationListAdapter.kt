@@ -32,7 +32,7 @@ class AssignLocationListAdapter(
         var location: TextView
 
         init {
-            location = itemView.findViewById(R.id.tv_location)
+            location = itemView.findViewById(R.id.tv_location)!!
         }
     }
 

@@ -50,10 +50,10 @@ class ManageListsListAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val listName: TextView = itemView.findViewById(R.id.tv_list_name)
-        private val detailText: TextView = itemView.findViewById(R.id.tv_detail)
-        private val moreHitArea: View = itemView.findViewById(R.id.v_more_hit)
-        private val activeTile: TextView = itemView.findViewById(R.id.v_active_tile)
+        private val listName: TextView = itemView.findViewById(R.id.tv_list_name)!!
+        private val detailText: TextView = itemView.findViewById(R.id.tv_detail)!!
+        private val moreHitArea: View = itemView.findViewById(R.id.v_more_hit)!!
+        private val activeTile: TextView = itemView.findViewById(R.id.v_active_tile)!!
 
         fun bind(shoppingList: ShoppingList, position: Int) {
             listName.text = shoppingList.name

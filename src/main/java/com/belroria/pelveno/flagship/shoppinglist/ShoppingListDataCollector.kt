@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull as await
 import com.belroria.pelveno.domain.interactor.GetShoppingListResponseData
 

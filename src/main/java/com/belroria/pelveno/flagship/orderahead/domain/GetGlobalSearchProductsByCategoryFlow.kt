@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.domain
 
 import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.bf
+import com.apollographql.apollo3.ApolloClient as bf
 import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
@@ -42,7 +42,7 @@ class GetGlobalSearchProductsByCategoryFlow(
     ) = getShoppedStoreFlow.execute()
         .mapNotNull { store -> store?.storeNumber?.toIntOrNull() }
         .transformLatest { storeId ->
-            val apiResponse = apolloClient.c(
+            val apiResponse = apolloClient.query(
                 GetGlobalSearchProductsQuery(
                     categoryId = categoryId,
                     storeId = storeId,
@@ -56,8 +56,8 @@ class GetGlobalSearchProductsByCategoryFlow(
                     skip = sN1.presentIfNotNull(skip),
                     take = sN1.presentIfNotNull(take)
                 )
-            ).a()
-            val searchResult = apiResponse.c?.storeProductsSavingsSearchResult
+            ).execute()
+            val searchResult = apiResponse.data?.storeProductsSavingsSearchResult
             // A count that is not an Int becomes null and is reported as 0.
             val totalCount = searchResult?.totalCount as? Int
             val searchFacetsWithCategory = searchResult?.facets?.filterNotNull()?.map { facet -> facet.facetFragment }?.mapNotNull { fragment -> ProductSearchFacet.create(fragment) }?.toMutableList() ?: mutableListOf()

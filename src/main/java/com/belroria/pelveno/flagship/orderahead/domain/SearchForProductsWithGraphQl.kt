@@ -1,12 +1,12 @@
 package com.belroria.pelveno.flagship.orderahead.domain
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import com.pelveno.internal.internal.IoDispatcher
 import com.apollographql.apollo3.api.Optional
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
-import com.pelveno.internal.internal.map
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import com.belroria.pelveno.GetSubCategoryProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
@@ -63,7 +63,7 @@ class SearchForProductsWithGraphQl(
                         take = Optional.of(take),
                         ispu = Optional.of(ispu)
                     )
-                ).await()
+                ).execute()
 
                 // data can be null, so every value below falls back to empty rather than failing.
                 val queryResult = result.data?.storeProductsSavingsSearchResult

@@ -47,7 +47,7 @@ class ImageSliderSmallListAdapter(
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var flyerImage: ImageView = itemView.findViewById(R.id.iv_flyer_image)
+        var flyerImage: ImageView = itemView.findViewById(R.id.iv_flyer_image)!!
 
         init {
             itemView.setOnClickListener {

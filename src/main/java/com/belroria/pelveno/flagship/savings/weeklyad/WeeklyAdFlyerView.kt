@@ -192,7 +192,7 @@ class WeeklyAdFlyerView @JvmOverloads constructor(
             val layoutInflater = LayoutInflater.from(context)
             val itemView =
                 layoutInflater.inflate(R.layout.weekly_ad_item, container, false) as ViewGroup
-            val skeleton: View = itemView.findViewById(R.id.vg_skeleton)
+            val skeleton: View = itemView.findViewById(R.id.vg_skeleton)!!
             // getOrNull returns null for any position outside the list, and such a page is left on
             // its skeleton.
             images?.getOrNull(position)?.let {

@@ -52,7 +52,7 @@ class WeeklyAdViewModel(
      */
     private val shoppedStoreNumber: StateFlow<String> = getShoppedStoreFlow.execute()
         .mapNotNull { it?.storeNumber }
-        .stateIn(viewModelScope, SharingStarted.a, "")
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     enum class SHOW_MESSAGE {
         SHOW_WEEKLY_AD_ERROR,

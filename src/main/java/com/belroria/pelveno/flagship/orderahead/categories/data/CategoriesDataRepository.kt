@@ -1,9 +1,9 @@
 package com.belroria.pelveno.flagship.orderahead.categories.data
 
-import com.pelveno.internal.internal.J33
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.VK0
-import com.pelveno.internal.internal.XB1
+import kotlinx.coroutines.flow.MutableStateFlow as XB1
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.getFacetCounts
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
@@ -13,9 +13,9 @@ import com.belroria.pelveno.flagship.orderahead.categories.domain.model.Category
 
 internal class CategoriesDataRepository : CategoriesRepository {
 
-    private val _facets: XB1<Set<ProductSearchFacet>> = J33.a<Set<ProductSearchFacet>>(setOf())
+    private val _facets: XB1<Set<ProductSearchFacet>> = MutableStateFlow<Set<ProductSearchFacet>>(setOf())
     private val _productsMap: XB1<Map<String, List<ProductSearch>>> =
-        J33.a<Map<String, List<ProductSearch>>>(emptyMap())
+        MutableStateFlow<Map<String, List<ProductSearch>>>(emptyMap())
 
     /**
      * Each category's products get facet counts taken against the whole facet set, so a facet
@@ -50,7 +50,7 @@ internal class CategoriesDataRepository : CategoriesRepository {
                 }.distinctBy(UpdatedFacetValue::value)
                 mergedFacets.first().copyNewValues(values)
             }.toSet()
-        } while (!_facets.e(current, merged))
+        } while (!_facets.compareAndSet(current, merged))
     }
 
     override fun updateCategoryData(categoryProductMap: Map<String, List<ProductSearch>>) {
@@ -59,7 +59,7 @@ internal class CategoriesDataRepository : CategoriesRepository {
             val current = _productsMap.value
             // An incoming category replaces that category's existing product list rather than
             // adding to it.
-            if (_productsMap.e(current, current + categoryProductMap)) break
+            if (_productsMap.compareAndSet(current, current + categoryProductMap)) break
         }
     }
 

@@ -22,14 +22,13 @@ internal class CategoryNavigationAction(
         // Category id of the top back stack entry. It is null when the stack is empty or the entry
         // has no categoryId argument.
         val existingCategoryId =
-            serverUiNavController.impl.backQueue.lastOrNull()
-                ?.impl
-                ?.arguments()
+            serverUiNavController.currentBackStackEntry
+                ?.arguments
                 ?.getString("categoryId")
         val navOptionsBuilder = NavOptions.Builder()
         // singleTop stops a repeated navigate to the top destination from stacking a duplicate
         // entry.
-        navOptionsBuilder.singleTop = true
+        navOptionsBuilder.setLaunchSingleTop(true)
 
         // Navigate based on current backstack entry
         when (existingCategoryId) {
@@ -55,7 +54,7 @@ internal class CategoryNavigationAction(
         fragment.pageHeaderViewModel.setIspuCategoryFilterIsVisible(
             shouldShowIspuFilterButton =
                 currentCategory.value is ProductCategory.LeafCategory &&
-                    currentCategory.value?.isReorderCategory == false,
+                    currentCategory.value?.isReorderCategory() == false,
         )
 
         // With a parent name, the header shows it; if that name is already visible, a refresh is
