@@ -110,7 +110,7 @@ class SavingsDetailsPresenter(
     }
 
     fun setSavingsData(savings: Savings) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // Runs again on every shopping list emission. collectLatest cancels an unfinished pass
             // when a newer list arrives, so the newest list always wins.
             shoppingListEntries.collectLatest {
@@ -155,7 +155,7 @@ class SavingsDetailsPresenter(
 
 
     fun fetchRelatedProductsForCoupon() {
-        getPresenterScope().launch {
+        presenterScope.launch {
             val couponId = savings?.dcId ?: ""
             val startIndex = relatedProductsCurrentIndex
             // Suspends until the shopped-store flow emits a non-null store.
@@ -200,7 +200,7 @@ class SavingsDetailsPresenter(
 
     private fun addWeeklyAdToShoppingList() {
         savings?.let {
-            getPresenterScope().launch {
+            presenterScope.launch {
                 val result = addSavingsToShoppingList.execute(it)
                 if (result.success) {
                     // Keeps the new list item id so removeFromShoppingList() can target it.
@@ -286,7 +286,7 @@ class SavingsDetailsPresenter(
     fun clipCoupon() {
         if (savings == null) return
 
-        getPresenterScope().launch {
+        presenterScope.launch {
             val data = clipCoupon.execute(savings?.dcId ?: "")
 
             if (!data.success) {
@@ -429,7 +429,7 @@ class SavingsDetailsPresenter(
      * isHidden is the inverse of that. When `coupon` is null, the mapper receives null.
      */
     fun setSavingsData(coupon: Coupon?) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             shoppingListEntries.collectLatest {
                 val shoppingList = it.orEmpty()
                 val entries = shoppingList.mapNotNull { it.coupon?.mdId?.takeIf { _ -> it.coupon.isHidden.not() } }.toSet()

@@ -15,7 +15,7 @@ class ModifierGroupNutrientsAdapter(
      * A null group list counts as zero rows.
      */
     override fun getItemCount(): Int {
-        return nutrients.getGroupNutrients()
+        return nutrients.groupNutrients
             .orEmpty()
             .count()
     }
@@ -24,7 +24,7 @@ class ModifierGroupNutrientsAdapter(
         val binding = holder.binding
         // An out-of-range position binds nothing, so a recycled row keeps its earlier title and
         // child adapter.
-        nutrients.getGroupNutrients()
+        nutrients.groupNutrients
             ?.getOrNull(position)
             ?.let { groupModel ->
                 binding.modifierGroupTitle.text = groupModel.title

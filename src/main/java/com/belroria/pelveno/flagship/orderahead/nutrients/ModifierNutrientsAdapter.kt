@@ -22,7 +22,7 @@ class ModifierNutrientsAdapter(
     private val nutrientsModifierModelList: List<NutrientsModifierModel>
 
     init {
-        nutrientsModifierModelList = nutrientsModifiers.getNutrientsModifierEntities().orEmpty()
+        nutrientsModifierModelList = nutrientsModifiers.nutrientsModifierEntities.orEmpty()
     }
 
     override fun getItemCount(): Int {
