@@ -104,7 +104,7 @@ class Analytics2(
 
         // Cart count comes from the current cart state value at call time, for guests and
         // logged-in users alike.
-        val userCartState = cartRepository.cartState.value
+        val userCartState = cartRepository.getCartState().value
         pelveno.cartCount = userCartState.count
 
         val experimentationValue = getXDMExperimentation()
@@ -112,7 +112,7 @@ class Analytics2(
 
         // Only logged-in users trigger the remote lookups. Guests get fixed values and an
         // immediately available schema.
-        if (userManager.isLoggedIn()) {
+        if (userManager.isLoggedIn) {
 
             val shoppingListStateObservable = tK1(
                 iK1(
@@ -198,16 +198,16 @@ class Analytics2(
                             )
                         // Written from isLoggedIn() at the moment the customer value is mapped,
                         // not from the check at the top.
-                        pelveno.loginStatus = userManager.isLoggedIn().toString()
+                        pelveno.loginStatus = userManager.isLoggedIn.toString()
 
                         val emailId = EmailId()
                         val experience = Experience()
-                        emailId.setId(customer.hashedEmail)
-                        experience.setEmailId(emailId)
+                        emailId.id = customer.hashedEmail
+                        experience.emailId = emailId
                         // The hashed email is only attached when the schema has end user ids.
                         // Otherwise it is dropped.
                         if (endUserIDs != null) {
-                            endUserIDs.setExperience(experience)
+                            endUserIDs.experience = experience
                         }
 
                         pelveno
@@ -247,7 +247,7 @@ class Analytics2(
             val purchaseHistorySingle = tK1(
                 iK1(
                     purchaseHistoryRepository.getPurchaseHistory(true)
-                        .i(getSubscribeScheduler()),
+                        .subscribeOn(getSubscribeScheduler()),
                     a30 { historyTrips: List<*>? ->
                         if (historyTrips != null && historyTrips.size > 0) {
                             pelveno.purchaseHistory =
@@ -289,7 +289,7 @@ class Analytics2(
             pelveno.purchaseHistory = mContext.getString(R.string.guest)
             pelveno.currentStore = mContext.getString(R.string.guest)
 
-            pelveno.loginStatus = userManager.isLoggedIn().toString()
+            pelveno.loginStatus = userManager.isLoggedIn.toString()
 
             val experienceGuest =
                 getXDMExperimentation()
@@ -299,10 +299,10 @@ class Analytics2(
             // Guests get an experience with an empty email id
             val emailId = EmailId()
             val experience = Experience()
-            experience.setEmailId(emailId)
+            experience.emailId = emailId
 
             if (endUserIDs != null) {
-                endUserIDs.setExperience(experience)
+                endUserIDs.experience = experience
             }
 
             return eK1.e(schema)
@@ -329,7 +329,7 @@ class Analytics2(
 
         val config: ABTestConfig? = remoteConfig.getABTestConfig()
         if (config != null) {
-            if (config.isValidConfig) {
+            if (config.isValidConfig()) {
                 retVal = XDMExperimentation(
                     XDMExperimentation.XDMApp(
                         XDMExperimentation.XDMExperiment(config.testID),
@@ -350,12 +350,12 @@ class Analytics2(
         // A null schema leaves the XDM data null, so the check below logs and nothing is
         // dispatched.
         if (commerceSchema == null) {
-            eventData.a = null
+            eventData!!.a = null
             eventData.b = null
         }
         else {
-            eventData.a = R60.a(commerceSchema.serializeToXdm())
-            eventData.b = commerceSchema.datasetIdentifier
+            eventData!!.a = R60.a(commerceSchema.serializeToXdm())
+            eventData.b = commerceSchema.getDatasetIdentifier()
         }
 
         if (eventData.a == null) {

@@ -34,7 +34,7 @@ class CartCountObserver(
             // The scan restarts from CartTransition() for each anonymous id, so a new id's first
             // emission is 0 to 0. The cart count from the old id never carries over to fire
             // becameEmpty.
-            cartRepository.cartState.scan(CartTransition()) { acc, state ->
+            cartRepository.getCartState().scan(CartTransition()) { acc, state ->
                 acc.copy(
                     previous = acc.current,
                     current = state.count

@@ -19,7 +19,7 @@ class EnvironmentChangedObserver(
                 // Waits for the first ShoppedStore state and ignores other states. If the flow
                 // ends without one, there is no store number, so this environment value is skipped
                 // without a fetch.
-                val store = storeRepository.getShoppedStoreState()
+                val store = storeRepository.shoppedStoreState
                     .filterIsInstance<ShoppedStoreState.ShoppedStore>().firstOrNull()?.store
                 // Re-download the store's data when the environment has changed
                 storeRepository.getStore(GetStoreParams.forStoreNumber(store?.storeNumber ?: return@onEach))

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.map
+import kotlinx.coroutines.flow.map
 import com.pelveno.internal.internal.mU2
 import kotlinx.coroutines.flow.stateIn
 import com.belroria.pelveno.Presenter

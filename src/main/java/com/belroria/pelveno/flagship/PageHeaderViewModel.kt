@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel as BaseViewModel
-import com.pelveno.internal.internal.SavingsMutableState
-import com.pelveno.internal.internal.SavingsStateFactory
+import kotlinx.coroutines.flow.MutableStateFlow as SavingsMutableState
+import com.pelveno.internal.internal.SavingsStateFlowFactory as SavingsStateFactory
 import kotlinx.coroutines.flow.asStateFlow
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
@@ -34,8 +34,8 @@ class PageHeaderViewModel : BaseViewModel() {
     var ispuCategoryFilterIsVisible: Boolean? = null
 
     var searchInputProps : SearchInputProps = SearchInputProps(
-        type = SearchInputType.Exposed,
-        placeholderText = UiText.DynamicString(""),
+        inputType = SearchInputType.Exposed,
+        hintText = UiText.DynamicString(""),
         isEnabled = true,
         showMicIcon = true,
         isSpellCheckEnabled = true,

@@ -90,9 +90,9 @@ object PageHeaderScreenConfig {
     }
 
     private fun tabScreen(screenName: String?) = PageHeaderProps(
-        pageHeaderTitle = getScreenTitle(screenName),
-        pageHeaderRightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.SearchInput,
-        pageHeaderLeftAction = PDLUtilities.IconName.MENU,
+        title = getScreenTitle(screenName),
+        rightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.SearchInput,
+        leftIconName = PDLUtilities.IconName.MENU,
         showPageTitle = true,
         showPageHeaderDropShadow = false,
         isLandingPage = false,
@@ -103,9 +103,9 @@ object PageHeaderScreenConfig {
     )
 
     private fun secondaryTabScreen(screenName: String?) = PageHeaderProps(
-        pageHeaderTitle = getScreenTitle(screenName),
-        pageHeaderRightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.SearchInput,
-        pageHeaderLeftAction = PDLUtilities.IconName.ARROW_LEFT,
+        title = getScreenTitle(screenName),
+        rightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.SearchInput,
+        leftIconName = PDLUtilities.IconName.ARROW_LEFT,
         showPageTitle = true,
         showPageHeaderDropShadow = true,
         showFilterScrollableTabs = false,
@@ -118,9 +118,9 @@ object PageHeaderScreenConfig {
      * For screens where there is an activity, no drop shadow, no search on right, no tabs and not shop.
      */
     private fun secondaryActivityScreen(screenName: String?) = PageHeaderProps(
-        pageHeaderTitle = getScreenTitle(screenName),
-        pageHeaderRightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.None,
-        pageHeaderLeftAction = PDLUtilities.IconName.ARROW_LEFT,
+        title = getScreenTitle(screenName),
+        rightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.None,
+        leftIconName = PDLUtilities.IconName.ARROW_LEFT,
         showPageTitle = true,
         showPageHeaderDropShadow = false,
         showFilterScrollableTabs = false,
@@ -130,9 +130,9 @@ object PageHeaderScreenConfig {
 
     // No page title, back arrow on the left and an icons list on the right.
     private fun payScreen(screenName: String?) = PageHeaderProps(
-        pageHeaderTitle = getScreenTitle(screenName),
-        pageHeaderRightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.IconsList,
-        pageHeaderLeftAction = PDLUtilities.IconName.ARROW_LEFT,
+        title = getScreenTitle(screenName),
+        rightAction = PageHeaderCollapsibleScaffold.PageHeaderRightAction.IconsList,
+        leftIconName = PDLUtilities.IconName.ARROW_LEFT,
         showPageTitle = false,
         showPageHeaderDropShadow = false,
         showFilterScrollableTabs = false,
@@ -164,11 +164,11 @@ object PageHeaderScreenConfig {
         // Overrides the secondary defaults: no drop shadow, and a close icon instead of the back
         // arrow. The title is visible only for a positive quantity.
         return secondaryTabScreen(screenName).copy(
-            pageHeaderTitle = cartTitle,
+            title = cartTitle,
             showPageHeaderDropShadow = false,
             isLandingPage = false,
             showPageTitle = itemsQuantity != null && itemsQuantity > 0,
-            pageHeaderLeftAction = PDLUtilities.IconName.CLOSE
+            leftIconName = PDLUtilities.IconName.CLOSE
         )
     }
 

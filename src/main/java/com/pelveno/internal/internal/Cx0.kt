@@ -1,12 +1,11 @@
 package com.pelveno.internal.internal
 
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.ObservableSource
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.rx3.asFlow
-import kotlinx.coroutines.rx3.asObservable
+import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.asObservable
 
-/** Conversions between the app's observables and flows. */
+/** Conversions between the app's observables (RxJava 2) and flows. */
 object Cx0 {
     /** The observable as a cold flow: each collection subscribes once. */
     @JvmStatic
@@ -14,5 +13,5 @@ object Cx0 {
 
     /** The flow as a cold observable: each subscription collects it once. */
     @JvmStatic
-    fun <T : Any> b(flow: Flow<T>): Observable<T> = flow.asObservable()
+    fun <T : Any> b(flow: Flow<T>): eK1<T> = eK1.of(flow.asObservable())
 }

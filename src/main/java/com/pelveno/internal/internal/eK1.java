@@ -75,4 +75,9 @@ public abstract class eK1<T> extends Observable<T> {
     public final eK1<T> j(ObservableSource<? extends T> other) {
         return of(concatWith(other));
     }
+
+    /** subscribe(observer) */
+    public final void a(Observer<? super T> observer) {
+        subscribe(observer);
+    }
 }

@@ -31,4 +31,11 @@ data class PageHeaderProps(
     val rightIconsList: List<String>? = null,
     val forceSearchInputStandardExposed: Boolean = false,
     var searchInputProps: SearchInputProps? = null,
+    val showPageTitle: Boolean = true,
+    val disabledPageTitle: Boolean = false,
+    val showPageHeaderDropShadow: Boolean = false,
+    val isLandingPage: Boolean = false,
+    val showFilterScrollableTabs: Boolean = false,
+    val showShop: Boolean = false,
+    val enableGuestCheckoutSearch: Boolean = false,
 )

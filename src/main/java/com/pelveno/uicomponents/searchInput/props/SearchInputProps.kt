@@ -35,6 +35,10 @@ data class SearchInputProps(
     val onTextWatcher: (String) -> Unit = {},
     val onActiveStateSelected: (Boolean) -> Unit = {},
     val onPageHeaderBackClick: () -> Unit = {},
+    val isEnabled: Boolean = true,
+    val showMicIcon: Boolean = false,
+    val isSpellCheckEnabled: Boolean = true,
+    val showCrossIconWhenArrowDirectionIsUp: Boolean = false,
 ) {
     /**
      * IconButtonProps for internal content creation. __Should not be used.__
