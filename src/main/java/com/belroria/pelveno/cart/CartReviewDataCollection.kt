@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart
 
 import com.pelveno.internal.internal.CombineFlow
 import com.pelveno.internal.internal.FlowAwaiter
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.internal.internal.NullFilteringFlow
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
 import com.belroria.pelveno.domain.repository.CartRepository

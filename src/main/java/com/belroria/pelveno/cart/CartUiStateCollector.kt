@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.uicomponents.UiText
 import com.belroria.pelveno.R
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart.getProductLineItems

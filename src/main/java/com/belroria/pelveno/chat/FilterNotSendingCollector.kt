@@ -1,6 +1,6 @@
 package com.belroria.pelveno.chat
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards UI states to [downstream] unless a send is already in flight.

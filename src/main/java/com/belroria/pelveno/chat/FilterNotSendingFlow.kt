@@ -1,7 +1,7 @@
 package com.belroria.pelveno.chat
 
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Upstream [Flow] wrapper that drops emissions while sending is in progress.

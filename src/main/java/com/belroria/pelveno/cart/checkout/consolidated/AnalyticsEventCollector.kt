@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart.checkout.consolidated
 
 import com.pelveno.internal.internal.AppLogger
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction

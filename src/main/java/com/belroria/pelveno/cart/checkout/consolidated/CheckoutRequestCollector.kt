@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.contact.ContactInfo
 

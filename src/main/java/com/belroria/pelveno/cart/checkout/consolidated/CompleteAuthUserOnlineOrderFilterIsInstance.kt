@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards only CartState.Success values from an untyped upstream; nulls and other types never

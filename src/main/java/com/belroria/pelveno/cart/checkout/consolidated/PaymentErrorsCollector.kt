@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.internal.internal.PaymentError
 import com.belroria.pelveno.extensions.asUiText
 

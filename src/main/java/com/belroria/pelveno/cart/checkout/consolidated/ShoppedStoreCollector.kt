@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
 import android.location.Location
-import com.pelveno.internal.internal.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.location.CheckoutShoppedStore
 import com.belroria.pelveno.extensions.roundToMiles
