@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.google.android.play.core.appupdate.AppUpdateInfo as Li
-import com.pelveno.internal.internal.Mi
-import com.pelveno.internal.internal.Ni
-import com.pelveno.internal.internal.Oi
+import com.google.android.play.core.appupdate.AppUpdateManager as Mi
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as Ni
+import com.google.android.play.core.appupdate.AppUpdateOptions as Oi
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.databinding.FragmentAppUpdateBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +54,7 @@ class AppUpdateFragment : Hilt_AppUpdateFragment() {
             startForcedUpdateFlow()
         }
         // Assigned before the view is returned, so any button click finds it initialised.
-        appUpdateManager = Ni.a(requireContext())
+        appUpdateManager = Ni.create(requireContext())
 
         return binding.root
     }
@@ -70,18 +70,19 @@ class AppUpdateFragment : Hilt_AppUpdateFragment() {
     }
 
     private fun startForcedUpdateFlow() {
-        val appUpdateInfoTask = appUpdateManager.c()
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask
             .addOnSuccessListener { appUpdateInfo: Li ->
                 // 2: an update is available; 1: immediate update type
-                if (appUpdateInfo.a == 2) {
+                if (appUpdateInfo.updateAvailability() == 2) {
 
-                    if (appUpdateInfo.a(Oi.c(1)) != null) {
+                    if (appUpdateInfo.isUpdateTypeAllowed(Oi.defaultOptions(1))) {
                         try {
-                            appUpdateManager.d(
+                            appUpdateManager.startUpdateFlowForResult(
                                 appUpdateInfo,
                                 1,
                                 requireActivity(),
+                                REQUEST_CODE_UPDATE,
                             )
                         } catch (e: Exception) {
                             // Starting the update flow failed

@@ -10,7 +10,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.pelveno.internal.internal.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for TimerWebViewActivity. It injects fields once a context is available and owns the
@@ -36,7 +37,10 @@ public abstract class Hilt_TimerWebViewActivity extends ComponentActivity implem
   }
 
   private void initSavedStateHandleHolders() {
-    this.getComponentManager().initSavedStateHandleHolder();
+    SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   public GeneratedComponentManager<?> componentManager() {
@@ -54,7 +58,7 @@ public abstract class Hilt_TimerWebViewActivity extends ComponentActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -88,7 +92,7 @@ public abstract class Hilt_TimerWebViewActivity extends ComponentActivity implem
   public void onDestroy() {
     super.onDestroy();
     // Tears down the component manager only after the superclass has finished its own onDestroy.
-    this.getComponentManager().destroy();
+    this.getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   /**

@@ -34,7 +34,7 @@ class TimerWebViewActivity : Hilt_TimerWebViewActivity() {
         // loaded page.
         val url = "${intent.getStringExtra("bellomySurveyUrl")}&storeID=$currentStoreNumber"
 
-        webView = findViewById(R.id.wv_bellomy_survey)
+        webView = findViewById<WebView>(R.id.wv_bellomy_survey)!!
         setupWebView(url)
 
         binding.closeBellomySurvey.setOnClickListener {
