@@ -33,7 +33,7 @@ public class GetReceiptPreferences extends UseCase<UseCaseResponse<ReceiptPrefer
     @Override
     public Observable<UseCaseResponse<ReceiptPreference>> buildUseCaseObservable(Void ignore) {
         return this.receiptRepository.getReceiptPreference()
-                .b(response -> {
+                .flatMap(response -> {
                     // Only a non-null, successful response with data is stored. Any other response
                     // is passed on unchanged, and the previously stored value stays.
                     if(response != null && response.success && response.data != null) {

@@ -195,17 +195,17 @@ class ReceiptsViewModel(
         val sortedReceipts = sortReceipts(filteredReceipts)
 
         _uiState.value = ReceiptsUiState.Success(
-            filteredReceipts = sortedReceipts,
+            receipts = sortedReceipts,
             sortTitle = getSortTitle(currentSort),
-            appliedFilterCount = calculateFilterCount(),
-            hasFilteredReceipts = sortedReceipts.isNotEmpty(),
+            filterCount = calculateFilterCount(),
+            hasResults = sortedReceipts.isNotEmpty(),
             currentSort = currentSort,
-            allStoreNames = allStoreNames.toSet(),
+            storeNames = allStoreNames.toSet(),
             selectedStores = currentFilterStores.toSet(),
             minDate = minFilterStartDate,
             maxDate = maxFilterEndDate,
-            startDate = currentFilterStartDate,
-            endDate = currentFilterEndDate
+            currentStartDate = currentFilterStartDate,
+            currentEndDate = currentFilterEndDate
         )
     }
 

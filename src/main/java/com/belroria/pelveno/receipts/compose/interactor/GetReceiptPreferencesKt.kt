@@ -34,11 +34,11 @@ constructor(
         // unchanged, so subscribers see exactly what the repository produced.
         return receiptRepository.getReceiptPreference().flatMap { response ->
             // Stores the preference type code before passing the response on.
-            response.data?.let {
+            response.data?.receiptPreferenceTypeCode?.let {
                 // The write only happens when data is non-null. Otherwise the value stored earlier
                 // under this key stays as it was. Readers of the value must use the same key
                 // string.
-                sharedPreferenceRepository.setSharedString("eReceiptPreference", it.receiptPreferenceTypeCode)
+                sharedPreferenceRepository.setSharedString("eReceiptPreference", it)
             }
             // The same response object is wrapped, so the stored code and the emitted data always
             // match.
