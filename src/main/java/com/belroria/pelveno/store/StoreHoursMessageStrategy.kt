@@ -1,6 +1,6 @@
 package com.belroria.pelveno.store
 
-import com.pelveno.internal.internal.Mf0
+import kotlinx.datetime.DayOfWeek as Mf0
 import java.util.Locale
 
 /**

@@ -1,14 +1,13 @@
 package com.belroria.pelveno.store
 
-import com.pelveno.internal.internal.Mf0
-import com.pelveno.internal.internal.Nf0
-import com.pelveno.internal.internal.bo1
-import com.pelveno.internal.internal.of0
-import com.pelveno.internal.internal.pf0
-import com.pelveno.internal.internal.tk3
-import com.pelveno.internal.internal.uo1
-import com.pelveno.internal.internal.vk3
-import com.pelveno.internal.internal.w62
+import kotlinx.datetime.DayOfWeek as Mf0
+import kotlinx.datetime.isoDayNumber
+import kotlinx.datetime.LocalDateTime as bo1
+import kotlinx.datetime.format.char
+import kotlinx.datetime.TimeZone as tk3
+import kotlinx.datetime.LocalTime as uo1
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.format.Padding as w62
 import com.belroria.pelveno.cart.checkout.consolidated.domain.StoreDayHours
 import com.belroria.pelveno.store.domain.StoreHours
 import kotlin.time.DurationUnit
@@ -51,10 +50,10 @@ object StoreTimeUtils {
      * @return Pair of (day that has openTime, openTime), or null if the chosen day has no opening time
      */
     private fun getNextOpeningTime(storeHours: List<StoreDayHours>, currentDay: Mf0): Pair<Mf0, uo1>? {
-        val sortedHours = storeHours.sortedBy { Nf0.a(it.dayOfWeek) }
+        val sortedHours = storeHours.sortedBy { it.dayOfWeek.isoDayNumber }
         // Searches only later days, with no wrap past the end of the sort order. If none of them
         // has an opening time, the first sorted entry is used whether or not it has one.
-        val storeDayHours = sortedHours.firstOrNull { Nf0.a(it.dayOfWeek) > Nf0.a(currentDay) && it.openTime != null }
+        val storeDayHours = sortedHours.firstOrNull { it.dayOfWeek.isoDayNumber > currentDay.isoDayNumber && it.openTime != null }
             ?: sortedHours.firstOrNull()
             ?: return null
         // A fallback entry without an opening time ends here, and the caller then shows the closed
@@ -82,7 +81,7 @@ object StoreTimeUtils {
     ): String {
         // Only when both times exist is today treated as having hours; an entry with just one of
         // them goes to the closed branch.
-        val day = storeHours.firstOrNull { currentTime.b() == it.dayOfWeek }
+        val day = storeHours.firstOrNull { currentTime.dayOfWeek == it.dayOfWeek }
         val openTime = day?.openTime
         val closeTime = day?.closeTime
 
@@ -90,21 +89,21 @@ object StoreTimeUtils {
         // falls into the "open until" branch.
         val (prefix, nextOpenDay, time) = if (openTime != null && closeTime != null) {
             // Store has opening and closing times today
-            if (currentTime.d() < openTime) {
+            if (currentTime.time < openTime) {
                 // If the store not opened yet on currentDay showing OpeningTime of currentDay
                 Triple(
                     strategy.getClosedUntilPrefix(),
                     null,
                     openTime.formatStoreHours()
                 )
-            } else if (currentTime.d() > closeTime) {
+            } else if (currentTime.time > closeTime) {
                 // If the store already closed for currentDay showing OpeningTime of other day (next business date)
-                val nextOpenParams = getNextOpeningTime(storeHours, currentTime.b())
+                val nextOpenParams = getNextOpeningTime(storeHours, currentTime.dayOfWeek)
                     ?: return strategy.getClosedFallback()
                 val (nextOpenDay, nextOpenTime) = nextOpenParams
                 Triple(
                     strategy.getClosedUntilPrefix(),
-                    strategy.getDayString(nextOpenDay, currentTime.b()),
+                    strategy.getDayString(nextOpenDay, currentTime.dayOfWeek),
                     nextOpenTime.formatStoreHours()
                 )
             } else {
@@ -117,12 +116,12 @@ object StoreTimeUtils {
             }
         } else {
             // If a store is not opened today meaning closed, then showing the OpeningTime of other day (next business date)
-            val nextOpenParams = getNextOpeningTime(storeHours, currentTime.b())
+            val nextOpenParams = getNextOpeningTime(storeHours, currentTime.dayOfWeek)
                 ?: return strategy.getClosedFallback()
             val (nextOpenDay, nextOpenTime) = nextOpenParams
             Triple(
                 strategy.getClosedUntilPrefix(),
-                strategy.getDayString(nextOpenDay, currentTime.b()),
+                strategy.getDayString(nextOpenDay, currentTime.dayOfWeek),
                 nextOpenTime.formatStoreHours()
             )
         }
@@ -149,18 +148,18 @@ object StoreTimeUtils {
     ): TodayStoreHoursStatus {
         // The checks run in order, and missing entries, missing open times or missing close times
         // all report CLOSED before any time math.
-        val day = storeHours.firstOrNull { it.dayOfWeek == currentTime.b() } ?: return TodayStoreHoursStatus.CLOSED
+        val day = storeHours.firstOrNull { it.dayOfWeek == currentTime.dayOfWeek } ?: return TodayStoreHoursStatus.CLOSED
 
         val openTimeDay = day.openTime ?: return TodayStoreHoursStatus.CLOSED
-        val openTimeOnDate = bo1(currentTime.a(), openTimeDay)
+        val openTimeOnDate = bo1(currentTime.date, openTimeDay)
 
         val closeTimeDay = day.closeTime ?: return TodayStoreHoursStatus.CLOSED
-        var closeTimeOnDate = bo1(currentTime.a(), closeTimeDay)
+        var closeTimeOnDate = bo1(currentTime.date, closeTimeDay)
         // Now, start and end go through the same conversion, so the range checks and duration
         // shifts below compare like with like.
-        val now = vk3.a(currentTime, tk3.Companion.a())
-        val startsAt = vk3.a(openTimeOnDate, tk3.Companion.a())
-        var endsAt = vk3.a(closeTimeOnDate, tk3.Companion.a())
+        val now = currentTime.toInstant(tk3.currentSystemDefault())
+        val startsAt = openTimeOnDate.toInstant(tk3.currentSystemDefault())
+        var endsAt = closeTimeOnDate.toInstant(tk3.currentSystemDefault())
 
         // If end time is before or equal to start time (e.g. opens 23:30, closes 01:00, or end equals start), add 24h so range is valid
         if (endsAt <= startsAt) {
@@ -209,14 +208,14 @@ object StoreTimeUtils {
     ): List<StoreDayHours> {
         // Index 0 is the store's current day, so hours[0] is taken as today, hours[1] as tomorrow,
         // and so on.
-        val indexedDayOfWeek = generateDayIndexMap(storeLocalDateTime.b())
+        val indexedDayOfWeek = generateDayIndexMap(storeLocalDateTime.dayOfWeek)
 
         // Entries past the seventh find no day and yield null, which the filterNotNull below
         // removes.
         val convertedStoreHours = hours.mapIndexed { index, storeHours ->
             indexedDayOfWeek[index]?.let { dayOfWeek ->
-                val openTime = storeHours.openTime?.d()
-                val closeTime = storeHours.closeTime?.d()
+                val openTime = storeHours.openTime?.time
+                val closeTime = storeHours.closeTime?.time
                 // The match on "other" ignores case. Any other code keeps its original casing.
                 val currentReason = storeHours.reasonCode?.lowercase()
                 // When adjusted is false, the reason is null, even if a reason code is present.
@@ -229,7 +228,7 @@ object StoreTimeUtils {
                     dayOfWeek = dayOfWeek,
                     openTime = openTime,
                     closeTime = closeTime,
-                    reason = reason
+                    adjustedMessage = reason
                 )
             }
         }
@@ -245,14 +244,14 @@ object StoreTimeUtils {
      * @return Formatted time string with surrounding whitespace removed
      */
     fun uo1.formatStoreHours(): String {
-        val format = uo1.Companion.a {
-            r(w62.NONE)
-            pf0.b(this, ':')
-            of0.c.B(this)
-            pf0.b(this, ' ')
-            b("am", "pm")
+        val format = uo1.Format {
+            amPmHour(w62.NONE)
+            char(':')
+            minute()
+            char(' ')
+            amPmMarker("am", "pm")
         }
-        return format.a(this).trim()
+        return format.format(this).trim()
     }
 
     /**

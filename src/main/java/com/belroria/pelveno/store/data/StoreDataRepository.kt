@@ -44,7 +44,7 @@ class StoreDataRepository(
     // A logged-out user still in the initial state has no shopped store
     override val shoppedStoreState: StateFlow<ShoppedStoreState> =
         combine(
-            userManager.isLoggedInState(),
+            userManager.isLoggedInState,
             storeDao.observeCurrentlyShoppedStore()
         ) { isLoggedIn, state ->
             when {
@@ -71,7 +71,7 @@ class StoreDataRepository(
     ): StoreResponse {
         // A thrown network or parsing exception is returned as an Error response instead of
         // propagating.
-        val response = runCatching { restApi.getStore(params.queryMap) }
+        val response = runCatching { restApi.getStore(params.queryMap.toMutableMap()) }
             .getOrElse { return StoreResponse.Error(it) }
         val body = response.body()
         // A successful response with a null body or no stores counts as Empty, not Error. This
@@ -112,7 +112,7 @@ class StoreDataRepository(
     }
 
     override suspend fun getShoppedStores(params: GetStoreParams): List<Store> =
-        storeDao.getShoppedStores(params)
+        storeDao.getShoppedStores(params).orEmpty()
 
     // Cached results are preferred; the API is queried only when the cache has no success
     override suspend fun getStore(params: GetStoreParams): StoreResponse = withContext(Dispatchers.IO) {
@@ -135,7 +135,7 @@ class StoreDataRepository(
         withContext(Dispatchers.IO) {
             // The server-side preferred store is updated only for a logged-in user. A failure
             // there is only logged, and the local shopped store is still set.
-            if (userManager.isLoggedIn()) {
+            if (userManager.isLoggedIn) {
                 setPreferredStore(storeNumber)
             }
             storeDao.setShoppedStore(storeNumber)

@@ -1,12 +1,13 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.belroria.pelveno.store.data
 
 import android.location.Location
-import com.pelveno.internal.internal.Cs3
-import com.pelveno.internal.internal.FH0
-import com.pelveno.internal.internal.bo1
-import com.pelveno.internal.internal.qs3
-import com.pelveno.internal.internal.tk3
-import com.pelveno.internal.internal.vk3
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.FixedOffsetTimeZone as FH0
+import kotlinx.datetime.LocalDateTime as bo1
+import kotlinx.datetime.UtcOffset as qs3
+import kotlinx.datetime.TimeZone as tk3
 import com.belroria.pelveno.extensions.metersToMiles
 import com.belroria.pelveno.extensions.toKotlinxInstant
 import com.belroria.pelveno.store.domain.Store
@@ -77,9 +78,9 @@ internal fun StoreResponseEntity.toDomain(
  * Parses the instant string into a local date-time at the given fixed offset in hours
  */
 private fun String.toLocalDateTime(timezoneOffset: Int): bo1 {
-    val offset: qs3 = Cs3.a(timezoneOffset, null, null)
+    val offset: qs3 = qs3(timezoneOffset, null, null)
     // Instant.parse throws on a malformed string, failing the whole store mapping.
-    return vk3.b(Instant.parse(this).toKotlinxInstant(), FH0(offset))
+    return Instant.parse(this).toKotlinxInstant().toLocalDateTime(FH0(offset))
 }
 
 /**
@@ -89,7 +90,7 @@ private fun String.toUtcCalendarDateTime(): bo1 {
     // Unlike store hours, these dates are read at UTC rather than the store's offset, so an
     // instant just after midnight UTC falls on that UTC day even while the store's local day is
     // still the previous one.
-    return vk3.b(Instant.parse(this).toKotlinxInstant(), tk3.b)
+    return Instant.parse(this).toKotlinxInstant().toLocalDateTime(tk3.UTC)
 }
 
 /**
@@ -119,7 +120,7 @@ internal fun StoreEntity.toDomain(userLatitude: Double?, userLongitude: Double?)
         latitude = latitude,
         longitude = longitude,
         // Prefer the distance computed from the user location when one could be computed
-        distance = if (distanceFromUserLocation > 0.0) distanceFromUserLocation else distance,
+        distanceMiles = if (distanceFromUserLocation > 0.0) distanceFromUserLocation else distance,
         weeklyAd = weeklyAd?.toDomain(),
         isPreviouslyShopped = isPreviouslyShopped,
         isCurrentlyShopped = isCurrentlyShopped
@@ -153,10 +154,10 @@ private fun StoreAddressEntity.toDomain(): StoreAddress {
 
 private fun StorePhoneNumbersEntity.toDomain(): StorePhoneNumbers {
     return StorePhoneNumbers(
-        storePhone = Store,
-        pharmacyPhone = Pharmacy,
-        liquorPhone = Liquor,
-        eventPlanningPhone = EventPlanning
+        store = Store,
+        pharmacy = Pharmacy,
+        liquor = Liquor,
+        eventPlanning = EventPlanning
     )
 }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.domain
 
-import com.pelveno.internal.internal.TimeOfDay
-import com.pelveno.internal.internal.WeekDay
+import kotlinx.datetime.LocalTime as TimeOfDay
+import kotlinx.datetime.DayOfWeek as WeekDay
 import com.belroria.pelveno.extensions.formatStoreHours
 
 /**
