@@ -175,7 +175,7 @@ fun InstacartCartTransferSheet(
                 modifier = Modifier.testTag("button_instacart_continue"),
                 props = InstacartButtonProps(
                     text = props.ctaButtonText,
-                    instacartButtonSdkStyle = InstacartButtonStyle.INSTACART,
+                    style = InstacartButtonStyle.INSTACART,
                     size = InstacartButtonSize.LARGE
                 ),
                 onClick = onCtaClick
@@ -189,7 +189,7 @@ fun InstacartCartTransferSheet(
                 props = InstacartButtonProps(
                     text = props.dismissButtonLine1,
                     secondaryText = props.dismissButtonLine2,
-                    instacartButtonSdkStyle = InstacartButtonStyle.PELVENO,
+                    style = InstacartButtonStyle.PELVENO,
                     size = InstacartButtonSize.LARGE
                 ),
                 onClick = onDismiss

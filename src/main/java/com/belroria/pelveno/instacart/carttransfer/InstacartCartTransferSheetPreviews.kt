@@ -25,7 +25,7 @@ private fun InstacartCartTransferSheetPreview() {
                 "Additional delivery and service fees set by Instacart will apply. " +
                 "Instacart is an independent service and is not operated by Sample Market.",
             ctaButtonText = "Transfer items to Instacart",
-            dismissButtonLine1 = "Keep in-store pickup",
+            dismissButtonText = "Keep in-store pickup",
         ),
         onCtaClick = {},
         onDismiss = {}
@@ -51,7 +51,7 @@ private fun InstacartCartTransferSheetLongTextPreview() {
                 "Additional delivery and service fees set by Instacart will apply. " +
                 "Instacart is an independent service and is not operated by Sample Market.",
             ctaButtonText = "Transfer items to Instacart",
-            dismissButtonLine1 = "Keep in-store pickup",
+            dismissButtonText = "Keep in-store pickup",
         ),
         onCtaClick = {},
         onDismiss = {}

@@ -51,13 +51,13 @@ class NotificationDataRepository(
         withContext(IoDispatcher) {
             try {
                 val body = DeviceNotificationRequestBody(
-                    externalUserId = userId,
-                    devicePushToken = fcmToken,
+                    userId = userId,
+                    fcmToken = fcmToken,
                     deviceId = deviceId,
                 )
 
                 val response = restApi.registerDevice(body)
-                response.rawResponse.isSuccessful
+                response.raw().isSuccessful
             } catch (t: Throwable) {
                 // Any Throwable from building the body or from the call is logged and reported as
                 // false instead of propagating.
@@ -71,7 +71,7 @@ class NotificationDataRepository(
         withContext(IoDispatcher) {
             try {
                 val response = restApi.deleteDeviceRegistration(userId, deviceId)
-                response.rawResponse.isSuccessful
+                response.raw().isSuccessful
             } catch (t: Throwable) {
                 AppLogger.tag(TAG)
                 AppLogger.e(t)
@@ -87,14 +87,14 @@ class NotificationDataRepository(
             try {
                 val body = UpdateNotificationPreferenceBody(
                     userId = userId,
-                    preference = UserNotificationPreferences(
+                    preferences = UserNotificationPreferences(
                         instacartNotificationsEnabled = instacartNotificationsEnabled,
                     ),
                 )
                 val response = restApi.updateNotificationPreference(body)
 
                 // handle 204 No Content explicitly as successful but empty
-                if (response.rawResponse.code() == 204) {
+                if (response.raw().code == 204) {
                     // update local flag to uninitialized
                     _isOptedIn.value = OrderNotificationOptInStatus.Uninitialized
 
@@ -103,7 +103,7 @@ class NotificationDataRepository(
                     // requested value.
                     true
                 } else {
-                    val isSuccessful = response.rawResponse.isSuccessful
+                    val isSuccessful = response.raw().isSuccessful
 
                     // The flag changes only on a successful update. A failed call keeps whatever
                     // status was last known.
@@ -136,7 +136,7 @@ class NotificationDataRepository(
 
             // A 204 means no stored preference. Callers get notificationsEnabled = false, but the
             // flag becomes Uninitialized rather than OptedOut.
-            if (response.rawResponse.code() == 204) {
+            if (response.raw().code == 204) {
                 // update local flag to uninitialized
                 _isOptedIn.value = OrderNotificationOptInStatus.Uninitialized
 
@@ -149,7 +149,7 @@ class NotificationDataRepository(
             } else {
                 // A null body throws here. The catch below turns that into Result.failure and
                 // leaves the opt-in flag unchanged.
-                val body = response.body!!
+                val body = response.body()!!
 
                 // get the successful result
                 val nonNull = Result.success(
