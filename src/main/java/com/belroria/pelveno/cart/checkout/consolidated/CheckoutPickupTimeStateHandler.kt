@@ -83,7 +83,7 @@ internal object CheckoutPickupTimeStateHandler {
 
         // The sheet is closed in both branches, including when no time accordion exists.
         return updatedState.copy(
-            sheetState = CheckoutSheetState.None,
+            checkoutSheetState = CheckoutSheetState.None,
         )
     }
 }

@@ -349,7 +349,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    private fun getDefaultErrorDialogEvent() : ConsolidatedCheckoutUIEvent.ErrorDialogEvent {
+    internal val defaultErrorDialogEvent : ConsolidatedCheckoutUIEvent.ErrorDialogEvent get() {
         return ConsolidatedCheckoutUIEvent.ErrorDialogEvent(
             onCtaClick = { emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog) }
         )
@@ -357,7 +357,7 @@ class ConsolidatedCheckoutViewModel(
 
     private fun getGuestCheckoutEnabledStores() : List<String> = remoteConfig.getList("allow_guest_checkout_stores").filterNotNull()
 
-    private fun getPopsErrorDialog() : ConsolidatedCheckoutUIEvent.ErrorDialogEvent =
+    internal val popsErrorDialog : ConsolidatedCheckoutUIEvent.ErrorDialogEvent get() =
         ConsolidatedCheckoutUIEvent.ErrorDialogEvent.getPOPSErrorDialog(
             onCtaClick = {
                 // Dismiss dialog event
@@ -433,7 +433,7 @@ class ConsolidatedCheckoutViewModel(
 
     internal fun handleAwaitCheckoutRequestTimeoutError() {
         if (_createPaidOrderResponse.value == null) {
-            emitUiEvent(getDefaultErrorDialogEvent())
+            emitUiEvent(defaultErrorDialogEvent)
         }
     }
 
@@ -532,7 +532,7 @@ class ConsolidatedCheckoutViewModel(
             // Each failure subtype has its own branch: a default dialog, or the pickup-time
             // refresh flow.
             when (failureResponse) {
-                CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError -> emitUiEvent(getDefaultErrorDialogEvent())
+                CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError -> emitUiEvent(defaultErrorDialogEvent)
                 CreatePaidOrderResponse.CreatePaidOrderFailure.ScheduleTimeExpiredError -> handlePickupTimeExpiredError()
             }
         }
@@ -567,7 +567,7 @@ class ConsolidatedCheckoutViewModel(
         if (isPickupTimeExpiredError) {
             handlePickupTimeExpiredError()
         } else {
-            emitUiEvent(getDefaultErrorDialogEvent())
+            emitUiEvent(defaultErrorDialogEvent)
         }
     }
 
@@ -682,7 +682,7 @@ class ConsolidatedCheckoutViewModel(
                     // Any failure here gets the default dialog; pickup-time expiry is not told
                     // apart on this path.
                     CompletePaidOrderResponse.Failure -> {
-                        emitUiEvent(getDefaultErrorDialogEvent())
+                        emitUiEvent(defaultErrorDialogEvent)
                     }
 
                     is CompletePaidOrderResponse.OrderProcessingTimeout -> {
@@ -896,7 +896,7 @@ class ConsolidatedCheckoutViewModel(
         }
 
         when (response) {
-            CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError -> emitUiEvent(getDefaultErrorDialogEvent())
+            CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError -> emitUiEvent(defaultErrorDialogEvent)
             CreatePaidOrderResponse.CreatePaidOrderFailure.ScheduleTimeExpiredError -> handlePickupTimeExpiredError()
             is CreatePaidOrderResponse.CreatePaidOrderSuccess -> {
                 completeAuthUserOnlineOrder(response.orderId, null)
@@ -943,7 +943,7 @@ class ConsolidatedCheckoutViewModel(
             // With no selected time nothing is submitted, and only the default error dialog is
             // shown.
             if (usedTime.isEmpty()) {
-                emitUiEvent(getDefaultErrorDialogEvent())
+                emitUiEvent(defaultErrorDialogEvent)
                 return@launch
             }
             val contactProps = currentState.contactAccordion.expandedContactInfoProps
@@ -995,7 +995,7 @@ class ConsolidatedCheckoutViewModel(
         viewModelScope.launch {
             cartStateManager.errorEvent.collect { errorMessage ->
                 emitUiEvent(
-                    getDefaultErrorDialogEvent()
+                    defaultErrorDialogEvent
                 )
             }
         }
@@ -1064,7 +1064,7 @@ class ConsolidatedCheckoutViewModel(
         viewModelScope.launch {
             pelvenoPaymentsDelegate.errors().collect { error ->
                 emitUiEvent(
-                    getDefaultErrorDialogEvent()
+                    defaultErrorDialogEvent
                 )
             }
         }
@@ -1261,7 +1261,7 @@ class ConsolidatedCheckoutViewModel(
             }
 
             is ConsolidatedCheckoutViewModelEvent.UpdateSheetEvent -> {
-                _uiState.value = _uiState.value.copy(sheetState = event.sheetState)
+                _uiState.value = _uiState.value.copy(checkoutSheetState = event.sheetState)
             }
 
             //Handle payment sheet results. This handles back logic and payment methods selection

@@ -139,7 +139,7 @@ sealed interface AccordionProps {
         is ContactAccordionProps -> copy(icon, isSelected, isEnabled, subTitle)
         is PaymentsAccordionProps -> copy(
             icon = icon,
-            title = title,
+            collapsedTitle = title,
             isSelected = isSelected,
             isEnabled = isEnabled,
             forceAutoExpand = forceExpand,
