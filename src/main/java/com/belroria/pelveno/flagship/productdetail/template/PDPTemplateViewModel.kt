@@ -112,7 +112,7 @@ class PDPTemplateViewModel(
         }.getOrNull()
     }
 
-    private val shoppingListEvents = shoppingListRepository.eventObservable.asFlow()
+    private val shoppingListEvents = shoppingListRepository.getEventObservable().asFlow()
     internal val productDetailResponseDelegate = ProductDetailResponseDelegate()
     internal val productFlow = productDetailResponseDelegate.flow
     /**
@@ -127,7 +127,7 @@ class PDPTemplateViewModel(
      * True only when the intent explicitly says fromComboSheet. Missing intent data gives false.
      */
     internal val _uiState = MutableStateFlow(PDPUiState(
-        isUserComingFromComboSheet = initialState?.fromComboSheet == true
+        fromMakeItAComboBottomSheet = initialState?.fromComboSheet == true
     ))
     val uiState = _uiState.asStateFlow()
 
@@ -179,7 +179,7 @@ class PDPTemplateViewModel(
     private suspend fun addCouponToShoppingList(coupon: Coupon) {
         val couponId = coupon.mdId
         addCouponToShoppingListFlow.execute(couponId)
-            .collect(addCouponToShoppingListCollector(vm = this, coupon = coupon))
+            .collect(AddCouponToShoppingListCollector(viewModel = this, coupon = coupon))
     }
 
     internal suspend fun addToCart() {
@@ -191,8 +191,8 @@ class PDPTemplateViewModel(
         val addToCartModifiers = uiState.value.customizationProps.configuratorProps?.addToCartModifiers ?: emptyList()
         val item = CartItem(
             product = product,
-            quantity = getQuantity(uiState.value),
-            specialInstructions = getSpecialInstructions(uiState.value),
+            quantity = uiState.value.getQuantity(),
+            specialInstructions = uiState.value.getSpecialInstructions(),
             modifiers = addToCartModifiers
         )
         val result = addToCartFlow.execute(item, null)
@@ -220,12 +220,12 @@ class PDPTemplateViewModel(
                 val productName = productCartItems.product?.title
                     ?: product.storeProduct?.title ?: ""
                 PDPUiEvent.CartEvent.OnCartAddSuccess(
-                    shouldShowComboSheet = shouldShowComboSheetForAddCart (
+                    showMakeItAComboBottomSheet = shouldShowComboSheetForAddCart (
                         product.displayType, product.storeProduct?.productModifierAttributes?.productModifierBuildGroups.orEmpty()
                     ),
                     productName = productName,
                     imageUrl = imageUrl,
-                    cartItem = productCartItems
+                    lineItemModel = productCartItems
                 )
             }
             // Suspends until the UI collects the event.
@@ -304,7 +304,7 @@ class PDPTemplateViewModel(
     private fun getPriceForAnalytics(weight: Float?, storeProduct: StoreProduct): Double {
         val price = storeProduct.getPriceFromResponse()
         // A missing or zero weight counts as 1
-        val calculatedPrice = price * ((weight ?: 1f).takeIf { it != 0f } ?: 1f) * getQuantity(uiState.value)
+        val calculatedPrice = price * ((weight ?: 1f).takeIf { it != 0f } ?: 1f) * uiState.value.getQuantity()
 
         return round(calculatedPrice * 100) / 100
     }
@@ -338,7 +338,7 @@ class PDPTemplateViewModel(
     ) {
         viewModelScope.launch {
             getProductDetailsFlow.execute(itemCode, productId)
-                .collect(getProductDetailsCollector(vm = this@PDPTemplateViewModel))
+                .collect(GetProductDetailsCollector(scope = this, viewModel = this@PDPTemplateViewModel))
         }
     }
 
@@ -379,7 +379,7 @@ class PDPTemplateViewModel(
                 productIdentifier = storeProduct.itemCode,
                 productPrice = getPriceForAnalytics(modifierGroups.getWeightModifier(), storeProduct),
                 productName = null,
-                quantity = getQuantity(uiState.value),
+                quantity = uiState.value.getQuantity(),
                 itemCode = storeProduct.itemCode,
                 cartAdditionType = "Order",
                 mfgName = null,
@@ -406,8 +406,8 @@ class PDPTemplateViewModel(
             addCouponToShoppingListFlow.execute(couponId)
             // Mark the coupon as clipped and on the shopping list
             val updatedCoupon = coupon.copy(
-                isClipped = true,
-                isInShoppingList = true,
+                clipped = true,
+                onShoppingList = true,
             )
             productDetailResponseDelegate.updateCouponList(updatedCoupon)
             emitAnalyticsEvent(PDPAnalyticsEvent.CouponClippedEvent(couponId))
@@ -548,8 +548,7 @@ class PDPTemplateViewModel(
             is PDPViewModelEvent.OnMixAndMatchButtonClick -> {
                 viewModelScope.launch {
                     handleMixAndMatchButtonClick(
-                        pdpViewModelEvent = event,
-                        vm = this@PDPTemplateViewModel
+                        event = event
                     )
                 }
             }
@@ -557,7 +556,7 @@ class PDPTemplateViewModel(
                 _uiState.update {
                     ConfiguratorModifierAttributesStateHandler.handleModifierAttributeUpdate(
                         currentState = it,
-                        updateAttribute = event.configuratorModifierModel,
+                        modifierToUpdate = event.configuratorModifierModel,
                         modifierGroup = event.modifierGroup
                     )
                 }
@@ -566,8 +565,8 @@ class PDPTemplateViewModel(
                 _uiState.update {
                     ConfiguratorStateHandler.handleModifierGroupSelections(
                         currentState = it,
-                        group = event.modifierGroup,
-                        modifiers = event.selectedModifiers
+                        modifierGroup = event.modifierGroup,
+                        selectedModifiers = event.selectedModifiers
                     )
                 }
             }
@@ -586,9 +585,9 @@ class PDPTemplateViewModel(
                         val updatedInformationProps = currentState.customizationProps.configuratorProps?.let { configurator ->
                             updatedFabProps?.let { fabProps ->
                                 PDPPriceBadgeStateHandler.updatePriceBadge(
-                                    configuratorProps = configurator,
-                                    currentInformationProps = currentState.informationProps,
-                                    totalPrice = fabProps.totalPrice
+                                    newConfiguratorState = configurator,
+                                    currentState = currentState.informationProps,
+                                    price = fabProps.totalPrice
                                 )
                             }
                         } ?: currentState.informationProps
@@ -618,9 +617,9 @@ class PDPTemplateViewModel(
                         val updatedInformationProps = updatedFabProps?.let { fabProps ->
                             currentState.customizationProps.configuratorProps?.let { configurator ->
                                 PDPPriceBadgeStateHandler.updatePriceBadge(
-                                    configuratorProps = configurator,
-                                    currentInformationProps = currentState.informationProps,
-                                    totalPrice = fabProps.totalPrice
+                                    newConfiguratorState = configurator,
+                                    currentState = currentState.informationProps,
+                                    price = fabProps.totalPrice
                                 )
                             }
                         } ?: currentState.informationProps
@@ -672,7 +671,7 @@ class PDPTemplateViewModel(
                         currentState = it,
                         event = event,
                         isEditFlow = isEditFlow(),
-                        onBackPress = { emitUiEvent(PDPUiEvent.BackPressedEvent) },
+                        exitPDP = { emitUiEvent(PDPUiEvent.BackPressedEvent) },
                         onError = { emitUiEvent(PDPUiEvent.GenericErrorToastEvent()) }
                     )
                 }
@@ -681,7 +680,7 @@ class PDPTemplateViewModel(
                 _uiState.update { currentState ->
                     currentState.copy(
                         informationProps = currentState.informationProps.copy(
-                            showEstimatedWeightTooltip = event.isVisible
+                            estimatedPriceTooltipIsVisible = event.isVisible
                         )
                     )
                 }
@@ -723,16 +722,16 @@ class PDPTemplateViewModel(
             combine(
                 userManager.isLoggedInState,
                 productFlow,
-                getCustomerInfo.getCustomerState()
+                getCustomerInfo.customerState
             ) { isLoggedIn, productDetailResponse, customerState ->
                 Triple(isLoggedIn, productDetailResponse, customerState)
-            }.collectLatest(observeProductDetailResponseCollector(this@PDPTemplateViewModel))
+            }.collectLatest { handleProductDetailResponse(it) }
         }
     }
 
     private fun observeShoppingListEvents() {
         viewModelScope.launch {
-            shoppingListEvents.collect(observeShoppingListEventsCollector(vm = this@PDPTemplateViewModel))
+            shoppingListEvents.collect(ShoppingListEventCollector(this@PDPTemplateViewModel))
         }
     }
 
@@ -740,9 +739,7 @@ class PDPTemplateViewModel(
         viewModelScope.launch {
             // collectLatest cancels an in-flight quantity update when a newer sampled quantity
             // arrives.
-            shoppingListUpdateObserver.collectLatest(
-                observeShoppingListQuantityUpdateCollector(vm = this@PDPTemplateViewModel)
-            )
+            shoppingListUpdateObserver.collectLatest { handleShoppingListQuantityUpdate(it) }
         }
     }
 
@@ -851,8 +848,8 @@ class PDPTemplateViewModel(
 
         val item = CartItem(
             product = product,
-            quantity = getQuantity(uiState.value),
-            specialInstructions = getSpecialInstructions(uiState.value),
+            quantity = uiState.value.getQuantity(),
+            specialInstructions = uiState.value.getSpecialInstructions(),
             modifiers = modifiersFromStandardComs,
             cartItemId = cartItemId
         )

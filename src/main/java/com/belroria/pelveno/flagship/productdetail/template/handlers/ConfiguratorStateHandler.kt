@@ -53,9 +53,9 @@ object ConfiguratorStateHandler {
 
         val updatedFloatingActionButtonPrice: FloatingActionButtonProps? = currentState.floatingActionButtonProps?.let {
             FloatingActionButtonPriceHandler.updateFloatingActionButtonPrice(
-                configuratorState = updatedConfiguratorState,
-                floatingActionButtonProps = it,
-                isMakeItCombo = updatedConfiguratorState.comboSelections == 2,
+                newConfiguratorState = updatedConfiguratorState,
+                currentState = it,
+                includeComboPrice = updatedConfiguratorState.comboSelections == 2,
             )
         }
 
@@ -68,9 +68,9 @@ object ConfiguratorStateHandler {
                 currentState = it,
                 floatingActionButtonProps = updatedFloatingActionButtonPrice?.let { fab ->
                     FloatingActionButtonPriceHandler.updateFloatingActionButtonPrice(
-                        configuratorState = updatedConfiguratorState,
-                        floatingActionButtonProps = fab,
-                        isMakeItCombo = true,
+                        newConfiguratorState = updatedConfiguratorState,
+                        currentState = fab,
+                        includeComboPrice = true,
                     )
                 },
             )
@@ -365,9 +365,9 @@ object ConfiguratorStateHandler {
     ): PDPInformationProps {
         val informationState = price?.let {
             PDPPriceBadgeStateHandler.updatePriceBadge(
-                productPrice = it,
-                configuratorState = configuratorState,
-                pdpInformationProps = currentState.informationProps,
+                price = it,
+                newConfiguratorState = configuratorState,
+                currentState = currentState.informationProps,
             )
         } ?: currentState.informationProps
 

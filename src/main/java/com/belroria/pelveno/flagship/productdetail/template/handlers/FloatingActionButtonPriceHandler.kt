@@ -22,7 +22,7 @@ object FloatingActionButtonPriceHandler {
     ): FloatingActionButtonProps = currentState.copy(
         basePrice = newConfiguratorState.selectedSizeGroupRoot?.sizeModifierGroupRoot?.priceLine1Decimal?.toFloat()
             ?: currentState.basePrice,
-        totalPrice = if (includeComboPrice) newConfiguratorState.addonPriceWithCombo else newConfiguratorState.baseModifierAddonPrice,
-        selectedWeight = newConfiguratorState.selectedWeight,
+        addOnPrice = if (includeComboPrice) newConfiguratorState.addonPriceWithCombo else newConfiguratorState.baseModifierAddonPrice,
+        weightMultiplier = newConfiguratorState.selectedWeight,
     )
 }

@@ -23,10 +23,10 @@ data class PDPConfiguratorProps(val configuratorItems: List<ConfiguratorItem>) {
      * Modifiers to add to cart. When combo is selected (2 sides), include combo-sides groups;
      * otherwise exclude them. Only groups whose restriction has not been met are taken.
      */
-    fun getAddToCartModifiers(): List<ConfiguratorModifierModel> {
+    val addToCartModifiers: List<ConfiguratorModifierModel> get() {
         // Combo sides go to cart only when exactly two are selected; with 0, 1 or 3 the
         // combo-sides groups are dropped.
-        val groupsForCart = if (getComboSelections() == 2) modifierGroups
+        val groupsForCart = if (comboSelections == 2) modifierGroups
             else modifierGroups.filter { it !in comboSidesModifierGroups }
         return groupsForCart
             .filter { !it.hasRestrictionBeenMet }
@@ -40,7 +40,7 @@ data class PDPConfiguratorProps(val configuratorItems: List<ConfiguratorItem>) {
     /**
      * Null when that group is absent or has nothing selected.
      */
-    fun getSelectedMakeItComboModifier(): String? {
+    val selectedMakeItComboModifier: String? get() {
         val selectedMakeItComboModifier = makeItComboModifierGroup?.modifiers?.firstOrNull {
             it.selected
         }
@@ -48,7 +48,7 @@ data class PDPConfiguratorProps(val configuratorItems: List<ConfiguratorItem>) {
         return selectedMakeItComboModifier?.modifierId
     }
 
-    fun getSelectedWeight(): Float {
+    val selectedWeight: Float get() {
         // Elvis binds tighter than <, so a null weight counts as 0 and is skipped; with no
         // positive selected weight the result is 1f.
         return modifierGroups
@@ -62,7 +62,7 @@ data class PDPConfiguratorProps(val configuratorItems: List<ConfiguratorItem>) {
     /**
      * Add-on price from modifier upcharges only (excluding size root modifiers and combo-sides).
      */
-    fun getBaseModifierAddonPrice(): Float =
+    val baseModifierAddonPrice: Float get() =
         modifierGroups.filter { it !in comboSidesModifierGroups }
             .flatMap { it.modifiers }
             .filter { it.selected && it.sizeModifierGroupRoot == null }
@@ -73,13 +73,13 @@ data class PDPConfiguratorProps(val configuratorItems: List<ConfiguratorItem>) {
      * Adds every selected combo-side upcharge, whatever the count; e.g. base addon 1.5 plus sides
      * 0.75 and 0.5 gives 2.75.
      */
-    fun getAddonPriceWithCombo(): Float =
-        getBaseModifierAddonPrice() + comboSidesModifierGroups
+    val addonPriceWithCombo: Float get() =
+        baseModifierAddonPrice + comboSidesModifierGroups
             .flatMap { it.modifiers }
             .filter { it.selected }
             .sumOf { it.upCharge.toDouble() }
             .toFloat()
 
-    fun getComboSelections(): Int =
+    val comboSelections: Int get() =
         comboSidesModifierGroups.flatMap { it.modifiers }.count { it.selected }
 }
