@@ -14,7 +14,7 @@ object ComboSectionClickHandler {
         // Deselect modifiers in combo sides
         val deselectedModifierGroups = comboSideModifierGroups.map { modGroup ->
             modGroup.copy(
-                modifiers = modGroup.modifiers.map { it.copy(isSelected = false) }
+                modifiers = modGroup.modifiers.map { it.copy(selected = false) }
             )
         }
         // Only the first and last groups are cleared. With a single group, both calls reset the
@@ -22,14 +22,14 @@ object ComboSectionClickHandler {
         var updatedState = ConfiguratorStateHandler
             .handleModifierGroupSelections(
                 currentState,
-                newModifierGroup = deselectedModifierGroups.first(),
-                selectedModifiersInGroup = emptyList()
+                modifierGroup = deselectedModifierGroups.first(),
+                selectedModifiers = emptyList()
             )
         // This call chains on updatedState so the first group's reset is kept.
         updatedState = ConfiguratorStateHandler.handleModifierGroupSelections(
             currentState = updatedState,
-            newModifierGroup = deselectedModifierGroups.last(),
-            selectedModifiersInGroup = emptyList()
+            modifierGroup = deselectedModifierGroups.last(),
+            selectedModifiers = emptyList()
         )
         return updatedState
     }
@@ -46,7 +46,7 @@ object ComboSectionClickHandler {
             // non-null.
             currentState.copy(
                 comboScreenUiState = currentState.comboScreenUiState!!.copy(
-                    showComboScreen = false
+                    showComboDialog = false
                 ),
             )
         } else {
@@ -69,7 +69,7 @@ object ComboSectionClickHandler {
         if (comboGroups.isNotEmpty()) {
             return currentState.copy(
                 floatingActionButtonProps = currentState.floatingActionButtonProps?.copy(isUiHidden = false),
-                comboScreenUiState = currentState.comboScreenUiState?.copy(showComboScreen = true, isComboContentReplaced = !isEditFlow)
+                comboScreenUiState = currentState.comboScreenUiState?.copy(showComboDialog = true, isComboContentReplaced = !isEditFlow)
             )
         } else {
             onError.invoke()

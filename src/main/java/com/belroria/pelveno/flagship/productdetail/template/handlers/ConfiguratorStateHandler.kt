@@ -213,7 +213,7 @@ object ConfiguratorStateHandler {
                 makeItComboSelection = makeItComboSelection,
                 sizeModifierSelection = sizeModifierGroupRoot,
             ),
-            hidden = hideForRestriction,
+            hasRestrictionBeenMet = hideForRestriction,
         )
     }
 
@@ -335,7 +335,7 @@ object ConfiguratorStateHandler {
                 updatedFabState = fab.buttonState,
                 comboModifierGroups = configuratorState.comboSidesModifierGroups,
             ),
-            comboModifierGroups = configuratorState.comboSidesModifierGroups,
+            comboModifiers = configuratorState.comboSidesModifierGroups,
         )
     }
 
@@ -408,7 +408,7 @@ object ConfiguratorStateHandler {
         headerProps: PDPHeaderProps,
         newImageUrls: List<String>?,
     ): PDPHeaderProps = headerProps.copy(
-        portraitImages = newImageUrls,
+        productImages = newImageUrls,
     )
 
     private fun updateComboSectionProps(
@@ -436,8 +436,8 @@ object ConfiguratorStateHandler {
             onAddComboClick = currentState.onAddComboClick,
             onEditComboClick = currentState.onEditComboClick,
             onDeleteComboClick = currentState.onDeleteComboClick,
-            editComboElements1 = createComboElement(selectedCombos.first()),
-            editComboElements2 = createComboElement(selectedCombos.last())
+            drink = createComboElement(selectedCombos.first()),
+            side = createComboElement(selectedCombos.last())
         )
     }
 
@@ -453,9 +453,9 @@ object ConfiguratorStateHandler {
         val savingsString = calculateSavings(modifier.price)
         return SubsEditComboElementNew(
             imageUrl = modifier.imageUrl ?: "",
-            mainItem = modifier.title.asUiText(),
-            sideItem = modifier.calorieString.orEmpty().asUiText(),
-            mainSizeItem = savingsString
+            title = modifier.title.asUiText(),
+            calories = modifier.calorieString.orEmpty().asUiText(),
+            savings = savingsString
         )
     }
 

@@ -50,8 +50,8 @@ object PDPPriceBadgeStateHandler {
         // The name and calorie text are also taken from the selected size group, so they follow
         // the size choice.
         return currentState.copy(
-            modifierFulName = fullName,
-            caloricString = sizeGroup.caloricString,
+            sizeText = fullName,
+            caloriesString = sizeGroup.caloricString,
             priceBadgeProps = newPriceBadgeProps
         )
     }

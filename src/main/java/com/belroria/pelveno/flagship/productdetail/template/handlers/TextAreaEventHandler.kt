@@ -19,7 +19,7 @@ object TextAreaEventHandler {
             customizationProps = customizationProps.copy(
                 specialInstructionsProps =
                     customizationProps.specialInstructionsProps?.copy(
-                        value = value
+                        initialTextValue = value
                     )
             )
         )
@@ -35,7 +35,7 @@ object TextAreaEventHandler {
     ): PDPUiState {
         return currentState.copy(
             floatingActionButtonProps = currentState.floatingActionButtonProps?.copy(
-                isDefault = state == PDLTextArea.TextAreaState.DEFAULT
+                enabled = state == PDLTextArea.TextAreaState.DEFAULT
             )
         )
     }
