@@ -500,11 +500,11 @@ class PDPTemplateViewModel(
                 viewModelScope.launch {
                     val response = productFlow.firstOrNull()
                     val product = response?.product ?: return@launch
-                    val productCardData = toProductCardData(product)
+                    val productCardData = product.toProductCardData()
                     if (productCardData != null) {
                         // A null onShoppingList is treated as not on the list.
                         val wasOnShoppingList = productCardData.onShoppingList == true
-                        val newShoppingListButtonState = getShoppingListButtonState(!wasOnShoppingList)
+                        val newShoppingListButtonState = (!wasOnShoppingList).getShoppingListButtonState()
                         // Optimistically update the button state
                         _uiState.update { current ->
                             current.copy(
@@ -809,7 +809,7 @@ class PDPTemplateViewModel(
                     // makeItComboGroups and comboSelections is not exactly 2. A missing
                     // configurator counts as 0 selections, and an empty group list never shows the
                     // sheet.
-                    val hasNoModifierGroups =  productModifiers.find { it.id in ConfiguratorItemMapper.makeItComboGroups } == null
+                    val hasNoModifierGroups =  productModifiers.find { it.id in ConfiguratorItemMapper.getMakeItComboGroups() } == null
                     if (hasNoModifierGroups) {
                         false
                     } else comboSelections != 2
@@ -870,7 +870,7 @@ class PDPTemplateViewModel(
      * True shows the on-list button state, false the not-on-list state.
      */
     private fun updateMainProductShoppingListButton(isAddSuccess: Boolean) {
-        val newShoppingListButtonState = getShoppingListButtonState(isAddSuccess)
+        val newShoppingListButtonState = isAddSuccess.getShoppingListButtonState()
         _uiState.update { current ->
             current.copy(
                 customizationProps = current.customizationProps.copy(

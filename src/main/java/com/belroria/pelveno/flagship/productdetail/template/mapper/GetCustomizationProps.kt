@@ -119,8 +119,8 @@ private fun getInitialComboUi(
         SubsEditComboElementNew(
             imageUrl = it.imageUrl ?: "",
             title = it.title.asUiText(),
-            calorieString = it.calorieString.orEmpty().asUiText(),
-            savingString = it.price?.toDouble()?.let { price ->
+            calories = it.calorieString.orEmpty().asUiText(),
+            savings = it.price?.toDouble()?.let { price ->
                 UiText.PDLAnnotatedString(SubsComboElement.getSavingsString(price))
             } ?: UiText.DynamicString("")
         )
@@ -128,17 +128,17 @@ private fun getInitialComboUi(
 
     return if (comboProps != null) {
         SubsMakeComboSectionProps.EditComboProps(
-            onGoClick = { goToComboClick(eventHandler) },
-            onImageClick = { goToComboClick(eventHandler) },
-            onDeleteClick = { deleteComboClick(eventHandler) },
-            firstItemProps = comboProps.first(),
-            secondItemProps = comboProps.last()
+            onAddComboClick = { goToComboClick(eventHandler) },
+            onEditComboClick = { goToComboClick(eventHandler) },
+            onDeleteComboClick = { deleteComboClick(eventHandler) },
+            drink = comboProps.first(),
+            side = comboProps.last()
         )
     } else {
         SubsMakeComboSectionProps.AddComboProps(
-            onGoClick = { goToComboClick(eventHandler) },
-            onImageClick = { goToComboClick(eventHandler) },
-            onAddClick = { deleteComboClick(eventHandler) }
+            onAddComboClick = { goToComboClick(eventHandler) },
+            onEditComboClick = { goToComboClick(eventHandler) },
+            onDeleteComboClick = { deleteComboClick(eventHandler) }
         )
     }
 }
@@ -152,10 +152,10 @@ private fun getConfiguratorProps(
     eventHandler: (PDPViewModelEvent) -> Unit,
 ): PDPConfiguratorProps {
     val configuratorItems = ConfiguratorItemMapper.getConfiguratorItems(
-        modifierProductAttributes = modifierAttributes,
+        productModifierAttributes = modifierAttributes,
         productDisplayType = displayType,
-        productTitle = title ?: "",
-        onAttributeUpdate = { group, model ->
+        title = title ?: "",
+        onUpdateModifierState = { group, model ->
             handleAttributeUpdate(eventHandler, group, model)
         },
         onMultiSelectUpdate = { group, list ->
@@ -197,11 +197,11 @@ private fun getShoppingListButtonProps(
     if (isIspuProduct) return null
 
     return PDPShoppingListButtonProps(
-        buttonProps = getShoppingListButtonState(onShoppingList),
-        onClick = {
+        buttonState = onShoppingList.getShoppingListButtonState(),
+        clickListener = {
             eventHandler(PDPViewModelEvent.ShoppingListButtonClick)
         },
-        onGuestClick = {
+        guestClickListener = {
             uiEventHandler(PDPUiEvent.ShowGuestCtaEvent("List_Add"))
         },
         isGuest = isGuest
@@ -224,20 +224,20 @@ private fun getSpecialInstructionProps(
     var trayMessage = if (displayType is ProductDisplayType.SubConfigType && hasMakeItGroup) R.string.pdp_trying_to_add_extras_text else null
 
     return PDPSpecialInstructionsProps(
-        textAreaState = PDLTextArea.TextAreaState.DEFAULT,
-        labelText = R.string.pdp_special_instructions_text,
-        placeholderText = R.string.pdp_special_instructions_optional_text,
-        trayMessage = trayMessage,
+        currentState = PDLTextArea.TextAreaState.DEFAULT,
+        labelTextResource = R.string.pdp_special_instructions_text,
+        optionalTextResource = R.string.pdp_special_instructions_optional_text,
+        descriptionTextResource = trayMessage,
         false,
-        helperText = R.string.pdp_special_instruction_helper_text,
-        errorText = R.string.pdp_special_instructions_character_limit_exceeded,
-        onValueChange = {
+        helperTextResource = R.string.pdp_special_instruction_helper_text,
+        characterLimitErrorTextResource = R.string.pdp_special_instructions_character_limit_exceeded,
+        statusListener = {
             handleTextAreaChangeEvent(callbackHandler, it)
         },
-        maxCharacterLimit = 250,
-        specialInstructionsFlow = flow,
-        initialScreenState = initialValue,
-        characterLimitWarnings = listOf(200, 225, 240, 250),
+        characterLimit = 250,
+        textInputWatcher = flow,
+        initialTextValue = initialValue,
+        characterLimitAnnounceList = listOf(200, 225, 240, 250),
         isOrderable = isOrderable
     )
 }
@@ -290,7 +290,7 @@ fun getCustomizationProps(
         specialInstructions,
         storeProduct.isOrderable(),
         displayType,
-        storeProduct.productModifierAttributes.productModifierBuildGroups.any { it.id in ConfiguratorItemMapper.makeItComboGroups }
+        storeProduct.productModifierAttributes.productModifierBuildGroups.any { it.id in ConfiguratorItemMapper.getMakeItComboGroups() }
     )
 
     // The combo section can exist only when configurator props were kept; otherwise it stays null.
@@ -314,11 +314,11 @@ fun getCustomizationProps(
             isOrderAheadProduct = storeProduct.isOrderAheadProduct(),
             isOrderable = storeProduct.isOrderable()
         ),
-        shoppingListButtonProps = getShoppingListButtonProps(storeProduct.isOrderAheadProduct(), isInShoppingList, eventHandler, uiEventHandler, isGuest),
-        quantityForOrderAheadVisible = allowsQuantityController && storeProduct.isOrderable(),
-        selectedQuantity = currentQuantity,
-        useTopFillerSpace = false,
+        addToListButtonProps = getShoppingListButtonProps(storeProduct.isOrderAheadProduct(), isInShoppingList, eventHandler, uiEventHandler, isGuest),
+        allowQuantity = allowsQuantityController && storeProduct.isOrderable(),
+        count = currentQuantity,
+        isLoading = false,
         isOrderable = storeProduct.isOrderable(),
-        makeItComboSectionProps = comboSectionProps
+        comboSectionProps = comboSectionProps
     )
 }

@@ -9,7 +9,7 @@ data class PDPConfiguratorProps(val configuratorItems: List<ConfiguratorItem>) {
      * Stored at construction, unlike modifierGroups, which refilters on every read.
      */
     val comboSidesModifierGroups = modifierGroups.filter {
-        ConfiguratorItemMapper.comboSelectionGroups.contains(it.id)
+        ConfiguratorItemMapper.getComboSelectionGroups().contains(it.id)
     }
     private val makeItComboModifierGroup: ConfiguratorModifierGroup?
         get() = modifierGroups.firstOrNull { it.id == "183" }
