@@ -178,7 +178,7 @@ object ConfiguratorItemMapper {
     ): Map<StandardModifier, SizeModifierGroupRoot> {
         val sizeGroupId = sizeModifierGroupRoots
             .firstOrNull()
-            ?.modifierId_VcdUfNc
+            ?.modifierId?.value
             ?.substringAfter(MODIFIER_GROUP_DELIMITER)
 
         // Only the first group whose id matches is used. Each of its modifiers is paired with the
@@ -188,7 +188,7 @@ object ConfiguratorItemMapper {
             ?.modifiers
             .orEmpty()
             .associateWith { modifier ->
-                sizeModifierGroupRoots.firstOrNull { root -> modifier.id == root.modifierId_VcdUfNc }
+                sizeModifierGroupRoots.firstOrNull { root -> modifier.id == root.modifierId.value }
             }
             .mapNotNull { (key, value) -> value?.let { key to it } }
             .toMap()
@@ -236,7 +236,7 @@ object ConfiguratorItemMapper {
 
         add(
             ConfiguratorHeader(
-                displayNameUiText = UiText.StringResource(
+                modifierGroupTitle = UiText.StringResource(
                     R.string.pdp_group_header,
                     headerTitle,
                     groupNum,
@@ -400,22 +400,22 @@ object ConfiguratorItemMapper {
         // Non-numeric ids, such as a built Size group's, give groupId -1. Combo-selection groups
         // never carry show or hide rules and are never hidden by preselection.
         return ConfiguratorModifierGroup(
-            groupTitle = groupTitle,
-            titleString = displayTitle,
+            modifierGroupTitle = groupTitle,
+            automationTitle = displayTitle,
             groupSequence = modifierGroup.sequence,
-            groupId = modifierGroup.id.toIntOrNull() ?: -1,
-            bullet90Id = modifierGroup.id,
-            modifierModels = modifierModels,
+            modifierGroupTypeId = modifierGroup.id.toIntOrNull() ?: -1,
+            id = modifierGroup.id,
+            modifiers = modifierModels,
             uiModel = uiModel,
-            caption = caption,
+            groupCaption = caption,
             isOptional = isOptional,
-            onModifierModelSelectedListener = onUpdateModifierState,
-            onMultiSelectListener = onMultiSelectUpdate,
+            onUpdateModifierState = onUpdateModifierState,
+            onMultiSelectUpdate = onMultiSelectUpdate,
             errorMessage = errorMessage,
-            showWhenIds = if (comboSelectionGroup) emptyList() else modifierGroup.showWhen.map { it.id },
-            hideWhenIds = if (comboSelectionGroup) emptyList() else modifierGroup.hideWhen.map { it.id },
+            showWhenList = if (comboSelectionGroup) emptyList() else modifierGroup.showWhen.map { it.id },
+            hideWhenList = if (comboSelectionGroup) emptyList() else modifierGroup.hideWhen.map { it.id },
             defaultSelections = modifierGroup.defaultSelections,
-            hidePreselectedGroup = if (comboSelectionGroup) false else shouldBeHiddenForPreselection(
+            hasRestrictionBeenMet = if (comboSelectionGroup) false else shouldBeHiddenForPreselection(
                 modifierGroup,
                 defaultSelections
             )
@@ -446,8 +446,7 @@ object ConfiguratorItemMapper {
             // This is the first size modifier, in size-root order, that is a default or whose
             // modifierId appears in the edit flow. Its root's title becomes this modifier's size
             // label, and its id selects which upcharge price applies.
-            val sizeBaseModifier = modifierToSizeRoot.keys.firstOrNull
-            { sizeModifier -> sizeModifier.isDefault || editFlowModifiers.keys.contains(sizeModifier.modifierId) }
+            val sizeBaseModifier = modifierToSizeRoot.keys.firstOrNull { sizeModifier -> sizeModifier.isDefault || editFlowModifiers.keys.contains(sizeModifier.modifierId) }
 
             val editFlowOption = getEditFlowOption(modifier, editFlowModifiers, productDisplayType)
             val isSizePricedModifier = sizeBaseModifier?.let { modifierToSizeRoot[it] }
@@ -462,7 +461,7 @@ object ConfiguratorItemMapper {
                 true,
                 modifier.caloricString,
                 getPortionSizeCalorieStringMap(modifier),
-                isSizePricedModifier?.title_UM3y_fg,
+                isSizePricedModifier?.title,
                 CardSelectorOrientation.HorizontalCardSelector,
                 getSegmentedOptionFromAttributes(
                     modifier,
@@ -501,13 +500,13 @@ object ConfiguratorItemMapper {
         if (productDisplayType == ProductDisplayType.CakeSizeConfigurator.CakeSize) {
             // For cake sizes with a modifier subtitle, the subtitle becomes the title and the root
             // title moves to the subtitle slot. Without a subtitle, the root title is used alone.
-            modifier.modifierDisplayNameSubTitle ?: sizeRoot.title_UM3y_fg
+            modifier.modifierDisplayNameSubTitle ?: sizeRoot.title.value
         } else {
-            sizeRoot.title_UM3y_fg
+            sizeRoot.title.value
         },
         if (productDisplayType == ProductDisplayType.CakeSizeConfigurator.CakeSize) {
             if (modifier.modifierDisplayNameSubTitle != null) {
-                sizeRoot.title_UM3y_fg
+                sizeRoot.title.value
             } else {
                 null
             }
@@ -586,8 +585,8 @@ object ConfiguratorItemMapper {
             SegmentedOption.fromString(locationString.trim())
         }.mapIndexed { index, option ->
             option.getSegmentedInputControllerOption(
-                description = SEGMENTED_LOCATION_DESCRIPTION_TEMPLATE.format(modifierTitle),
-                shouldBeSelected = shouldSelect(editFlowLabel, option.title, index)
+                extraDescription = SEGMENTED_LOCATION_DESCRIPTION_TEMPLATE.format(modifierTitle),
+                selected = shouldSelect(editFlowLabel, option.title, index)
             )
         }
     }
@@ -616,8 +615,8 @@ object ConfiguratorItemMapper {
         } ?: (index == 1)
         val associatedSegmentedOption = SegmentedOption.fromString(portion.displayName)
         associatedSegmentedOption?.getSegmentedInputControllerOption(
-            description = SEGMENTED_PORTION_DESCRIPTION_TEMPLATE.format(modifier.displayName),
-            shouldBeSelected = shouldBeSelected
+            extraDescription = SEGMENTED_PORTION_DESCRIPTION_TEMPLATE.format(modifier.displayName),
+            selected = shouldBeSelected
         )
     }.filterNotNull()
 
@@ -629,7 +628,7 @@ object ConfiguratorItemMapper {
     ): UiText.PDLAnnotatedString {
         val titleStringStyle = PDLStyles.defaultParagraphSMStrong.toSpanStyle()
         val optionalTitleStringStyle =
-            PDLStyles.defaultParagraphSM.copy(color = PDLColors.colorNeutral60_0d7_KjU).toSpanStyle()
+            PDLStyles.defaultParagraphSM.copy(color = PDLColors.colorNeutral60).toSpanStyle()
         // "Optional" is appended only for optional CARD groups on pizza and burrito bowl products.
         val shouldAnnotateTitle = (productDisplayType is
                 ProductDisplayType.NonConfigurableDisplayType.Pizza
@@ -686,7 +685,7 @@ object ConfiguratorItemMapper {
         modifierCount: Int,
         uiModel: ConfiguratorModifierGroupUiModel
     ): UiText? {
-        val style = PDLStyles.defaultParagraphXS.copy(color = PDLColors.colorNeutral60_0d7_KjU)
+        val style = PDLStyles.defaultParagraphXS.copy(color = PDLColors.colorNeutral60)
         val caption = buildAnnotatedString {
             withStyle(style.toSpanStyle()) {
                 append(MODIFIER_GROUP_MULTI_SELECT_CAPTION)
@@ -841,28 +840,28 @@ object ConfiguratorItemMapper {
             // An edit-flow modifier matching a root wins. Otherwise the last root is the selected
             // size.
             val selectedSize = sizeGroupRoots.firstOrNull { root ->
-                preselectedModifiers.contains(root.modifierId_VcdUfNc)
+                preselectedModifiers.contains(root.modifierId.value)
             } ?: sizeGroupRoots.lastOrNull()
 
             val sizeGroupModifiers = sizeGroupRoots.map { root ->
                 with(root) {
                     StandardModifier(
                         emptyMap(),
-                        selectedSize?.modifierId_VcdUfNc == modifierId_VcdUfNc,
+                        selectedSize?.modifierId == modifierId,
                         false,
                         false,
                         emptyMap(),
                         caloricString?.let {
                             mapOf(
-                                SizeGroupTitle(root.title_UM3y_fg) to it
+                                SizeGroupTitle(root.title.value) to it
                             )
                         }.orEmpty(),
-                        title_UM3y_fg,
-                        modifierId_VcdUfNc,
+                        title.value,
+                        modifierId.value,
                         null,
                         emptyList(),
-                        modifierId_VcdUfNc,
-                        modifierId_VcdUfNc.substringBefore(
+                        modifierId.value,
+                        modifierId.value.substringBefore(
                             MODIFIER_GROUP_DELIMITER
                         ),
                         null,
@@ -881,7 +880,7 @@ object ConfiguratorItemMapper {
                 }
             }
 
-            val defaultSelectionId = selectedSize?.modifierId_VcdUfNc
+            val defaultSelectionId = selectedSize?.modifierId?.value
             // The group id is the part after "-" in the first root's modifierId. This is the same
             // id associateWithSizeRoots looks up, so this built group is the one its roots are
             // paired with. An empty root list still yields a Size group, with no modifiers and no
@@ -897,7 +896,7 @@ object ConfiguratorItemMapper {
                 },
                 SIZE_MODIFIER_GROUP_DISPLAY,
                 emptyList(),
-                sizeGroupRoots.firstOrNull()?.modifierId_VcdUfNc?.substringAfter(
+                sizeGroupRoots.firstOrNull()?.modifierId?.value?.substringAfter(
                     MODIFIER_GROUP_DELIMITER
                 ) ?: "",
                 null,
