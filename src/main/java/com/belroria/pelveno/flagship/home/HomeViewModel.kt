@@ -140,7 +140,7 @@ class HomeViewModel(
     val dpfyBannerFlow = combine(
         recommendedSavingsManager.recommendedSavingsState,
         userManager.isLoggedInState,
-        dpfyBannerBlock()
+        DpfyBannerCombiner()::invoke
     )
 
     val paperlessBannerFlow = combine(
@@ -234,13 +234,13 @@ class HomeViewModel(
     private fun checkForHomePageRewardsBanner(forceFresh: Boolean) {
         viewModelScope.launch {
             getHomePageRewardsBannerFlow.execute(forceFresh)
-                .collectWith(rewardsBannerCollectorBlock(this@HomeViewModel))
+                .collectWith(RewardsBannerEmitter(this@HomeViewModel)::emit)
         }
     }
     /** Collects the ISPU responses of the serverDrivenUiDelegate */
     private fun collectIspuResponseUpdates() {
         viewModelScope.launch {
-            serverDrivenUiDelegate.ispuResponse.collectWith(ispuCollectorBlock(this@HomeViewModel))
+            serverDrivenUiDelegate.ispuResponse.collectWith(IspuResponseEmitter(this@HomeViewModel)::emit)
         }
     }
 
@@ -252,8 +252,8 @@ class HomeViewModel(
                 SharedUiStateManager.sharedUiState,
                 serverDrivenUiDelegate.serverDrivenUiProps,
                 selectedStoreTooltipUiState,
-                quickLinkCombineBlock()
-            ).collectWith(quickLinkCollectorBlock(this@HomeViewModel))
+                QuickLinkStateCombiner()::combine
+            ).collectWith(QuickLinkGridBuilder(this@HomeViewModel)::build)
         }
     }
 
@@ -311,7 +311,7 @@ class HomeViewModel(
     private fun doGetUserShoppedStore() {
         viewModelScope.launch {
             // Null shopped stores are filtered out before the collector block runs.
-            NullFilteringFlow(getShoppedStoreFlow.execute()).collectWith(shoppedStoreCollectorBlock(this@HomeViewModel))
+            NullFilteringFlow(getShoppedStoreFlow.execute()).collectWith(UserShoppedStoreUpdater(this@HomeViewModel)::update)
         }
     }
 
@@ -460,7 +460,7 @@ class HomeViewModel(
     }
 
     private fun observeHomeScreenViewedAnalytics() {
-        viewModelScope.launch(block = homeScreenViewedBlock(this))
+        viewModelScope.launch(block = ObserveHomeScreenViewedAnalytics(this)::invoke)
     }
 
     /** Combines the peekaboo inputs and collects the resulting UI state */
@@ -468,7 +468,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Null results from the combine block produce no peekaboo UI update.
             NullFilteringFlow(
-                combine(
+                PeekabooUiStateCombineFlow(
                     inStoreSearchPeekabooConfigData,
                     userManager.inStoreSearchPeekabooDismissedState,
                     userStoreProximityModelState,
@@ -476,9 +476,9 @@ class HomeViewModel(
                     isHomeFragmentVisibleState,
                     scrollViewIsAtBottomState,
                     serverDrivenUiDelegate.serverDrivenUiProps,
-                    peekabooCombineBlock(this@HomeViewModel)
+                    viewModel = this@HomeViewModel
                 )
-            ).filterNotNull().collect(peekabooCollectorBlock(this@HomeViewModel))
+            ).filterNotNull().collect(InStoreSearchPeekabooStateCollector(this@HomeViewModel))
         }
     }
 
@@ -487,7 +487,7 @@ class HomeViewModel(
      * */
     private fun observeIspuResponseState() {
         viewModelScope.launch {
-            serverDrivenUiDelegate.ispuResponse.collectWith(ispuStateCollectorBlock(this@HomeViewModel))
+            serverDrivenUiDelegate.ispuResponse.collectWith(IspuResponseStateCollector(this@HomeViewModel)::invoke)
         }
     }
 
@@ -496,7 +496,7 @@ class HomeViewModel(
      * */
     private fun observeLoggedInState() {
         viewModelScope.launch {
-            userManager.isLoggedInState.collectWith(loggedInCollectorBlock(this@HomeViewModel))
+            userManager.isLoggedInState.collectWith(LoggedInStateCollector(this@HomeViewModel)::invoke)
         }
     }
 
@@ -509,7 +509,7 @@ class HomeViewModel(
             storeState,
             oeoFlowBlock()
         )
-        viewModelScope.launch(block = oeoCollectorBlock(oeoFlow, this))
+        viewModelScope.launch(block = OeoFlowLaunchBlock(oeoFlow, this))
     }
 
     /**
