@@ -46,6 +46,7 @@ import com.belroria.pelveno.flagship.home.ui.HomeAnalyticsEvent
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
 import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
+import com.belroria.pelveno.flagship.home.ui.model.PaperlessBanner
 import com.belroria.pelveno.flagship.home.ui.model.SelectedStoreTooltipUiModel
 import com.belroria.pelveno.model.ReceiptPreferenceModel
 import com.belroria.pelveno.model.mapper.ReceiptPreferenceMapper
@@ -146,7 +147,7 @@ class HomeViewModel(
     val paperlessBannerFlow = combine(
         eReceiptPreferenceSharedFlow,
         userManager.isLoggedInState,
-        paperlessBannerBlock()
+        { receiptPreference, isLoggedIn -> if (isLoggedIn) PaperlessBanner(receiptPreference) else null }
     )
 
     // Maintain state of fragment analytics onResume
@@ -172,7 +173,7 @@ class HomeViewModel(
      * Stays null until collected and both inputs have produced a value.
      */
     val quickLinksState = combine(
-        quickLinksUiState, serverDrivenUiDelegate.serverDrivenUiProps, quickLinksStateBlock()
+        quickLinksUiState, serverDrivenUiDelegate.serverDrivenUiProps, { quickLinks, serverDrivenUiState -> quickLinks?.copy(serverDrivenUiState = serverDrivenUiState) }
     ).stateIn(
         viewModelScope,
         SharingStarted.Lazily,

@@ -242,11 +242,11 @@ class PDPTemplateViewModel(
 
             val body = AddProductToShoppingListBody(
                 storeNumber = currentStore.storeNumber,
-                productName = productCardData.title,
-                upc = productCardData.rssInfo,
+                name = productCardData.title,
+                rssNumber = productCardData.rssInfo,
                 quantity = productCardData.quantity,
                 imageUrl = productCardData.imageUrl,
-                prodId = productCardData.productId
+                productItemCode = productCardData.productId
             )
 
             val response = addToShoppingListFlow.execute(body)
@@ -333,8 +333,8 @@ class PDPTemplateViewModel(
 
 
     private fun getProductDetails(
-        itemCode: String,
-        productId: String,
+        itemCode: String?,
+        productId: String?,
     ) {
         viewModelScope.launch {
             getProductDetailsFlow.execute(itemCode, productId)
