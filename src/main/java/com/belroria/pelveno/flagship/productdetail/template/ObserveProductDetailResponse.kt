@@ -98,7 +98,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     )
     val price = getPriceFromResponse(
         storeProduct,
-        customizationProps.configuratorProps?.basePrice
+        customizationProps.configuratorProps?.getBasePrice()
     )
     // Without a configurator there is no combo add-on, so the difference is zero.
     val individualComboDiff = customizationProps.configuratorProps?.addonPriceWithCombo ?: 0f
@@ -140,18 +140,18 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
         it.copy(
             headerProps = headerProps,
             informationProps = informationProps,
-            customizeSectionProps = customizationProps,
-            mixAndMatchCarouselProps = mixAndMatchCarouselProps,
+            customizationProps = customizationProps,
+            relatedPromoCarouselProps = mixAndMatchCarouselProps,
             footerProps = footerProps,
-            floatingActionProps = floatingActionProps,
+            floatingActionButtonProps = floatingActionProps,
             comboScreenUiState = customizationProps.configuratorProps?.let { configuratorProps ->
                 floatingActionProps?.let { floatingActionProps ->
                     getComboScreenUiState(
                         uiDisplayType = uiDisplayType,
-                        configuratorProps = configuratorProps,
-                        floatingActionProps = floatingActionProps,
-                        onCallback = this@handleProductDetailResponse::comboCallback,
-                        isEditFlow = editItemInitialState is PreConfiguredItemData.EditItemData,
+                        configuratorState = configuratorProps,
+                        fabProps = floatingActionProps,
+                        eventHandler = this@handleProductDetailResponse::handleViewModelEvent,
+                        isUpdateCombo = editItemInitialState is PreConfiguredItemData.EditItemData,
                         isFromComboSheet = initialState?.fromComboSheet == true
                     )
                 }

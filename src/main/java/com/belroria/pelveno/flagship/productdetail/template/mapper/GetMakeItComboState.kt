@@ -23,7 +23,7 @@ internal fun getComboScreenUiState(
         // This is a flag, not a tally: any selected modifier in any side group gives 2, and none
         // gives 0.
         val fab = MakeItComboFab(
-            comboSidesSelectedCount = configuratorState
+            comboSelections = configuratorState
                 .comboSidesModifierGroups
                 .flatMap {
                     it.modifiers
@@ -32,20 +32,20 @@ internal fun getComboScreenUiState(
                 }.let { selected ->
                     if (selected) 2 else 0
                 },
-            isUpdateComboButton = isUpdateCombo,
-            onFabClicked = { props -> eventHandler(PDPViewModelEvent.OnFabClickedEvent(props)) }
+            isUpdateCombo = isUpdateCombo,
+            onClick = { props -> eventHandler(PDPViewModelEvent.OnFabClickedEvent(props)) }
         )
 
         // The given fab props are copied with the combo fab swapped in. The fab is hidden when the
         // screen is opened from the combo sheet.
         return ComboScreenUiState(
-            isUpdateComboButton = isUpdateCombo,
-            fabProps = fabProps.copy(fab = fab),
-            isFromComboSheet = isFromComboSheet,
-            exitComboScreen = { eventHandler(PDPViewModelEvent.ComboSectionEvent.ExitComboScreen) },
+            isUpdateCombo = isUpdateCombo,
+            floatingActionButtonProps = fabProps.copy(buttonState = fab),
+            showComboDialog = isFromComboSheet,
+            hideComboDialog = { eventHandler(PDPViewModelEvent.ComboSectionEvent.ExitComboScreen) },
             null,
-            comboSides = configuratorState.comboSidesModifierGroups,
-            showFab = !isFromComboSheet
+            comboModifiers = configuratorState.comboSidesModifierGroups,
+            returnToPDP = !isFromComboSheet
         )
     }
     return null
