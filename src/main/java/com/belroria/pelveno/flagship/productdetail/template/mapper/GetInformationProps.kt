@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template.mapper
 
-import com.pelveno.internal.internal.Sn1
-import com.pelveno.internal.internal.mf0
+import org.joda.time.DateTime as Sn1
+import org.joda.time.format.DateTimeFormat as mf0
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
@@ -142,8 +142,8 @@ private fun getNutritionalDescription(storeProduct: StoreProduct): String? =
     }
 
 private fun getProductNoticeProps(storeProduct: StoreProduct) = ProductNoticeProps(
-    advanceDayNoticeString = storeProduct.advancedNotice?.takeIf { it.isNotBlank() },
-    showDefaultAdvanceDayNotice = !storeProduct.isOrderAheadProduct(),
+    advancedNoticeMessage = storeProduct.advancedNotice?.takeIf { it.isNotBlank() },
+    mustBePurchasedInStore = !storeProduct.isOrderAheadProduct(),
 )
 
 private fun getProductOriginalPrice(storeProduct: StoreProduct?, displayPrice: String?, defaultPrice: String?): UiText? {
@@ -166,7 +166,7 @@ private fun getCouponPropsList(
             val expirationDateTime = coupon.expirationDate?.let(::parseDate)
             // A missing or unparseable expiration date counts as not expired and not close to
             // expiry, so such coupons stay Available.
-            val isExpired = expirationDateTime?.f(Sn1()) ?: false
+            val isExpired = expirationDateTime?.isBefore(Sn1()) ?: false
             val closeToExpiry = expirationDateTime?.isExpiringSoon() ?: false
 
             CouponCardProps(
@@ -174,13 +174,13 @@ private fun getCouponPropsList(
                 if (isExpired) CouponCardState.Unavailable else CouponCardState.Available,
                 coupon.clipped ?: false,
                 CouponExpirationData(
-                    textToShow = coupon.expirationDate?.let {
+                    expirationDate = coupon.expirationDate?.let {
                         UiText.StringResource(
                             R.string.coupon_expires_text,
                             formatDate(expirationDateTime, it),
                         )
                     },
-                    isExpirable = closeToExpiry,
+                    isExpiringSoon = closeToExpiry,
                 ),
                 coupon.onShoppingList,
                 getCouponCardTitle(coupon)?.asUiText(),
@@ -214,13 +214,13 @@ private fun getCallbacks(
     uiEventHandler: (event: PDPUiEvent) -> Unit,
 ): CouponCardCallbacks {
     return CouponCardCallbacks(
-        addCouponToListClick = getCouponAddToListClick(
+        onButtonClick = getCouponAddToListClick(
             coupon = coupon,
             eventHandler = eventHandler,
             isLoggedIn = isLoggedIn,
             uiEventHandler = uiEventHandler,
         ),
-        clipCouponClick = getClipCouponClick(
+        onCouponClip = getClipCouponClick(
             coupon = coupon,
             couponState = couponState,
             isLoggedIn = isLoggedIn,
@@ -228,8 +228,8 @@ private fun getCallbacks(
             uiEventHandler = uiEventHandler,
             hasPhoneNumber = hasPhoneNumber,
         ),
-        moreInfoButtonCallback = getTermsCallback(getCouponCardTitle(coupon) ?: "", uiEventHandler),
-        moreInfoTextCallback = getTermsCallback(getCouponCardTitle(coupon) ?: "", uiEventHandler),
+        onCardClick = getTermsCallback(getCouponCardTitle(coupon) ?: "", uiEventHandler),
+        onDetailsClick = getTermsCallback(getCouponCardTitle(coupon) ?: "", uiEventHandler),
     )
 }
 
@@ -263,7 +263,7 @@ private fun getClipCouponClick(
         }
     }
     return PDLClickEvent(
-        actionLabel = actionLabel,
+        label = actionLabel,
         action = action,
     )
 }
@@ -283,7 +283,7 @@ private fun getCouponAddToListClick(
         }
     }
     return PDLClickEvent(
-        actionLabel = actionLabel,
+        label = actionLabel,
         action = action,
     )
 }
@@ -300,30 +300,30 @@ private fun getCouponCardTitle(coupon: Coupon): String? {
 }
 
 private fun getTermsCallback(title: String, eventHandler: (event: PDPUiEvent) -> Unit) = PDLClickEvent(
-    actionLabel = UiText.StringResource(R.string.view_terms_for, title),
+    label = UiText.StringResource(R.string.view_terms_for, title),
     action = { eventHandler.invoke(PDPUiEvent.CouponInfoClick) },
 )
 
 private fun Sn1.isExpiringSoon(): Boolean {
     val now = Sn1()
-    val chronology = now.b
-    val nowMillis = now.a
+    val chronology = now.chronology
+    val nowMillis = now.millis
     // Seven days from today, rounded down to the start of the day
-    val limitMillis = chronology.n().a(7, nowMillis)
-    val limitMillisRounded = chronology.k().E(limitMillis)
+    val limitMillis = chronology.days().add(nowMillis, 7)
+    val limitMillisRounded = chronology.dayOfMonth().roundFloor(limitMillis)
     // When rounding leaves the millis unchanged, the existing now instance is reused instead of
     // building a new one.
     val expireSoonLimit = if (limitMillisRounded != nowMillis) Sn1(limitMillisRounded, chronology) else now
 
-    return e(now) &&
-        f(expireSoonLimit)
+    return isAfter(now) &&
+        isBefore(expireSoonLimit)
 }
 
 private fun parseDate(dateString: String): Sn1? {
     return try {
-        val formatter = mf0.a(API_EXPIRATION_FORMAT)
-        val parsed = formatter.b(dateString)
-        Sn1(parsed.a, parsed.b)
+        val formatter = mf0.forPattern(API_EXPIRATION_FORMAT)
+        val parsed = formatter.parseDateTime(dateString)
+        Sn1(parsed.millis, parsed.chronology)
     } catch (exception: Exception) {
         null
     }
@@ -333,7 +333,7 @@ private fun parseDate(dateString: String): Sn1? {
  * Falls back to the raw API string when parsing failed, so the expiry text still shows.
  */
 private fun formatDate(expirationDateTime: Sn1?, default: String): String {
-    return expirationDateTime?.let { mf0.a(DISPLAY_EXPIRATION_FORMAT).d(it) } ?: default
+    return expirationDateTime?.let { mf0.forPattern(DISPLAY_EXPIRATION_FORMAT).print(it) } ?: default
 }
 
 private const val DISPLAY_EXPIRATION_FORMAT = "MMM d"
