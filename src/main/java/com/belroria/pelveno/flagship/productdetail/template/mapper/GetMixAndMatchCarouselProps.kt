@@ -24,12 +24,12 @@ internal fun getMixAndMatchCarouselProps(
     isGuest: Boolean,
 ): MixAndMatchCarouselProps {
     return MixAndMatchCarouselProps(
-        carouselHeader = mixAndMatchCarouselConfig?.title,
-        data = relatedProducts.map { product ->
+        title = mixAndMatchCarouselConfig?.title,
+        productCardDataList = relatedProducts.map { product ->
             product.toProductCardData()
         },
-        onButtonClickEvent = { data, guest -> getButtonClickEvent(uiEventHandler, eventHandler, data, guest) },
-        onCardClickEvent = { data -> onMixAndMatchCardClick(uiEventHandler, data) },
+        buttonClickEvent = { data, guest -> getButtonClickEvent(uiEventHandler, eventHandler, data, guest) },
+        cardClickListener = { data -> onMixAndMatchCardClick(uiEventHandler, data) },
         isGuest = isGuest,
         isLoading = false
     )
@@ -52,7 +52,7 @@ private fun getButtonClickEvent(
             R.string.add_to_shopping_list_click_label
         }, data.title ?: ""
     ),
-    clickAction = {
+    action = {
         if (isGuest) {
             // Guests get the guest call-to-action and no list change, so no view model event is
             // sent for them.
@@ -72,7 +72,7 @@ private fun onMixAndMatchCardClick(
 ) {
     uiEventHandler.invoke(
         PDPUiEvent.NavigateToMixAndMatchItemEvent(
-            productIntentData = PDPIntentData.from(item)
+            intentData = PDPIntentData.from(item)
         )
     )
 }
