@@ -36,17 +36,17 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     val quantity = editItemInitialState?.initialQuantity ?: product.quantityInShoppingList.coerceAtLeast(1)
 
     val customizationProps = getCustomizationProps(
-        this@handleProductDetailResponse::handleCustomizeSectionInitialization,
+        this@handleProductDetailResponse::handleViewModelEvent,
         editFlowModifiers,
-        this@handleProductDetailResponse::updateSelectedCustomizationOption,
+        SpecialInstructionsCollector(this@handleProductDetailResponse),
         editItemInitialState?.initialSpecialInstructions,
         quantity,
         storeProduct.maxOrderQty.coerceInValidCartRange(),
-        shouldHideCustomization = isFirstLaunch,
+        isGuest = isFirstLaunch,
         isInShoppingList = product.isInShoppingList,
-        uiDisplayType = uiDisplayType,
-        productData = storeProduct,
-        this@handleProductDetailResponse::updateSelectedIndex
+        displayType = uiDisplayType,
+        storeProduct = storeProduct,
+        this@handleProductDetailResponse::emitUiEvent
     )
     // The product's own no-image URL wins; otherwise the placeholder path is appended to the
     // environment's image base URL.

@@ -851,7 +851,7 @@ class PDPTemplateViewModel(
             quantity = uiState.value.getQuantity(),
             specialInstructions = uiState.value.getSpecialInstructions(),
             modifiers = modifiersFromStandardComs,
-            cartItemId = cartItemId
+            id = cartItemId
         )
         val editResponse = editCartItemFlow.execute(item)
         // Either a success flag or any non-null data is treated as a successful edit.

@@ -7,7 +7,7 @@ import com.belroria.pelveno.flagship.productdetail.template.ui.PDPViewModelEvent
  * Each emitted string is wrapped as a SpecialInstructionsValueChange event and handled by the view
  * model.
  */
-private class SpecialInstructionsCollector(
+internal class SpecialInstructionsCollector(
     private val viewModel: PDPTemplateViewModel
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
