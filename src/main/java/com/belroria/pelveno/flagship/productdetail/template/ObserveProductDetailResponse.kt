@@ -72,8 +72,8 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     val mixAndMatchCarouselProps = getMixAndMatchCarouselProps(
         remoteMixAndMatchCarouselConfig,
         productDetailResponse.relatedPromoProducts.orEmpty(),
-        this@handleProductDetailResponse::onProductClick,
-        this@handleProductDetailResponse::onCarouselImpression,
+        MixAndMatchHandleEvent(this@handleProductDetailResponse),
+        MixAndMatchEmitUiEvent(this@handleProductDetailResponse),
         isFirstLaunch
     )
     val nutritionalData = productNutritionalInfoMapper.transformFDA(
@@ -125,8 +125,8 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     val informationProps = getInformationProps(
         productDetailResponse.descriptionUiText,
         !isFirstLaunch,
-        this@handleProductDetailResponse::onLogInClick,
-        this@handleProductDetailResponse::toggleEstimatedPriceTooltip,
+        InformationHandleEvent(this@handleProductDetailResponse),
+        InformationEmitUiEvent(this@handleProductDetailResponse),
         customer?.phoneVerified == true,
         storeProduct,
         productDetailResponse.coupons.orEmpty(),
