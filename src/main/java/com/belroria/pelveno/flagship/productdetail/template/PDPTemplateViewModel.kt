@@ -376,13 +376,13 @@ class PDPTemplateViewModel(
     ) {
         val analyticsItemList = listOf(
             ProductListItemsItem(
-                productIdentifier = storeProduct.itemCode,
-                productPrice = getPriceForAnalytics(modifierGroups.getWeightModifier(), storeProduct),
-                productName = null,
+                name = storeProduct.itemCode,
+                priceTotal = getPriceForAnalytics(modifierGroups.getWeightModifier(), storeProduct),
+                product = null,
                 quantity = uiState.value.getQuantity(),
-                itemCode = storeProduct.itemCode,
-                cartAdditionType = "Order",
-                mfgName = null,
+                sku = storeProduct.itemCode,
+                addCartDetails = "Order",
+                tags = null,
                 pelvenoAnalyticsData = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(cartItem)
             )
         )
