@@ -46,6 +46,7 @@ import com.belroria.pelveno.flagship.home.ui.HomeAnalyticsEvent
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
 import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
+import com.belroria.pelveno.flagship.home.ui.model.PaperlessBanner
 import com.belroria.pelveno.flagship.home.ui.model.SelectedStoreTooltipUiModel
 import com.belroria.pelveno.model.ReceiptPreferenceModel
 import com.belroria.pelveno.model.mapper.ReceiptPreferenceMapper
@@ -140,13 +141,13 @@ class HomeViewModel(
     val dpfyBannerFlow = combine(
         recommendedSavingsManager.recommendedSavingsState,
         userManager.isLoggedInState,
-        dpfyBannerBlock()
+        DpfyBannerCombiner()::invoke
     )
 
     val paperlessBannerFlow = combine(
         eReceiptPreferenceSharedFlow,
         userManager.isLoggedInState,
-        paperlessBannerBlock()
+        { receiptPreference, isLoggedIn -> if (isLoggedIn) PaperlessBanner(receiptPreference) else null }
     )
 
     // Maintain state of fragment analytics onResume
@@ -172,7 +173,7 @@ class HomeViewModel(
      * Stays null until collected and both inputs have produced a value.
      */
     val quickLinksState = combine(
-        quickLinksUiState, serverDrivenUiDelegate.serverDrivenUiProps, quickLinksStateBlock()
+        quickLinksUiState, serverDrivenUiDelegate.serverDrivenUiProps, { quickLinks, serverDrivenUiState -> quickLinks?.copy(serverDrivenUiState = serverDrivenUiState) }
     ).stateIn(
         viewModelScope,
         SharingStarted.Lazily,
@@ -234,13 +235,13 @@ class HomeViewModel(
     private fun checkForHomePageRewardsBanner(forceFresh: Boolean) {
         viewModelScope.launch {
             getHomePageRewardsBannerFlow.execute(forceFresh)
-                .collectWith(rewardsBannerCollectorBlock(this@HomeViewModel))
+                .collectWith(RewardsBannerEmitter(this@HomeViewModel)::emit)
         }
     }
     /** Collects the ISPU responses of the serverDrivenUiDelegate */
     private fun collectIspuResponseUpdates() {
         viewModelScope.launch {
-            serverDrivenUiDelegate.ispuResponse.collectWith(ispuCollectorBlock(this@HomeViewModel))
+            serverDrivenUiDelegate.ispuResponse.collectWith(IspuResponseEmitter(this@HomeViewModel)::emit)
         }
     }
 
@@ -252,8 +253,8 @@ class HomeViewModel(
                 SharedUiStateManager.sharedUiState,
                 serverDrivenUiDelegate.serverDrivenUiProps,
                 selectedStoreTooltipUiState,
-                quickLinkCombineBlock()
-            ).collectWith(quickLinkCollectorBlock(this@HomeViewModel))
+                QuickLinkStateCombiner()::combine
+            ).collectWith(QuickLinkGridBuilder(this@HomeViewModel)::build)
         }
     }
 
@@ -311,7 +312,7 @@ class HomeViewModel(
     private fun doGetUserShoppedStore() {
         viewModelScope.launch {
             // Null shopped stores are filtered out before the collector block runs.
-            NullFilteringFlow(getShoppedStoreFlow.execute()).collectWith(shoppedStoreCollectorBlock(this@HomeViewModel))
+            NullFilteringFlow(getShoppedStoreFlow.execute()).collectWith(UserShoppedStoreUpdater(this@HomeViewModel)::update)
         }
     }
 
@@ -460,7 +461,7 @@ class HomeViewModel(
     }
 
     private fun observeHomeScreenViewedAnalytics() {
-        viewModelScope.launch(block = homeScreenViewedBlock(this))
+        viewModelScope.launch(block = ObserveHomeScreenViewedAnalytics(this)::invoke)
     }
 
     /** Combines the peekaboo inputs and collects the resulting UI state */
@@ -468,7 +469,7 @@ class HomeViewModel(
         viewModelScope.launch {
             // Null results from the combine block produce no peekaboo UI update.
             NullFilteringFlow(
-                combine(
+                PeekabooUiStateCombineFlow(
                     inStoreSearchPeekabooConfigData,
                     userManager.inStoreSearchPeekabooDismissedState,
                     userStoreProximityModelState,
@@ -476,9 +477,9 @@ class HomeViewModel(
                     isHomeFragmentVisibleState,
                     scrollViewIsAtBottomState,
                     serverDrivenUiDelegate.serverDrivenUiProps,
-                    peekabooCombineBlock(this@HomeViewModel)
+                    viewModel = this@HomeViewModel
                 )
-            ).filterNotNull().collect(peekabooCollectorBlock(this@HomeViewModel))
+            ).filterNotNull().collect(InStoreSearchPeekabooStateCollector(this@HomeViewModel))
         }
     }
 
@@ -487,7 +488,7 @@ class HomeViewModel(
      * */
     private fun observeIspuResponseState() {
         viewModelScope.launch {
-            serverDrivenUiDelegate.ispuResponse.collectWith(ispuStateCollectorBlock(this@HomeViewModel))
+            serverDrivenUiDelegate.ispuResponse.collectWith(IspuResponseStateCollector(this@HomeViewModel)::invoke)
         }
     }
 
@@ -496,7 +497,7 @@ class HomeViewModel(
      * */
     private fun observeLoggedInState() {
         viewModelScope.launch {
-            userManager.isLoggedInState.collectWith(loggedInCollectorBlock(this@HomeViewModel))
+            userManager.isLoggedInState.collectWith(LoggedInStateCollector(this@HomeViewModel)::invoke)
         }
     }
 
@@ -509,7 +510,7 @@ class HomeViewModel(
             storeState,
             oeoFlowBlock()
         )
-        viewModelScope.launch(block = oeoCollectorBlock(oeoFlow, this))
+        viewModelScope.launch(block = OeoFlowLaunchBlock(oeoFlow, this))
     }
 
     /**

@@ -36,17 +36,17 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     val quantity = editItemInitialState?.initialQuantity ?: product.quantityInShoppingList.coerceAtLeast(1)
 
     val customizationProps = getCustomizationProps(
-        this@handleProductDetailResponse::handleCustomizeSectionInitialization,
+        this@handleProductDetailResponse::handleViewModelEvent,
         editFlowModifiers,
-        this@handleProductDetailResponse::updateSelectedCustomizationOption,
+        SpecialInstructionsCollector(this@handleProductDetailResponse),
         editItemInitialState?.initialSpecialInstructions,
         quantity,
         storeProduct.maxOrderQty.coerceInValidCartRange(),
-        shouldHideCustomization = isFirstLaunch,
+        isGuest = isFirstLaunch,
         isInShoppingList = product.isInShoppingList,
-        uiDisplayType = uiDisplayType,
-        productData = storeProduct,
-        this@handleProductDetailResponse::updateSelectedIndex
+        displayType = uiDisplayType,
+        storeProduct = storeProduct,
+        this@handleProductDetailResponse::emitUiEvent
     )
     // The product's own no-image URL wins; otherwise the placeholder path is appended to the
     // environment's image base URL.
@@ -72,8 +72,8 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     val mixAndMatchCarouselProps = getMixAndMatchCarouselProps(
         remoteMixAndMatchCarouselConfig,
         productDetailResponse.relatedPromoProducts.orEmpty(),
-        this@handleProductDetailResponse::onProductClick,
-        this@handleProductDetailResponse::onCarouselImpression,
+        MixAndMatchHandleEvent(this@handleProductDetailResponse),
+        MixAndMatchEmitUiEvent(this@handleProductDetailResponse),
         isFirstLaunch
     )
     val nutritionalData = productNutritionalInfoMapper.transformFDA(
@@ -98,7 +98,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     )
     val price = getPriceFromResponse(
         storeProduct,
-        customizationProps.configuratorProps?.basePrice
+        customizationProps.configuratorProps?.getBasePrice()
     )
     // Without a configurator there is no combo add-on, so the difference is zero.
     val individualComboDiff = customizationProps.configuratorProps?.addonPriceWithCombo ?: 0f
@@ -125,8 +125,8 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     val informationProps = getInformationProps(
         productDetailResponse.descriptionUiText,
         !isFirstLaunch,
-        this@handleProductDetailResponse::onLogInClick,
-        this@handleProductDetailResponse::toggleEstimatedPriceTooltip,
+        InformationHandleEvent(this@handleProductDetailResponse),
+        InformationEmitUiEvent(this@handleProductDetailResponse),
         customer?.phoneVerified == true,
         storeProduct,
         productDetailResponse.coupons.orEmpty(),
@@ -140,18 +140,18 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
         it.copy(
             headerProps = headerProps,
             informationProps = informationProps,
-            customizeSectionProps = customizationProps,
-            mixAndMatchCarouselProps = mixAndMatchCarouselProps,
+            customizationProps = customizationProps,
+            relatedPromoCarouselProps = mixAndMatchCarouselProps,
             footerProps = footerProps,
-            floatingActionProps = floatingActionProps,
+            floatingActionButtonProps = floatingActionProps,
             comboScreenUiState = customizationProps.configuratorProps?.let { configuratorProps ->
                 floatingActionProps?.let { floatingActionProps ->
                     getComboScreenUiState(
                         uiDisplayType = uiDisplayType,
-                        configuratorProps = configuratorProps,
-                        floatingActionProps = floatingActionProps,
-                        onCallback = this@handleProductDetailResponse::comboCallback,
-                        isEditFlow = editItemInitialState is PreConfiguredItemData.EditItemData,
+                        configuratorState = configuratorProps,
+                        fabProps = floatingActionProps,
+                        eventHandler = this@handleProductDetailResponse::handleViewModelEvent,
+                        isUpdateCombo = editItemInitialState is PreConfiguredItemData.EditItemData,
                         isFromComboSheet = initialState?.fromComboSheet == true
                     )
                 }
