@@ -13,7 +13,7 @@ class StoreNumberObserver(private val storeRepository: StoreRepository,
 	 * Suspends while the flow is active, so run it in a long-lived coroutine.
 	 */
 	suspend fun registerStoreNumberObserver() {
-		val storeStateFlow = storeRepository.getShoppedStoreState()
+		val storeStateFlow = storeRepository.shoppedStoreState
 		// Other states keep the previous number, and a newer store cancels an unfinished update.
 		storeStateFlow.filterIsInstance<ShoppedStoreState.ShoppedStore>()
 			.collectLatest { storeState ->

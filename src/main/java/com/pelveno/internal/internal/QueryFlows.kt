@@ -23,4 +23,11 @@ object QueryFlows {
         tableNames: Array<String>,
         block: (SQLiteConnection) -> R
     ): Flow<R> = createFlow(db, inTransaction, tableNames, block)
+
+    fun <R> createStream(
+        db: RoomDatabase,
+        inTransaction: Boolean,
+        tableNames: Array<String>,
+        block: (SQLiteConnection) -> R
+    ): Flow<R> = createFlow(db, inTransaction, tableNames, block)
 }

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.OK0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import io.reactivex.Observable
+import kotlinx.coroutines.rx2.asObservable
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -30,7 +30,7 @@ class GetCustomer(
                 }
             }
         }
-        return Cx0.b(flow)
+        return flow.asObservable()
     }
 
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 
 /**
  * State holder for the current customer.
@@ -45,7 +45,7 @@ class GetCustomerFlow(
      */
     @Deprecated("Use customerState instead")
     fun execute(forceFresh: Boolean = true): Flow<Customer?> {
-        val loggedInFlow = userManager.isLoggedInState()
+        val loggedInFlow = userManager.isLoggedInState
         // Each collector runs its own fetch for every login-state emission, because nothing here
         // shares the result.
         return loggedInFlow.map { isLoggedIn ->
@@ -76,7 +76,7 @@ class GetCustomerFlow(
      * user is logged in and handles store and token management for each retrieved
      * customer. It is shared in [appScope] with an initial value of null.
      */
-    val customerState = combine(userManager.isLoggedInState(), forceRefreshTimeStamp) { isLoggedIn, _ ->
+    val customerState = combine(userManager.isLoggedInState, forceRefreshTimeStamp) { isLoggedIn, _ ->
         isLoggedIn
     }.mapLatest { isLoggedIn ->
         if (isLoggedIn) {
@@ -119,7 +119,7 @@ class GetCustomerFlow(
      * @param customer The Customer object containing store information
      */
     private suspend fun handleCustomerStore(customer: Customer) {
-        val preferredStoreNumber = customer.preferredStoreNumber
+        val preferredStoreNumber = customer.getPreferredStoreNumber()
             ?: customer.customerStores?.firstOrNull()?.storeNumber.orEmpty()
         val storeParams = GetStoreParams.forStoreNumber(preferredStoreNumber)
         val storeResponse = storeRepository.getStore(storeParams)

@@ -14,7 +14,7 @@ import com.belroria.pelveno.store.domain.StoreRepository
  */
 class GetShoppedStoreFlow(private val storeRepository: StoreRepository) {
     fun execute(): UJ0<Store?> {
-        val shoppedStoreState = storeRepository.getShoppedStoreState()
+        val shoppedStoreState = storeRepository.shoppedStoreState
         // Emits the shopped store, or null while no store is being shopped
         val shoppedStore = object : UJ0<Store?> {
             override suspend fun collect(collector: WJ0<Store?>) {

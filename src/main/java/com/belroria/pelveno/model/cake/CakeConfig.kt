@@ -1,6 +1,6 @@
 package com.belroria.pelveno.model.cake
 
-import com.pelveno.internal.internal.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 import com.pelveno.internal.internal.PropertyChangeRegistry
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cake.ui.CakeImage

@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spannable
 import android.text.SpannableString
-import com.pelveno.internal.internal.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.domain.Modifier
 import com.belroria.pelveno.flagship.productdetail.template.ProductDisplayType

@@ -2,7 +2,7 @@ package com.belroria.pelveno.model.orderhistory
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.pelveno.internal.internal.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 import com.pelveno.internal.internal.ParcelDoubleHelper
 import com.pelveno.internal.internal.ParcelIntHelper
 import com.belroria.pelveno.domain.DigitalPerksCoupon

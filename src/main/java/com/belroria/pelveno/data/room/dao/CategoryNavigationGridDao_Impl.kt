@@ -3,10 +3,10 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import com.pelveno.internal.internal.DbCalls
+import com.pelveno.internal.internal.QueryRunner as DbCalls
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import com.pelveno.internal.internal.RoomDb
+import androidx.room.RoomDatabase as RoomDb
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
@@ -153,7 +153,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                         _tmpDecorativeButton = _tmp_2?.let { it != 0 }
                         _result.add(
                             CategoryNavigationGridEntity(
-                                navigationItems = _tmpNavigationItems_1,
+                                navigationItems = _tmpNavigationItems_1 ?: emptyList(),
                                 itemId = _tmpItemId,
                                 type = _tmpType,
                                 maxProducts = _tmpMaxProducts,
@@ -292,7 +292,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                             }
                             _tmpDecorativeButton = _tmp_2?.let { it != 0 }
                             _result = CategoryNavigationGridEntity(
-                                navigationItems = _tmpNavigationItems_1,
+                                navigationItems = _tmpNavigationItems_1 ?: emptyList(),
                                 itemId = _tmpItemId,
                                 type = _tmpType,
                                 maxProducts = _tmpMaxProducts,
@@ -424,7 +424,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                             }
                             _tmpDecorativeButton = _tmp_2?.let { it != 0 }
                             _result = CategoryNavigationGridEntity(
-                                navigationItems = _tmpNavigationItems_1,
+                                navigationItems = _tmpNavigationItems_1 ?: emptyList(),
                                 itemId = _tmpItemId,
                                 type = _tmpType,
                                 maxProducts = _tmpMaxProducts,
@@ -561,7 +561,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     ) {
                         statement.bindNull(3)
                     } else {
-                        statement.bindText(3, entity.type)
+                        statement.bindText(3, entity.type!!)
                     }
                     if (entity.maxProducts ==
                         null
@@ -569,7 +569,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                         statement.bindNull(4)
                     } else {
                         // Int widens to Long without loss.
-                        statement.bindLong(4, entity.maxProducts.toLong())
+                        statement.bindLong(4, entity.maxProducts!!.toLong())
                     }
                     val _tmp_1: Int?
                     if (entity.useShowMoreButton == null) {
@@ -578,7 +578,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                         // true is stored as 1 and false as 0, matching the read side, which treats
                         // any non-zero as true. null is stored as NULL, so all three states
                         // survive a round trip.
-                        _tmp_1 = if (entity.useShowMoreButton) 1 else 0
+                        _tmp_1 = if (entity.useShowMoreButton == true) 1 else 0
                     }
                     if (_tmp_1 ==
                         null
@@ -591,7 +591,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     if (entity.showButton == null) {
                         _tmp_2 = null
                     } else {
-                        _tmp_2 = if (entity.showButton) 1 else 0
+                        _tmp_2 = if (entity.showButton == true) 1 else 0
                     }
                     if (_tmp_2 ==
                         null
@@ -605,27 +605,27 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     ) {
                         statement.bindNull(7)
                     } else {
-                        statement.bindText(7, entity.title)
+                        statement.bindText(7, entity.title!!)
                     }
                     if (entity.buttonText ==
                         null
                     ) {
                         statement.bindNull(8)
                     } else {
-                        statement.bindText(8, entity.buttonText)
+                        statement.bindText(8, entity.buttonText!!)
                     }
                     if (entity.mobileAppNavigationUrl ==
                         null
                     ) {
                         statement.bindNull(9)
                     } else {
-                        statement.bindText(9, entity.mobileAppNavigationUrl)
+                        statement.bindText(9, entity.mobileAppNavigationUrl!!)
                     }
                     val _tmp_3: Int?
                     if (entity.decorativeButton == null) {
                         _tmp_3 = null
                     } else {
-                        _tmp_3 = if (entity.decorativeButton) 1 else 0
+                        _tmp_3 = if (entity.decorativeButton == true) 1 else 0
                     }
                     if (_tmp_3 ==
                         null
@@ -661,20 +661,20 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     ) {
                         statement.bindNull(3)
                     } else {
-                        statement.bindText(3, entity.type)
+                        statement.bindText(3, entity.type!!)
                     }
                     if (entity.maxProducts ==
                         null
                     ) {
                         statement.bindNull(4)
                     } else {
-                        statement.bindLong(4, entity.maxProducts.toLong())
+                        statement.bindLong(4, entity.maxProducts!!.toLong())
                     }
                     val _tmp_1: Int?
                     if (entity.useShowMoreButton == null) {
                         _tmp_1 = null
                     } else {
-                        _tmp_1 = if (entity.useShowMoreButton) 1 else 0
+                        _tmp_1 = if (entity.useShowMoreButton == true) 1 else 0
                     }
                     if (_tmp_1 ==
                         null
@@ -687,7 +687,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     if (entity.showButton == null) {
                         _tmp_2 = null
                     } else {
-                        _tmp_2 = if (entity.showButton) 1 else 0
+                        _tmp_2 = if (entity.showButton == true) 1 else 0
                     }
                     if (_tmp_2 ==
                         null
@@ -701,27 +701,27 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     ) {
                         statement.bindNull(7)
                     } else {
-                        statement.bindText(7, entity.title)
+                        statement.bindText(7, entity.title!!)
                     }
                     if (entity.buttonText ==
                         null
                     ) {
                         statement.bindNull(8)
                     } else {
-                        statement.bindText(8, entity.buttonText)
+                        statement.bindText(8, entity.buttonText!!)
                     }
                     if (entity.mobileAppNavigationUrl ==
                         null
                     ) {
                         statement.bindNull(9)
                     } else {
-                        statement.bindText(9, entity.mobileAppNavigationUrl)
+                        statement.bindText(9, entity.mobileAppNavigationUrl!!)
                     }
                     val _tmp_3: Int?
                     if (entity.decorativeButton == null) {
                         _tmp_3 = null
                     } else {
-                        _tmp_3 = if (entity.decorativeButton) 1 else 0
+                        _tmp_3 = if (entity.decorativeButton == true) 1 else 0
                     }
                     if (_tmp_3 ==
                         null

@@ -8,8 +8,8 @@ import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowUtil.createFlow
-import com.pelveno.internal.internal.RoomCoroutines.performSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.embedded.CustomerWithRelationsEmbedded
 import com.belroria.pelveno.data.room.entity.ApplicationEntity
@@ -356,7 +356,7 @@ public class CustomerDao_Impl(
    */
   public override suspend fun upsertAll(entities: List<CustomerEntity>): Unit =
       performSuspending(db, false, true) { _connection ->
-    __upsertAdapterOfCustomerEntity.upsertAll(_connection, entities)
+    __upsertAdapterOfCustomerEntity.upsert(_connection, entities)
   }
 
   public companion object {

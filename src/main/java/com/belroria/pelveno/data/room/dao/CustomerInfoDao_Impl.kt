@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow as DataStream
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import androidx.room.RoomDatabase as LocalDatabase
-import com.pelveno.internal.internal.QueryObservers
+import com.pelveno.internal.internal.QueryFlows as QueryObservers
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter

@@ -7,7 +7,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.QueryFlows
-import com.pelveno.internal.internal.RoomTransactions
+import com.pelveno.internal.internal.DbExecutor as RoomTransactions
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DigitalPerksCouponEntity
 import kotlin.reflect.KClass

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase as DbHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil.performSuspending
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowUtil.createFlow
+import androidx.room.coroutines.createFlow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase as Database
 import com.pelveno.internal.internal.DatabaseUtil
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import com.pelveno.internal.internal.QueryFlow
+import kotlinx.coroutines.flow.Flow as QueryFlow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DigitalPerksCouponEntity
 import com.belroria.pelveno.data.room.entity.LineItemEntity
@@ -644,7 +644,7 @@ public class OrderDetailDao_Impl(
           // column is passed to TaxListConverter.toList as null, and the entity relies on toList
           // returning a list for that case. line_items works the same way, while payments and
           // coupons are nullable lists.
-          val _tmpTaxes: List<TaxEntity>
+          val _tmpTaxes: List<TaxEntity>?
           val _tmp_4: String?
           if (_stmt.isNull(_columnIndexOfTaxes)) {
             _tmp_4 = null
@@ -1084,7 +1084,7 @@ public class OrderDetailDao_Impl(
             _tmpTotalTax = _stmt.getDouble(_columnIndexOfTotalTax)
           }
           // taxes is read into a non-null list here too, as in observeAll.
-          val _tmpTaxes: List<TaxEntity>
+          val _tmpTaxes: List<TaxEntity>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfTaxes)) {
             _tmp_5 = null
@@ -1516,7 +1516,7 @@ public class OrderDetailDao_Impl(
           } else {
             _tmpTotalTax = _stmt.getDouble(_columnIndexOfTotalTax)
           }
-          val _tmpTaxes: List<TaxEntity>
+          val _tmpTaxes: List<TaxEntity>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfTaxes)) {
             _tmp_5 = null
@@ -1938,7 +1938,7 @@ public class OrderDetailDao_Impl(
           } else {
             _tmpTotalTax = _stmt.getDouble(_columnIndexOfTotalTax)
           }
-          val _tmpTaxes: List<TaxEntity>
+          val _tmpTaxes: List<TaxEntity>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfTaxes)) {
             _tmp_5 = null

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.Continuation2
-import com.pelveno.internal.internal.CoroutineRunner
+import androidx.sqlite.SQLiteConnection as Continuation2
+import com.pelveno.internal.internal.DbExecutor as CoroutineRunner
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter
@@ -31,15 +31,15 @@ public class OrderDetailListResponseDao_Impl(
 
       public override fun bind(statement: DbStatement, entity: OrderDetailListResponseEntity) {
         // Bind positions are 1-based and follow the column list in the INSERT above.
-        statement.bind(1, entity.rowId)
+        statement.bindLong(1, entity.rowId)
         val _tmpTotalCount: Int? = entity.totalOrderCount
         if (_tmpTotalCount == null) {
           statement.bindNull(2)
         } else {
           // The nullable Int count is widened to Long for binding; null stays SQL NULL.
-          statement.bind(2, _tmpTotalCount.toLong())
+          statement.bindLong(2, _tmpTotalCount.toLong())
         }
-        val _tmp: List<OrderDetailEntity> = entity.orderDetailList
+        val _tmp: List<OrderDetailEntity>? = entity.orderDetailList
         // The converter may return null for the list, which is stored as SQL NULL rather than
         // text.
         val _tmp_1: String? = __orderDetailListConverter.fromList(_tmp)

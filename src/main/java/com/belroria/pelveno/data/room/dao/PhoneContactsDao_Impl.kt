@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.FlowUtil
+import com.pelveno.internal.internal.QueryFlows as FlowUtil
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter

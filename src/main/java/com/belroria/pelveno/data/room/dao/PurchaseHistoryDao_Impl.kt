@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.QueryFlowUtil
+import com.pelveno.internal.internal.QueryFlows as QueryFlowUtil
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryEntity

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.SuspendHelper
+import com.pelveno.internal.internal.DbExecutor as SuspendHelper
 import com.belroria.pelveno.data.room.entity.SavingsEntity
 import com.belroria.pelveno.data.room.entity.SavingsResponseEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
@@ -63,7 +63,7 @@ public class SavingsResponseDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    SuspendHelper.perform(__db, { deleteAllOnConnection(it) }, isTransactionRequired = false,
+    SuspendHelper.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
         isReadOnly = true)
   }
 
@@ -78,7 +78,7 @@ public class SavingsResponseDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, isTransactionRequired = false, isReadOnly = true)
+    }, inTransaction = false, isReadOnly = true)
   }
 
   public override fun observeAll(): Flow<List<SavingsResponseEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput):
@@ -211,12 +211,12 @@ public class SavingsResponseDao_Impl(
       __connection ->
     return@label __insertAdapterOfSavingsResponseEntity.insertAndReturnId(__connection,
         entity)
-  }, isTransactionRequired = false, isReadOnly = true)
+  }, inTransaction = false, isReadOnly = true)
 
   public override suspend fun upsertAll(entities: List<SavingsResponseEntity>): List<Long> = SuspendHelper.perform(__db, label@ {
       __connection ->
     return@label __insertAdapterOfSavingsResponseEntity.insertAndReturnIdsList(__connection, entities)
-  }, isTransactionRequired = false, isReadOnly = true)
+  }, inTransaction = false, isReadOnly = true)
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import com.pelveno.internal.internal.SuspendHelper
+import com.pelveno.internal.internal.DbExecutor as SuspendHelper
 import com.belroria.pelveno.data.room.entity.SearchMarketingImagesEntity
 import kotlin.reflect.KClass
 
@@ -36,7 +36,7 @@ public class SearchMarketingImagesDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    SuspendHelper.perform(__db, { deleteAllOnConnection(it) }, isTransactionRequired = false,
+    SuspendHelper.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
         isReadOnly = true)
   }
 
@@ -49,13 +49,13 @@ public class SearchMarketingImagesDao_Impl(
   public override suspend fun upsert(entity: SearchMarketingImagesEntity) {
     SuspendHelper.perform(__db, { __connection ->
         __insertAdapterOfSearchMarketingImagesEntity.insert(__connection,
-            entity) }, isTransactionRequired = false, isReadOnly = true)
+            entity) }, inTransaction = false, isReadOnly = true)
   }
 
   public override suspend fun upsertAll(entities: List<SearchMarketingImagesEntity>) {
     SuspendHelper.perform(__db, label@ {
         __connection -> upsertAllOnConnection(this, entities, __connection) },
-        isTransactionRequired = false, isReadOnly = true)
+        inTransaction = false, isReadOnly = true)
   }
 
   public companion object {

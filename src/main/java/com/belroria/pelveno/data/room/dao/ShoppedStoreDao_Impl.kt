@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.DbUtil
-import com.pelveno.internal.internal.FlowUtil
+import com.pelveno.internal.internal.QueryFlows as FlowUtil
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.ShoppedStoreEntity

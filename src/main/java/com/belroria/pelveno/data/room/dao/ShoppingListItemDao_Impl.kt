@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase as Database
-import com.pelveno.internal.internal.DbCoroutines.performSuspending
-import com.pelveno.internal.internal.DbFlows.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
@@ -53,80 +53,80 @@ public class ShoppingListItemDao_Impl(
       public override fun bind(statement: DbStatement, entity: ShoppingListItemEntity) {
         // groceryListItemID and groceryListID are bound without a null check, so every entity must
         // carry both. The readers take them back with getText into non-null Strings.
-        statement.bindText(1, entity.groceryListItemID)
-        statement.bindText(2, entity.groceryListID)
-        statement.bindLong(3, entity.retailSubSectionID.toLong())
-        statement.bindLong(4, entity.retailSubSectionNumber.toLong())
-        statement.bindLong(5, entity.groceryListItemCategoryID.toLong())
-        val _tmpProductItemCode: String? = entity.productItemCode
+        statement.bindText(1, entity.GroceryListItemID)
+        statement.bindText(2, entity.GroceryListID)
+        statement.bindLong(3, entity.RetailSubSectionID.toLong())
+        statement.bindLong(4, entity.RetailSubSectionNumber.toLong())
+        statement.bindLong(5, entity.GroceryListItemCategoryID.toLong())
+        val _tmpProductItemCode: String? = entity.ProductItemCode
         if (_tmpProductItemCode == null) {
           statement.bindNull(6)
         } else {
           statement.bindText(6, _tmpProductItemCode)
         }
-        val _tmpGroceryListCommonItemID: String? = entity.groceryListCommonItemID
+        val _tmpGroceryListCommonItemID: String? = entity.GroceryListCommonItemID
         if (_tmpGroceryListCommonItemID == null) {
           statement.bindNull(7)
         } else {
           statement.bindText(7, _tmpGroceryListCommonItemID)
         }
-        val _tmpRecipeID: String? = entity.recipeID
+        val _tmpRecipeID: String? = entity.RecipeID
         if (_tmpRecipeID == null) {
           statement.bindNull(8)
         } else {
           statement.bindText(8, _tmpRecipeID)
         }
-        val _tmpContentItemID: String? = entity.contentItemID
+        val _tmpContentItemID: String? = entity.ContentItemID
         if (_tmpContentItemID == null) {
           statement.bindNull(9)
         } else {
           statement.bindText(9, _tmpContentItemID)
         }
-        val _tmpWeeklyAdItemID: String? = entity.weeklyAdItemID
+        val _tmpWeeklyAdItemID: String? = entity.WeeklyAdItemID
         if (_tmpWeeklyAdItemID == null) {
           statement.bindNull(10)
         } else {
           statement.bindText(10, _tmpWeeklyAdItemID)
         }
-        val _tmpWeeklyAdItemStore: String? = entity.weeklyAdItemStore
+        val _tmpWeeklyAdItemStore: String? = entity.WeeklyAdItemStore
         if (_tmpWeeklyAdItemStore == null) {
           statement.bindNull(11)
         } else {
           statement.bindText(11, _tmpWeeklyAdItemStore)
         }
-        val _tmpName: String? = entity.name
+        val _tmpName: String? = entity.Name
         if (_tmpName == null) {
           statement.bindNull(12)
         } else {
           statement.bindText(12, _tmpName)
         }
-        statement.bindLong(13, entity.quantity.toLong())
-        val _tmpQuantityDescription: String? = entity.quantityDescription
+        statement.bindLong(13, entity.Quantity.toLong())
+        val _tmpQuantityDescription: String? = entity.QuantityDescription
         if (_tmpQuantityDescription == null) {
           statement.bindNull(14)
         } else {
           statement.bindText(14, _tmpQuantityDescription)
         }
-        val _tmpOriginatingStoreID: String? = entity.originatingStoreID
+        val _tmpOriginatingStoreID: String? = entity.OriginatingStoreID
         if (_tmpOriginatingStoreID == null) {
           statement.bindNull(15)
         } else {
           statement.bindText(15, _tmpOriginatingStoreID)
         }
-        statement.bindLong(16, entity.storeNumber.toLong())
-        val _tmpPriceDescription: String? = entity.priceDescription
+        statement.bindLong(16, entity.StoreNumber.toLong())
+        val _tmpPriceDescription: String? = entity.PriceDescription
         if (_tmpPriceDescription == null) {
           statement.bindNull(17)
         } else {
           statement.bindText(17, _tmpPriceDescription)
         }
-        val _tmpPriceExpirationDate: String? = entity.priceExpirationDate
+        val _tmpPriceExpirationDate: String? = entity.PriceExpirationDate
         if (_tmpPriceExpirationDate == null) {
           statement.bindNull(18)
         } else {
           statement.bindText(18, _tmpPriceExpirationDate)
         }
-        val _tmpNotes: String? = entity.notes
+        val _tmpNotes: String? = entity.Notes
         if (_tmpNotes == null) {
           statement.bindNull(19)
         } else {
@@ -135,35 +135,35 @@ public class ShoppingListItemDao_Impl(
         // Booleans are stored as 1 for true and 0 for false. The readers turn any nonzero value
         // back into true. observePickedForList matches IsPickedUp = 1, which is the only true
         // value this bind ever writes.
-        val _tmp: Int = if (entity.isPickedUp) 1 else 0
+        val _tmp: Int = if (entity.IsPickedUp) 1 else 0
         statement.bindLong(20, _tmp.toLong())
-        val _tmpLocation: String? = entity.location
+        val _tmpLocation: String? = entity.Location
         if (_tmpLocation == null) {
           statement.bindNull(21)
         } else {
           statement.bindText(21, _tmpLocation)
         }
-        val _tmpMobileLocation1: String? = entity.mobileLocation1
+        val _tmpMobileLocation1: String? = entity.MobileLocation1
         if (_tmpMobileLocation1 == null) {
           statement.bindNull(22)
         } else {
           statement.bindText(22, _tmpMobileLocation1)
         }
-        val _tmpMobileLocation2: String? = entity.mobileLocation2
+        val _tmpMobileLocation2: String? = entity.MobileLocation2
         if (_tmpMobileLocation2 == null) {
           statement.bindNull(23)
         } else {
           statement.bindText(23, _tmpMobileLocation2)
         }
-        val _tmp_1: Int = if (entity.isUserDefined) 1 else 0
+        val _tmp_1: Int = if (entity.IsUserDefined) 1 else 0
         statement.bindLong(24, _tmp_1.toLong())
-        val _tmpValueDescription: String? = entity.valueDescription
+        val _tmpValueDescription: String? = entity.ValueDescription
         if (_tmpValueDescription == null) {
           statement.bindNull(25)
         } else {
           statement.bindText(25, _tmpValueDescription)
         }
-        val _tmpDescription: String? = entity.description
+        val _tmpDescription: String? = entity.Description
         if (_tmpDescription == null) {
           statement.bindNull(26)
         } else {
@@ -172,7 +172,7 @@ public class ShoppingListItemDao_Impl(
         // The three Date fields are stored as Longs through DateConverter. When fromDate returns
         // null, the column gets SQL NULL rather than a number. On the read side, a NULL column
         // hands null to toDate.
-        val _tmpDateUpdated: Date? = entity.dateUpdated
+        val _tmpDateUpdated: Date? = entity.DateUpdated
         val _tmp_2: Long? = __dateConverter.fromDate(_tmpDateUpdated)
         if (_tmp_2 == null) {
           statement.bindNull(27)
@@ -193,25 +193,25 @@ public class ShoppingListItemDao_Impl(
         } else {
           statement.bindLong(29, _tmp_4)
         }
-        val _tmpImageUrl: String? = entity.imageUrl
+        val _tmpImageUrl: String? = entity.ImageUrl
         if (_tmpImageUrl == null) {
           statement.bindNull(30)
         } else {
           statement.bindText(30, _tmpImageUrl)
         }
-        val _tmpPriceStartDate: String? = entity.priceStartDate
+        val _tmpPriceStartDate: String? = entity.PriceStartDate
         if (_tmpPriceStartDate == null) {
           statement.bindNull(31)
         } else {
           statement.bindText(31, _tmpPriceStartDate)
         }
-        val _tmpPostStartDate: String? = entity.postStartDate
+        val _tmpPostStartDate: String? = entity.PostStartDate
         if (_tmpPostStartDate == null) {
           statement.bindNull(32)
         } else {
           statement.bindText(32, _tmpPostStartDate)
         }
-        val _tmpPostStartTime: String? = entity.postStartTime
+        val _tmpPostStartTime: String? = entity.PostStartTime
         if (_tmpPostStartTime == null) {
           statement.bindNull(33)
         } else {

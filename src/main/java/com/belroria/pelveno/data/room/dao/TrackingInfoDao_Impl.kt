@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.SuspendingQueries
+import com.pelveno.internal.internal.DbExecutor as SuspendingQueries
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity
 import kotlin.reflect.KClass

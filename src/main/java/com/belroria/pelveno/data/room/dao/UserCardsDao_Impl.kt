@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase as AppDatabase
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DaoExecutor
+import com.pelveno.internal.internal.DbExecutor as DaoExecutor
 import androidx.sqlite.SQLiteStatement as DbStatement
 import com.pelveno.internal.internal.DbUtil
 import androidx.room.EntityInsertAdapter as InsertAdapter

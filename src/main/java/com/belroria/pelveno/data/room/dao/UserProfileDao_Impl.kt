@@ -103,7 +103,7 @@ public class UserProfileDao_Impl(
       } else {
         statement.bindText(9, _tmpEncryptedEcmsId)
       }
-      val _tmp: CustomerStoreEntity = entity.store
+      val _tmp: CustomerStoreEntity? = entity.store
       // Whatever string the converter returns is stored in store_json. A null result is stored as
       // SQL NULL rather than failing the insert.
       val _tmp_1: String? = __customerStoreConverter.fromObj(_tmp)
@@ -118,14 +118,14 @@ public class UserProfileDao_Impl(
       } else {
         statement.bindText(11, _tmpStoreName)
       }
-      val _tmpCommunications: List<CustomerCommunicationEntity> = entity.communications
+      val _tmpCommunications: List<CustomerCommunicationEntity>? = entity.communications
       val _tmp_2: String? = __customerCommunicationListConverter.fromList(_tmpCommunications)
       if (_tmp_2 == null) {
         statement.bindNull(12)
       } else {
         statement.bindText(12, _tmp_2)
       }
-      val _tmp_3: UserCardsEntity = entity.cards
+      val _tmp_3: UserCardsEntity? = entity.cards
       val _tmp_4: String? = __userCardsConverter.fromObj(_tmp_3)
       if (_tmp_4 == null) {
         statement.bindNull(13)
@@ -195,7 +195,7 @@ public class UserProfileDao_Impl(
       } else {
         statement.bindText(9, _tmpEncryptedEcmsId)
       }
-      val _tmp: CustomerStoreEntity = entity.store
+      val _tmp: CustomerStoreEntity? = entity.store
       val _tmp_1: String? = __customerStoreConverter.fromObj(_tmp)
       if (_tmp_1 == null) {
         statement.bindNull(10)
@@ -208,14 +208,14 @@ public class UserProfileDao_Impl(
       } else {
         statement.bindText(11, _tmpStoreName)
       }
-      val _tmpCommunications: List<CustomerCommunicationEntity> = entity.communications
+      val _tmpCommunications: List<CustomerCommunicationEntity>? = entity.communications
       val _tmp_2: String? = __customerCommunicationListConverter.fromList(_tmpCommunications)
       if (_tmp_2 == null) {
         statement.bindNull(12)
       } else {
         statement.bindText(12, _tmp_2)
       }
-      val _tmp_3: UserCardsEntity = entity.cards
+      val _tmp_3: UserCardsEntity? = entity.cards
       val _tmp_4: String? = __userCardsConverter.fromObj(_tmp_3)
       if (_tmp_4 == null) {
         statement.bindNull(13)
@@ -250,7 +250,7 @@ public class UserProfileDao_Impl(
    * A null gender is bound as SQL NULL. Under SQL rules, `gender = NULL` is never true, so a null
    * argument always returns null, even if rows with a NULL gender exist.
    */
-  public override suspend fun getByGender(gender: String?): UserProfileEntity? {
+  public override suspend fun getByGender(gender: String): UserProfileEntity? {
     // LIMIT 1 with no ORDER BY: when several rows share a gender, which one comes back is not
     // defined.
     val _sql: String = "SELECT * FROM user_profile WHERE gender = ? LIMIT 1"
@@ -341,7 +341,7 @@ public class UserProfileDao_Impl(
           // The converter always receives the raw column value, including null for a NULL column.
           // It must still return a non-null CustomerStoreEntity, because the entity field is not
           // nullable.
-          val _tmpStore: CustomerStoreEntity = __customerStoreConverter.toObj(_tmp)
+          val _tmpStore: CustomerStoreEntity? = __customerStoreConverter.toObj(_tmp)
           val _tmpStoreName: String?
           if (_stmt.isNull(_columnIndexOfStoreName)) {
             _tmpStoreName = null
@@ -356,7 +356,7 @@ public class UserProfileDao_Impl(
           }
           // Same rule as store_json: a NULL communications_json is passed as null and must still
           // yield a non-null list.
-          val _tmpCommunications: List<CustomerCommunicationEntity> = __customerCommunicationListConverter.toList(_tmp_1)
+          val _tmpCommunications: List<CustomerCommunicationEntity>? = __customerCommunicationListConverter.toList(_tmp_1)
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfCards)) {
             _tmp_2 = null
@@ -365,7 +365,7 @@ public class UserProfileDao_Impl(
           }
           // A NULL cards_json is handed to the converter as null, and the result must be a
           // non-null UserCardsEntity.
-          val _tmpCards: UserCardsEntity = __userCardsConverter.toObj(_tmp_2)
+          val _tmpCards: UserCardsEntity? = __userCardsConverter.toObj(_tmp_2)
           val _tmpCardsRequireAttention: Int
           // toInt() keeps only the low 32 bits. A stored value outside the Int range comes back
           // changed, for example 4294967297 reads as 1.
@@ -473,7 +473,7 @@ public class UserProfileDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfStore)
           }
-          val _tmpStore: CustomerStoreEntity = __customerStoreConverter.toObj(_tmp)
+          val _tmpStore: CustomerStoreEntity? = __customerStoreConverter.toObj(_tmp)
           val _tmpStoreName: String?
           if (_stmt.isNull(_columnIndexOfStoreName)) {
             _tmpStoreName = null
@@ -486,14 +486,14 @@ public class UserProfileDao_Impl(
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfCommunications)
           }
-          val _tmpCommunications: List<CustomerCommunicationEntity> = __customerCommunicationListConverter.toList(_tmp_1)
+          val _tmpCommunications: List<CustomerCommunicationEntity>? = __customerCommunicationListConverter.toList(_tmp_1)
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfCards)) {
             _tmp_2 = null
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfCards)
           }
-          val _tmpCards: UserCardsEntity = __userCardsConverter.toObj(_tmp_2)
+          val _tmpCards: UserCardsEntity? = __userCardsConverter.toObj(_tmp_2)
           val _tmpCardsRequireAttention: Int
           _tmpCardsRequireAttention = _stmt.getLong(_columnIndexOfCardsRequireAttention).toInt()
           val _tmpTimestampEpoch: Long
@@ -593,7 +593,7 @@ public class UserProfileDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfStore)
           }
-          val _tmpStore: CustomerStoreEntity = __customerStoreConverter.toObj(_tmp)
+          val _tmpStore: CustomerStoreEntity? = __customerStoreConverter.toObj(_tmp)
           val _tmpStoreName: String?
           if (_stmt.isNull(_columnIndexOfStoreName)) {
             _tmpStoreName = null
@@ -606,14 +606,14 @@ public class UserProfileDao_Impl(
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfCommunications)
           }
-          val _tmpCommunications: List<CustomerCommunicationEntity> = __customerCommunicationListConverter.toList(_tmp_1)
+          val _tmpCommunications: List<CustomerCommunicationEntity>? = __customerCommunicationListConverter.toList(_tmp_1)
           val _tmp_2: String?
           if (_stmt.isNull(_columnIndexOfCards)) {
             _tmp_2 = null
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfCards)
           }
-          val _tmpCards: UserCardsEntity = __userCardsConverter.toObj(_tmp_2)
+          val _tmpCards: UserCardsEntity? = __userCardsConverter.toObj(_tmp_2)
           val _tmpCardsRequireAttention: Int
           _tmpCardsRequireAttention = _stmt.getLong(_columnIndexOfCardsRequireAttention).toInt()
           val _tmpTimestampEpoch: Long
