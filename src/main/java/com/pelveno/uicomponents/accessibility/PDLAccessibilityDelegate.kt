@@ -3,8 +3,8 @@ package com.pelveno.uicomponents.accessibility
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_LONG_CLICK
-import com.pelveno.internal.internal.AccessibilityDelegateBase
-import com.pelveno.internal.internal.AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat as AccessibilityDelegateBase
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as AccessibilityNodeInfoWrapper
 
 /**
  * Accessibility delegate that applies optional overrides to a view's node. A null argument leaves
@@ -23,14 +23,14 @@ class PDLAccessibilityDelegate @JvmOverloads constructor(
         // Runs first so the overrides below replace whatever the base delegate put on the node.
         super.onInitializeAccessibilityNodeInfo(host, info)
         clickName?.let {
-            info.addAction(AccessibilityNodeInfoWrapper.Action(ACTION_CLICK, it))
+            info.addAction(AccessibilityNodeInfoWrapper.AccessibilityActionCompat(ACTION_CLICK, it))
         }
         longClickName?.let {
-            info.addAction(AccessibilityNodeInfoWrapper.Action(ACTION_LONG_CLICK, it))
+            info.addAction(AccessibilityNodeInfoWrapper.AccessibilityActionCompat(ACTION_LONG_CLICK, it))
         }
         onFocusText?.let {
             // 64: accessibility focus action
-            info.addAction(AccessibilityNodeInfoWrapper.Action(64, it))
+            info.addAction(AccessibilityNodeInfoWrapper.AccessibilityActionCompat(64, it))
         }
         roleName?.let {
             info.setRoleDescription(it)
@@ -41,7 +41,7 @@ class PDLAccessibilityDelegate @JvmOverloads constructor(
         // Read on every initialization, so a new value set on this var applies the next time the
         // node is built.
         contentDescription?.let {
-            info.nodeInfo.contentDescription = it
+            info.unwrap().contentDescription = it
         }
         // Always written: a null isHeading counts as false and clears any heading state on the
         // node.

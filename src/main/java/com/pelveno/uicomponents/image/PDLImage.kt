@@ -9,15 +9,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.net.toUri
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.BorderRadiusTransformation
-import com.pelveno.internal.internal.CoroutineSession
-import com.pelveno.internal.internal.FallbackDrawable
-import com.pelveno.internal.internal.ImageLoaderProviderFactory
+import coil3.SingletonImageLoader as ImageLoaderProviderFactory
+import coil3.request.ImageRequest as CoroutineSession
+import coil3.request.fallback
+import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation as BorderRadiusTransformation
+import com.google.android.material.shape.RelativeCornerSize as hw2
+import com.google.android.material.shape.RoundedCornerTreatment as SquareCornerTreatment
 import com.pelveno.internal.internal.ImageTargetBinder
-import com.pelveno.internal.internal.SquareCornerTreatment
-import com.pelveno.internal.internal.TransformationsBinder
-import com.pelveno.internal.internal.YS2
-import com.pelveno.internal.internal.hw2
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView
 import com.pelveno.uicomponents.databinding.ImageComponentBinding
@@ -58,27 +57,25 @@ class PDLImage @JvmOverloads constructor(
     }
 
     private fun setImageFromDrawableId(): Unit = with(binding.ivImage) {
-        val imageLoader = ImageLoaderProviderFactory.create(context)
-        val requestBuilder = CoroutineSession.PDLImageOptionsBuilder(context)
-        requestBuilder.data = _imageDrawableResId
+        val imageLoader = ImageLoaderProviderFactory.get(context)
+        val requestBuilder = CoroutineSession.Builder(context)
+        requestBuilder.data(_imageDrawableResId)
         ImageTargetBinder.bind(requestBuilder, binding.ivImage)
-        requestBuilder.fallback = FallbackDrawable(_defaultImage)
-        TransformationsBinder.setTransformations(
-            requestBuilder,
-            listOf(BorderRadiusTransformation(borderDp))
+        requestBuilder.fallback(_defaultImage)
+        requestBuilder.transformations(
+            listOf(BorderRadiusTransformation(borderDp.toFloat()))
         )
         imageLoader.enqueue(requestBuilder.build())
     }
 
     private fun setImageFromUri(): Unit = with(binding.ivImage) {
-        val imageLoader = ImageLoaderProviderFactory.create(context)
-        val requestBuilder = CoroutineSession.PDLImageOptionsBuilder(context)
-        requestBuilder.data = imageUri
+        val imageLoader = ImageLoaderProviderFactory.get(context)
+        val requestBuilder = CoroutineSession.Builder(context)
+        requestBuilder.data(imageUri)
         ImageTargetBinder.bind(requestBuilder, binding.ivImage)
-        requestBuilder.fallback = FallbackDrawable(_defaultImage)
-        TransformationsBinder.setTransformations(
-            requestBuilder,
-            listOf(BorderRadiusTransformation(borderDp))
+        requestBuilder.fallback(_defaultImage)
+        requestBuilder.transformations(
+            listOf(BorderRadiusTransformation(borderDp.toFloat()))
         )
         imageLoader.enqueue(requestBuilder.build())
     }
@@ -119,35 +116,17 @@ class PDLImage @JvmOverloads constructor(
                 // Same treatment on every corner, then a corner size of half the view
                 val builder = binding.ivImage.shapeAppearanceModel.toBuilder()
                 val cornerTreatment = SquareCornerTreatment()
-                builder.topLeftCorner = cornerTreatment
-                val topLeftSize = YS2.Builder.cornerTreatmentSize(cornerTreatment)
-                // A size of -1.0f means the treatment gives no size, so the corner keeps its
-                // current one.
-                if (topLeftSize != -1.0f) {
-                    builder.setTopLeftCornerSize(topLeftSize)
-                }
-                builder.topRightCorner = cornerTreatment
-                val topRightSize = YS2.Builder.cornerTreatmentSize(cornerTreatment)
-                if (topRightSize != -1.0f) {
-                    builder.setTopRightCornerSize(topRightSize)
-                }
-                builder.bottomRightCorner = cornerTreatment
-                val bottomRightSize = YS2.Builder.cornerTreatmentSize(cornerTreatment)
-                if (bottomRightSize != -1.0f) {
-                    builder.setBottomRightCornerSize(bottomRightSize)
-                }
-                builder.bottomLeftCorner = cornerTreatment
-                val bottomLeftSize = YS2.Builder.cornerTreatmentSize(cornerTreatment)
-                if (bottomLeftSize != -1.0f) {
-                    builder.setBottomLeftCornerSize(bottomLeftSize)
-                }
+                builder.setTopLeftCorner(cornerTreatment)
+                builder.setTopRightCorner(cornerTreatment)
+                builder.setBottomRightCorner(cornerTreatment)
+                builder.setBottomLeftCorner(cornerTreatment)
                 val cornerSize = hw2(0.5f)
                 // These assignments replace any per-corner sizes set above, so all four corners
                 // end up with cornerSize.
-                builder.topLeftCornerSize = cornerSize
-                builder.topRightCornerSize = cornerSize
-                builder.bottomRightCornerSize = cornerSize
-                builder.bottomLeftCornerSize = cornerSize
+                builder.setTopLeftCornerSize(cornerSize)
+                builder.setTopRightCornerSize(cornerSize)
+                builder.setBottomRightCornerSize(cornerSize)
+                builder.setBottomLeftCornerSize(cornerSize)
                 binding.ivImage.shapeAppearanceModel = builder.build()
             }
         }

@@ -170,10 +170,9 @@ class PDLImageButton @JvmOverloads constructor(
     private fun setAccessibilityContent() {
         accessibilityDelegate =
             PDLAccessibilityDelegate(
-                btnName = resources.getString(R.string.pdl_button_default_text),
-                componentType = ButtonComponentType::class.java.name,
-                dateValue = "",
-                accessibilityContent = _imageTitle.ifBlank { _noImageTitle },
+                roleName = resources.getString(R.string.pdl_button_default_text),
+                className = ButtonComponentType::class.java.name,
+                contentDescription = _imageTitle.ifBlank { _noImageTitle },
             )
         PDLUtilities.setAccessibilityToContentDescription(
             binding.imageTitle,
@@ -234,7 +233,7 @@ class PDLImageButton @JvmOverloads constructor(
      * Handle ImageButtonType, imageTitle, noImageTitle
      */
     private fun setImageType() {
-        binding.imageView.setImageScaleType(ImageView.ScaleType.FIT_XY)
+        binding.imageView.imageScaleType = ImageView.ScaleType.FIT_XY
         when (_imageType) {
             ImageButtonType.IMAGE -> {
                 binding.imageTitle.visibility = View.VISIBLE
@@ -243,10 +242,10 @@ class PDLImageButton @JvmOverloads constructor(
                 // Uri.EMPTY and -1 both mean "not set". When neither is set, the image view keeps
                 // whatever it already shows.
                 if (_imageUri != Uri.EMPTY) {
-                    binding.imageView.setImageUri(_imageUri)
+                    binding.imageView.imageUri = _imageUri
                 } else {
                     if (_imageDrawableResId != -1) {
-                        binding.imageView.setImageDrawableResId(_imageDrawableResId)
+                        binding.imageView.imageDrawableResId = _imageDrawableResId
                     }
                 }
             }
@@ -259,7 +258,7 @@ class PDLImageButton @JvmOverloads constructor(
                 binding.noImageTitle.visibility =
                     if (_imageButtonSize == ImageButtonSize.DEFAULT) View.VISIBLE else View.GONE
                 binding.iconImageView.visibility = View.GONE
-                binding.imageView.setImageDrawableResId(R.drawable.circle_background)
+                binding.imageView.imageDrawableResId = R.drawable.circle_background
                 DrawableResolver.getDrawable(context, R.drawable.circle_background)
                     ?.setTint(resources.getColor(R.color.color_neutral_10))
             }
@@ -268,7 +267,7 @@ class PDLImageButton @JvmOverloads constructor(
                 binding.imageTitle.visibility = View.VISIBLE
                 binding.noImageTitle.visibility = View.GONE
                 binding.iconImageView.visibility = View.VISIBLE
-                binding.imageView.setImageDrawableResId(R.drawable.circle_background)
+                binding.imageView.imageDrawableResId = R.drawable.circle_background
                 DrawableResolver.getDrawable(context, R.drawable.circle_background)
                     ?.setTint(resources.getColor(R.color.color_green_10))
             }
@@ -277,7 +276,7 @@ class PDLImageButton @JvmOverloads constructor(
                 binding.imageTitle.visibility = View.VISIBLE
                 binding.noImageTitle.visibility = View.GONE
                 binding.iconImageView.visibility = View.VISIBLE
-                binding.imageView.setImageDrawableResId(R.drawable.circle_background)
+                binding.imageView.imageDrawableResId = R.drawable.circle_background
                 DrawableResolver.getDrawable(context, R.drawable.circle_background)
                     ?.setTint(resources.getColor(R.color.color_yellow_10))
             }
@@ -325,8 +324,8 @@ class PDLImageButton @JvmOverloads constructor(
         if (_showSkeletonView) {
             binding.containerSkeletonViewCenter.visibility = View.VISIBLE
             binding.imageViewContainer.visibility = View.GONE
-            binding.imageViewSkeleton.setImageScaleType(ImageView.ScaleType.FIT_XY)
-            binding.imageViewSkeleton.setImageDrawableResId(R.drawable.shimmer_background_round_drawable)
+            binding.imageViewSkeleton.imageScaleType = ImageView.ScaleType.FIT_XY
+            binding.imageViewSkeleton.imageDrawableResId = R.drawable.shimmer_background_round_drawable
         } else {
             binding.containerSkeletonViewCenter.visibility = View.GONE
             binding.imageViewContainer.visibility = View.VISIBLE
@@ -376,7 +375,7 @@ class PDLImageButton @JvmOverloads constructor(
                         PDLUtilities.Size.MEDIUM
                     },
                     iconColor = R.color.color_green_70,
-                    isCustomIcon = _imageType == ImageButtonType.CUSTOM_INSTACART,
+                    clearTint = _imageType == ImageButtonType.CUSTOM_INSTACART,
                 )
             }
         }

@@ -2,39 +2,39 @@ package com.pelveno.uicomponents.composable.image
 
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.CoroutineSession
+import coil3.SingletonImageLoader as ImageLoaderProviderFactory
+import coil3.Uri as ImageSource
+import coil3.request.ImageRequest as CoroutineSession
+import coil3.request.crossfade
+import coil3.request.error
+import coil3.request.fallback
+import coil3.request.placeholder
+import coil3.request.target
+import coil3.toUri
 import com.pelveno.internal.internal.ContextLocals
-import com.pelveno.internal.internal.ErrorDrawable
-import com.pelveno.internal.internal.ImageDefaults
-import com.pelveno.internal.internal.ImageLoaderProviderFactory
-import com.pelveno.internal.internal.ImageOptionsDefaults
-import com.pelveno.internal.internal.ImageSource
-import com.pelveno.internal.internal.ImageSourceFactory
-import com.pelveno.internal.internal.PlaceholderDrawable
 
 /**
  * Reads ContextLocals.localContext.current, so it must be called from a composable.
  */
 @Composable
 fun getImageRequestModel(props: PDLImageProps): CoroutineSession {
-    val builder = CoroutineSession.PDLImageOptionsBuilder(ContextLocals.localContext.current)
+    val builder = CoroutineSession.Builder(ContextLocals.localContext.current)
     // Prefer the remote URL; fall back to the local resource id
-    builder.source = props.imageUrl ?: props.imageResId
+    builder.data(props.imageUrl ?: props.imageResId)
 
     // Placeholder and fallback pick the same drawable, so transparentDrawable shows both while
     // loading and in place of a missing image.
-    builder.placeholder = PlaceholderDrawable(
-        drawableResId = if (props.hideNoImageImage) {
+    builder.placeholder(
+        if (props.hideNoImageImage) {
             props.transparentDrawable
         } else {
             props.fallbackImage
         }
     )
 
-    ImageDefaults.applyDefaults(builder)
+    builder.crossfade(true)
 
-    ImageOptionsDefaults.setFallback(
-        builder,
+    builder.fallback(
         if (props.hideNoImageImage) props.transparentDrawable
         else props.fallbackImage
     )
@@ -44,27 +44,27 @@ fun getImageRequestModel(props: PDLImageProps): CoroutineSession {
 
 fun ImageView.loadWithPDLDefaults(
     props: PDLImageProps = PDLImageProps(),
-    builder: CoroutineSession.PDLImageOptionsBuilder.() -> Unit = {}
+    builder: CoroutineSession.Builder.() -> Unit = {}
 ) {
     // Only imageUrl is read here, so imageResId and hideNoImageImage have no effect. A null URL is
     // passed on as an empty string.
-    val normalizedSource: ImageSource = ImageSourceFactory.fromUrl(props.imageUrl ?: "")
+    val normalizedSource: ImageSource = (props.imageUrl ?: "").toUri()
 
-    val loader = ImageLoaderProviderFactory.loaderFor(context)
+    val loader = ImageLoaderProviderFactory.get(context)
 
-    val options = CoroutineSession.PDLImageOptionsBuilder(context)
+    val options = CoroutineSession.Builder(context)
 
-    options.source = normalizedSource
-    ImageOptionsDefaults.bindTo(options, this)
+    options.data(normalizedSource)
+    options.target(this)
 
-    ImageOptionsDefaults.setFallback(options, props.fallbackImage)
+    options.fallback(props.fallbackImage)
     val fallbackDrawableId = props.fallbackImage
-    options.error = ErrorDrawable(fallbackDrawableId)
+    options.error(fallbackDrawableId)
 
-    ImageDefaults.applyDefaults(options)
+    options.crossfade(true)
 
     // Runs last, so the caller's lambda can replace any option set above.
     options.builder()
 
-    loader.load(options.build())
+    loader.enqueue(options.build())
 }
