@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.updateLayoutParams
 
 import androidx.compose.ui.Modifier as Modifier2
-import com.pelveno.internal.internal.SizeModifiers
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.UiText
@@ -856,7 +856,7 @@ class PDLCardSelector @JvmOverloads constructor(
 
         // The cast throws ClassCastException unless pdlImage's parent is a ConstraintLayout.
         val imageLayoutParams = binding.pdlImage.layoutParams as ConstraintLayout.LayoutParams
-        imageLayoutParams.E = 0.5f
+        imageLayoutParams.verticalBias = 0.5f
         binding.pdlImage.layoutParams = imageLayoutParams
     }
 
@@ -926,7 +926,7 @@ class PDLCardSelector @JvmOverloads constructor(
             binding.pdlSegmentedController.setContent {
                 val props =
                     SegmentInputControllerProps(
-                        segmentedOptions = _segmentedControllerOptions,
+                        options = _segmentedControllerOptions,
                         orientation = segmentInputControllerOrientation
                     )
                 // A null selection is stored as an empty string. The callback is read from the
@@ -935,8 +935,8 @@ class PDLCardSelector @JvmOverloads constructor(
                 PDLSegmentInputController(props = props, onOptionSelected = { selectedOption ->
                     segmentedControllerValue = selectedOption ?: ""
                     segmentedControllerOnClick.invoke(segmentedControllerValue)
-                }, modifier = SizeModifiers.fillFraction(
-                    Modifier2, 1.0f
+                }, modifier = Modifier2.fillMaxWidth(
+                    1.0f
                 )
                 )
             }
@@ -1359,12 +1359,12 @@ class PDLCardSelector @JvmOverloads constructor(
                     props = PDLCheckboxProps(
                         type = PDLCheckboxType.Strong(
                             label = UiText.DynamicString(_checkboxLabel),
-                            labelStyleComposable = UiText.DynamicString(_checkboxExtraDescription),
-                            typographyStyle = PDLStyles.defaultParagraphXSStrong
+                            extraDescription = UiText.DynamicString(_checkboxExtraDescription),
+                            labelStyle = PDLStyles.defaultParagraphXSStrong
                         ),
                         state = if (_cardEnable) PDLCheckboxState.Default else PDLCheckboxState.Disabled,
-                        isChecked = _checkboxChecked,
-                        onCheckedChange = _checkboxOnClick
+                        checked = _checkboxChecked,
+                        onCheck = _checkboxOnClick
                     )
                 )
             }

@@ -162,7 +162,7 @@ class PDLGridSelectorComponent @JvmOverloads constructor(context: Context, attrs
                         ) {
                             v.removeOnLayoutChangeListener(this)
 
-                            (pdlComponent as PDLCardSelector).setCardSelectorType(gridType)
+                            (pdlComponent as PDLCardSelector).cardSelectorType = gridType
 
                             // The components in a row keep a fixed height based on
                             // the largest height among them.

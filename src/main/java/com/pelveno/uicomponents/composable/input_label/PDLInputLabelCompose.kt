@@ -8,14 +8,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
-import com.pelveno.internal.internal.kP2
-import com.pelveno.internal.internal.lP2
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.composable.input_label.props.InputLabelProps
 import com.pelveno.uicomponents.theme.PDLColors
@@ -61,6 +62,7 @@ fun LeftRowItems(props: InputLabelProps, modifier: Modifier) {
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun PDLInputLabelCompose(
     modifier: Modifier = Modifier,
@@ -70,11 +72,11 @@ fun PDLInputLabelCompose(
         modifier = modifier
             .fillMaxWidth()
             .semantics(mergeDescendants = true) {
-                kP2.e(this)
+                heading()
                 // This tag sits on the merged container, so tests can find the whole label as one
                 // node.
                 testTag = "container_pdl_input_label"
-                lP2.a(this)
+                testTagsAsResourceId = true
             }
     ) {
         // First section - Label and Description texts
