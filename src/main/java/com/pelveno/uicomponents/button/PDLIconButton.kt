@@ -368,6 +368,13 @@ class PDLIconButton @JvmOverloads constructor(
             _iconName = value
         }
 
+    var isSevere: Boolean
+        get() = _isSevere
+        set(value) {
+            _stateChanged = true
+            _isSevere = value
+        }
+
     //endregion
 
     companion object {

@@ -27,11 +27,11 @@ internal fun PDLQuantityControlPreview() {
     var quantity by remember { mutableIntStateOf(1) }
     // Unlike the removable preview, decrement here has no lower bound.
     val props = QuantityControlProps.default.copy(
-        quantity = quantity,
+        currentQuantity = quantity,
         callbacks = QuantityControlCallbacks(
-            onIncrement = { quantity += 1 },
-            onQuantityChanged = { quantity = it },
-            onDecrement = { quantity -= 1 }
+            onIncrementButtonClick = { quantity += 1 },
+            emitUpdatedQuantity = { quantity = it },
+            onDecrementButtonClick = { quantity -= 1 }
         )
     )
 
@@ -48,9 +48,9 @@ internal fun PDLQuantityControlRemovablePreview() {
     // Decrement stops at 1, so the removable control never counts below 1 through its minus
     // button; onQuantityChanged sets whatever value it is given.
     val removableSizePairs = QuantityControlCallbacks(
-        onIncrement = { removableQuantity += 1 },
-        onQuantityChanged = { removableQuantity = it },
-        onDecrement = {
+        onIncrementButtonClick = { removableQuantity += 1 },
+        emitUpdatedQuantity = { removableQuantity = it },
+        onDecrementButtonClick = {
             if (removableQuantity > 1) removableQuantity -= 1
         }
     )
@@ -66,7 +66,7 @@ internal fun PDLQuantityControlRemovablePreview() {
         }
     }
     val removableProps = QuantityControlProps.default.copy(
-        quantity = removableQuantity,
+        currentQuantity = removableQuantity,
         isRemovable = true,
         decrementButtonContentDescription = decrementButtonContentDescription,
         callbacks = removableSizePairs
@@ -76,16 +76,16 @@ internal fun PDLQuantityControlRemovablePreview() {
     var smallSizeRemovableQuantity by remember { mutableIntStateOf(1) }
     // Separate state lets the small control count independently of the default-size one.
     val smallSizeRemovableCallbacks = QuantityControlCallbacks(
-        onIncrement = { smallSizeRemovableQuantity += 1 },
-        onQuantityChanged = { smallSizeRemovableQuantity = it },
-        onDecrement = {
+        onIncrementButtonClick = { smallSizeRemovableQuantity += 1 },
+        emitUpdatedQuantity = { smallSizeRemovableQuantity = it },
+        onDecrementButtonClick = {
             if (smallSizeRemovableQuantity > 1) smallSizeRemovableQuantity -= 1
         }
     )
     // This copy keeps isRemovable and the decrement content description from removableProps; only
     // quantity, size and callbacks are replaced.
     val smallSizeRemovableProps = removableProps.copy(
-        quantity = smallSizeRemovableQuantity,
+        currentQuantity = smallSizeRemovableQuantity,
         size = QuantityControlSize.Small,
         callbacks = smallSizeRemovableCallbacks
     )

@@ -14,7 +14,7 @@ import com.pelveno.uicomponents.composable.quantity_control.props.QuantityContro
 internal class PDLQuantityControlWrapperView(
     context: Context,
     props: QuantityControlProps,
-) : PDLComposableWrapperView<QuantityControlProps>(context, props, null) {
+) : PDLComposableWrapperView<QuantityControlProps>(context, props) {
 
     @Composable
     override fun ComposableContent(props: QuantityControlProps) {

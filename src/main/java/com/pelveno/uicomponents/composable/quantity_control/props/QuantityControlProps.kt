@@ -26,13 +26,13 @@ data class QuantityControlProps(
         // With currentQuantity 3 and maximumQuantity 99, the button is enabled and its label is
         // formatted with 4.
         size.iconButtonProps.copy(
-            icon = R.drawable.icon_plus_24,
-            iconContentDescription = UiText.StringResource(
+            iconResource = R.drawable.icon_plus_24,
+            onClickLabel = UiText.StringResource(
                 R.string.pdl_quantity_control_increment_action_label,
                 currentQuantity + 1,
             ),
-            isEnabled = currentQuantity < maximumQuantity,
-            onClick = { invokeIncrementCallback(this) },
+            enabled = currentQuantity < maximumQuantity,
+            onClickCallback = { invokeIncrementCallback(this) },
             contentDescription = contentDescriptionText,
         )
     }
@@ -52,24 +52,24 @@ data class QuantityControlProps(
         // overridden, so it keeps the value from the size.
         if (isRemovable && currentQuantity == minimumQuantity) {
             return size.iconButtonProps.copy(
-                isDestructive = true,
-                icon = R.drawable.icon_trash_24,
-                onClick = { invokeDecrementCallback(this) },
-                iconContentDescription = this.deleteButtonActionLabel,
+                isSevere = true,
+                iconResource = R.drawable.icon_trash_24,
+                onClickCallback = { invokeDecrementCallback(this) },
+                onClickLabel = this.deleteButtonActionLabel,
                 contentDescription = decrementButtonContentDescription,
             )
         }
 
         // With currentQuantity 1 and minimumQuantity 1, this button is disabled.
         return size.iconButtonProps.copy(
-            icon = R.drawable.icon_minus_24,
-            iconContentDescription = UiText.StringResource(
+            iconResource = R.drawable.icon_minus_24,
+            onClickLabel = UiText.StringResource(
                 R.string.pdl_quantity_control_decrement_action_label,
                 currentQuantity - 1
             ),
-            isEnabled = currentQuantity > minimumQuantity,
+            enabled = currentQuantity > minimumQuantity,
             contentDescription = decrementButtonContentDescription,
-            onClick = { notifyDecrementClicked(this) }
+            onClickCallback = { notifyDecrementClicked(this) }
         )
     }
 
@@ -90,7 +90,7 @@ data class QuantityControlProps(
             size = QuantityControlSize.Default,
             isRemovable = false,
             incrementButtonContentDescription = UiText.StringResource(
-                resourceId = R.string.pdl_quantity_control_increment_button_description,
+                resId = R.string.pdl_quantity_control_increment_button_description,
             ),
             decrementButtonContentDescription = UiText.StringResource(
                 R.string.pdl_quantity_control_decrement_button_description,
