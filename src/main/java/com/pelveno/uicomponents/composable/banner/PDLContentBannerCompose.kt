@@ -38,7 +38,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.composable.banner.props.ContentBannerProps
 import com.pelveno.uicomponents.composable.banner.props.ImageBannerProps

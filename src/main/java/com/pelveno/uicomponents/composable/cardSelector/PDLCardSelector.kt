@@ -40,7 +40,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import coil.compose.rememberAsyncImagePainter
+import coil3.compose.rememberAsyncImagePainter
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.cardSelector.props.CardSelectorProps
