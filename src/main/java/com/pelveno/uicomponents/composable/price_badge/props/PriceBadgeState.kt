@@ -2,8 +2,8 @@ package com.pelveno.uicomponents.composable.price_badge.props
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import com.pelveno.internal.internal.Mi3
-import com.pelveno.internal.internal.kf3
+import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.style.TextDecoration
 import com.pelveno.uicomponents.composable.savings_badge.props.SavingsBadgeSize
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -83,9 +83,9 @@ sealed interface PriceBadgeState {
         // Copies the base style, overriding only its text decoration
         override val descriptionTypography: Mi3
             get() = when (size) {
-                PriceBadgeSize.Small -> Mi3.a(PDLStyles.defaultParagraphXS, 0L, 0L, null, null, 0L, kf3.d, 0, 0L, null, null, 16773119)
-                PriceBadgeSize.Large -> Mi3.a(PDLStyles.defaultHeadingSM, 0L, 0L, null, null, 0L, kf3.d, 0, 0L, null, null, 16773119)
-                PriceBadgeSize.Medium -> Mi3.a(PDLStyles.defaultParagraphMD, 0L, 0L, null, null, 0L, kf3.d, 0, 0L, null, null, 16773119)
+                PriceBadgeSize.Small -> PDLStyles.defaultParagraphXS.copy(textDecoration = TextDecoration.LineThrough)
+                PriceBadgeSize.Large -> PDLStyles.defaultHeadingSM.copy(textDecoration = TextDecoration.LineThrough)
+                PriceBadgeSize.Medium -> PDLStyles.defaultParagraphMD.copy(textDecoration = TextDecoration.LineThrough)
             }
     }
 

@@ -40,19 +40,19 @@ sealed interface DerivedSavingsBadgeState {
          * the others use colorNeutral60.
          */
         override val default: SavingsBadgeStateValue = SavingsBadgeStateValue(
-            savingsLabelTextStyle = PDLStyles.defaultParagraphSMStrong,
-            color = PDLColors.colorRed60,
-            savingsPrefixTextColor = Color.DefaultPrefix,
-            savingsValueTextStyle = PDLStyles.defaultParagraphXS,
-            savingsValueTextColor = PDLColors.colorNeutral80,
-            borderShape = PDLDimens.sizeBorderRadiusSmall,
-            badgePadding = PaddingValues(
+            savingsValueTypography = PDLStyles.defaultParagraphSMStrong,
+            savingsValueTextColor = PDLColors.colorRed60,
+            savingsValueBackgroundColor = Color.Transparent,
+            descriptionTypography = PDLStyles.defaultParagraphXS,
+            descriptionTextColor = PDLColors.colorNeutral80,
+            savingsValueBorderRadius = PDLDimens.sizeBorderRadiusSmall,
+            savingsValuePadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacing01,
                 PDLDimens.sizeSpacing04,
                 PDLDimens.sizeSpacing01
             ),
-            valuePadding = PaddingValues(
+            descriptionPadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
@@ -65,19 +65,19 @@ sealed interface DerivedSavingsBadgeState {
          * uses the XXS text styles.
          */
         override val small: SavingsBadgeStateValue = SavingsBadgeStateValue(
-            savingsLabelTextStyle = PDLStyles.defaultParagraphXXSStrong,
-            color = PDLColors.colorRed60,
-            savingsPrefixTextColor = Color.DefaultPrefix,
-            savingsValueTextStyle = PDLStyles.defaultParagraphXXS,
-            savingsValueTextColor = PDLColors.colorNeutral60,
-            borderShape = PDLDimens.sizeBorderRadiusSmall,
-            badgePadding = PaddingValues(
+            savingsValueTypography = PDLStyles.defaultParagraphXXSStrong,
+            savingsValueTextColor = PDLColors.colorRed60,
+            savingsValueBackgroundColor = Color.Transparent,
+            descriptionTypography = PDLStyles.defaultParagraphXXS,
+            descriptionTextColor = PDLColors.colorNeutral60,
+            savingsValueBorderRadius = PDLDimens.sizeBorderRadiusSmall,
+            savingsValuePadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacing02,
                 PDLDimens.sizeSpacingNone
             ),
-            valuePadding = PaddingValues(
+            descriptionPadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
@@ -96,19 +96,19 @@ sealed interface DerivedSavingsBadgeState {
          * the colorRed80 badge color.
          */
         override val default: SavingsBadgeStateValue = SavingsBadgeStateValue(
-            savingsLabelTextStyle = PDLStyles.defaultParagraphSMStrong,
-            color = PDLColors.colorRed80,
-            savingsPrefixTextColor = PDLColors.colorRed05,
-            savingsValueTextStyle = PDLStyles.defaultParagraphXS,
-            savingsValueTextColor = PDLColors.colorNeutral60,
-            borderShape = PDLDimens.sizeBorderRadiusSmall,
-            badgePadding = PaddingValues(
+            savingsValueTypography = PDLStyles.defaultParagraphSMStrong,
+            savingsValueTextColor = PDLColors.colorRed80,
+            savingsValueBackgroundColor = PDLColors.colorRed05,
+            descriptionTypography = PDLStyles.defaultParagraphXS,
+            descriptionTextColor = PDLColors.colorNeutral60,
+            savingsValueBorderRadius = PDLDimens.sizeBorderRadiusSmall,
+            savingsValuePadding = PaddingValues(
                 PDLDimens.sizeSpacing04,
                 PDLDimens.sizeSpacing01,
                 PDLDimens.sizeSpacing04,
                 PDLDimens.sizeSpacing01
             ),
-            valuePadding = PaddingValues(
+            descriptionPadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
@@ -117,19 +117,19 @@ sealed interface DerivedSavingsBadgeState {
         )
 
         override val small: SavingsBadgeStateValue = SavingsBadgeStateValue(
-            savingsLabelTextStyle = PDLStyles.defaultParagraphXXSStrong,
-            color = PDLColors.colorRed80,
-            savingsPrefixTextColor = PDLColors.colorRed05,
-            savingsValueTextStyle = PDLStyles.defaultParagraphXXS,
-            savingsValueTextColor = PDLColors.colorNeutral60,
-            borderShape = PDLDimens.sizeBorderRadiusSmall,
-            badgePadding = PaddingValues(
+            savingsValueTypography = PDLStyles.defaultParagraphXXSStrong,
+            savingsValueTextColor = PDLColors.colorRed80,
+            savingsValueBackgroundColor = PDLColors.colorRed05,
+            descriptionTypography = PDLStyles.defaultParagraphXXS,
+            descriptionTextColor = PDLColors.colorNeutral60,
+            savingsValueBorderRadius = PDLDimens.sizeBorderRadiusSmall,
+            savingsValuePadding = PaddingValues(
                 PDLDimens.sizeSpacing02,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacing02,
                 PDLDimens.sizeSpacingNone
             ),
-            valuePadding = PaddingValues(
+            descriptionPadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
@@ -149,19 +149,19 @@ sealed interface DerivedSavingsBadgeState {
          * SavingsBadgeStateValue default.
          */
         override val default: SavingsBadgeStateValue = SavingsBadgeStateValue(
-            savingsLabelTextStyle = PDLStyles.defaultParagraphSMStrong,
-            color = PDLColors.colorLightGreen90,
-            savingsPrefixTextColor = PDLColors.colorLightGreen30,
-            savingsValueTextStyle = PDLStyles.defaultParagraphXS,
-            savingsValueTextColor = PDLColors.colorNeutral60,
-            borderShape = PDLDimens.sizeBorderRadiusSmall,
-            badgePadding = PaddingValues(
+            savingsValueTypography = PDLStyles.defaultParagraphSMStrong,
+            savingsValueTextColor = PDLColors.colorLightGreen90,
+            savingsValueBackgroundColor = PDLColors.colorLightGreen30,
+            descriptionTypography = PDLStyles.defaultParagraphXS,
+            descriptionTextColor = PDLColors.colorNeutral60,
+            savingsValueBorderRadius = PDLDimens.sizeBorderRadiusSmall,
+            savingsValuePadding = PaddingValues(
                 PDLDimens.sizeSpacing04,
                 PDLDimens.sizeSpacing01,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacing01
             ),
-            valuePadding = PaddingValues(
+            descriptionPadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
@@ -175,19 +175,19 @@ sealed interface DerivedSavingsBadgeState {
          * SmallBOGOBadge.
          */
         override val small: SavingsBadgeStateValue = SavingsBadgeStateValue(
-            savingsLabelTextStyle = PDLStyles.defaultParagraphXXSStrong,
-            color = PDLColors.colorLightGreen90,
-            savingsPrefixTextColor = PDLColors.colorLightGreen30,
-            savingsValueTextStyle = PDLStyles.defaultParagraphXXS,
-            savingsValueTextColor = PDLColors.colorNeutral60,
-            borderShape = PDLDimens.sizeBorderRadiusSmall,
-            badgePadding = PaddingValues(
+            savingsValueTypography = PDLStyles.defaultParagraphXXSStrong,
+            savingsValueTextColor = PDLColors.colorLightGreen90,
+            savingsValueBackgroundColor = PDLColors.colorLightGreen30,
+            descriptionTypography = PDLStyles.defaultParagraphXXS,
+            descriptionTextColor = PDLColors.colorNeutral60,
+            savingsValueBorderRadius = PDLDimens.sizeBorderRadiusSmall,
+            savingsValuePadding = PaddingValues(
                 PDLDimens.sizeSpacing02,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone
             ),
-            valuePadding = PaddingValues(
+            descriptionPadding = PaddingValues(
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,
                 PDLDimens.sizeSpacingNone,

@@ -10,7 +10,7 @@ import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize
  * Resolved styling for one savings badge. bogoBadgeSize defaults to null and stays null unless a
  * caller sets it, so readers must handle its absence.
  */
-internal data class SavingsBadgeStateValue(
+data class SavingsBadgeStateValue(
     val savingsValueTypography: TextStyle,
     val savingsValueTextColor: Color,
     val savingsValueBackgroundColor: Color,
