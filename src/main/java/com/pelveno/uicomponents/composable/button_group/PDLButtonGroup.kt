@@ -31,7 +31,7 @@ fun PDLButtonGroup(props: ButtonGroupProps) {
                 // No modifier is passed here, so verticalButtonWidthType has no effect on a
                 // horizontal group.
                 props.sortedButtons.forEach { buttonProps ->
-                    PDLButton(buttonProps)
+                    PDLButton(props = buttonProps)
                 }
             }
         }

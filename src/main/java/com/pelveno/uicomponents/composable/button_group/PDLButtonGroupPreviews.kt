@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import com.pelveno.internal.internal.DividerComposable
+import androidx.compose.material3.HorizontalDivider as DividerComposable
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.button.PDLButton.ButtonType
@@ -22,16 +22,16 @@ import com.pelveno.uicomponents.composable.button_group.props.ButtonGroupProps
 @Composable
 internal fun HorizontalButtonGroupPreview() {
     val buttonProps1 = ButtonProps(
-        buttonType = ButtonType.TEXT, text = UiText.DynamicString("TEXT"),
-        clickEvent = PDLClickEvent("Text Button Click") {}
+        buttonType = ButtonType.TEXT, buttonText = UiText.DynamicString("TEXT"),
+        pdlClickEvent = PDLClickEvent("Text Button Click") {}
     )
     val buttonProps2 = ButtonProps(
-        buttonType = ButtonType.SECONDARY, text = UiText.DynamicString("SECONDARY"),
-        clickEvent = PDLClickEvent("Secondary Button Click") {}
+        buttonType = ButtonType.SECONDARY, buttonText = UiText.DynamicString("SECONDARY"),
+        pdlClickEvent = PDLClickEvent("Secondary Button Click") {}
     )
     val buttonProps3 = ButtonProps(
-        buttonType = ButtonType.PRIMARY, text = UiText.DynamicString("Primary"),
-        clickEvent = PDLClickEvent("Primary Button Click") {}
+        buttonType = ButtonType.PRIMARY, buttonText = UiText.DynamicString("Primary"),
+        pdlClickEvent = PDLClickEvent("Primary Button Click") {}
     )
     // The group renders props.sortedButtons rather than this list as given, so the on-screen order
     // can differ from TEXT, SECONDARY, PRIMARY.
@@ -45,7 +45,7 @@ internal fun HorizontalButtonGroupPreview() {
             PDLButtonGroup(
                 ButtonGroupProps(
                     buttonPropList = list,
-                    size = size,
+                    groupSize = size,
                     orientation = ButtonGroupOrientation.Horizontal
                 )
             )
@@ -61,16 +61,16 @@ internal fun HorizontalButtonGroupPreview() {
 @Composable
 internal fun VerticalButtonGroupPreview() {
     val buttonProps1 = ButtonProps(
-        buttonType = ButtonType.TEXT, text = UiText.DynamicString("TEXT"),
-        clickEvent = PDLClickEvent("Text Button CLick") {}
+        buttonType = ButtonType.TEXT, buttonText = UiText.DynamicString("TEXT"),
+        pdlClickEvent = PDLClickEvent("Text Button CLick") {}
     )
     val buttonProps2 = ButtonProps(
-        buttonType = ButtonType.SECONDARY, text = UiText.DynamicString("SECONDARY"),
-        clickEvent = PDLClickEvent("Secondary Button CLick") {}
+        buttonType = ButtonType.SECONDARY, buttonText = UiText.DynamicString("SECONDARY"),
+        pdlClickEvent = PDLClickEvent("Secondary Button CLick") {}
     )
     val buttonProps3 = ButtonProps(
-        buttonType = ButtonType.PRIMARY, text = UiText.DynamicString("Primary"),
-        clickEvent = PDLClickEvent("Primary Button CLick") {}
+        buttonType = ButtonType.PRIMARY, buttonText = UiText.DynamicString("Primary"),
+        pdlClickEvent = PDLClickEvent("Primary Button CLick") {}
     )
     val list = listOf(buttonProps1, buttonProps2, buttonProps3)
 
@@ -84,7 +84,7 @@ internal fun VerticalButtonGroupPreview() {
                 PDLButtonGroup(
                     ButtonGroupProps(
                         buttonPropList = list,
-                        size = size,
+                        groupSize = size,
                         orientation = ButtonGroupOrientation.Vertical,
                         verticalButtonWidthType = type
                     )

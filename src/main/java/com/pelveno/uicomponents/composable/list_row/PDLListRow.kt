@@ -173,7 +173,7 @@ private fun SkeletonListRow(modifier: Modifier = Modifier, props: ListRowProps) 
         // Placeholder bar sized to the title text height
         Box(
             modifier = Modifier
-                .shimmerBackground(cornerRadius = CornerRadius(4f))
+                .shimmerBackground(radius = CornerRadius(4f))
                 .height(props.size.titleTextStyle.fontSize.value.dp)
                 .fillMaxWidth(0.51f)
         )

@@ -36,7 +36,7 @@ data class ButtonGroupProps(
             }
             .map { button ->
                 button.copy(
-                    buttonSize = groupSize,
+                    size = groupSize,
                     buttonWidthType = when (orientation) {
                         ButtonGroupOrientation.Horizontal -> PDLButton.ButtonWidthType.WRAP_CONTENT
                         ButtonGroupOrientation.Vertical -> verticalButtonWidthType
