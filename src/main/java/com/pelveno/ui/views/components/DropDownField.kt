@@ -19,7 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.errorTextBox
 import com.pelveno.ui.theme.errorTextTitle

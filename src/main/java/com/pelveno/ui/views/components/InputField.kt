@@ -24,7 +24,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import com.pelveno.OnlinePayments.mobilesdk.R
-import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.ui.common.InputType
 import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.errorTextBox
