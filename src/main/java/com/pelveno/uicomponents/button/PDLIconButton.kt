@@ -368,13 +368,6 @@ class PDLIconButton @JvmOverloads constructor(
             _iconName = value
         }
 
-    var isSevere: Boolean
-        get() = _isSevere
-        set(value) {
-            _stateChanged = true
-            _isSevere = value
-        }
-
     //endregion
 
     companion object {

@@ -224,8 +224,8 @@ class PDLCarousel  @JvmOverloads constructor(context: Context, attrs: AttributeS
     // Update the image size each time the list is composed
     private fun updateProductImageSizeForRendering(item: GridItem) {
         when (val compItem = item.componentItem) {
-            is PDLProductCard -> compItem.pixelImageSize = imageSize
-            is PDLSavingsCard -> compItem.pixelImageSize = imageSize
+            is PDLProductCard -> compItem.setPixelImageSize(imageSize)
+            is PDLSavingsCard -> compItem.setPixelImageSize(imageSize)
         }
     }
 

@@ -92,7 +92,7 @@ class PDLImageGrid @JvmOverloads constructor(context: Context,
         binding.ivProductImage.setAttrInView()
     }
 
-    override fun setAttrInView() {
+    fun setAttrInView() {
         // Uri.EMPTY and -1 mean "no source", so the inner view keeps whatever it already had.
         if (imageUri != Uri.EMPTY) binding.ivProductImage.imageUri = _imageUri
 

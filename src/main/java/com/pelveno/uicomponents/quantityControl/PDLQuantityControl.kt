@@ -207,7 +207,7 @@ class PDLQuantityControl @JvmOverloads constructor(
         if (_currentQuantity + 1 > _minimumQuantity) {
             _isRemoveButtonShown = false
             binding.pdlIconButtonDecrease.isEnabled = true
-            binding.pdlIconButtonDecrease.isSevere = false
+            binding.pdlIconButtonDecrease.severe = false
             binding.pdlIconButtonDecrease.iconName = PDLUtilities.IconName.MINUS.value
             binding.pdlIconButtonDecrease.contentDescription =
                 checkDecreaseIconButtonContentDescription()
@@ -229,7 +229,7 @@ class PDLQuantityControl @JvmOverloads constructor(
         if (_currentQuantity - 1 < _minimumQuantity || _currentQuantity == 1) {
             if (_isRemovable) {
                 _isRemoveButtonShown = true
-                binding.pdlIconButtonDecrease.isSevere = true
+                binding.pdlIconButtonDecrease.severe = true
                 binding.pdlIconButtonDecrease.iconName = PDLUtilities.IconName.TRASH.value
                 binding.pdlIconButtonDecrease.isEnabled = true
                 // A null trash description leaves the decrease button's previous description in

@@ -118,8 +118,8 @@ private fun CondensedSearchInput(modifier: Modifier, onClick: () -> Unit) {
                 size = PDLButtonSize.MEDIUM,
                 shape = com.pelveno.uicomponents.button.PDLIconButton.BUTTON_SHAPE.Round,
                 type = PDLButton.ButtonType.SECONDARY,
-                icon = R.drawable.icon_search_24,
-                onClick = onClick,
+                iconResource = R.drawable.icon_search_24,
+                onClickCallback = onClick,
                 contentDescription = UiText.StringResource(R.string.search_icon)
             )
         )

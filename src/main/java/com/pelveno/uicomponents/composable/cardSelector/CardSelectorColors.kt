@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.cardSelector
 
-import com.pelveno.internal.internal.ColorsText
-import com.pelveno.internal.internal.Dimension
+import androidx.compose.ui.graphics.Color as ColorsText
+import androidx.compose.ui.unit.Dp as Dimension
 
 /**
  * One color set per card state; badge label colors are null in every state except the two disabled

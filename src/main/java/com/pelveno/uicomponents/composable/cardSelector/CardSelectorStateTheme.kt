@@ -1,6 +1,5 @@
 package com.pelveno.uicomponents.composable.cardSelector
 
-import com.pelveno.internal.internal.ColorsText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
 
@@ -41,7 +40,7 @@ interface CardSelectorStateTheme {
                 titleColor = PDLColors.colorNeutral60,
                 descriptionColor = PDLColors.colorNeutral60,
                 savingsBadgeLabelColor = null,
-                priceBadgeLabelColor = ColorsText(PDLColors.colorNeutral60)
+                priceBadgeLabelColor = PDLColors.colorNeutral60
             )
 
         override val unSelectedEnabled: CardSelectorColors =
@@ -63,8 +62,8 @@ interface CardSelectorStateTheme {
                 borderThickness = PDLDimens.sizeBorderWidthSmall,
                 titleColor = PDLColors.colorDisabledDark,
                 descriptionColor = PDLColors.colorDisabledDark,
-                savingsBadgeLabelColor = ColorsText(PDLColors.colorDisabledDark),
-                priceBadgeLabelColor = ColorsText(PDLColors.colorDisabledDark)
+                savingsBadgeLabelColor = PDLColors.colorDisabledDark,
+                priceBadgeLabelColor = PDLColors.colorDisabledDark
             )
     }
 

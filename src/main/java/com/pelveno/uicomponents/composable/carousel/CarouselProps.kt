@@ -1,7 +1,6 @@
 package com.pelveno.uicomponents.composable.carousel
 
 import androidx.compose.foundation.layout.PaddingValues as DensityConfig
-import com.pelveno.internal.internal.PaddingModifiers
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
@@ -30,7 +29,7 @@ data class CarouselProps<T : Any?>(
     val actionText: UiText? = null,
     val actionClickEvent: PDLClickEvent? = null,
     val contentPadding: DensityConfig =
-        PaddingModifiers.symmetric(
+        DensityConfig(
             horizontal = PDLDimens.sizeLayout01,
         ),
     val spacingOption: PDLUtilities.SpacingOption,

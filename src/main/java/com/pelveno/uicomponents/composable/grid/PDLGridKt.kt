@@ -111,7 +111,7 @@ private fun PDLLinearVerticalGrid(
                         // IntrinsicSize.Min sets the card's height to the minimum intrinsic height
                         // of its content.
                         PDLProductCard(
-                            cardProps = componentItem,
+                            props = componentItem,
                             modifier = Modifier
                                 .padding(
                                     spacing

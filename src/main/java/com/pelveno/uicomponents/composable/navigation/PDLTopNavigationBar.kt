@@ -84,11 +84,11 @@ fun PDLTopNavigationBar(
             PDLIconButton(
                 props = IconButtonProps(
                     size = PDLButtonSize.MEDIUM,
-                    buttonShape = PDLIconButton.BUTTON_SHAPE.Round,
+                    shape = PDLIconButton.BUTTON_SHAPE.Round,
                     type = PDLButton.ButtonType.WHITE,
-                    painter = R.drawable.icon_close_24,
+                    iconResource = R.drawable.icon_close_24,
                     contentDescription = stringResource(R.string.close_button).toUiText(),
-                    onClick = props.onBackPressed,
+                    onClickCallback = props.onBackPressed,
                 ),
             )
             Spacer(modifier = Modifier.width(PDLDimens.sizeSpacing07))

@@ -2,8 +2,8 @@ package com.pelveno.uicomponents.composable.pageHeader
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.pelveno.internal.internal.Er0
-import com.pelveno.internal.internal.fR
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.ui.graphics.lerp
 
 /**
  * Holds the pair of top bar colors, the resting one and the scrolled one; both are compared in
@@ -16,10 +16,10 @@ class FlexibleTopBarColors internal constructor(
     // Blends from the container color to the scrolled color as the fraction goes from 0 to 1.
     @Composable
     fun containerColor(fraction: Float): Color {
-        return fR.g(
+        return lerp(
             containerColor,
             scrolledContainerColor,
-            Er0.c.a(fraction)
+            FastOutLinearInEasing.transform(fraction)
         )
     }
 

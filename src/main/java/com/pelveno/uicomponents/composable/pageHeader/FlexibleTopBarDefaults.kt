@@ -3,7 +3,10 @@ package com.pelveno.uicomponents.composable.pageHeader
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.pelveno.internal.internal.oR
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.ui.unit.Dp
 
 object FlexibleTopBarDefaults {
 
@@ -13,8 +16,8 @@ object FlexibleTopBarDefaults {
      */
     @Composable
     fun topAppBarColors(
-        containerColor: Color = oR.a_4.current.a,
-        scrolledContainerColor: Color = oR.a_4.current.applyTonalElevation(
+        containerColor: Color = MaterialTheme.colorScheme.surface,
+        scrolledContainerColor: Color = MaterialTheme.colorScheme.applyTonalElevation(
             backgroundColor = containerColor,
             elevation = 4.dp
         )
@@ -23,3 +26,9 @@ object FlexibleTopBarDefaults {
         scrolledContainerColor
     )
 }
+
+/**
+ * Material's tonal elevation: only the surface colour takes the elevation tint.
+ */
+private fun ColorScheme.applyTonalElevation(backgroundColor: Color, elevation: Dp): Color =
+    if (backgroundColor == surface) surfaceColorAtElevation(elevation) else backgroundColor

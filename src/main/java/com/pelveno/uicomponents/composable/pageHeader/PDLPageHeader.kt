@@ -34,7 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.rememberAsyncImagePainter
-import com.pelveno.internal.internal.DM0
+import androidx.compose.ui.focus.FocusRequester as DM0
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.getImageRequestModel
@@ -262,7 +262,7 @@ private fun PageHeaderImage(props: PDLImageProps, modifier: Modifier) {
     // Crop fills the 4:3 box without letterboxing.
     Image(
         painter = rememberAsyncImagePainter(
-            model = props.getImageRequestModel(),
+            model = getImageRequestModel(props),
             contentScale = ContentScale.Crop
         ),
         contentDescription = null,

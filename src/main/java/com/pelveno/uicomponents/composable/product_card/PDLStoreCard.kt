@@ -166,7 +166,7 @@ private fun StoreCardContent(props: StoreCardProps) {
         if (props.isShopping) {
             BOGOBadgeDecoration(
                 badgeText = UiText.DynamicString(stringResource(R.string.store_card_shopping_badge_text)),
-                size = BOGOBadgeSize.DefaultBOGOBadge,
+                bogoBadgeSize = BOGOBadgeSize.DefaultBOGOBadge,
             )
         }
 

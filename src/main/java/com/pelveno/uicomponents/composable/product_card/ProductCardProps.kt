@@ -50,7 +50,7 @@ data class ProductCardProps internal constructor(
     internal val sizedButtonGroupProps : ButtonGroupProps? by lazy {
         // The caller's chosen size is always replaced with SMALL. Being lazy, it is built on first
         // access and then cached, and it is not part of equals or hashCode.
-        buttonGroupProps?.copy(size = PDLButtonSize.SMALL)
+        buttonGroupProps?.copy(groupSize = PDLButtonSize.SMALL)
     }
 
     /**
@@ -70,10 +70,10 @@ data class ProductCardProps internal constructor(
     internal val cateringLabelProps : LabelProps? by lazy {
         // The catering label is always purple, small bold, and without an icon.
         cateringLabelText?.let {
-            LabelProps.getDefault().copy(
+            LabelProps.default.copy(
                 text = it,
-                labelColor = LabelProps.LabelColors.PURPLE,
-                showIcon = false,
+                color = LabelProps.LabelColors.PURPLE,
+                iconContentDescription = null,
                 labelSize = LabelSize.Small.SmallBold()
             )
         }
@@ -86,13 +86,13 @@ data class ProductCardProps internal constructor(
         // titleIconClick is ignored unless hasTitleIcon is true. With a null click event, the icon
         // still shows but does nothing on click and has no label.
         if (hasTitleIcon) {
-            IconButtonProps.getDefault().copy(
+            IconButtonProps.default.copy(
                 size = PDLButtonSize.SMALL,
                 shape = PDLIconButton.BUTTON_SHAPE.Round,
                 type = PDLButton.ButtonType.SECONDARY,
-                icon = R.drawable.icon_plus_16,
-                onClick = titleIconClick?.action ?: {},
-                label = titleIconClick?.label
+                iconResource = R.drawable.icon_plus_16,
+                onClickCallback = titleIconClick?.action ?: {},
+                onClickLabel = titleIconClick?.label
             )
         } else {
             null

@@ -159,7 +159,7 @@ private fun ActionContent(
                     modifier = Modifier
                         .clickable(
                             enabled = true,
-                            onClickLabel = props.accordionClickLabel.asString(),
+                            onClickLabel = props.getAccordionClickLabel().asString(),
                             role = Role.Button,
                             onClick = onClick
                         )
@@ -174,9 +174,9 @@ private fun ActionContent(
             props.actionProps?.actionText?.let { text ->
                 PDLButton(
                     props = ButtonProps(
-                        title = text,
+                        buttonText = text,
                         buttonType = ButtonType.TEXT,
-                        clickEvent = props.actionProps.actionClickEvent
+                        pdlClickEvent = props.actionProps.actionClickEvent
                     )
                 )
             }

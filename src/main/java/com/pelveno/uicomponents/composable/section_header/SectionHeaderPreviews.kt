@@ -31,7 +31,7 @@ private fun LeftAlignedSectionHeaderPreview() {
                 actionProps = SectionHeaderActionProps(
                     actionText = UiText.DynamicString("View all"),
                     actionClickEvent = PDLClickEvent(
-                        actionText = UiText.DynamicString("Click Event"),
+                        label = UiText.DynamicString("Click Event"),
                         action = {}
                     )
                 ),
@@ -81,7 +81,7 @@ private fun AccordionSectionHeaderPreview() {
                 actionProps = SectionHeaderActionProps(
                     actionText = null,
                     actionClickEvent = PDLClickEvent(
-                        actionText = UiText.DynamicString("Click Event"),
+                        label = UiText.DynamicString("Click Event"),
                         action = {}
                     )
                 ),
