@@ -2,8 +2,8 @@ package com.pelveno.uicomponents.composable.cardSelector
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.pelveno.internal.internal.Modifier2
-import com.pelveno.internal.internal.fillWidth
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.foundation.layout.fillMaxWidth as fillWidth
 import com.pelveno.uicomponents.composable.cardSelector.props.CardSelectorProps
 
 /**

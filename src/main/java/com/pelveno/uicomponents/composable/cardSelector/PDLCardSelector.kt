@@ -150,7 +150,7 @@ private fun CardSelectorDecoration(props: CardSelectorProps) {
                 when (props.decorationType) {
                     Decoration.Image -> {
                         Image(
-                            painter = rememberAsyncImagePainter(model = props.imageProps.getImageRequestModel()),
+                            painter = rememberAsyncImagePainter(model = getImageRequestModel(props.imageProps)),
                             contentDescription = null,
                             modifier = Modifier
                                 .size(PDLDimens.cardImageSize)
@@ -303,7 +303,7 @@ private fun CardSelectorCustomizations(
             props = props.copy(
                 orientation = orientation
             ),
-            onSegmentedOptionClick = {
+            onOptionSelected = {
                 onSegmentedOptionClick(it)
             },
             modifier = Modifier.height(IntrinsicSize.Min)
@@ -311,7 +311,7 @@ private fun CardSelectorCustomizations(
     }
 
     checkboxProps?.let {
-        PDLCheckbox(checkboxProps = checkboxProps)
+        PDLCheckbox(props = checkboxProps)
     }
 }
 
@@ -396,13 +396,13 @@ private fun CardSelectorText(
                 Spacer(Modifier.size(PDLDimens.sizeSpacing01))
                 // The badge text colours always come from the card's colours and override whatever
                 // the caller's badge props carried.
-                val data = priceBadgeProps.copy(priceBadgeTextColor = colors.priceBadgeLabelColor, savingsBadgeTextColor = colors.savingsBadgeLabelColor)
+                val data = priceBadgeProps.copy(disabledPriceColor = colors.priceBadgeLabelColor, disabledBadgeColor = colors.savingsBadgeLabelColor)
                 if (orientation == CardSelectorOrientation.Vertical) {
                     // A vertical card flags its savings badge for the vertical layout. Horizontal
                     // cards leave the flag as it was.
-                    data.savingsBadgeProps?.verticalProductCard = true
+                    data.savingsBadgeProps?.isVerticalProductCard = true
                 }
-                PDLPriceBadge(modifier = Modifier, data = data)
+                PDLPriceBadge(modifier = Modifier, props = data)
             }
         }
     }

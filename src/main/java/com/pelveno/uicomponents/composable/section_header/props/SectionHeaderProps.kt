@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
  * @param [isAccordionExpanded] Flag to let composable know if accordion is expanded or not (applicable only for accordion type)
  * @param [type] Specifies the type of Header to be used (Left, Centered, Accordion)
  */
-data class SectionHeaderProps(
+internal data class SectionHeaderProps(
     val title: UiText,
     val descriptionText: UiText? = null,
     val actionProps: SectionHeaderActionProps? = null,
