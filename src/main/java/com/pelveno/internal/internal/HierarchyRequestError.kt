@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.credentials.exceptions.domerrors.DomError as TypedError
+
 /**
  * Typed error identified by the credentials hierarchy-request error type string.
  */

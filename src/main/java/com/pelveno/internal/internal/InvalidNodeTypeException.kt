@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.credentials.exceptions.domerrors.DomError as TypedError
+
 /**
  * Error type string is fixed; every instance reports this same type.
  */

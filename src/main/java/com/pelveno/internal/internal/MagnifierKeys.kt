@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey as SettingKey
+import androidx.compose.ui.geometry.Offset as OffsetMath
+
 object MagnifierKeys {
 
     /**

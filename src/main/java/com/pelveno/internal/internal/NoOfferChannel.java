@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import kotlinx.coroutines.channels.SendChannel;
+
 public abstract class NoOfferChannel<T> implements SendChannel<T> {
 
     public final boolean offer(T element) {

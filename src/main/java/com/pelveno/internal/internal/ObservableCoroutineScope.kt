@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 /**

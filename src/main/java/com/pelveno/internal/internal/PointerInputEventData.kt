@@ -1,5 +1,9 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerId
+
 /**
  * positionOnScreen, position and originalEventPosition are kept as separate offsets.
  */

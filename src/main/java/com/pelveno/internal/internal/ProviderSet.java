@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.ProvidedValue;
+
 /**
  * Exposes four provided values through separate abstract accessors.
  */

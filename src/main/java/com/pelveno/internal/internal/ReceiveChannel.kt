@@ -1,5 +1,10 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.selects.SelectClause1
+import kotlinx.coroutines.selects.SelectInstance
+import kotlinx.coroutines.channels.ChannelIterator
 import java.util.concurrent.CancellationException
 
 /**
@@ -12,7 +17,7 @@ interface ReceiveChannel<out E> {
 
     fun poll(): Any?
 
-    fun registerSelect(select: SelectInstance): Any
+    fun registerSelect(select: SelectInstance<*>): Any
 
     val onReceive: SelectClause1<E>
 

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.saveable.SaverScope
+
 interface Saver<Original : Any, Saveable : Any> {
   /**
    * save runs inside a SaverScope, and either direction may yield null.

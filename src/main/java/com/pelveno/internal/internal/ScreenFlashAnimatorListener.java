@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.camera.core.Logger;
+import androidx.camera.view.ScreenFlashView;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class ScreenFlashAnimatorListener implements ValueAnimator.Animator
     @Override
     public final void onAnimationUpdate(ValueAnimator mAnimation) {
         View flashView = this.view;
-        DebugLog.log("ScreenFlashView", "animateToFullOpacity: value = " + ((Float) mAnimation.getAnimatedValue()).floatValue());
+        Logger.d("ScreenFlashView", "animateToFullOpacity: value = " + ((Float) mAnimation.getAnimatedValue()).floatValue());
         flashView.setAlpha(((Float) mAnimation.getAnimatedValue()).floatValue());
     }
 }

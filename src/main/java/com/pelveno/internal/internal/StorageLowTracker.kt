@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.work.Logger as LogManager
+
 /**
  * The tag is built once, when the file loads.
  */

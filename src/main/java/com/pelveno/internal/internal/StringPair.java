@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.core.util.Pair;
+
 public final class StringPair<T> {
   public String first;
   public String second;

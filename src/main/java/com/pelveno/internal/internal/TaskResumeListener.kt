@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CancellableContinuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 

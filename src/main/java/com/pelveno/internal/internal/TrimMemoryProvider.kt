@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.core.util.Consumer
+
 /**
  * Listeners receive an Int per trim event. Removal takes the same listener instance that was
  * added.

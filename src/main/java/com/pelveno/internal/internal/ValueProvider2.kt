@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.CompositionLocalMap
+
 /**
  * Resolves a value from whatever composition locals are current.
  */
