@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.core.app.NavUtils;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -31,10 +32,10 @@ public final class IntentStackBuilder implements Iterable<Intent> {
         int size = list.size();
         try {
             // each parent is inserted before its child, at the position the stack had on entry
-            Intent intent = ParentIntentResolver.resolve(context, componentName);
+            Intent intent = NavUtils.getParentActivityIntent(context, componentName);
             while (intent != null) {
                 list.add(size, intent);
-                intent = ParentIntentResolver.resolve(context, intent.getComponent());
+                intent = NavUtils.getParentActivityIntent(context, intent.getComponent());
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("TaskStackBuilder", "Bad ComponentName while traversing activity parent metadata");

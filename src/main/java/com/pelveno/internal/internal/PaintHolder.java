@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.core.graphics.ColorUtils;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -12,9 +13,9 @@ public final class PaintHolder {
     Paint paint1 = new Paint();
     Paint paint2 = new Paint();
     // -16777216 is opaque black (0xFF000000) as an ARGB int; withAlpha applies alpha 68 to it.
-    this.maskShadowColor = ColorHelper.withAlpha(-16777216, 68);
-    ColorHelper.withAlpha(-16777216, 20);
-    ColorHelper.withAlpha(-16777216, 0);
+    this.maskShadowColor = ColorUtils.setAlphaComponent(-16777216, 68);
+    ColorUtils.setAlphaComponent(-16777216, 20);
+    ColorUtils.setAlphaComponent(-16777216, 0);
     paint2.setColor(this.maskShadowColor);
     paint1.setColor(0);
     paint1 = new Paint(4);

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.sqlite.SQLiteConnection as Continuation2
+
 internal class PreferenceLongQuery(val key: String) : (Continuation2) -> Long? {
     override fun invoke(connection: Continuation2): Long? {
         val statement = connection.prepare("SELECT long_value FROM Preference where `key`=?")

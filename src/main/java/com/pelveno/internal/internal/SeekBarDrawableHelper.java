@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -38,8 +39,8 @@ public class SeekBarDrawableHelper {
     public void applyStyle(AttributeSet attrs, int defStyleAttr) {
         AbsSeekBar seekBar = this.seekBar;
         Context context = seekBar.getContext();
-        StyledAttributeReader drawableAttributes =
-                StyledAttributeReader.obtainStyledAttributes(context, attrs, ATTRS, defStyleAttr);
+        TintTypedArray drawableAttributes =
+                TintTypedArray.obtainStyledAttributes(context, attrs, ATTRS, defStyleAttr, 0);
         Drawable indeterminateDrawable = drawableAttributes.getDrawable(0);
         if (indeterminateDrawable != null) {
             if (indeterminateDrawable instanceof AnimationDrawable) {

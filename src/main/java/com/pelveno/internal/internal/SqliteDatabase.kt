@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.sqlite.db.SupportSQLiteStatement as SqliteStatement
+import androidx.sqlite.db.SupportSQLiteQuery as CursorObserver
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.SQLException

@@ -1,8 +1,11 @@
 package com.pelveno.internal.internal;
 
+import com.airbnb.lottie.LottieComposition;
+import androidx.collection.LruCache;
+
 public final class StringKeyCache {
     public static final StringKeyCache INSTANCE = new StringKeyCache();
-    public final LruStringCache<String, LottieComposition> cache = new LruStringCache<>(20);
+    public final LruCache<String, LottieComposition> cache = new LruCache<>(20);
 
     /**
      * A null key returns null without touching the cache, which was built with 20.

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
+
 /**
  * Returns ids of work specs named workName whose state is not 2, 3 or 5, in row order.
  */
@@ -14,7 +16,7 @@ class WorkSpecIdQuery(@JvmField val workName: String) : Function1<Any?, Any?> {
             statement.bindText(1, workName)
             val list = ArrayList<Any?>()
             while (statement.step()) {
-                list.add(statement.getColumn(0))
+                list.add(statement.getText(0))
             }
             list
         } finally {
