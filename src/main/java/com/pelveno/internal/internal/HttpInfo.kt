@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal
 
+import com.apollographql.apollo3.api.http.HttpHeader
+import com.apollographql.apollo3.api.ExecutionContext as RequestContext
+
 class HttpInfo @Deprecated(
     "HttpInfo is only to be constructed internally. Declare your own class if needed",
 ) constructor(

@@ -1,6 +1,8 @@
 package com.pelveno.internal.internal;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class PathConstants {
   // Json keys read by the parser
-  public static final JsonReader2.Options keys = JsonReader2.Options.of("nm", "r", "hd");
+  public static final JsonReader.Options keys = JsonReader.Options.of("nm", "r", "hd");
 }

@@ -1,8 +1,9 @@
 package com.pelveno.internal.internal;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SurfaceNameProvider implements Future2.FutureListener {
+public final class SurfaceNameProvider implements CallbackToFutureAdapter.Resolver {
     public final AtomicReference ref;
     public final String suffix;
 
@@ -16,7 +17,7 @@ public final class SurfaceNameProvider implements Future2.FutureListener {
      * "cam-Surface".
      */
     @Override
-    public final Object attach(Future2.FutureResult result) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer result) {
         this.ref.set(result);
         return this.suffix + "-Surface";
     }
