@@ -1,11 +1,13 @@
 package com.pelveno.internal.internal;
 
-public final class ScopedProvider implements InstanceProvider {
+import dagger.internal.Provider;
+
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public volatile InstanceProvider factory;
+    public volatile Provider factory;
 
-    public static InstanceProvider wrap(InstanceProvider provider) {
+    public static Provider wrap(Provider provider) {
         // Returns an already scoped provider as is, so instances are never wrapped twice.
         if (provider instanceof ScopedProvider) {
             return provider;

@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -25,7 +28,7 @@ public final class ThemeColorUtils {
      * even if the check fails.
      */
     public static void warnIfNotAppCompatTheme(Context context, View view) {
-        int[] iArr = Styleables.appCompatTheme;
+        int[] iArr = R.styleable.AppCompatTheme;
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(iArr);
         try {
             if (!typedArrayObtainStyledAttributes.hasValue(117)) {
@@ -55,7 +58,7 @@ public final class ThemeColorUtils {
             context.getTheme().resolveAttribute(16842803, value, true);
             float f = value.getFloat();
             int themeColor = getThemeColor(context, attr);
-            return ColorUtils.withAlpha(themeColor, Math.round(Color.alpha(themeColor) * f));
+            return ColorUtils.setAlphaComponent(themeColor, Math.round(Color.alpha(themeColor) * f));
         }
         return colorStateList.getColorForState(DISABLED_STATE_SET, colorStateList.getDefaultColor());
     }
@@ -66,10 +69,10 @@ public final class ThemeColorUtils {
         // overlap.
         scratchStateSet[0] = attr;
         iArr = scratchStateSet;
-        StyledAttributes attributes = StyledAttributes.obtain(context, null, iArr);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, iArr);
         try {
             // Returns 0 when the attribute does not resolve to a colour.
-            return attributes.array.getColor(0, 0);
+            return attributes.getWrappedTypeArray().getColor(0, 0);
         } finally {
             attributes.recycle();
         }
@@ -79,7 +82,7 @@ public final class ThemeColorUtils {
         int[] iArr;
         scratchStateSet[0] = attr;
         iArr = scratchStateSet;
-        StyledAttributes attributes = StyledAttributes.obtain(context, null, iArr);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, null, iArr);
         try {
             // May return null; getDisabledThemeAttrColor checks for that.
             return attributes.getColorStateList(0);

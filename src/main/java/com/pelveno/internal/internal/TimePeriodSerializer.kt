@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlinx.datetime.serializers.DateTimePeriodIso8601Serializer as TimePeriodIsoSerializer
+import kotlinx.datetime.DateTimePeriod as TimePeriod
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
