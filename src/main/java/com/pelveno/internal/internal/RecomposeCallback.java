@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +28,7 @@ public final class RecomposeCallback
         ((Integer) p2).intValue();
         // Recomputes the changed flags from the captured bits and always sets bit 0 before
         // re-invoking the owner.
-        int changed = ChangedFlags.updateChangedFlags(changedBits) | 1;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits) | 1;
         owner.invoke(state, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,8 +8,7 @@ internal class RunnableFunctionAdapter(
 ) : ActionCallback, FunctionAdapter {
     override fun onAction() = function()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Any ActionCallback adapter wrapping an equal function is equal. hashCode uses the same

@@ -8,12 +8,11 @@ class ViewTouchListener(
     val function: (View, MotionEvent?) -> Unit,
 ) : TouchEventListener, FunctionAdapter {
 
-    override fun onTouch(v: View, event: MotionEvent?) {
+    override fun onTouch(v: View, event: MotionEvent) {
         function(v, event)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any adapter wrapping the same function, so separate wrappers of one lambda compare
