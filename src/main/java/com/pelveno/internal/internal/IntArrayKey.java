@@ -27,6 +27,6 @@ public final class IntArrayKey {
 
     @Override
     public final int hashCode() {
-        return ByteArrayUtil.arrayHash(this.values);
+        return Arrays.hashCode(this.values);
     }
 }
