@@ -1,8 +1,9 @@
 package com.pelveno.internal.internal;
 
+import com.google.android.play.core.listener.StateUpdatedListener;
 import com.google.android.play.core.install.InstallState;
 
 /**
- * Listener for in-app update install states.
+ * StateUpdatedListener for in-app update install states.
  */
-public interface InstallStateListener extends Listener<InstallState> {}
+public interface InstallStateListener extends StateUpdatedListener<InstallState> {}

@@ -1,14 +1,15 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.animation.core.Easing;
 import android.view.animation.Interpolator;
 
 /**
- * Lets an EasingCurve serve as an Android Interpolator.
+ * Lets an Easing serve as an Android Interpolator.
  */
 public final class InterpolatorAdapter implements Interpolator {
-    public final EasingCurve interpolator;
+    public final Easing interpolator;
 
-    public InterpolatorAdapter(EasingCurve interpolator) {
+    public InterpolatorAdapter(Easing interpolator) {
         this.interpolator = interpolator;
     }
 
