@@ -1,5 +1,8 @@
 package com.belritra.datacapture.id.internal.module.isomdl
 
+import com.belritra.datacapture.id.internal.module.isomdl.IsoMdlBleReader.Companion.Descriptors
+import com.belritra.datacapture.id.internal.module.isomdl.IsoMdlBleReader.Companion.MDocServiceCharacteristics
+import com.belritra.datacapture.id.internal.module.isomdl.IsoMdlBleReader.Companion.Timeout
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
@@ -43,7 +46,7 @@ internal class IsoMdlBleCentralClientReader(
     class NotificationsDisabledException(message: String) : ConnectionException(message)
     class MisconfiguredServiceException(message: String) : ConnectionException(message)
 
-    private val manager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)
+    private val manager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)!!
 
     // Futures is how we will wait until a piece of the connection process has ended
     // The future completes if the task goes successfully or completes exceptionally

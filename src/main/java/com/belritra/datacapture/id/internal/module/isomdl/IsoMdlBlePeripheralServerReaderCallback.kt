@@ -228,7 +228,7 @@ internal class IsoMdlBlePeripheralServerReaderCallback(
         if (!isConnectedDevice(device)) {
             return;
         }
-        reader.setMtu(mtu)
+        reader.mtu = mtu
     }
 
     private fun onStateCharacteristicWriteRequest(device: BluetoothDevice, value: ByteArray): Int {
