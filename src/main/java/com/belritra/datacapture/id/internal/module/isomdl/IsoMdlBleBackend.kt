@@ -50,7 +50,7 @@ class IsoMdlBleBackend(private val context: Context) : NativeIsoMdlBleBackend() 
      * Each callback is reposted to the main thread. The delegate is read when the post runs, so
      * events already queued after setListener(null) are dropped.
      */
-    private val listener = object : NativeIsoMdlBleListener {
+    private val listener = object : NativeIsoMdlBleListener() {
         private val mainThreadHandler = Handler(Looper.getMainLooper())
         var delegate: NativeIsoMdlBleListener? = null
 
@@ -102,8 +102,8 @@ class IsoMdlBleBackend(private val context: Context) : NativeIsoMdlBleBackend() 
 
     @DataCaptureContextThread
     override fun checkRequirements() {
-        val locationPermissionsGranted = areBluetoothPermissionsGranted(context)
-        val enabled = manager?.isEnabled ?: false
+        val locationPermissionsGranted = context.areBluetoothPermissionsGranted()
+        val enabled = manager?.isEnabled() ?: false
         SdcLog.d("BLE availability - Enabled: $enabled - Permissions granted: $locationPermissionsGranted")
         // True only when permissions are granted and Bluetooth is enabled. A null manager counts
         // as disabled.
