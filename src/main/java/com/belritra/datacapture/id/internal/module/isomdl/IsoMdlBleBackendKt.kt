@@ -30,7 +30,3 @@ fun NativeIsoMdlBleListener.logJourneyStep(stepName: String, payload: Map<String
 fun NativeIsoMdlBleListener.logJourneyStep(stepName: String, data: Pair<String, Any?>) {
     logJourneyStep(stepName, mapOf(data))
 }
-
-fun logJourneyStep(listener: NativeIsoMdlBleListener, stepName: String, data: Pair<String, Any?>) {
-    listener.logJourneyStep(stepName, data)
-}

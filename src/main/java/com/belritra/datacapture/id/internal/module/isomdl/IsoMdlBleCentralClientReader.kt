@@ -98,7 +98,7 @@ internal class IsoMdlBleCentralClientReader(
     private val callback = object : BluetoothGattCallback() {
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
             SdcLog.d("onConnectionStateChange [${Thread.currentThread().name}] device=${gatt.device.address}, status=$status, newState=$newState")
-            logJourneyStep(listener, "connection", "state" to newState)
+            listener.logJourneyStep("connection", "state" to newState)
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 // The cache refresh runs before the connection future completes, so service
                 // discovery in connect() starts after it.
@@ -244,11 +244,11 @@ internal class IsoMdlBleCentralClientReader(
 
     private fun scan() {
         SdcLog.d("Starting scan [${Thread.currentThread().name}] serviceUuid=$serviceUuid")
-        logJourneyStep(listener, "scanning", "state" to "starting")
+        listener.logJourneyStep("scanning", "state" to "starting")
         scanCallback = object : ScanCallback() {
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 SdcLog.d("Scan result received [${Thread.currentThread().name}] device=${result.device.address}")
-                logJourneyStep(listener, "scanning", "state" to "done")
+                listener.logJourneyStep("scanning", "state" to "done")
                 // The first matching advertiser is taken and scanning stops, so only one device is
                 // connected.
                 scanner.stopScan(this)

@@ -174,7 +174,7 @@ internal class IsoMdlBlePeripheralServerReader(
     @Suppress("DEPRECATION")
     private fun startAdvertising() {
         SdcLog.d("Starting advertising [${Thread.currentThread().name}]")
-        logJourneyStep(listener, "advertising", "state" to "starting")
+        listener.logJourneyStep("advertising", "state" to "starting")
         val advertiser = manager.adapter.bluetoothLeAdvertiser
             ?: throw PeripheralNotAvailableException()
         this.advertiser = advertiser
@@ -194,7 +194,7 @@ internal class IsoMdlBlePeripheralServerReader(
 
             override fun onStartSuccess(settingsInEffect: AdvertiseSettings) {
                 SdcLog.d("Advertising started successfully [${Thread.currentThread().name}]")
-                logJourneyStep(listener, "advertising", "state" to "started successfully")
+                listener.logJourneyStep("advertising", "state" to "started successfully")
                 advertiseFuture.complete(Unit)
             }
         }
@@ -206,13 +206,13 @@ internal class IsoMdlBlePeripheralServerReader(
 
     private fun startGattServer() {
         SdcLog.d("Starting GATT server [${Thread.currentThread().name}]")
-        logJourneyStep(listener, "gatt_server", "state" to "starting")
+        listener.logJourneyStep("gatt_server", "state" to "starting")
         val server = manager.openGattServer(
             context, this.callback
         ) ?: throw OpenGattServerFailureException()
         this.gattServer = server
         SdcLog.d("GATT server opened [${Thread.currentThread().name}]")
-        logJourneyStep(listener, "gatt_server", "state" to "opened")
+        listener.logJourneyStep("gatt_server", "state" to "opened")
 
         val chars = IsoMdlBleReader.Companion.MDocReaderServiceCharacteristics
 
@@ -259,7 +259,7 @@ internal class IsoMdlBlePeripheralServerReader(
             "GATT service added successfully " +
                 "[${Thread.currentThread().name}] serviceUuid=$serviceUuid"
         )
-        logJourneyStep(listener, "gatt_server", "state" to "started successfully")
+        listener.logJourneyStep("gatt_server", "state" to "started successfully")
     }
 
     class OpenGattServerFailureException : ConnectionException()

@@ -42,7 +42,7 @@ internal class IsoMdlBlePeripheralServerReaderCallback(
                 "status=$status, " +
                 "newState=$newState"
         )
-        logJourneyStep(listener, "connection", "state" to newState)
+        listener.logJourneyStep("connection", "state" to newState)
         when (newState) {
             BluetoothProfile.STATE_CONNECTED -> {
                 // Only the first device to connect is kept; any later one is cancelled. The lock
