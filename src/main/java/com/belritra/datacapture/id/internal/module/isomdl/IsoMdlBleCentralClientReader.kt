@@ -1,5 +1,8 @@
 package com.belritra.datacapture.id.internal.module.isomdl
 
+import com.belritra.datacapture.id.internal.module.isomdl.IsoMdlBleReader.Companion.Descriptors
+import com.belritra.datacapture.id.internal.module.isomdl.IsoMdlBleReader.Companion.MDocServiceCharacteristics
+import com.belritra.datacapture.id.internal.module.isomdl.IsoMdlBleReader.Companion.Timeout
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
@@ -43,7 +46,7 @@ internal class IsoMdlBleCentralClientReader(
     class NotificationsDisabledException(message: String) : ConnectionException(message)
     class MisconfiguredServiceException(message: String) : ConnectionException(message)
 
-    private val manager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)
+    private val manager: BluetoothManager = context.getSystemService(BluetoothManager::class.java)!!
 
     // Futures is how we will wait until a piece of the connection process has ended
     // The future completes if the task goes successfully or completes exceptionally
@@ -95,7 +98,7 @@ internal class IsoMdlBleCentralClientReader(
     private val callback = object : BluetoothGattCallback() {
         override fun onConnectionStateChange(gatt: BluetoothGatt, status: Int, newState: Int) {
             SdcLog.d("onConnectionStateChange [${Thread.currentThread().name}] device=${gatt.device.address}, status=$status, newState=$newState")
-            logJourneyStep(listener, "connection", "state" to newState)
+            listener.logJourneyStep("connection", "state" to newState)
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 // The cache refresh runs before the connection future completes, so service
                 // discovery in connect() starts after it.
@@ -241,11 +244,11 @@ internal class IsoMdlBleCentralClientReader(
 
     private fun scan() {
         SdcLog.d("Starting scan [${Thread.currentThread().name}] serviceUuid=$serviceUuid")
-        logJourneyStep(listener, "scanning", "state" to "starting")
+        listener.logJourneyStep("scanning", "state" to "starting")
         scanCallback = object : ScanCallback() {
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 SdcLog.d("Scan result received [${Thread.currentThread().name}] device=${result.device.address}")
-                logJourneyStep(listener, "scanning", "state" to "done")
+                listener.logJourneyStep("scanning", "state" to "done")
                 // The first matching advertiser is taken and scanning stops, so only one device is
                 // connected.
                 scanner.stopScan(this)
