@@ -54,7 +54,8 @@ def compile_once():
     return ok, {p: w for p, w in failed.items() if p.startswith("src/")}
 
 
-DECL = re.compile(r"\b(?:class|interface|object|typealias|enum)\s+`?(\w+)|^(?:public |internal |private )?(?:inline )?(?:suspend )?(?:fun|val|var|const val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?`?(\w+)", re.M)
+# top-level declarations only (unindented): a nested class's name is no name of its package
+DECL = re.compile(r"^(?:[@\w.()\"=]+[ \t]+)*?(?:class|interface|object|typealias|enum(?![ \t]+class))[ \t]+`?(\w+)|^(?:public |internal |private )?(?:inline )?(?:suspend )?(?:fun|val|var|const val)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?`?(\w+)", re.M)
 
 
 def graph():
