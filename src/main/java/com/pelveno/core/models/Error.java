@@ -6,7 +6,7 @@ package com.pelveno.core.models;
 public class Error {
     private String Code;
     private String Message;
-    private ErrorType Type;
+    private String Type;
     private String UiTitle;
     private String UiMessage;
 
@@ -29,11 +29,11 @@ public class Error {
         this.Message = value;
     }
 
-    public ErrorType getType() {
+    public String getType() {
         return this.Type;
     }
 
-    public void setType(ErrorType value) {
+    public void setType(String value) {
         this.Type = value;
     }
 

@@ -29,7 +29,7 @@ public final class CardUpdateEncryptTask implements EncryptionCallback {
         // Error 9046 of Validation type with response code 500. Nothing further is enqueued on
         // this path.
         if (metadata == null){
-            com.pelveno.core.models.Error error = ErrorFactory.createError("9046");
+            com.pelveno.core.models.Error error = ErrorFactory.create("9046");
             ErrorType errorType = ErrorType.Validation;
             error.setType(errorType.toString());
             error.setMessage("EC Encryption Failed");

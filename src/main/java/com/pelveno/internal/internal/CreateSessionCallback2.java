@@ -1,0 +1,10 @@
+package com.pelveno.internal.internal;
+
+import com.pelveno.core.models.PopsCreateSessionResponse;
+
+/**
+ * Receives the create-session response of a POPS call, or the error response built in its place.
+ */
+public interface CreateSessionCallback2 {
+    void onResponse(PopsCreateSessionResponse response);
+}
