@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
 import com.pelveno.core.models.ErrorType;
 import com.pelveno.core.models.PopsCreateCardRequest;
@@ -59,7 +60,7 @@ public final class PopsApiClient implements PopsApi {
     public Application application;
     public ExecutorService executor;
     public FingerprintProvider fingerprintProvider;
-    public RequestDispatcher requestDispatcher;
+    public RequestQueue requestDispatcher;
     public TvmRequestSender tvmClient;
     public SensorDataProvider sensorDataProvider;
 
@@ -108,7 +109,7 @@ public final class PopsApiClient implements PopsApi {
         request.setSendAccertifyFingerprint(this.fingerprintProvider.getFingerprint());
         Gson gson = new Gson();
         // The TVM lookup uses baseUrl + cardId, while the request itself goes to this derived URL.
-        String url = TenderKeyHelper.deriveKey(baseUrl, systemId);
+        String url = baseUrl + systemId;
         try {
             withTvmKey(baseUrl + cardId, accountId, new CreateCardTvmCallback(this, gson, request, url, callback, baseUrl, cardId, accountId, this, systemId, deviceId));
         } catch (Exception e) {
@@ -165,7 +166,7 @@ public final class PopsApiClient implements PopsApi {
     public void saveTender(String baseUrl, String systemId, String tenderPath, String accountId, String deviceId, PopsSaveTenderRequest request, SaveTenderCallback callback) {
         request.setSendAccertifyFingerprint(this.fingerprintProvider.getFingerprint());
         Gson gson = new Gson();
-        String url = TenderKeyHelper.deriveKey(baseUrl, systemId);
+        String url = baseUrl + systemId;
         try {
             withTvmKey(baseUrl + tenderPath, accountId, new SaveTenderTvmCallback(this, gson, request, url, callback, baseUrl, tenderPath, accountId, this, systemId, deviceId));
         } catch (Exception e) {
@@ -183,7 +184,7 @@ public final class PopsApiClient implements PopsApi {
     @Override
     public void createSession(String baseUrl, String systemId, String sessionPath, String accountId, PopsCreateSessionRequest request, CreateSessionCallback2 callback) {
         Gson gson = new Gson();
-        String url = TenderKeyHelper.deriveKey(baseUrl, systemId);
+        String url = baseUrl + systemId;
         try {
             withTvmKey(baseUrl + sessionPath, accountId, new CreateSessionTvmCallback(this, gson, request, url, callback, baseUrl, sessionPath, accountId, this, systemId));
         } catch (Exception e) {
@@ -204,7 +205,7 @@ public final class PopsApiClient implements PopsApi {
     public void updateCard(String baseUrl, String systemId, String cardId, String accountId, String deviceId, PopsUpdateCardRequest request, CardUpdateCallback callback) {
         request.setSendAccertifyFingerprint(this.fingerprintProvider.getFingerprint());
         Gson gson = new Gson();
-        String url = TenderKeyHelper.deriveKey(baseUrl, systemId);
+        String url = baseUrl + systemId;
         try {
             withTvmKey(baseUrl + cardId, accountId, new UpdateCardTvmCallback(this, gson, request, url, callback, baseUrl, cardId, accountId, this, systemId, deviceId));
         } catch (Exception e) {
@@ -232,7 +233,7 @@ public final class PopsApiClient implements PopsApi {
     // Builds the HMAC-signed headers sent with every POPS gateway request.
     public static HashMap buildHeaders(PopsApiClient client, String accountId, String method, String url, String body, String accountId2, TvmKey tvmKey) throws PackageManager.NameNotFoundException {
         // Missing config yields an empty version, which is still signed and sent.
-        String version = (String) ConfigLookup.lookup(new String[]{"GENERAL", "VERSION"}, "");
+        String version = (String) ConfigStore.get(new String[]{"GENERAL", "VERSION"}, "");
 
         String packageName = client.application.getPackageName();
 
@@ -283,21 +284,21 @@ public final class PopsApiClient implements PopsApi {
         // The canonical request is the method, path and query, then the four lowercased headers as
         // name:value lines, the signed-header list, and the body hash. The list must stay
         // identical to SignedHeaders in Authorization.
-        StringBuilder sb2 = LineBuilder.start(method, "\n");
+        StringBuilder sb2 = new StringBuilder(method).append("\n");
         sb2.append(CardCrypto.path);
         sb2.append("\n");
         sb2.append(CardCrypto.query);
         sb2.append("\nhost:");
 
 
-        HeaderAppender.append(sb2, CardCrypto.host, "\npbx-date:", format, "\npbx-olp-sdkversion:");
-        HeaderAppender.append(sb2, version, "\npbx-systemid:", accountId, "\nhost;pbx-date;pbx-olp-sdkversion;pbx-systemid\n");
+        sb2.append(CardCrypto.host).append("\npbx-date:").append(format).append("\npbx-olp-sdkversion:");
+        sb2.append(version).append("\npbx-systemid:").append(accountId).append("\nhost;pbx-date;pbx-olp-sdkversion;pbx-systemid\n");
         sb2.append(hex);
         String hex2 = CardCrypto.toHex(CardCrypto.sha256(sb2.toString()));
         // The signing key is chained: an HMAC keyed with "PBX" + tv over the yyyyMMdd date, then
         // over "pops-api", then over "pbx_request". That key signs the algorithm name, timestamp,
         // scope and the canonical hash.
-        String hmac = CardCrypto.hmac(StringParts.of("PBX-HMAC-SHA256\n", format, "\n", format2, "/pops-api/pbx_request\n").append(hex2).toString(), CardCrypto.hmac("pbx_request", CardCrypto.hmac("pops-api", CardCrypto.hmac(format2, "PBX" + tvmKey.getTv()))));
+        String hmac = CardCrypto.hmac(new StringBuilder("PBX-HMAC-SHA256\n").append(format).append("\n").append(format2).append("/pops-api/pbx_request\n").append(hex2).toString(), CardCrypto.hmac("pbx_request", CardCrypto.hmac("pops-api", CardCrypto.hmac(format2, "PBX" + tvmKey.getTv()))));
 
         // The credential scope tid/date/pops-api/pbx_request must match the scope inside the
         // signed string.

@@ -25,7 +25,7 @@ public final class VoltageEncryptionWrapper implements EncryptionService {
         if (targetType != LifecycleType.STUB) {
             try {
                 // The lookup path is LIFECYCLE, then the lifecycle name, then SECUREDATA_URL.
-                this.endpointUrl = (String) ConfigLookup.get(new String[]{"LIFECYCLE", targetType.toString(), "SECUREDATA_URL"}, "");
+                this.endpointUrl = (String) ConfigStore.get(new String[]{"LIFECYCLE", targetType.toString(), "SECUREDATA_URL"}, "");
             } catch (ClassCastException e) {
                 Log.e("Ops-CONFIGURATION", e.toString());
             }

@@ -12,7 +12,7 @@ import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.core.services.POPSAppDatabase
 import com.pelveno.internal.internal.CoroutineBuilders
-import com.pelveno.internal.internal.ConfigLookup
+import com.pelveno.internal.internal.ConfigStore
 import com.pelveno.internal.internal.Flows
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.PaymentContext
@@ -258,7 +258,7 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
         updateShowAddCardButton(_bankCards.value?.isNotEmpty() ?: false)
         // A missing or non-Int MAX_CARDS_ALLOWED falls back to 8. This is read again on every
         // call, so a changed config applies at the next refresh.
-        maxCardLimit = ConfigLookup.lookup(arrayOf("GENERAL", "MAX_CARDS_ALLOWED"), 8) as? Int ?: 8
+        maxCardLimit = ConfigStore.get(arrayOf("GENERAL", "MAX_CARDS_ALLOWED"), 8) as? Int ?: 8
         // The gift button and balance title depend on at least one gift card existing. With none,
         // the old balance title is left as is.
         if (_giftCards.value?.isNotEmpty() == true) {
