@@ -5,16 +5,16 @@ import com.pelveno.core.models.TvmKey;
 import java.security.KeyStoreException;
 
 /**
- * Saves a delivered TVM key through the listener's owning service, then hands the key to the
+ * Saves a delivered TVM key in the client's key store, then hands the key to the
  * callback.
  */
 public final class KeyDeliveryTask implements Runnable {
-    public final TvmKeyService.KeyListener listener;
+    public final PopsApiClient client;
     public final TvmKey key;
     public final TvmCallback callback;
 
-    public KeyDeliveryTask(TvmKeyService.KeyListener listener, TvmKey tvmKey, TvmCallback tvmCallback) {
-        this.listener = listener;
+    public KeyDeliveryTask(PopsApiClient client, TvmKey tvmKey, TvmCallback tvmCallback) {
+        this.client = client;
         this.key = tvmKey;
         this.callback = tvmCallback;
     }
@@ -28,8 +28,8 @@ public final class KeyDeliveryTask implements Runnable {
         }
         // Saving comes first; if it throws KeyStoreException the callback is skipped.
         try {
-            this.listener.this$0.keyStorage.save(this.key);
-            this.callback.onKey(this.key);
+            this.client.tvmKeyStore.save(this.key);
+            this.callback.onTvmKey(this.key);
         } catch (KeyStoreException e) {
             e.printStackTrace();
         }

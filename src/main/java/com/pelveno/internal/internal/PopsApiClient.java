@@ -88,7 +88,7 @@ public final class PopsApiClient implements PopsApi {
                     // Inside this anonymous class, "this" is the TvmCallback, not the client.
                     // KeyDeliveryTask runs on the client's executor with the new key and the
                     // caller's callback.
-                    PopsApiClient.this.executor.execute(new KeyDeliveryTask(this, key2, callback));
+                    PopsApiClient.this.executor.execute(new KeyDeliveryTask(PopsApiClient.this, key2, callback));
                 }
 
                 @Override

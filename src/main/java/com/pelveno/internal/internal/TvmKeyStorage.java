@@ -35,7 +35,7 @@ public abstract class TvmKeyStorage {
      *
      * @return decrypted Tvm.
      */
-    public TvmKey loadTvmKey() {
+    public TvmKey loadKey() throws KeyStoreException, UnrecoverableEntryException, NoSuchAlgorithmException {
         // readLine drops line terminators, so the stored lines are joined with no separators.
         StringBuilder payload = new StringBuilder();
 
@@ -65,7 +65,7 @@ public abstract class TvmKeyStorage {
      *
      * @param uri tvm key to store
      */
-    public void saveTvmKey(TvmKey uri) {
+    public void save(TvmKey uri) throws KeyStoreException {
         String encryptedData = encrypt(uri.toJson());
 
         try {
@@ -86,8 +86,6 @@ public abstract class TvmKeyStorage {
 
     public abstract void loadKeyStore() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException;
 
-    public abstract void resetKeys();
-
     /**
      * Encodes the data before it is written to the storage.
      *
@@ -102,16 +100,12 @@ public abstract class TvmKeyStorage {
      */
     public abstract String decrypt(String data);
 
-    public abstract Collection collectMatches(List from, ElementSelector where);
-
-    public abstract Set collectMatchesAsSet(Collection collection, ElementSelector by);
-
     /**
      * keystore directory path, created when missing.
      */
     public String getKeystoreDir() throws IOException {
         // The result is "<filesDir>/keystore".
-        String PATH = StringConcat.appendAll(new StringBuilder().append(((Context) context).getFilesDir().getAbsolutePath()), File.separator, "keystore");
+        String PATH = new StringBuilder().append(((Context) context).getFilesDir().getAbsolutePath()).append(File.separator).append("keystore").toString();
         File dir = new File(PATH);
         // An existing directory is reused. IOException is thrown only when the directory is
         // missing and cannot be created.
