@@ -1,17 +1,19 @@
 package com.pelveno.internal.internal;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import com.google.gson.Gson;
 import com.pelveno.core.models.TVMRequest;
 
 public final class TvmRequestSender {
 
-    public PixieQueue requestQueue;
+    public RequestQueue requestQueue;
 
     public final void sendRequest(String tvmUrl, final String accessTokenForRequest, TVMRequest tvmRequest, TvmCallback callback) {
         final Gson gson = new Gson();
 
         // Only failures before the request is queued are caught here. An unset requestQueue also
-        // ends in onFailure.
+        // ends in onTvmError.
         try {
             String requestBody = gson.toJson(tvmRequest);
 
@@ -21,12 +23,12 @@ public final class TvmRequestSender {
                     accessTokenForRequest,
                     requestBody);
 
-            IndexedState policy = new IndexedState(25000, 1);
+            DefaultRetryPolicy policy = new DefaultRetryPolicy(25000, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
             tvmVolleyRequest.setRetryPolicy(policy);
             requestQueue.add(tvmVolleyRequest);
         }
         catch(Exception ex) {
-            callback.onFailure();
+            callback.onTvmError();
         }
     }
 }
