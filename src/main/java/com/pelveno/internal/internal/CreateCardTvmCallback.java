@@ -59,7 +59,7 @@ public final class CreateCardTvmCallback implements TvmCallback {
         CreateCardVolleyRequest createCardVolleyRequest = new CreateCardVolleyRequest(this, this.url, new CreateCardSuccessListener(this, this.gson, this.callback), new CreateCardErrorListener(this.request, this, this.retryClient, this.callback, this.baseUrl, this.path, this.accountId, this.systemId, this.deviceId), json, tvmKey);
         // Uses 25000 and 0, shared with the get, remove and update calls, while save tender uses
         // 20000 and 1.
-        createCardVolleyRequest.setRetryPolicy(new IndexedState(25000, 0));
+        createCardVolleyRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(25000, 0, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         this.client.requestDispatcher.add(createCardVolleyRequest);
     }
 

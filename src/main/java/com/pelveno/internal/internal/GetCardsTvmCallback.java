@@ -57,7 +57,7 @@ public final class GetCardsTvmCallback implements TvmCallback {
         // tvmKey before the JSON, unlike the other calls.
         GetCardsVolleyRequest getCardsVolleyRequest = new GetCardsVolleyRequest(this, this.url, new GetCardsSuccessListener(this, this.gson, this.callback), new GetCardsErrorListener(this.request, this.callback, this, this.retryClient, this.baseUrl, this.path, this.accountId, this.systemId, this.deviceId), tvmKey, json);
         // Same 25000 and 0 as the other card calls.
-        getCardsVolleyRequest.setRetryPolicy(new IndexedState(25000, 0));
+        getCardsVolleyRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(25000, 0, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         this.client.requestDispatcher.add(getCardsVolleyRequest);
     }
 

@@ -58,7 +58,7 @@ public final class RemoveCardTvmCallback implements TvmCallback {
     public void onTvmKey(final TvmKey tvmKey) {
         // The URL already ends with the one-time token, so the card needs no body.
         RemoveCardVolleyRequest removeCardVolleyRequest = new RemoveCardVolleyRequest(this, this.url, new RemoveCardSuccessListener(this, this.gson, this.callback), new RemoveCardErrorListener(this.request, this, this.retryClient, this.callback, this.baseUrl, this.path, this.accountId, this.systemId, this.deviceId), tvmKey);
-        removeCardVolleyRequest.setRetryPolicy(new IndexedState(25000, 0));
+        removeCardVolleyRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(25000, 0, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         this.client.requestDispatcher.add(removeCardVolleyRequest);
     }
 

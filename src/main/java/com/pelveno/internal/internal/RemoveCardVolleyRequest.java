@@ -43,7 +43,7 @@ public final class RemoveCardVolleyRequest extends PopsVolleyRequest {
         try {
             HashMap headers = PopsApiClient.buildHeaders(this.parent.client, this.parent.deviceId, "DELETE", this.parent.url, "", this.parent.accountId, this.tvmKey);
             // Added after signing, so Pbx-SessionId is not covered by the signature.
-            headers.put("Pbx-SessionId", this.parent.request.getSessionID());
+            headers.put("Pbx-SessionId", this.parent.request.getSessionId());
             return headers;
         } catch (Exception e) {
             PopsRemoveCardResponse popsRemoveCardResponse = new PopsRemoveCardResponse();

@@ -58,7 +58,7 @@ public final class SaveTenderTvmCallback implements TvmCallback {
         String json = this.gson.toJson(this.request);
         SaveTenderVolleyRequest saveTenderVolleyRequest = new SaveTenderVolleyRequest(this, this.url, new TenderResponseCallback(this, this.gson, this.callback), new SaveTenderErrorHandler(this.request, this, this.retryClient, this.callback, this.baseUrl, this.path, this.accountId, this.systemId, this.deviceId), json, tvmKey);
         // This call passes 20000 and 1, where the card calls pass 25000 and 0.
-        saveTenderVolleyRequest.setRetryPolicy(new IndexedState(20000, 1));
+        saveTenderVolleyRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(20000, 1, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         this.client.requestDispatcher.add(saveTenderVolleyRequest);
     }
 

@@ -14,12 +14,12 @@ public final class TvmKeyForwarder implements TvmCallback {
     @Override
     public final void onTvmKey(TvmKey tvmKey) {
         // Each key is handled on the client's executor, off the caller's thread.
-        this.executorHost.executor.execute(new TvmKeyTask(this, tvmKey, this.delegate));
+        this.executorHost.executor.execute(new KeyDeliveryTask(this.executorHost, tvmKey, this.delegate));
     }
 
     @Override
-    public final void onComplete() {
+    public final void onTvmError() {
         // Forwarded directly on the caller's thread, so it may run before queued key tasks finish.
-        this.delegate.onComplete();
+        this.delegate.onTvmError();
     }
 }

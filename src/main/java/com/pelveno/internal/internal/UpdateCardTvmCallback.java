@@ -54,7 +54,7 @@ public final class UpdateCardTvmCallback implements TvmCallback {
         String json = this.gson.toJson(this.request);
         UpdateCardVolleyRequest updateCardVolleyRequest = new UpdateCardVolleyRequest(this, this.url, new UpdateCardSuccessListener(this, this.gson, this.callback), new UpdateCardErrorListener(this.request, this, this.retryClient, this.callback, this.baseUrl, this.path, this.accountId, this.systemId, this.deviceId), json, tvmKey);
         // Same 25000 and 0 as the create, get and remove calls.
-        updateCardVolleyRequest.setRetryPolicy(new IndexedState(25000, 0));
+        updateCardVolleyRequest.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(25000, 0, com.android.volley.DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         this.client.requestDispatcher.add(updateCardVolleyRequest);
     }
 
