@@ -2,6 +2,7 @@ package com.pelveno.internal.internal;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.pelveno.core.models.ErrorType;
@@ -12,11 +13,11 @@ import com.pelveno.core.models.PopsSaveTenderResponse;
  *
  */
 
-public final class SaveTenderErrorHandler implements ResponseListeners.ErrorListener {
+public final class SaveTenderErrorHandler implements Response.ErrorListener {
 
     public final SaveTenderCallback callback;
     public final PopsSaveTenderRequest request;
-    public final PopsApiClient.SaveTenderTvmCallback parent;
+    public final SaveTenderTvmCallback parent;
     public final PopsApiClient repository;
     public final String cardId;
     public final String tenderId;
@@ -28,7 +29,7 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
      * SaveTenderTvmListener takes its arguments in a different order, clientId before tenderId and
      * requestId last, so match them by name.
      */
-    public SaveTenderErrorHandler(PopsSaveTenderRequest request, PopsApiClient.SaveTenderTvmCallback parent,
+    public SaveTenderErrorHandler(PopsSaveTenderRequest request, SaveTenderTvmCallback parent,
                                   PopsApiClient repository, SaveTenderCallback callback, String cardId, String tenderId,
                                   String requestId, String clientId, String accountId) {
         this.parent = parent;
@@ -44,8 +45,8 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
     }
 
     @Override
-    public final void onError(VolleyError error) {
-        PopsApiClient client = parent.this$0;
+    public final void onErrorResponse(VolleyError error) {
+        PopsApiClient client = parent.client;
         // Timeout is tested first, so it is reported as Timeout even when networkResponse is null.
         if (error instanceof TimeoutError) {
 
@@ -57,7 +58,7 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
             sError.setMessage("Call to gateway failed.");
 
             saveTenderError.setResponseError(sError);
-            callback.onResult(saveTenderError);
+            callback.onResponse(saveTenderError);
         } else if (error.networkResponse == null){
             PopsSaveTenderResponse saveTenderError = new PopsSaveTenderResponse();
             saveTenderError.setResponseStatus(500);
@@ -69,7 +70,7 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
             saveTenderError.setResponseError(sError);
             Log.e("Ops-TENDER", error.toString());
 
-            callback.onResult(saveTenderError);
+            callback.onResponse(saveTenderError);
         } else {
             switch (error.networkResponse.statusCode) {
                 case 403:
@@ -77,8 +78,8 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
                     // The first 403 fetches a new TVM key and hands the retry to
                     // SaveTenderTvmListener, without calling callback here.
                     if(!client.tenderRetried) {
-                        PopsApiClient.fetchTvmKey(client, UrlBuilder.buildKey(cardId, tenderId), requestId,
-                                new PopsApiClient.SaveTenderTvmCallback.SaveTenderTvmListener(request, parent, repository, callback, cardId,
+                        PopsApiClient.push(client, cardId + tenderId, requestId,
+                                new SaveTenderTvmListener(request, parent, repository, callback, cardId,
                                         clientId, tenderId, accountId, requestId));
                     } else {
                         PopsSaveTenderResponse saveTenderError = new PopsSaveTenderResponse();
@@ -92,7 +93,7 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
                         Log.e("Ops-TENDER", "403-Auth error");
                         // The flag is cleared so the next tender request may retry once more.
                         client.tenderRetried = false;
-                        callback.onResult(saveTenderError);
+                        callback.onResponse(saveTenderError);
                     }
                     break;
                 case 401:
@@ -104,7 +105,7 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
                     sError.setType(ErrorType.Authorization.name());
                     sError.setMessage("Error with TVM");
                     saveTenderError.setResponseError(sError);
-                    callback.onResult(saveTenderError);
+                    callback.onResponse(saveTenderError);
                     break;
                 default:
                     PopsSaveTenderResponse unknownError = new PopsSaveTenderResponse();
@@ -117,7 +118,7 @@ public final class SaveTenderErrorHandler implements ResponseListeners.ErrorList
                     unknownError.setResponseError(uError);
                     Log.e("Ops-TENDER", error.toString());
 
-                    callback.onResult(unknownError);
+                    callback.onResponse(unknownError);
                     break;
             }
         }

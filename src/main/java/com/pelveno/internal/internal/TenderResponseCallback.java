@@ -2,12 +2,13 @@ package com.pelveno.internal.internal;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.pelveno.core.models.ErrorType;
 import com.pelveno.core.models.PopsSaveTenderResponse;
 
-public final class TenderResponseCallback implements WebServiceClient.ResponseListener {
+public final class TenderResponseCallback implements Response.Listener<String> {
     public final SaveTenderTvmCallback outer;
     public final Gson gson;
     public final SaveTenderCallback callback;
@@ -23,11 +24,11 @@ public final class TenderResponseCallback implements WebServiceClient.ResponseLi
 
     @Override
     public final void onResponse(String json) {
-        // The pending flag is cleared before parsing, so it is reset even when the JSON is
+        // The tender retry flag is cleared before parsing, so it is reset even when the JSON is
         // malformed. An empty body parses to null and is passed on as null.
         try {
-            outer.owner.requestPending = false;
-            callback.onResult(gson.fromJson(json, PopsSaveTenderResponse.class));
+            outer.client.tenderRetried = false;
+            callback.onResponse(gson.fromJson(json, PopsSaveTenderResponse.class));
             Log.i("Ops-Tender", "Tender called");
         } catch (JsonSyntaxException e) {
             // A syntax error is not thrown. The callback instead receives a status-500 response
@@ -39,7 +40,7 @@ public final class TenderResponseCallback implements WebServiceClient.ResponseLi
             tvmError.setType(ErrorType.General.name());
             tvmError.setMessage(e.getCause().getMessage());
             error.setResponseError(tvmError);
-            callback.onResult(error);
+            callback.onResponse(error);
         }
     }
 
