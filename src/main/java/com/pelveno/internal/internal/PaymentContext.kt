@@ -9,6 +9,11 @@ import android.os.Build
 import android.os.RemoteException
 import android.provider.Settings
 import android.util.Log
+import androidx.room.Room as DatabaseBuilders
+import com.android.volley.RequestQueue as RequestDispatcher
+import com.android.volley.toolbox.BasicNetwork as HttpNetworkClient
+import com.android.volley.toolbox.DiskBasedCache as DiskCache
+import com.android.volley.toolbox.HurlStack as HttpConnectionStack
 import com.google.gson.Gson
 import com.pelveno.OnlinePayments.config.LifecycleType
 import com.pelveno.OnlinePayments.interfaces.CardListCallback
@@ -40,6 +45,10 @@ import com.pelveno.core.models.PopsGetCardsRequest
 import com.pelveno.core.models.PopsIntentRequest
 import com.pelveno.core.models.PopsSaveTenderRequest
 import com.pelveno.core.services.POPSAppDatabase
+import com.pelveno.internal.internal.AndroidKeystoreCipher as TvmKeyStore
+import com.pelveno.internal.internal.PopsApi as PaymentService
+import com.pelveno.internal.internal.SensorDataProvider2 as DeviceSensorDataProvider
+import com.pelveno.internal.internal.TvmRequestSender as TvmClient
 import com.pelveno.interfaces.AuthenticationCallback
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import com.pelveno.models.AuthorizationToken
@@ -94,10 +103,10 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
     init {
         // The database file is created from the bundled "zip.db" asset.
         database = DatabaseBuilders.databaseBuilder(application, POPSAppDatabase::class.java, "ZipCodeData.db").apply {
-            assetFilePath = StringBuilder()
+            createFromAsset(StringBuilder()
                 .append("zip")
                 .append(".db")
-                .toString()
+                .toString())
         }.build()
         val configBuilder = LifecycleConfigBuilder()
         val root = ConfigNode()
@@ -670,7 +679,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
         // STUB gets an in-process service with no dispatcher, cache or fingerprint setup. Every
         // other lifecycle builds the network stack.
         if (lifecycle != LifecycleType.STUB) {
-            val service = PopsApi()
+            val service = PopsApiClient()
             val httpClient = HttpNetworkClient(HttpConnectionStack())
             val context: Context = c.applicationContext
             val cache = DiskCache(CacheDirectoryProvider(context))
@@ -679,7 +688,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
             service.requestDispatcher = requestDispatcher
             requestDispatcher.start()
             service.executor = executor
-            val tvmKeyStore = TvmKeyStore().apply { keyHolder = c }
+            val tvmKeyStore = TvmKeyStore().apply { this.context = c }
             service.tvmKeyStore = tvmKeyStore
             val tvmClient = TvmClient().apply { requestQueue = requestDispatcher }
             service.tvmClient = tvmClient
