@@ -13,6 +13,11 @@ class PendingResult<T> {
         deferred.complete(value)
     }
 
+    // Settles with value, as resolve does.
+    fun complete(value: T) {
+        deferred.complete(value)
+    }
+
     fun reject(error: Throwable) {
         deferred.completeExceptionally(error)
     }

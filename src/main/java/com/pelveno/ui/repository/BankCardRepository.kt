@@ -9,7 +9,7 @@ import com.pelveno.core.models.PopsSaveTenderResponse
 import com.pelveno.core.models.PopsUpdateCardRequest
 import com.pelveno.core.models.PopsUpdateCardResponse
 import com.pelveno.internal.internal.CardUpdateCallback
-import com.pelveno.internal.internal.DeferredResult
+import com.pelveno.internal.internal.PendingResult as DeferredResult
 import com.pelveno.internal.internal.DeferredResultFactory
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.PendingResult
