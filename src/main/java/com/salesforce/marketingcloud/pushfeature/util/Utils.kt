@@ -39,7 +39,7 @@ internal class Utils {
         }
 
         private fun canWaitForPushFeature(): Boolean {
-            return PushFeature.isReady() || PushFeature.isInitializing()
+            return PushFeature.isReady || PushFeature.isInitializing
         }
 
         /**
