@@ -1,8 +1,7 @@
 package com.salesforce.marketingcloud.sfmcsdk.components.jobscheduler
 
 import androidx.work.Data
-import com.pelveno.internal.internal.Constraints
-import com.pelveno.internal.internal.NetworkRequest
+import androidx.work.Constraints
 import androidx.work.NetworkType
 import com.salesforce.marketingcloud.sfmcsdk.components.logging.SdkLogger
 
@@ -69,7 +68,7 @@ data class JobConfig internal constructor(
          * The default here must match the fallbacks in constraints() and fromData.
          */
         private var constraints: Constraints =
-            Constraints(NetworkRequest(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
+            Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
         private var isCancellable: Boolean = true
         private var initialBackOff: Long = DEFAULT_INITIAL_BACKOFF_IN_MS
         private var backoffPolicy: BackoffPolicy = BackoffPolicy.EXPONENTIAL
@@ -111,7 +110,7 @@ data class JobConfig internal constructor(
         fun constraints(constraints: Constraints?) =
             apply {
                 this.constraints = constraints
-                    ?: Constraints(NetworkRequest(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
+                    ?: Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet())
             }
 
         /**
@@ -218,13 +217,13 @@ data class JobConfig internal constructor(
                 moduleName = data.getString(KEY_MODULE_NAME).toString(),
                 jobId = data.getString(KEY_JOB_ID)
             )
-                .isCancellable(data.a[KEY_IS_CANCELLABLE] as? Boolean ?: true)
-                .initialBackOff(data.a[KEY_INITIAL_BACKOFF] as? Long ?: DEFAULT_INITIAL_BACKOFF_IN_MS)
+                .isCancellable(data.keyValueMap[KEY_IS_CANCELLABLE] as? Boolean ?: true)
+                .initialBackOff(data.keyValueMap[KEY_INITIAL_BACKOFF] as? Long ?: DEFAULT_INITIAL_BACKOFF_IN_MS)
                 .backoffPolicy(BackoffPolicy.valueOf(data.getString(KEY_BACKOFF_POLICY) ?: BackoffPolicy.EXPONENTIAL.name))
                 .tag(data.getString(KEY_TAG))
-                .retry(data.a[KEY_RETRY] as? Int ?: 0)
-                .conflictStrategy(data.a[KEY_CONFLICT_STRATEGY] as? Int ?: REPLACE)
-                .constraints(Constraints(NetworkRequest(null), NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet()))
+                .retry(data.keyValueMap[KEY_RETRY] as? Int ?: 0)
+                .conflictStrategy(data.keyValueMap[KEY_CONFLICT_STRATEGY] as? Int ?: REPLACE)
+                .constraints(Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, emptySet()))
                 .extras(parseExtras(data.getString(KEY_EXTRAS)))
                 .build()
 
@@ -243,7 +242,7 @@ data class JobConfig internal constructor(
                 )
             )
                 .also {
-                    Data.b_2.c(it)
+                    Data.toByteArrayInternal(it)
                 }
 
         /**
