@@ -4,9 +4,10 @@ import kotlin.jvm.JvmField
 
 /**
  * Provides access to loggers for each module, with module-specific tagging
- * to help differentiate logs from different SDK components.
+ * to help differentiate logs from different SDK components. Called directly, it logs for the
+ * SDK itself (the unified module).
  */
-object SdkLogger {
+object SdkLogger : SdkModuleLogger(ModuleLogger.UNIFIED) {
     @JvmField
     val Engagement = EngagementLogger
 
