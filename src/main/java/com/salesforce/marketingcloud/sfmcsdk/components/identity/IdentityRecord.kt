@@ -5,7 +5,7 @@ package com.salesforce.marketingcloud.sfmcsdk.components.identity
  *
  * The persistent data model of an SFMC Identity.
  */
-internal data class IdentityRecord(
+data class IdentityRecord(
     val profileId: String? = null,
     val partyIdentificationName: String? = null,
     val partyIdentificationNumber: String? = null,
