@@ -7,7 +7,7 @@ import org.json.JSONObject
 interface Template {
     val type: Type
 
-    enum class Type { CarouselFull, RichButtons }
+    enum class Type { CarouselFull }
 
     companion object {
         const val KEY_TYPE = "t"

@@ -3,6 +3,7 @@
 package com.salesforce.marketingcloud.pushmodels.rich
 
 import com.salesforce.marketingcloud.pushmodels.data.Template
+import com.salesforce.marketingcloud.pushmodels.rich.carousel.CarouselFullTemplate
 import org.json.JSONObject
 
 class RichFeatures(
@@ -27,9 +28,10 @@ class RichFeatures(
         fun fromJson(json: JSONObject): RichFeatures = RichFeatures(
             largeIcon = json.optString(KEY_LARGE_ICON).takeIf { it.isNotEmpty() },
             smallIcon = json.optString(KEY_SMALL_ICON).takeIf { it.isNotEmpty() },
-            viewTemplate = json.optJSONObject(KEY_VIEW_TEMPLATE)?.let { Template.typeOf(it) }?.let { type ->
-                object : Template {
-                    override val type: Template.Type = type
+            viewTemplate = json.optJSONObject(KEY_VIEW_TEMPLATE)?.let { template ->
+                when (Template.typeOf(template)) {
+                    Template.Type.CarouselFull -> CarouselFullTemplate.fromJson(template)
+                    null -> null
                 }
             },
         )

@@ -2,6 +2,10 @@ package com.salesforce.marketingcloud.pushmodels.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.salesforce.marketingcloud.push.data.Action
+import com.salesforce.marketingcloud.push.data.Style
+import com.salesforce.marketingcloud.push.data.Text
+import com.salesforce.marketingcloud.push.data.View as PushView
 import com.salesforce.marketingcloud.pushmodels.exceptions.MissingFieldException
 import org.json.JSONObject
 
