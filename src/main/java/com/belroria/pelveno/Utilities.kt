@@ -62,6 +62,8 @@ class Utilities {
     companion object {
         private const val SHARED_PREFS_NAME = "default_shared_prefs"
         private const val SHARED_PREFS_LIST_SEPARATOR = ","
+        private const val SHOWN_UNIQUE_IDS_KEY = "shown_unique_ids"
+        private const val LOGIN_ACTIVITY_CLASS = "com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity"
 
         @JvmStatic
         fun getColorCompat(context: Context, @ColorRes colorRes: Int): Int =
@@ -336,6 +338,32 @@ class Utilities {
         @JvmStatic
         fun getSharedPrefsStringFromList(list: List<String>): String =
             list.joinToString(SHARED_PREFS_LIST_SEPARATOR)
+
+        /**
+         * True the first time a given uniqueId is checked (it is then remembered in prefs), false
+         * after that; a null uniqueId gives defaultValue. Used so a home screen alert shows once.
+         */
+        @JvmStatic
+        fun checkUniqueIdIsAvailableInPrefs(context: Context, uniqueId: String?, defaultValue: Boolean): Boolean {
+            if (uniqueId.isNullOrEmpty()) return defaultValue
+            val seen = getListFromSharedPrefsString(getSharedPreferencesString(context, SHOWN_UNIQUE_IDS_KEY, ""))
+            if (seen.contains(uniqueId)) return false
+            setSharedPreferencesString(context, SHOWN_UNIQUE_IDS_KEY, getSharedPrefsStringFromList(seen + uniqueId))
+            return true
+        }
+
+        /**
+         * Opens the sign-in screen; toRegister opens its register screen instead. Named by class
+         * name so this shared helper does not depend on the authentication screens.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun openLoginActivity(activity: Activity, toRegister: Boolean, isOnboarding: Boolean = false) {
+            val intent = Intent().setClassName(activity, LOGIN_ACTIVITY_CLASS)
+            intent.putExtra("MOVE_TO_REGISTER_SCREEN_PARAM", toRegister)
+            intent.putExtra("IS_ONBOARDING_USER", isOnboarding)
+            activity.startActivity(intent)
+        }
 
         @JvmStatic
         fun readInputStream(inputStream: InputStream): String =
