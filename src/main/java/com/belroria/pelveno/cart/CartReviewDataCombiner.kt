@@ -15,6 +15,6 @@ class CartReviewDataCombiner(private val model: CartReviewViewModel) {
             cartModel = ms
         ),
         region = store,
-        isUserLoggedIn = model.userManager.isLoggedIn()
+        isUserLoggedIn = model.userManager.isLoggedIn
     )
 }

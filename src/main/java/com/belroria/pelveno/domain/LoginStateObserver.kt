@@ -54,7 +54,7 @@ class LoginStateObserver(
      * The 100 ms debounce lets rapid login/logout toggles settle, so only the last state is
      * handled.
      */
-    private val isLoggedInState: Flow<Boolean> = userManager.isLoggedInState().debounce(100L)
+    private val isLoggedInState: Flow<Boolean> = userManager.isLoggedInState.debounce(100L)
     private suspend fun handleDeviceNotificationRegistration(fcmToken: String) {
         // This re-evaluates whenever permission or login state changes. When logged out the
         // customer is null. When logged in it suspends until the first non-null customer arrives.

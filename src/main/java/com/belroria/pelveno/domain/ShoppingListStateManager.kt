@@ -99,7 +99,7 @@ class ShoppingListStateManager(
 
     private val loggedInArgsFlow: Flow<Triple<Boolean, String, String>> =
         combine(
-            userManager.isLoggedInState(),
+            userManager.isLoggedInState,
             userTokenManager.dcToken,
             userTokenManager.shoppingListId
         ) { isLoggedIn, dcToken, shoppingListId ->

@@ -34,7 +34,7 @@ class PaymentsDelegateProvider(
         val scope = appScope
 
         // observe logged in state from UserManager
-        val savingsStateFlow = userManager.isLoggedInState()
+        val savingsStateFlow = userManager.isLoggedInState
 
         // repository depends only on authDelegate, lifecycle, and context
         val repo = PaymentsRepository(

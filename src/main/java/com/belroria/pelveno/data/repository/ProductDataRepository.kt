@@ -138,7 +138,7 @@ class ProductDataRepository(
     override fun getIspuSliderContent(hasRedirect: Boolean): Observable<IspuSliderResponse> {
         // Cache reads and writes both pass the current guest state, so guest and signed-in slider
         // content stay apart.
-        val cachedSource = productCache.getIspuSliderContent(userManager.isGuest()).map {
+        val cachedSource = productCache.getIspuSliderContent(userManager.isGuest).map {
             it?.let { productEntityDataMapper.transform(it) }
         }
 
@@ -146,7 +146,7 @@ class ProductDataRepository(
                 .getIspuSlider()
                 .doOnNext {
                     it?.let {
-                        val cacheEntity = productEntityDataMapper.transformIspuSliderForCache(it, userManager.isGuest())
+                        val cacheEntity = productEntityDataMapper.transformIspuSliderForCache(it, userManager.isGuest)
                         productCache.put(cacheEntity)
                     }
                 }
@@ -169,7 +169,7 @@ class ProductDataRepository(
     override fun getRecentOrderItems(hasRedirect: Boolean): Observable<UseCaseResponse<IspuSliderResponse>> {
         // Guests get GuestAccessDeniedException without touching the cache or network; only the
         // reported source depends on hasRedirect.
-        if (userManager.isGuest()) {
+        if (userManager.isGuest) {
             return Observable.just(
                 UseCaseResponse(
                     GuestAccessDeniedException(),
@@ -216,7 +216,7 @@ class ProductDataRepository(
     }
 
     override fun getGetItAgainItems(hasRedirect: Boolean): Observable<UseCaseResponse<GetItAgainResponse>> {
-        if (userManager.isGuest()) {
+        if (userManager.isGuest) {
             return Observable.just(
                 UseCaseResponse(
                     GuestAccessDeniedException(),

@@ -54,7 +54,7 @@ class ShoppingListDataRepository(
 
   override fun getCurrentShoppingList(type: String?): Observable2<UseCaseResponse<ShoppingList>> {
     // Guests get a GuestAccessDeniedException response without any network call.
-    return if(userManager.isGuest()) {
+    return if(userManager.isGuest) {
       Observable2.just(UseCaseResponse(GuestAccessDeniedException(), UseCaseResponse.DataSource.API))
     } else {
       // A null or blank type uses the overload that sends no type.

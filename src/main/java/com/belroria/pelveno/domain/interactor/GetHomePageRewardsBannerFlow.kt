@@ -24,7 +24,7 @@ class GetHomePageRewardsBannerFlow(
     suspend fun execute(forceFresh: Boolean): UJ0<RewardsBannerContent?> {
         // Pairs the latest login state with the latest ECMS id
         val loggedInAndEcmsId = VK0(
-            userManager.isLoggedInState(),
+            userManager.isLoggedInState,
             userTokenManager.getEcmsId()
         ) { isLoggedIn: Boolean, ecmsId: String -> isLoggedIn to ecmsId }
 

@@ -15,7 +15,7 @@ class GetIspuSliderContentFlow(
     private val userManager: UserManager
 ) {
     fun execute(forceFresh: Boolean): UJ0<IspuSliderResponse?> {
-        val loggedInState = userManager.isLoggedInState()
+        val loggedInState = userManager.isLoggedInState
 
         // Reloads the slider content on every login state emission
         return object : UJ0<IspuSliderResponse?> {

@@ -17,7 +17,7 @@ class GetOrderInfo(
         // The encryptedEcmsID is stored only when it is non-blank, the call succeeded and the user
         // is a guest; the response is returned unchanged either way.
         response.data?.encryptedEcmsID?.let { encryptedEcmsID ->
-            if (encryptedEcmsID.isNotBlank() && response.success && userManager.isGuest()) {
+            if (encryptedEcmsID.isNotBlank() && response.success && userManager.isGuest) {
                 userTokenManager.setAnonymousUserEcmsId(encryptedEcmsID)
             }
         }

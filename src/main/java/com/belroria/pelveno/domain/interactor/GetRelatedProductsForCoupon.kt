@@ -105,13 +105,13 @@ class GetRelatedProductsForCoupon(
         }
 
         // Logged-out users get an empty list, so no related product is marked on sale.
-        val productsOnSaleObservable = if (userManager.isLoggedIn()) {
+        val productsOnSaleObservable = if (userManager.isLoggedIn) {
             productRepository.getFavoriteProducts()
         } else RxObservable.just(emptyList())
 
         // Logged-out users get an empty list flagged unsuccessful, so no product is marked as in
         // the shopping list.
-        val shoppingListObservable = if (userManager.isLoggedIn()) {
+        val shoppingListObservable = if (userManager.isLoggedIn) {
             shoppingListRepository.getCurrentShoppingList(
                 params.dcToken
             )

@@ -324,7 +324,7 @@ class ExtraSavingsDetailViewModel(
      * Checks whether the current user is a guest.
      */
     fun checkIfUserIsGuest(): Boolean {
-        return userManager.isGuest()
+        return userManager.isGuest
     }
 
     /**

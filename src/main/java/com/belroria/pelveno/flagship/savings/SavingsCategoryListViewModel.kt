@@ -137,7 +137,7 @@ class SavingsCategoryListViewModel(
             .let { categoriesToDisplay.addAll(it) }
 
         // Display the my coupons tile at the top when showing coupons to a signed-in user.
-        if (listType == "savingsLandingTypeCoupon" && !userManager.isGuest()) {
+        if (listType == "savingsLandingTypeCoupon" && !userManager.isGuest) {
             CategoryListModel().apply {
                 id = "my-clipped-coupons"
                 category = "My Coupons"

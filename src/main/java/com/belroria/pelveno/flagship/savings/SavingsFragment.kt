@@ -780,7 +780,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
 
     private fun onAddClick(savings: SavingsDomain, category: SavingsCategory?) {
         // Guests get the sign-in prompt and nothing is added or logged.
-        if (userManager.isGuest()) {
+        if (userManager.isGuest) {
             promptUserActionsDialog.showGuestRestrictedCtaPrompt(
                 requireActivity(),
                 "List_Add",
@@ -1000,7 +1000,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
 
     internal fun onClipSavings(savings: SavingsDomain, savingsState: SavingsUiState.Success) {
         // Guests cannot clip: they get the prompt, and no clip request or analytics is sent.
-        if (userManager.isGuest()) {
+        if (userManager.isGuest) {
             promptUserActionsDialog.showGuestRestrictedCtaPrompt(
                 requireActivity(),
                 "Clip_Coupon",

@@ -432,7 +432,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
             this,
             Utilities.addAnalyticsParamsToUrl(
                 getString(R.string.perk_faq_url),
-                Analytics.getUserStatusParamValue(mUserManager.isGuest()),
+                Analytics.getUserStatusParamValue(mUserManager.isGuest),
                 "PerksAndCouponsActivity",
             ),
         )

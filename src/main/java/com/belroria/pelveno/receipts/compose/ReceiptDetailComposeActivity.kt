@@ -35,7 +35,7 @@ class ReceiptDetailComposeActivity : Hilt_ReceiptDetailComposeActivity() {
             MaterialTheme {
                 ReceiptDetailScreen(
                     viewModel = viewModel,
-                    isGuestMode = userManager.isGuest(),
+                    isGuestMode = userManager.isGuest,
                     onClose = { finish() },
                 )
             }

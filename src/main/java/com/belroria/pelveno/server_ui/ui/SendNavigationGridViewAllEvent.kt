@@ -10,7 +10,7 @@ internal suspend fun ServerUiEventHandler.sendNavigationGridViewAllEvent(url: St
         // The ISPU list opens order-ahead recents for signed-in users, categories otherwise
         "ISPU" -> {
             _serverUIEventChannel.send(
-                if (userManager.isLoggedIn()) ServerUIEvents.GoToOrderAheadRecents
+                if (userManager.isLoggedIn) ServerUIEvents.GoToOrderAheadRecents
                 else ServerUIEvents.GoToOrderAheadCategories
             )
         }

@@ -71,7 +71,7 @@ class ServerUiDelegate(
      * Hides the slider response while logged out. It emits only after both sources have produced a
      * value, and again whenever either one changes.
      */
-    val ispuResponse = _ispuResponse.combine(userManager.isLoggedInState()) { ispuResponse, isLoggedIn ->
+    val ispuResponse = _ispuResponse.combine(userManager.isLoggedInState) { ispuResponse, isLoggedIn ->
         ispuResponse.takeIf { isLoggedIn }
     }
 
@@ -271,7 +271,7 @@ class ServerUiDelegate(
         fun getIspuState(): IspuSliderResponse? {
             return _ispuResponse.replayCache.firstOrNull()?.takeIf {
                 // Login state is read when a callback asks, not when the response arrived.
-                userManager.isLoggedInState().value
+                userManager.isLoggedInState.value
             }
         }
 
@@ -318,7 +318,7 @@ class ServerUiDelegate(
             launch {
                 // Each login state change cancels the previous grid observation and starts a new
                 // one.
-                userManager.isLoggedInState().flatMapLatest {
+                userManager.isLoggedInState.flatMapLatest {
                     observeProductGridState(
                         coroutineScope = viewModelScope,
                         callbacks = callbacks

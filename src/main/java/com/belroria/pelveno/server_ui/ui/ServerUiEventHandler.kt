@@ -181,7 +181,7 @@ class ServerUiEventHandler(
     internal suspend fun handleIspuViewAllClick() {
         // An empty replay cache counts as logged out, the same as false, so the user goes to
         // categories until a login state has been published.
-        if (userManager.isLoggedInState().replayCache.firstOrNull() != true) {
+        if (userManager.isLoggedInState.replayCache.firstOrNull() != true) {
             _serverUIEventChannel.emit(ServerUIEvents.GoToOrderAheadCategories)
         } else {
             _serverUIEventChannel.emit(ServerUIEvents.GoToOrderAheadRecents)
@@ -508,7 +508,7 @@ class ServerUiEventHandler(
         withContext(Dispatchers.IO) {
             // Guests get the restricted prompt and no request is made. A non-guest product without
             // an id returns silently, with no toast.
-            if (userManager.isGuest()) {
+            if (userManager.isGuest) {
                 sendServerUIEvents(ServerUIEvents.ShowGuestRestrictedCTA("TODO FROM FOR ANALYTICS"))
             } else {
                 if (productSearch.productId == null) return@withContext

@@ -51,10 +51,10 @@ suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: Cont
         isOrderFreeOnline = !isOrderFreeOnline,
         cartGrandTotal = paymentUiState?.amountDue?.value,
         paymentOptions = paymentOptions,
-        isAnonymousUser = userManager.isGuest(),
+        isAnonymousUser = userManager.isGuest,
         handleEvent = ::handleViewModelEvent,
         selectedPaymentMethod = selectedPaymentMethod,
-        isError = paymentUiState == null && !userManager.isGuest(),
+        isError = paymentUiState == null && !userManager.isGuest,
         enableGuestPayOnline = remoteConfig.getBoolean(
             "allow_guest_pay_online"
         ) || combinedCheckoutData.shoppedStore.storeNumber in guestCheckoutEnabledStores,
@@ -114,7 +114,7 @@ suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: Cont
         isPlaceOrderEnabled = totalCartAmount == 0.0,
         isPayOnlineSelected =  paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayOnline,
         isTermsSubheadingVisible = paymentUiState?.amountDue?.value != null && paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayOnline,
-        isAnonymousUser = userManager.isGuest(),
+        isAnonymousUser = userManager.isGuest,
         isQuantityEnabled = paymentOptions.inStore != true,
         goToPaymentTermsPage = {
             handleViewModelEvent(ConsolidatedCheckoutViewModelEvent.PaymentTermsEvent)

@@ -467,10 +467,10 @@ class ConsolidatedCheckoutViewModel(
         viewModelScope.launch {
             // Guests create the paid order and initialize the checkout request before checkout
             // starts. Authenticated users get a null context and skip that step.
-            if (userManager.isGuest()) {
+            if (userManager.isGuest) {
                 handleCheckoutRequestNotInitialized()
             }
-            pelvenoPaymentsDelegate.startCheckout(if(!userManager.isGuest()) null else context)
+            pelvenoPaymentsDelegate.startCheckout(if(!userManager.isGuest) null else context)
         }
     }
 
@@ -775,7 +775,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun handlePaymentSheetEvents(event: ConsolidatedCheckoutViewModelEvent.PaymentSheetEvent) {
         viewModelScope.launch {
-            val isGuest = userManager.isGuest()
+            val isGuest = userManager.isGuest
             CheckoutPaymentStateHandler.handlePaymentSheetEvent(
                 paymentSheetEvent = event,
                 currentState = _uiState.value,
@@ -1252,7 +1252,7 @@ class ConsolidatedCheckoutViewModel(
             }
 
             is ConsolidatedCheckoutViewModelEvent.PaymentTermsEvent -> {
-                val isGuest = mUserManager.isGuest()
+                val isGuest = mUserManager.isGuest
                 emitUiEvent(ConsolidatedCheckoutUIEvent.GoToPaymentTerms(isGuest))
             }
 

@@ -43,7 +43,7 @@ class RecommendedSavingsManager(
      * Current recommended savings, or null while the user is logged out,
      * has not opted in to personalization, or loading failed.
      */
-    val recommendedSavingsState: StateFlow<RecommendedSavings?> = userManager.isLoggedInState()
+    val recommendedSavingsState: StateFlow<RecommendedSavings?> = userManager.isLoggedInState
         .combine(userTokenManager.personalizationOptIn) { isLoggedIn, personalizationOptIn ->
             isLoggedIn && personalizationOptIn
         }

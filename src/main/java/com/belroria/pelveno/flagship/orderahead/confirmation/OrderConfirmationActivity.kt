@@ -419,7 +419,7 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
             // Favorites are reloaded only when the result is RESULT_OK and the user is signed in.
             // Guests get no reload.
             FAVORITE_REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
-                if (!mUserManager.isGuest()) {
+                if (!mUserManager.isGuest) {
                     viewModel.getOrderFavoriteItems()
                 }
             }

@@ -72,7 +72,7 @@ class OrderConfirmationViewModel(
     /**
      * mapLatest cancels an in-flight favorites fetch when login state changes again.
      */
-    private val favorites = mUserManager.isLoggedInState().mapLatest { isLoggedIn ->
+    private val favorites = mUserManager.isLoggedInState.mapLatest { isLoggedIn ->
         if (!isLoggedIn) {
             return@mapLatest emptyList<OrderFavoritesListStub>()
         }
@@ -103,7 +103,7 @@ class OrderConfirmationViewModel(
             OrderConfirmationUiState(
                 null,
                 null,
-                mUserManager.isGuest(),
+                mUserManager.isGuest,
                 lineItems = emptyList(),
                 coupons = emptyList(),
                 favorites = emptyList(),

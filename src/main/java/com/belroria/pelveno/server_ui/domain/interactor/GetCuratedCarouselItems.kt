@@ -36,7 +36,7 @@ class GetCuratedCarouselItems(
         val itemFlow = fetchCuratedProductCarouselItems(curatedProductCarousel)
 
         // Re-merge the items with the shopping list whenever the login state or the shopping list changes
-        return userManager.isLoggedInState().w {
+        return userManager.isLoggedInState.w {
             j(shoppingListStateManager.getShoppingListState().q { shoppingListModel ->
                 mergeSearchResultWithShoppingList(items = itemFlow, shoppingList = shoppingListModel)
             })

@@ -173,7 +173,7 @@ class GetProductDetailsFlow(
     fun execute(itemCode: String?, productId: String?): Flow<ProductDetailResponse?> {
         return combine(
             getShoppedStoreFlow.execute().mapNotNull { it?.storeNumber },
-            userManager.isLoggedInState(),
+            userManager.isLoggedInState,
             userTokenManager.getDcToken(),
             getCustomerFlow.getCustomerState()
         ) { storeNumber, isLoggedIn, dcToken, customerState ->

@@ -919,7 +919,7 @@ class GlobalSearchViewModel(
                     previousClickedIds[currentSearch] = visitedIds
                 }
             }
-            userManager.isLoggedIn().not() -> {
+            userManager.isLoggedIn.not() -> {
                 emitUiEvent(SearchUiEvent.LoginPromptEvent("List_Add"))
             }
             // Remove flow
@@ -974,7 +974,7 @@ class GlobalSearchViewModel(
         val shoppingListItemId = savings.shoppingListItemId.orEmpty()
 
         when {
-            !userManager.isLoggedIn() -> {
+            !userManager.isLoggedIn -> {
                 emitUiEvent(SearchUiEvent.LoginPromptEvent("List_Add"))
             }
 
@@ -1361,7 +1361,7 @@ class GlobalSearchViewModel(
      */
     private fun onCouponClip(savings: SavingsDomain) {
         // Clipping needs a logged in user with a phone number
-        val loggedIn = userManager.isLoggedIn()
+        val loggedIn = userManager.isLoggedIn
         val hasPhone = userManager.getCustomerPhoneNumber().isNullOrEmpty().not()
         when {
             !loggedIn -> emitUiEvent(SearchUiEvent.LoginPromptEvent("Clip_Coupon"))
