@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pelveno.internal.internal.AppLogger
 import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
 import androidx.navigation.NavController as NavigationController
-import com.pelveno.internal.internal.NavigationGraph.Companion.findStartDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.navOptions as buildNavOptions
 import com.belroria.pelveno.flagship.TabFragment
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
@@ -39,7 +39,7 @@ fun NavigationController.navigateBackFromDeepLink(graphId: String) {
             launchSingleTop = true
             restoreState = true
             // The start destination is kept, unlike the inclusive pop in navigateToDeepLink.
-            popUpTo(navigationHost.graph.findStartDestination().id) {
+            popUpTo(graph.findStartDestination().id) {
                 inclusive = false
             }
         })
@@ -53,13 +53,13 @@ fun NavigationController.navigateBackFromDeepLink(graphId: String) {
 @SuppressLint("RestrictedApi")
 private fun NavigationController.navigateToDeepLink(link: Uri) {
     try {
-        val navHost = this.navigationHost
+        val navHost = this
         val currentParenGraph = currentDestination?.parent
         val parsedDL = DeepLinkRequest(link, null, null)
 
         // With no matching node the graph comparison is skipped and the plain navigate can still
         // throw.
-        val startingPoint = navHost.graph.getNodeMatchForRequest(parsedDL)
+        val startingPoint = navHost.graph.matchDeepLink(parsedDL)
         if (startingPoint != null) {
             val parentGraph = startingPoint.destination.parent
 
@@ -79,12 +79,12 @@ private fun NavigationController.navigateToDeepLink(link: Uri) {
                     val options = buildNavOptions {
                         launchSingleTop = true
                         restoreState = true
-                        popUpTo(navigationHost.graph.findStartDestination().id) {
+                        popUpTo(graph.findStartDestination().id) {
                             // Also removes the start destination itself from the back stack.
                             inclusive = true
                         }
                     }
-                    navHost.deepLinkNavigation(
+                    navHost.navigate(
                         DeepLinkRequest(whereTo, null, null),
                         options
                     )
