@@ -8,7 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.pelveno.internal.internal.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -40,7 +41,10 @@ public abstract class Hilt_AiChatActivity extends ComponentActivity implements G
   }
 
   private void initSavedStateHandleHolders(){
-    lazyComponentManager().initialize();
+    SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
@@ -90,12 +94,12 @@ public abstract class Hilt_AiChatActivity extends ComponentActivity implements G
   public void onDestroy() {
     super.onDestroy();
     // Releases the component manager only after the activity's own teardown has run.
-    lazyComponentManager().release();
+    lazyComponentManager().getSavedStateHandleHolder().clear();
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are created through the injector, with the
     // activity's usual factory passed in as the fallback.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

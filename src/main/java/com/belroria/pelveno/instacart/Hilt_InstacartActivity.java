@@ -5,19 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.ActivityComponentSupplier;
-import com.pelveno.internal.internal.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.pelveno.internal.internal.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for InstacartActivity. Injection is tied to the context-available callback that both
  * constructors register.
  */
-public abstract class Hilt_InstacartActivity extends BaseActivity implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentSupplier componentManager;
+public abstract class Hilt_InstacartActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -51,12 +52,12 @@ public abstract class Hilt_InstacartActivity extends BaseActivity implements Gen
     return lazyComponentManager().generatedComponent();
   }
 
-  public ActivityComponentSupplier createComponentManager() {
-    return new ActivityComponentSupplier(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Creates the component manager once, with double-checked locking.
-  public final ActivityComponentSupplier lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -92,17 +93,20 @@ public abstract class Hilt_InstacartActivity extends BaseActivity implements Gen
   public void onDestroy() {
     super.onDestroy();
     // The component manager is told about destruction after super.onDestroy has run.
-    lazyComponentManager().onActivityDestroyed();
+    lazyComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The default factory from super is passed to ViewModelFactories.forActivity along with this
+    // The default factory from super is passed to DefaultViewModelFactories.getActivityFactory along with this
     // activity.
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolders() {
-    lazyComponentManager().initSavedStateHandleHolders();
+    SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 }

@@ -10,7 +10,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.pelveno.internal.internal.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Activity base that injects its members once, when a context first becomes available, and owns
@@ -54,7 +55,10 @@ public abstract class Hilt_ReceiptDetailComposeActivity extends ComponentActivit
   }
 
   private void initSavedStateHandleHolders() {
-    lazyComponentManager().initSavedStateHandleHolder();
+    SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   public GeneratedComponentManager componentManager() {
@@ -74,7 +78,7 @@ public abstract class Hilt_ReceiptDetailComposeActivity extends ComponentActivit
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Injects the members of this activity once. */
@@ -100,7 +104,7 @@ public abstract class Hilt_ReceiptDetailComposeActivity extends ComponentActivit
   public void onDestroy() {
     super.onDestroy();
     // Called after super.onDestroy. It creates the manager first if it was never used.
-    lazyComponentManager().destroy();
+    lazyComponentManager().getSavedStateHandleHolder().clear();
   }
 
   /** Returns the component manager, creating it under a lock on first use. */
