@@ -97,11 +97,9 @@ sealed class XDMAction(
                 this.placesDataElements = null
                 this.pelvenoShoppingListItemCount = null
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -120,11 +118,9 @@ sealed class XDMAction(
                 this.homeContentBannerEngage = 1
                 this.homeContentBannerLocation = homeContentBannerLocation
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = analyticsExperienceList(
                 list2Elements = list
             )
@@ -148,11 +144,9 @@ sealed class XDMAction(
                 this.event = event
                 this.transferCartID = transferCartID
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = products,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -171,11 +165,9 @@ sealed class XDMAction(
                 this.context = context
                 this.event = event
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -195,11 +187,9 @@ sealed class XDMAction(
                 this.homeContentBannerLocation = HOME_CONTENT_BANNER_LOC_QUICKLINK
                 this.quickLinks = currentQuickLinks
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -218,11 +208,9 @@ sealed class XDMAction(
                 this.homeContentCarouselEngage = 1
                 this.homeContentCarouselLocation = carouselLocationName
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = analyticsExperienceList(
                 list2Elements = carouselEngagedList
             )
@@ -253,11 +241,9 @@ sealed class XDMAction(
                 this.dynamicHomeScreen = "true"
                 this.searchContentBannerDisplay = searchContentBannerDisplay
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = analyticsExperienceList(
                 list2Elements = list2Elements
             )
@@ -283,11 +269,9 @@ sealed class XDMAction(
                     this.weeklyAdLandingDisplay = 1
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = analyticsExperienceList(
                 list2Elements = list
             )
@@ -308,11 +292,9 @@ sealed class XDMAction(
                 this.weeklyAdLandingEngage = 1
                 this.weeklyAdLandingLocation = weeklyAdLandingLocation
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = analyticsExperienceList(
                 list2Elements = list
             )
@@ -351,11 +333,9 @@ sealed class XDMAction(
                 this.dynamicHomeScreen = "true"
                 this.searchContentBannerDisplay = searchContentBannerDisplay
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = analyticsExperienceList(
                 list2Elements = bannerList
             )
@@ -382,11 +362,9 @@ sealed class XDMAction(
                 this.utmMedium = "notification"
                 this.utmSource = utmSource
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
@@ -401,11 +379,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.storeDirections = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -421,11 +397,9 @@ sealed class XDMAction(
                 this.screenName = Screen.ConsolidatedCheckout.name
                 this.paymentMethods = paymentMethods
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -445,8 +419,8 @@ sealed class XDMAction(
         private val productListItemItem: List<ProductListItemsItem> =
             productListItems.map { item ->
                 ProductListItemsItem(
-                    platformProductID = item.itemCode,
-                    SKU = item.itemCode
+                    product = item.itemCode,
+                    sku = item.itemCode
                 )
             }
 
@@ -457,11 +431,9 @@ sealed class XDMAction(
                 this.collectionName = collectionName
                 this.collectionID = collectionId
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = productListItemItem,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -528,11 +500,9 @@ sealed class XDMAction(
             pelveno = pelveno.apply {
                 this.navBarClick = navBarAnalyticsName
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -552,8 +522,8 @@ sealed class XDMAction(
          * differ in that case. The event always carries exactly one product.
          */
         private val productListItemItem: ProductListItemsItem = ProductListItemsItem(
-            platformProductID = itemCode ?: "",
-            SKU = itemCode
+            product = itemCode ?: "",
+            sku = itemCode
         )
 
         override val commerceSchema: CommerceSchema = CommerceSchema(
@@ -566,11 +536,9 @@ sealed class XDMAction(
                 this.savingsDescription = savingsDescription
                 this.productPrice = productPrice
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = listOf(productListItemItem),
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -588,7 +556,7 @@ sealed class XDMAction(
          * Each cart view counts as one list view.
          */
         private val productListViews: ProductListViews = ProductListViews(
-            listViewCount = 1
+            value = 1
         )
 
         override val commerceSchema = CommerceSchema(
@@ -597,7 +565,6 @@ sealed class XDMAction(
                 order = null,
                 productListRemovals = null,
                 productListViews = productListViews,
-                purchases = null
             ),
             pelveno = pelveno.apply {
                 this.screenName = screen.name
@@ -610,11 +577,9 @@ sealed class XDMAction(
                     this.digitalPerkStatus = digitalPerkStatus
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = products,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -626,7 +591,7 @@ sealed class XDMAction(
     ) : XDMAction(screen) {
 
         private val productListViews: ProductListViews = ProductListViews(
-            listViewCount = 1
+            value = 1
         )
 
         /**
@@ -638,7 +603,6 @@ sealed class XDMAction(
             order = null,
             productListRemovals = null,
             productListViews = productListViews,
-            purchases = null
         ) else null
 
         override val commerceSchema = CommerceSchema(
@@ -646,11 +610,9 @@ sealed class XDMAction(
             pelveno = pelveno.apply {
                 this.screenName = screen.name
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -664,11 +626,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.callStore = callStore
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
@@ -689,13 +649,13 @@ sealed class XDMAction(
         private val accordionFunction = AccordionFunction(
             event = accordionEvent,
             context = accordionContext,
-            listOfAvailablePaymentMethods = listOfAvailablePaymentMethods,
+            listOfPaymentsAvailable = listOfAvailablePaymentMethods,
             listOfPaymentsSelected = listOfPaymentsSelected
         )
 
         val order = Order(
-            pelvenoObjectForAccordion = PelvenoObjectForAccordion(
-                pelvenoAccordionFunction = accordionFunction
+            pelveno = PelvenoObjectForAccordion(
+                accordionFunction = accordionFunction
             )
         )
 
@@ -705,16 +665,13 @@ sealed class XDMAction(
                 order = order,
                 productListRemovals = null,
                 productListViews = null,
-                purchases = null
             ),
             pelveno = pelveno.apply {
                 this.screenName = screen.name
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -739,8 +696,8 @@ sealed class XDMAction(
         )
 
         val order = Order(
-            pelvenoObjectForAccordion = PelvenoObjectForAccordion(
-                pelvenoAccordionFunction = accordionFunction
+            pelveno = PelvenoObjectForAccordion(
+                accordionFunction = accordionFunction
             )
         )
 
@@ -750,16 +707,13 @@ sealed class XDMAction(
                 order = order,
                 productListRemovals = null,
                 productListViews = null,
-                purchases = null
             ),
             pelveno = pelveno.apply {
                 this.screenName = screen.name
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -770,21 +724,18 @@ sealed class XDMAction(
         override val commerceSchema: CommerceSchema = CommerceSchema(
             commerce = Commerce(
                 checkouts = Checkouts(
-                    checkoutViews = 1
+                    value = 1
                 ),
                 order = null,
                 productListRemovals = null,
                 productListViews = null,
-                purchases = null
             ),
             pelveno = pelveno.apply {
                 this.screenName = screen.name
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = productListItems,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -808,11 +759,9 @@ sealed class XDMAction(
                     else -> null
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = listOf(productsListItemItem),
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -827,11 +776,9 @@ sealed class XDMAction(
                 this.productContext = productContext
                 this.shoppingListRemove = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -857,11 +804,9 @@ sealed class XDMAction(
                     else -> "false"
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = productListItems,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -881,7 +826,7 @@ sealed class XDMAction(
          */
         private val productListRemovals: ProductListRemovals =
             ProductListRemovals(
-                listRemoveCount = 1
+                value = 1
             )
 
         private val productListItemItem: ProductListItemsItem =
@@ -893,7 +838,6 @@ sealed class XDMAction(
                 order = null,
                 productListRemovals = productListRemovals,
                 productListViews = null,
-                purchases = null
             ),
             pelveno = pelveno.apply {
                 this.screenName = screen.name
@@ -912,11 +856,9 @@ sealed class XDMAction(
                     this.digitalPerkStatus = digitalPerkStatus
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = listOf(productListItems),
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -932,11 +874,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.searchContentBannerEngagement = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
@@ -951,8 +891,8 @@ sealed class XDMAction(
 
         private val productListItemItem: ProductListItemsItem =
             ProductListItemsItem(
-                platformProductID = itemCode,
-                SKU = itemCode
+                product = itemCode,
+                sku = itemCode
             )
 
         override val commerceSchema: CommerceSchema = CommerceSchema(
@@ -969,11 +909,9 @@ sealed class XDMAction(
                     else -> "false"
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = listOf(productListItemItem),
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1002,11 +940,9 @@ sealed class XDMAction(
                     else -> "false"
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
@@ -1035,11 +971,9 @@ sealed class XDMAction(
                 this.myClippedCouponsToggle = myClippedCouponsToggle
                 this.savingsDealType = savingsDealType
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
@@ -1072,11 +1006,9 @@ sealed class XDMAction(
                     else -> null
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1090,11 +1022,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.subMenusArray = menuList
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1110,11 +1040,9 @@ sealed class XDMAction(
                 pelveno = pelveno.apply {
                         this.screenName = screen.name
                 },
-                productListViews = null,
-                purchaseID = null,
                 productListItems = null,
                 timestamp = Date(),
-                endUserIDs = endUserIDs,
+                endUserIds = endUserIDs,
                 experience = null
         )
 
@@ -1145,7 +1073,7 @@ sealed class XDMAction(
             analytics = AnalyticsExperience().apply {
                 event101to200 = AnalyticsExperience.Event101to200().apply {
                     event156 = AnalyticsExperience.Event156(
-                        event156 = 1
+                        value = 1
                     )
                 }
             }
@@ -1161,11 +1089,9 @@ sealed class XDMAction(
                 this.extraSavingsID = id
                 this.extraSavingsCouponClip = extraSavingsClip
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = experience
         )
 
@@ -1204,7 +1130,7 @@ sealed class XDMAction(
             analytics = AnalyticsExperience().apply {
                 event101to200 = AnalyticsExperience.Event101to200().apply {
                     event156 = AnalyticsExperience.Event156(
-                        event156 = 1
+                        value = 1
                     )
                 }
             }
@@ -1219,11 +1145,9 @@ sealed class XDMAction(
                 this.weeklyAdCouponClip = couponClip
                 this.weeklyAdId = id
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = experience
         )
 
@@ -1241,11 +1165,9 @@ sealed class XDMAction(
             pelveno = pelveno.apply {
                 this.screenName = screen
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1258,11 +1180,9 @@ sealed class XDMAction(
             pelveno = pelveno.apply {
                 this.screenName = screen.name
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1276,11 +1196,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.confirmPickupStore = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = products,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1298,11 +1216,9 @@ sealed class XDMAction(
                 }
                 this.complimentaryItemsDisplayed = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = productListItems,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1316,11 +1232,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.pickupTimeConfirmed = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = products,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1340,7 +1254,7 @@ sealed class XDMAction(
             analytics = AnalyticsExperience().apply {
                 event101to200 = AnalyticsExperience.Event101to200().apply {
                     event154 = AnalyticsExperience.Event154(
-                        event154 = 1
+                        value = 1
                     )
                 }
             }
@@ -1354,11 +1268,9 @@ sealed class XDMAction(
                 // The coupon id is written to dcid.
                 this.dcid = couponId
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = experience
         )
 
@@ -1372,11 +1284,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.launchWebView = launchWebView
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1398,11 +1308,9 @@ sealed class XDMAction(
                     else -> null
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1443,11 +1351,9 @@ sealed class XDMAction(
                     else -> "false"
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1461,8 +1367,6 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.loginSuccess = "1"
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
             experience = null
@@ -1478,11 +1382,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.resetPIN = status
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1496,8 +1398,6 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.loginPromptPresented = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
             experience = null
@@ -1516,11 +1416,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.storeSearchQuery = storeSearchQuery
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1537,11 +1435,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.storeSearchFiltersApplied = storeSearchFiltersApplied
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1572,11 +1468,9 @@ sealed class XDMAction(
                 this.digitalPerkID = digitalPerkID
                 this.digitalPerkStatus = digitalPerkStatus
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = experience.apply {
                 // The analytics block is always attached, even when none of the three events below
                 // is set.
@@ -1614,7 +1508,7 @@ sealed class XDMAction(
          * unrounded.
          */
         private val order = Order(
-            currency = CURRENCY_CODE,
+            currencyCode = CURRENCY_CODE,
             priceTotal = priceTotal,
             purchaseID = purchaseId,
         )
@@ -1625,16 +1519,13 @@ sealed class XDMAction(
                 order = order,
                 productListRemovals = null,
                 productListViews = null,
-                purchases = null,
             ),
             pelveno = pelveno.apply {
                 this.screenName = screen.name
             },
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null,
-            productListViews = null,
             productListItems = null,
-            purchaseID = null,
             timestamp = Date()
         )
     }
@@ -1658,11 +1549,9 @@ sealed class XDMAction(
                     else -> "pelveno deals toggle off"
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1681,11 +1570,9 @@ sealed class XDMAction(
                 this.sortSelection = sort
                 this.filterSelected = filters
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
 
@@ -1717,7 +1604,6 @@ sealed class XDMAction(
                 order = order,
                 productListRemovals = null,
                 productListViews = null,
-                purchases = null,
             ),
             pelveno = pelveno.apply {
                 this.screenName = screen.name
@@ -1733,11 +1619,9 @@ sealed class XDMAction(
                 this.pickupDate = pickupDate
                 this.paymentMethods = paymentMethods
             },
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null,
-            productListViews = null,
             productListItems = products,
-            purchaseID = null,
             timestamp = Date()
         )
 
@@ -1761,11 +1645,11 @@ sealed class XDMAction(
             analytics = AnalyticsExperience().apply {
                 event101to200 = AnalyticsExperience.Event101to200().apply {
                     event178 = AnalyticsExperience.Event178(
-                        event178 = 1,
-                        purchaseID = purchaseId,
+                        value = 1,
+                        id = purchaseId,
                     )
                     event179 = AnalyticsExperience.Event179(
-                        event179 = totalCost,
+                        value = totalCost,
                     )
                 }
             }
@@ -1779,11 +1663,9 @@ sealed class XDMAction(
                 this.scheduledPickupDate = scheduledPickupDate
                 this.orderNumber = orderNumber
             },
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = experience,
-            productListViews = null,
             productListItems = productsListItemItem,
-            purchaseID = null,
             timestamp = Date()
         )
 
@@ -1800,15 +1682,15 @@ sealed class XDMAction(
          * itemCode serves as platformProductID, SKU and dcid alike.
          */
         private val productListItemItem: ProductListItemsItem = ProductListItemsItem(
-            platformProductID = itemCode,
-            SKU = itemCode,
+            product = itemCode,
+            sku = itemCode,
         )
 
         private val experience = Experience().apply {
             analytics = AnalyticsExperience().apply {
                 event101to200 = AnalyticsExperience.Event101to200().apply {
                     event154 = AnalyticsExperience.Event154(
-                        event154 = 1
+                        value = 1
                     )
                 }
             }
@@ -1824,11 +1706,9 @@ sealed class XDMAction(
                 this.productContext = productContext
                 this.dcid = itemCode
             },
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = experience,
-            productListViews = null,
             productListItems = listOf(productListItemItem),
-            purchaseID = null,
             timestamp = Date()
         )
 
@@ -1858,11 +1738,9 @@ sealed class XDMAction(
                     }
                 }
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = analyticsExperienceList(
                 list2Elements = list
             )
@@ -1879,11 +1757,9 @@ sealed class XDMAction(
                 this.screenName = screen.name
                 this.searchContentBannerDismissal = 1
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
@@ -1899,11 +1775,9 @@ sealed class XDMAction(
                 this.shoppingListAdd = 1
                 this.genericName = genericName
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = null,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
@@ -1921,11 +1795,9 @@ sealed class XDMAction(
                 this.context = context
                 this.event = event
             },
-            productListViews = null,
-            purchaseID = null,
             productListItems = productListItems,
             timestamp = Date(),
-            endUserIDs = endUserIDs,
+            endUserIds = endUserIDs,
             experience = null
         )
     }
