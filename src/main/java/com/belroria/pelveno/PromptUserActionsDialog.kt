@@ -30,17 +30,17 @@ class PromptUserActionsDialog(private val mAnalytics: Analytics2) {
 
         // Sign Up and Log In open the same login screen and differ only in the first flag. Each
         // tap logs which one was chosen along with the caller's origin.
-        view.findViewById<View>(R.id.btn_sign_up).setOnClickListener {
+        view.findViewById<View>(R.id.btn_sign_up)?.setOnClickListener {
             Utilities.openLoginActivity(activity, true, false)
             Analytics.logEventForGuestAuthentication(activity, "Sign_Up", from)
             dialog.dismiss()
         }
-        view.findViewById<View>(R.id.btn_log_in).setOnClickListener {
+        view.findViewById<View>(R.id.btn_log_in)?.setOnClickListener {
             Utilities.openLoginActivity(activity, false, false)
             Analytics.logEventForGuestAuthentication(activity, "Login", from)
             dialog.dismiss()
         }
-        view.findViewById<View>(R.id.btn_later).setOnClickListener {
+        view.findViewById<View>(R.id.btn_later)?.setOnClickListener {
             dialog.dismiss()
         }
 
