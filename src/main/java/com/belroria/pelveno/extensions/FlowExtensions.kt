@@ -3,14 +3,14 @@ package com.belroria.pelveno.extensions
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.CatchingFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
-import com.pelveno.internal.internal.MutableEventChannel
-import com.pelveno.internal.internal.MutableFlow
-import com.pelveno.internal.internal.ViewModelRef
+import kotlinx.coroutines.channels.Channel as MutableEventChannel
+import kotlinx.coroutines.flow.MutableSharedFlow as MutableFlow
+import androidx.lifecycle.ViewModel as ViewModelRef
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -27,7 +27,7 @@ import androidx.lifecycle.viewModelScope
 fun <ItemType, CollectionType : Collection<ItemType>> Flow<CollectionType>.catchAndEmitEmpty(
         tag: String? = null,
 ): Flow<CollectionType> =
-        CatchingFlow(this) { exception ->
+        catch { exception ->
                 if (tag != null) {
                         // Logging runs only when a tag is given. Without one, the exception is
                         // only replaced by the fallback value.
@@ -52,7 +52,7 @@ fun <ItemType, CollectionType : Collection<ItemType>> Flow<CollectionType>.catch
 fun <T> Flow<T?>.catchAndEmitNull(
         tag: String?,
 ): Flow<T?> =
-        CatchingFlow(this) { exception ->
+        catch { exception ->
                 if (tag != null) {
                         val logger = AppLogger.logger
                         logger.tag(tag)
