@@ -25,7 +25,7 @@ class GetHomePageRewardsBannerFlow(
         // Pairs the latest login state with the latest ECMS id
         val loggedInAndEcmsId = VK0(
             userManager.isLoggedInState,
-            userTokenManager.getEcmsId()
+            userTokenManager.ecmsId
         ) { isLoggedIn: Boolean, ecmsId: String -> isLoggedIn to ecmsId }
 
         return object : UJ0<RewardsBannerContent?> {
