@@ -153,7 +153,7 @@ class GetCustomerFlow(
      */
     private fun handleCustomerTokens(customer: Customer) {
         val currentTokens = userTokenManager.userTokens.value
-        val preferredStore = customer.preferredStoreNumber.orEmpty()
+        val preferredStore = customer.getPreferredStoreNumber().orEmpty()
         val customerId = customer.plainEcmsId.orEmpty()
         val marketingId = customer.marketingId.orEmpty()
         // True only when some option matches both descriptions exactly, and false for a null or
@@ -165,10 +165,9 @@ class GetCustomerFlow(
         // copy keeps the other token fields, while missing customer values are written as empty
         // strings over earlier ones.
         val newTokens = currentTokens.copy(
-            preferredStore = preferredStore,
-            customerId = customerId,
-            marketingId = marketingId,
-            personalizedEmailsOptInStatus = personalizedEmails
+            storeNumber = preferredStore,
+            plainEcmsId = customerId,
+            personalizationOptIn = personalizedEmails
         )
 
         userTokenManager.setUserTokens(newTokens)
