@@ -28,9 +28,9 @@ class CheckRequiresPhoneValidation(
             return UseCaseResponse(
                 shouldSkipValidation.let { skip ->
                     CustomerPhoneValidation(
-                        skipValidation = skip,
+                        requiresPhoneVerification = skip,
                         phoneNumber = customer.phoneNumber,
-                        phoneId = customer.phoneID
+                        phoneNumberId = customer.phoneID
                     )
                 }, true, UseCaseResponse.DataSource.API
             )
