@@ -25,9 +25,9 @@ class CheckRequiresPhoneValidationCoroutine(
                         (hasNotAddedPhone && remoteConfig.getBoolean("check_no_phone_pay"))
 
             return CustomerPhoneValidation(
-                skipValidation = shouldSkipValidation,
+                requiresPhoneVerification = shouldSkipValidation,
                 phoneNumber = customer.phoneNumber,
-                phoneId = customer.phoneID
+                phoneNumberId = customer.phoneID
             )
         }
         // Callers must treat null as "no customer available".
