@@ -24,8 +24,8 @@ class GetHomePageRewardsBannerFlow(
     suspend fun execute(forceFresh: Boolean): UJ0<RewardsBannerContent?> {
         // Pairs the latest login state with the latest ECMS id
         val loggedInAndEcmsId = VK0(
-            userManager.isLoggedInState(),
-            userTokenManager.getEcmsId()
+            userManager.isLoggedInState,
+            userTokenManager.ecmsId
         ) { isLoggedIn: Boolean, ecmsId: String -> isLoggedIn to ecmsId }
 
         return object : UJ0<RewardsBannerContent?> {
