@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.flagship.productdetail.template.ProductDisplayType
 import java.util.Locale
+import kotlinx.parcelize.parcelableCreator
 import java.util.Objects
 import kotlinx.serialization.Serializable
 import com.belroria.pelveno.analytics.ModifierAnalyticsAdapter
@@ -161,7 +162,7 @@ data class Modifier(
                 isCombo = parcel.readString(),
                 modifierFullName = parcel.readString(),
                 modifierFulfillmentSeqNbr = parcel.readInt(),
-                modifierAttributes = if (parcel.readInt() == 0) null else ModifierAttributes.CREATOR.createFromParcel(parcel),
+                modifierAttributes = if (parcel.readInt() == 0) null else parcelableCreator<ModifierAttributes>().createFromParcel(parcel),
                 imageUrl = parcel.readString(),
                 groupName = parcel.readString(),
                 categoryId = parcel.readString(),
@@ -171,7 +172,7 @@ data class Modifier(
                     // elements.
                     val size = parcel.readInt()
                     repeat(size) {
-                        add(PortionSize.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PortionSize>().createFromParcel(parcel))
                     }
                 },
                 displayName = parcel.readString()

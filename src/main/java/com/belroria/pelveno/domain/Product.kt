@@ -35,7 +35,7 @@ data class Product(
     var extraCopy: ExtraCopy? = null,
     var itemCode: Int = 0
 ) : Serializable {
-    val displayType: ProductDisplayType
+    val displayType: ProductDisplayType?
         get() = ProductDisplayType.from(storeProduct?.displayType)
 
     /**

@@ -59,7 +59,7 @@ public data class ProductSearch(
     @Contextual public val productSortValues: ProductSortValues? = null
 ) {
     // Recomputed from displayType on each read and never serialized.
-    public val uiDisplayType: ProductDisplayType
+    public val uiDisplayType: ProductDisplayType?
         get() = ProductDisplayType.from(displayType)
 
     // A blank string is treated the same as no image.

@@ -105,6 +105,6 @@ data class StoreProduct(
     }
 
     // This is derived again on every read, so it follows later assignments to displayType.
-    val uiDisplayType: ProductDisplayType
+    val uiDisplayType: ProductDisplayType?
         get() = ProductDisplayType.from(displayType)
 }

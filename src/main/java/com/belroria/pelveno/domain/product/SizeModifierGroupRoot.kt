@@ -78,12 +78,12 @@ fun SizeModifierGroupRoot.getPriceBadgeProps(
             ?: validThruMsg?.asUiText()
 
     return PriceBadgeProps(
-        price = priceline1.asUiText(),
-        previousPrice = presentedPrice?.asUiText(),
-        validThruText = validThru,
+        priceText = priceline1.asUiText(),
+        descriptionText = presentedPrice?.asUiText(),
+        expirationText = validThru,
         descriptionLocation = PriceBadgeDescriptionLocation.StrikeThrough,
-        savingsBadgeText = saveText,
+        savingsBadgeValueText = saveText,
         savingsBadgeType = SavingsBadgeType.Default,
-        badgeSize = PriceBadgeSize.Medium
+        size = PriceBadgeSize.Medium
     )
 }

@@ -11,7 +11,7 @@ data class StandardModifier(
     val isNoMessage: Boolean,
     val isPilotStore: Boolean,
     val caloricValue: Map<SizeGroupTitle, Int?>,
-    val caloricString: Map<SizeGroupTitle, String?>,
+    val caloricString: Map<SizeGroupTitle, String>,
     val displayName: String,
     val id: String,
     val itemCode: Int?,
@@ -20,7 +20,7 @@ data class StandardModifier(
     val modifierId: String,
     val name: String?,
     val sequence: Int,
-    val upCharge: List<StandardModifierUpCharge?>,
+    val upCharge: List<StandardModifierUpCharge>,
     val image: String?,
     val imageCssChildId: String?,
     val displayNameFulfillment: String?,
@@ -29,7 +29,7 @@ data class StandardModifier(
     val sequenceFulfillment: Int?,
     val upc: String?,
     val weight: Double?,
-    val portionSizes: List<ModifierPortion?>,
+    val portionSizes: List<ModifierPortion>,
 ) : Serializable {
     /**
      * If the given attributes and key return "true" the can add remove is active
