@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.DateTimeComparator as DateTimeComparison
 import org.joda.time.DateTime as DateTimeInstant
-import com.pelveno.internal.internal.ParcelDoubleWriter
-import com.pelveno.internal.internal.ParcelIntWriter
+import com.pelveno.internal.internal.ParcelDoubleHelper
+import com.pelveno.internal.internal.ParcelIntHelper
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -480,12 +480,12 @@ data class Savings(
         if (minPurchase == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.write(dest, 1, minPurchase!!)
+            ParcelIntHelper.writeWithFlag(dest, 1, minPurchase!!)
         }
         if (redemptionsPerTransaction == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.write(dest, 1, redemptionsPerTransaction!!)
+            ParcelIntHelper.writeWithFlag(dest, 1, redemptionsPerTransaction!!)
         }
         dest.writeString(brand)
         // A null list is written so that createStringArrayList gives back null, not an empty list.
@@ -513,7 +513,7 @@ data class Savings(
         if (popularity == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.write(dest, 1, popularity!!)
+            ParcelIntHelper.writeWithFlag(dest, 1, popularity!!)
         }
         dest.writeString(department)
         dest.writeString(waPostStartDate)
@@ -522,14 +522,14 @@ data class Savings(
         if (relevancy == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.write(dest, 1, relevancy!!)
+            ParcelIntHelper.writeWithFlag(dest, 1, relevancy!!)
         }
         dest.writeString(apiDescription)
         dest.writeString(finePrint)
         if (recommendedRank == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.write(dest, 1, recommendedRank!!)
+            ParcelIntHelper.writeWithFlag(dest, 1, recommendedRank!!)
         }
         dest.writeString(customProductDescription)
         dest.writeString(personalizationType)
@@ -537,12 +537,12 @@ data class Savings(
         if (originalDeal == null) {
             dest.writeInt(0)
         } else {
-            ParcelDoubleWriter.write(dest, 1, originalDeal!!)
+            ParcelDoubleHelper.writeWithFlag(dest, 1, originalDeal!!)
         }
         if (originalMinimumPurchase == null) {
             dest.writeInt(0)
         } else {
-            ParcelDoubleWriter.write(dest, 1, originalMinimumPurchase!!)
+            ParcelDoubleHelper.writeWithFlag(dest, 1, originalMinimumPurchase!!)
         }
         dest.writeString(productDescription)
         dest.writeString(dcBrand)
@@ -550,7 +550,7 @@ data class Savings(
         if (tprGroupId == null) {
             dest.writeInt(0)
         } else {
-            ParcelIntWriter.write(dest, 1, tprGroupId!!)
+            ParcelIntHelper.writeWithFlag(dest, 1, tprGroupId!!)
         }
         dest.writeInt(if (isHidden) 1 else 0)
     }

@@ -208,7 +208,7 @@ open class LineItemModel(
         return modifierString.toString().replace("\n+".toRegex(), " ")
     }
 
-    fun getProductDisplayType(): ProductDisplayType {
+    fun getProductDisplayType(): ProductDisplayType? {
         return ProductDisplayType.from(displayType)
     }
 
