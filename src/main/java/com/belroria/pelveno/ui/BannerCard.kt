@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
-import com.pelveno.internal.internal.CircleTransformation
-import com.pelveno.internal.internal.ImageLoaderProvider
+import coil3.transform.CircleCropTransformation as CircleTransformation
+import coil3.SingletonImageLoader as ImageLoaderProvider
 import coil3.request.ImageRequest as ImageOptions
 import com.pelveno.internal.internal.ImageOptionsExtensions
 import com.pelveno.internal.internal.ImageTransformations
@@ -138,13 +138,13 @@ class BannerCard @JvmOverloads constructor(
 
         // The request targets ivCircle with no_image as placeholder and a circle transformation.
         val optionsBuilder = ImageOptions.Builder(context).apply {
-            data = url
+            data(url)
             ImageOptionsExtensions.placeholder(this, R.drawable.no_image)
             ImageOptionsExtensions.target(this, binding.ivCircle)
             ImageTransformations.transform(this, CircleTransformation())
 
         }
-        imageLoader.load(optionsBuilder.build())
+        imageLoader.enqueue(optionsBuilder.build())
     }
 
     /**

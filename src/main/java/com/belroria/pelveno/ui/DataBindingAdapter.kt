@@ -14,9 +14,13 @@ import com.pelveno.internal.internal.DrawableResolver
 import coil3.ImageLoader as ImageLoaderBuilder
 import coil3.SingletonImageLoader as ImageLoaders
 import coil3.request.ImageRequest as ImageOptions
-import coil3.request.ImageRequest.Listener as ImageRequestListener
-import com.pelveno.internal.internal.ImageResult
-import com.pelveno.internal.internal.RoundedCornersTransform
+import coil3.target.Target as ImageRequestListener
+import coil3.Image as ImageResult
+import coil3.asDrawable
+import coil3.request.placeholder
+import coil3.request.target as into
+import coil3.request.transformations as transform
+import coil3.transform.RoundedCornersTransformation as RoundedCornersTransform
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cake.CakePriceDataAdapter
@@ -60,7 +64,7 @@ object DataBindingAdapter
 			return
 		val context = iv.context
 		ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
-			.url(url)
+			.data(url)
 			.placeholder(R.drawable.no_image)
 			.into(iv)
 			.build()
@@ -89,7 +93,7 @@ object DataBindingAdapter
 		// A corner radius of 16 on a 32x32 request is half the side, which renders the image as a
 		// circle.
 		ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
-			.url(url)
+			.data(url)
 			.size(32, 32)
 			.transform(RoundedCornersTransform(16f))
 			.into(iv)
@@ -106,7 +110,7 @@ object DataBindingAdapter
 		if (url != null)
 		{
 			ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
-				.url(url)
+				.data(url)
 				.placeholder(R.drawable.no_image)
 				.into(iv)
 				.build()
@@ -126,7 +130,7 @@ object DataBindingAdapter
 			return
 		val context = iv.context
 		ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
-			.url(url)
+			.data(url)
 			.into(iv)
 			.build()
 		)
@@ -150,17 +154,17 @@ object DataBindingAdapter
 		}
 
 		imageLoader.enqueue(ImageOptions.Builder(context)
-			.url(finalUrl)
+			.data(finalUrl)
 			.transform(RoundedCornersTransform(radius.toFloat()))
-			.listener(object : ImageRequestListener
+			.target(object : ImageRequestListener
 			{
-				override fun onStart(result: ImageResult) {}
+				override fun onStart(result: ImageResult?) {}
 				override fun onSuccess(result: ImageResult)
 				{
-					// A result that is not a Drawable becomes null and clears the view.
-					view.setImageDrawable(result as? Drawable)
+					// Coil hands over an Image, which the view shows as a Drawable.
+					view.setImageDrawable(result.asDrawable(view.resources))
 				}
-				override fun onError(result: ImageResult)
+				override fun onError(result: ImageResult?)
 				{
 					// Fall back to the "no image" URL unless it was the one that just failed
 					if (noImageUrl == null || noImageUrl == finalUrl)
@@ -170,7 +174,7 @@ object DataBindingAdapter
 					}
 
 					imageLoader.enqueue(ImageOptions.Builder(context)
-						.url(noImageUrl)
+						.data(noImageUrl)
 						.transform(RoundedCornersTransform(radius.toFloat()))
 						.into(view)
 						.placeholder(R.drawable.noimage_small)
@@ -196,24 +200,24 @@ object DataBindingAdapter
 		val imageLoader = ImageLoaderBuilder.Builder(context).build()
 
 		imageLoader.enqueue(ImageOptions.Builder(context)
-			.url(imageUrl)
+			.data(imageUrl)
 			.size(imageSize, imageSize)
 			.transform(RoundedCornersTransform(radius.toFloat()))
-			.listener(object : ImageRequestListener
+			.target(object : ImageRequestListener
 			{
-				override fun onStart(result: ImageResult) {}
+				override fun onStart(result: ImageResult?) {}
 				override fun onSuccess(result: ImageResult)
 				{
-					view.setImageDrawable(result as? Drawable)
+					view.setImageDrawable(result.asDrawable(view.resources))
 				}
-				override fun onError(result: ImageResult)
+				override fun onError(result: ImageResult?)
 				{
 					// With no fallback URL, the view keeps its current content after an error.
 					if (noImageUrl.isNullOrEmpty())
 						return
 
 					imageLoader.enqueue(ImageOptions.Builder(context)
-						.url(noImageUrl)
+						.data(noImageUrl)
 						.size(imageSize, imageSize)
 						.transform(RoundedCornersTransform(radius.toFloat()))
 						.into(view)

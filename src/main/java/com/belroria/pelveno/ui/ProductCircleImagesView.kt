@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.pelveno.internal.internal.JO
-import com.pelveno.internal.internal.Q21
+import coil3.transform.CircleCropTransformation as JO
+import coil3.request.transformations
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
 import com.belroria.pelveno.R
@@ -98,7 +98,7 @@ class ProductCircleImagesView @JvmOverloads constructor(context: Context,
             circleImage.loadWithPDLDefaults(
                     PDLImageProps(imageUrl ?: "")
             ) {
-                Q21.c(this, JO())
+                transformations(JO())
             }
             addView(circleImage)
             // Click handlers attach only if an order was set before this call; setOrder does so.

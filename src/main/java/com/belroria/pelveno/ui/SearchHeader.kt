@@ -13,9 +13,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.pelveno.internal.internal.AutoViewTransition
-import com.pelveno.internal.internal.ViewTransition
-import com.pelveno.internal.internal.ViewTransitionManager
+import androidx.transition.AutoTransition as AutoViewTransition
+import androidx.transition.Transition as ViewTransition
+import androidx.transition.TransitionManager as ViewTransitionManager
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.databinding.HeaderSearchBinding

@@ -13,16 +13,16 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
-import com.pelveno.internal.internal.CircularBitmapDrawable
-import com.pelveno.internal.internal.CoroutineSession
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import coil3.request.ImageRequest as CoroutineSession
 import com.pelveno.internal.internal.DrawableResolver
-import com.pelveno.internal.internal.ErrorResult
-import com.pelveno.internal.internal.ImageLoader
-import com.pelveno.internal.internal.ImageLoaderProviderFactory
+import coil3.request.ErrorResult
+import coil3.ImageLoader
+import coil3.SingletonImageLoader as ImageLoaderProviderFactory
 import com.pelveno.internal.internal.ImageRequestUtils
 import coil3.size.Scale as ImageScaleType
 import kotlinx.datetime.LocalDateTime as PromoDate
-import com.pelveno.internal.internal.SuccessResult
+import coil3.request.SuccessResult
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
 import com.belroria.pelveno.R
@@ -458,7 +458,7 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
     private fun loadStoreImage(imageUrl: String) {
         // The placeholder shows while the hero image loads into the main image view.
         val builder = CoroutineSession.Builder(this)
-        builder.data = imageUrl
+        builder.data(imageUrl)
         ImageRequestUtils.placeholder(builder, R.drawable.placeholder_image)
         ImageRequestUtils.target(builder, binding.ivStore)
         val request = builder.build()
@@ -487,13 +487,13 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
         if (imageUrl.isNotEmpty()) {
             binding.ivStore.loadWithPDLDefaults(
                 PDLImageProps(
-                    data = imageUrl,
-                    errorRes = imageErrorDrawable
+                    imageUrl = imageUrl,
+                    fallbackImage = imageErrorDrawable
                 )
             ) {
                 // The overlay appears only after a successful load. On error the error drawable is
                 // shown without the overlay.
-                listener = object : CoroutineSession.SessionListener {
+                listener(object : CoroutineSession.Listener {
                     override fun onCancel(request: CoroutineSession) = Unit
 
                     override fun onError(request: CoroutineSession, error: ErrorResult) {
@@ -505,8 +505,8 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
                     override fun onSuccess(request: CoroutineSession, result: SuccessResult) {
                         binding.tvStoreOverlay.visibility = View.VISIBLE
                     }
-                }
-                scale = ImageScaleType.FIT
+                })
+                scale(ImageScaleType.FIT)
             }
         } else {
             binding.tvStoreOverlay.visibility = View.GONE
@@ -652,9 +652,9 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
         if (mDisplayingStoreImage) {
             // Display map image
             val storeLocationView = binding.ivStoreLocation
-            val imageLoader = ImageLoaderProviderFactory.imageLoader(storeLocationView.context)
+            val imageLoader = ImageLoaderProviderFactory.get(storeLocationView.context)
             val builder = CoroutineSession.Builder(storeLocationView.context)
-            builder.data = heroImage
+            builder.data(heroImage)
             ImageRequestUtils.target(builder, storeLocationView)
             imageLoader.enqueue(builder.build())
             loadMapImage(binding.ivStore, latitude, longitude, false)
@@ -683,9 +683,9 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
             this, latitude, longitude, imageView.width, imageView.height
         )
 
-        val imageLoader = ImageLoaderProviderFactory.imageLoader(imageView.context)
+        val imageLoader = ImageLoaderProviderFactory.get(imageView.context)
         val builder = CoroutineSession.Builder(imageView.context)
-        builder.data = staticMapImageUrl
+        builder.data(staticMapImageUrl)
         ImageRequestUtils.target(builder, imageView)
         imageLoader.enqueue(builder.build())
     }
@@ -696,11 +696,9 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
             val image = (drawable as BitmapDrawable).bitmap
             val scaledImage = Bitmap.createScaledBitmap(image, 50, 50, true)
 
-            val imageDrawable = CircularBitmapDrawable(resources, scaledImage).apply {
+            val imageDrawable = RoundedBitmapDrawableFactory.create(resources, scaledImage).apply {
                 isCircular = true
-                applyGravity = true
-                cornerRadius = (minOf(bitmapWidth, bitmapHeight) / 2).toFloat()
-                paint.shader = shader
+                cornerRadius = (minOf(scaledImage.width, scaledImage.height) / 2).toFloat()
                 invalidateSelf()
                 setCornerRadius((Math.max(scaledImage.width.toDouble(), scaledImage.height.toDouble()) / 2.0).toFloat())
             }

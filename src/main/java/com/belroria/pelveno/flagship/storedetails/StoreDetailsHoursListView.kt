@@ -7,10 +7,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.pelveno.internal.internal.DateContext
-import com.pelveno.internal.internal.DefaultDateContext
-import com.pelveno.internal.internal.TimeOfDay
-import com.pelveno.internal.internal.weekdayNumber
+import java.time.LocalDate
+import kotlinx.datetime.LocalTime as TimeOfDay
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cart.checkout.consolidated.domain.StoreDayHours
@@ -52,11 +50,11 @@ class StoreDetailsHoursListView @JvmOverloads constructor(context: Context, attr
     }
 
     fun populateHoursView(hours: List<StoreDayHours>, currentDayBadgeText: String?) {
-        val timeZoneMgr: DateContext = DefaultDateContext()
+        val timeZoneMgr = LocalDate.now()
         // Today's position within the week, used as the rotation offset below.
-        val todayIndex = timeZoneMgr.date.dayOfWeek().indexIn(timeZoneMgr.weekSettings)
+        val todayIndex = timeZoneMgr.dayOfWeek.value
         // Rotate the week so that today's entry comes first
-        val sortedHours = hours.sortedBy { dayHours -> ((weekdayNumber(dayHours.dayOfWeek) - todayIndex + 7) % 7) }
+        val sortedHours = hours.sortedBy { dayHours -> ((dayHours.dayOfWeek.value - todayIndex + 7) % 7) }
 
         // Rows are appended to vgHours and never cleared, and each new row adds its height to
         // mExpandedSectionHeight.
@@ -119,7 +117,7 @@ class StoreDetailsHoursListView @JvmOverloads constructor(context: Context, attr
 
     private fun applyLastRowStyling(rowBinding: ListItemHoursRowBinding) {
        rowBinding.tvHours.layoutParams = (rowBinding.tvHours.layoutParams as ConstraintLayout.LayoutParams).apply {
-           this.z = context.resources.getDimension(R.dimen.double_padding).toInt()
+           this.bottomMargin = context.resources.getDimension(R.dimen.double_padding).toInt()
        }
     }
 
@@ -135,7 +133,7 @@ class StoreDetailsHoursListView @JvmOverloads constructor(context: Context, attr
         rowBinding.tvHours.setTextColor(Utilities.getColorCompat(context, R.color.mono_70))
         rowBinding.tvDay.setTextColor(Utilities.getColorCompat(context, R.color.mono_100))
         rowBinding.tvHours.layoutParams = (rowBinding.tvHours.layoutParams as ConstraintLayout.LayoutParams).apply {
-            this.z = context.resources.getDimension(R.dimen.double_padding).toInt()
+            this.bottomMargin = context.resources.getDimension(R.dimen.double_padding).toInt()
         }
         addHeightListener(rowBinding.root, true)
     }
@@ -174,7 +172,7 @@ class StoreDetailsHoursListView @JvmOverloads constructor(context: Context, attr
     }
 
     private fun formatHoursRange(openTime: TimeOfDay, closeTime: TimeOfDay): String {
-        return formatStoreHours(openTime) + " - " + formatStoreHours(closeTime)
+        return openTime.formatStoreHours() + " - " + closeTime.formatStoreHours()
     }
     private fun addHeightListener(row: View?, isFirst: Boolean) {
         if (row != null) {
