@@ -3,7 +3,7 @@ package com.belroria.pelveno.ui;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelveno.internal.internal.AccessibilityNodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Uses the edit text's content description as the content description of the
@@ -24,7 +24,7 @@ public class CustomQuantityTextInputLayoutAccessibilityDelegate extends TextInpu
    */
   @Override
   public void onInitializeAccessibilityNodeInfo(
-      View host, AccessibilityNodeInfoWrapper info) {
+      View host, AccessibilityNodeInfoCompat info) {
     super.onInitializeAccessibilityNodeInfo(host, info);
     View editText = layout.getEditText();
     if (editText != null && editText.getContentDescription() != null) {

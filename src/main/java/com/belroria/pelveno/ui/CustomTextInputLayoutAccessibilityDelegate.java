@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.pelveno.internal.internal.AccessibilityNodeInfoWrapper;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Announces the entered text followed by the hint of the text input layout
@@ -23,7 +23,7 @@ public class CustomTextInputLayoutAccessibilityDelegate extends TextInputLayout.
 
   @Override
   public void onInitializeAccessibilityNodeInfo(
-      View host, AccessibilityNodeInfoWrapper info) {
+      View host, AccessibilityNodeInfoCompat info) {
     super.onInitializeAccessibilityNodeInfo(host, info);
     EditText editText = layout.getEditText();
     // Null hint becomes "" so the concatenated description never contains "null".
@@ -44,9 +44,9 @@ public class CustomTextInputLayoutAccessibilityDelegate extends TextInputLayout.
     // The hint is removed as separate hint text. The node reports it as showing only while the
     // input is empty.
     if (!isHintEmpty) {
-      info.nodeInfo.setHintText("");
+      info.unwrap().setHintText("");
       // Query if the edit box is displaying the hint as the default value
-      info.nodeInfo.setShowingHintText(isInputEmpty);
+      info.unwrap().setShowingHintText(isInputEmpty);
     }
   }
 }

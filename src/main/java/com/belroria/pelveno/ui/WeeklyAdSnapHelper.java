@@ -3,9 +3,9 @@ package com.belroria.pelveno.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
-public class WeeklyAdSnapHelper extends z {
+public class WeeklyAdSnapHelper extends LinearSnapHelper {
   /**
    * Stays NO_POSITION until the first scroll finds a snap view, so a listener may receive
    * NO_POSITION.
