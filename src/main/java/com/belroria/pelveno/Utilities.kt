@@ -513,5 +513,17 @@ class Utilities {
                     true
                 }
             }
+
+        /**
+         * The drawable of a payment card's brand; the gift card's for a gift card or no brand.
+         */
+        @JvmStatic
+        fun getCardDrawable(brand: com.pelveno.OnlinePayments.models.CardBrandType?): Int = when (brand) {
+            com.pelveno.OnlinePayments.models.CardBrandType.Visa -> R.drawable.visa
+            com.pelveno.OnlinePayments.models.CardBrandType.MasterCard -> R.drawable.mastercard_belroria
+            com.pelveno.OnlinePayments.models.CardBrandType.AmericanExpress -> R.drawable.amex
+            com.pelveno.OnlinePayments.models.CardBrandType.Discover -> R.drawable.discover_card
+            else -> R.drawable.gift_card
+        }
     }
 }

@@ -48,18 +48,18 @@ private fun DialogButtons(
         true,
         true,
         PDLButton.ButtonType.PRIMARY,
-        text = UiText.StringResource(R.string.one_time_payment_alert_primary_button_text),
+        buttonText = UiText.StringResource(R.string.one_time_payment_alert_primary_button_text),
         size = PDLButtonSize.LARGE,
-        widthType = PDLButton.ButtonWidthType.MATCH_PARENT,
+        buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
     )
     val cancelButtonProps =
         ButtonProps(
             true,
             false,
             PDLButton.ButtonType.WHITE,
-            text = UiText.StringResource(R.string.cancel),
+            buttonText = UiText.StringResource(R.string.cancel),
             size = PDLButtonSize.LARGE,
-            widthType = PDLButton.ButtonWidthType.MATCH_PARENT,
+            buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
         )
     // The primary button sits above the cancel button, and both are full width.
     Column(
@@ -79,7 +79,7 @@ private fun DialogButtons(
                     role = Role.Button,
                     onClick = { onPrimaryButtonClicked() },
                 ),
-            buttonProps = buttonProps,
+            props = buttonProps,
         )
         // The cancel button's click label stays the fixed word "cancel" and does not name the
         // card.
@@ -90,7 +90,7 @@ private fun DialogButtons(
                     role = Role.Button,
                     onClick = { onDismissRequest() },
                 ),
-            buttonProps = cancelButtonProps,
+            props = cancelButtonProps,
         )
     }
 }
@@ -229,15 +229,15 @@ fun ComposeReplaceCardDialogPreview() {
         paymentMethod =
             PaymentMethod.BankCardPayment(
                 cardImage = R.drawable.visa,
-                hasRewards = true,
-                paymentMethodId = "1234567890",
+                isSelected = false,
+                cardReferenceId = "1234567890",
                 cardDescription = "Visa",
                 lastFour = "4465",
-                canReplaceCard = true,
-                isDefaultPaymentMethod = true,
-                isDOR = false,
-                isDORFunding = false,
-                isDeliveryFeeUpFrontCapableCard = false,
+                isEnabled = true,
+                isClickable = true,
+                isPreferred = true,
+                needsAttention = false,
+                isExpired = false,
             ),
     )
 }

@@ -10,8 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import androidx.fragment.app.DialogFragment
-import com.pelveno.internal.internal.DialogBuilder
-import com.pelveno.internal.internal.DialogParams
+import androidx.appcompat.app.AlertDialog
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.databinding.ReplaceCardDialogViewBinding
 import com.belroria.pelveno.model.PaymentCard
@@ -40,9 +39,9 @@ class ReplaceCardDialog : DialogFragment() {
         val context = requireContext()
         val cardView = ReplaceCardView(context)
         mCard!!.cardDescription?.length
-        cardView.setCardDescription(mCard!!.cardDescription)
-        cardView.setCardBrandImage(Utilities.getCardDrawable(mCard!!.brand))
-        cardView.setCardLastFour(mCard!!.lastFour)
+        cardView.cardDescription = mCard!!.cardDescription
+        cardView.cardBrandImage = Utilities.getCardDrawable(mCard!!.brand)
+        cardView.cardLastFour = mCard!!.lastFour
 
         binding.vgReplacedCardContainer.removeAllViews()
         binding.vgReplacedCardContainer.addView(cardView)
@@ -63,7 +62,7 @@ class ReplaceCardDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return activity?.let {
-            val builder = DialogBuilder(it)
+            val builder = AlertDialog.Builder(it)
 
             // Stored in the field as well because setCardView reads this.binding, so this must run
             // before setCardView.
@@ -93,7 +92,7 @@ class ReplaceCardDialog : DialogFragment() {
             // Clipping to the background outline keeps the children inside the rounded corners.
             binding.root.clipToOutline = true
 
-            (builder.params as DialogParams).view = binding.root
+            builder.setView(binding.root)
             builder.create()
         } ?: throw IllegalStateException("Activity cannot be null")
     }

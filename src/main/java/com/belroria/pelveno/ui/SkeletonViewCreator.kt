@@ -12,18 +12,18 @@ class SkeletonViewCreator {
     fun createSavingsWeeklyAdSkeleton(ctx: Context): Map<String, ViewMargins> {
         val layoutMap =  mutableMapOf<String, ViewMargins>().apply {
             put("BANNER", ViewMargins(
-                left = ctx.resources.getDimension(R.dimen.size_spacing_06).toInt(),
-                top = ctx.resources.getDimension(R.dimen.size_spacing_06).toInt(),
-                right = ctx.resources.getDimension(R.dimen.size_spacing_06).toInt(),
-                bottom = ctx.resources.getDimension(R.dimen.size_spacing_07).toInt()
+                leftMargin = ctx.resources.getDimension(R.dimen.size_spacing_06).toInt(),
+                topMargin = ctx.resources.getDimension(R.dimen.size_spacing_06).toInt(),
+                rightMargin = ctx.resources.getDimension(R.dimen.size_spacing_06).toInt(),
+                bottomMargin = ctx.resources.getDimension(R.dimen.size_spacing_07).toInt()
             ))
 
             // Only a bottom gap is set here, so this section runs edge to edge.
             put("CATEGORY_NAVIGATION", ViewMargins(
-                left = 0,
-                top = 0,
-                right = 0,
-                bottom = ctx.resources.getDimension(R.dimen.size_spacing_07).toInt()
+                leftMargin = 0,
+                topMargin = 0,
+                rightMargin = 0,
+                bottomMargin = ctx.resources.getDimension(R.dimen.size_spacing_07).toInt()
             ))
         }
         return layoutMap
