@@ -2,45 +2,46 @@ package com.belroria.pelveno.ui.composables
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.M21
-import com.pelveno.internal.internal.Q21
-import com.pelveno.internal.internal.W21
-import com.pelveno.internal.internal.q21
-import com.pelveno.internal.internal.y8
+import androidx.compose.ui.platform.LocalContext as y8
+import coil3.SingletonImageLoader as q21
+import coil3.request.ImageRequest as M21
+import coil3.request.crossfade
+import coil3.request.placeholder
 import com.belroria.pelveno.R
 
 /**
- * Unlike the preload version, this also applies Q21 and the no_image drawable.
+ * Unlike the preload version, this also applies a crossfade and the no_image drawable.
  */
 @Composable
 fun getImageRequestModel(
     imageUrl: String
 ): M21 {
-    val context = y8.b_3.current as Context
-    return M21.a(context).apply {
-        this.c = imageUrl
-        Q21.a(this)
-        W21.a(this, R.drawable.no_image)
-    }.a()
+    val context = y8.current as Context
+    return M21.Builder(context).apply {
+        data(imageUrl)
+        crossfade(true)
+        placeholder(R.drawable.no_image)
+    }.build()
 }
 
 /**
  * The receiver form of [getImageRequestModel].
  */
 @Composable
+@JvmName("getImageRequestModelOfUrl")
 fun String.getImageRequestModel(): M21 = getImageRequestModel(imageUrl = this)
 
 @Composable
 fun getPreloadImageRequestModel(
     imageUrl: String
 ): M21 {
-    val context = y8.b_3.current as Context
-    val model = M21.a(context).apply {
-        this.c = imageUrl
-    }.a()
+    val context = y8.current as Context
+    val model = M21.Builder(context).apply {
+        data(imageUrl)
+    }.build()
 
-    // The built model is handed to q21 and then returned, so callers get that same request
+    // The built model is enqueued on the app's image loader and then returned, so callers get that same request
     // instance.
-    q21.a(y8.b_3.current as Context).b(model)
+    q21.get(y8.current as Context).enqueue(model)
     return model
 }
