@@ -44,8 +44,8 @@ fun PelvenoDialog(
             ) {
                 onConfirmation.invoke()
             }, props = ButtonProps(
-                type = btn.ButtonType.PRIMARY,
-                label = confirmText,
+                buttonType = btn.ButtonType.PRIMARY,
+                buttonText = confirmText,
                 size = PDLButtonSize.LARGE,
             )
         )
@@ -57,8 +57,8 @@ fun PelvenoDialog(
             ) {
                 onDismiss.invoke()
             }, props = ButtonProps(
-                type = btn.ButtonType.TEXT,
-                label = dismissText,
+                buttonType = btn.ButtonType.TEXT,
+                buttonText = dismissText,
                 size = PDLButtonSize.LARGE,
             )
         )

@@ -82,9 +82,9 @@ fun PelvenoErrorDialog(
                     // the accessibility click label.
                     onConfirmation.invoke()
                 },
-                buttonProps = ButtonProps(
-                    variation = ButtonType.PRIMARY,
-                    text = buttonText,
+                props = ButtonProps(
+                    buttonType = ButtonType.PRIMARY,
+                    buttonText = buttonText,
                     size = PDLButtonSize.LARGE
                 )
             )

@@ -44,8 +44,8 @@ fun PelvenoSnackbar(hostState: SnackbarHostState) {
                 horizontal = dimensionResource(R.dimen.size_spacing_04)
             ),
             snackbarData = data,
-            actionColor = PDLColors.colorPrimaryLime70,
-            containerColor = PDLColors.colorNT1,
+            actionColor = PDLColors.colorLightGreen70,
+            containerColor = PDLColors.colorNeutral90,
             contentColor = PDLColors.colorNeutral0,
         )
     }
