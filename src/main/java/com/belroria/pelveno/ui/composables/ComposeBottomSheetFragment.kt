@@ -9,18 +9,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.pelveno.internal.internal.Kr
-import com.pelveno.internal.internal.RY2
-import com.pelveno.internal.internal.YS2
-import com.pelveno.internal.internal.Yy1
-import com.pelveno.internal.internal.e40
-import com.pelveno.internal.internal.m0
-import com.pelveno.internal.internal.ms0
-import com.pelveno.internal.internal.su1
-import com.pelveno.internal.internal.wj
-import com.pelveno.internal.internal.x5
-import com.pelveno.internal.internal.xA2
-import com.pelveno.internal.internal.yA2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.core.content.ContextCompat
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -37,21 +36,19 @@ class ComposeBottomSheetFragment(
                 // Top corners use the large radius and bottom corners none, matching the
                 // background set on the sheet in onStart.
                 Column(
-                    modifier = RY2.e(
-                        Kr.b(
-                            modifier = Yy1.a.b,
+                    modifier = Modifier
+                        .background(
                             color = PDLColors.colorNeutral0,
-                            shape = xA2.b(
+                            shape = RoundedCornerShape(
                                 topStart = PDLDimens.sizeBorderRadiusLarge,
                                 topEnd = PDLDimens.sizeBorderRadiusLarge,
                                 bottomStart = PDLDimens.sizeSpacingNone,
                                 bottomEnd = PDLDimens.sizeSpacingNone
                             )
-                        ),
-                        1f
-                    ),
-                    verticalArrangement = wj.g(PDLDimens.sizeSpacingNone),
-                    horizontalAlignment = x5.a.n
+                        )
+                        .fillMaxWidth(1f),
+                    verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacingNone),
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     content()
                 }
@@ -69,11 +66,8 @@ class ComposeBottomSheetFragment(
 
         (dialog as? BottomSheetDialog)?.apply {
             // Configure swipe and outside touch behaviors
-            if (g == null) {
-                // g is written on the next line, so e() is called first whenever g is still null.
-                e()
-            }
-            g.K = allowSwipeToDismiss
+            // getBehavior sets the sheet up first when it has no behavior yet.
+            behavior.isDraggable = allowSwipeToDismiss
             // If both flags are false, isCancelable becomes false and back press will not close
             // the sheet either, so the content must dismiss it.
             setCanceledOnTouchOutside(allowOutsideTouchDismiss)
@@ -86,28 +80,22 @@ class ComposeBottomSheetFragment(
         dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { bottomSheet ->
             // Round only the top corners of the sheet background
             val radius = PDLUtilities.Companion.convertDpToPixel(PDLDimens.sizeBorderRadiusLarge, requireContext())
-            val shapeAppearanceModel = YS2(0).apply {
-                a_4 = yA2()
-                b = yA2()
-                c = yA2()
-                d = yA2()
+            val shapeAppearanceModel = ShapeAppearanceModel.builder().apply {
+                setAllCorners(RoundedCornerTreatment())
 
-                e = m0(radius)
-                f = m0(radius)
-                h = m0(0F)
-                g = m0(0F)
+                setTopLeftCornerSize(radius)
+                setTopRightCornerSize(radius)
+                setBottomLeftCornerSize(0F)
+                setBottomRightCornerSize(0F)
 
-                i = ms0()
-                j = ms0()
-                k = ms0()
-                l = ms0()
-            }
+                setAllEdges(EdgeTreatment())
+            }.build()
 
             // The plain colour is replaced by the shaped drawable below, which is filled with the
             // same neutral_100 so the colour does not change.
             bottomSheet.setBackgroundColor(requireContext().getColor(R.color.neutral_100))
-            val backgroundShape = su1(shapeAppearanceModel)
-            backgroundShape.n(e40.b(requireContext(), R.color.neutral_100))
+            val backgroundShape = MaterialShapeDrawable(shapeAppearanceModel)
+            backgroundShape.fillColor = ContextCompat.getColorStateList(requireContext(), R.color.neutral_100)
             bottomSheet.background = backgroundShape
         }
     }
