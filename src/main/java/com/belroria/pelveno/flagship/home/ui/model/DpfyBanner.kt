@@ -34,12 +34,15 @@ data class DpfyBanner(private val recommendedSavings: RecommendedSavings) {
         // Nothing is cleared otherwise, so the banner keeps any content set on it earlier.
         if (bannerType == HomeBannerModel.BANNER_TYPE.PERSONALIZED_COMMUNICATIONS) {
             binding.bannerDpfy.apply {
-                titleText =
+                setTitleText(
                     context.getString(R.string.dpfy_opt_in)
-                linkText =
+                )
+                setLinkText(
                     context.getString(R.string.yes_please)
-                circleImage =
+                )
+                setCircleImage(
                     DrawableResolver.getDrawable(context, R.drawable.dpfy_inspired_image)
+                )
                 // Screen readers announce title and link as one phrase, joined as "title, link".
                 contentDescription = String.format(
                     "%s, %s",

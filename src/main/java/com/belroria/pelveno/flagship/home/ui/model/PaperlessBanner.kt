@@ -32,10 +32,10 @@ data class PaperlessBanner(val receiptPreferenceModel: ReceiptPreferenceModel?) 
     ) {
         binding.bannerPaperless.apply {
             if (bannerType == HomeBannerModel.BANNER_TYPE.PAPERLESS) {
-                titleText = context.getString(R.string.home_paperless_banner_title)
-                descriptionText = context.getString(R.string.home_paperless_banner_description)
-                linkText = context.getString(R.string.home_paperless_banner_link)
-                circleImage = DrawableResolver.getDrawable(context, R.drawable.paperless_circle)
+                setTitleText(context.getString(R.string.home_paperless_banner_title))
+                setDescriptionText(context.getString(R.string.home_paperless_banner_description))
+                setLinkText(context.getString(R.string.home_paperless_banner_link))
+                setCircleImage(DrawableResolver.getDrawable(context, R.drawable.paperless_circle))
                 // The title, description and link are joined with commas, so a screen reader
                 // announces the whole card as one item.
                 val cardDescription = String.format(
