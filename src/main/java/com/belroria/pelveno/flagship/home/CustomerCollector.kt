@@ -17,7 +17,7 @@ internal class CustomerCollector<T>(
         val loggedInCustomer: Customer? = value as Customer?
         val displayName = loggedInCustomer?.firstName
             ?: fragment.getString(R.string.hello_neighbour)
-        fragment.pageHeaderViewModel.setIspuCategoryFilterIsVisible(null)
+        fragment.pageHeaderViewModel.ispuCategoryFilterIsVisible = null
         fragment.pageHeaderViewModel.setPageHeaderCustomData(
             PageHeaderProps(
                 String.format(fragment.resources.getString(R.string.hello_greeting), displayName)

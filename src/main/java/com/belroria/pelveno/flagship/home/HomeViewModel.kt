@@ -185,7 +185,7 @@ class HomeViewModel(
     val selectedStoreTooltipUiState = _selectedStoreTooltipUiState.asStateFlow()
 
     // State flow for peekaboo banner
-    internal val _inStoreSearchPeekabooUiState = MutableStateFlow(InStoreSearchPeekabooUiModel.default)
+    internal val _inStoreSearchPeekabooUiState = MutableStateFlow<InStoreSearchPeekabooUiModel?>(InStoreSearchPeekabooUiModel.default)
     val inStoreSearchPeekabooUiState = _inStoreSearchPeekabooUiState.asStateFlow()
 
     private val _selectedStoreTooltipConfigData = MutableStateFlow(SelectedStoreTooltipProps.default)

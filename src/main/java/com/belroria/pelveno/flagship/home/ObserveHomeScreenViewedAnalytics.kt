@@ -42,7 +42,7 @@ class ObserveHomeScreenViewedAnalytics(
 
                 val dynamicHomeScreenRewards = viewModel.homePageRewardsContent.value
                 val searchUiState = viewModel.inStoreSearchPeekabooUiState.value
-                val dynamicHomeScreenWrapper = searchUiState.run {
+                val dynamicHomeScreenWrapper = searchUiState?.run {
                     serverDrivenUiState
                 }
 

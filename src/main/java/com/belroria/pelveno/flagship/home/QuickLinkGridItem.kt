@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.Yy1
+import androidx.compose.ui.Modifier as Yy1
 import com.pelveno.uicomponents.composable.image_button.PDLImageButton
 import com.belroria.pelveno.flagship.home.ui.model.QuickLinkGridElement
 
