@@ -1,21 +1,21 @@
 package com.belroria.pelveno.extensions
 
-import com.pelveno.internal.internal.DefaultSettings
-import com.pelveno.internal.internal.Dispatch
 import com.pelveno.internal.internal.IoDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The value block returns is discarded, and nothing is handed back to await or cancel.
  */
 fun <T> launchInIO(block: suspend () -> T) {
-    Dispatch.scopeFor(IoDispatcher.dispatcher).launch {
+    CoroutineScope(IoDispatcher.dispatcher).launch {
         block()
     }
 }
 
 fun <T> launchInMain(block: suspend () -> T) {
-    Dispatch.scopeFor(DefaultSettings.main).launch {
+    CoroutineScope(Dispatchers.Main).launch {
         block()
     }
 }

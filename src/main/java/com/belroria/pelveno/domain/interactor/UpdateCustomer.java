@@ -1,7 +1,8 @@
 package com.belroria.pelveno.domain.interactor;
 
 import io.reactivex.internal.operators.observable.ObservableEmpty;
-import com.pelveno.internal.internal.FunctionUtils;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
 import com.pelveno.internal.internal.MessageFormatter;
 import com.pelveno.internal.internal.NullChecks;
 import io.reactivex.Observable;
@@ -96,7 +97,7 @@ public class UpdateCustomer extends UseCase<Boolean, UpdateCustomer.Params> {
                     params.getCustomer(params).getLastName());
         }
 
-        FunctionUtils.IdentityFunction identity = FunctionUtils.IDENTITY;
+        Function identity = Functions.identity();
 
         // Combined updates are merged, delaying errors until every source has finished.
         if(params.isUpdatePhone(params) && params.isUpdateName(params) && params.isUpdateBirthday(params)) {

@@ -188,22 +188,19 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
                         // Only the first true error flag is handled, in the order noCards, phone,
                         // generic. The redirect `when` below runs independently of it.
                         when {
-                            noCardsError -> {
+                            this == ProfileSecurityViewModel.PROFILE_SECURITY_FLAGS.USER_NO_CARDS -> {
                                 setUserNoCards()
                             }
-                            phoneError -> {
+                            this == ProfileSecurityViewModel.PROFILE_SECURITY_FLAGS.ERROR_PHONE_DIALOG -> {
                                 showErrorPhoneDialog()
                             }
-                            genericError -> {
+                            this == ProfileSecurityViewModel.PROFILE_SECURITY_FLAGS.GENERIC_ERROR -> {
                                 showGenericError()
                             }
                         }
                         when {
-                            determineRedirectTwilio -> {
+                            this == ProfileSecurityViewModel.PROFILE_SECURITY_FLAGS.DISPLAY_PROFILE -> {
                                 showDisplayProfile()
-                            }
-                            determineRedirectCreateEmail -> {
-                                goToEditEmail()
                             }
                         }
                     }

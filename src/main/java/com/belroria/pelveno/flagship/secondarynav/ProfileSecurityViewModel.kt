@@ -6,7 +6,7 @@ import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DefaultObserver
+import com.belroria.pelveno.domain.interactor.DefaultObserver
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
@@ -46,7 +46,7 @@ class ProfileSecurityViewModel(private val application: Application,
 
     private var retrievedLocation = false
     private var retrievedStore = false
-    val customerInfo: StateFlow<Customer?> = getCustomer.getCustomerState()
+    val customerInfo: StateFlow<Customer?> = getCustomer.customerState
 
     var userStore = _userStore.asStateFlow()
     val attemptToHideSkeletonView = _attemptToHideSkeletonView.asStateFlow()
@@ -75,9 +75,9 @@ class ProfileSecurityViewModel(private val application: Application,
         // That exact timestamp, a null birthday, or an empty birthday when none is stored all
         // count as no change.
         return if (getMCustomer() == null || birthday == "0001-01-01T00:00:00" || birthday == null ||
-            (birthday == "" && getMCustomer()?.parsedDateOfBirth == null)) {
+            (birthday == "" && getMCustomer()?.getParsedDateOfBirth() == null)) {
             false
-        } else birthday != getMCustomer()?.parsedDateOfBirth
+        } else birthday != getMCustomer()?.getParsedDateOfBirth()
     }
 
     @SuppressLint("MissingPermission")

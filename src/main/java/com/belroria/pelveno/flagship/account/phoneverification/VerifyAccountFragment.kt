@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.belroria.pelveno.BaseFragment
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyAccountFragment : BaseFragment<ActivityVerifyAccountBinding>() {
+class VerifyAccountFragment : BaseFragment() {
 
     private lateinit var listener: PhoneVerificationListener
 
@@ -39,7 +40,7 @@ class VerifyAccountFragment : BaseFragment<ActivityVerifyAccountBinding>() {
         return R.layout.activity_verify_account
     }
 
-    override fun getScreenName(): Screen {
+    override val screenName: Screen get() {
         return Screen.VerifyNumber
     }
 
