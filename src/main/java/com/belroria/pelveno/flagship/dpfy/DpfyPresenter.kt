@@ -33,7 +33,7 @@ class DpfyPresenter
 		updateCachedPersonalization()
 
 		val personalizedCommunicationOption = communicationsMapper.createPersonalizedCommunicationObject()
-		personalizedCommunicationOption.setCommunicationOptIn(true)
+		personalizedCommunicationOption.communicationOptIn = true
 
 		// Only onNext reaches the view: a true success flag reports completion, anything else a
 		// generic error. onError and onComplete leave the view untouched.

@@ -22,7 +22,7 @@ constructor(private val checkOptedInPersonalization: CheckOptedInPersonalization
     fun updatePersonalizedCommunications() {
         val communicationOption = communicationsMapper.createPersonalizedCommunicationObject()
         // This call only opts in; no path here sends an opt-out.
-        communicationOption.setCommunicationOptIn(true)
+        communicationOption.communicationOptIn = true
 
         updateCommunicationPreferences.execute(object : UseCaseObserver<UseCaseResponse<Boolean>>() {
             override fun onComplete() {

@@ -94,7 +94,7 @@ class ShoppingListViewModel(
     chatSessionManager: ChatSessionManager
 ) : BaseViewModel() {
 
-    val showReturnToAiButton: StateFlow<ChatSessionState> = chatSessionManager.getSessionState()
+    val showReturnToAiButton: StateFlow<ChatSessionState> = chatSessionManager.sessionState
 
     private var shoppingListModel: ShoppingListModel? = null
     private var shoppingList: ShoppingList? = null

@@ -128,8 +128,8 @@ class LandingFragment : Hilt_LandingFragment() {
 
         binding.btnLogIn.setAttrInView()
 
-        binding.imgLandingBottom.setImageDrawableResId(R.drawable.image_landing_lifestyle)
-        binding.imgLandingBottom.setAspectRatio(PDLImage.ASPECT_RATIO.THREE_OVER_TWO)
+        binding.imgLandingBottom.imageDrawableResId = R.drawable.image_landing_lifestyle
+        binding.imgLandingBottom.aspectRatio = PDLImage.ASPECT_RATIO.THREE_OVER_TWO
         binding.imgLandingBottom.setAttrInView()
 
         // Checked once per view creation, and a null or blank value means no error. While the
