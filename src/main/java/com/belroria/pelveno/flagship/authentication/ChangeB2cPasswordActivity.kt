@@ -57,7 +57,7 @@ class ChangeB2cPasswordActivity: Hilt_ChangeB2cPasswordActivity() {
         val canonicalName = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Same key the default ViewModelProvider uses for this class
-        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
+        viewModel = provider.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass)
         viewModel.setEnvironment(environmentManager.getCurrentEnvironment())
         viewModel.changePassword(this)
     }

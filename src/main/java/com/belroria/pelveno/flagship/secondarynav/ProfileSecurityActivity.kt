@@ -223,7 +223,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.customerInfo.collectLatest {
-                    setCustomerInfo(it)
+                    it?.let { setCustomerInfo(it) }
                 }
             }
         }
@@ -435,14 +435,14 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
             if (customer.phoneNumber != null && !customer.phoneNumber!!.isEmpty()) {
                 binding.tvPhone.text = PhoneNumberUtils.formatNumber(customer.phoneNumber, "US")
                 binding.etPhone.setText(PhoneNumberUtils.formatNumber(customer.phoneNumber, "US"))
-                mUserManager.setCustomerPhoneNumber(customer.phoneNumber)
+                mUserManager.customerPhoneNumber = customer.phoneNumber
             } else {
                 binding.tvPhone.setText(R.string.profile_blank_phone)
             }
-            if (customer.parsedDateOfBirth != null) {
-                binding.tvBirthday.text = customer.parsedDateOfBirth
-                binding.tvBirthday.contentDescription = customer.parsedDateOfBirth
-                binding.etBirthday.setText(customer.parsedDateOfBirth)
+            if (customer.getParsedDateOfBirth() != null) {
+                binding.tvBirthday.text = customer.getParsedDateOfBirth()
+                binding.tvBirthday.contentDescription = customer.getParsedDateOfBirth()
+                binding.etBirthday.setText(customer.getParsedDateOfBirth())
                 // defaultDOB records whether the customer has no birthday on file. checkBirthday
                 // and onEditClick rely on it.
                 defaultDOB = false
@@ -760,7 +760,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         initializeNavActivitiesPageHeader(
             binding.pageHeaderCollapsibleView,
             Screen.ProfileSecurity,
-            PageHeaderCallbacks(null, { onExitClick() })
+            PageHeaderCallbacks(onLeftActionClick = { onExitClick() })
         )
 
         // Observers are registered after binding is set, because every handler writes to binding

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.onboarding.clubpublix;
 
-import com.belroria.pelveno.BaseFragment;
+import com.belroria.pelveno.onboarding.OnBoardingFragment;
 
-public abstract class Hilt_PhoneNumberFragment extends BaseFragment {
+public abstract class Hilt_PhoneNumberFragment extends OnBoardingFragment {
   private boolean injected = false;
 
   public Hilt_PhoneNumberFragment() {

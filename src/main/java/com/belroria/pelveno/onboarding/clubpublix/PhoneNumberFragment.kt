@@ -49,9 +49,9 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
     private var fromPay: Boolean = false
     private var fromDpfy : Boolean = false
 
-    override fun getFragmentLayout() = R.layout.fragment_phone_registration
+    override val fragmentLayout get() = R.layout.fragment_phone_registration
 
-    override fun getScreenName() = Screen.ConfirmNumber
+    override val screenName get() = Screen.ConfirmNumber
 
     val btnSkip: Button
         get() = fragmentPhoneRegisBinding.btnSkip
@@ -194,16 +194,16 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
         // enabled only at exactly 10. Eleven digits, such as a leading 1, show the warning.
         if (PhoneNumberUtils.isGlobalPhoneNumber(phoneNumber) && phoneNumber.length <= 10) {
             this.myPhoneNumber = phoneNumber
-            phoneNumberStatusText.setTextColor(Utilities.getColorCompat(context, R.color.mono_70))
+            phoneNumberStatusText.setTextColor(Utilities.getColorCompat(requireContext(), R.color.mono_70))
             phoneNumberStatusText.text = getText(R.string.phone_screen_input_description)
-            phoneNumberField.setHintTextColor(Utilities.getColorCompat(context, R.color.mono_100))
-            phoneIndicator.setBackgroundColor(Utilities.getColorCompat(context, R.color.primary))
+            phoneNumberField.setHintTextColor(Utilities.getColorCompat(requireContext(), R.color.mono_100))
+            phoneIndicator.setBackgroundColor(Utilities.getColorCompat(requireContext(), R.color.primary))
             btnNext.isEnabled = phoneNumber.length == 10
         } else {
-            phoneNumberStatusText.setTextColor(Utilities.getColorCompat(context, R.color.warning))
+            phoneNumberStatusText.setTextColor(Utilities.getColorCompat(requireContext(), R.color.warning))
             phoneNumberStatusText.text = getText(R.string.invalid_phone_number)
-            phoneNumberField.setHintTextColor(Utilities.getColorCompat(context, R.color.warning))
-            phoneIndicator.setBackgroundColor(Utilities.getColorCompat(context, R.color.warning))
+            phoneNumberField.setHintTextColor(Utilities.getColorCompat(requireContext(), R.color.warning))
+            phoneIndicator.setBackgroundColor(Utilities.getColorCompat(requireContext(), R.color.warning))
             btnNext.isEnabled = false
         }
     }
