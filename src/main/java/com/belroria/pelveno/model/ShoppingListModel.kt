@@ -167,7 +167,7 @@ class ShoppingListModel {
     fun keepExpiredItems() {
         // Expired items are kept by converting them to nouns rather than being removed.
         for (item in shoppingListItemModels) {
-            if (item.isExpired()) {
+            if (item.isExpired) {
                 item.setNoun()
             }
         }
@@ -175,7 +175,7 @@ class ShoppingListModel {
 
     fun removeExpiredItems() {
         val list = shoppingListItemModels
-                .filter { !it.isExpired() }
+                .filter { !it.isExpired }
         shoppingListItemModels = list
     }
 
@@ -236,16 +236,16 @@ class ShoppingListModel {
                             // location sort having grouped equal labels together.
                             if (location != previousLocation) {
                                 val locationHeaderItem = ShoppingListItemModel(ShoppingListItemModel.Type.LOCATION_HEADER)
-                                locationHeaderItem.setTitle(location)
+                                locationHeaderItem.title = location
                                 shoppingListElements.add(locationHeaderItem)
                                 previousLocation = location
                             }
-                            item.setSortingByLocation(true)
+                            item.sortingByLocation = true
                             shoppingListElements.add(item)
                         }
                     } else {
                         for (item in active) {
-                            item.setSortingByLocation(false)
+                            item.sortingByLocation = false
                         }
                         shoppingListElements.addAll(active)
                     }

@@ -57,7 +57,7 @@ class ItemTouchHelperCallback(private val adapter: ItemTouchHelperAdapter, priva
         // (negative dX). A drag state or a swipe back past the origin draws nothing extra.
         if ((actionState == ItemTouchHelper.ACTION_STATE_SWIPE && dX < 0)) {
             val paint = Paint()
-            val icon = Utilities.getDrawableResource(context, R.drawable.ic_trash)
+            val icon = Utilities.getDrawableResource(context, R.drawable.ic_trash)!!
             val itemView = viewHolder.itemView
             val height = itemView.bottom - itemView.top
             val width = icon.intrinsicWidth

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.pelveno.internal.internal.DrawableProvider
+import androidx.core.content.ContextCompat as DrawableProvider
 import com.pelveno.uicomponents.icon.PDLIcon
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -47,8 +47,8 @@ class ListNameButton(private val context: Context,
 
 
     init {
-        listName = view.findViewById(R.id.tv_name)
-        underline = view.findViewById(R.id.v_underline)
+        listName = view.findViewById<TextView>(R.id.tv_name)!!
+        underline = view.findViewById<View>(R.id.v_underline)!!
         vgCount = view.findViewById(R.id.vg_count)
         tvCount = view.findViewById(R.id.tv_count)
         pdlIcon = view.findViewById(R.id.pdl_icon)
