@@ -19,8 +19,8 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewException
-import com.pelveno.internal.internal.AnimationCallbackHelper
-import com.pelveno.internal.internal.CompatAnimatedVectorDrawable
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback as AnimationCallbackHelper
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as CompatAnimatedVectorDrawable
 import com.pelveno.internal.internal.Marker3
 import com.pelveno.internal.internal.PlayCoreLogger
 import com.pelveno.internal.internal.RequestReviewFlowTask
