@@ -533,6 +533,13 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
         }
     }
 
+    /**
+     * The value of the query parameter whose name, lower-cased, is name. For example, "searchTerm=milk"
+     * gives "milk" for "searchterm". A missing parameter gives null.
+     */
+    private fun Uri.getLowercaseQueryParameter(name: String): String? =
+        queryParameterNames.firstOrNull { it.lowercase() == name }?.let { getQueryParameter(it) }
+
     private fun getHostFromDeepLink(destinationUri: Uri?): String? {
         var host =  checkHostSearchLink(destinationUri?.toString())
         // Search links keep the `searchTerm` host, all others use the uri host

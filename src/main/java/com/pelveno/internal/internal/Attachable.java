@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal;
 
 /**
- * A typed handle that can also be bound to an AttachHost.
+ * A typed handle that also learns of a failed request.
  */
 public interface Attachable<T> extends TypedHandle<T> {
-    void attach(AttachHost host);
+    void attach(CallbackError error);
 }

@@ -1,6 +1,8 @@
 package com.pelveno.internal.internal
 
 import android.content.Context
+import androidx.compose.ui.graphics.painter.Painter as PainterHolder
+import com.google.accompanist.drawablepainter.DrawablePainter
 import java.util.HashMap
 
 internal class DrawableConverter : StackTraceTrimmer {

@@ -1,8 +1,6 @@
 package com.pelveno.internal.internal;
 
 import com.adobe.marketing.mobile.util.DataReaderException;
-import com.belroria.pelveno.flagship.NearbyResultListener;
-import com.belroria.pelveno.flagship.NearbyStoresRefresher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +8,10 @@ import java.util.Map;
 
 public final class NearbyPoisCallback implements Attachable {
 
-	public final NearbyResultListener errorHandler;
-	public final NearbyStoresRefresher successHandler;
+	public final f4 errorHandler;
+	public final f4 successHandler;
 
-	public NearbyPoisCallback(final NearbyResultListener errorHandler, final NearbyStoresRefresher successHandler) {
+	public NearbyPoisCallback(final f4 errorHandler, final f4 successHandler) {
 		this.errorHandler = errorHandler;
 		this.successHandler = successHandler;
 	}
@@ -47,7 +45,7 @@ public final class NearbyPoisCallback implements Attachable {
 			if (statusCode == PlacesResultCode.OK) {
 				// The list is parsed only for OK.
 				final ArrayList resultList = PoiListParser.parse(nearbyPoiMaps);
-				successHandler.refresh(resultList);
+				successHandler.b(resultList);
 			} else {
 				reportError(statusCode);
 			}
@@ -65,6 +63,6 @@ public final class NearbyPoisCallback implements Attachable {
 
 	public final void reportError(final PlacesResultCode placesResultCode) {
 		AdobeLogger.debug("Places", "Places", "Error occurred while retrieving nearbyPOIs, Error code: %s.", placesResultCode);
-		errorHandler.onError(placesResultCode);
+		errorHandler.b(placesResultCode);
 	}
 }

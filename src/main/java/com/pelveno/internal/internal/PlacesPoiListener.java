@@ -1,7 +1,6 @@
 package com.pelveno.internal.internal;
 
 import com.adobe.marketing.mobile.util.DataReaderException;
-import com.belroria.pelveno.flagship.NearbyStoresListener;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -11,10 +10,10 @@ import java.util.Map;
  * interface.
  */
 public final class PlacesPoiListener implements Attachable {
-    public final NearbyStoresListener delegate;
+    public final f4 delegate;
     public final Attachable delegateListener;
 
-    public PlacesPoiListener(NearbyStoresListener nearbyStoresListener) {
+    public PlacesPoiListener(f4 nearbyStoresListener) {
         this.delegate = nearbyStoresListener;
         this.delegateListener = (Object) nearbyStoresListener instanceof Attachable ? (Attachable) (Object) nearbyStoresListener : null;
     }
@@ -26,22 +25,22 @@ public final class PlacesPoiListener implements Attachable {
             attachable.attach(callbackError);
         } else {
             // A delegate that is not Attachable gets an empty POI list instead of the error.
-            this.delegate.onPoisUpdated(new ArrayList());
+            this.delegate.b(new ArrayList());
         }
     }
 
     @Override
-    public void onEventReceived(Object event) {
+    public void onResponse(Object event) {
         // The event must be a com.adobe.marketing.mobile.k, or the cast throws.
         Map<String, Object> eventData = ((com.adobe.marketing.mobile.k) event).e;
-        NearbyStoresListener pOIListener = this.delegate;
+        f4 pOIListener = this.delegate;
         // Missing event data yields an empty list, so the listener is always called.
         if (eventData == null) {
-            pOIListener.onPoisUpdated(new ArrayList());
+            pOIListener.b(new ArrayList());
             return;
         }
         try {
-            pOIListener.onPoisUpdated(PoiListParser.parse(MapUtils.getTypedValue(eventData, "userwithinpois", Map.class)));
+            pOIListener.b(PoiListParser.parse(MapUtils.getTypedValue(eventData, "userwithinpois", Map.class)));
         } catch (DataReaderException e) {
             AdobeLogger.warn(
                     "Places",
@@ -50,7 +49,7 @@ public final class PlacesPoiListener implements Attachable {
                             "Exception while reading POI from eventData. Returning empty POI list. Exception : ",
                             e.getLocalizedMessage()));
             // A read failure is logged and also reported as an empty list, not rethrown.
-            pOIListener.onPoisUpdated(new ArrayList());
+            pOIListener.b(new ArrayList());
         }
     }
 }

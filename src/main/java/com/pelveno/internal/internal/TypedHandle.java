@@ -1,0 +1,8 @@
+package com.pelveno.internal.internal;
+
+/**
+ * Takes the response of a request, typed T.
+ */
+public interface TypedHandle<T> {
+    void onResponse(T response);
+}
