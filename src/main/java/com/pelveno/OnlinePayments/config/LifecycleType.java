@@ -5,7 +5,7 @@ package com.pelveno.OnlinePayments.config;
  */
 public enum LifecycleType {
     STUB,
-    TEST,
+    TEST1,
     STAGE,
     PROD
 }
