@@ -123,8 +123,8 @@ fun NoInternetContent(onRetry: () -> Unit, modifier: Modifier = Modifier) {
                     ),
                     size = PDLButtonSize.LARGE,
                     pdlClickEvent = PDLClickEvent(
-                        contentDescription = UiText.StringResource(R.string.retry),
-                        onClick = onRetry,
+                        label = UiText.StringResource(R.string.retry),
+                        action = onRetry,
                     ),
                     buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
                 ),

@@ -3,9 +3,9 @@ package com.belroria.pelveno;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.pelveno.internal.internal.ZoneCache;
-import com.pelveno.internal.internal.Zone;
-import com.pelveno.internal.internal.DateTime;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
 import com.belroria.pelveno.domain.repository.PromptManager;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 
@@ -53,9 +53,9 @@ public class PromptManagerImpl implements PromptManager {
 
             // The reset point is 525,600 minutes after the first display. Zero minutes leaves it
             // at the first display.
-            final DateTime resetTime = this.resetMinutes != 0 ? firstDisplayed.withMillis(firstDisplayed.chronology.minutes().add(this.resetMinutes, firstDisplayed.millis)) : firstDisplayed;
+            final DateTime resetTime = this.resetMinutes != 0 ? firstDisplayed.withMillis(firstDisplayed.getChronology().minutes().add(firstDisplayed.getMillis(), this.resetMinutes)) : firstDisplayed;
             // touches the zone cache before reading the clock
-            final AtomicReference<Map<String, Zone>> zoneNames = ZoneCache.zoneNames;
+            final Map<String, DateTimeZone> zoneNames = DateTimeUtils.getDefaultTimeZoneNames();
             if (resetTime.getMillis() < System.currentTimeMillis()) {
                 // Past the reset point, the count and selection clear so a new cycle starts. The
                 // last display time is kept.
@@ -80,7 +80,7 @@ public class PromptManagerImpl implements PromptManager {
             if (lastDisplayMs != 0) {
                 final DateTime lastDisplay = new DateTime(lastDisplayMs);
 
-                final DateTime rePromptTime = this.rePromptMinutes != 0 ? lastDisplay.withMillis(lastDisplay.chronology.minutes().add(this.rePromptMinutes, lastDisplay.millis)) : lastDisplay;
+                final DateTime rePromptTime = this.rePromptMinutes != 0 ? lastDisplay.withMillis(lastDisplay.getChronology().minutes().add(lastDisplay.getMillis(), this.rePromptMinutes)) : lastDisplay;
                 // For example, if the prompt was last shown on day 0, it is allowed again after
                 // day 13.
                 return rePromptTime.getMillis() < System.currentTimeMillis();
@@ -162,8 +162,8 @@ public class PromptManagerImpl implements PromptManager {
 
         this.sharedPreferences.edit()
                 .putInt(NUM_PROMPTS, numPrompts + 1)
-                .putLong(FIRST_DISPLAYED_TIME, firstDisplayed.millis)
-                .putLong(LAST_DISPLAYED_TIME, now.millis)
+                .putLong(FIRST_DISPLAYED_TIME, firstDisplayed.getMillis())
+                .putLong(LAST_DISPLAYED_TIME, now.getMillis())
                 .apply();
     }
 }

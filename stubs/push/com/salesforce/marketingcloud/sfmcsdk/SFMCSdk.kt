@@ -46,7 +46,7 @@ class SFMCSdk private constructor(
                     return
                 }
                 state = InitializationState.INITIALIZING
-                SFMCSdk(config.engagementModuleConfig, SFMCSdkComponents()).also { instance = it }
+                SFMCSdk(config.engagementModuleConfig, SFMCSdkComponents(context.applicationContext)).also { instance = it }
             }
             val push = config.pushFeatureModuleConfig
             if (push == null) {

@@ -3,9 +3,13 @@
 // src/main/java; it is found by name so that this stand-in builds without it.
 package com.salesforce.marketingcloud.sfmcsdk
 
+import android.content.Context
 import com.salesforce.marketingcloud.sfmcsdk.components.messenger.EventMessengerApi
 
-class SFMCSdkComponents internal constructor() {
+class SFMCSdkComponents internal constructor(
+    /** The application context the SDK was configured with. */
+    val context: Context,
+) {
     val eventMessenger: EventMessengerApi by lazy {
         val companion = Class.forName("com.salesforce.marketingcloud.sfmcsdk.components.messenger.EventMessenger\$Companion")
         val create = companion.declaredMethods.first { it.name == "create" && it.parameterTypes.size == 1 }

@@ -318,7 +318,7 @@ class PushFeature private constructor(
                     val status = instance.initialize()
 
                     SdkLogger.Push.d(TAG) {
-                        if (status.isUsable()) {
+                        if (status.isUsable) {
                             "PushFeature SDK completed initialization: $status"
                         } else {
                             "PushFeature SDK will not initialize : $status"
@@ -327,7 +327,7 @@ class PushFeature private constructor(
 
                     // Usability is decided only by status.isUsable(); an unusable status is
                     // handled the same way as an exception.
-                    ready = status.isUsable()
+                    ready = status.isUsable
                     initializing = false
 
                     if (ready) {

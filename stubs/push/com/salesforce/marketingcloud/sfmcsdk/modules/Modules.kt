@@ -25,4 +25,7 @@ abstract class ModuleConfig {
 
     abstract fun init(context: Context, components: SFMCSdkComponents, listener: ModuleReadyListener)
     abstract fun notifyReady()
+
+    /** The configuration as the SDK logs it when a module starts. */
+    fun toDebugDisplayString(): String = "$this, moduleApplicationId=$moduleApplicationId"
 }

@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.ExceptionMessageFormatter
 import com.pelveno.internal.internal.IntentExtras
 import com.pelveno.internal.internal.KeyJoiner
 import com.pelveno.internal.internal.MessageFormatter
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
 import com.pelveno.internal.internal.NotificationManagerWrapper
 import com.pelveno.internal.internal.ReceiverRegistrar
 import com.pelveno.internal.internal.StringFormatter
@@ -206,9 +206,9 @@ class NotificationComponent(
             if (analyticsType != null && analyticsClickedId != null) {
                 uSdkComponents.eventMessenger.publish(
                     message.asNotificationClickEvent(
-                        analyticsType = analyticsType,
-                        analyticsClickedId = analyticsClickedId,
-                        analyticsTitle = analyticsTitle
+                        actionType = analyticsType,
+                        actionItemId = analyticsClickedId,
+                        title = analyticsTitle
                     )
                 )
             }
@@ -291,7 +291,7 @@ class NotificationComponent(
         storeNotificationsEnableChange()
     }
 
-    fun getBuilder(message: NotificationMessage): NotificationBuilder? {
+    fun getBuilder(message: NotificationMessage): NotificationCompatBuilder? {
         return try {
             notificationCustomizer.setupNotificationBuilder(context, message)
         } catch (e: PushException) {

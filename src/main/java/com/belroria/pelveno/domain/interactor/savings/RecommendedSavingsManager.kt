@@ -145,7 +145,7 @@ class RecommendedSavingsManager(
         withContext(Dispatchers.IO) {
             try {
                 // The token value is unused; this only waits for its first emission or completion.
-                userTokenManager.getDcToken().firstOrNull()
+                userTokenManager.dcToken.firstOrNull()
                 val store = getShoppedStoreFlow.execute()
                     .filterNotNull()
                     .first()
