@@ -513,5 +513,12 @@ class Utilities {
                     true
                 }
             }
+
+        /**
+         * The html's plain text, its entities decoded and its tags dropped.
+         */
+        @JvmStatic
+        fun formatStringForHtml(html: String?): String =
+            HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
     }
 }

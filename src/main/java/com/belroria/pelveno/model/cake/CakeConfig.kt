@@ -1,7 +1,7 @@
 package com.belroria.pelveno.model.cake
 
 import androidx.databinding.BaseObservable as ObservableModel
-import com.pelveno.internal.internal.PropertyChangeRegistry
+import androidx.databinding.Observable as PropertyChangeRegistry
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cake.ui.CakeImage
 import com.belroria.pelveno.domain.CakeOption

@@ -17,7 +17,7 @@ import com.belroria.pelveno.savings.data.model.SavingsEntityKT
 import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT
 
 @Dao
-internal interface SavingsDao {
+interface SavingsDao {
 
     /**
      * The delete and insert run in one transaction, so readers see either the old rows or the new
