@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data
 
-import com.pelveno.internal.internal.Converter
+import retrofit2.Converter
 
 /**
  * Implementations supply the converter factory that callers use through converterFactory.
  */
 interface ConverterFactoryProvider {
-    val converterFactory: Converter.ConverterFactory
+    val converterFactory: Converter.Factory
 }

@@ -4,8 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as Dispatchers2
 import retrofit2.Retrofit as RetrofitInstance
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import com.pelveno.internal.internal.map
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.plus
 import com.belroria.pelveno.EnvironmentDataStoreManager
 import com.belroria.pelveno.data.net.CoroutineRestApi
 import com.belroria.pelveno.injection.module.ApplicationScope
@@ -30,7 +32,7 @@ class CoroutineRetrofitFactoryImpl(
     private fun generateDefaultClient(): RestClientConfig {
         val builder = RetrofitInstance.Builder()
         builder.baseUrl(configuration.restUrl)
-        builder.client = Objects.requireNonNull(client, "client == null")
+        builder.client(Objects.requireNonNull(client, "client == null"))
         builder.addConverterFactory(converterFactoryProvider.converterFactory)
         val restApi = builder.build()
             .create(CoroutineRestApi::class.java)
@@ -45,7 +47,7 @@ class CoroutineRetrofitFactoryImpl(
         .map { environment ->
             val builder = RetrofitInstance.Builder()
             builder.baseUrl(configuration.restUrl)
-            builder.client = Objects.requireNonNull(client, "client == null")
+            builder.client(Objects.requireNonNull(client, "client == null"))
             builder.addConverterFactory(converterFactoryProvider.converterFactory)
             val restApi = builder.build()
                 .create(CoroutineRestApi::class.java)
@@ -53,5 +55,5 @@ class CoroutineRetrofitFactoryImpl(
                 coroutineRestApi = restApi,
                 environment = environment
             )
-        }.stateIn(appScope, Dispatchers2.IO, generateDefaultClient())
+        }.stateIn(appScope + Dispatchers2.IO, SharingStarted.Eagerly, generateDefaultClient())
 }

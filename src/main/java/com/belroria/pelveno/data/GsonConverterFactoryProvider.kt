@@ -9,7 +9,7 @@ class GsonConverterFactoryProvider  (private val gson:Gson):ConverterFactoryProv
     /**
      * Wraps the injected Gson, so its configuration governs Retrofit body conversion.
      */
-    override fun getConverterFactory(): Converter.Factory {
+    override val converterFactory: Converter.Factory get() {
         return  GsonConverterFactory.create(gson)
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data
 
-import com.pelveno.internal.internal.Converter
+import retrofit2.Converter
 import com.pelveno.internal.internal.JsonConverters
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository
 
 import io.reactivex.Observable as Observable2
-import com.pelveno.internal.internal.ValueSubject
+import io.reactivex.subjects.BehaviorSubject as ValueSubject
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.ShoppingListCache
 import com.belroria.pelveno.data.entity.HideCouponEntity
@@ -46,10 +46,8 @@ class ShoppingListDataRepository(
   private val listSubject: ValueSubject<SLEvent> by lazy {
     // The empty ids mark an event that refers to no product or list.
     val event = SLEvent("", "", SLEvent.Type.INIT)
-    val subject = ValueSubject<SLEvent>()
     // The value is set directly instead of through onNext, so nothing is emitted at creation time.
-    subject.current.lazySet(event)
-    subject
+    ValueSubject.createDefault(event)
   }
 
   override fun getCurrentShoppingList(type: String?): Observable2<UseCaseResponse<ShoppingList>> {

@@ -18,7 +18,7 @@ class GetPurchaseDetails(
 
     suspend fun execute(transactionId: String): UseCaseResponse<Receipt> {
         val eReceiptDetailFlow = Cx0.a(purchaseHistoryRepository.getEReceiptDetail(transactionId))
-        val shoppingListState = shoppingListStateManager.getShoppingListState()
+        val shoppingListState = shoppingListStateManager.shoppingListState
         // Entries without a shopping list item are skipped; when items share a product item code,
         // toMap keeps the last one.
         val combinedFlow = VK0(eReceiptDetailFlow, shoppingListState) { receipt, shoppingList ->

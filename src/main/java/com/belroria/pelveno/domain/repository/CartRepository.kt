@@ -76,7 +76,7 @@ interface CartRepository {
      */
     fun getCartState(): SavingsStateFlow<UserCartState>
     suspend fun initializeCartState()
-    suspend fun getOrderFavoritesLists(): UseCaseResponse<List<OrderFavoritesListStub>?>
+    suspend fun getOrderFavoritesLists(): UseCaseResponse<List<OrderFavoritesListStub>>
     suspend fun updateOrderFavoriteList(listId: String, data: OrderFavoriteDataBodyEntity): UseCaseResponse<Boolean?>
     /**
      * favoriteListId is an Int here, while the other favorite-list calls take String ids.

@@ -1,16 +1,16 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
+import com.pelveno.internal.internal.ProvisionChecks;
 import dagger.internal.Provider;
-import com.pelveno.internal.internal.bH0;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Has no dependencies, so a single shared instance serves every caller; create() always returns
  * that instance.
  */
-public final class ApplicationModule_Companion_ProvideFirebaseRemoteConfigFactory implements Provider<bH0> {
+public final class ApplicationModule_Companion_ProvideFirebaseRemoteConfigFactory implements Provider<FirebaseRemoteConfig> {
   @Override
-  public bH0 get() {
+  public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig();
   }
 
@@ -18,9 +18,9 @@ public final class ApplicationModule_Companion_ProvideFirebaseRemoteConfigFactor
     return InstanceHolder.INSTANCE;
   }
 
-  public static bH0 provideFirebaseRemoteConfig() {
-    bH0 remoteConfig = ApplicationModule.Companion.provideFirebaseRemoteConfig();
-    Dg2.b(remoteConfig);
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig() {
+    FirebaseRemoteConfig remoteConfig = ApplicationModule.Companion.provideFirebaseRemoteConfig();
+    ProvisionChecks.ensureProvided(remoteConfig);
     return remoteConfig;
   }
 
