@@ -520,5 +520,12 @@ class Utilities {
         @JvmStatic
         fun formatStringForHtml(html: String?): String =
             HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+
+        /**
+         * The date written in the given pattern, e.g. "M/d/yyyy".
+         */
+        @JvmStatic
+        fun formatDate(date: java.time.LocalDateTime, pattern: String): String =
+            date.format(java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.US))
     }
 }

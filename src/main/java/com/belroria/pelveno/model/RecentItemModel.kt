@@ -29,7 +29,7 @@ class RecentItemModel : LineItemModel() {
             return if (isConsolidatedItem) {
                 "REORDER OPTIONS"
             } else {
-                "REORDER ${formattedPrice}"
+                "REORDER ${getFormattedPrice()}"
             }
         }
 

@@ -53,7 +53,7 @@ class AkamaiInterceptor(
      * this is always false.
      */
     private val shouldAddBypassHeader: Boolean
-        get() = (isNonReleaseBuild && environmentManager.akamaiHeaderAdded)
+        get() = (isNonReleaseBuild && environmentManager.getAkamaiHeaderAdded())
 
     // The build type of this build is "release", so the bypass header is never sent here.
     private val isNonReleaseBuild: Boolean

@@ -63,7 +63,7 @@ object ProductEntityDataMapper {
             age = entity.age,
             sizeDescription = entity.sizeDescription,
             nutritionalDescription = entity.nutritionalDescription,
-            imagesDomains = entity.marketingImages?.mapNotNull { it.imageUrl } ?: emptyList(),
+            marketingImages = entity.marketingImages?.mapNotNull { it.imageUrl } ?: emptyList(),
             noImageUrl = entity.noImageUrl
         )
     }
