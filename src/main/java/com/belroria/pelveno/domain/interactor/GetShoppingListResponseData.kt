@@ -41,7 +41,7 @@ class GetShoppingListResponseData(
         val storeObservable =
             Cx0.b(OK0(getShoppedStoreFlow.execute()))
 
-        val combined = Observable.l<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
+        val combined = Observable.combineLatest<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
             shoppingListResponseObservable,
             storeObservable
         ) { shoppingList, store ->

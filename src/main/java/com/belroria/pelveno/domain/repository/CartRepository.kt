@@ -77,12 +77,12 @@ interface CartRepository {
     fun getCartState(): SavingsStateFlow<UserCartState>
     suspend fun initializeCartState()
     suspend fun getOrderFavoritesLists(): UseCaseResponse<List<OrderFavoritesListStub>>
-    suspend fun updateOrderFavoriteList(listId: String, data: OrderFavoriteDataBodyEntity): UseCaseResponse<Boolean?>
+    suspend fun updateOrderFavoriteList(listId: String, data: OrderFavoriteDataBodyEntity): UseCaseResponse<Boolean>
     /**
      * favoriteListId is an Int here, while the other favorite-list calls take String ids.
      */
-    suspend fun favoriteOrderItem(favoriteListId: Int, lineItemList: LineItemEntity): UseCaseResponse<Boolean?>
-    suspend fun deleteOrderFavorite(id: String): UseCaseResponse<Boolean?>
+    suspend fun favoriteOrderItem(favoriteListId: Int, lineItemList: LineItemEntity): UseCaseResponse<Boolean>
+    suspend fun deleteOrderFavorite(id: String): UseCaseResponse<Boolean>
     suspend fun copyHistoryItemsToCart(lineItemList: List<LineItemEntity>): UseCaseResponse<Boolean>
     suspend fun createOrderFavoritesList(data: OrderFavoriteDataBodyEntity): UseCaseResponse<Boolean>
     /**

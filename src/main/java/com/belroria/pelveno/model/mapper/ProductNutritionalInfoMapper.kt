@@ -122,7 +122,7 @@ class ProductNutritionalInfoMapper {
             // "g" give "5g". A null or empty quantityValue falls back to the raw value. Only the
             // first entry with the name is used.
             quantityValue?.isNullOrEmpty()?.takeIf { !it }?.let {
-                "${quantityValue}${uom}"
+                "${quantityValue}${uOM}"
             } ?: value
         }
     }

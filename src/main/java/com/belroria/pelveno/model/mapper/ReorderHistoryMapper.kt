@@ -26,7 +26,7 @@ object ReorderHistoryMapper {
         // A null item code is stored as 0. A non-numeric code makes toInt throw
         // NumberFormatException.
         entity.itemCode = itemCode?.toInt() ?: 0
-        entity.quantity = lineItemModel.quantity
+        entity.quantity = lineItemModel.getQuantity().toDouble()
 
         entity.specialPromotionsMessage = lineItemModel.specialPromotionsMessage
         entity.displayType = lineItemModel.displayType
@@ -56,7 +56,7 @@ object ReorderHistoryMapper {
         entity.modifierName = modifier.modifierName
         entity.modifierId = modifier.modifierId
         entity.categoryId = modifier.categoryId
-        entity.setModifierFulfillmentSeqNbr(modifier.modifierFulfillmentSeqNbr)
+        entity.modifierFulfillmentSeqNbr = modifier.modifierFulfillmentSeqNbr
         entity.modifierFullName = modifier.modifierFullName
         val modifierAttributes = modifier.modifierAttributes
         // Null attributes leave the entity's attributes unset.
@@ -68,10 +68,10 @@ object ReorderHistoryMapper {
 
     private fun transform(modifierAttributes: ModifierAttributes): ModifierAttributesEntity {
         val entity = ModifierAttributesEntity()
-        entity.setExtra(modifierAttributes.extra)
-        entity.setImageUrl(modifierAttributes.imageUrl)
-        entity.setPortionSize(modifierAttributes.portionSize)
-        entity.setSizeOption(modifierAttributes.sizeOption)
+        entity.extra = modifierAttributes.extra
+        entity.imageUrl = modifierAttributes.imageUrl
+        entity.portionSize = modifierAttributes.portionSize
+        entity.sizeOption = modifierAttributes.sizeOption
         return entity
     }
 }

@@ -79,7 +79,7 @@ class NutritionalEntityDataMapper {
                     overviewDesc = entity.overviewDesc,
                     servingSize = entity.servingSize,
                     size = entity.size,
-                    columnsData = entity.data?.map {
+                    data = entity.data?.map {
                         NonFdaNutritionData(
                             newName = it.newName,
                             name = it.name,
@@ -87,7 +87,7 @@ class NutritionalEntityDataMapper {
                             description = it.description,
                             quantityValue = it.quantityValue,
                             percentValue = it.percentValue,
-                            uom = it.uOM
+                            uOM = it.uOM
                         )
                     } ?: listOf(),
                 )
@@ -111,7 +111,7 @@ class NutritionalEntityDataMapper {
                     overviewDesc = entity.overviewDesc,
                     servingSize = entity.servingSize,
                     size = entity.size,
-                    columnsData = entity.data?.filterNotNull()?.map {
+                    data = entity.data?.filterNotNull()?.map {
                         // Null entries are dropped before mapping. Both newName and name are taken
                         // from the fragment's name.
                         val dataFragment: NutritionDataFragment = it.nutritionDataFragment
@@ -122,7 +122,7 @@ class NutritionalEntityDataMapper {
                             description = dataFragment.description,
                             quantityValue = dataFragment.quantityValue,
                             percentValue = dataFragment.percentValue,
-                            uom = dataFragment.uOM
+                            uOM = dataFragment.uOM
                         )
                     } ?: listOf(),
                 )
@@ -147,7 +147,7 @@ class NutritionalEntityDataMapper {
                 overviewDesc = nonFdaNutritionEntity.overviewDesc,
                 servingSize = nonFdaNutritionEntity.servingSize,
                 size = nonFdaNutritionEntity.size,
-                columnsData = nonFdaNutritionEntity.data?.map { transform(it) } ?: listOf()
+                data = nonFdaNutritionEntity.data?.map { transform(it) } ?: listOf()
             )
         }
         // A null entity yields a NonFdaNutrition built from its defaults, not null.
@@ -184,7 +184,7 @@ class NutritionalEntityDataMapper {
                     columnData.add(NonFdaNutritionData("nutrientRdiGroup", it))
                 }
         }
-        return NonFdaNutrition(columnsData = columnData)
+        return NonFdaNutrition(data = columnData)
     }
 
     private fun transform(nonFdaNutritionDataEntity: NonFdaNutritionDataEntity) = NonFdaNutritionData(
@@ -194,7 +194,7 @@ class NutritionalEntityDataMapper {
         description = nonFdaNutritionDataEntity.description,
         quantityValue = nonFdaNutritionDataEntity.quantityValue,
         percentValue = nonFdaNutritionDataEntity.percentValue,
-        uom = nonFdaNutritionDataEntity.uOM
+        uOM = nonFdaNutritionDataEntity.uOM
     )
 
     /**
@@ -206,7 +206,7 @@ class NutritionalEntityDataMapper {
         description = nutritionalDualColumnDataEntity.description,
         quantityValue = nutritionalDualColumnDataEntity.quantity,
         percentValue = nutritionalDualColumnDataEntity.percent,
-        uom = nutritionalDualColumnDataEntity.uom
+        uOM = nutritionalDualColumnDataEntity.uom
     )
 
     fun transform(nonFdaNutritionData: String?): List<NonFdaNutrition> {
@@ -253,7 +253,7 @@ class NutritionalEntityDataMapper {
                         }
                     }
                     val nonFdaNutrition = NonFdaNutrition(
-                        columnsData = columnData
+                        data = columnData
                     )
 
                     nonFdaDataList.add(nonFdaNutrition)
@@ -340,7 +340,7 @@ class NutritionalEntityDataMapper {
                     description = description,
                     quantityValue = quantityValue,
                     percentValue = percentValue,
-                    uom = uom
+                    uOM = uom
                 )
 
                 nonFdaDataList.add(nonFdaNutrition)
