@@ -525,5 +525,19 @@ class Utilities {
             com.pelveno.OnlinePayments.models.CardBrandType.Discover -> R.drawable.discover_card
             else -> R.drawable.gift_card
         }
+
+        /**
+         * The html's plain text, its entities decoded and its tags dropped.
+         */
+        @JvmStatic
+        fun formatStringForHtml(html: String?): String =
+            HtmlCompat.fromHtml(html.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
+
+        /**
+         * The date written in the given pattern, e.g. "M/d/yyyy".
+         */
+        @JvmStatic
+        fun formatDate(date: java.time.LocalDateTime, pattern: String): String =
+            date.format(java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.US))
     }
 }
