@@ -140,25 +140,25 @@ class PDLButtonGroup @JvmOverloads constructor(context: Context, attrs: Attribut
          */
         private fun setConstraints() {
             val set = ConstraintSet()
-            set.g(binding.root)
+            set.clone(binding.root)
             buttonArray.forEachIndexed { index, pdlButton ->
                 val id = if (index == 0) null else buttonArray[index - 1].id
                 if (index == 0) {
                     set.connect(pdlButton.id, ConstraintSet.START, binding.root.id, ConstraintSet.START)
                     set.connect(pdlButton.id, ConstraintSet.TOP, binding.root.id, ConstraintSet.TOP)
-                    set.v(pdlButton.id, ConstraintSet.START, 0)
-                    set.v(pdlButton.id, ConstraintSet.TOP, 0)
+                    set.setMargin(pdlButton.id, ConstraintSet.START, 0)
+                    set.setMargin(pdlButton.id, ConstraintSet.TOP, 0)
                 } else if (groupOrientation == GroupOrientation.GROUP_ORIENTATION_HORIZONTAL) {
                     // Safe because only index 0 has a null id.
                     set.connect(pdlButton.id, ConstraintSet.START, id!!, ConstraintSet.END)
                     set.connect(pdlButton.id, ConstraintSet.TOP, id, ConstraintSet.TOP)
-                    set.v(pdlButton.id, ConstraintSet.START, buttonMargin)
-                    set.v(pdlButton.id, ConstraintSet.TOP, 0)
+                    set.setMargin(pdlButton.id, ConstraintSet.START, buttonMargin)
+                    set.setMargin(pdlButton.id, ConstraintSet.TOP, 0)
                 } else if (groupOrientation == GroupOrientation.GROUP_ORIENTATION_VERTICAL) {
                     set.connect(pdlButton.id, ConstraintSet.TOP, id!!, ConstraintSet.BOTTOM)
                     set.connect(pdlButton.id, ConstraintSet.START, id, ConstraintSet.START)
-                    set.v(pdlButton.id, ConstraintSet.TOP, buttonMargin)
-                    set.v(pdlButton.id, ConstraintSet.START, 0)
+                    set.setMargin(pdlButton.id, ConstraintSet.TOP, buttonMargin)
+                    set.setMargin(pdlButton.id, ConstraintSet.START, 0)
                 }
 
                 // Repeated on every iteration with the same result. An empty list never enters the
@@ -166,7 +166,7 @@ class PDLButtonGroup @JvmOverloads constructor(context: Context, attrs: Attribut
                 val lastButtonID = buttonArray[buttonArray.size.minus(1)].id
                 set.connect(lastButtonID, ConstraintSet.BOTTOM, binding.bgLayout.id, ConstraintSet.BOTTOM)
             }
-            set.b(binding.root)
+            set.applyTo(binding.root)
         }
 
         /**

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.c
-import com.pelveno.internal.internal.RY2
-import com.pelveno.internal.internal.Yy1
+import androidx.constraintlayout.widget.ConstraintSet as c
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.PDLUtilities.HasBadgeDescription
 import com.pelveno.uicomponents.PDLUtilities.IconName
@@ -692,22 +692,22 @@ class PDLProductCard @JvmOverloads constructor(
     // Update constraints (sides: 3 top, 4 bottom; 0 is the parent)
     val productCardContainerSet = c()
     productCardContainerSet.apply {
-      g(binding.productCardContainer)
-      i(
+      clone(binding.productCardContainer)
+      connect(
           binding.productCardPriceContainer.id,
           3,
           binding.productCardDescriptionContainer.id,
           4,
           0,
       )
-      i(
+      connect(
           binding.productCardPriceContainer.id,
           4,
           0,
           4,
           context.resources.getDimension(R.dimen.size_spacing_04).toInt(),
       )
-      b(binding.productCardContainer)
+      applyTo(binding.productCardContainer)
     }
   }
 
@@ -838,16 +838,14 @@ class PDLProductCard @JvmOverloads constructor(
     // current orientation gets one.
     _cateringIconName?.let { iconName ->
       if (_componentOrientation == 1) {
-        binding.lbProductCatering.iconDrawableId =
-          PDLUtilities.getIconDrawableId(context, iconName.value, IconSize.XS.value)
+        binding.lbProductCatering.setIconDrawableId(PDLUtilities.getIconDrawableId(context, iconName.value, IconSize.XS.value))
       } else if (_componentOrientation == 0) {
-        binding.lbProductCateringHorizontal.iconDrawableId =
-          PDLUtilities.getIconDrawableId(context, iconName.value, IconSize.XS.value)
+        binding.lbProductCateringHorizontal.setIconDrawableId(PDLUtilities.getIconDrawableId(context, iconName.value, IconSize.XS.value))
       }
     }
       ?: run {
-        binding.lbProductCatering.iconDrawableId = -1
-        binding.lbProductCateringHorizontal.iconDrawableId = -1
+        binding.lbProductCatering.setIconDrawableId(-1)
+        binding.lbProductCateringHorizontal.setIconDrawableId(-1)
       }
   }
 
@@ -855,19 +853,19 @@ class PDLProductCard @JvmOverloads constructor(
     // With text and an orientation other than 0 or 1, neither container's visibility is changed.
     if (_cateringText.isNotEmpty()) {
       if (_componentOrientation == 1) {
-        binding.lbProductCatering.labelText = _cateringText
-        binding.lbProductCatering.labelType = PDLLabel.LabelType.UNBOUND
-        binding.lbProductCatering.labelSize = PDLUtilities.Size.SMALL
-        binding.lbProductCatering.labelColor = _cateringLabelColor
+        binding.lbProductCatering.setLabelText(_cateringText)
+        binding.lbProductCatering.setLabelType(PDLLabel.LabelType.UNBOUND)
+        binding.lbProductCatering.setLabelSize(PDLUtilities.Size.SMALL)
+        binding.lbProductCatering.setLabelColor(_cateringLabelColor)
         setCateringIcon()
         setCateringContainerShape()
         binding.lbCateringContainer.visibility = View.VISIBLE
         binding.lbCateringContainerHorizontal.visibility = View.GONE
       } else if (_componentOrientation == 0) {
-        binding.lbProductCateringHorizontal.labelText = _cateringText
-        binding.lbProductCateringHorizontal.labelType = PDLLabel.LabelType.UNBOUND
-        binding.lbProductCateringHorizontal.labelSize = PDLUtilities.Size.SMALL
-        binding.lbProductCateringHorizontal.labelColor = _cateringLabelColor
+        binding.lbProductCateringHorizontal.setLabelText(_cateringText)
+        binding.lbProductCateringHorizontal.setLabelType(PDLLabel.LabelType.UNBOUND)
+        binding.lbProductCateringHorizontal.setLabelSize(PDLUtilities.Size.SMALL)
+        binding.lbProductCateringHorizontal.setLabelColor(_cateringLabelColor)
         setCateringIcon()
         binding.lbCateringContainerHorizontal.visibility = View.VISIBLE
         binding.lbCateringContainer.visibility = View.GONE
@@ -906,11 +904,11 @@ class PDLProductCard @JvmOverloads constructor(
       binding.lbProductNotOrderable.visibility = View.VISIBLE
     }
     // This uses the getters, which return the values just written above.
-    binding.lbProductNotOrderable.labelText = notOrderableLabelText
-    binding.lbProductNotOrderable.labelType = PDLLabel.LabelType.UNBOUND
-    binding.lbProductNotOrderable.labelSize = PDLUtilities.Size.SMALL
-    binding.lbProductNotOrderable.labelColor = LabelColor.RED
-    binding.lbProductNotOrderable.iconDrawableId = notOrderableIconResId
+    binding.lbProductNotOrderable.setLabelText(notOrderableLabelText)
+    binding.lbProductNotOrderable.setLabelType(PDLLabel.LabelType.UNBOUND)
+    binding.lbProductNotOrderable.setLabelSize(PDLUtilities.Size.SMALL)
+    binding.lbProductNotOrderable.setLabelColor(LabelColor.RED)
+    binding.lbProductNotOrderable.setIconDrawableId(notOrderableIconResId)
     binding.lbProductNotOrderable.setAttrInView()
   }
 
@@ -923,7 +921,7 @@ class PDLProductCard @JvmOverloads constructor(
     binding.btnProductIcon.buttonType = PDLIconButton.BUTTON_TYPE.Secondary
     binding.btnProductIcon.buttonSize = PDLUtilities.Size.SMALL
     binding.btnProductIcon.iconName = _titleIconName.value
-    binding.btnProductIcon.isSevere = _titleIconIsSevere
+    binding.btnProductIcon.severe = _titleIconIsSevere
     binding.btnProductIcon.isEnabled = _titleIconIsEnable
     binding.btnProductIcon.buttonShape = _titleIconShape
     if (_hasTitleIcon) {
@@ -1011,17 +1009,13 @@ class PDLProductCard @JvmOverloads constructor(
               // A blank coupon title or description is passed as null rather than as an empty
               // string.
               PDLCouponCard(
-                RY2.e(Yy1.a.b, 1.0f),
+                Modifier.fillMaxWidth(1.0f),
                 CouponCardProps(
-                  state = CouponCardState.Available,
-                  couponBadgeIsClipped = _couponBadgeIsClipped,
-                  title = UiText.DynamicString(_couponTitleText).takeIf { _couponTitleText.isNotBlank() },
+                  couponState = CouponCardState.Available,
+                  isClipped = _couponBadgeIsClipped,
+                  titleText = UiText.DynamicString(_couponTitleText).takeIf { _couponTitleText.isNotBlank() },
                   description = UiText.DynamicString(_couponDescriptionText).takeIf { _couponDescriptionText.isNotBlank() },
-                  dateRange = null,
-                  isExclusive = true,
-                  isUnavailable = false,
-                  unavailableLabel = null,
-                  size = CouponCardSize.Medium(contentPadding = R.dimen.size_spacing_none),
+                  size = CouponCardSize.Medium(containerVerticalPaddingResource = R.dimen.size_spacing_none, containerHorizontalPaddingResource = R.dimen.size_spacing_none),
                   orientation = when (componentOrientation) {
                       // Orientation 0 maps to horizontal; 1 and any other value map to vertical.
                       0 -> PDLUtilities.ComponentOrientation.HORIZONTAL
@@ -1112,21 +1106,21 @@ class PDLProductCard @JvmOverloads constructor(
         vImgMlParams.setMargins(0, 0, 0, context.resources.getDimension(R.dimen.size_spacing_04).toInt())
         // A height of 0 lets the constraints size the containers
         binding.productCardImageContainer.layoutParams =
-            ConstraintLayout.a(ConstraintLayout.a.MATCH_PARENT, 0)
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0)
         binding.productCardDescriptionContainer.layoutParams =
-            ConstraintLayout.a(ConstraintLayout.a.MATCH_PARENT, 0)
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0)
         binding.productCardPriceContainer.layoutParams =
-            ConstraintLayout.a(ConstraintLayout.a.MATCH_PARENT, 0)
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0)
         c().apply {
-              g(binding.productCardContainer)
-              i(
+              clone(binding.productCardContainer)
+              connect(
                   binding.productCardDescriptionContainer.id,
                   3,
                   binding.productCardImageContainer.id,
                   4,
                   0,
               )
-              i(
+              connect(
                   binding.productCardPriceContainer.id,
                   3,
                   binding.productCardDescriptionContainer.id,
@@ -1134,61 +1128,61 @@ class PDLProductCard @JvmOverloads constructor(
                   0,
               )
             }
-            .also { constraint -> constraint.b(binding.productCardContainer) }
+            .also { constraint -> constraint.applyTo(binding.productCardContainer) }
       } else if (_componentOrientation == 0) {
         vImgMlParams.setMargins(0, 0, 0, 0)
         binding.productCardImageContainer.layoutParams =
-            ConstraintLayout.a(ConstraintLayout.a.WRAP_CONTENT, ConstraintLayout.a.WRAP_CONTENT)
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         binding.productCardDescriptionContainer.layoutParams =
-            ConstraintLayout.a(ConstraintLayout.a.WRAP_CONTENT, ConstraintLayout.a.WRAP_CONTENT)
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                 .apply {
-                  this.W = true
+                  this.constrainedWidth = true
                   setMargins(0, 0, 0, 0)
                 }
         binding.productCardPriceContainer.layoutParams =
-            ConstraintLayout.a(ConstraintLayout.a.MATCH_PARENT, ConstraintLayout.a.WRAP_CONTENT)
+            ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                 .apply {
-                  this.W = true
+                  this.constrainedWidth = true
                   setMargins(0, 0, 0, 0)
                 }
 
         c().apply {
-              g(binding.productCardContainer)
-              u(0f, binding.productCardDescriptionContainer.id)
-              u(0f, binding.productCardPriceContainer.id)
+              clone(binding.productCardContainer)
+              setHorizontalBias(binding.productCardDescriptionContainer.id, 0f)
+              setHorizontalBias(binding.productCardPriceContainer.id, 0f)
               // Organizing children horizontally
-              i(
+              connect(
                   binding.productCardDescriptionContainer.id,
                   7,
                   binding.productCardContainer.id,
                   7,
                   0,
               )
-              i(
+              connect(
                   binding.productCardDescriptionContainer.id,
                   6,
                   binding.productCardImageContainer.id,
                   7,
                   0,
               )
-              i(binding.productCardDescriptionContainer.id, 3, binding.productCardContainer.id, 3, 0)
-              i(
+              connect(binding.productCardDescriptionContainer.id, 3, binding.productCardContainer.id, 3, 0)
+              connect(
                   binding.productCardPriceContainer.id,
                   6,
                   binding.productCardImageContainer.id,
                   7,
                   0,
               )
-              i(
+              connect(
                   binding.productCardPriceContainer.id,
                   3,
                   binding.productCardDescriptionContainer.id,
                   4,
                   0,
               )
-              i(binding.productCardPriceContainer.id, 7, binding.productCardContainer.id, 7, 0)
+              connect(binding.productCardPriceContainer.id, 7, binding.productCardContainer.id, 7, 0)
             }
-            .also { constraint -> constraint.b(binding.productCardContainer) }
+            .also { constraint -> constraint.applyTo(binding.productCardContainer) }
       }
       // Reassigning the params makes the margin change take effect. Changing margins in place does
       // not by itself request a new layout.
@@ -1200,7 +1194,7 @@ class PDLProductCard @JvmOverloads constructor(
    * This does nothing without an accessibilityDelegate.
    */
   fun setProductContentDescription() {
-    accessibilityDelegate?.setContentDescription(buildProductContentDescription())
+    accessibilityDelegate?.contentDescription = buildProductContentDescription()
   }
 
   /**

@@ -333,14 +333,14 @@ class PDLSavingsCard @JvmOverloads constructor(
         binding.pdlProductCard.hasTitleIcon = false
         // Reset on every render, so only the StackedDeals branch turns the coupon badge on.
         binding.pdlProductCard.hasCouponBadge = false
-        binding.pdlProductCard.setButtonArray(createPDLButtonsGroup())
+        binding.pdlProductCard.buttonArray = createPDLButtonsGroup()
         binding.pdlProductCard.primaryButtonOnClickListener = _primaryButtonOnClickListener
         binding.pdlProductCard.secondaryButtonOnClickListener = _secondaryButtonOnClickListener
         binding.pdlProductCard.accessibilityDelegate = accessibilityDelegate
         binding.pdlProductCard.productCardAccessibilityActionList =
             _productCardAccessibilityActionList
         // Always true for savings cards, whatever the card type.
-        binding.pdlProductCard.orderable = true
+        binding.pdlProductCard.isOrderable = true
         /* setting price badge data if card type is not printable */
         if (_cardType != SavingsCardTypes.PrintableCoupons) {
 
@@ -414,7 +414,7 @@ class PDLSavingsCard @JvmOverloads constructor(
                 /* always show coupon data */
                 binding.pdlProductCard.hasCouponBadge = true
                 binding.pdlProductCard.couponType = PDLProductCard.CouponType.Stacked
-                binding.pdlProductCard.isCouponBadgeIsClipped = _isCouponClipped
+                binding.pdlProductCard.couponBadgeIsClipped = _isCouponClipped
 
                 /* set the coupon callbacks here */
                 binding.pdlProductCard.couponCardCallbacks = couponCardCallbacks
@@ -426,8 +426,8 @@ class PDLSavingsCard @JvmOverloads constructor(
             }
         }
         /* added padding of 4 dp between the description text */
-        binding.pdlProductCard.descriptionPadding =
-            PDLUtilities.convertDpToPixel(4F, context).toInt()
+        binding.pdlProductCard.setDescriptionPadding(
+            PDLUtilities.convertDpToPixel(4F, context).toInt())
         binding.pdlProductCard.setAttrInView()
     }
 

@@ -35,36 +35,36 @@ class PDLSavingsCardSavingsMapper (
 
         val savingsCard = PDLSavingsCard.newInstance(
             context,
-            isSkeleton = false,
+            showSkeletonView = false,
             cardType = defineCardType(saving),
-            orientation = orientation,
+            componentOrientation = orientation,
             title = defineIsPrintableForTitle(saving),
-            descriptorSubHeaderLabel = defineIsPrintable(saving),
-            descriptorDetail = defineIsPrintableForDescription(saving),
-            descriptorBody = saving.description,
-            descriptorBadge = defineExtraSavings(saving),
-            validDate = defineValidDates(saving),
-            additionalDealsInfo = saving.additionalDealInfo,
+            cateringText = defineIsPrintable(saving),
+            primaryDescription = defineIsPrintableForDescription(saving),
+            secondaryDescription = saving.description,
+            savingsBadgeLabel = defineExtraSavings(saving),
+            priceBadgeDateRange = defineValidDates(saving),
+            additionalDealInfo = saving.additionalDealInfo,
             imageUrl = saving.enhancedImageUrl ?: saving.imageUrl,
-            imageErrorFallbackDrawable = R.drawable.no_image,
-            secondaryButton = button,
-            showsPrice = defineExtraSavingsShowsPrice(saving),
-            priceBadgeDateRange = PDLPriceBadge.PRICE_BADGE_DATE_RANGE.Default,
-            showsPriceOriginal = defineExtraSavingsOriginalPrice(saving),
-            showsPriceOriginalDescriptionLocation = defineExtraSavingsShowsPriceStrikethrough(saving),
-            carouselCouponTitle = if (saving.savingType == "Stacked") {
-                getCouponTitleWithQuantity(saving, context)
+            defaultImage = R.drawable.no_image,
+            button = button,
+            priceLabel = defineExtraSavingsShowsPrice(saving),
+            priceBadgeDateType = PDLPriceBadge.PRICE_BADGE_DATE_RANGE.Default,
+            priceBadgeDescription = defineExtraSavingsOriginalPrice(saving),
+            priceBadgeDescriptionLocation = defineExtraSavingsShowsPriceStrikethrough(saving),
+            couponTitleText = if (saving.savingType == "Stacked") {
+                saving.getCouponTitleWithQuantity(context)
             } else {
                 null
             },
-            clipFlag = saving.isClipped || saving.isHidden,
-            isBogo = cardTypeIsBogo(saving),
-            carouselCouponCallbacks = setCouponCardCallbacks(button, saving),
+            isCouponClipped = saving.isClipped || saving.isHidden,
+            stackDealIsBogo = cardTypeIsBogo(saving),
+            couponCardCallbacks = setCouponCardCallbacks(button, saving),
             accessibilityDelegate = PDLAccessibilityDelegate(
-                clickLabel = context.getString(R.string.savings_ada_view_details, saving.title),
-                longClickLabel = context.getString(R.string.add_or_remove_from_list, saving.title ?: "")
+                clickName = context.getString(R.string.savings_ada_view_details, saving.title),
+                longClickName = context.getString(R.string.add_or_remove_from_list, saving.title ?: "")
             ),
-            onClick = {
+            cardOnClickListener = {
                 callbacks.onSavingsClick(saving, index)
             }
         ).apply {
@@ -154,9 +154,8 @@ class PDLSavingsCardSavingsMapper (
     private fun setCouponCardCallbacks(button: PDLButton, savings: Savings): CouponCardCallbacks? {
         return if (savings.savingType == "Stacked") {
             CouponCardCallbacks(
-                shopClipPrimaryButtonClickAction = setButtonPdlClickEvent(button, savings),
-                shopClipSecondaryButtonClickAction = clipCouponPDLClickEvent(savings),
-                savedClipButtonClickAction = clipCouponPDLClickEvent(savings)
+                onButtonClick = setButtonPdlClickEvent(button, savings),
+                onCouponClip = clipCouponPDLClickEvent(savings)
             )
         } else {
             null
@@ -323,9 +322,9 @@ class PDLSavingsCardSavingsMapper (
         val SIMPLE_DATE_FORMAT = SimpleDateFormat("M/d", Locale.US)
         val DISPLAY_DATE_FORMAT = SimpleDateFormat("MMM d", Locale.US)
         val startDateFormatted = Utilities.formatDate(
-            formatter = SIMPLE_DATE_FORMAT,
-            toFormat = DISPLAY_DATE_FORMAT,
-            dateStr = saving.startDateFormatted
+            inFormat = SIMPLE_DATE_FORMAT,
+            outFormat = DISPLAY_DATE_FORMAT,
+            date = saving.startDateFormatted
         )
         val calendar = GregorianCalendar()
         calendar.add(Calendar.DATE, 1)
@@ -362,7 +361,7 @@ class PDLSavingsCardSavingsMapper (
     private fun clipCouponPDLClickEvent(saving: Savings): PDLClickEvent? {
         // A clip action is offered only while the coupon is unclipped; callers must handle null.
         return if (!saving.isClipped) {
-            PDLClickEvent(UiText.StringResource(R.string.savings_ada_clip_coupon, getCouponTitleWithQuantity(saving, context))) {
+            PDLClickEvent(UiText.StringResource(R.string.savings_ada_clip_coupon, saving.getCouponTitleWithQuantity(context))) {
                 callbacks.onCLipClick(saving)
             }
         } else null
@@ -402,8 +401,8 @@ class PDLSavingsCardSavingsMapper (
 
     fun createSkeletonSavingsCard(): GridItem {
         return GridItem(
-            _id = 1000,
-            _view = PDLSavingsCard.newInstance(context, true, orientation = 0)
+            id = 1000,
+            componentItem = PDLSavingsCard.newInstance(context, true, componentOrientation = 0)
         )
     }
 
