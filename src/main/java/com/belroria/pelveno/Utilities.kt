@@ -513,5 +513,12 @@ class Utilities {
                     true
                 }
             }
+
+        /**
+         * The date in the given pattern, e.g. "M/d/yyyy" gives "3/4/2024".
+         */
+        @JvmStatic
+        fun formatDate(date: java.time.LocalDateTime, pattern: String): String =
+            date.format(java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.US))
     }
 }
