@@ -50,7 +50,7 @@ public class CheckOptedInPersonalization extends UseCase<Boolean, Void> {
                 option -> option != null && option.getCommunicationOptIn());
         // Any failure is logged and reported as not opted in
         return new wK1<>(optedIn, e -> {
-            Oj3.a logger = Oj3.a;
+            Oj3.Logger logger = Oj3.a;
             logger.a("CheckOptedInPersonalization");
             logger.e(e);
             return Boolean.FALSE;

@@ -19,6 +19,6 @@ class GetRainChecks(
      * Params are ignored and may be null; the repository's rainChecks value is returned unchanged.
      */
     override fun buildUseCaseObservable(params: Void?): Observable<List<RainCheck>> {
-        return rainCheckRepository.rainChecks
+        return rainCheckRepository.getRainChecks()
     }
 }
