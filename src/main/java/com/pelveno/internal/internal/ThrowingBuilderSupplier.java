@@ -1,11 +1,11 @@
 package com.pelveno.internal.internal;
 
-public final class ThrowingBuilderSupplier implements ValueSupplier {
-    public static StringBuilder builderOf(String str) {
+public final class ThrowingBuilderSupplier implements ValueSupplier2 {
+    public static StringBuilder newBuilder(String str) {
         return new StringBuilder().append(str);
     }
 
-    @Override // com.pelveno.internal.internal.ValueSupplier
+    @Override // com.pelveno.internal.internal.ValueSupplier2
     public Object get() {
         // Always throws, so this supplier never produces a value.
         throw new IllegalStateException();

@@ -148,7 +148,7 @@ constructor(
                 },
             CouponCardProps(
                 imageUrl = props.imageUrl,
-                skeletonViewVisible = props.isSkeletonViewVisible,
+                isSkeletonViewVisible = props.isSkeletonViewVisible,
                 description = props.description,
                 couponState = props.couponState,
                 isClipped = props.isClipped,
@@ -183,7 +183,7 @@ constructor(
             }
 
             // Rebuilt on every call, so the spoken text picks up clip state changes.
-            accessibilityDelegate?.setContentDescription(
+            accessibilityDelegate?.contentDescription = (
                 setCouponCardContentDescription(
                     props = couponCardProps
                 )

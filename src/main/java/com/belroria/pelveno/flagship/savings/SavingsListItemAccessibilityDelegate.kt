@@ -22,7 +22,7 @@ class SavingsListItemAccessibilityDelegate(
      * The clip label is built once from this savings item's title and quantity, so each item needs
      * its own delegate.
      */
-    private val CLIP_COUPON: String = context.resources.getString(R.string.savings_ada_clip_coupon, getCouponTitleWithQuantity(savings, context))
+    private val CLIP_COUPON: String = context.resources.getString(R.string.savings_ada_clip_coupon, savings.getCouponTitleWithQuantity(context))
     private val PRINT: String = context.resources.getString(R.string.savings_ada_print)
     private val VIEW_DETAILS: String = context.resources.getString(R.string.savings_ada_view_details)
 

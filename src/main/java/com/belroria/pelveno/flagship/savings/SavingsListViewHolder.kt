@@ -61,7 +61,7 @@ class SavingsListViewHolder(itemView: View, val context: Context = itemView.cont
      */
     private val outDateFormatter: SimpleDateFormat = SimpleDateFormat("MMM d", Locale.US)
 
-    private fun getReadableDateText(dateString: String): String {
+    private fun getReadableDateText(dateString: String?): String {
         return Utilities.formatDate(inDateFormatter, outDateFormatter, dateString)
     }
 
