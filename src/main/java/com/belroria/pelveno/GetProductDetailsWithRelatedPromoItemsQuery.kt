@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as Operation
 import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.adapter.GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetProductDetailsWithRelatedPromoItemsQuery_VariablesAdapter

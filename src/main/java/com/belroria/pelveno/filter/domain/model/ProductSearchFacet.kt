@@ -2,13 +2,13 @@ package com.belroria.pelveno.filter.domain.model
 
 import com.belroria.pelveno.fragment.FacetFragment
 
-sealed interface ProductSearchFacet: GenericFacet<UpdatedFacetValue> {
+sealed interface ProductSearchFacet: GenericFacet {
 
     /**
      * Keeps name and displayName and swaps only the values. The when is an expression over a
      * sealed type with no else, so a new subtype without a branch stops this from compiling.
      */
-    override fun copyNewValues(values: List<UpdatedFacetValue>): ProductSearchFacet =
+    fun copyNewValues(values: List<UpdatedFacetValue>): ProductSearchFacet =
         when (this) {
             is BrandFacet -> copy(values = values)
             is LeadTimeFacet -> copy(values = values)

@@ -791,7 +791,7 @@ class PDPTemplateViewModel(
      * @return true if combo configurator flow should be shown for add cart confirmation
      */
     private fun shouldShowComboSheetForAddCart(
-        displayType: ProductDisplayType,
+        displayType: ProductDisplayType?,
         productModifiers: List<StandardModifierGroup>
     ): Boolean {
         // Only show configurator flow if:

@@ -49,7 +49,7 @@ class GetProductDetailsFlow(
     // Lazy initialization of ApolloClient
     private val apolloClient by lazy {
         // The client is created on the first query, not at construction.
-        apolloClientFactory.getApolloClient()
+        apolloClientFactory.apolloClient
     }
 
     companion object {
@@ -65,7 +65,7 @@ class GetProductDetailsFlow(
                         if (it == null) sN1.Absent else sN1.Present(it)
                     },
                     storeNumber = storeNumber.toIntOrNull() ?: DEFAULT_STORE_NUMBER,
-                    sourceSystem = "AND_PCOM_PD",
+                    source = "AND_PCOM_PD",
                     productId = productId?.let {
                         sN1.Present(it)
                     } ?: sN1.Absent
@@ -91,7 +91,7 @@ class GetProductDetailsFlow(
             emptyList()
         }
         return coupons.map {  coupon ->
-            if (alreadyClippedCoupons.contains(coupon.mdId)) coupon.copy(isClipped = true)
+            if (alreadyClippedCoupons.contains(coupon.mdId)) coupon.copy(clipped = true)
             else coupon
         }
     }
@@ -106,7 +106,7 @@ class GetProductDetailsFlow(
             emptyList()
         else {
             val deferred = Cx0.a(
-                productRepository.favoriteProducts
+                productRepository.getFavoriteProducts()
                     .subscribeOn(XH2.c)
             )
             // Errors yield an empty favorites list instead of failing the combined fetch.
@@ -122,7 +122,7 @@ class GetProductDetailsFlow(
     private suspend fun getShoppingList(isLoggedIn: Boolean, dcToken: String?): ShoppingList =
         if (isLoggedIn) {
             val deferred: Flow<ShoppingList> = Cx0.a(
-                shoppingListRepository.getCurrentShoppingList(dcToken)
+                shoppingListRepository.getCurrentShoppingList(dcToken.orEmpty())
                     .subscribeOn(XH2.c)
             ).map { it.data ?: ShoppingList() }
             // Errors and a null data payload both yield an empty ShoppingList.
@@ -146,7 +146,7 @@ class GetProductDetailsFlow(
             shoppingEntry
                 .find { it.shoppingListItem?.productItemCode == product.storeProduct?.productId }
                 ?.run {
-                    product.inShoppingList = true
+                    product.isInShoppingList = true
                     // A matching entry without a quantity records 0.
                     product.quantityInShoppingList = shoppingListItem?.quantity ?: 0
                     product.groceryListID = shoppingListItem?.id
@@ -174,8 +174,8 @@ class GetProductDetailsFlow(
         return combine(
             getShoppedStoreFlow.execute().mapNotNull { it?.storeNumber },
             userManager.isLoggedInState,
-            userTokenManager.getDcToken(),
-            getCustomerFlow.getCustomerState()
+            userTokenManager.dcToken,
+            getCustomerFlow.customerState
         ) { storeNumber, isLoggedIn, dcToken, customerState ->
             with(storeNumber) { Quadruple(this, isLoggedIn, dcToken, customerState) }
         }.debounce(100.toDuration(DurationUnit.MILLISECONDS))
@@ -207,7 +207,7 @@ class GetProductDetailsFlow(
                                 favoriteList,
                                 shoppingList,
                                 coupons,
-                                containsPerk(coupons.orEmpty()),
+                                coupons.orEmpty().containsPerk(),
                                 isPhoneVerified
                             )
                         }

@@ -25,7 +25,9 @@ data class ComboScreenUiState(
     val hideComboDialog: () -> Unit = {},
     val errorBlockProps: ErrorBlockProps? = null,
     val comboModifiers: List<ConfiguratorModifierGroup>,
-    val returnToPDP: Boolean = true
+    val returnToPDP: Boolean = true,
+    val isComboContentReplaced: Boolean = false,
+    val triggerNavigateBackToProductCombo: Boolean = false
 ) {
     companion object {
         /**

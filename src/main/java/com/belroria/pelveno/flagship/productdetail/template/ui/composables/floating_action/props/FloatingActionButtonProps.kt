@@ -12,6 +12,7 @@ data class FloatingActionButtonProps(
     val addOnPrice: Float,
     val weightMultiplier: Float = 1f,
     val enabled: Boolean = true,
+    val isUiHidden: Boolean = false,
 ){
     /**
      * Add-ons scale with weight and quantity, e.g. (4.50 + 0.50) × 1.5 × 2 = 15.0.
