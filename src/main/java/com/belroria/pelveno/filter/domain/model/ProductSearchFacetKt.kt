@@ -21,7 +21,7 @@ fun List<ProductSearchFacet>.groupSaleFacets(): List<ProductSearchFacet>{
     if(containerChildren.isEmpty()) return this
 
     val container = ProductSearchFacet.OnSaleContainerFacet(
-        children = containerChildren
+        saleOptions = containerChildren
     )
 
     return this.filter { it !is ProductSearchFacet.OnSaleFacet &&
