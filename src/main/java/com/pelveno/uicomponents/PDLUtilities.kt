@@ -351,5 +351,17 @@ class PDLUtilities {
             val text = textView.text?.toString().orEmpty()
             return textView.paint.breakText(text, true, width, null)
         }
+
+        /**
+         * Has TalkBack announce the view as a heading when isHeading is true.
+         */
+        fun View.setPDLAccessibilityDelegate(isHeading: Boolean) {
+            ViewCompat.setAccessibilityDelegate(this, object : AccessibilityDelegateCompat() {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
+                    super.onInitializeAccessibilityNodeInfo(host, info)
+                    info.isHeading = isHeading
+                }
+            })
+        }
     }
 }

@@ -228,7 +228,7 @@ class PDLTextArea @JvmOverloads constructor(
             _statusListener = value
         }
 
-    @JvmName("getCharacterLimitAnnounceList")
+    @get:JvmName("getCharacterLimitAnnounceList")
     var characterLimitAnnounceList: List<Int>?
         get() = _characterLimitAnnounceList
         set(value) {
@@ -334,10 +334,10 @@ class PDLTextArea @JvmOverloads constructor(
     }
 
     private fun setInputLabelInfo() {
-        binding.inputLabel.labelText = labelText
-        binding.inputLabel.hasIcon = hasIcon
-        binding.inputLabel.descriptionText = descriptionText
-        binding.inputLabel.optionalText = optionalText
+        binding.inputLabel.setLabelText(labelText)
+        binding.inputLabel.setHasIcon(hasIcon)
+        binding.inputLabel.setDescriptionText(descriptionText)
+        binding.inputLabel.setOptionalText(optionalText)
         if (_inputLabelIsHeading) {
             binding.inputLabel.setAccessibilityHeading()
         }
@@ -451,7 +451,7 @@ class PDLTextArea @JvmOverloads constructor(
                 binding.etTextArea.setHintTextColor(context.getColor(R.color.color_neutral_60))
                 binding.tvCounter.setTextColor(context.getColor(R.color.color_neutral_60))
                 binding.etTextArea.isEnabled = true
-                binding.inputLabel.state = InputLabelState.Default
+                binding.inputLabel.setState(InputLabelState.Default)
                 statusListener?.textAreaStatusChange(TextAreaState.DEFAULT)
             }
 
@@ -467,7 +467,7 @@ class PDLTextArea @JvmOverloads constructor(
                     resources.getDrawable(R.drawable.area_text_border_invalid, null)
                 }
                 binding.etTextArea.isEnabled = true
-                binding.inputLabel.state = InputLabelState.Error
+                binding.inputLabel.setState(InputLabelState.Error)
                 statusListener?.textAreaStatusChange(TextAreaState.INVALID)
             }
 
@@ -482,7 +482,7 @@ class PDLTextArea @JvmOverloads constructor(
                 binding.etTextArea.setHintTextColor(context.getColor(R.color.color_disabled_dark))
                 binding.etTextArea.background =
                     resources.getDrawable(R.drawable.area_text_border_disabled, null)
-                binding.inputLabel.state = InputLabelState.Disabled
+                binding.inputLabel.setState(InputLabelState.Disabled)
             }
         }
     }

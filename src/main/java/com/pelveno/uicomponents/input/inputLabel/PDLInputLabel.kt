@@ -3,7 +3,7 @@ package com.pelveno.uicomponents.input.inputLabel
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.pelveno.internal.internal.ArrowOrientation2
+import com.skydoves.balloon.ArrowOrientation as ArrowOrientation2
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView
@@ -41,8 +41,8 @@ class PDLInputLabel @JvmOverloads constructor(
                 setOptionalText(optionalText)
                 setHasIcon(hasIcon)
                 setDescriptionText(descriptionText)
-                setBaseTooltipText(tooltipText ?: "")
-                setBaseTooltipClickListener(tooltipClickListener)
+                baseTooltipText = tooltipText ?: ""
+                baseTooltipClickListener = tooltipClickListener
             }
         }
     }
@@ -66,7 +66,7 @@ class PDLInputLabel @JvmOverloads constructor(
     val optionalText: String get() = _optionalText
     val descriptionText: String get() = _descriptionText
     val hasIcon: Boolean? get() = _hasIcon
-    val state: InputLabelState get() = getBaseState()
+    val state: InputLabelState get() = baseState
 
     private fun handleDescription() {
         binding.tvLabelDescription.apply {
@@ -83,14 +83,14 @@ class PDLInputLabel @JvmOverloads constructor(
     }
 
     private fun initTooltip() {
-        setUseTooltip(true)
-        setTooltipAnchor(binding.icLabelIcon.imageView)
-        setBaseBinding(binding)
-        setBaseState(InputLabelState.Default)
-        setArrowOrientation(ArrowOrientation2.BOTTOM)
-        setBaseHasClosedButton(true)
-        setBaseGoneAnchorDescription(context.getString(R.string.input_label_icon_description))
-        setBaseHiddenClickName("Hear tooltip message")
+        useTooltip = true
+        tooltipAnchor = binding.icLabelIcon.imageView
+        baseBinding = binding
+        baseState = InputLabelState.Default
+        arrowOrientation = ArrowOrientation2.BOTTOM
+        baseHasClosedButton = true
+        baseGoneAnchorDescription = context.getString(R.string.input_label_icon_description)
+        baseHiddenClickName = "Hear tooltip message"
         // Tapping the icon goes through onLabelClick.
         binding.icLabelIcon.setOnClickListener { _ ->
             onLabelClick()
@@ -148,11 +148,11 @@ class PDLInputLabel @JvmOverloads constructor(
 
     fun setState(value: InputLabelState) {
         // The state is stored first because the colors below are read back from it.
-        setBaseState(value)
+        baseState = value
         binding.apply {
-            tvLabel.setTextColor(getBaseState().getLabelColor(this@PDLInputLabel))
-            tvLabelDescription.setTextColor(getBaseState().getDescriptionColor(this@PDLInputLabel))
-            tvLabelOptional.setTextColor(getBaseState().getOptionalColor(this@PDLInputLabel))
+            tvLabel.setTextColor(baseState.getLabelColor(this@PDLInputLabel))
+            tvLabelDescription.setTextColor(baseState.getDescriptionColor(this@PDLInputLabel))
+            tvLabelOptional.setTextColor(baseState.getOptionalColor(this@PDLInputLabel))
         }
     }
 
