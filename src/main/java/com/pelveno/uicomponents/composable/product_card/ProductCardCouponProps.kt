@@ -33,16 +33,15 @@ sealed interface ProductCardCouponProps {
         internal fun getCouponCardProps(
             orientation: PDLUtilities.ComponentOrientation
         ): CouponCardProps = CouponCardProps(
-            state = CouponCardState.Available,
+            couponState = CouponCardState.Available,
             isClipped = isClipped,
-            onShoppingList = onShoppingList,
+            isOnShoppingList = onShoppingList,
             titleText = titleText,
-            descriptionText = descriptionText,
-            isLoading = false,
+            description = descriptionText,
+            isSkeletonViewVisible = false,
             // Medium size without outer spacing
-            size = CouponCardSize.Medium(padding = R.dimen.size_spacing_none),
+            size = CouponCardSize.Medium(containerVerticalPaddingResource = R.dimen.size_spacing_none, containerHorizontalPaddingResource = R.dimen.size_spacing_none),
             orientation = orientation,
-            testTag = null,
             callbacks = callbacks
         )
     }
