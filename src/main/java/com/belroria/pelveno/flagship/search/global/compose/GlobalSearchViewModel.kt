@@ -369,15 +369,15 @@ class GlobalSearchViewModel(
         val buttonText = instaBannerObj.buttonText.orEmpty()
 
         val props = WhiteLabelBannerProps(
-            title = UiText.DynamicString(title),
-            description = UiText.DynamicString(description),
-            disclaimer = UiText.DynamicString(disclaimer),
+            titleText = UiText.DynamicString(title),
+            descriptionText = UiText.DynamicString(description),
+            disclaimerText = UiText.DynamicString(disclaimer),
             buttonText = UiText.DynamicString(buttonText),
-            onButtonClicked = {
+            bannerClick = {
                 analytics.trackXdmEvent(
                     XDMAction.InstacartEngagement(Screen.GlobalSearch, "instacart_global_search")
                 )
-                emitUiEvent(SearchUiEvent.WhiteLabelBannerNavEvent(searchTerm))
+                emitUiEvent(SearchUiEvent.WhiteLabelBannerNavEvent(searchTerm.orEmpty()))
             }
         )
 
@@ -417,7 +417,7 @@ class GlobalSearchViewModel(
                     val oldSheet = content.productTab
                     val updatedTab = oldSheet.copy(
                         filterState = oldSheet.filterState.copy(
-                            filterContent = filterContent,
+                            contentState = filterContent,
                         )
                     )
 
@@ -437,7 +437,7 @@ class GlobalSearchViewModel(
                     val oldSheet = content.savingsTab
                     val updatedTab = oldSheet.copy(
                         filterState = oldSheet.filterState.copy(
-                            filterContent = filterContent,
+                            contentState = filterContent,
                         )
                     )
 
@@ -457,7 +457,7 @@ class GlobalSearchViewModel(
                     val oldSheet = content.orderAheadTab
                     val updatedTab = oldSheet.copy(
                         filterState = oldSheet.filterState.copy(
-                            filterContent = filterContent,
+                            contentState = filterContent,
                         )
                     )
 
