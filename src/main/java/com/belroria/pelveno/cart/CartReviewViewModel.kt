@@ -64,7 +64,7 @@ class CartReviewViewModel(
     private val perksExclusion: PerksExclusionKt,
 ) : ViewModel() {
 
-    val userTokens = userTokenManager.getUserTokens()
+    val userTokens = userTokenManager.userTokens
     /**
      * Read once at construction and may be null. In that case the Instacart transfer is never
      * offered.

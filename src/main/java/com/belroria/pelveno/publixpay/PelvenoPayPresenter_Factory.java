@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import com.pelveno.OnlinePayments.models.SessionRequest;
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
-import com.pelveno.internal.internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.LifeCycleTypeWrapper;
 import com.belroria.pelveno.analytics.Analytics2;

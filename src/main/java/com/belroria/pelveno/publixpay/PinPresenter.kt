@@ -66,7 +66,7 @@ class PinPresenter (private val checkRequiresPhoneValidation: CheckRequiresPhone
                 if (response.success) {
                     // Enrollment is offered only for a successful response with a non-onboarded
                     // preference; errors are ignored.
-                    if (response.data != null && response.data!!.isNotOnboarded()) {
+                    if (response.data != null && response.data!!.isNotOnboarded) {
                         view.setEnrollEreceipts()
                     }
                 }
@@ -98,10 +98,10 @@ class PinPresenter (private val checkRequiresPhoneValidation: CheckRequiresPhone
             onStepsRetrieved()
         }
 
-        getCustomerCards.execute(object : UseCaseObserver<UseCaseResponse<CardsResponse?>?>() {
+        getCustomerCards.execute(object : UseCaseObserver<UseCaseResponse<CardsResponse>?>() {
             override fun onComplete() {}
             override fun onError(e: Throwable) {}
-            override fun onNext(response: UseCaseResponse<CardsResponse?>) {
+            override fun onNext(response: UseCaseResponse<CardsResponse>) {
                 var accounts: List<CardAccount>? = null
                 var giftCards: List<GiftCard>? = null
 

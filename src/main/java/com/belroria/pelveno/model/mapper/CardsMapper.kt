@@ -52,13 +52,13 @@ class CardsMapper {
         // Null text fields become empty strings. isFSA is a substring match, so any funding value
         // containing "FSA" counts, and a null cardFunding gives false.
         return UserPaymentCard(
-                cardBrand = card.cardBrand.orEmpty(),
-                cardDescription = card.cardDescription.orEmpty(),
-                cardLastFour = card.cardLastFour.orEmpty(),
-                isDefaultAccount = card.isDefaultAccount,
-                verifyCvdFlag = card.isVerifyCvdFlag,
-                expired = card.isExpired,
-                isFSA = card.cardFunding?.contains("FSA") ?: false
+                brand = card.cardBrand.orEmpty(),
+                description = card.cardDescription.orEmpty(),
+                lastFour = card.cardLastFour.orEmpty(),
+                isDefault = card.isDefaultAccount,
+                isVerifyCvdFlag = card.isVerifyCvdFlag,
+                isExpired = card.isExpired,
+                isFsa = card.cardFunding?.contains("FSA") ?: false
         )
     }
 }

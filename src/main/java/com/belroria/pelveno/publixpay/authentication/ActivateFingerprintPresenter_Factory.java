@@ -2,7 +2,7 @@ package com.belroria.pelveno.publixpay.authentication;
 
 import android.content.Context;
 
-import com.pelveno.internal.internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.domain.interactor.GetPreferences;
 import com.belroria.pelveno.domain.interactor.SavePreferences;

@@ -3,7 +3,7 @@ package com.belroria.pelveno.publixpay.authentication;
 import android.app.Activity;
 import android.content.Context;
 
-import com.pelveno.internal.internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.data.RetrofitFactory;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.pelveno.OnlinePayments.models.SessionRequest;
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
-import com.pelveno.internal.internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.LifeCycleTypeWrapper;
 import com.belroria.pelveno.domain.interactor.GetPreferences;

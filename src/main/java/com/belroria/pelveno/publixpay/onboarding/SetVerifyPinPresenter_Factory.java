@@ -1,6 +1,6 @@
 package com.belroria.pelveno.publixpay.onboarding;
 
-import com.pelveno.internal.internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.analytics.Analytics2;
 import com.belroria.pelveno.domain.interactor.SetPin;

@@ -87,6 +87,8 @@ data class CollectionModel(
                         is OrderAheadCarousel -> {
                             rendereSortMappingType[itemId] = "OrderAheadCarouselEntity"
                         }
+
+                        else -> Unit
                     }
                 }
             }
@@ -95,8 +97,8 @@ data class CollectionModel(
         // Null itemId, title and sort are stored as empty strings.
         return CollectionModelEntity(
             itemId = this.itemId.orEmpty(),
-            renderings = rendereSortMappingType.toMap(),
-            renderingsSortMapping = rendereSortMapping.toMap(),
+            serverUiElements = rendereSortMappingType.toMap(),
+            itemIdOrdering = rendereSortMapping.toMap(),
             title = this.title.orEmpty(),
             sort = this.sort.orEmpty(),
             itemList = this.itemList,

@@ -79,9 +79,9 @@ class GetIspuCategories(
                     id = node.id,
                     name = node.name,
                     fauxTaxonomy = node.fauxTaxonomy.orEmpty(),
-                    imageUrl = node.imageUrl,
-                    isSelected = initialCategorySelections.contains(node.id),
-                    subCategories = subCategories,
+                    image = node.imageUrl,
+                    isCurrentCategory = initialCategorySelections.contains(node.id),
+                    children = subCategories,
                     productCount = node.productCount
                 )
             } else {
@@ -89,9 +89,9 @@ class GetIspuCategories(
                     id = node.id,
                     name = node.name,
                     fauxTaxonomy = node.fauxTaxonomy.orEmpty(),
-                    imageUrl = node.imageUrl,
-                    isSelected = initialCategorySelections.contains(node.id),
-                    subCategories = subCategories,
+                    image = node.imageUrl,
+                    isCurrentCategory = initialCategorySelections.contains(node.id),
+                    children = subCategories,
                     parentCategoryId = parentCategoryId,
                     productCount = node.productCount
                 )
@@ -103,8 +103,8 @@ class GetIspuCategories(
                 id = node.id,
                 name = node.name,
                 fauxTaxonomy = fauxTaxonomy,
-                imageUrl = node.imageUrl,
-                isSelected = initialCategorySelections.contains(node.id),
+                image = node.imageUrl,
+                isCurrentCategory = initialCategorySelections.contains(node.id),
                 parentCategoryId = parentCategoryId.orEmpty(),
                 productCount = node.productCount
             )
