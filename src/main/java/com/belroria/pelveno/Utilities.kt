@@ -513,5 +513,20 @@ class Utilities {
                     true
                 }
             }
+
+        /**
+         * One taxonomy level as analytics names it: trimmed, lower case, each run of spaces
+         * one underscore ("Meat & Seafood" gives "meat_&_seafood").
+         */
+        @JvmStatic
+        fun parseTextForAnalyticsEvent(text: String): String =
+            text.trim().lowercase().replace(Regex("\\s+"), "_")
+
+        /**
+         * A perk's value as a discount, for example 1.5 gives "-$1.50"; null gives "".
+         */
+        @JvmStatic
+        fun formatPriceForPerks(value: Double?): String =
+            value?.let { "-" + formatMoney(it) }.orEmpty()
     }
 }

@@ -80,7 +80,7 @@ class InstacartBridgeViewModel(
             return
         }
 
-        val tokens = userTokenManager.getUserTokens().value
+        val tokens = userTokenManager.userTokens.value
         if (!config.isEligibleForStore(tokens)) {
             _state.value = InstacartActivityState.UneligibleForWhiteLabel
             return
@@ -96,7 +96,7 @@ class InstacartBridgeViewModel(
         }
 
         _state.value = InstacartActivityState.Content(
-            webObject = config,
+            instacartWebObject = config,
             bottomSheetType = bottomSheet,
             fromCartReview = false,
             cartTransferId = null,
@@ -159,7 +159,7 @@ class InstacartBridgeViewModel(
                 viewModelScope.launch {
                     // Opts in only if permission was granted while in settings. Otherwise the
                     // stored status is left unchanged.
-                    val isGranted = permissionsManager.getPermissionState().firstOrNull()?.notificationPermissionGranted ?: false
+                    val isGranted = permissionsManager.permissionState.firstOrNull()?.notificationPermissionGranted ?: false
                     if (isGranted) {
                         orderStatusNotificationManager.updateStatus(true)
                     }
@@ -183,7 +183,7 @@ class InstacartBridgeViewModel(
             // still know an order was placed.
             isOrderPlacedFlow = true
             // Waits for the first non-null customer. A null here means the flow ended without one.
-            val customer = getCustomerFlow.getCustomerState().filterNotNull().firstOrNull()
+            val customer = getCustomerFlow.customerState.filterNotNull().firstOrNull()
             val currentId = customer?.userId
             if (currentId == null) {
                 isOrderPlacedFlow = false
@@ -193,7 +193,7 @@ class InstacartBridgeViewModel(
 
             // A missing payload id is compared as an empty string.
             val userId = bridgePayload.userId ?: ""
-            val optInStatus = orderStatusNotificationManager.isOptedIn().firstOrNull() ?: OrderNotificationOptInStatus.Uninitialized
+            val optInStatus = orderStatusNotificationManager.isOptedIn.firstOrNull() ?: OrderNotificationOptInStatus.Uninitialized
 
             // The prompt appears only for the signed-in user (trimmed, case-insensitive match)
             // whose opt-in was never decided. Any other case returns straight to the previous
@@ -201,7 +201,7 @@ class InstacartBridgeViewModel(
             if (currentId.trim().lowercase() == userId.trim().lowercase() &&
                 optInStatus == OrderNotificationOptInStatus.Uninitialized
             ) {
-                val isGranted = permissionsManager.getPermissionState().firstOrNull()?.notificationPermissionGranted ?: false
+                val isGranted = permissionsManager.permissionState.firstOrNull()?.notificationPermissionGranted ?: false
 
                 if (isGranted) {
                     // Notification permission already granted, show the opt-in prompt.
@@ -334,12 +334,12 @@ class InstacartBridgeViewModel(
                         CartTransferTrackingSource.DisclaimerAccepted -> Screen.InstacartDisclaimerTransfer
                         CartTransferTrackingSource.DisclaimerWaived -> Screen.InstacartDirectTransfer
                     },
-                    source = when (source) {
+                    context = when (source) {
                         CartTransferTrackingSource.DisclaimerAccepted -> "disclaimer_accepted"
                         CartTransferTrackingSource.DisclaimerWaived -> "disclaimer_waived"
                     },
-                    action = "transfer_cart",
-                    cartTransferId = cartTransferId,
+                    event = "transfer_cart",
+                    transferCartID = cartTransferId,
                     null
                 )
             )

@@ -115,7 +115,7 @@ class CakeImage : FrameLayout {
             addView(imageView)
 
             imageView.loadWithPDLDefaults(PDLImageProps(nonCfgImageUrl)) {
-                scale = ImageScaleType.FIT
+                scale(ImageScaleType.FIT)
             }
 
             return

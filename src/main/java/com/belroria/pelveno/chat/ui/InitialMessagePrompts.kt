@@ -134,7 +134,7 @@ private fun createHtmlTextView(context: Context, text: String): TextView {
         setTextColor(PDLColors.colorNeutral100.toArgb())
         // The TextView setter reads this number as sp; only the numeric part of the font size is
         // taken.
-        textSize = PDLStyles.defaultParagraphXS.spanStyle.fontSize.value
+        textSize = PDLStyles.defaultParagraphXS.fontSize.value
 
         // Without a movement method, links in the disclaimer HTML render but do not respond to
         // taps.

@@ -94,7 +94,7 @@ class ServerUiViewModel @Inject constructor(
                                     it.banner.bannerMobileImageUrl?.asUiText()?.let { altText ->
                                         AnalyticServerUIElement(
                                             isCarousel = false,
-                                            altText = altText
+                                            element = altText
                                         )
                                     }
                                 }
@@ -108,7 +108,7 @@ class ServerUiViewModel @Inject constructor(
                                     it.title?.asUiText()?.let { altText ->
                                         AnalyticServerUIElement(
                                             isCarousel = false,
-                                            altText = altText
+                                            element = altText
                                         )
                                     }
                                 }
@@ -121,19 +121,19 @@ class ServerUiViewModel @Inject constructor(
                                     is ServerUiElement.CuratedProductCarousel -> {
                                         AnalyticServerUIElement(
                                             isCarousel = true,
-                                            altText = it.props.title
+                                            element = it.props.title
                                         )
                                     }
                                     is ServerUiElement.SavingsCarousel -> {
                                         AnalyticServerUIElement(
                                             isCarousel = true,
-                                            altText = it.props.title
+                                            element = it.props.title
                                         )
                                     }
                                     is ServerUiElement.OrderAheadCarousel -> {
                                         AnalyticServerUIElement(
                                             isCarousel = true,
-                                            altText = it.props.title
+                                            element = it.props.title
                                         )
                                     }
                                     else -> null

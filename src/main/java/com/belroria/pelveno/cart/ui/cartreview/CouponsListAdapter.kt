@@ -43,7 +43,7 @@ class CouponsListAdapter :
             binding.run {
                 // Both a null and an empty URL fall back to the bundled logo.
                 if (!digitalPerksCoupon.imageUrl.isNullOrEmpty()) {
-                    val imgProps = PDLImageProps(imgUrl = digitalPerksCoupon.imageUrl)
+                    val imgProps = PDLImageProps(imageUrl = digitalPerksCoupon.imageUrl)
                     imgIcon.loadWithPDLDefaults(imgProps)
                 } else {
                     imgIcon.setImageDrawable(

@@ -20,7 +20,7 @@ fun CouponsListViewMsBinding.bind(
 ) {
     // Only a null URL uses the dark green logo; an empty one still goes to the image loader.
     digitalPerkCoupon.imageUrl?.let {
-        val imgProps = PDLImageProps(imgUrl = it)
+        val imgProps = PDLImageProps(imageUrl = it)
         imgIconMs.loadWithPDLDefaults(imgProps)
     } ?: run {
         imgIconMs.setImageDrawable(root.context.getDrawable(R.drawable.club_pelveno_logo_dark_green_image))

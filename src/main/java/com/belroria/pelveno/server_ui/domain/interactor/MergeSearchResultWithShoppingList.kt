@@ -38,6 +38,6 @@ private fun updateShoppingListState(
         // The first item with a matching productItemCode wins. With no match, the product is
         // returned as is.
         return shoppingListEntry.firstOrNull { product.productId == it.productItemCode }?.let { it ->
-            product.copy(inShoppingList = true, shoppingListItemId = it.id)
+            product.copy(onShoppingList = true, shoppingListEntryId = it.id)
         } ?: product
     }

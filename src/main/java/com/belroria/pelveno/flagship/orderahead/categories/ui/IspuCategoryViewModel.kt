@@ -225,9 +225,9 @@ class IspuCategoryViewModel(
                     // Each subtype is copied separately to toggle isSelected while keeping its
                     // concrete type.
                     when (category) {
-                        is ProductCategory.LeafCategory -> category.copy(isSelected = isSelected)
-                        is ProductCategory.RootCategory -> category.copy(isSelected = isSelected)
-                        is ProductCategory.SubCategory -> category.copy(isSelected = isSelected)
+                        is ProductCategory.LeafCategory -> category.copy(isCurrentCategory = isSelected)
+                        is ProductCategory.RootCategory -> category.copy(isCurrentCategory = isSelected)
+                        is ProductCategory.SubCategory -> category.copy(isCurrentCategory = isSelected)
                     }
                 }
             }
