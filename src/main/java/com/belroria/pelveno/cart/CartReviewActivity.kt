@@ -14,9 +14,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.EventData
+import androidx.compose.material3.SnackbarHostState as EventData
 import androidx.compose.ui.Modifier as Modifier2
-import com.pelveno.internal.internal.SnackbarOutcome
+import androidx.compose.material3.SnackbarResult as SnackbarOutcome
 import com.pelveno.internal.internal.enableWithDefaults
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -256,7 +256,7 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
         snackbar: CartReviewUiEvent.ShowUndoSnackbar,
     ) {
         when (snackbarHostState.showSnackbar(
-            snackbarMessage = getString(R.string.removed_from_order),
+            message = getString(R.string.removed_from_order),
             actionLabel = getString(R.string.undo),
         )) {
             SnackbarOutcome.Dismissed -> {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.orderhistory.compose
 
 import com.pelveno.internal.internal.AppLogger
 import androidx.lifecycle.ViewModel as BaseViewModel
-import com.pelveno.internal.internal.EventFlow
+import kotlinx.coroutines.flow.SharedFlow as EventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
 import kotlinx.coroutines.flow.MutableStateFlow as MutableStateValue
 import kotlinx.coroutines.flow.StateFlow as StateValue
