@@ -29,8 +29,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
-import com.pelveno.internal.internal.JN0
-import com.pelveno.internal.internal.kN0
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.button.PDLButton
@@ -84,8 +85,8 @@ fun NoInternetContent(onRetry: () -> Unit, modifier: Modifier = Modifier) {
                         .testTag("no_internet_title"),
                     color = colorResource(R.color.mono_100),
                     fontSize = dimensionResource(R.dimen.size_21).value.sp,
-                    fontWeight = JN0.f,
-                    fontFamily = kN0.b,
+                    fontWeight = FontWeight.SemiBold,
+                    fontFamily = FontFamily.SansSerif,
                     textAlign = TextAlign.Center,
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(R.dimen.padding_8)))
@@ -114,19 +115,18 @@ fun NoInternetContent(onRetry: () -> Unit, modifier: Modifier = Modifier) {
                     .testTag("no_internet_retry_button"),
                 props = ButtonProps(
                     isEnabled = true,
-                    showIcon = false,
+                    iconPosition = PDLUtilities.IconPosition.NONE,
                     buttonType = PDLButton.ButtonType.PRIMARY,
-                    pdlIcon = null,
-                    text = UiText.DynamicString(
+                    iconResource = null,
+                    buttonText = UiText.DynamicString(
                         stringResource(R.string.retry).uppercase(Locale.ROOT),
                     ),
-                    testTagId = null,
                     size = PDLButtonSize.LARGE,
-                    clickEvent = PDLClickEvent(
-                        contentDescription = UiText.StringResource(R.string.retry),
-                        onClick = onRetry,
+                    pdlClickEvent = PDLClickEvent(
+                        label = UiText.StringResource(R.string.retry),
+                        action = onRetry,
                     ),
-                    buttonWidth = PDLButton.ButtonWidthType.MATCH_PARENT,
+                    buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
                 ),
             )
         }
