@@ -3,11 +3,11 @@ package com.belroria.pelveno.notification.domain
 import com.google.android.gms.common.internal.Preconditions
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.FlowAwaiter
-import com.pelveno.internal.internal.InstallationClient
+import com.google.firebase.installations.FirebaseInstallations as InstallationClient
 import com.pelveno.internal.internal.NullFilteringFlow
-import com.pelveno.internal.internal.ServiceRegistry
+import com.google.firebase.FirebaseApp as ServiceRegistry
 import com.pelveno.internal.internal.TaskAwaiter
-import com.pelveno.internal.internal.TokenProvider2
+import com.google.firebase.installations.FirebaseInstallationsApi as TokenProvider2
 import kotlinx.coroutines.flow.Flow as ValueStream
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
 
@@ -27,7 +27,7 @@ class OrderStatusNotificationManager(
     suspend fun deleteDeviceRegistration() {
         // Suspends until the customer flow emits a value; a state without a userId ends the call
         // without deleting anything.
-        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.getCustomerState()))
+        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.customerState))
         val customerId = customer?.userId ?: return
         // Any failure while reading the installation ID is swallowed and becomes an empty string,
         // so the delete below still runs.
@@ -53,7 +53,7 @@ class OrderStatusNotificationManager(
      * Returns false when no customer is signed in or the request fails.
      */
     suspend fun fetchFreshStatus(): Boolean {
-        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.getCustomerState()))
+        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.customerState))
         val customerId = customer?.userId ?: return false
         val result = notificationRepository.getNotificationPreference(customerId)
         // fold is inline, so the return false in onFailure leaves fetchFreshStatus directly after
@@ -78,7 +78,7 @@ class OrderStatusNotificationManager(
      */
     suspend fun updateStatus(isEnabled: Boolean): Boolean {
         // Without a signed-in userId the server is never called and false is returned.
-        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.getCustomerState()))
+        val customer = FlowAwaiter.awaitFirst(NullFilteringFlow(getCustomerFlow.customerState))
         val customerId = customer?.userId ?: return false
         return notificationRepository.updateNotificationPreference(customerId, isEnabled)
     }
