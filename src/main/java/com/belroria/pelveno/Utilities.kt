@@ -513,5 +513,14 @@ class Utilities {
                     true
                 }
             }
+
+        /**
+         * Opens the catering order page in the browser; the unavailable-items message and the
+         * catering add-on alert link to it.
+         */
+        @JvmStatic
+        fun openCateringWebPage(context: Context) {
+            launchUrl(context, context.getString(R.string.catering_web_url))
+        }
     }
 }

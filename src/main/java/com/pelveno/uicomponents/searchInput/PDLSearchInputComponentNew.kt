@@ -253,7 +253,7 @@ private fun TextFieldSectionNew(
                     onSearchTriggered(props.searchText)
                     focusManager.clearFocus()
                 }
-                keyboardController?.hide()
+                if (props.dismissKeyboardAfterAction) keyboardController?.hide()
             }
         ),
         singleLine = true,

@@ -1,18 +1,17 @@
 package com.belroria.pelveno.ui.composables
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.Ar3
-import com.pelveno.internal.internal.kf3
-import com.pelveno.internal.internal.o23
-import com.pelveno.internal.internal.we
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle as o23
+import androidx.compose.ui.text.style.TextDecoration as kf3
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
 
-val defaultLinkStyle: o23 = PDLStyles.defaultParagraphSM.a(
+val defaultLinkStyle: o23 = PDLStyles.defaultParagraphSM.copy(
     color = PDLColors.colorBrandPrimary,
-    decoration = kf3.c
-).a_4
+    textDecoration = kf3.Underline
+).toSpanStyle()
 
 @Composable
 fun getTextWithClickableLinks(
@@ -21,7 +20,7 @@ fun getTextWithClickableLinks(
     linkStyle: o23 = defaultLinkStyle
 ): UiText.PDLAnnotatedString {
 
-    val annotatedText = we.b()
+    val annotatedText = AnnotatedString.Builder()
     var currentIndex = 0
 
     // Find the start index of each substring
@@ -36,26 +35,23 @@ fun getTextWithClickableLinks(
     // Iterate over the sorted substrings and handle annotations
     for ((startIndex, clickableText) in substringRanges) {
         // Add text before the clickable substring
-        annotatedText.e(termsString.substring(currentIndex, startIndex))
+        annotatedText.append(termsString.substring(currentIndex, startIndex))
 
         // Append the clickable substring with the style and link annotation
-        val styleIndex = annotatedText.g(linkStyle)
+        val styleIndex = annotatedText.pushStyle(linkStyle)
         // f is called with linkIndex before styleIndex, the reverse of the order they were
         // obtained, and both calls run even if appending throws.
         try {
             // The range starts at the current length, which is where the clickable text is about
             // to be appended.
-            val linkRange = we.b.a(Ar3(clickableText), annotatedText.a.length)
-            annotatedText.b.add(linkRange)
-            annotatedText.c.add(linkRange)
-            val linkIndex = annotatedText.b.size - 1
+            val linkIndex = annotatedText.pushStringAnnotation("", clickableText)
             try {
-                annotatedText.e(clickableText)
+                annotatedText.append(clickableText)
             } finally {
-                annotatedText.f(linkIndex)
+                annotatedText.pop(linkIndex)
             }
         } finally {
-            annotatedText.f(styleIndex)
+            annotatedText.pop(styleIndex)
         }
 
         // Matches must not overlap; otherwise currentIndex passes the next startIndex and
@@ -64,8 +60,8 @@ fun getTextWithClickableLinks(
     }
 
     // Add remaining text after last clickable substring
-    annotatedText.e(termsString.substring(currentIndex))
+    annotatedText.append(termsString.substring(currentIndex))
     return UiText.PDLAnnotatedString(
-        annotatedText = annotatedText.h()
+        value = annotatedText.toAnnotatedString()
     )
 }

@@ -51,4 +51,8 @@ data class SearchInputPropsNew(
    * Callback event triggered whenever the text input content changes.
    */
   val onTextChanged: (String) -> Unit,
+  /**
+   * Whether a search from the keyboard also hides the keyboard.
+   */
+  val dismissKeyboardAfterAction: Boolean = true,
 )

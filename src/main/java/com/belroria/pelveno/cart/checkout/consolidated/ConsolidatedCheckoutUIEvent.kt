@@ -83,7 +83,7 @@ sealed interface ConsolidatedCheckoutUIEvent {
                         TextLinkStyles(
                             PDLStyles.defaultParagraphSM.copy(
                                 color = PDLColors.colorGreenPrimary,
-                                textDecoration = TextDecoration.c,
+                                textDecoration = TextDecoration.Underline,
                             ).toSpanStyle(),
                         ),
                         { onLinkClick() },

@@ -88,8 +88,8 @@ data class PageHeaderProps(
             val props = IconButtonProps(
                 size = PDLButtonSize.MEDIUM,
                 shape = BUTTON_SHAPE.Round,
-                level = PDLButton.ButtonType.WHITE,
-                resourceIconId = R.drawable.icon_arrow_left_24
+                type = PDLButton.ButtonType.WHITE,
+                iconResource = R.drawable.icon_arrow_left_24
             )
             PDLIconButton(
                 modifier = modifier,
@@ -102,8 +102,8 @@ data class PageHeaderProps(
             val props = IconButtonProps(
                 size = PDLButtonSize.MEDIUM,
                 shape = BUTTON_SHAPE.Round,
-                level = PDLButton.ButtonType.WHITE,
-                resourceIconId = R.drawable.icon_close_24
+                type = PDLButton.ButtonType.WHITE,
+                iconResource = R.drawable.icon_close_24
             )
             PDLIconButton(
                 modifier = modifier,

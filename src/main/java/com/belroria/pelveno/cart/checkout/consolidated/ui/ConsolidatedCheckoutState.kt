@@ -74,11 +74,11 @@ data class ConsolidatedCheckoutState(
      */
     val pageHeaderProps: PageHeaderProps
         get() = PageHeaderProps(
-            headerText = CHECKOUT_TITLE.asUiText(),
+            title = CHECKOUT_TITLE.asUiText(),
             size = PDLHeaderSize.Large,
-            isActivatedBottomSeparator = isScrolled(),
-            startButtonProps = null,
-            secondaryEndButtonProps = null,
+            bottomDivider = isScrolled(),
+            leftActionContent = null,
+            rightActionProps = null,
         )
 
     // The header separator is shown once the list is scrolled away from the top.

@@ -26,9 +26,8 @@ fun ErrorMessage(
             errorMessage,
             null,
             color = LabelProps.LabelColors.RED,
-            isWithIcon = true,
-            size = LabelSize.Small.SmallBold(icon = R.drawable.icon_warning_12),
-            isEmphasized = isEmphasized,
+            isBound = isEmphasized,
+            labelSize = LabelSize.Small.SmallBold(iconResourceId = R.drawable.icon_warning_12),
         ),
     )
 }

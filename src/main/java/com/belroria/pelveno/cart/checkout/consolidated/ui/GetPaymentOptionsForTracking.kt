@@ -48,8 +48,8 @@ object GetPaymentOptionsForTracking {
             return list
         }
 
-        (selectedPayment.payOnline.paymentCard as? PaymentMethod.BankCard)?.let {
-            if (it.selected) {
+        (selectedPayment.payOnline.paymentCard as? PaymentMethod.BankCardPayment)?.let {
+            if (it.isSelected) {
                 list.add("credit_card")
             }
         }

@@ -117,10 +117,10 @@ data class CartItemAccordionProps(
             ),
             clubPelvenoSavings = 5.00,
             expandedCartItemProps = ExpandedCartItemProps(
-                pickupItems = emptyList(),
-                unavailableItems = emptyList(),
+                productLineItems = emptyList(),
+                perkLineItems = emptyList(),
                 payInStoreSelected = false,
-                subTotal = "".asUiText(),
+                perksDisclaimerText = "".asUiText(),
             ),
         )
     }

@@ -1,5 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,7 @@ data class PaymentsAccordionProps(
      * or is not showing a pay online error.
      */
     override val isHeaderClickable: Boolean by lazy {
-        (!isError() || !expandedPaymentProps.selectedPaymentState.payOnline.showError) && isEnabled
+        (!isError || !expandedPaymentProps.selectedPaymentState.payOnline.showError) && isEnabled
     }
 
     override val title: UiText
@@ -40,7 +41,7 @@ data class PaymentsAccordionProps(
                 UiText.StringResource(R.string.payment_accordion_expanded_title)
             }
 
-            isError() -> {
+            isError -> {
                 UiText.StringResource(R.string.accordion_error_title)
             }
 
@@ -52,7 +53,7 @@ data class PaymentsAccordionProps(
      * in store is chosen, so the gift card line never shows for in-store payment.
      */
     val giftCardText =
-        if (isError() || selectedGiftCardBalance == null || expandedPaymentProps.selectedPaymentState.selectedOption is PayInStore) null else getGiftCardSubtitle(
+        if (isError || selectedGiftCardBalance == null || expandedPaymentProps.selectedPaymentState.selectedOption is PayInStore) null else getGiftCardSubtitle(
             isEnabled,
             selectedGiftCardBalance
         )
@@ -75,6 +76,9 @@ data class PaymentsAccordionProps(
         } else {
             null
         }
+
+    @Composable
+    override fun getErrorMessage(): UiText? = errorMessage
 
     companion object {
         /**

@@ -59,12 +59,12 @@ data class CheckoutFooterProps(
         // text is dropped from the list.
         val anchorsList = listOfNotNull<String>(ebtText, clickableDisclaimerText.asString())
         return getTextWithClickableLinks(
-            text = modifiedDisclaimerText,
-            clickableAnchors = anchorsList,
-            style = PDLStyles.defaultParagraphXXS.copy(
+            termsString = modifiedDisclaimerText,
+            clickableSubString = anchorsList,
+            linkStyle = PDLStyles.defaultParagraphXXS.copy(
                 color = PDLColors.colorBrandPrimary,
                 textDecoration = TextDecoration.Underline
-            ).spanStyle
+            ).toSpanStyle()
         )
     }
 

@@ -117,12 +117,12 @@ private fun CheckoutCTA(
                 onClick = { onClick() }
             ),
         props = ButtonProps(
-            enabled = isEnabled,
+            isEnabled = isEnabled,
             size = PDLButtonSize.LARGE,
             style = PDLButton.ButtonType.PRIMARY,
-            text = text,
+            buttonText = text,
             iconStyle = if (hasTrailingArrow) PDLUtilities.IconPosition.RIGHT else PDLUtilities.IconPosition.NONE,
-            icon = PDLDrawables.getDrawableResource(
+            iconResource = PDLDrawables.getDrawableResource(
                 PDLUtilities.IconName.ARROW_RIGHT,
                 PDLUtilities.IconSize.LG
             ).takeIf { hasTrailingArrow }

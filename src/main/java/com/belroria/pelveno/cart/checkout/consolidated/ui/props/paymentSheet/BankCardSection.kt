@@ -2,7 +2,8 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
 import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.internal.internal.PaymentMethod
-import com.pelveno.internal.internal.wj
+import androidx.compose.foundation.layout.Arrangement as wj
+import androidx.compose.ui.unit.Dp
 import com.pelveno.uicomponents.UiText
 import com.belroria.pelveno.R
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModelEvent
@@ -87,7 +88,7 @@ data class BankCardSection(
                 // The "add new card" text is shown only when at least one card is neither expired
                 // nor needs attention. An empty list, or a list where every card is expired or
                 // flagged, falls through to the "add bank card" text.
-                section.items.isNotEmpty() && section.items.any { !it.expired && !it.needsAttention } -> {
+                section.items.isNotEmpty() && section.items.any { !it.isExpired && !it.needsAttention } -> {
                     UiText.StringResource(R.string.payment_sheet_add_new_card_button_text)
                 }
                 else -> UiText.StringResource(R.string.payment_sheet_add_bank_card_button_text)
@@ -99,10 +100,12 @@ data class BankCardSection(
      */
     override val hasSufficientPaymentOptions: Boolean
         get() = super.hasSufficientPaymentOptions
-    override val listItemHorizontalArrangement: wj.e
+    override val listItemHorizontalArrangement: wj.Horizontal
         get() = super.listItemHorizontalArrangement
-    override fun getListItemPadding_D9Ej5fM(): Float = super.getListItemPadding_D9Ej5fM()
-    override fun getTitleStyle(): Mi3 = super.getTitleStyle()
-    override val verticalArrangement: wj.l
+    override val listItemPadding: Dp
+        get() = super.listItemPadding
+    override val titleStyle: Mi3
+        get() = super.titleStyle
+    override val verticalArrangement: wj.Vertical
         get() = super.verticalArrangement
 }

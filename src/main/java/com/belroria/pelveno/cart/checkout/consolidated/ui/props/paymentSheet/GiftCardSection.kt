@@ -38,11 +38,11 @@ data class GiftCardSection(
 
     override val title by
     lazy {
-        val appliedGiftCardAmount = items.filter { it.selected }.sumOf { it.balance }
+        val appliedGiftCardAmount = items.filter { it.isSelected }.sumOf { it.balance }
         UiText.PDLAnnotatedString(
             buildAnnotatedString {
                 withStyle(PDLStyles.defaultParagraphSMStrong.toSpanStyle()) { append(GIFT_CARD_TITLE) }
-                if (items.filter { it.selected }.isNotEmpty()) {
+                if (items.filter { it.isSelected }.isNotEmpty()) {
                     withStyle(
                         PDLStyles.defaultParagraphSM.copy(color = PDLColors.colorNeutral60).toSpanStyle()
                     ) {
@@ -99,7 +99,7 @@ data class GiftCardSection(
 
     private val appliedGiftCardAmount by
     lazy {
-        val selectedItems = items.filter { it.selected }
+        val selectedItems = items.filter { it.isSelected }
         selectedItems.sumOf { it.balance }
     }
     private val maxAppliedGiftCardBalanceMessage by

@@ -314,11 +314,11 @@ private fun PaymentMethodSectionAddButton(section: PaymentSheetSection) {
     val addCardText = section.addCardText?.asString() ?: return
     val props =
         ButtonProps(
-            enabled = true,
+            isEnabled = true,
             buttonType = ButtonType.WHITE,
             iconPosition = PDLUtilities.IconPosition.LEFT,
-            text = addCardText.asUiText(),
-            icon = R.drawable.icon_plus_12,
+            buttonText = addCardText.asUiText(),
+            iconResource = R.drawable.icon_plus_12,
             size = PDLButtonSize.MEDIUM
         )
 

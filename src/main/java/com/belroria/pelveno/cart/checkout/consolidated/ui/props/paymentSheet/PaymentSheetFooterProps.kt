@@ -37,8 +37,8 @@ data class PaymentSheetFooterProps(
         // configuration. Only the link substring is passed in linkTexts, so only that part of the
         // terms text becomes clickable.
         getTextWithClickableLinks(
-            text = termsText.asString(),
-            linkTexts = listOf(clickableText.asString())
+            termsString = termsText.asString(),
+            clickableSubString = listOf(clickableText.asString())
         )
     } else {
         // A null result means no disclaimer is shown. This happens whenever the cart has no gift
@@ -69,10 +69,10 @@ data class PaymentSheetFooterProps(
         // changing the enabled state takes a new instance, for example through copy().
         ButtonProps(
             buttonText = UiText.StringResource(R.string.confirm_payment_button_text),
-            enabled = buttonEnabled,
+            isEnabled = buttonEnabled,
             buttonType = PDLButton.ButtonType.PRIMARY,
             size = PDLButtonSize.LARGE,
-            widthType = PDLButton.ButtonWidthType.MATCH_PARENT
+            buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT
         )
     }
 
@@ -86,9 +86,9 @@ data class PaymentSheetFooterProps(
             MessageBlockProps(
                 title = UiText.StringResource(R.string.payment_sheet_missing_gift_cards_title),
                 body = listOf(UiText.StringResource(R.string.payment_sheet_missing_gift_cards_body)),
-                bodyFooterTitle = UiText.StringResource(R.string.payment_sheet_message_block_link),
-                messageBlockType = MessageBlockType.Resource,
-                onBodyFooterClick = manageCardsClick
+                linkText = UiText.StringResource(R.string.payment_sheet_message_block_link),
+                blockType = MessageBlockType.Resource,
+                onLinkClick = manageCardsClick
             )
         } else {
             null

@@ -3,7 +3,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.internal.internal.PaymentMethod
-import com.pelveno.internal.internal.wj
+import androidx.compose.foundation.layout.Arrangement as wj
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLDimens
 import com.pelveno.uicomponents.theme.PDLStyles
@@ -27,8 +27,8 @@ interface PaymentSheetSection {
      * Default gap between rows of the payment methods column. A section overrides this only when
      * it needs other spacing.
      */
-    val verticalArrangement: wj.l
-        get() = wj.g(PDLDimens.sizeSpacing03)
+    val verticalArrangement: wj.Vertical
+        get() = wj.spacedBy(PDLDimens.sizeSpacing03)
 
     val titleStyle: Mi3
         get() = PDLStyles.defaultParagraphSMStrong
@@ -36,7 +36,7 @@ interface PaymentSheetSection {
     /**
      * No default, so every section must supply its own add card text and click action.
      */
-    val addCardText: UiText
+    val addCardText: UiText?
 
     val addCardClick: () -> Unit
 
@@ -50,8 +50,8 @@ interface PaymentSheetSection {
      * Uses the same sizeSpacing06 token as listItemPadding, so the gaps inside a row match its
      * padding.
      */
-    val listItemHorizontalArrangement: wj.e
-        get() = wj.g(PDLDimens.sizeSpacing06)
+    val listItemHorizontalArrangement: wj.Horizontal
+        get() = wj.spacedBy(PDLDimens.sizeSpacing06)
 
     val listItemPadding: Dp
         get() = PDLDimens.sizeSpacing06

@@ -1,8 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
-import com.pelveno.internal.internal.B62
 import androidx.compose.foundation.layout.PaddingValues as E62
-import com.pelveno.internal.internal.G62
+import androidx.compose.foundation.layout.PaddingValues as G62
 import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.message_block.props.MessageBlockProps
@@ -47,13 +46,13 @@ data class PaymentsSheetProps(
             // action as the footer's missing gift card block.
             MessageBlockProps(
                 title = UiText.StringResource(
-                    id = R.string.payment_sheet_max_cards_message_title,
+                    R.string.payment_sheet_max_cards_message_title,
                     maxCards
                 ),
                 body = listOf(UiText.StringResource(R.string.payment_sheet_max_cards_message_body)),
-                bodyFooterTitle = UiText.StringResource(R.string.payment_sheet_message_block_link),
-                messageBlockType = MessageBlockType.Important,
-                onBodyFooterClick = manageCardsClick
+                linkText = UiText.StringResource(R.string.payment_sheet_message_block_link),
+                blockType = MessageBlockType.Important,
+                onLinkClick = manageCardsClick
             )
         } else {
             // A null result means no card limit block is shown.
@@ -71,7 +70,7 @@ data class PaymentsSheetProps(
      * Padding of the payment sheet.
      */
     val sheetPadding: E62
-        get() = B62.b(
+        get() = E62(
             start = PDLDimens.sizeSpacing06,
             end = PDLDimens.sizeSpacing06,
             bottom = PDLDimens.sizeLayout02

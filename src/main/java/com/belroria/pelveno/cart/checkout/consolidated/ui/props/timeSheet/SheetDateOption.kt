@@ -1,6 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet
 
-import com.pelveno.internal.internal.Dimension
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp as Dimension
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -35,12 +36,12 @@ data class SheetDateOption(
      * Selection wins over the enabled state, so a selected date with no slots still gets the green
      * border.
      */
-    val dateBorderColor: Long
+    val dateBorderColor: Color
         get() = if (isSelected) PDLColors.colorGreenPrimary else {
             if (isEnabled) PDLColors.colorNeutral50 else PDLColors.colorNeutral30
         }
 
-    val dateBackgroundColor: Long
+    val dateBackgroundColor: Color
         get() = if (isSelected) PDLColors.colorGreen05 else {
             if (isEnabled) PDLColors.colorNeutral0 else PDLColors.colorNeutral05
         }
@@ -49,9 +50,9 @@ data class SheetDateOption(
        computeBorderWidth(this)
    }
 
-   val borderWidth: Float
+   val borderWidth: Dimension
         get() {
-            return  borderWidthValue.value}
+            return  borderWidthValue}
 
     val subTitleStyle: TextStyle by lazy {
         computeSubTitleStyle(this)
@@ -74,8 +75,8 @@ data class SheetDateOption(
          * A selected date gets the medium border width; every other date gets the small one.
          */
         private fun computeBorderWidth( date: SheetDateOption): Dimension{
-           return   Dimension(if (date.isSelected) PDLDimens.sizeBorderWidthMedium
-                else PDLDimens.sizeBorderWidthSmall)
+           return   if (date.isSelected) PDLDimens.sizeBorderWidthMedium
+                else PDLDimens.sizeBorderWidthSmall
         }
         // A date is enabled only when it offers at least one time slot
         private fun computeIsEnabled(sheetDateOption: SheetDateOption): Boolean

@@ -36,8 +36,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.pelveno.internal.internal.cR
-import com.pelveno.internal.internal.kP2
+import androidx.compose.ui.graphics.Color as cR
+import androidx.compose.ui.semantics.invisibleToUser
 import com.pelveno.uicomponents.composable.button.PDLButton
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -105,7 +105,7 @@ fun TimeSheetContent(
             Spacer(modifier = Modifier.weight(1f))
             // The button is enabled only once a time is chosen, matching the clickable below.
             val buttonProps = props.buttonProps.copy(
-                enabled = selectedTimeOption.value != null
+                isEnabled = selectedTimeOption.value != null
             )
             val confirmationModifier = Modifier.padding(
                 horizontal = PDLDimens.sizeSpacing06
@@ -137,7 +137,7 @@ private fun TimeSheetStickyHeader(
         modifier = Modifier
             .wrapContentSize()
             .background(
-                color = cR.f,
+                color = cR.Unspecified,
                 shape = RectangleShape
             ),
         verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing04),
@@ -295,7 +295,7 @@ private fun TimePickerItem(
             onClick = null,
             modifier = Modifier
                 .size(PDLDimens.sizeSpacing06)
-                .semantics { kP2.f(this) },
+                .semantics { invisibleToUser() },
             colors = radioButtonColors
         )
 

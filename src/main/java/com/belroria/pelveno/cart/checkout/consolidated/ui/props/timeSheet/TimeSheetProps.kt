@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet
 
 import androidx.compose.foundation.layout.PaddingValues as DensityConfig
-import com.pelveno.internal.internal.EdgePadding
+import androidx.compose.foundation.layout.PaddingValues as EdgePadding
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.button.PDLButton
@@ -38,10 +38,10 @@ data class TimeSheetProps(
     private fun createButtonProps(): ButtonProps{
         return ButtonProps(
             false,
-            text =  UiText.StringResource(R.string.accordian_next),
+            buttonText =  UiText.StringResource(R.string.accordian_next),
             buttonType = PDLButton.ButtonType.PRIMARY,
             size= PDLButtonSize.LARGE,
-            widthType = PDLButton.ButtonWidthType.WRAP_CONTENT)
+            buttonWidthType = PDLButton.ButtonWidthType.WRAP_CONTENT)
     }
     /**
      * Returns the first selected date, so any later flagged dates are ignored. It is null when the

@@ -63,10 +63,10 @@ data class ExpandedCartItemProps(
     val perksMessageProps: MessageBlockProps? by lazy {
         MessageBlockProps(
             title = perksDisclaimerText,
-            content = emptyList(),
+            body = emptyList(),
             linkText = null,
-            messageBlockType = MessageBlockType.Informative,
-            linkOnClick = null
+            blockType = MessageBlockType.Informative,
+            onLinkClick = null
         ).takeIf { showPerksMessage }
     }
 
@@ -89,13 +89,13 @@ data class ExpandedCartItemProps(
         return if (unavailableItems.isEmpty()) null
         else MessageBlockProps(
             title = UiText.StringResource(R.string.item_accordion_unavailable_items_message_title),
-            content = listOfNotNull(
+            body = listOfNotNull(
                 UiText.StringResource(R.string.item_accordion_unavailable_message),
                 UiText.StringResource(R.string.item_accordion_catering_message_body).takeIf { showCateringAddOnMessage },
             ),
             linkText = UiText.StringResource(R.string.item_accordion_catering_link).takeIf { showCateringAddOnMessage },
-            messageBlockType = MessageBlockType.Severe,
-            linkOnClick = { Utilities.openCateringWebPage(context) }.takeIf { showCateringAddOnMessage },
+            blockType = MessageBlockType.Severe,
+            onLinkClick = { Utilities.openCateringWebPage(context) }.takeIf { showCateringAddOnMessage },
         )
     }
 }

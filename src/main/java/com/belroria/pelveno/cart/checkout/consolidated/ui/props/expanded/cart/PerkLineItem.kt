@@ -29,7 +29,7 @@ data class PerkLineItem(
 
     val imageProps: PDLImageProps = PDLImageProps(
         imageUrl = imageUrl,
-        placeholderResId = R.drawable.club_pelveno_logo_dark_green_image
+        fallbackImage = R.drawable.club_pelveno_logo_dark_green_image
     )
 
     /**

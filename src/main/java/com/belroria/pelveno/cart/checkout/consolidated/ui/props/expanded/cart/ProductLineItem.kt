@@ -75,10 +75,10 @@ data class ProductLineItem(
         size = PDLButtonSize.MEDIUM,
         shape = PDLIconButton.BUTTON_SHAPE.Square,
         type = if (isAvailable) PDLButton.ButtonType.WHITE else PDLButton.ButtonType.SECONDARY,
-        disabled = !isAvailable,
-        icon = R.drawable.icon_trash_24,
-        onClick = onDeleteClick,
-        accessibilityContext = "Delete $title".asUiText(),
+        enabled = isAvailable,
+        iconResource = R.drawable.icon_trash_24,
+        onClickCallback = onDeleteClick,
+        contentDescription = "Delete $title".asUiText(),
         iconTint = if (isAvailable) PDLColors.colorGreenPrimary else PDLColors.colorRed60,
     )
 
@@ -104,12 +104,12 @@ data class ProductLineItem(
      * With a null originalPrice, no strike-through price is shown.
      */
     val priceBadgeProps = PriceBadgeProps(
-        price = price.toDollarCurrencyString().toUiText(),
+        priceText = price.toDollarCurrencyString().toUiText(),
         descriptionLocation = PriceBadgeDescriptionLocation.StrikeThrough,
         descriptionText = originalPrice?.toDollarCurrencyString()?.toUiText(),
         size = PriceBadgeSize.Small,
-        type = SavingsBadgeType.Default,
-        savingsMessage = savingsMessage?.toUiText(),
+        savingsBadgeType = SavingsBadgeType.Default,
+        savingsBadgeValueText = savingsMessage?.toUiText(),
     )
 
     /**

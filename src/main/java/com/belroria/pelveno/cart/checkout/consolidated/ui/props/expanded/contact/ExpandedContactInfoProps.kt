@@ -1,6 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.contact
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.ImeAction
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.composable.button.props.ButtonProps
@@ -30,9 +31,9 @@ data class ExpandedContactInfoProps(
      */
     @Composable
     fun getButtonProps() = ButtonProps(
-        enabled = true,
-        type = PDLButton.ButtonType.PRIMARY,
-        text = UiText.StringResource(R.string.accordian_next),
+        isEnabled = true,
+        buttonType = PDLButton.ButtonType.PRIMARY,
+        buttonText = UiText.StringResource(R.string.accordian_next),
         size = PDLButtonSize.LARGE,
     )
 
@@ -42,19 +43,23 @@ data class ExpandedContactInfoProps(
             firstNameField = FirstNameFormField(
                 label = UiText.StringResource(R.string.form_label_first_name),
                 showError = true,
+                isError = true,
             ),
             lastNameField = LastNameFormField(
                 label = UiText.StringResource(R.string.form_label_last_name),
                 showError = true,
+                isError = true,
             ),
             emailField = EmailFormField(
                 label = UiText.StringResource(R.string.form_label_email),
                 showError = true,
+                isError = true,
             ),
             phoneField = PhoneFormField(
                 label = UiText.StringResource(R.string.form_label_phone),
                 showError = true,
-                maxLength = 6,
+                imeAction = ImeAction.Next,
+                isError = true,
             ),
             showErrorState = false,
         )
@@ -66,10 +71,10 @@ data class ExpandedContactInfoProps(
      */
     val isError by lazy {
         listOf(
-            firstNameField.isError(),
-            lastNameField.isError(),
-            emailField.isError(),
-            phoneField.isError(),
+            firstNameField.isError,
+            lastNameField.isError,
+            emailField.isError,
+            phoneField.isError,
         ).any { it }
     }
 
@@ -80,6 +85,6 @@ data class ExpandedContactInfoProps(
             lastNameField,
             emailField,
             phoneField,
-        ).filter { it.isError() }.singleOrNull()
+        ).filter { it.isError }.singleOrNull()
     }
 }

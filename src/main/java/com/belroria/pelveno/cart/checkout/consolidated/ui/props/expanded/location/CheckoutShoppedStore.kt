@@ -59,8 +59,8 @@ data class CheckoutShoppedStore(
      * Determines whether the store is open based on the [localStoreTime] and [storeDayHours]
      */
     fun isOpen(): Boolean {
-        val localDate = localStoreTime.b()
-        val localTime = localStoreTime.d()
+        val localDate = localStoreTime.dayOfWeek
+        val localTime = localStoreTime.time
 
         // Only the first entry for the matching day is used. No entry means the store counts as
         // closed.

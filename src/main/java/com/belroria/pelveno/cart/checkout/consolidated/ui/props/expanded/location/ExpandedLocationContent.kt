@@ -61,13 +61,13 @@ fun ExpandedLocationContent(
         )
         FindOtherCTA(
             modifier = Modifier.fillMaxWidth(),
-            props = props.getFindStoreButtonProps(onClick = onFindStoreClick),
+            props = props.getFindStoreButtonProps(callback = onFindStoreClick),
         )
         // The confirm button is wired to the accordion callback. It always renders below the
         // find-store button.
         ConfirmStoreCTA(
             modifier = Modifier.fillMaxWidth(),
-            props = props.getConfirmStoreButtonProps(onClick = onAccordionClick),
+            props = props.getConfirmStoreButtonProps(callback = onAccordionClick),
         )
     }
 }

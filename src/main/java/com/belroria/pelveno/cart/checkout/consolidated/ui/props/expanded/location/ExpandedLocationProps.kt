@@ -30,12 +30,12 @@ data class ExpandedLocationProps(
     @Composable
     fun getConfirmStoreButtonProps(callback: () -> Unit): ButtonProps {
         return ButtonProps(
-            type = PDLButton.ButtonType.PRIMARY,
-            text = UiText.StringResource(R.string.accordian_next),
+            buttonType = PDLButton.ButtonType.PRIMARY,
+            buttonText = UiText.StringResource(R.string.accordian_next),
             size = PDLButtonSize.LARGE,
-            onClick = PDLClickEvent(
-                accessibilityLabel = UiText.StringResource(R.string.accordian_next),
-                onClick = remember(callback) {
+            pdlClickEvent = PDLClickEvent(
+                label = UiText.StringResource(R.string.accordian_next),
+                action = remember(callback) {
                     { callback() }
                 },
             ),
@@ -49,14 +49,14 @@ data class ExpandedLocationProps(
     @Composable
     fun getFindStoreButtonProps(callback: () -> Unit): ButtonProps {
         return ButtonProps(
-            text = UiText.StringResource(R.string.find_another_store_button_label),
+            buttonText = UiText.StringResource(R.string.find_another_store_button_label),
             size = PDLButtonSize.MEDIUM,
-            position = PDLUtilities.IconPosition.LEFT,
-            type = PDLButton.ButtonType.TEXT,
-            icon = R.drawable.icon_search_12,
-            onClick = PDLClickEvent(
-                accessibilityLabel = UiText.StringResource(R.string.find_another_store_button_label),
-                onClick = remember(callback) {
+            iconPosition = PDLUtilities.IconPosition.LEFT,
+            buttonType = PDLButton.ButtonType.TEXT,
+            iconResource = R.drawable.icon_search_12,
+            pdlClickEvent = PDLClickEvent(
+                label = UiText.StringResource(R.string.find_another_store_button_label),
+                action = remember(callback) {
                     { callback() }
                 },
             ),

@@ -16,9 +16,9 @@ fun getLocationAccordionProps(
     // StringBuilder writes a null part as "null". Full data gives "1234 Street name, Miami FL
     // 33132". isOpen() is read once, so availability stays fixed until these props are rebuilt.
     return currentState.copy(
-        title = UiText.StringResource(R.string.pickup_at),
-        subtitle = storeInfo.shoppedStore.shortName.asUiText(),
-        expandedProps = ExpandedLocationProps(
+        collapsedTitle = UiText.StringResource(R.string.pickup_at),
+        subTitle = storeInfo.shoppedStore.shortName.asUiText(),
+        expandedLocationProps = ExpandedLocationProps(
             distance = storeInfo.distanceToStore,
             storeName = storeInfo.shoppedStore.shortName.asUiText(),
             storeAddress = StringBuilder()

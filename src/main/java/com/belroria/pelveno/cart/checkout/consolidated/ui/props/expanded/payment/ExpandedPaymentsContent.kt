@@ -30,7 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.error
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser as hideFromAccessibility
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
@@ -39,7 +40,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
-import com.pelveno.internal.internal.PaymentCard
+import com.pelveno.internal.internal.PaymentMethod
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.button.PDLButton.ButtonType
 import com.pelveno.uicomponents.composable.button.PDLButton
@@ -89,9 +90,9 @@ internal fun ExpandedPaymentsContent(
                     onClick = onConfirmClick,
                 ),
                 ButtonProps(
-                    enabled = true,
-                    type = ButtonType.PRIMARY,
-                    text = confirmText,
+                    isEnabled = true,
+                    buttonType = ButtonType.PRIMARY,
+                    buttonText = confirmText,
                     size = PDLButtonSize.LARGE,
                 ),
             )
@@ -205,9 +206,9 @@ private fun PaymentOptionItemContent(item: SelectPaymentOptionItem) {
                     .align(Alignment.CenterEnd)
                     .semantics(mergeDescendants = false) { applyItemContentSemantics() },
                 ButtonProps(
-                    enabled = payOnlineItem.isEnabled,
-                    type = ButtonType.PRIMARY,
-                    text = UiText.StringResource(R.string.pay_online_change_button_text),
+                    isEnabled = payOnlineItem.isEnabled,
+                    buttonType = ButtonType.PRIMARY,
+                    buttonText = UiText.StringResource(R.string.pay_online_change_button_text),
                     size = PDLButtonSize.SMALL,
                 ),
             )
@@ -295,6 +296,7 @@ private fun SemanticsPropertyReceiver.applyCardSemanticsMarker() {
     hideFromAccessibility()
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 private fun SemanticsPropertyReceiver.applyPaymentOptionCardSemantics(
     item: SelectPaymentOptionItem,
     errorMessage: String?,
@@ -391,7 +393,7 @@ private fun Modifier.getClickModifier(item: SelectPaymentOptionItem): Modifier =
 @Preview
 private fun PaymentAccordionLoggedInUserPreview() {
     val paymentCard =
-        PaymentCard.PaymentMethod(
+        PaymentMethod.BankCardPayment(
             R.drawable.visa,
             true,
             "123",
@@ -544,7 +546,7 @@ private fun PaymentAccordionErrorStatePreview() {
                 payOnline.copy(
                     giftCardAmount = 10.0,
                     showError = true,
-                    showGiftCardError = true,
+                    isError = true,
                 ),
             payInStoreOption = payInStore,
             confirmText = UiText.StringResource(R.string.confirm_payment_button_text),

@@ -3,9 +3,8 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.paymen
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.pelveno.internal.internal.Mi3
-import com.pelveno.internal.internal.cR
-import com.pelveno.internal.internal.x5
+import androidx.compose.ui.Alignment as x5
+import androidx.compose.ui.text.TextStyle as Mi3
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -58,7 +57,7 @@ sealed interface SelectPaymentOptionItem {
             // Selection is checked before enabled, so a selected but disabled option still gets
             // the green background.
             isSelected -> PDLColors.colorGreen05
-            isEnabled -> Color(cR.k.toULong())
+            isEnabled -> Color.White
             else -> PDLColors.colorNeutral05
         }
 
@@ -92,14 +91,11 @@ sealed interface SelectPaymentOptionItem {
         get() = when {
             isEnabled -> PDLStyles.defaultParagraphMDStrong
             // Default paragraph style with only the color replaced by neutral 30
-            else -> Mi3.a(
-                PDLStyles.defaultParagraphMDStrong, PDLColors.colorNeutral30.value.toLong(),
-                0L, null, null, 0L, null, 0, 0L, null, null, 16777214
-            )
+            else -> PDLStyles.defaultParagraphMDStrong.copy(color = PDLColors.colorNeutral30)
         }
 
-    val decorationAlignment: x5.c
-        get() = if (subTitle == null) x5.a.k else x5.a.j
+    val decorationAlignment: x5.Vertical
+        get() = if (subTitle == null) x5.CenterVertically else x5.Top
 
     companion object {
 

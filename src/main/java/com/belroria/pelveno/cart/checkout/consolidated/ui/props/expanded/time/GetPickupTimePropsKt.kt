@@ -80,10 +80,10 @@ private fun getTimeSheetProps(
         sheetDateOptions = pickupTimes.mapIndexed { index, pickupTimeDetailed ->
             SheetDateOption(
                 date = pickupTimeDetailed.promiseDate,
-                dateDescription = pickupTimeDetailed.promiseDateString,
+                dateString = pickupTimeDetailed.promiseDateString,
                 sheetTimeOption = pickupTimeDetailed.promiseTimes.map { promiseDetailedTime ->
                     SheetTimeOption(
-                        timeDescription = promiseDetailedTime.promiseTimeString,
+                        timeValueString = promiseDetailedTime.promiseTimeString,
                         timeValue = promiseDetailedTime.promiseTime,
                         isSelected = shouldSelectTime(
                             previousTimeSelection = currentTimeSelection,
@@ -99,7 +99,7 @@ private fun getTimeSheetProps(
                 )
             )
         },
-        onConfirmPickUpTimeClicked = { time ->
+        onButtonClick = { time ->
             viewModelEventHandler(
                 ConsolidatedCheckoutViewModelEvent.ConfirmPickupTimeEvent(time)
             )
