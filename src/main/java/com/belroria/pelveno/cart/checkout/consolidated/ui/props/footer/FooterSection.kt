@@ -75,12 +75,12 @@ internal fun FooterSection(
         )
         // The disclaimer is drawn only when disclaimerText is non-null. The ADA text is optional
         // on top of that.
-        props.disclaimerText?.let {
+        props.getDisclaimerText()?.let {
             CheckoutDisclaimer(
                 modifier = Modifier
                     .padding(horizontal = PDLDimens.sizeSpacing06),
                 text = it,
-                disclaimerTextAda = props.disclaimerTextAda,
+                disclaimerTextAda = props.getDisclaimerTextAda(),
                 onEbtLinkClick = props.onEbtLinkClick,
                 onTermsLinkClick = props.onPaymentTermsClick
             )
@@ -119,9 +119,9 @@ private fun CheckoutCTA(
         props = ButtonProps(
             isEnabled = isEnabled,
             size = PDLButtonSize.LARGE,
-            style = PDLButton.ButtonType.PRIMARY,
+            buttonType = PDLButton.ButtonType.PRIMARY,
             buttonText = text,
-            iconStyle = if (hasTrailingArrow) PDLUtilities.IconPosition.RIGHT else PDLUtilities.IconPosition.NONE,
+            iconPosition = if (hasTrailingArrow) PDLUtilities.IconPosition.RIGHT else PDLUtilities.IconPosition.NONE,
             iconResource = PDLDrawables.getDrawableResource(
                 PDLUtilities.IconName.ARROW_RIGHT,
                 PDLUtilities.IconSize.LG
@@ -202,9 +202,9 @@ private fun FooterGuestUserPreview() {
                     props = CheckoutFooterProps(
                         onCheckOutClick = {},
                         onPaymentTermsClick = {},
-                        showDisclaimer = isPayOnline,
-                        showGiftCardDisclaimer = false,
-                        isGuestUser = true,
+                        isPayOnline = isPayOnline,
+                        hasGiftCards = false,
+                        isGuest = true,
                         onEbtLinkClick = {}
                     ),
                     hasMealsPlusSubscription = false,
@@ -242,9 +242,9 @@ private fun FooterLoggedInUserPreview() {
                     props = CheckoutFooterProps(
                         onCheckOutClick = {},
                         onPaymentTermsClick = {},
-                        showDisclaimer = isPayOnline,
-                        showGiftCardDisclaimer = hasGiftCards,
-                        isGuestUser = false,
+                        isPayOnline = isPayOnline,
+                        hasGiftCards = hasGiftCards,
+                        isGuest = false,
                         onEbtLinkClick = {}
                     ),
                     hasMealsPlusSubscription = false,

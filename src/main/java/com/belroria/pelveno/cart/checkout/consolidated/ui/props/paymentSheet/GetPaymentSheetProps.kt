@@ -45,8 +45,8 @@ private fun getGiftCardSection(
         paymentSheetEventHandler(it)
     },
     cardLimitReached = cardLimitReached,
-    hasSufficientPaymentOptions = giftCardCoversTotal || hasBankCardSelected,
-    maxGiftCardAmount = maxGiftCardAmount
+    sufficientGiftCardBalance = giftCardCoversTotal || hasBankCardSelected,
+    maximumGiftCardBalance = maxGiftCardAmount
 )
 
 private fun getPaymentSections(
@@ -61,7 +61,7 @@ private fun getPaymentSections(
 ): PaymentMethodSections {
     // The gift card section needs this to decide whether the available payment options are
     // sufficient.
-    val hasBankCardSelected = bankCards?.any { it.selected } ?: false
+    val hasBankCardSelected = bankCards?.any { it.isSelected } ?: false
     val bankCardSection = getBankCardSection(
         bankCards = bankCards,
         maxCardsAllowed = maxCardsAllowed,
@@ -126,7 +126,7 @@ fun getPaymentSheetProps(
 ): PaymentsSheetProps {
     // This repeats the check made inside getPaymentSections, and the two must match so the footer
     // and the gift card section agree. An empty list gives false.
-    val hasBankCardSelected = bankCards?.any { it.selected } ?: false
+    val hasBankCardSelected = bankCards?.any { it.isSelected } ?: false
 
 
     // One lambda is shared by the footer and the sheet, so both raise the same event.
@@ -160,11 +160,11 @@ fun getPaymentSheetProps(
     )
 
     return PaymentsSheetProps(
-        paymentSections = paymentSections,
-        paymentSheetFooter = paymentSheetFooter,
+        paymentMethodSections = paymentSections,
+        paymentSheetFooterProps = paymentSheetFooter,
         manageCardsClick = manageCardsClick,
-        ebtLinkClick = { viewModelEventHandler(ConsolidatedCheckoutViewModelEvent.PaymentSheetEvent.EBTLinkCLick) },
+        onEBTLinkClick = { viewModelEventHandler(ConsolidatedCheckoutViewModelEvent.PaymentSheetEvent.EBTLinkCLick) },
         cardLimitReached = cardLimitReached,
-        isInHubView = showEbtLink
+        showEBTLink = showEbtLink
     )
 }

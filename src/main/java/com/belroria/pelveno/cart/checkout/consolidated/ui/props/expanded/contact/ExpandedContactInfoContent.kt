@@ -48,34 +48,34 @@ fun ExpandedContactInfoContent(
         ) {
             ContactInfoFormField(
                 modifier = Modifier.weight(1f),
-                field = props.firstNameField,
+                contactSectionField = props.firstNameField,
                 focusRequester = firstNameFocusRequester,
                 keyboardActions = getKeyboardAction(props.firstNameField, focusManager, onClick),
-                onTextChanged = onTextChanged,
+                onValueChange = onTextChanged,
                 requestFocusField = props.requestFocusField
             )
             ContactInfoFormField(
                 modifier = Modifier.weight(1f),
-                field = props.lastNameField,
+                contactSectionField = props.lastNameField,
                 focusRequester = lastNameFocusRequester,
                 keyboardActions = getKeyboardAction(props.lastNameField, focusManager, onClick),
-                onTextChanged = onTextChanged,
+                onValueChange = onTextChanged,
                 requestFocusField = props.requestFocusField
             )
         }
         // Phone and email span the full column width, unlike the name row.
         ContactInfoFormField(
-            field = props.phoneField,
+            contactSectionField = props.phoneField,
             focusRequester = phoneFocusRequester,
             keyboardActions = getKeyboardAction(props.phoneField, focusManager, onClick),
-            onTextChanged = onTextChanged,
+            onValueChange = onTextChanged,
             requestFocusField = props.requestFocusField
         )
         ContactInfoFormField(
-            field = props.emailField,
+            contactSectionField = props.emailField,
             focusRequester = emailFocusRequester,
             keyboardActions = getKeyboardAction(props.emailField, focusManager, onClick),
-            onTextChanged = onTextChanged,
+            onValueChange = onTextChanged,
             requestFocusField = props.requestFocusField
         )
         Row {
