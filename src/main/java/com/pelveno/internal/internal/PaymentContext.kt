@@ -47,8 +47,11 @@ import com.pelveno.core.models.PopsSaveTenderRequest
 import com.pelveno.core.services.POPSAppDatabase
 import com.pelveno.internal.internal.AndroidKeystoreCipher as TvmKeyStore
 import com.pelveno.internal.internal.PopsApi as PaymentService
+import com.pelveno.internal.internal.PopsSessionHandler as StubPaymentService
+import com.pelveno.internal.internal.SaveTenderCallback as TenderResultCallback
 import com.pelveno.internal.internal.SensorDataProvider2 as DeviceSensorDataProvider
 import com.pelveno.internal.internal.TvmRequestSender as TvmClient
+import com.pelveno.internal.internal.TenderTokenCallback as SaveTenderAuthCallback
 import com.pelveno.interfaces.AuthenticationCallback
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import com.pelveno.models.AuthorizationToken
