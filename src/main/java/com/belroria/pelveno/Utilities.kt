@@ -554,5 +554,14 @@ class Utilities {
         @JvmStatic
         fun formatPriceForPerks(value: Double?): String =
             value?.let { "-" + formatMoney(it) }.orEmpty()
+
+        /**
+         * Opens the catering order page in the browser; the unavailable-items message and the
+         * catering add-on alert link to it.
+         */
+        @JvmStatic
+        fun openCateringWebPage(context: Context) {
+            launchUrl(context, context.getString(R.string.catering_web_url))
+        }
     }
 }
