@@ -2,41 +2,27 @@ package com.belroria.pelveno.flagship.ratingpromptdialog
 
 import android.animation.Animator
 import android.content.Context
-import android.content.Intent
 import android.graphics.drawable.Animatable2
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.SystemClock
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
-import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewInfo as ReviewInfoBase
+import com.google.android.play.core.review.ReviewManager as Marker3
+import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback as AnimationCallbackHelper
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as CompatAnimatedVectorDrawable
-import com.pelveno.internal.internal.Marker3
-import com.pelveno.internal.internal.PlayCoreLogger
-import com.pelveno.internal.internal.RequestReviewFlowTask
-import com.pelveno.internal.internal.ReviewErrorCodes
-import com.pelveno.internal.internal.ReviewFlowManager
-import com.pelveno.internal.internal.ReviewInfoBase
-import com.pelveno.internal.internal.ReviewResultReceiver
-import com.pelveno.internal.internal.ReviewService
-import com.pelveno.internal.internal.ServiceBindTask
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.databinding.FragmentLikeMenuBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import java.util.Locale
 
 /**
  * First screen of the rating prompt. Thumbs up leads to the in-app review, thumbs down to
@@ -232,33 +218,11 @@ class LikeMenuFragment : Hilt_LikeMenuFragment() {
 
     private fun openInAppReview() {
         val context = requireContext()
-        val manager = ReviewFlowManager(ReviewService(context.applicationContext ?: context))
-        val service = manager.service
-        val logger = ReviewService.logger
-        logger.log("requestInAppReview (%s)", service.packageName)
-        val connector = service.connector
-        // A null connector fails the task with code -1 instead of throwing, so the single
-        // completion listener handles both paths.
-        val request: Task<ReviewInfoBase> = if (connector == null) {
-            // Play Store is missing: fail with error code -1
-            if (Log.isLoggable("PlayCore", Log.ERROR)) {
-                Log.e(
-                    "PlayCore",
-                    PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version")
-                )
-            }
-            val errorCode = -1
-            val errorNames = ReviewErrorCodes.names
-            val details = if (!errorNames.containsKey(errorCode)) "" else
-                "${errorNames[errorCode]} (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#${ReviewErrorCodes.anchors[errorCode]})"
-            val message = String.format(Locale.getDefault(), "Review Error(%d): %s", errorCode, details)
-            Tasks.forException(ReviewException(Status(errorCode, message)))
-        } else {
-            val source = TaskCompletionSource<ReviewInfoBase>()
-            val requestTask = RequestReviewFlowTask(service, source, source)
-            connector.handler.post(ServiceBindTask(connector, source, source, requestTask))
-            source.task
-        }
+        // The library's manager binds the Play Store's review service, or fails the task with
+        // error code -1 when the Play Store is missing, so the single completion listener
+        // handles both paths.
+        val manager = ReviewManagerFactory.create(context.applicationContext ?: context)
+        val request: Task<ReviewInfoBase> = manager.requestReviewFlow()
         // A failed request is ignored; only a successful result launches the review.
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
@@ -276,23 +240,7 @@ class LikeMenuFragment : Hilt_LikeMenuFragment() {
             timeBeforeLaunch = SystemClock.elapsedRealtime()
             // A no-op review completes at once, so the elapsed time stays under the threshold and
             // no display event is logged.
-            val task: Task<Void> = if (reviewInfo.isNoOp()) {
-                Tasks.forResult(null)
-            } else {
-                val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java).apply {
-                    putExtra("confirmation_intent", reviewInfo.confirmationIntent())
-                    // Passes the current system UI visibility on, so the wrapper activity matches
-                    // this window's flags.
-                    putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
-                }
-                val source = TaskCompletionSource<Void>()
-                // The receiver completes source on the manager's handler when the review dialog
-                // reports back.
-                intent.putExtra("result_receiver", ReviewResultReceiver(
-                    (reviewManager as ReviewFlowManager).handler, source))
-                activity.startActivity(intent)
-                source.task
-            }
+            val task: Task<Void> = reviewManager.launchReviewFlow(activity, reviewInfo)
             task.addOnCompleteListener {
                 // Only count the rating as shown if the review window stayed up long enough
                 if (SystemClock.elapsedRealtime() - timeBeforeLaunch > RATINGS_WINDOW_MUST_HAVE_APPEARED_AFTER_THIS_MUCH_TIME_MILLIS) {
