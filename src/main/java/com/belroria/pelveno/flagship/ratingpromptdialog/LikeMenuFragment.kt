@@ -23,7 +23,6 @@ import com.belroria.pelveno.databinding.FragmentLikeMenuBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-
 /**
  * First screen of the rating prompt. Thumbs up leads to the in-app review, thumbs down to
  * RatingSubmitFragment, and "Ask Me Later" finishes the hosting activity.
