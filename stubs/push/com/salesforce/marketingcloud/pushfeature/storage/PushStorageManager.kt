@@ -23,7 +23,23 @@ class PushStorageManager private constructor(private val prefs: SharedPreference
         prefs.edit().putBoolean(KEY_NOTIFICATIONS_ENABLED, enabled).apply()
     }
 
+    /** The device's push (FCM) token, once known. */
+    var pushToken: String?
+        get() = prefs.getString(KEY_PUSH_TOKEN, null)
+        set(value) {
+            prefs.edit().putString(KEY_PUSH_TOKEN, value).apply()
+        }
+
+    /** True until push is disabled (for example on logout). */
+    var pushEnabled: Boolean
+        get() = prefs.getBoolean(KEY_PUSH_ENABLED, true)
+        set(value) {
+            prefs.edit().putBoolean(KEY_PUSH_ENABLED, value).apply()
+        }
+
     companion object {
+        private const val KEY_PUSH_TOKEN = "com.salesforce.pushfeaturemodule.push.TOKEN"
+        private const val KEY_PUSH_ENABLED = "com.salesforce.pushfeaturemodule.push.ENABLED"
         private const val PREFS_NAME = "com.salesforce.pushfeaturemodule.storage"
         private const val KEY_NOTIFICATION_ID = "com.salesforce.pushfeaturemodule.notifications.NOTIFICATION_ID"
         private const val KEY_NOTIFICATIONS_ENABLED = "com.salesforce.pushfeaturemodule.notifications.ENABLED"

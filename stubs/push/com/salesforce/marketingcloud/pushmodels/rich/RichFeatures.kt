@@ -3,6 +3,7 @@
 package com.salesforce.marketingcloud.pushmodels.rich
 
 import com.salesforce.marketingcloud.pushmodels.data.Template
+import com.salesforce.marketingcloud.pushmodels.rich.buttons.RichButtonTemplate
 import com.salesforce.marketingcloud.pushmodels.rich.carousel.CarouselFullTemplate
 import org.json.JSONObject
 
@@ -12,6 +13,8 @@ class RichFeatures(
     /** A drawable resource name. */
     val smallIcon: String?,
     val viewTemplate: Template?,
+    /** The push's buttons, if it has any. */
+    val buttons: RichButtonTemplate? = null,
 ) {
     fun toJson(): JSONObject = JSONObject().apply {
         put(KEY_LARGE_ICON, largeIcon)
@@ -23,6 +26,7 @@ class RichFeatures(
         private const val KEY_LARGE_ICON = "lic"
         private const val KEY_SMALL_ICON = "sic"
         private const val KEY_VIEW_TEMPLATE = "vt"
+        private const val KEY_BUTTONS = "btn"
 
         @JvmStatic
         fun fromJson(json: JSONObject): RichFeatures = RichFeatures(
@@ -34,6 +38,7 @@ class RichFeatures(
                     null -> null
                 }
             },
+            buttons = json.optJSONObject(KEY_BUTTONS)?.let { RichButtonTemplate.fromJson(it) },
         )
     }
 }

@@ -544,7 +544,7 @@ class NotificationComponent(
                     context,
                     intent.extractMessage(),
                     if (Build.VERSION.SDK_INT >= 34) {
-                        IntentExtras.getParcelableExtra(
+                        IntentExtras.readParcelableExtra(
                             intent,
                             EXTRA_OPEN_PENDING_INTENT,
                             PendingIntent::class.java

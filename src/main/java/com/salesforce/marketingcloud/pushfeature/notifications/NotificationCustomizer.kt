@@ -9,12 +9,12 @@ import android.graphics.BitmapFactory
 import android.provider.Settings
 import android.text.TextUtils
 import android.webkit.URLUtil
-import com.pelveno.internal.internal.BigPictureStyleCompat
+import androidx.core.app.NotificationCompat.BigPictureStyle as BigPictureStyleCompat
 import androidx.core.app.NotificationCompat.BigTextStyle as BigTextStyleCompat
-import com.pelveno.internal.internal.NotificationActionCompat
+import androidx.core.app.NotificationCompat.Action as NotificationActionCompat
 import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
 import com.pelveno.internal.internal.StringFormatter
-import com.salesforce.marketingcloud.pushfeature.R
+import com.belroria.pelveno.R
 import com.salesforce.marketingcloud.pushfeature.media.MediaProvider
 import com.salesforce.marketingcloud.pushfeature.push.IntentProvider
 import com.salesforce.marketingcloud.pushfeature.push.RichFeatureRenderer
@@ -26,7 +26,7 @@ import com.salesforce.marketingcloud.pushmodels.rich.RichFeatures
 import com.salesforce.marketingcloud.pushmodels.rich.buttons.RichButtonTemplate
 import com.salesforce.marketingcloud.sfmcsdk.components.logging.SdkLogger
 
-internal open class NotificationCustomizer(
+open class NotificationCustomizer(
     val smallIconResId: Int,
     private val openIntentProvider: NotificationManager.NotificationLaunchIntentProvider?,
     private val notificationBuilder: NotificationManager.NotificationBuilder?,
@@ -52,7 +52,7 @@ internal open class NotificationCustomizer(
             notification = getDefaultBuilder(context, message, getNotificationChannelId(context, message), smallIconResId)
 
             getNotificationOpenIntent(context, message)?.let {
-                notification.contentIntent = NotificationManager.redirectIntentForAnalytics(context, it, message, true)
+                notification.setContentIntent(NotificationManager.redirectIntentForAnalytics(context, it, message, true))
             }
         }
 
@@ -187,9 +187,9 @@ internal open class NotificationCustomizer(
                 setupRichFeatures(context, message, builder)
             } else if (alert != null) {
                 // Without rich features, show the alert as expandable text.
-                val style = BigTextStyleCompat().apply {
-                    bigText = NotificationCompatBuilder.toCharSequence(alert)
-                    bigContentTitle = NotificationCompatBuilder.toCharSequence(message.title)
+                val style = BigTextStyleCompat().also {
+                    it.bigText(alert)
+                    it.setBigContentTitle(message.title)
                 }
                 builder.setStyle(style)
             }
@@ -207,13 +207,13 @@ internal open class NotificationCustomizer(
 
             // A non-positive id leaves the builder's existing small icon in place.
             if (smallIcon > 0) {
-                builder.notification.icon = smallIcon
+                builder.setSmallIcon(smallIcon)
             }
         }
 
         private fun setupContent(message: NotificationMessage, builder: NotificationCompatBuilder): String? {
             message.title?.let {
-                builder.contentTitle = NotificationCompatBuilder.toCharSequence(it)
+                builder.setContentTitle(it)
             }
 
             var alert: String? = message.alert
@@ -231,9 +231,9 @@ internal open class NotificationCustomizer(
                 } else {
                     SdkLogger.Push.d(TAG) { "No media alt text available." }
                 }
-                BigTextStyleCompat().apply {
-                    bigText = NotificationCompatBuilder.toCharSequence(alert)
-                    bigContentTitle = NotificationCompatBuilder.toCharSequence(message.title)
+                BigTextStyleCompat().also {
+                    it.bigText(alert)
+                    it.setBigContentTitle(message.title)
                 }.let {
                     builder.setStyle(it)
                 }
@@ -245,8 +245,8 @@ internal open class NotificationCustomizer(
 
             // The sound and vibration play only on the first post, not on updates. Tapping the
             // notification dismisses it.
-            builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            builder.setOnlyAlertOnce(true)
+            builder.setAutoCancel(true)
 
             // A media style already shows the alert, so no text is handed back for a further style.
             return if (hasMedia) null else alert
@@ -259,10 +259,9 @@ internal open class NotificationCustomizer(
                 // A BadMediaException from the download propagates to setupContent, which handles
                 // it.
                 val icon = message.mediaUrl?.let { MediaProvider.getBitmapFromURL(it) }
-                BigPictureStyleCompat().apply {
-                    setBigPicture(icon)
-                    summaryText = NotificationCompatBuilder.toCharSequence(alertText)
-                    showLargeIcon = true
+                BigPictureStyleCompat().also {
+                    it.bigPicture(icon)
+                    it.setSummaryText(alertText)
                 }.let {
                     builder.setStyle(it)
                 }
@@ -285,7 +284,7 @@ internal open class NotificationCustomizer(
         private fun setupRichFeatureIcons(context: Context, richFeatures: RichFeatures, builder: NotificationCompatBuilder) {
             richFeatures.largeIcon?.let { setupRichFeatureLargeIcon(context, it, builder) }
             // This overrides the smallIconResId applied in setupBasicIcons.
-            richFeatures.smallIcon?.let { builder.notification.icon = MediaProvider.getDrawableRes(context, it) }
+            richFeatures.smallIcon?.let { builder.setSmallIcon(MediaProvider.getDrawableRes(context, it)) }
         }
 
         private fun setupRichFeatureLargeIcon(context: Context, richFeatureLargeIcon: String, builder: NotificationCompatBuilder) {
@@ -321,7 +320,7 @@ internal open class NotificationCustomizer(
                         buttonTemplate.items.forEach {
                             // Icon 0 means the action has no icon. Each button gets its own
                             // PendingIntent carrying its identifier and title.
-                            builder.actions.add(
+                            builder.addAction(
                                 NotificationActionCompat(
                                     0,
                                     it.title?.text,
