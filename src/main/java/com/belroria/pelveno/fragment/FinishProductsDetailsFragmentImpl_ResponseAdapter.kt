@@ -138,9 +138,9 @@ public object FinishProductsDetailsFragmentImpl_ResponseAdapter {
         imageLarge = imageLarge,
         imageSmall = imageSmall,
         productIdCF1 = productIdCF1,
-        imageUrlsLarge = imageUrlsLarge,
-        imageUrlsSmall = imageUrlsSmall,
-        modifierGroupsCF1 = modifierGroupsCF1,
+        imageUrlsLarge = imageUrlsLarge?.filterNotNull(),
+        imageUrlsSmall = imageUrlsSmall?.filterNotNull(),
+        modifierGroupsCF1 = modifierGroupsCF1?.filterNotNull(),
         finalPrice = finalPrice
       )
     }

@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
-import com.pelveno.internal.internal.JsonAdapterHelper
+import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -37,7 +37,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
                 }
             }
             return com.belroria.pelveno.fragment.PromotionDetailsFragment(
-                _storeProducts
+                _storeProducts?.filterNotNull()
             )
         }
 
@@ -395,7 +395,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
                     // the nullable string element adapter. In toJson they are written with
                     // nullable(list(nullableStringAdapter)). Both sides target List<String?>?, so
                     // a null list and null entries within a list can both be held.
-                    17 -> inStoreLocation = JsonAdapterHelper.fromJson2(Adapters.nullableStringAdapter, reader, customScalarAdapters)
+                    17 -> inStoreLocation = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters)
                     18 -> titleBrand = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     19 -> uiDisplayType = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     20 -> productDirections = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -413,7 +413,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
                     32 -> productDescription = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     33 -> srchAttr_cardDescription = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     34 -> nutritionalDescription = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    35 -> coupon = JsonAdapterHelper.fromJson2(Adapters.nullableStringAdapter, reader, customScalarAdapters)
+                    35 -> coupon = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters)
                     36 -> hasCoupon = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                     // The element adapters wrapped with true here are exactly the ones whose
                     // fromJson calls reader.rewind(). StoreProduct, which never rewinds, is
@@ -452,7 +452,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
                 allergensIngredients = allergensIngredients,
                 allergenMsg = allergenMsg,
                 isFdaItem = isFdaItem!!,
-                inStoreLocation = inStoreLocation,
+                inStoreLocation = inStoreLocation?.filterNotNull(),
                 titleBrand = titleBrand,
                 uiDisplayType = uiDisplayType,
                 productDirections = productDirections,
@@ -470,14 +470,14 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
                 productDescription = productDescription,
                 srchAttr_cardDescription = srchAttr_cardDescription,
                 nutritionalDescription = nutritionalDescription,
-                coupon = coupon,
+                coupon = coupon?.filterNotNull(),
                 hasCoupon = hasCoupon!!,
-                nutritionalLabel = nutritionalLabel,
-                marketingImages = marketingImages,
+                nutritionalLabel = nutritionalLabel?.filterNotNull(),
+                marketingImages = marketingImages?.filterNotNull(),
                 imageUrls = imageUrls,
-                finishProductsDetails = finishProductsDetails,
-                relatedStoreProducts = relatedStoreProducts,
-                productAlerts = productAlerts
+                finishProductsDetails = finishProductsDetails?.filterNotNull(),
+                relatedStoreProducts = relatedStoreProducts?.filterNotNull(),
+                productAlerts = productAlerts?.filterNotNull()
             )
         }
 

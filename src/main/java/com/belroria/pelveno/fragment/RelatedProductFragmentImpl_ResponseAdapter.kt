@@ -145,7 +145,7 @@ public object RelatedProductFragmentImpl_ResponseAdapter {
                 promoConditionsMsg = _promoConditionsMsg,
                 promoValidThruMsg = _promoValidThruMsg,
                 promoMsg = _promoMsg,
-                inStoreLocation = _inStoreLocation,
+                inStoreLocation = _inStoreLocation?.filterNotNull(),
                 titleBrand = _titleBrand,
                 uiDisplayType = _uiDisplayType,
                 shortDescription = _shortDescription,
