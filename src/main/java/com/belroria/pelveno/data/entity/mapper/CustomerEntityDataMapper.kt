@@ -42,15 +42,15 @@ object CustomerEntityDataMapper {
             customerEntity.userId ?: "",
             customerEntity.firstName,
             customerEntity.lastName,
-            email = customerEntity.emailContacts?.getOrNull(0)?.emailAddress,
+            emailAddress = customerEntity.emailContacts?.getOrNull(0)?.emailAddress,
             plainEcmsId = customerEntity.plainEcmsId,
             dateOfBirth = customerEntity.dateOfBirth,
-            hashedEmailAddress = customerEntity.hashedEmail,
+            hashedEmail = customerEntity.hashedEmail,
             communicationOptions = customerEntity.communicationOptions.map { transform(it) },
             groups = customerEntity.groups?.map { transform(it) } ?: emptyList(),
-            cardsResponse = customerEntity.wallet?.let { transform(it) } ?: CardsResponse(),
+            cards = customerEntity.wallet?.let { transform(it) } ?: CardsResponse(),
             customerStores = customerStores,
-            adobeTrackingCustomerId = customerEntity.marketingId
+            marketingId = customerEntity.marketingId
         )
         // Phone fields are filled after construction. With no phone contacts at all,
         // isPhoneVerified keeps the Customer default, whereas an empty list sets it to false.
@@ -96,14 +96,14 @@ object CustomerEntityDataMapper {
             transform(it)
         }
         cardsResponse.giftCards = giftCards as ArrayList<GiftCard>?
-        cardsResponse.giftCardsEnableForCustomer = walletEntity.customerStatus?.find {
+        cardsResponse.isGiftCardsEnableForCustomer = walletEntity.customerStatus?.find {
             it == "gift_cards_enabled"
         }?.isNotEmpty() == true
         cardsResponse.customerStatus = walletEntity.customerStatus
         return cardsResponse
     }
 
-    fun createPhoneNumber(customer: Customer): UpdatePhoneNumberEntity? {
+    internal fun createPhoneNumber(customer: Customer): UpdatePhoneNumberEntity? {
         // Returns null unless both sid and phone number are set, so the empty-string fallbacks
         // below are never used.
         return if (customer.sid != null && customer.phoneNumber != null) {
@@ -147,10 +147,10 @@ object CustomerEntityDataMapper {
             dateOfBirth = registerCustomerBody.dateOfBirth,
             password = registerCustomerBody.password ?: "",
             phoneNumber = registerCustomerBody.phoneNumber ?: "",
-            registrationVerificationCode = registerCustomerBody.registrationVerificationType
+            registrationVerificationType = registerCustomerBody.registrationVerificationType
                 ?: "",
             sid = registerCustomerBody.sid ?: "",
-            communicationPreferencesEntityList = registerCustomerBody.communicationPreferences?.map { communication ->
+            communicationPreferences = registerCustomerBody.communicationPreferences?.map { communication ->
                 CommunicationPreferencesEntity(communication.channel ?: "", communication.optIn,
                         communication.description ?: "")
             } ?: emptyList()
@@ -197,7 +197,7 @@ object CustomerEntityDataMapper {
         cardAccount.cardDescription = cardAccountEntity.cardDescription
         cardAccount.cardLastFour = cardAccountEntity.cardLastFour
         cardAccount.isDefaultAccount = cardAccountEntity.isDefaultAccount
-        cardAccount.verifyCvdFlag = cardAccountEntity.verifyCvdFlag
+        cardAccount.isVerifyCvdFlag = cardAccountEntity.verifyCvdFlag
         cardAccount.isExpired = cardAccountEntity.isExpired
         cardAccount.cardFunding = cardAccountEntity.cardFunding
         return cardAccount

@@ -18,12 +18,12 @@ internal fun Customer.attachPhoneInfo(phoneContactsEntities: List<PhoneContactsE
         if (isValidPhoneOnAccount(phoneContact)) {
             // Area code 123 with number 4567890 gives "1234567890".
             phoneNumber = "${phoneContact.areaCode}${phoneContact.phoneNumber}"
-            isPhoneVerified = phoneContact.isPhoneVerified
+            phoneVerified = phoneContact.isPhoneVerified
         } else {
-            isPhoneVerified = false
+            phoneVerified = false
         }
     } else {
-        isPhoneVerified = false
+        phoneVerified = false
     }
 }
 

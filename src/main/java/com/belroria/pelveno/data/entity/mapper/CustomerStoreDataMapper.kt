@@ -2,7 +2,6 @@ package com.belroria.pelveno.data.entity.mapper
 
 import com.belroria.pelveno.data.room.entity.CustomerStoreEntity
 import com.belroria.pelveno.domain.CustomerStore
-import kotlin.text.StringsKt
 
 /**
  * Maps between the stored entity and the domain store, one field at a time.
@@ -12,8 +11,8 @@ object CustomerStoreDataMapper {
         val customerStore = CustomerStore()
         customerStore.customerStoreID = storeEntity.customerStoreId
         customerStore.storeLabel = storeEntity.storeLabel
-        // A null store number stays null; only a present value goes through StringsKt.F with 5.
-        customerStore.storeNumber = storeEntity.storeNumber?.let { StringsKt.F(5, it) }
+        // A null store number stays null; only a present value goes through padStart(5, '0').
+        customerStore.storeNumber = storeEntity.storeNumber?.let { it.padStart(5, '0') }
         customerStore.storeTypeDescription = storeEntity.storeTypeDescription
 
         return customerStore
@@ -21,11 +20,11 @@ object CustomerStoreDataMapper {
 
     fun transformCustomerStore(store: CustomerStore): CustomerStoreEntity {
         val storeEntity = CustomerStoreEntity()
-        storeEntity.customerStoreId = store.getCustomerStoreID()
-        storeEntity.storeLabel = store.getStoreLabel()
+        storeEntity.customerStoreId = store.customerStoreID
+        storeEntity.storeLabel = store.storeLabel
         // This direction copies the store number as is, without that call.
-        storeEntity.storeNumber = store.getStoreNumber()
-        storeEntity.storeTypeDescription = store.getStoreTypeDescription()
+        storeEntity.storeNumber = store.storeNumber
+        storeEntity.storeTypeDescription = store.storeTypeDescription
 
         return storeEntity
     }
