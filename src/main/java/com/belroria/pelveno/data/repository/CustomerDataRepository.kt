@@ -74,7 +74,7 @@ class CustomerDataRepository(
         return tK1(retrofit.updateCustomerName(customerEntityDataMapper.createCustomerName(firstName, lastName))) {
             // The code is compared directly instead of going through handleHttpResponse, so a 409
             // here gives false rather than being rethrown.
-            it.a.code() == 200
+            it.raw().code == 200
         }
     }
 
@@ -116,7 +116,7 @@ class CustomerDataRepository(
     // Conflict, bad request and server errors are rethrown so the caller can inspect them
     private fun handleCustomerResponse(response: jy2<*>): Boolean {
         // Only 200 counts as success. A 201 or 204 falls to the else branch and gives false.
-        return when (response.raw().code()) {
+        return when (response.raw().code) {
             200 -> return true
             409, 400, 500 -> throw HttpException(response)
             else -> return false
@@ -154,7 +154,7 @@ class CustomerDataRepository(
     // Only a conflict is rethrown; any other non-200 code maps to false
     private fun handleHttpResponse(response: jy2<*>): Boolean {
         // Only 200 counts as success here too, so a 201 or 204 gives false.
-        return when (response.raw().code()) {
+        return when (response.raw().code) {
             200 -> return true
             409 -> throw HttpException(response)
             else -> return false
