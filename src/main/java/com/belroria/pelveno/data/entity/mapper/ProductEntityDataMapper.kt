@@ -78,11 +78,11 @@ object ProductEntityDataMapper {
         val productList = response.productList?.map { transformProductSearchResponseToProductSearchEntity(it) } ?: emptyList()
 
         return IspuSliderLocalEntity(
-            key = "IspuSliderLocalEntity",
+            id = "IspuSliderLocalEntity",
             productList = productList,
             reorderList = reorderList,
-            lastCacheTime = System.currentTimeMillis(),
-            cachedRequestIsGuest = isGuest
+            timestamp = System.currentTimeMillis(),
+            isGuest = isGuest
 
         )
     }
@@ -96,11 +96,11 @@ object ProductEntityDataMapper {
         val productList = emptyList<ProductSearchEntity>()
 
         return IspuSliderLocalEntity(
-            key = "RecentOrdersLocalEntity",
+            id = "RecentOrdersLocalEntity",
             productList = productList,
             reorderList = reorderList,
-            lastCacheTime = System.currentTimeMillis(),
-            cachedRequestIsGuest = null
+            timestamp = System.currentTimeMillis(),
+            isGuest = null
         )
     }
 
@@ -126,20 +126,20 @@ object ProductEntityDataMapper {
             itemCode = itemCode,
             title = productName,
             priceLine1 = priceLine1,
-            onSaleMessage = promoMsg,
-            onSale = isOnSale,
-            inStoreLocation = retailLoc,
+            promoMsg = promoMsg,
+            isOnSale = isOnSale,
+            inStoreLocation = retailLoc?.let { listOf(it) },
             activationStatus = isActive,
             sizeDescription = sizeDescription,
-            maxQuantity = 99,
+            maxOrderQty = 99,
             tags = tags
         )
 
         val imageLink = complementaryItem.imageUrlSmall
 
         return ComplementaryProductModel(
-            imageLink = imageLink,
-            product = product,
+            imageURL = imageLink,
+            storeProduct = product,
             isSingleClickAdd = isSingleClickAdd
         )
     }
@@ -163,15 +163,15 @@ object ProductEntityDataMapper {
             val storeProduct = StoreProduct(
                 productId = productId,
                 title = title,
-                inStoreLocation = rssInfo,
+                inStoreLocation = listOf(rssInfo),
                 sizeDescription = sizeDescription,
-                maxQuantity = 99
+                maxOrderQty = 99
             )
             val product = Product(
                 storeProduct = storeProduct,
-                imageLink = entity.imageLink,
+                imageUrl = entity.imageLink,
                 favoriteProductId = entity.favoriteProductID,
-                categoryList = entity.categories.toList()
+                categories = entity.categories.toList()
             )
             products.add(product)
         }
@@ -296,7 +296,7 @@ object ProductEntityDataMapper {
             baseProductId = entity.baseProductId ?: "",
             orderId = entity.orderID,
             lineItemId = entity.lineItemID,
-            orderDateTime = entity.orderDateTime,
+            orderDate = entity.orderDateTime,
             storeNumber = entity.storeNumber,
             productName = entity.productName,
             productImage = entity.productImage,
@@ -305,15 +305,15 @@ object ProductEntityDataMapper {
             price = entity.price,
             noImageUrl = entity.noImageUrl,
             modifierIds = entity.modifierIds?.toList(),
-            imageUrlLarge = entity.productImageXl,
+            productImageXl = entity.productImageXl,
             quantity = entity.quantity?.toInt(),
             specialInstructions = entity.specialInstructions,
-            imageLayer = transform(entity.imageLayer),
+            imageLayerDetails = transform(entity.imageLayer),
             displayType = entity.displayType,
             modifiers = entity.modifiers?.mapTo(ArrayList()) { modifierBodyEntity ->
                 Modifier(
                     modifierId = modifierBodyEntity.modifierId ,
-                    name = modifierBodyEntity.modifierName
+                    modifierName = modifierBodyEntity.modifierName
                 )
             },
             modifierGroups = entity.modifierGroups?.mapTo(ArrayList()) { transform(it) },
@@ -331,8 +331,8 @@ object ProductEntityDataMapper {
      */
     fun transform(entity: RecentItemsResponseEntity): GetItAgainResponse {
         return GetItAgainResponse(
-            orders = entity.orders?.mapTo(ArrayList()) { transform(it) } ?: emptyList(),
-            ordersCount = entity.ordersCount,
+            products = entity.orders?.mapTo(ArrayList()) { transform(it) } ?: emptyList(),
+            totalCount = entity.ordersCount,
             saveDate = entity.saveDate
         )
     }
@@ -349,8 +349,8 @@ object ProductEntityDataMapper {
         }
 
         return IspuSliderResponse(
-            orders = orders,
-            products = products
+            reorderList = orders,
+            productList = products
         )
     }
 
@@ -366,8 +366,8 @@ object ProductEntityDataMapper {
             transform(transformProductSearchResponseToProductSearchEntity(apiProduct))
         } ?: emptyList()
         return IspuSliderResponse(
-            orders = orders,
-            products = products
+            reorderList = orders,
+            productList = products
         )
     }
 
