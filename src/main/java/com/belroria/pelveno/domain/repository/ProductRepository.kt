@@ -18,15 +18,15 @@ interface ProductRepository {
      * Offer ids arrive as one String, not a list, despite the idList name.
      */
     fun getCouponsByOfferIds(idList: String, baseMonthDate: String): Observable2<Boolean>
-    fun addProductToFavorites(productId: String): Observable2<UseCaseResponse<Boolean>>
+    fun addProductToFavorites(productId: String?): Observable2<UseCaseResponse<Boolean>>
     fun removeFavorite(productId: String): Observable2<UseCaseResponse<Boolean>>
     fun getIspuSliderContent(fetchFresh: Boolean): Observable2<IspuSliderResponse>
     fun getRecentOrderItems(fetchFresh: Boolean): Observable2<UseCaseResponse<IspuSliderResponse>>
     fun getGetItAgainItems(fetchFresh: Boolean): Observable2<UseCaseResponse<GetItAgainResponse>>
-    fun getCommonItems(itemCode: String): Observable2<UseCaseResponse<CommonItemsResponse>>
+    fun getCommonItems(itemCode: String?): Observable2<UseCaseResponse<CommonItemsResponse>>
     /**
      * This is the only suspend call here, and it returns the coupon list directly without
      * UseCaseResponse.
      */
-    suspend fun getCouponDetailsForProduct(dcId: String, couponIds: String): List<Coupon>
+    suspend fun getCouponDetailsForProduct(dcId: String?, couponIds: String?): List<Coupon>
 }
