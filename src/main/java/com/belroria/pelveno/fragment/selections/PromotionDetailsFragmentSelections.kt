@@ -1,6 +1,6 @@
 package com.belroria.pelveno.fragment.selections
 
-import com.pelveno.internal.internal.Arguments
+import com.pelveno.internal.internal.SelectionArguments as Arguments
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.HashCombiner
