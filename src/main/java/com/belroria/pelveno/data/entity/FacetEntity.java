@@ -1,6 +1,7 @@
 package com.belroria.pelveno.data.entity;
 
 import com.google.gson.annotations.SerializedName;
+import com.belroria.pelveno.data.room.entity.FacetValueEntity;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
