@@ -554,5 +554,10 @@ class Utilities {
         @JvmStatic
         fun formatPriceForPerks(value: Double?): String =
             value?.let { "-" + formatMoney(it) }.orEmpty()
+
+        /** An order's placed date and time for its title, e.g. "Mar 5, 2024 at 3:04 PM"; empty when unknown. */
+        @JvmStatic
+        fun formatOrderDateTime(date: java.util.Date?): String =
+            date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
     }
 }

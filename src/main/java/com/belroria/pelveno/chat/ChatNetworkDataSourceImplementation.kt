@@ -22,7 +22,7 @@ class ChatNetworkDataSourceImplementation(
 
     override suspend fun sendMessage(
         message: String,
-        threadId: String,
+        threadId: String?,
         userId: String,
         ecmsId: String,
         storeNumber: String
@@ -46,7 +46,7 @@ class ChatNetworkDataSourceImplementation(
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
                 Result.failure(
                     ChatApiException(
-                        statusCode = response.code(),
+                        code = response.code(),
                         message = errorMessage
                     )
                 )
@@ -73,7 +73,7 @@ class ChatNetworkDataSourceImplementation(
                     val errorMessage = response.errorBody()?.string() ?: "Unknown error"
                     Result.failure(
                         ChatApiException(
-                            statusCode = response.code(),
+                            code = response.code(),
                             message = errorMessage
                         )
                     )
@@ -107,7 +107,7 @@ class ChatNetworkDataSourceImplementation(
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
                 Result.failure(
                     ChatApiException(
-                        statusCode = response.code(),
+                        code = response.code(),
                         message = errorMessage
                     )
                 )
@@ -135,7 +135,7 @@ class ChatNetworkDataSourceImplementation(
                 val errorMessage = response.errorBody()?.string() ?: "Unknown error"
                 Result.failure(
                     ChatApiException(
-                        statusCode = response.code(),
+                        code = response.code(),
                         message = errorMessage
                     )
                 )

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelveno.internal.internal.DateFormatSymbolsFactory
+import java.text.DateFormatSymbols
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.domain.Receipt
@@ -23,7 +23,7 @@ class ReceiptsAdapter : RecyclerView.Adapter<ReceiptsAdapter.ViewHolder>() {
      */
     private val simpleDateFormat = SimpleDateFormat(
             "MMM d',' yyyy h':'mmaa",
-            DateFormatSymbolsFactory.create(Locale.getDefault()).apply {
+            DateFormatSymbols.getInstance(Locale.getDefault()).apply {
                 // Lowercase markers replace the locale's own am/pm strings, so the time always
                 // ends in "am" or "pm".
                 amPmStrings = arrayOf("am", "pm")
@@ -72,8 +72,8 @@ class ReceiptsAdapter : RecyclerView.Adapter<ReceiptsAdapter.ViewHolder>() {
     override fun getItemCount() = receipts?.size ?: 0
 
     inner class ViewHolder(var root: View) : RecyclerView.ViewHolder(root) {
-        var tvStoreName: TextView = itemView.findViewById(R.id.tv_store_name)
-        var tvDate: TextView = itemView.findViewById(R.id.tv_date)
-        var tvTotalPrice: TextView = itemView.findViewById(R.id.tv_total_price)
+        var tvStoreName: TextView = itemView.findViewById<TextView>(R.id.tv_store_name)!!
+        var tvDate: TextView = itemView.findViewById<TextView>(R.id.tv_date)!!
+        var tvTotalPrice: TextView = itemView.findViewById<TextView>(R.id.tv_total_price)!!
     }
 }

@@ -55,7 +55,7 @@ class OrderHistoryDetailsAdapter(private val context: Context):
         /**
          * Views are looked up once per holder and reused on every rebind.
          */
-        var groupName: TextView = itemView.findViewById(R.id.item_detail_group_name)
-        var modifierName: TextView = itemView.findViewById(R.id.item_detail_modifier)
+        var groupName: TextView = itemView.findViewById<TextView>(R.id.item_detail_group_name)!!
+        var modifierName: TextView = itemView.findViewById<TextView>(R.id.item_detail_modifier)!!
     }
 }

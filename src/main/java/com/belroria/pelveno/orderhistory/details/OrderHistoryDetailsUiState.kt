@@ -51,15 +51,15 @@ data class OrderHistoryDetailsUiState(
     // Page Header
 
     private fun isScrolled(): Boolean {
-        return lazyListState.isScrolled()
+        return lazyListState.canScrollBackward
     }
 
     // Reads the scroll state on each call; the returned props do not follow later scrolling.
     fun getPageHeaderProps(): PageHeaderProps {
         return PageHeaderProps(
             title = UiText.DynamicString("Order Placed on "),
-            pageHeaderSize = PDLHeaderSize.Large,
-            shoppingCart = isScrolled()
+            size = PDLHeaderSize.Large,
+            isScrolled = isScrolled()
         )
     }
 }
