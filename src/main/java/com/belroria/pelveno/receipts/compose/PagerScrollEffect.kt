@@ -1,7 +1,7 @@
 package com.belroria.pelveno.receipts.compose
 
-import com.pelveno.internal.internal.CoroutineHost
-import com.pelveno.internal.internal.TaskManager
+import kotlinx.coroutines.CoroutineScope as CoroutineHost
+import androidx.compose.foundation.pager.PagerState as TaskManager
 
 internal class PagerScrollEffect(
     private val pagerState: TaskManager,
@@ -11,6 +11,6 @@ internal class PagerScrollEffect(
      * The scope argument is ignored; the pager scrolls to the index given at construction.
      */
     override suspend fun invoke(scope: CoroutineHost) {
-        TaskManager.scrollToPage(pagerState, index)
+        pagerState.scrollToPage(index)
     }
 }

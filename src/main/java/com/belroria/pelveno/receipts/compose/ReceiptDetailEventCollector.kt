@@ -1,7 +1,7 @@
 package com.belroria.pelveno.receipts.compose
 
-import com.pelveno.internal.internal.EventData
-import com.pelveno.internal.internal.ValueCollector
+import androidx.compose.material3.SnackbarHostState as EventData
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 internal class ReceiptDetailEventCollector(
     private val snackbarHostState: EventData,
@@ -15,19 +15,19 @@ internal class ReceiptDetailEventCollector(
         when (value) {
 
             is ReceiptDetailEvent.AddSuccess -> {
-                EventData.showSnackbar(snackbarHostState, addedToListMessage, null)
+                snackbarHostState.showSnackbar(addedToListMessage, null)
             }
 
             is ReceiptDetailEvent.RemoveSuccess -> {
-                EventData.showSnackbar(snackbarHostState, removedFromListMessage, null)
+                snackbarHostState.showSnackbar(removedFromListMessage, null)
             }
 
             is ReceiptDetailEvent.ShowError -> {
-                EventData.showSnackbar(snackbarHostState, genericErrorMessage, null)
+                snackbarHostState.showSnackbar(genericErrorMessage, null)
             }
 
             is ReceiptDetailEvent.ShowToast -> {
-                EventData.showSnackbar(snackbarHostState, value.message, null)
+                snackbarHostState.showSnackbar(value.message, null)
             }
         }
     }

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelveno.uicomponents.theme.PDLColors
 import com.belroria.pelveno.chat.AiChatScreenEvent
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.chatInfoIcon as ChatInfoIcon
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.closeChatIcon as CloseChatIcon
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.emptyContent as EmptyTopBarContent
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.resetChatIcon as ResetChatIcon
 
 /**
  * TopAppBar is marked experimental in Material3, so calling it needs this opt-in.
