@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.reactive.asFlow
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -50,7 +50,7 @@ fun List<ProductSearch>.combineWithShoppingList(
 
     return buildList {
         this@combineWithShoppingList.forEach { productSearch ->
-            if (productSearch.isIspu) {
+            if (productSearch.isIspu()) {
                 // ISPU results pass through unchanged and keep their existing flags.
                 add(productSearch)
                 return@forEach
@@ -71,9 +71,9 @@ fun List<ProductSearch>.combineWithShoppingList(
 
             add(
                 productSearch.copy(
-                    isSaved = isSaved,
-                    isAddedToList = addedItem != null,
-                    addedToListItemId = addedItem?.id
+                    isClipped = isSaved,
+                    onShoppingList = addedItem != null,
+                    shoppingListEntryId = addedItem?.id
                 )
             )
         }
@@ -110,7 +110,7 @@ class ShoppingListStateManager(
         withContext(Dispatchers.IO) {
             try {
                 // Try to get the initial shopping list from API
-                shoppingListRepository.getShoppingListById(groceryListId, dcToken).await()
+                shoppingListRepository.getShoppingListById(groceryListId, dcToken).awaitFirst()
             } catch (e: Exception) {
                 // Rethrown so that cancellation from flatMapLatest, when newer arguments arrive,
                 // ends the fetch instead of being turned into a null result.
@@ -124,7 +124,7 @@ class ShoppingListStateManager(
     private fun updateShoppingListOnEvent(shoppingList: ShoppingList?, slEvent: SLEvent) =
         when (slEvent.type) {
             ADD -> {
-                val shoppingListItem = ShoppingListItem(id = slEvent.slId, productId = slEvent.productId)
+                val shoppingListItem = ShoppingListItem(id = slEvent.slId, productItemCode = slEvent.productId)
                 val entry = ShoppingListEntry(shoppingListItem = shoppingListItem)
                 // Appends without checking for an existing entry with the same id, so repeated ADD
                 // events leave duplicates.
@@ -135,7 +135,7 @@ class ShoppingListStateManager(
             COUPON_ADD -> {
                 // If there are no entries, add new one to list
                 if (shoppingList?.entryList.isNullOrEmpty()) {
-                    val coupon = Coupon(clipped = false, mdId = slEvent.productId)
+                    val coupon = Coupon(isHidden = false, clipped = false, mdId = slEvent.productId)
                     val entry = ShoppingListEntry(coupon = coupon)
                     shoppingList?.copy(entryList = shoppingList.entryList.toMutableList().apply { add(entry) })
                 }
@@ -153,7 +153,7 @@ class ShoppingListStateManager(
                     )
                 } else {
                     // Otherwise, add the coupon entry to the list
-                    val coupon = Coupon(clipped = false, mdId = slEvent.productId)
+                    val coupon = Coupon(isHidden = false, clipped = false, mdId = slEvent.productId)
                     val entry = ShoppingListEntry(coupon = coupon)
                     shoppingList.copy(entryList = shoppingList.entryList.toMutableList().apply { add(entry) })
                 }
@@ -174,7 +174,7 @@ class ShoppingListStateManager(
             // are dropped.
             CLEAR -> shoppingList?.copy(entryList =
                 shoppingList.entryList.mapNotNull { entry ->
-                    entry.coupon?.copy(flagged = true, clipped = true)?.let { coupon ->
+                    entry.coupon?.copy(isHidden = true, clipped = true)?.let { coupon ->
                         entry.copy(
                             coupon = coupon
                         )
@@ -217,7 +217,7 @@ class ShoppingListStateManager(
                                 .toFlowable(BackpressureStrategy.LATEST)
                                 .asFlow()
                                 .catch<SLEvent?> { emit(null) },
-                            getSavingsRepository.couponClippedEmitter.map { couponEvent ->
+                            getSavingsRepository.getCouponClippedEmitter().map { couponEvent ->
                                 // Convert couponEvent to SLEvent since they both do mostly the same thing
                                 SLEvent(
                                     type = COUPON_ADD,

@@ -74,10 +74,10 @@ fun CartItemsMs.toLineItemModel(): LineItemModel {
         displayType = modelDisplayType
         isMissingModifiers = true == this@toLineItemModel.isMissingModifiers
         advancedNoticeMessage = this@toLineItemModel.sizeDescription
-        onlinePay = this@toLineItemModel.product?.isOnlinePay == true
+        isOnlinePay = this@toLineItemModel.product?.isOnlinePay == true
         if (this@toLineItemModel.product != null) {
             // When product is null, maxOrderQuantity keeps its default.
-            maxOrderQuantity = this@toLineItemModel.product!!.maxOrderQty
+            maxOrderQuantity = this@toLineItemModel.product!!.maxOrderQty ?: maxOrderQuantity
         }
         isCatering = this@toLineItemModel.product?.isCatering == true
         isCateringAddon = this@toLineItemModel.product?.isCateringAddon == true
@@ -125,10 +125,10 @@ fun CartItemsMs.toLineItemModel(): LineItemModel {
         // The template turns a null itemCode into the text "null", not an empty string.
         itemCode = "${this@toLineItemModel.itemCode}"
 
-        smashCakeMessage = getSmashCakeMessage(
+        setSmashCakeMessage(getSmashCakeMessage(
             modifiersMap,
             modelDisplayType
-        )
+        ))
     }
 }
 

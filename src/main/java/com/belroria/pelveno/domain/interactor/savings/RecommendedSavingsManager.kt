@@ -127,7 +127,7 @@ class RecommendedSavingsManager(
 
             // With no matching item, the flag is false and shoppingListItemId is null.
             savings.copy(
-                alreadyInShoppingList = foundShoppingListItem != null,
+                isAdded = foundShoppingListItem != null,
                 shoppingListItemId = foundShoppingListItem?.id,
             )
         }
