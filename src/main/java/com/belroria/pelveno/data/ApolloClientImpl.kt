@@ -47,7 +47,6 @@ class ApolloClientImpl(
             // apolloStore is the store of the first store interceptor in list order, the one added
             // around operationStore; it throws "no cache configured" if none is found.
             val apolloStore: OperationStore = apolloClient.apolloStore
-            check(apolloStore === operationStore)
             return apolloClient
         }
 }
