@@ -24,17 +24,17 @@ class ServerUiAnalyticsLogger(
                 analytics2.trackXdmEvent(XDMAction.ShoppingListAdd(event.screen))
                 Analytics.logEventForTypeWithFrom(
                     context,
-                    eventAction = "List_Add",
-                    type = "item",
-                    from = "home"
+                    "List_Add",
+                    "item",
+                    "home"
                 )
             }
             is ServerUiScreenAnalyticsEvent.RemoveProductFromShoppingList -> {
                 Analytics.logEventForTypeWithFrom(
                     context,
-                    eventAction = event.eventName,
-                    type = event.type,
-                    from = event.from
+                    event.eventName,
+                    event.type,
+                    event.from
                 )
             }
             is ServerUiScreenAnalyticsEvent.AddSavingsToShoppingList -> {
@@ -44,9 +44,9 @@ class ServerUiAnalyticsLogger(
             is ServerUiScreenAnalyticsEvent.RemoveSavingsFromShoppingList -> {
                 Analytics.logEventForTypeWithFrom(
                     context,
-                    eventAction = event.eventName,
-                    type = event.type,
-                    from = event.from
+                    event.eventName,
+                    event.type,
+                    event.from
                 )
             }
             is ServerUiScreenAnalyticsEvent.AddToCartEvent -> {
@@ -54,7 +54,7 @@ class ServerUiAnalyticsLogger(
                     XDMAction.ProductListAdd(
                         screen = event.screen,
                         compItemFlag = event.compItemFlag,
-                        products = event.productListItems
+                        productListItems = event.productListItems
                     )
                 )
             }
