@@ -2,6 +2,7 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import com.belroria.pelveno.flagship.CustomBackClickEmitter as PageHeaderEmitter4
 
 suspend fun collectPageHeaderFlow(flow: Flow<Any?>, scope: CoroutineScope, activity: FlagshipMainActivity) {
     // Suspends until the flow completes or the collecting coroutine is cancelled.

@@ -2,6 +2,7 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import com.belroria.pelveno.flagship.PageHeaderBackAction as CustomBackClickAction
 
 class CustomBackClickEmitter(private val scope: CoroutineScope, private val activity: FlagshipMainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -14,6 +15,6 @@ class CustomBackClickEmitter(private val scope: CoroutineScope, private val acti
         if (hasAction) {
             action = CustomBackClickAction(activity)
         }
-        model.setCustomBackClick(action)
+        model.customBackClick = action
     }
 }

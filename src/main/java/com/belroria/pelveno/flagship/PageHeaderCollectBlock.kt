@@ -2,6 +2,7 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import com.belroria.pelveno.flagship.CustomBackClickEmitter as PageHeaderValueCollector
 
 class PageHeaderCollectBlock(
     private val flow: Flow<Boolean>,
