@@ -28,11 +28,11 @@ class AuthTokenAuthenticator(
     @Throws(IOException::class)
     override fun authenticate(route: Route?, response: Response) : Request? {
         AppLogger.logger.setTag(TAG)
-            .debug("Detected authentication error " + response.code + " on " + response.request.url)
+            AppLogger.logger.debug("Detected authentication error " + response.code + " on " + response.request.url)
 
         if (!b2CActionProvider.b2cActionProviderInitialized) {
             AppLogger.logger.setTag(TAG)
-                .debug("b2c not initialized, skip refresh")
+                AppLogger.logger.debug("b2c not initialized, skip refresh")
             return null
         }
 
@@ -42,11 +42,11 @@ class AuthTokenAuthenticator(
             hasBearerAuthorizationToken(response.request.header("Authorization")).also {
                 if (!it) {
                     AppLogger.logger.setTag(TAG)
-                        .debug("No bearer authentication to refresh.")
+                        AppLogger.logger.debug("No bearer authentication to refresh.")
                     return null
                 } else {
                     AppLogger.logger.setTag(TAG)
-                        .debug("Bearer authentication present! on " + response.request.url)
+                        AppLogger.logger.debug("Bearer authentication present! on " + response.request.url)
                 }
             }
 

@@ -19,7 +19,7 @@ import com.pelveno.internal.internal.CloseClickListener
 import com.pelveno.internal.internal.DismissDeleteDialogListener
 import com.pelveno.internal.internal.DismissNameModalListener
 import com.pelveno.internal.internal.DrawableResolver
-import com.pelveno.internal.internal.MenuInflaterCompat
+import androidx.appcompat.view.SupportMenuInflater as MenuInflaterCompat
 import com.pelveno.internal.internal.MorePopupMenu
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
