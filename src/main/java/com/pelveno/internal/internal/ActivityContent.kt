@@ -5,12 +5,10 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.Composable
 
-/** Lets the activity draw behind the system bars, with the default bar styles. */
-fun ComponentActivity.enableWithDefaults() {
-    enableEdgeToEdge()
-}
-
-/** Same as [enableWithDefaults] on the activity it is given. */
+/**
+ * Lets the activity it is given draw behind the system bars, with the default bar styles. The
+ * extension of the same name is in EdgeToEdgeKt.kt.
+ */
 val enableWithDefaults: (ComponentActivity) -> Unit = { activity -> activity.enableEdgeToEdge() }
 
 /** Sets [content] as the activity's view. */
