@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -85,7 +86,8 @@ public abstract class Hilt_NoInternetActivity extends ComponentActivity implemen
     }
 
     private void initSavedStateHandleHolders() {
-        getComponentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -97,7 +99,7 @@ public abstract class Hilt_NoInternetActivity extends ComponentActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public Hilt_NoInternetActivity(int contentLayoutId) {
