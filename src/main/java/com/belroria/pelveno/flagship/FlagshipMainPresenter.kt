@@ -83,7 +83,7 @@ class FlagshipMainPresenter(
         presenterScope.launch {
             // observe customer updates
             getCustomerFlow.customerState.collectLatest { customer ->
-                view?.setCustomer(customer)
+                customer?.let { view?.setCustomer(it) }
             }
         }
     }

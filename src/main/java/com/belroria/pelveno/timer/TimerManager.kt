@@ -100,7 +100,7 @@ class TimerManager(
 
     fun startTimer() {
         if (isTimerRunning) return
-        if (environmentManager.dayLimitSurveyDisabled && hasShownSurveyInCurrentSession) return
+        if (environmentManager.getDayLimitSurveyDisabled() && hasShownSurveyInCurrentSession) return
 
         // Set only on the first start and never reset by stopTimer, so elapsed time is measured
         // from that first start, including time spent stopped.
@@ -110,7 +110,7 @@ class TimerManager(
         isTimerRunning = true
 
 
-        if (environmentManager.dayLimitSurveyDisabled) {
+        if (environmentManager.getDayLimitSurveyDisabled()) {
             toastJob = createToastFlow().onEach {
                 val currentTimeMs = SystemClock.elapsedRealtime()
                 val elapsedMs = currentTimeMs - startTimeMs
@@ -299,7 +299,7 @@ class TimerManager(
 
         // With the day limit disabled, the day gap is skipped but the app-start threshold still
         // applies.
-        if (environmentManager.dayLimitSurveyDisabled && appStartCrossed) return true
+        if (environmentManager.getDayLimitSurveyDisabled() && appStartCrossed) return true
 
         val lastSurveyShownDate = loadLastSurveyShownDate(context)
 
@@ -326,7 +326,7 @@ class TimerManager(
 
         // Read by startTimer so that, with the day limit disabled, this instance shows at most one
         // survey.
-        if (environmentManager.dayLimitSurveyDisabled) hasShownSurveyInCurrentSession = true
+        if (environmentManager.getDayLimitSurveyDisabled()) hasShownSurveyInCurrentSession = true
 
         val dialogIntent = Intent(activity, FeedbackSurveyDialogActivity::class.java)
         dialogIntent.putExtra("bellomySurveyUrl", bellomySurveyConfig?.url)
