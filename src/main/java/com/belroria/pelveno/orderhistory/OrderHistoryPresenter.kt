@@ -58,7 +58,7 @@ class OrderHistoryPresenter(
 
     internal inner class AddToCartListener {
 
-        fun onNext(booleanUseCaseResponse: UseCaseResponse<UserCartMs>) {
+        fun onNext(booleanUseCaseResponse: UseCaseResponse<UserCartMs?>) {
             if (booleanUseCaseResponse.success) {
                 view?.goToCart()
                 view?.hideLoading()

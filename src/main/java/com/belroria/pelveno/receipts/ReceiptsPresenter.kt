@@ -3,7 +3,7 @@ package com.belroria.pelveno.receipts
 import android.content.Context
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DefaultObserver
+import com.belroria.pelveno.domain.interactor.DefaultObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Receipt
@@ -194,7 +194,7 @@ class ReceiptsPresenter(
         val receipts = mReceipts ?: return listOf()
 
         val sortFilterModel = FilterTypeModel(mSortTitle, FilterTypeModel.FILTER_TYPE.SORT_LIST)
-        sortFilterModel.showSeparator = true
+        sortFilterModel.isShowSeparator = true
         sortFilterModel.id = sortId
 
         sortFilterModel.filterOptions = sortOptions.mapIndexed { index, s ->
@@ -373,13 +373,13 @@ class ReceiptsPresenter(
         val filters = mFilters ?: return
         val screenModel = ReceiptsScreenModel(
             receipts = curReceipts,
-            sortType = mCurrentSort,
+            currentSort = mCurrentSort,
             sortTitle = getSortTitle(mCurrentSort),
             filters = filters,
-            minReceiptStoreDate = mMinFilterStartDate,
-            maxReceiptStoreDate = mMaxFilterEndDate,
-            receiptDateFromRangeFilter = mCurrentFilterStartDate,
-            receiptDateToRangeFilter = mCurrentFilterEndDate
+            minFilterStartDate = mMinFilterStartDate,
+            maxFilterEndDate = mMaxFilterEndDate,
+            enteredFilterStartDate = mCurrentFilterStartDate,
+            enteredFilterEndDate = mCurrentFilterEndDate
         )
         view?.setData(screenModel)
     }
@@ -500,8 +500,8 @@ class ReceiptsPresenter(
         }
 
         getReceiptPreferences.execute(
-            useCaseSubscriber = GetReceiptPrefsListener(),
-            params = null
+            GetReceiptPrefsListener(),
+            null
         )
     }
 
