@@ -8,8 +8,8 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,7 +22,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.rememberChatScreenState
+import androidx.compose.foundation.lazy.rememberLazyListState as rememberChatScreenState
 import com.belroria.pelveno.R
 import com.belroria.pelveno.cart.CartReviewActivity
 import com.belroria.pelveno.chat.ui.ChatScreen
@@ -190,21 +190,21 @@ class AiChatActivity : Hilt_AiChatActivity() {
                     ChatScreen(
                         messages = uiState.messages,
                         quickReplies = uiState.quickReplies,
-                        inventoryLevelMessages = uiState.inventoryLevelMessages,
-                        initialMessage = uiState.initialMessages,
+                        inventoryMessages = uiState.inventoryLevelMessages,
+                        initialMessages = uiState.initialMessages,
                         isSending = uiState.isSending,
                         inputText = uiState.inputText,
-                        inputTextPlaceholder = uiState.inputTextPlaceHolder,
-                        initialWelcomeMessage = uiState.initialWelcomeMessage,
-                        disclaimer = uiState.disclaimer,
+                        inputPlaceholderText = uiState.inputTextPlaceHolder,
+                        initialMessageText = uiState.initialWelcomeMessage,
+                        disclaimerText = uiState.disclaimer,
                         snackbarHostState = snackbarHostState,
-                        infoDialogShowState = uiState.informationScreenMessage,
-                        onEvent = { viewModel.handleEvent(it) },
-                        onDismissInfoDialog = {
+                        infoDialogData = uiState.informationScreenMessage,
+                        eventHandler = { viewModel.handleEvent(it) },
+                        onInfo = {
                             viewModel.handleEvent(AiChatScreenEvent.CloseInfoDialog)
                         },
-                        planogramSheetProps = uiState.planogramSheetProps,
-                        chatScreenState = chatScreenState
+                        planoGramBottomSheetProps = uiState.planogramSheetProps,
+                        listState = chatScreenState
                     )
                 }
 
