@@ -78,7 +78,7 @@ class AiChatViewModel(
     private fun closeInfoDialog() {
         _uiState.update {
             it.copy(
-                infoDialogData = null
+                informationScreenMessage = null
             )
         }
     }
@@ -213,9 +213,9 @@ class AiChatViewModel(
                     val token = withContext(Dispatchers.IO) { b2cActionProvider.getAccessToken() }
                     _uiState.update {
                         it.copy(
-                            planogramProps = PlanoGramBottomSheetProps(
-                                link = event.link,
-                                token = token ?: ""
+                            planogramSheetProps = PlanoGramBottomSheetProps(
+                                urlWithParams = event.link,
+                                authToken = token ?: ""
                             )
                         )
                     }
@@ -224,7 +224,7 @@ class AiChatViewModel(
 
             is AiChatScreenEvent.DismissSheetEvent -> {
                 _uiState.update {
-                    it.copy(planogramProps = null)
+                    it.copy(planogramSheetProps = null)
                 }
             }
         }
@@ -247,9 +247,9 @@ class AiChatViewModel(
                     ?: config.initialMessageText
 
             it.copy(
-                initialMessageText = formattedInitialMessageText.orEmpty(),
-                disclaimerText = config.disclaimerText.orEmpty(),
-                placeholderText = config.textFieldPlaceholderText.orEmpty(),
+                initialWelcomeMessage = formattedInitialMessageText.orEmpty(),
+                disclaimer = config.disclaimerText.orEmpty(),
+                inputTextPlaceHolder = config.textFieldPlaceholderText.orEmpty(),
                 inventoryLevelMessages = config.inventoryLevelMessages,
                 )
         }
@@ -309,7 +309,7 @@ class AiChatViewModel(
         viewModelScope.launch {
             // Whether to add or remove depends on the product as passed in, not on the current
             // list.
-            if (product.isOnShoppingList) {
+            if (product.onShoppingList == true) {
                 removeFromShoppingListFlow.execute(product)
             } else {
                 addToShoppingListFlow.execute(product)
@@ -335,9 +335,9 @@ class AiChatViewModel(
         val config = getAiChatConfig()
         _uiState.update {
             it.copy(
-                infoDialogData = InfoDialogData(
+                informationScreenMessage = InfoDialogData(
                     title = config.infoButtonDetails?.title.orEmpty(),
-                    description = config.infoButtonDetails?.description.orEmpty()
+                    descriptionHtml = config.infoButtonDetails?.description.orEmpty()
                 )
             )
         }
@@ -345,7 +345,7 @@ class AiChatViewModel(
 
     private fun onProductButtonClicked(context: Context, product: ProductSearch) {
         // ISPU products open the product page instead of toggling the shopping list.
-        if (product.isIspu) {
+        if (product.isIspu()) {
             navigator.navigateToProduct(
                 context,
                 product.productId.orEmpty()
@@ -399,9 +399,9 @@ class AiChatViewModel(
         _uiState.update {
             it.copy(
                 messages = it.messages + userMessage,
-                suggestedQuestions = emptyList(),
+                initialMessages = emptyList(),
                 inputText = "",
-                isLoading = true,
+                isSending = true,
             )
         }
         saveSession()
@@ -416,11 +416,11 @@ class AiChatViewModel(
             val liveLocation = if (permissions.locationPermissionGranted) locationRepository.getUserLocation() else null
             val userToken = userTokenManager.userTokens.value
             networkDataSource.sendMessage(
-                userMessage = messageText,
+                message = messageText,
                 threadId = threadId,
                 userId = userId.first() ?: "",
                 ecmsId = userToken.ecmsId.orEmpty(),
-                storeId = userToken.storeNumber.orEmpty()
+                storeNumber = userToken.storeNumber.orEmpty()
             ).onSuccess { response -> handleResponse(response, liveLocation) }
              .onFailure { handleError() }
         }
@@ -442,7 +442,7 @@ class AiChatViewModel(
             text = response.response.message.orEmpty(),
             timestamp = currentTimestamp(),
             sender = ChatMessageProps.Sender.ASSISTANT,
-            content = ChatContentMapper.groupByType(
+            carousels = ChatContentMapper.groupByType(
                 contentItems = contentItems,
                 carouselItems = emptyList(),
                 title = response.title.orEmpty(),
@@ -458,7 +458,7 @@ class AiChatViewModel(
         _uiState.update { state ->
             state.copy(
                 messages = state.messages + assistantMessage,
-                isLoading = false,
+                isSending = false,
                 inventoryLevelMessages = getAiChatConfig().inventoryLevelMessages,
                 conversationTitle = response.title ?: state.conversationTitle,
                 quickReplies = response.quickReplies ?: emptyList()
@@ -488,7 +488,7 @@ class AiChatViewModel(
                            messages = state.messages.map { msg ->
                                if (msg.id == response.messageId) {
                                    msg.copy(
-                                       content = ChatContentMapper.groupByType(
+                                       carousels = ChatContentMapper.groupByType(
                                            contentItems = contentItems,
                                            carouselItems = carouselItems,
                                            title = response.title.orEmpty(),
@@ -517,7 +517,7 @@ class AiChatViewModel(
         _uiState.update {
             it.copy(
                 messages = it.messages + errorMessage,
-                isLoading = false
+                isSending = false
             )
         }
         saveSession()
@@ -525,19 +525,19 @@ class AiChatViewModel(
 
     fun loadInitialMessages() {
         viewModelScope.launch {
-            _uiState.update { it.copy(isInitialLoading = true) }
+            _uiState.update { it.copy(isLoadingInitialMessages = true) }
 
             networkDataSource.getInitialMessages(
                 userId.first() ?: ""
             ).onSuccess { messages ->
                 _uiState.update {
                     it.copy(
-                        suggestedQuestions = messages.sortedBy { msg -> msg.timestamp },
-                        isInitialLoading = false
+                        initialMessages = messages.sortedBy { msg -> msg.sortOrder },
+                        isLoadingInitialMessages = false
                     )
                 }
             }.onFailure {
-                _uiState.update { it.copy(isInitialLoading = false) }
+                _uiState.update { it.copy(isLoadingInitialMessages = false) }
             }
         }
     }
