@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionRunner
+import com.pelveno.internal.internal.DbExecutor as ConnectionRunner
 import com.pelveno.internal.internal.ConnectionUtil
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as Database
