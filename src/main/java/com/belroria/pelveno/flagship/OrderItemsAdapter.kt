@@ -108,8 +108,8 @@ class OrderItemsAdapter(private val listener: ReorderEvents?) :
             } else {
                 actions.add(REORDER)
             }
-            if (!recentItemModel.isFavoriteLoading) {
-                if (recentItemModel.isFavorite) {
+            if (!recentItemModel.isFavoriteLoading()) {
+                if (recentItemModel.isFavorite()) {
                     if (!recentItemModel.isAvailable || recentItemModel.isMissingModifiers) {
                         binding.btnReorder.visibility = View.GONE
                     }
@@ -135,14 +135,14 @@ class OrderItemsAdapter(private val listener: ReorderEvents?) :
         init {
             // Listeners are set once and read binding.recentItem at click time, so they act on
             // whichever item was bound last.
-            binding.root.setOnClickListener { v: View? -> onItemClick(binding.recentItem) }
+            binding.root.setOnClickListener { v: View? -> binding.recentItem?.let { onItemClick(it) } }
             binding.btnReorder.setOnClickListener {
-                onReorderClick(binding.recentItem)
+                binding.recentItem?.let { onReorderClick(it) }
                 Utilities.handlePerformHapticFeedback(binding.root.rootView)
             }
             binding.btnFavorite.setOnClickListener { v: View? ->
                 if (binding.recentItem != null) {
-                    onFavoriteIconClick(binding.recentItem)
+                    onFavoriteIconClick(binding.recentItem!!)
                 }
             }
         }
@@ -151,7 +151,7 @@ class OrderItemsAdapter(private val listener: ReorderEvents?) :
             return true
         }
 
-        override fun onItemClick(item: RecentItemModel?) {
+        override fun onItemClick(item: RecentItemModel) {
             listener?.let {
                 if (item != null) {
                     it.onRowClick(item)
@@ -159,7 +159,7 @@ class OrderItemsAdapter(private val listener: ReorderEvents?) :
             }
         }
 
-        override fun onFavoriteIconClick(item: RecentItemModel?) {
+        override fun onFavoriteIconClick(item: RecentItemModel) {
             listener?.let {
                 if (item != null) {
                     val favorite = LineItemModel.FAVORITE_STATUS.FAVORITE
@@ -176,7 +176,7 @@ class OrderItemsAdapter(private val listener: ReorderEvents?) :
             }
         }
 
-        override fun onReorderClick(item: RecentItemModel?) {
+        override fun onReorderClick(item: RecentItemModel) {
             listener?.let {
                 if (item != null)
                     it.onReorderClick(item)

@@ -10,10 +10,11 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelveno.internal.internal.CornerRadiusTransform
-import com.pelveno.internal.internal.ImageManager
+import coil3.transform.RoundedCornersTransformation as CornerRadiusTransform
 import coil3.request.ImageRequest as ImageOptions
-import com.pelveno.internal.internal.ImageRequestOptions
+import com.pelveno.internal.internal.ImageTransformations
+import com.pelveno.uicomponents.composable.image.PDLImageProps
+import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
 import com.pelveno.internal.internal.ImageRequests
 import com.pelveno.internal.internal.DrawableResolver
 import com.belroria.pelveno.R
@@ -65,17 +66,14 @@ class ProductListAdapter @JvmOverloads constructor(
             }
             val imageUrl = item.imageUrl
             if (imageUrl != null) {
-                val imageOptions = ImageOptions.PDLImageOptionsBuilder(
-                    ivProductImage.context
-                )
-                imageOptions.url = imageUrl
-                ImageRequests.applyPlaceholder(imageOptions, R.drawable.shopping_list_generic_product)
-                ImageRequestOptions.applyDefaults(imageOptions)
+                // loadWithPDLDefaults builds the request for this URL, targets the view and
+                // applies the PDL defaults before the lambda below runs.
+                ivProductImage.loadWithPDLDefaults(PDLImageProps(imageUrl = imageUrl)) {
+                    val imageOptions: ImageOptions.Builder = this
+                    ImageRequests.applyPlaceholder(imageOptions, R.drawable.shopping_list_generic_product)
 
-                ImageRequestOptions.transform(imageOptions, CornerRadiusTransform(4f))
-
-                ImageRequests.into(imageOptions, ivProductImage)
-                ImageManager.with(ivProductImage.context).load(imageOptions.build())
+                    ImageTransformations.transform(imageOptions, CornerRadiusTransform(4f))
+                }
             }
             if (item.isInShoppingList) {
                 handleShoppingListState(true)
@@ -155,11 +153,11 @@ class ProductListAdapter @JvmOverloads constructor(
     }
 
     inner class ViewHolder(var rootView: View) : RecyclerView.ViewHolder(rootView), ProductActions {
-        var tvProductName: TextView = rootView.findViewById(R.id.tv_product_name)
-        var tvProductSize: TextView = rootView.findViewById(R.id.tv_product_size)
-        var ivProductImage: ImageView = rootView.findViewById(R.id.iv_product)
-        var ivHeartIcon: ImageButton = rootView.findViewById(R.id.iv_favorite_icon)
-        var ivListIcon: ImageButton = rootView.findViewById(R.id.iv_list_icon)
+        var tvProductName: TextView = rootView.findViewById(R.id.tv_product_name)!!
+        var tvProductSize: TextView = rootView.findViewById(R.id.tv_product_size)!!
+        var ivProductImage: ImageView = rootView.findViewById(R.id.iv_product)!!
+        var ivHeartIcon: ImageButton = rootView.findViewById(R.id.iv_favorite_icon)!!
+        var ivListIcon: ImageButton = rootView.findViewById(R.id.iv_list_icon)!!
 
         var mActions: MutableList<ACTION>? = null
 

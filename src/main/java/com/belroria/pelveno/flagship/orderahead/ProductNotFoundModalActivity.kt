@@ -15,7 +15,7 @@ import com.belroria.pelveno.flagship.FlagshipMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProductNotFoundModalActivity : BaseFlagshipActivity() {
+class ProductNotFoundModalActivity : Hilt_ProductNotFoundModalActivity() {
 
     private var _binding: ActivityProductNotFoundModalBinding? = null
     /**

@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.belroria.pelveno.cart.CartReviewActivity
+import com.belroria.pelveno.model.mapper.toLineItemModel
 import com.belroria.pelveno.flagship.productdetail.PDPTemplateActivityResult.DefaultResult
 import com.belroria.pelveno.flagship.productdetail.PDPTemplateActivityResult.ShowComboSheetResult
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
@@ -83,7 +84,7 @@ object PDPActivityLauncherBuilder {
         when (result) {
             is ShowComboSheetResult -> {
                 // Show the SubsMakeItAComboSheet (bottom sheet)
-                val intentData = PDPIntentData.from(result.lineItemModel, isFromCombos = true)
+                val intentData = PDPIntentData.from(result.lineItemModel.toLineItemModel(), isFromCombos = true)
                 // requireContext throws IllegalStateException if the fragment is not attached when
                 // the result arrives.
                 val context = fragment.requireContext()
@@ -101,11 +102,11 @@ object PDPActivityLauncherBuilder {
                 val onComboDismiss = { dismissSheetFromFragment(fragment) }
 
                 val subsSheetProps = SubsMakeItAComboSheetProps(
-                    title = result.title,
-                    imageUrl = result.imageUrl,
-                    onViewCart = onComboViewCart,
-                    onViewProducts = onComboViewProducts,
-                    onDismiss = onComboDismiss
+                    productName = result.title,
+                    productImageUrl = result.imageUrl,
+                    onReviewOrderClick = onComboViewCart,
+                    onAddComboClick = onComboViewProducts,
+                    onCloseComboSheetClick = onComboDismiss
                 )
 
                 // The callbacks captured in the props act on the same fragment that registered the
@@ -132,7 +133,7 @@ object PDPActivityLauncherBuilder {
          when (result) {
              is ShowComboSheetResult -> {
                  // Show the SubsMakeItAComboSheet (bottom sheet)
-                 val intentData = PDPIntentData.from(result.lineItemModel, isFromCombos = true)
+                 val intentData = PDPIntentData.from(result.lineItemModel.toLineItemModel(), isFromCombos = true)
                  val intent = PDPTemplateActivity.buildIntent(activity, intentData)
 
                  val onComboViewProducts = {
@@ -143,11 +144,11 @@ object PDPActivityLauncherBuilder {
                  val onComboDismiss = { dismissSheetFromActivity(activity) }
 
                  val subsSheetProps = SubsMakeItAComboSheetProps(
-                     title = result.title,
-                     imageUrl = result.imageUrl,
-                     onViewCart = onComboViewCart,
-                     onViewProducts = onComboViewProducts,
-                     onDismiss = onComboDismiss
+                     productName = result.title,
+                     productImageUrl = result.imageUrl,
+                     onReviewOrderClick = onComboViewCart,
+                     onAddComboClick = onComboViewProducts,
+                     onCloseComboSheetClick = onComboDismiss
                  )
 
                  BottomSheetManager.showBottomSheetFromActivity(activity) {

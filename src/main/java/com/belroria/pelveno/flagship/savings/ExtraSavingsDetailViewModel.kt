@@ -1,5 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
+import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -105,8 +107,8 @@ class ExtraSavingsDetailViewModel(
         }
         viewModelScope.launch {
             val addProductToShoppingListBody = AddProductToShoppingListBody(
-                title = savingToAdd.title,
-                productId = baseProductId,
+                name = savingToAdd.title,
+                productItemCode = baseProductId,
                 quantity = 1,
                 imageUrl = savingToAdd.imageUrl
             )
@@ -116,15 +118,15 @@ class ExtraSavingsDetailViewModel(
                 analytics2.trackXdmEvent(
                     XDMAction.ExtraSavingsAdded(
                         screen = Screen.ExtraSavingsDetail,
-                        saving = savingToAdd
+                        savings = savingToAdd
                     )
                 )
-                _uiState.update { it.copy(isAdded = true) }
+                _uiState.update { it.copy(isAdd = true) }
                 _effects.tryEmit(ExtraSavingsDetailEffect.CheckFirstTimeAddedToList)
             } else {
                 // Reset both the model flag and the UI state so they match after a failed add.
                 savingToAdd.isAdded = false
-                _uiState.update { it.copy(isAdded = false) }
+                _uiState.update { it.copy(isAdd = false) }
                 showGenericErrorSnackbar()
             }
         }
@@ -210,8 +212,8 @@ class ExtraSavingsDetailViewModel(
         _uiState.update {
             it.copy(
                 isLoading = false,
-                relatedSavings = relevantSavings.take(3),
-                hasRelatedSavings = relevantSavings.isNotEmpty()
+                relatedProducts = relevantSavings.take(3),
+                isRelatedVisible = relevantSavings.isNotEmpty()
             )
         }
     }
@@ -246,7 +248,7 @@ class ExtraSavingsDetailViewModel(
                         analytics2.trackXdmEvent(
                             XDMAction.RemoveItemShoppingList(
                                 screen = Screen.ExtraSavingsDetail,
-                                contentPlacement = "tpr"
+                                productContext = "tpr"
                             )
                         )
                         showRemovedFromListSnackbar()
@@ -313,8 +315,8 @@ class ExtraSavingsDetailViewModel(
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    isAdded = saving.isAdded,
-                    selectedSavings = saving
+                    isAdd = saving.isAdded,
+                    selectedSaving = saving
                 )
             }
         }
@@ -356,6 +358,11 @@ class ExtraSavingsDetailViewModel(
 
             is ExtraSavingsDetailAction.RemoveRelatedClicked ->
                 removeRelatedSavingsFromShoppingList(context, action.savings)
+
+            is ExtraSavingsDetailAction.ViewProductDetails ->
+                context.startActivity(
+                    PDPTemplateActivity.buildIntent(context, PDPIntentData(sku = action.savings.baseProductId))
+                )
         }
     }
 
@@ -372,10 +379,10 @@ class ExtraSavingsDetailViewModel(
             analytics2.trackXdmEvent(
                 XDMAction.SearchResultSavingsClicked(
                     screen = Screen.ExtraSavingsDetail,
-                    typedTerm = oktaId,
-                    resultType = "savings",
-                    positionInResultList = savingsSearchRanking,
-                    productClickNumberInSession = productFirstClick
+                    baseProductId = oktaId,
+                    productContext = "savings",
+                    searchResultRanking = savingsSearchRanking,
+                    searchClickDeduplicated = productFirstClick
                 )
             )
         } else {

@@ -78,7 +78,7 @@ class SavingsDetailsPresenter(
 
     // Entries of the current shopping list, or null when there are none
     private val shoppingListEntries =
-            shoppingListStateManager.getShoppingListState().map { sl ->
+            shoppingListStateManager.shoppingListState.map { sl ->
                 sl?.entryList?.takeIf { it.isNotEmpty() }
             }
 
@@ -160,7 +160,7 @@ class SavingsDetailsPresenter(
             val startIndex = relatedProductsCurrentIndex
             // Suspends until the shopped-store flow emits a non-null store.
             val storeNumber = getShoppedStoreFLow.execute().filterNotNull().first().storeNumber
-            val dcToken = userTokenManager.getDcToken().firstOrNull() ?: ""
+            val dcToken = userTokenManager.dcToken.firstOrNull() ?: ""
             getRelatedProductsForCoupon.execute(object : ResponseObserver<RelatedCouponProductsResponse>() {
                 override fun onComplete() {}
 

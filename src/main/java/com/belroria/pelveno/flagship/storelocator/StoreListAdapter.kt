@@ -11,13 +11,13 @@ import android.widget.Button
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import com.pelveno.internal.internal.CoroutineSession
+import coil3.request.ImageRequest as CoroutineSession
 import com.pelveno.internal.internal.DrawableResolver
-import com.pelveno.internal.internal.ErrorDetails
+import coil3.request.ErrorResult as ErrorDetails
 import coil3.size.Scale as ImageScaleType
 import com.pelveno.internal.internal.ImageTransformations
-import com.pelveno.internal.internal.RoundedCorners
-import com.pelveno.internal.internal.SuccessResult
+import coil3.transform.RoundedCornersTransformation as RoundedCorners
+import coil3.request.SuccessResult
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
 import com.belroria.pelveno.R
@@ -194,9 +194,9 @@ fun ListItemStoreBinding.consumeStore(
     handleNearByHeader(isNearbyIndex)
     handleShoppedStoreState(store, showShoppedStore, onStoreClick)
 
-    tvShoppingFlag.isVisible = store.isCurrentlyShopped()
+    tvShoppingFlag.isVisible = store.isCurrentlyShopped
 
-    if (store.isCurrentlyShopped()) {
+    if (store.isCurrentlyShopped) {
         accessibilityBuilder.append(context.getString(R.string.selected_shopping_store))
         accessibilityBuilder.append(": ")
     }
@@ -247,7 +247,7 @@ private fun handleRegularStatus(store: Store, binding: ListItemStoreBinding) {
     }
     // "Closed" is shown when today has no entry or is missing either its open or close time.
     val storeHoursText = if (todaysHoursOnly?.openTime != null && todaysHoursOnly.closeTime != null) {
-        "${StoreTimeUtils.formatStoreHours(todaysHoursOnly.openTime)} - ${StoreTimeUtils.formatStoreHours(todaysHoursOnly.closeTime)}"
+        "${with(StoreTimeUtils) { todaysHoursOnly.openTime.formatStoreHours() }} - ${with(StoreTimeUtils) { todaysHoursOnly.closeTime.formatStoreHours() }}"
     } else "Closed"
 
     val storeMessageHours = StoreTimeUtils.getStoreHoursForStrategy(
@@ -312,7 +312,7 @@ private fun loadStoreImage(image: String, binding: ListItemStoreBinding) {
 
     val props = PDLImageProps(
         imageUrl = image,
-        errorPlaceholder = R.drawable.placeholder_image
+        fallbackImage = R.drawable.placeholder_image
     )
 
     // The image is requested at 84x84 with 4-pixel rounded corners.
@@ -320,7 +320,7 @@ private fun loadStoreImage(image: String, binding: ListItemStoreBinding) {
         props = props,
         builder = {
             size(84, 84)
-            ImageTransformations.transformations(this, RoundedCorners(4f))
+            ImageTransformations.transform(this, RoundedCorners(4f))
         }
     )
 }
@@ -343,15 +343,15 @@ private fun loadStoreImageWithOverlay(
     if (imageUrl.isNotEmpty()) {
         val props = PDLImageProps(
             imageUrl = imageUrl,
-            errorPlaceholder = errorDrawableRes
+            fallbackImage = errorDrawableRes
         )
         binding.storeImage.loadWithPDLDefaults(
             props = props,
             builder = {
-                ImageTransformations.transformations(this, RoundedCorners(4f))
+                ImageTransformations.transform(this, RoundedCorners(4f))
 
                 // The overlay is shown once loading finishes, whether it succeeded or failed
-                listener = object : CoroutineSession.Listener {
+                listener(object : CoroutineSession.Listener {
                     override fun onStart(request: CoroutineSession) {
 
                     }
@@ -374,9 +374,9 @@ private fun loadStoreImageWithOverlay(
                     ) {
                         binding.tvStoreThumbnailOverlay.visibility = View.VISIBLE
                     }
-                }
+                })
 
-                scaleType = ImageScaleType.FIT
+                scale(ImageScaleType.FIT)
             }
         )
     } else {

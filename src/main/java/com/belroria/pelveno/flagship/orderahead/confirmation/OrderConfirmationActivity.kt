@@ -343,15 +343,15 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
         mAnalytics.trackXdmEvent(
             XDMAction.Purchase(
                 screen = Screen.CartConfirmation,
-                orderID = purchaseId,
-                ispuOrderNumber = ispuOrderId,
+                purchaseId = purchaseId,
+                orderNumber = ispuOrderId,
                 products = summedProducts,
-                totalCartPreTax = orderDetailModel.onlinePay,
+                isPaidOnline = orderDetailModel.onlinePay,
                 digitalPerkStatus = if (digitalPerk.isNotEmpty()) "redeemed" else null,
-                digitalPerkID = digitalPerk,
-                transactionDate = orderDetailModel.pickupDateTime,
-                bookedDate = bookedDate,
-                paymentMethod = viewModel.uiState.value.paymentMethod
+                digitalPerkTotalDiscount = digitalPerk,
+                pickupDateTime = orderDetailModel.pickupDateTime,
+                pickupDate = bookedDate,
+                paymentMethods = viewModel.uiState.value.paymentMethod
             )
         )
     }
@@ -367,13 +367,10 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
         val products = orderDetailModel.items
         val productListItems = products.map { items ->
             ProductListItemsItem(
-                productSKU = "${items.itemCode}",
-                unitCost = items.total,
-                productLineItemPrice = null,
-                productQuantity = items.quantity,
-                productID = "${items.itemCode}",
-                productBrand = null,
-                productCategory = null,
+                sku = "${items.itemCode}",
+                priceTotal = items.total,
+                quantity = items.quantity,
+                product = "${items.itemCode}",
                 pelvenoAnalyticsData = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(items),
             )
         }
@@ -453,7 +450,7 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
         // action is replayed when this screen is shown again. None of the request codes is 0, so 0
         // safely means nothing is pending.
         if (mRatingsPromptDisplayCode != 0) {
-            viewModel.setShowPrompt(false)
+            viewModel.showPrompt = false
             handlePromptResume(mRatingsPromptDisplayCode)
             // Reset after replaying, so later resumes do not repeat the action.
             mRatingsPromptDisplayCode = 0

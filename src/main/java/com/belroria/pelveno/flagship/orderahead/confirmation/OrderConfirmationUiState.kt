@@ -43,7 +43,7 @@ data class OrderConfirmationUiState(
     // Online payment gets the payment wording. A null confirmationDataUiModel, such as before the
     // data loads, falls back to the plain thanks text.
     val title: UiText =
-        if (confirmationDataUiModel != null && confirmationDataUiModel.isOnlinePay()) {
+        if (confirmationDataUiModel != null && confirmationDataUiModel.isOnlinePay) {
             UiText.StringResource(R.string.thanks_order_payment)
         } else {
             UiText.StringResource(R.string.thanks_order)
@@ -59,10 +59,16 @@ data class OrderConfirmationUiState(
             PageHeaderProps(
                 title = UiText.StringResource(R.string.thanks_order_payment),
                 size = PDLHeaderSize.Large,
-                shouldShowTopDivider = isScrolled(),
+                isScrolled = isScrolled(),
             )
 
     private fun isScrolled(): Boolean {
         return lazyListState.isScrolled()
     }
 }
+
+/**
+ * True once the list has moved off its very top, by item or by offset.
+ */
+private fun LazyListState.isScrolled(): Boolean =
+    firstVisibleItemIndex > 0 || firstVisibleItemScrollOffset > 0

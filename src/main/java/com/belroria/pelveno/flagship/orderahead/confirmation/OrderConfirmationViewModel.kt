@@ -93,7 +93,7 @@ class OrderConfirmationViewModel(
         val lineItems = (orderDetailResponse?.items ?: listOf()).map { item -> item.toLineItemModel() }
         showPrompt = lineItems.any { item ->
             CakeConfig.isConfigurable(item.displayType ?: "") ||
-                item.productDisplayType is ProductDisplayType.SubConfigType
+                ProductDisplayType.from(item.displayType) is ProductDisplayType.SubConfigType
         }
 
         // Lists start empty and are filled by handleOrderConfirmationIntentData. With no intent
@@ -105,15 +105,15 @@ class OrderConfirmationViewModel(
                 null,
                 mUserManager.isGuest,
                 lineItems = emptyList(),
-                coupons = emptyList(),
+                digitalPerks = emptyList(),
                 favorites = emptyList(),
-                onGetDirectionsClick = this::onGetDirectionsClick,
+                onGetDirectionClick = this::onGetDirectionsClick,
                 onCallStoreClick = this::onCallStoreClick,
                 onContinueShoppingClick = this::onContinueShoppingClick,
-                favoriteOrderItem = this::favoriteOrderItem,
-                orderHistoryClick = this::orderHistoryClick,
-                onBackPress = this::onBackPress,
-                onHomePress = this::onHomePress,
+                onFavouriteButtonClick = this::favoriteOrderItem,
+                onOrderHistoryClick = this::orderHistoryClick,
+                onBackPressClick = this::onBackPress,
+                onHomePressClick = this::onHomePress,
                 onCloseButtonClick = this::onCloseButtonClick,
                 confirmationDataUiModel = getConfirmationDataUiModel(),
                 orderDetailMs = orderDetailResponse
@@ -154,12 +154,12 @@ class OrderConfirmationViewModel(
         val lineItems = (orderDetailMs?.items ?: listOf()).map { item -> item.toLineItemModel() }
         val coupons = orderDetailMs?.coupons ?: emptyList()
         // pickupInfo stays null when there is no order detail.
-        val pickupInfo = orderDetailMs?.run { PickupInfo(orderDetailMs, phoneNumber) }
+        val pickupInfo = orderDetailMs?.run { PickupInfo(orderDetailMs, phoneNumber.orEmpty()) }
         _uiState.value = _uiState.value.copy(
             pickupInfo = pickupInfo,
             lineItems = lineItems,
-            coupons = coupons,
-            showErrorState = false
+            digitalPerks = coupons,
+            isError = false
         )
 
         orderDetailMs?.let {
@@ -182,14 +182,14 @@ class OrderConfirmationViewModel(
         if (intentData != null) {
             // Either a blank pickup number or no items shows the empty state.
             if (isOrderDetailEmpty(orderDetailResponse)) {
-                _uiState.update { it.copy(showErrorState = false, showEmptyState = true) }
+                _uiState.update { it.copy(isLoading = false, isError = true) }
             } else {
                 getOrderDetails(orderDetailResponse, intentData.storePhoneNumber)
                 _uiState.update {
                     it.copy(
-                        digitalPerks = intentData.digitalPerks,
-                        showErrorState = false,
-                        showEmptyState = false
+                        digitalPerk = intentData.digitalPerks,
+                        isError = false,
+                        isLoading = false
                     )
                 }
             }
@@ -257,7 +257,7 @@ class OrderConfirmationViewModel(
 
                     while (lineItemIterator.hasNext()) {
                         val lineItem2 = lineItemIterator.next() as LineItem
-                        lineItem2.favorite = true
+                        lineItem2.isFavorite = true
 
                         if (lineItem2.baseProductId == lineItemModel.baseProductId) {
                             isFavorite = true

@@ -45,11 +45,11 @@ class GetGlobalSearchProductsByCategoryFlow(
             val apiResponse = apolloClient.query(
                 GetGlobalSearchProductsQuery(
                     categoryId = categoryId,
-                    storeId = storeId,
-                    facets = sN1.presentIfNotNull(facets.takeIf { it.isNotBlank() }),
+                    storeNumber = storeId,
+                    facet = sN1.presentIfNotNull(facets.takeIf { it.isNotBlank() }),
                     sort = sN1.presentIfNotNull(sort.takeIf { it.isNotBlank() }),
                     keyword = sN1.presentIfNotNull(keyword.takeIf { it.isNotBlank() }),
-                    filter = sN1.presentIfNotNull(filter.takeIf { it.isNotBlank() }),
+                    filterQuery = sN1.presentIfNotNull(filter.takeIf { it.isNotBlank() }),
                     specialOffers = sN1.presentIfNotNull(specialOffers.takeIf { !it }),
                     minMatch = sN1.presentIfNotNull(minMatch),
                     source = sN1.presentIfNotNull(source.takeIf { it.isNotBlank() }),
@@ -98,6 +98,6 @@ class GetGlobalSearchProductsByCategoryFlow(
      * Created on the first request and reused afterwards.
      */
     private val apolloClient: bf by lazy {
-        apolloClientFactory.getApolloClient()
+        apolloClientFactory.apolloClient
     }
 }

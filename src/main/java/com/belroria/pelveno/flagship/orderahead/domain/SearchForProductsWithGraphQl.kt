@@ -30,7 +30,7 @@ class SearchForProductsWithGraphQl(
     /**
      * Built on first query, not when this class is constructed.
      */
-    private val apolloClient: ApolloClient by lazy { apolloClientFactory.getApolloClient() }
+    private val apolloClient: ApolloClient by lazy { apolloClientFactory.apolloClient }
 
     /**
      * Emits one response per shopped-store emission. A store whose storeNumber is null or not
@@ -53,15 +53,15 @@ class SearchForProductsWithGraphQl(
                 val result = apolloClient.query(
                     GetSubCategoryProductsQuery(
                         storeNumber = storeNumber,
-                        categoryId = Optional.of(categoryId),
-                        facets = Optional.of(facets.ifBlank { null }),
-                        sort = Optional.of(sort?.ifBlank { null }),
-                        keyword = Optional.of(keyword.ifBlank { null }),
-                        filter = Optional.of(filter.ifBlank { null }),
-                        source = Optional.of(source),
-                        boostBuryQuery = Optional.of(boostBuryQuery),
-                        take = Optional.of(take),
-                        ispu = Optional.of(ispu)
+                        categoryId = Optional.present(categoryId),
+                        facet = Optional.present(facets.ifBlank { null }),
+                        sortOrder = Optional.present(sort?.ifBlank { null }),
+                        keyword = Optional.present(keyword.ifBlank { null }),
+                        filterQuery = Optional.present(filter.ifBlank { null }),
+                        source = Optional.present(source),
+                        boostBuryQuery = Optional.present(boostBuryQuery),
+                        take = Optional.present(take),
+                        ispu = Optional.present(ispu)
                     )
                 ).execute()
 
@@ -79,8 +79,8 @@ class SearchForProductsWithGraphQl(
                 val productSearchList = queryResult?.storeProducts?.getProductSearchList()
 
                 SearchForProductsResponse(
-                    categoriesAndProducts = associateProductsAndCategories(flattenedCategories, productsPostCategories),
-                    productSearchList = productSearchList.orEmpty(),
+                    productsMap = associateProductsAndCategories(flattenedCategories, productsPostCategories),
+                    products = productSearchList.orEmpty(),
                     facets = productFacets
                 )
         }

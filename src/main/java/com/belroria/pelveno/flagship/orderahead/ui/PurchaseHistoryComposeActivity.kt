@@ -65,19 +65,19 @@ class PurchaseHistoryComposeActivity : Hilt_PurchaseHistoryComposeActivity(),
         }
 
         // True means the tooltip has not been shown yet, so it should be shown now.
-        val tooltipShown = !mUserManager.getReceiptsTooltipShown()
+        val tooltipShown = !mUserManager.receiptsTooltipShown
 
         setContent {
             PurchaseHistoryScreen(
                 modifier = Modifier,
-                titleText = "Purchase history",
-                tabSelected = tabSelected,
-                onBack = { onBackPressed() },
+                title = "Purchase history",
+                selectedTab = tabSelected,
+                onBackClick = { onBackPressed() },
                 onTabSelected = { onTabSelected(it) },
-                onPageHeaderExpansionChanged = { pageHeaderIsExpanded = it },
+                onPageHeaderExpanded = { pageHeaderIsExpanded = it },
                 showOverlay = showOverlay,
-                onOverlayClicked = { overlayClickListener?.onClick(null) },
-                onItemsFiltered = {
+                onOverlayClick = { overlayClickListener?.onClick(null) },
+                fragmentContainerReady = {
                     handleOrderHistoryDeeplink()
                     if (tabSelected == "In-store") {
                         // Only the exact value "In-store" opens receipts; any other value opens
@@ -87,14 +87,14 @@ class PurchaseHistoryComposeActivity : Hilt_PurchaseHistoryComposeActivity(),
                         setOrderHistoryFragment()
                     }
                 },
-                tooltipTabIndex = if (tooltipShown) 1 else -1,
-                textToShowInPopUp = if (tooltipShown) {
+                selectedTabIndex = if (tooltipShown) 1 else -1,
+                contentDescription = if (tooltipShown) {
                     getString(R.string.find_your_e_receipts_here)
                 } else {
                     ""
                 },
-                showTooltip = tooltipShown,
-                hideTooltip = { mUserManager.setReceiptsTooltipShown(true) }
+                tabsCollapsed = tooltipShown,
+                onTooltipDismissed = { mUserManager.receiptsTooltipShown = true }
             )
         }
     }
@@ -165,7 +165,7 @@ class PurchaseHistoryComposeActivity : Hilt_PurchaseHistoryComposeActivity(),
 
     private fun handleOrderHistoryDeeplink() {
         // Clear out any data from a sales push notification deep link
-        if (mDeepLinkManager.getFromSalesPushNotification()) {
+        if (mDeepLinkManager.fromSalesPushNotification) {
             mDeepLinkManager.clearData()
         }
     }

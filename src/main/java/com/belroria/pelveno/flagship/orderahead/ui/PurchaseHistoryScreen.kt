@@ -115,14 +115,14 @@ fun PurchaseHistoryScreen(
                             PDLHeaderSize.Large,
                             false,
                             isCollapsed,
-                            navigationIcon = {
+                            leftActionContent = {
                                 PDLIconButton(
-                                    iconButtonProps = IconButtonProps(
+                                    props = IconButtonProps(
                                         PDLButtonSize.MEDIUM,
                                         BUTTON_SHAPE.Round,
                                         PDLButton.ButtonType.WHITE,
-                                        icon = R.drawable.icon_arrow_left_24,
-                                        onClick = onBackClick
+                                        iconResource = R.drawable.icon_arrow_left_24,
+                                        onClickCallback = onBackClick
                                     )
                                 )
                             }

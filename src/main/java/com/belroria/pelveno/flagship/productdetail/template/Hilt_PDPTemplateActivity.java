@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactory;
@@ -16,7 +16,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  * Base for PDPTemplateActivity; inject() casts this to that class, so no other subclass can be
  * injected.
  */
-public abstract class Hilt_PDPTemplateActivity extends ComponentActivity implements
+public abstract class Hilt_PDPTemplateActivity extends FragmentActivity implements
         GeneratedComponentManagerHolder {
 
     /**

@@ -124,13 +124,13 @@ private fun AddToListButton(
                 }
             ),
         props = ButtonProps(
-            text = UiText.DynamicString(buttonLabel.orEmpty()),
-            icon = buttonIcon,
+            buttonText = UiText.DynamicString(buttonLabel.orEmpty()),
+            iconResource = buttonIcon,
             iconPosition = PDLUtilities.IconPosition.LEFT,
-            buttonSize = PDLButtonSize.LARGE,
+            size = PDLButtonSize.LARGE,
             buttonType = buttonType,
-            contentColor = buttonContentColor,
-            fullWidth = true
+            customColor = buttonContentColor,
+            buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT
         )
     )
 }
@@ -438,10 +438,10 @@ private fun ViewProductDetailsButton(
         modifier = Modifier
             .clickable(onClickLabel = buttonLabel, role = Role.Button, onClick = onClick),
         props = ButtonProps(
-            text = UiText.DynamicString(buttonLabel),
+            buttonText = UiText.DynamicString(buttonLabel),
             buttonType = PDLButton.ButtonType.TEXT,
-            contentColor = PDLColors.colorBrandPrimary,
-            fullWidth = true
+            customColor = PDLColors.colorBrandPrimary,
+            buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT
         )
     )
 }

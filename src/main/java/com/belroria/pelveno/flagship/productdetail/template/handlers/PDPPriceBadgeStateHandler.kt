@@ -18,11 +18,11 @@ object PDPPriceBadgeStateHandler {
         currentState: PDPInformationProps
     ): PDPInformationProps {
         val currentPriceBadgeProps = currentState.priceBadgeProps
-        val priceString = price.toDollarCurrencyString()
+        val priceString = price.toDouble().toDollarCurrencyString()
 
         return currentState.copy(
             priceBadgeProps = currentPriceBadgeProps?.copy(
-                text = priceString.asUiText()
+                priceText = priceString.asUiText()
             )
         )
     }
@@ -44,8 +44,8 @@ object PDPPriceBadgeStateHandler {
         val newPriceBadgeProps = sizeGroup
             .getPriceBadgeProps(currentState.displayType)
             .copy(
-                text = price.toDollarCurrencyString().asUiText(),
-                originalText = originalDecimal?.toDollarCurrencyString()?.asUiText()
+                priceText = price.toDouble().toDollarCurrencyString().asUiText(),
+                descriptionText = originalDecimal?.toDollarCurrencyString()?.asUiText()
             )
         // The name and calorie text are also taken from the selected size group, so they follow
         // the size choice.

@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser as hideFromAccessibility
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -213,7 +213,7 @@ private fun ComboSheetActions(props: SubsMakeItAComboSheetProps) {
                     size = PDLButtonSize.MEDIUM,
                     shape = PDLIconButton.BUTTON_SHAPE.Square,
                     type = PDLButton.ButtonType.WHITE,
-                    onClickEvent = props.onCloseComboSheetClick
+                    onClickCallback = props.onCloseComboSheetClick
                 )
             )
         }
@@ -282,8 +282,8 @@ private fun ComboSheetActions(props: SubsMakeItAComboSheetProps) {
                         painter = rememberAsyncImagePainter(
                             model = getImageRequestModel(
                                 PDLImageProps(
-                                    url = props.productImageUrl,
-                                    drawable = null
+                                    imageUrl = props.productImageUrl,
+                                    imageResId = null
                                 )
                             ),
                             contentScale = ContentScale.Crop
@@ -402,7 +402,7 @@ private fun ComboSheetCard(props: SubsMakeItAComboSheetProps) {
                     painter = rememberAsyncImagePainter(
                         model = getImageRequestModel(
                             PDLImageProps(
-                                drawable = R.drawable.combo_drink_chips
+                                imageResId = R.drawable.combo_drink_chips
                             )
                         ),
                         contentScale = ContentScale.Crop
@@ -467,22 +467,21 @@ private fun ComboSheetCard(props: SubsMakeItAComboSheetProps) {
                                 end = PDLDimens.sizeSpacingNone,
                                 bottom = PDLDimens.sizeSpacing05
                             )
-                            .applyPDLShadow(shadowProps = PDLShadowProps.defaultLight)
+                            .applyPDLShadow(pdlShadowProps = PDLShadowProps.defaultLight)
                             .semantics {
                                 testTag = "combo_sheet_card_add_combo_button"
                                 testTagsAsResourceId = true
                             },
                         props = ButtonProps(
-                            enableFlexibleWidth = true,
-                            enableFlexibleHeight = false,
-                            type = PDLButton.ButtonType.PRIMARY,
+                            buttonWidthType = PDLButton.ButtonWidthType.WRAP_CONTENT,
+                            buttonType = PDLButton.ButtonType.PRIMARY,
                             iconPosition = PDLUtilities.IconPosition.LEFT,
-                            text = UiText.StringResource(id = R.string.add_combo_lc),
-                            leftIcon = R.drawable.icon_plus_24,
+                            buttonText = UiText.StringResource(resId = R.string.add_combo_lc),
+                            iconResource = R.drawable.icon_plus_24,
                             size = PDLButtonSize.MEDIUM,
-                            onClickEvent = PDLClickEvent(
-                                text = UiText.StringResource(id = R.string.add_combo_lc),
-                                onClick = { props.onAddComboClick() }
+                            pdlClickEvent = PDLClickEvent(
+                                label = UiText.StringResource(resId = R.string.add_combo_lc),
+                                action = { props.onAddComboClick() }
                             )
                         )
                     )
@@ -519,20 +518,19 @@ private fun ComboSheetFooter(props: SubsMakeItAComboSheetProps) {
             modifier = Modifier
                 .padding(start = PDLDimens.sizeSpacingNone, top = PDLDimens.sizeSpacing05, end = PDLDimens.sizeSpacingNone, bottom = PDLDimens.sizeSpacingNone)
                 .fillMaxWidth()
-                .applyPDLShadow(shadowProps = PDLShadowProps.defaultLight)
+                .applyPDLShadow(pdlShadowProps = PDLShadowProps.defaultLight)
                 .semantics {
                     testTag = "combo_sheet_footer_review_order_button"
                     testTagsAsResourceId = true
                 },
             props = ButtonProps(
-                enableFlexibleWidth = true,
-                enableFlexibleHeight = false,
-                type = PDLButton.ButtonType.PRIMARY,
+                buttonWidthType = PDLButton.ButtonWidthType.WRAP_CONTENT,
+                buttonType = PDLButton.ButtonType.PRIMARY,
                 iconPosition = PDLUtilities.IconPosition.NONE,
-                text = UiText.StringResource(id = R.string.review_order),
-                leftIcon = null,
+                buttonText = UiText.StringResource(resId = R.string.review_order),
+                iconResource = null,
                 size = PDLButtonSize.LARGE,
-                onClickEvent = PDLClickEvent(text = UiText.StringResource(id = R.string.review_order), onClick = props.onReviewOrderClick)
+                pdlClickEvent = PDLClickEvent(label = UiText.StringResource(resId = R.string.review_order), action = props.onReviewOrderClick)
             )
         )
     }
@@ -548,7 +546,7 @@ fun SubsMakeItAComboSheetPreview() {
     val previewProps = SubsMakeItAComboSheetProps(
         productName = "Ugly Ogly Chipotle Sauce",
         productImageUrl = "https://example.com/ugly-ogly-chipotle-sauce.jpg",
-        onCloseComboSheetClick = PDLClickEvent(text = UiText.Empty, onClick = {}),
+        onCloseComboSheetClick = {},
         onAddComboClick = {},
         onReviewOrderClick = {}
     )

@@ -36,6 +36,7 @@ import com.belroria.pelveno.flagship.productdetail.template.ui.PDPUiEvent
 import com.belroria.pelveno.flagship.productdetail.template.ui.PDPUiEvent.CartEvent.OnCartAddSuccess
 import com.belroria.pelveno.flagship.productdetail.template.ui.PDPUiEvent.CartEvent.OnEditCartSuccess
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.PDPTemplateScreen
+import com.belroria.pelveno.flagship.shoppinglist.showFirstTimeShoppingListAddModal
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -59,18 +60,18 @@ class PDPTemplateFragment : Fragment() {
     private val uiEventCallbacks by lazy {
         PDPScreenCallbacks(
             onBackPressed = ::onBackPressed,
-            onAddItemsFromRelatedFetcherToCart = ::launchMixAndMatchItemDetails,
-            firstTimeModalDisplayed = ::firstTimeModalDisplayed,
-            onShoppingListToastClick = ::onShoppingListToastClick,
-            onDismissEvent = viewModel::resetEventChannel,
-            onGuestCtaClick = ::onGuestCtaClick,
-            handleCartResult = ::handleCartResult,
-            showCakeConfig = ::launchCakeConfigActivity,
-            launchLanding = { requireActivity().finish() },
+            onLaunchMixAndMatchItem = ::launchMixAndMatchItemDetails,
+            showModalForShoppingListAdd = ::firstTimeModalDisplayed,
+            onViewListClick = ::onShoppingListToastClick,
+            resetEventChannel = viewModel::resetEventChannel,
+            showGuestCta = ::onGuestCtaClick,
+            cartAddSuccess = ::handleCartResult,
+            designCakeClick = ::launchCakeConfigActivity,
+            showIllegalStateToast = { requireActivity().finish() },
             showNoPhoneNumberAlert = ::showNoPhoneNumberAlert,
             onShoppingListEvent = ::onShoppingListEvent,
             onShareClick = ::onShareClick,
-            logScreenOpened = {}
+            showMakeItAComboBottomSheet = {}
         )
     }
     /**
@@ -168,7 +169,7 @@ class PDPTemplateFragment : Fragment() {
         val result = if (cartEvent.showMakeItAComboBottomSheet) {
             PDPTemplateActivityResult.ShowComboSheetResult(
                 lineItemModel = cartEvent.lineItemModel,
-                productName = cartEvent.productName,
+                title = cartEvent.productName,
                 imageUrl = cartEvent.imageUrl
             )
         } else {
@@ -232,8 +233,8 @@ class PDPTemplateFragment : Fragment() {
         // Analytics are skipped silently when the fragment is detached and context is null.
         context?.let {
             Analytics.logEvent(
-                context = it,
-                eventName = "Product_Favorite"
+                it,
+                "Product_Favorite"
             )
         }
     }
@@ -241,19 +242,19 @@ class PDPTemplateFragment : Fragment() {
     private fun logAddToShoppingListEvent(event: PDPAnalyticsEvent.AddToShoppingListEvent) {
         context?.let { context ->
             Analytics.logEventForInStore(
-                context = context,
-                event = "List_Add",
-                eventFrom = "ProductDetail",
+                context,
+                "List_Add",
+                "ProductDetail"
             )
 
             analytics2.trackXdmEvent(
                 XDMAction.ProductAddedToShoppingList(
-                    placement = Screen.ProductDetail,
-                    productKeyChanged = event.itemCode,
-                    productType = context.getString(R.string.product),
-                    promotionTypeCode = event.promoType,
-                    promotionMessage = event.promoMsg,
-                    fulfillmentModel = event.priceLine
+                    screen = Screen.ProductDetail,
+                    itemCode = event.itemCode,
+                    productContext = context.getString(R.string.product),
+                    savingsType = event.promoType,
+                    savingsDescription = event.promoMsg,
+                    productPrice = event.priceLine
                 )
             )
         }
@@ -262,9 +263,9 @@ class PDPTemplateFragment : Fragment() {
     private fun logAnalyticsForRelatedAdd(itemCode: String?) {
         context?.let {
             Analytics.logEventForInStore(
-                context = it,
-                event = "List_Add",
-                eventFrom = "ProductDetail"
+                it,
+                "List_Add",
+                "ProductDetail"
             )
 
             analytics2.trackXdmEvent(
@@ -273,9 +274,9 @@ class PDPTemplateFragment : Fragment() {
 
             analytics2.trackXdmEvent(
                 XDMAction.ProductAddedToShoppingList(
-                    placement = Screen.ProductDetail,
-                    productKeyChanged = itemCode ?: "",
-                    productType = it.getString(R.string.product)
+                    screen = Screen.ProductDetail,
+                    itemCode = itemCode ?: "",
+                    productContext = it.getString(R.string.product)
                 )
             )
         }
@@ -284,19 +285,19 @@ class PDPTemplateFragment : Fragment() {
     private fun logCartAddEvent(event: PDPAnalyticsEvent.CartAddSuccessEvent) {
         context?.let {
             Analytics.logEventForInStore(
-                context = it,
-                event = "Cart_Add",
-                eventFrom = "OA"
+                it,
+                "Cart_Add",
+                "OA"
             )
 
             // Cart adds are always attributed to IspuDetails, and the weight is passed as the
             // shopping type.
             analytics2.trackXdmEvent(
                 XDMAction.ProductListAdd(
-                    placement = Screen.IspuDetails,
-                    isComplementaryCombo = event.isComplementaryItem,
-                    items = event.productListItems,
-                    shoppingType = event.weight
+                    screen = Screen.IspuDetails,
+                    compItemFlag = event.isComplementaryItem,
+                    productListItems = event.productListItems,
+                    weight = event.weight
                 )
             )
         }
@@ -305,9 +306,9 @@ class PDPTemplateFragment : Fragment() {
     private fun logCouponClippedEvent(event: PDPAnalyticsEvent.CouponClippedEvent) {
         analytics2.trackXdmEvent(
             XDMAction.CouponClipped(
-                placement = event.screen,
+                screen = event.screen,
                 couponId = event.couponId,
-                categoryName = "digital_coupon"
+                productContext = "digital_coupon"
             )
         )
     }
@@ -333,9 +334,9 @@ class PDPTemplateFragment : Fragment() {
         context?.let { context ->
             if (intentData.isFromSearch) {
                 Analytics.logEventForInStore(
-                    context = context,
-                    event = "Search_Conversion",
-                    eventFrom = "Cart_Add"
+                    context,
+                    "Search_Conversion",
+                    "Cart_Add"
                 )
             }
         }
@@ -364,16 +365,16 @@ class PDPTemplateFragment : Fragment() {
         analytics2.trackXdmEvent(
             XDMAction.ProductViews(
                 screen = event.screen,
-                items = ProductListItemsItem(
-                    productKey = event.itemCode,
-                    productSKU = event.itemCode,
+                productsListItemItem = ProductListItemsItem(
+                    product = event.itemCode,
+                    sku = event.itemCode,
                     pelvenoAnalyticsData = if (fromComplementaryItem) {
                         PelvenoAnalyticsData(
-                            comboId = "complementary_item"
+                            productFindingMethod = "complementary_item"
                         )
                     } else null
                 ),
-                hasAdditionalInformation = event.hasCoupons,
+                hasCoupons = event.hasCoupons,
             )
         )
     }
@@ -381,16 +382,16 @@ class PDPTemplateFragment : Fragment() {
     private fun logRemoveFromShoppingListEvent() {
         context?.let {
             Analytics.logEventForTypeWithFrom(
-                context = it,
-                eventName = "List_Remove",
-                contentType = "item",
-                contentFrom = "product_details"
+                it,
+                "List_Remove",
+                "item",
+                "product_details"
             )
 
             analytics2.trackXdmEvent(
                 XDMAction.RemoveItemShoppingList(
-                    placement = Screen.ProductDetail,
-                    categoryName = "product"
+                    screen = Screen.ProductDetail,
+                    productContext = "product"
                 )
             )
         }
@@ -411,11 +412,11 @@ class PDPTemplateFragment : Fragment() {
     private fun logSearchResultProductClickedEvent(event: PDPAnalyticsEvent.PDPScreenOpenedEvent) {
         analytics2.trackXdmEvent(
             XDMAction.SearchResultProductClicked(
-                placement = event.screen,
-                productKeyChanged = event.itemCode,
-                categoryName = "product",
-                searchRanking = intentData.searchRanking,
-                productFirstClick = intentData.productFirstClick
+                screen = event.screen,
+                itemCode = event.itemCode,
+                productContext = "product",
+                searchResultRanking = intentData.searchRanking,
+                searchClickDeduplicated = intentData.productFirstClick
             )
         )
     }
@@ -453,8 +454,8 @@ class PDPTemplateFragment : Fragment() {
         val activity = requireActivity()
         userActionsDialog.showGuestRestrictedCtaPrompt(
             activity = activity,
-            source = source,
-            placement = Screen.ProductDetail
+            from = source,
+            screen = Screen.ProductDetail
         )
     }
 

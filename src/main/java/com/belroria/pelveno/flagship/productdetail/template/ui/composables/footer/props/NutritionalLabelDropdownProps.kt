@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables.foot
 import com.pelveno.uicomponents.UiText
 import com.belroria.pelveno.R
 
-interface NutritionalLabelDropdownProps : PDPFooterDropdownProps {
+sealed interface NutritionalLabelDropdownProps : PDPFooterDropdownProps {
     val content: NutritionLabelDropdownContent?
     val selectedTabIndex: Int
     /**

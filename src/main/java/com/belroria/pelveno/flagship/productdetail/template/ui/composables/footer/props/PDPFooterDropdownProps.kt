@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables.foot
 
 import com.pelveno.uicomponents.UiText
 
-interface PDPFooterDropdownProps {
+sealed interface PDPFooterDropdownProps {
     /**
      * The callback receives the clicked props, so one handler can tell dropdowns apart.
      */
