@@ -568,25 +568,5 @@ class Utilities {
         @JvmStatic
         fun formatOrderDateTime(date: java.util.Date?): String =
             date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
-
-        /** A date as analytics sends it, in the device's locale: "2024-03-05"; empty when unknown. */
-        @JvmStatic
-        fun adobeAnalyticsFormatDate(context: Context, date: java.util.Date?): String =
-            date?.let {
-                SimpleDateFormat("yyyy-MM-dd", context.resources.configuration.locales[0]).format(it)
-            }.orEmpty()
-
-        /**
-         * A static map image centred on the point, sized to the view that shows it (at least 1x1),
-         * at twice the density for sharp pixels. Numbers use US formatting, so
-         * the URL is the same in every locale.
-         */
-        @JvmStatic
-        fun generateStaticMapImageUrl(@Suppress("UNUSED_PARAMETER") context: Context, latitude: Double, longitude: Double, width: Int, height: Int): String =
-            String.format(
-                Locale.US,
-                "https://maps.googleapis.com/maps/api/staticmap?center=%1\$f,%2\$f&zoom=15&size=%3\$dx%4\$d&scale=2",
-                latitude, longitude, width.coerceAtLeast(1), height.coerceAtLeast(1)
-            )
     }
 }

@@ -103,7 +103,7 @@ internal fun GetSubCategoryProductsQuery.StoreProduct.toProductFacetValues(): Pr
 
     // The facet map is passed through whole, with null entries included.
     return ProductFacetValues(
-        attributes = facets.filterValues { it != null }.mapValues { it.value!! },
+        attributes = facets,
         typeFacetContainers = searchTerms,
         synonyms = synonyms,
     )

@@ -1,5 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail
 
+import com.belroria.pelveno.ui.pdl.mapper.ProductCardData
 import android.os.Parcelable
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.ProductSearch
@@ -123,6 +124,15 @@ data class PDPIntentData(
             sku = shoppingListItemModel.productId,
             searchRanking = searchRanking,
             fromShoppingList = fromShoppingList
+        )
+
+        /**
+         * A product card from a carousel, such as mix and match, opens that product's page.
+         */
+        fun from(productCard: ProductCardData) = PDPIntentData(
+            sku = productCard.productId,
+            itemCode = productCard.itemCode,
+            subConfigType = productCard.displayType
         )
     }
 }

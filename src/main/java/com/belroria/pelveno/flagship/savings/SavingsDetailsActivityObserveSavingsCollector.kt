@@ -31,7 +31,7 @@ class SavingsDetailsActivityObserveSavingsCollector(scope: CoroutineScope, priva
             value.isSneakPeak -> {
                 activity.handleSneakPeek()
             }
-            value.isSavingTypeExpiring && "Stacked" != value.savingType -> {
+            value.isExpiringSoon && "Stacked" != value.savingType -> {
                 activity.handleExpiringSoonSavings()
             }
             else -> {

@@ -115,7 +115,7 @@ class SavingsDetailsPresenter(
             // when a newer list arrives, so the newest list always wins.
             shoppingListEntries.collectLatest {
                 val newSavings = savings
-                val isDc = newSavings.isDigitalCoupon()
+                val isDc = newSavings.isDigitalCoupon
                 val shoppingList = it.orEmpty()
                 // Coupon ids on the list that are not hidden. A hidden coupon on the list counts
                 // as not added.
@@ -219,10 +219,10 @@ class SavingsDetailsPresenter(
 
     private fun unHideCoupon() {
         if (savings == null) return
-        mUnHideCoupon.execute(object : ResponseObserver<UseCaseResponse<Boolean?>?>() {
+        mUnHideCoupon.execute(object : ResponseObserver<UseCaseResponse<Boolean>>() {
             override fun onError(e: Throwable) {}
             override fun onComplete() {}
-            override fun onNext(value: UseCaseResponse<Boolean?>) {
+            override fun onNext(value: UseCaseResponse<Boolean>) {
                 if (value.success) {
                     savings?.isHidden = false
                     // copy() gives the flow a new value to emit. The field is also updated so that
@@ -269,11 +269,11 @@ class SavingsDetailsPresenter(
         // even if `savings` changes later.
         val savings = savings ?: return
         getPrintCouponUrl.execute(
-                object : ResponseObserver<UseCaseResponse<String>?>() {
+                object : ResponseObserver<UseCaseResponse<String?>>() {
                     override fun onError(e: Throwable) {}
                     override fun onComplete() {}
 
-                    override fun onNext(value: UseCaseResponse<String>) {
+                    override fun onNext(value: UseCaseResponse<String?>) {
                         if (value.success && value.data != null) {
                             view.printCoupon(value.data!!)
                         }
@@ -309,7 +309,7 @@ class SavingsDetailsPresenter(
                     else -> "Savings_ClipDC"
                 }
                 Analytics.logEventForInStore(context, eventName)
-                if (savings?.isDigitalCoupon() == true) {
+                if (savings?.isDigitalCoupon == true) {
                     analytics2.trackXdmEvent(XDMAction.DCCaptureShoppingList(Screen.DigitalCouponList, 1, savings?.dcId ?: "", "digital_coupon"))
                 }
             }
@@ -333,10 +333,10 @@ class SavingsDetailsPresenter(
                 )
         )
         removeItemFromShoppingList.execute(
-                object : ResponseObserver<UseCaseResponse<Boolean?>?>() {
+                object : ResponseObserver<UseCaseResponse<Boolean>>() {
                     override fun onError(e: Throwable) {}
                     override fun onComplete() {}
-                    override fun onNext(response: UseCaseResponse<Boolean?>) {
+                    override fun onNext(response: UseCaseResponse<Boolean>) {
                         if (response.success) {
                             view.showRemoveToast()
                         } else {

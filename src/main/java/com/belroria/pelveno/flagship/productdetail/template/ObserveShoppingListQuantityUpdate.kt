@@ -26,9 +26,9 @@ internal suspend fun PDPTemplateViewModel.handleShoppingListQuantityUpdate(newQu
         )
         // The previous list quantity is passed along with the new one.
         handleShoppingListQuantityResult(
-            isSLEnable = result,
-            quantity = newQuantity,
-            currentQuantity = it.quantityInShoppingList
+            isSuccess = result,
+            newQuantity = newQuantity,
+            previousQuantity = it.quantityInShoppingList
         )
     }
 }

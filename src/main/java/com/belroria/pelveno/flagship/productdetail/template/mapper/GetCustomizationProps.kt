@@ -40,19 +40,19 @@ private fun getQuantityControlProps(
 
     return QuantityControlProps.default.copy(
         currentQuantity = initialQuantity,
-        maxQuantity = maxQuantity,
+        maximumQuantity = maxQuantity,
         callbacks = QuantityControlCallbacks(
-            decrementClickCallback = {
+            onDecrementButtonClick = {
                 handleQuantityControlButton(onShoppingList, eventHandler, it, false)
             },
-            incrementClickCallback = {
+            onIncrementButtonClick = {
                 handleQuantityControlButton(onShoppingList, eventHandler, it, true)
             },
-            editQuantityChangeCallback = {
+            emitUpdatedQuantity = {
                 handleQuantityControlEmission(eventHandler, it)
             }
         ),
-        itemIsInShoppingList = onShoppingList
+        isRemovable = onShoppingList
     )
 }
 
@@ -144,7 +144,7 @@ private fun getInitialComboUi(
 }
 
 private fun getConfiguratorProps(
-    modifierAttributes: ProductModifierAttributes?,
+    modifierAttributes: ProductModifierAttributes,
     title: String?,
     displayType: ProductDisplayType,
     editFlowModifiers: Map<String, Modifier>,

@@ -1,5 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template.mapper
 
+import com.belroria.pelveno.domain.Constants
 import org.joda.time.DateTime as Sn1
 import org.joda.time.format.DateTimeFormat as mf0
 import com.pelveno.uicomponents.PDLUtilities
@@ -117,14 +118,14 @@ private fun getPriceBadgeFromStoreProduct(storeProduct: StoreProduct, initialPri
     // The displayed price comes only from initialPrice and is null without it; the local
     // priceLabel fills the original-price slot.
     return PriceBadgeProps(
-        priceLabel = initialPrice?.toDollarCurrencyString()?.asUiText(),
-        originalPriceLabel = priceLabel,
-        descriptionTxt = storeProduct.validThruMsg?.asUiText(),
-        priceBadgeDescriptionLocation = priceBadgeDescriptionLocation,
+        priceText = initialPrice?.toDouble()?.toDollarCurrencyString()?.asUiText(),
+        descriptionText = priceLabel,
+        expirationText = storeProduct.validThruMsg?.asUiText(),
+        descriptionLocation = priceBadgeDescriptionLocation,
         size = PriceBadgeSize.Medium,
-        savingsType = savingsType,
-        mixAndMatchDescription = storeProduct.promoMsg?.asUiText(),
-        mixAndMatchShortDescription = storeProduct.promoConditionsMsg?.asUiText(),
+        savingsBadgeType = savingsType,
+        savingsBadgeValueText = storeProduct.promoMsg?.asUiText(),
+        savingsBadgeDescriptionText = storeProduct.promoConditionsMsg?.asUiText(),
     )
 }
 
@@ -381,3 +382,10 @@ private fun getMarketingImages(storeProduct: StoreProduct): List<String>? = stor
         it.imageUrl
     }
     ?.takeIf { it.isNotEmpty() }
+
+/**
+ * True when any of the product's coupons is a digital perk (context type "digital_perk", in any
+ * case), which makes the product eligible for perks.
+ */
+private fun containsPerk(coupons: List<Coupon>): Boolean =
+    coupons.any { it.contextType.equals(Constants.DIGITAL_PERKS, ignoreCase = true) }
