@@ -8,7 +8,7 @@ import com.belroria.pelveno.model.ProductListItemModel
 /**
  * Applies the add-to-list result; a failed response undoes the in-list flag on the model.
  */
-class AddItemToShoppingListObserver(private val model: ProductListItemModel, private val viewModel: ShoppingListViewModel) : DisposableObserver<UseCaseResponse<ShoppingListItem?>>() {
+class AddItemToShoppingListObserver(private val model: ProductListItemModel, private val viewModel: ShoppingListViewModel) : DisposableObserver<UseCaseResponse<ShoppingListItem>>() {
 
     override fun onComplete() {
         //nothing to do here
@@ -18,11 +18,11 @@ class AddItemToShoppingListObserver(private val model: ProductListItemModel, pri
         //nothing to do here
     }
 
-    override fun onNext(response: UseCaseResponse<ShoppingListItem?>) {
+    override fun onNext(response: UseCaseResponse<ShoppingListItem>) {
         //If API call fails, revert item
         if (!response.success) {
             // Only the model flag is reverted; no product id was recorded yet.
-            model.inShoppingList = false
+            model.isInShoppingList = false
             viewModel._shoppingListFlags.value = ShoppingListViewModel.SHOPPING_LIST_FLAGS.SHOW_ERROR_TOAST
             viewModel._shoppingListFlags.value = ShoppingListViewModel.SHOPPING_LIST_FLAGS.FORCE_LIST_UPDATE
             return

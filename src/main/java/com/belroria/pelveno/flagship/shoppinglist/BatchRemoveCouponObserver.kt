@@ -6,7 +6,7 @@ import com.belroria.pelveno.domain.UseCaseResponse
 /**
  * Ignores every result and error; a failed batch removal goes unreported.
  */
-class BatchRemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
+class BatchRemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean>>() {
     override fun onComplete() {
 
     }
@@ -15,7 +15,7 @@ class BatchRemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean?>>(
 
     }
 
-    override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean?>) {
+    override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean>) {
 
     }
 

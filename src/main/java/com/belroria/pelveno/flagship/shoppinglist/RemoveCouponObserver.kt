@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.AppLogger
 import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.domain.UseCaseResponse
 
-class RemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
+class RemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean>>() {
 
     override fun onComplete() {
         //nothing to do here
@@ -17,7 +17,7 @@ class RemoveCouponObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
         AppLogger.Logger2.e(e, "Remove coupon from shopping list uncaught error")
     }
 
-    override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean?>) {
+    override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean>) {
         // An unsuccessful response is only logged with its error, nothing is retried or shown.
         if (booleanUseCaseResponse.success) {
             AppLogger.Logger2.i("Remove coupon from shopping list succeeded")

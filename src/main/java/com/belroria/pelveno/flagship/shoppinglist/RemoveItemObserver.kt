@@ -6,7 +6,7 @@ import com.belroria.pelveno.domain.UseCaseResponse
 /**
  * Discards the removal response and any error; nothing here reacts to failure.
  */
-class RemoveItemObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
+class RemoveItemObserver : DisposableObserver<UseCaseResponse<Boolean>>() {
     override fun onComplete() {
         //no-op
     }
@@ -15,7 +15,7 @@ class RemoveItemObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
         //no-op
     }
 
-    override fun onNext(response: UseCaseResponse<Boolean?>) {
+    override fun onNext(response: UseCaseResponse<Boolean>) {
         //no-op
     }
 }

@@ -259,7 +259,7 @@ class ShoppingListViewModel(
         viewModelScope.launch {
             cK0.i(
                 userTokenManager.shoppingListId
-            ).collect(ShoppingListIdCollector(this@ShoppingListViewModel, fromCache, fromApi))
+            ).collect(ShoppingListDataCollector(this@ShoppingListViewModel, fromCache, fromApi))
         }
     }
 
@@ -438,7 +438,7 @@ class ShoppingListViewModel(
                 if (!booleanUseCaseResponse.success) {
                     // On failure the item is marked as in the list again. The list is forced to
                     // update before the error toast.
-                    model.inShoppingList = true
+                    model.isInShoppingList = true
                     _shoppingListFlags.value =
                         SHOPPING_LIST_FLAGS.FORCE_LIST_UPDATE
                     _shoppingListFlags.value =
@@ -499,7 +499,7 @@ class ShoppingListViewModel(
         if (historyData != null) {
             for (item in historyData!!) {
                 if (shoppingListProductIds.contains(item.baseProductId)) {
-                    item.inShoppingList = true
+                    item.isInShoppingList = true
                 }
                 if (validForKeyword(currentHistoryKeyword, item)) {
                     displayItems.add(item)
@@ -581,7 +581,7 @@ class ShoppingListViewModel(
             shoppingListModel!!.apiErrorState = (isOnApiErrorState)
             doesShoppingListHaveAd = shoppingListModel!!.containsNoun()
 
-            shoppingListProductIds = shoppingListModel!!.productIds
+            shoppingListProductIds = shoppingListModel!!.productIds.filterNotNull().toMutableList()
         }
         // One-shot mode set by refreshShoppingListFromOtherTab. It emits a flag instead of
         // publishing the model and name, then clears itself so the next load publishes normally.
@@ -1038,7 +1038,7 @@ class ShoppingListViewModel(
         var currentCategories: MutableList<String>
         for (favoriteItem in favoritesData) {
             if (shoppingListProductIds.contains(favoriteItem.baseProductId)) {
-                favoriteItem.inShoppingList = true
+                favoriteItem.isInShoppingList = true
             }
 
             currentCategories = favoriteItem.categories.orEmpty().toMutableList()
@@ -1160,7 +1160,7 @@ class ShoppingListViewModel(
     // the current sort.
     fun undoRemoveFavorite() {
         if (favoritesRemovedItem != null) {
-            favoritesRemovedItem!!.favorite = true
+            favoritesRemovedItem!!.isFavorite = true
             favoritesData.add(favoritesRemovedItem!!)
             setFavoritesData()
         }
@@ -1180,15 +1180,15 @@ class ShoppingListViewModel(
         )
     }
 
-    inner class CategoriesListener : UseCaseObserver<List<ShoppingListLocationCategory?>?>() {
-        override fun onNext(shoppingListLocationCategories: List<ShoppingListLocationCategory?>?) {
+    inner class CategoriesListener : UseCaseObserver<List<ShoppingListLocationCategory?>>() {
+        override fun onNext(shoppingListLocationCategories: List<ShoppingListLocationCategory?>) {
             // A null or empty result is ignored, so previously published categories stay and
             // locationCategoriesRetrieved is not set.
             if (!shoppingListLocationCategories.isNullOrEmpty()) {
                 locationCategoriesRetrieved = true
                 _setShoppingListCategories.value = (
                     ShoppingListLocationCategoryMapper().transform(
-                        shoppingListLocationCategories
+                        shoppingListLocationCategories.filterNotNull()
                     )
                     )
             }
@@ -1198,12 +1198,12 @@ class ShoppingListViewModel(
         override fun onComplete() {}
     }
 
-    inner class FavoriteProductsListener : UseCaseObserver<List<Product?>?>() {
-        override fun onNext(products: List<Product?>?) {
+    inner class FavoriteProductsListener : UseCaseObserver<List<Product?>>() {
+        override fun onNext(products: List<Product?>) {
             // Products are matched against the current list items, so favorites loaded before the
             // list is available are not marked against it.
             favoritesData =
-                productItemMapper.transformFavorites(products, currentListData.filterNotNull())
+                productItemMapper.transformFavorites(products.filterNotNull(), currentListData.filterNotNull())
                     .toMutableList()
             setFavoritesData()
         }
@@ -1219,8 +1219,8 @@ class ShoppingListViewModel(
         override fun onComplete() {}
     }
 
-    inner class RecentItemsListener : UseCaseObserver<HistoryResponseData?>() {
-        override fun onNext(responseData: HistoryResponseData?) {
+    inner class RecentItemsListener : UseCaseObserver<HistoryResponseData>() {
+        override fun onNext(responseData: HistoryResponseData) {
             historyData =
                 productItemMapper.transformHistory(responseData, currentListData.filterNotNull())
                     .toMutableList()
