@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
-import com.pelveno.internal.internal.Animatable
-import com.pelveno.internal.internal.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.FloatState
 import androidx.compose.foundation.ScrollState
 import androidx.compose.animation.core.tween

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.SnackbarData
-import com.belroria.pelveno.ui.composables.PelvenoSnackbar
+import androidx.compose.material3.Snackbar as PelvenoSnackbar
 
 /** Snackbar host content of the product detail template screen. */
 internal val productDetailSnackbarContent: @Composable (SnackbarData) -> Unit = {

@@ -156,7 +156,7 @@ fun ComboElement(modifier: Modifier, element: SubsComboElement){
     ) {
         // The image is decorative, so a null description keeps screen readers from announcing it.
         Image(
-            painter = rememberAsyncImagePainter(model = getImageRequestModel(element.imageUrl)),
+            painter = rememberAsyncImagePainter(model = getImageRequestModel(element.imageUrl.orEmpty())),
             modifier = Modifier
                 .size(48.dp)
                 .aspectRatio(1f),
@@ -275,9 +275,9 @@ private fun AddComboActions(modifier: Modifier = Modifier, onAddComboClick: () -
             props = ButtonProps(
                 buttonType = PDLButton.ButtonType.WHITE,
                 iconPosition = PDLUtilities.IconPosition.LEFT,
-                label = "Add combo".asUiText(),
-                iconRes = R.drawable.icon_plus_12,
-                pdlButtonSize = PDLButtonSize.SMALL
+                buttonText = "Add combo".asUiText(),
+                iconResource = R.drawable.icon_plus_12,
+                size = PDLButtonSize.SMALL
             )
         )
     }
@@ -394,8 +394,8 @@ fun SubsComboSectionPreview() {
                 {
 
                 },
-                drink = SubsComboElement.getDummyElement(),
-                side = SubsComboElement.getDummyElement().copy(title = "Chips".asUiText())
+                drink = SubsComboElement.dummyElement,
+                side = SubsComboElement.dummyElement.copy(title = "Chips".asUiText())
             )
         )
 

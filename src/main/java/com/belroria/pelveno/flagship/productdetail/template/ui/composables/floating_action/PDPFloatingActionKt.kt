@@ -42,9 +42,8 @@ private fun PDLFloatingActionButton(
     val buttonProps = ButtonProps(
         buttonType = props.buttonState.buttonType,
         iconPosition = PDLUtilities.IconPosition.NONE,
-        text = props.buttonState.getButtonTextWithPrice(props.totalPrice).asString().asUiText(),
+        buttonText = props.buttonState.getButtonTextWithPrice(props.totalPrice).asString().asUiText(),
         size = PDLButtonSize.LARGE,
-        contentDescription = null,
         buttonWidthType = ButtonWidthType.MATCH_PARENT
     )
     PDLButton(
@@ -79,7 +78,7 @@ private fun PDLFloatingActionButton(
 fun PreviewCustomFAB() {
     // isLoading is false because a loading button renders nothing.
     PelvenoFloatingActionButton(
-        props = FloatingActionButtonProps.Default.copy(isLoading = false)
+        props = FloatingActionButtonProps.default.copy(isLoading = false)
     )
 }
 

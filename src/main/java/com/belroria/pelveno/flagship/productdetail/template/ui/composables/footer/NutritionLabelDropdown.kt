@@ -27,9 +27,9 @@ import com.belroria.pelveno.flagship.productdetail.template.ui.composables.foote
 fun NutritionLabelDropdown(props: NutritionalLabelDropdownProps) {
     // The click handler receives this row's own props, so one handler can tell rows apart.
     DropdownRow(
-        label = props.title.asString(),
-        isOpen = props.isExpanded,
-        onRowTap = {
+        title = props.title.asString(),
+        isExpanded = props.isExpanded,
+        onClick = {
             props.onClick(props)
         }
     )

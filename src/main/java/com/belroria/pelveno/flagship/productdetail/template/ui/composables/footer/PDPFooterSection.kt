@@ -152,7 +152,7 @@ fun PDPFooterSection(
             when (prop) {
                 is ProductInformationProps -> {
                     Divider()
-                    ProductDetailsDropDown(productInformationProps = prop)
+                    ProductDetailsDropDown(props = prop)
                 }
                 is NutritionalLabelDropdownProps -> {
                     Divider()
@@ -192,11 +192,11 @@ fun PDPFooterSection(
 
 @Composable
 fun PreviewPDPFooterSection() {
-    val productInfoProps = ProductInformationProps(isDropped = false, onClick = { }, productDetails = emptyList())
+    val productInfoProps = ProductInformationProps(isExpanded = false, onClick = { }, marketingImages = emptyList())
     // This local state lets the allergen dropdown in the preview toggle open and closed when
     // tapped.
     var isDropped by remember { mutableStateOf(false) }
-    val allergenProps = AllergenIngredientsProps(isDropped = isDropped, onClick = { isDropped = !isDropped }, ingredients = "Ingredients Text", allergenPrecautions = "Allergens Text", allergenAdvisory = "Allergens Advisory Text")
+    val allergenProps = AllergenIngredientsProps(isExpanded = isDropped, onClick = { isDropped = !isDropped }, ingredientsText = "Ingredients Text", allergensText = "Allergens Text", allergensAdvisoryText = "Allergens Advisory Text")
     val couponProps = NonFdaNutritionLabelDropDownProps(false, { }, { _, _ -> }, null)
     Surface {
         PDPFooterSection(

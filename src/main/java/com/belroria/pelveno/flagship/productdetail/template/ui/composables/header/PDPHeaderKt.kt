@@ -292,7 +292,7 @@ private fun ShareIconButton(
                 size = PDLButtonSize.MEDIUM,
                 shape = BUTTON_SHAPE.Round,
                 type = ButtonType.TEXT,
-                onClick = onClick,
+                onClickCallback = onClick,
                 iconName = IconName.SHARE,
                 iconSize = IconSize.MD,
             ),
@@ -312,8 +312,9 @@ fun PDPHeaderComposableNotScrolledPreview() {
         title = "Scrolled Title",
         isFavorite = true,
         isShareable = true,
-        canScrollBackward = false,
+        isScrolled = false,
         callbacks = callbacks,
+        isGuest = false,
     )
 
     // The gray backdrop makes the transparent bar and the icon shadows visible in the unscrolled
@@ -340,8 +341,9 @@ fun PDPHeaderComposableScrolledPreview() {
         title = "Scrolled Title",
         isFavorite = true,
         isShareable = true,
-        canScrollBackward = true,
+        isScrolled = true,
         callbacks = callbacks,
+        isGuest = false,
     )
 
     // The scrolled preview needs no backdrop because the bar paints its own white background.

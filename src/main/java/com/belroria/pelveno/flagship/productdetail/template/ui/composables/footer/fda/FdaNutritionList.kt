@@ -47,8 +47,8 @@ internal fun FdaNutrientsColumn(dataModel: NutritionalDataModel) {
             nutrientsList.forEachIndexed { index, item ->
                 NutrientDropdownItem(
                     item,
-                    isSubNutrient = false,
-                    showLine = index != nutrientsList.lastIndex,
+                    isInitiallyExpanded = false,
+                    showDivider = index != nutrientsList.lastIndex,
                 )
             }
         }
