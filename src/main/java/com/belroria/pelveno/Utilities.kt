@@ -568,5 +568,40 @@ class Utilities {
         @JvmStatic
         fun formatOrderDateTime(date: java.util.Date?): String =
             date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
+
+        /** A date as analytics reports it (order and pickup dates), in the device's short date format; empty when unknown. */
+        @JvmStatic
+        fun adobeAnalyticsFormatDate(context: Context, date: java.util.Date?): String =
+            date?.let { android.text.format.DateFormat.getDateFormat(context).format(it) }.orEmpty()
+
+        /** A store number as the app keeps it, five digits with leading zeros ("123" gives "00123"). */
+        @JvmStatic
+        fun convertStoreNumber(storeNumber: String): String = storeNumber.trim().padStart(5, '0')
+
+        /** The catalog image of a wrap modifier's item at the given size, e.g. ".../12345-600x600.jpg". */
+        @JvmStatic
+        fun getWrapProductImageUrl(imageBaseUrl: String, itemCode: String?, size: String): String =
+            "${imageBaseUrl.trimEnd('/')}/$itemCode-$size.jpg"
+
+        /**
+         * Cuts [text] after [maxLength] characters and ends it with a "Show more" link that shows
+         * the whole text; a text that fits is shown as it is.
+         */
+        @JvmStatic
+        fun addMoreHyperLink(textView: TextView, text: String, maxLength: Int, context: Context) {
+            if (text.length <= maxLength) {
+                textView.text = text
+                return
+            }
+            val more = context.getString(R.string.show_more)
+            val shortText = SpannableString(text.substring(0, maxLength).trimEnd() + "\u2026 " + more)
+            shortText.setSpan(object : android.text.style.ClickableSpan() {
+                override fun onClick(widget: View) {
+                    textView.text = text
+                }
+            }, shortText.length - more.length, shortText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            textView.text = shortText
+            textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+        }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentStatePagerAdapter as q
 import androidx.viewpager.widget.ViewPager
 
 import com.belroria.pelveno.R
@@ -100,7 +100,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
 
                 }
 
-                presenter.setCakeConfig(mCakeConfig)
+                presenter.cakeConfig = mCakeConfig
                 presenter.setProduct(product)
 
                 // The CakeImage assets host comes from remote config
@@ -137,7 +137,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
                 } catch (e: Exception) {
                 }
                 mLineItemModel?.let { model ->
-                    mProductCount = model.quantity
+                    mProductCount = model.getQuantity()
                     presenter.getProduct(model.baseProductId)
                 }
             }
@@ -150,7 +150,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 viewPagerPosition = position
-                numSteps = mCakeConfig?.numEnabledSteps ?: 0
+                numSteps = mCakeConfig?.getNumEnabledSteps() ?: 0
                 // Progress is 1-based: page 0 shows 1.
                 binding.cakeConfigProgressBar.progress = position + 1
                 if (viewPagerPosition == 0) {
@@ -158,7 +158,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
                     // when the user swipes back to the CakeSize step.
                     mCakeConfig?.steps?.let { steps ->
                         steps[0]?.enabledGroups?.let { groups ->
-                            groups[0]?.displaySizeWarning = true
+                            groups[0]?.setDisplaySizeWarning(true)
                         }
                     }
                 }
@@ -166,7 +166,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
                 // Only indexes below numEnabledSteps hold SimpleStepFragment pages. The review
                 // page sits at numEnabledSteps, and a failed cast is logged instead of crashing.
                 mCakeConfig?.let { config ->
-                    if (viewPagerPosition < config.numEnabledSteps) {
+                    if (viewPagerPosition < config.getNumEnabledSteps()) {
                         try {
                             // Refresh the groups of the current step
                             (mFragment[viewPagerPosition] as SimpleStepFragment).populateGroups()
@@ -190,7 +190,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
         binding.tvQuantity.setText(mProductCount.toString())
         binding.tvQuantity.contentDescription = getString(R.string.quantity_num, mProductCount)
 
-        val composeView: ComposeView = findViewById<ComposeView>(R.id.addToOrderBottomSheet)
+        val composeView: ComposeView = findViewById<ComposeView>(R.id.addToOrderBottomSheet)!!
         composeView.visibility = View.VISIBLE
         composeView.setContent {
             val showSmashCakeSheet = presenter.showSmashCakeSheet.collectAsState()
@@ -215,12 +215,12 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
                         // the message step.
                         upChargeApproved = false
                         goToCakeMessageStep()
-                        getAnalytics2().trackXdmEvent(
+                        analytics2.trackXdmEvent(
                             action = XDMAction.SmashCakeUpChargeTracking(
                                 event = "customer_input",
-                                screenName = Screen.ModalMessage,
-                                buttonTapped = "update_message",
-                                product = analyticsTrackedCartItem
+                                screen = Screen.ModalMessage,
+                                context = "update_message",
+                                productListItems = analyticsTrackedCartItem
                             )
                         )
                     },
@@ -234,12 +234,12 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
                     },
                     mCakeConfig?.formattedConditionalUpCharge,
                     {
-                        getAnalytics2().trackXdmEvent(
+                        analytics2.trackXdmEvent(
                             action = XDMAction.SmashCakeUpChargeTracking(
                                 event = "model_open",
-                                screenName = Screen.ModalMessage,
-                                buttonTapped = "pricing_change",
-                                product = analyticsTrackedCartItem
+                                screen = Screen.ModalMessage,
+                                context = "pricing_change",
+                                productListItems = analyticsTrackedCartItem
                             )
                         )
                     }
@@ -301,7 +301,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
         // The config is built together with the line item being edited. A null product leaves
         // mCakeConfig null.
         mCakeConfig = product?.let { CakeConfig(it, mLineItemModel) }
-        presenter.setCakeConfig(mCakeConfig)
+        presenter.cakeConfig = mCakeConfig
         presenter.setProduct(product)
 
         // The CakeImage assets host comes from remote config
@@ -348,7 +348,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
             if (!model.isMissingModifiers) {
                 // Starts from the current size, which is 1 after populateSteps, so step 0 is not
                 // added twice.
-                while (mFragment.size < (mCakeConfig?.numEnabledSteps ?: 0)) {
+                while (mFragment.size < (mCakeConfig?.getNumEnabledSteps() ?: 0)) {
                     val f = SimpleStepFragment.newInstance(mFragment.size)
                     mFragment.add(f)
                 }
@@ -361,9 +361,9 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
                 mAdapter?.notifyDataSetChanged()
 
                 // jump to the review page
-                mCakeConfig?.numEnabledSteps?.let { binding.viewPager.setCurrentItem(it, true) }
+                mCakeConfig?.getNumEnabledSteps()?.let { binding.viewPager.setCurrentItem(it, true) }
 
-                binding.cakeConfigProgressBar.progress = (mCakeConfig?.numEnabledSteps ?: 0) + 1
+                binding.cakeConfigProgressBar.progress = (mCakeConfig?.getNumEnabledSteps() ?: 0) + 1
             }
         }
     }
@@ -383,7 +383,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
         presenter.destroy()
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         val builder = AlertDialog.Builder(this)
         builder.setTitle(R.string.error)
             .setMessage(message)
@@ -428,14 +428,14 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
             // is current, nothing happens.
             if (viewPagerPosition < mFragment.size - 1) {
                 binding.viewPager.setCurrentItem(viewPagerPosition + 1, true)
-            } else if (mFragment.size < mCakeConfig!!.numEnabledSteps) {
+            } else if (mFragment.size < mCakeConfig!!.getNumEnabledSteps()) {
                 // we're only going to pull the dynamically-enabled Steps
                 // as items are being selected, we'll go to the next possible step
                 mFragment.add(SimpleStepFragment.newInstance(viewPagerPosition + 1))
                 mAdapter?.notifyDataSetChanged()
                 binding.viewPager.setCurrentItem(viewPagerPosition + 1, true)
                 binding.cakeConfigProgressBar.progress = viewPagerPosition + 1
-            } else if (mFragment.size < mCakeConfig!!.numEnabledSteps + 1) {
+            } else if (mFragment.size < mCakeConfig!!.getNumEnabledSteps() + 1) {
                 mFragment.add(CakeReviewFragment())
                 mAdapter?.notifyDataSetChanged()
                 binding.viewPager.setCurrentItem(viewPagerPosition + 1, true)
@@ -573,7 +573,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
         mCakeConfig?.let {
             // Positions at or past numEnabledSteps are the review page: continue is hidden, and
             // add-to-order plus the quantity controls are shown.
-            if (viewPagerPosition >= it.numEnabledSteps) {
+            if (viewPagerPosition >= it.getNumEnabledSteps()) {
                 setContinueButtonVisibility(false)
                 binding.btnAddOrder.visibility = View.VISIBLE
                 setButtonVisiblePadding(true)

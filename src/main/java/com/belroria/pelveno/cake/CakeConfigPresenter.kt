@@ -3,10 +3,10 @@ package com.belroria.pelveno.cake
 import android.content.Context
 import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.FlowAwaiter
-import com.pelveno.internal.internal.MutableSavingsStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableSavingsStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import com.pelveno.internal.internal.StateFlowFactory
+import com.pelveno.internal.internal.SavingsStateFlowFactory as StateFlowFactory
 import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
@@ -15,6 +15,7 @@ import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction
 import com.belroria.pelveno.analytics.adobe.schemas.ProductListItemsItem
 import com.belroria.pelveno.analytics.adobe.schemas.PelvenoAnalyticsDataFactory
+import com.belroria.pelveno.data.entity.mapper.CartEntityDataMapper
 import com.belroria.pelveno.domain.CartItem
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -111,7 +112,7 @@ class CakeConfigPresenter(
             {
             val response = mAddProductToCart.execute(requestModel, upChargeApproved)
             AddToCartListener(requestModel, upChargeApproved).onNext(response)
-        }, 3
+        }
         )
     }
 
@@ -148,7 +149,7 @@ class CakeConfigPresenter(
             null,
             null,
             {
-            val response = mEditCartItem.execute(cartItem, upChargeApproved)
+            val response = mEditCartItem.execute(CartEntityDataMapper.transform(cartItem), upChargeApproved)
             if (response.success) {
                 // Only an approved upcharge is tracked; a plain edit sends no analytics event.
                 if (upChargeApproved == true) {
@@ -186,7 +187,7 @@ class CakeConfigPresenter(
                 }
             }
             mRequestInProgress = false
-        }, 3
+        }
         )
     }
 
@@ -204,7 +205,7 @@ class CakeConfigPresenter(
         val isUpChargeApproved: Boolean
     ) {
 
-        fun onNext(response: UseCaseResponse<UserCartMs>) {
+        fun onNext(response: UseCaseResponse<UserCartMs?>) {
             if (response.success) {
                 // Leaves the screen before analytics is sent; the item code is read from
                 // cakeConfig as it stands when the response arrives.
@@ -298,7 +299,7 @@ class CakeConfigPresenter(
             FlowAwaiter.collect(nonNullStoreFlow) { store ->
                 mShoppedStoreNumber = store.storeNumber
             }
-        }, 3)
+        })
     }
 
 

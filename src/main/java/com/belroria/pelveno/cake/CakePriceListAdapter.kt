@@ -12,14 +12,14 @@ class CakePriceListAdapter() : RecyclerView.Adapter<CakePriceListAdapter.Modifie
      * Null until setData runs, so the row count is zero before then. The caller's list is kept,
      * not copied.
      */
-    private var modifiers: MutableList<CakeConfig.Modifier>? = null
+    private var modifiers: List<CakeConfig.Modifier?>? = null
 
     override fun getItemCount(): Int = modifiers?.size ?: 0
 
     /**
      * Replaces the whole list and redraws every row.
      */
-    override fun setData(modifiers: MutableList<CakeConfig.Modifier>) {
+    override fun setData(modifiers: List<CakeConfig.Modifier?>?) {
         this.modifiers = modifiers
         notifyDataSetChanged()
     }

@@ -32,7 +32,7 @@ class CakeReviewFragment : Hilt_CakeReviewFragment() {
 
 
 
-    override fun getFragmentLayout(): Int = R.layout.fragment_cake_review
+    override val fragmentLayout: Int = R.layout.fragment_cake_review
 
 
     /**
@@ -80,7 +80,7 @@ class CakeReviewFragment : Hilt_CakeReviewFragment() {
 
     private fun onStepClick(index: Int) {
         // index is ReviewView list index but the viewpager doesnt shows all the steps, so calculate the indexes, ex: Smashcake and smash cake message is consolidated
-        val reviewSteps = presenter.cakeConfig?.getEnabledStepsWithSplit() ?: return
+        val reviewSteps = presenter.cakeConfig?.enabledStepsWithSplit ?: return
         // Rejects -1 (RecyclerView.NO_POSITION) and rows past the enabled step list.
         if (index < 0 || index >= reviewSteps.size) return
 
@@ -95,7 +95,7 @@ class CakeReviewFragment : Hilt_CakeReviewFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentCakeReviewBinding.inflate(inflater, container, false)
         val cakeConfig = presenter.cakeConfig
         binding.cakeConfig = cakeConfig

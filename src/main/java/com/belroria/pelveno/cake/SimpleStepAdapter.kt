@@ -23,7 +23,7 @@ class SimpleStepAdapter(private val modifiers: MutableList<CakeConfig.Modifier>,
         return ModifierViewHolder(binding)
     }
 
-    interface SimpleStepClickListener {
+    fun interface SimpleStepClickListener {
         fun onRowClick(modifier: CakeConfig.Modifier?)
     }
 

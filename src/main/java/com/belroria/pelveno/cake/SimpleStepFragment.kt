@@ -248,7 +248,7 @@ class SimpleStepFragment : Hilt_SimpleStepFragment() {
                             // When a smash cake is included and no smash color is chosen yet, the
                             // first smash color becomes the default.
                             if (includeSmashCake && messageSmashCakeColorGroup?.selectedModifier == null) {
-                                messageSmashCakeColorGroup?.modifiers?.firstOrNull()?.isSelected = true
+                                messageSmashCakeColorGroup?.modifiers?.firstOrNull()?.setSelected(true)
                             }
                             // With a smash cake, the step counts as empty (continue allowed) if
                             // the text is empty or a real color is chosen. Without a smash cake,
@@ -421,9 +421,8 @@ class SimpleStepFragment : Hilt_SimpleStepFragment() {
         return null
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_simple_cake_step
-    }
+    override val fragmentLayout: Int
+        get() = R.layout.fragment_simple_cake_step
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -433,7 +432,7 @@ class SimpleStepFragment : Hilt_SimpleStepFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentSimpleCakeStepBinding.inflate(inflater, container, false)
 
         // A step index argument is required, and newInstance always supplies one.
@@ -451,7 +450,7 @@ class SimpleStepFragment : Hilt_SimpleStepFragment() {
         if (modifier == null) return
         // Clicking toggles the modifier's selection before the activity is told. mActivity must be
         // a CakeConfigActivity here.
-        modifier.isSelected = !modifier.isSelected
+        modifier.setSelected(!modifier.isSelected)
         (mActivity as CakeConfigActivity?)?.onStepClick(modifier)
 
         val modifierName = modifier.group.groupName
@@ -510,7 +509,7 @@ class SimpleStepFragment : Hilt_SimpleStepFragment() {
             if (!isColorSelected) {
                 // No color picked: select the "no cake message" option
                 messageColorGroup?.modifiers?.forEach { modifier ->
-                    modifier.isSelected = CakeConfig.noCakeMessageIdList.contains(modifier.id)
+                    modifier.setSelected(CakeConfig.noCakeMessageIdList.contains(modifier.id))
                 }
             }
         } else {
@@ -527,7 +526,7 @@ class SimpleStepFragment : Hilt_SimpleStepFragment() {
     }
 
     fun scrollToBottom() {
-        binding.scrollView.post(Runnable { binding.scrollView.f(View.FOCUS_DOWN) })
+        binding.scrollView.post(Runnable { binding.scrollView.fullScroll(View.FOCUS_DOWN) })
     }
 
     companion object {

@@ -183,7 +183,7 @@ class AiChatActivity : Hilt_AiChatActivity() {
                     selectedRecipe?.let { recipe ->
                         RecipeDetailScreen(
                             recipe = recipe,
-                            onBack = { selectedRecipe = null }
+                            onClose = { selectedRecipe = null }
                         )
                     }
                 } else {

@@ -443,11 +443,11 @@ class AiChatViewModel(
             timestamp = currentTimestamp(),
             sender = ChatMessageProps.Sender.ASSISTANT,
             carousels = ChatContentMapper.groupByType(
-                contentItems = contentItems,
-                carouselItems = emptyList(),
-                title = response.title.orEmpty(),
-                liveLocation = liveLocation,
-                userStoreId = userTokenManager.userTokens.value.storeNumber
+                content = contentItems,
+                productSearches = emptyList(),
+                carouselTitle = response.title.orEmpty(),
+                userLocation = liveLocation,
+                storeNumber = userTokenManager.userTokens.value.storeNumber
             ),
             action = response.response.action,
             animateTyping = true
@@ -476,7 +476,7 @@ class AiChatViewModel(
             viewModelScope.launch {
                 val curatedCarouselItems = getCuratedCarouselItems.execute(
                     MerchandisingProductCarousel(
-                        id = renderingData
+                        keyword = renderingData
                     )
                 )
 
@@ -489,11 +489,11 @@ class AiChatViewModel(
                                if (msg.id == response.messageId) {
                                    msg.copy(
                                        carousels = ChatContentMapper.groupByType(
-                                           contentItems = contentItems,
-                                           carouselItems = carouselItems,
-                                           title = response.title.orEmpty(),
-                                           liveLocation = liveLocation,
-                                           userStoreId = userTokenManager.userTokens.value.storeNumber
+                                           content = contentItems,
+                                           productSearches = carouselItems,
+                                           carouselTitle = response.title.orEmpty(),
+                                           userLocation = liveLocation,
+                                           storeNumber = userTokenManager.userTokens.value.storeNumber
                                        )
                                    )
                                } else msg

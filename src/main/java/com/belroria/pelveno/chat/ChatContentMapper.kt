@@ -39,7 +39,7 @@ object ChatContentMapper {
                     // replace the search values.
                     val enriched = productSearches
                         .find { it.itemCode?.toIntOrNull() == item.itemCode }
-                        ?.copy(inventoryLevel = item.inventoryLevel, itemLocatorUrl = item.itemLocatorUrl)
+                        ?.copy(inventoryLevel = item.inventoryLevel, planogramLink = item.itemLocatorUrl)
                     // Products with no matching search result are dropped, so the product carousel
                     // can be shorter than the chat content.
                     if (enriched != null) {
@@ -64,18 +64,18 @@ object ChatContentMapper {
                 add(ContentCarousel(
                     type = ContentCarousel.ContentType.PRODUCT,
                     title = carouselTitle.asUiText(),
-                    items = productItems.map { it.productSearch },
+                    productSearches = productItems.map { it.productSearch },
                     sourceIds = productItems.map { it.sourceId },
-                    showAddToList = true
+                    hasMore = true
                 ))
             }
             if (storeItems.isNotEmpty()) {
                 add(ContentCarousel(
                     type = ContentCarousel.ContentType.STORE,
                     title = UiText.DynamicString("Stores"),
-                    storeItems = storeItems.map { it.storeCardProps },
+                    storeCardProps = storeItems.map { it.storeCardProps },
                     sourceIds = storeItems.map { it.sourceId },
-                    showAddToList = false
+                    hasMore = false
                 ))
             }
             // Recipe titles serve as the recipe sourceIds, and the original recipe objects are
@@ -84,10 +84,10 @@ object ChatContentMapper {
                 add(ContentCarousel(
                     type = ContentCarousel.ContentType.RECIPE,
                     title = UiText.DynamicString("Recipes"),
-                    recipeItems = recipeItems.map { it.cardProps },
-                    sourceRecipes = recipeItems.map { it.recipe },
+                    recipeCardProps = recipeItems.map { it.cardProps },
+                    recipes = recipeItems.map { it.recipe },
                     sourceIds = recipeItems.map { it.title },
-                    showAddToList = false
+                    hasMore = false
                 ))
             }
         }
@@ -101,10 +101,10 @@ object ChatContentMapper {
         recipe: ChatResponseContent.Recipe,
         onCardClick: (() -> Unit)? = null
     ): ProductCardProps = ProductCardProps(
-        productImage = PDLImageProps(imageUrl = recipe.imageUrl),
-        productTitle = (recipe.title ?: "").asUiText(),
+        imageProps = PDLImageProps(imageUrl = recipe.imageUrl),
+        titleText = (recipe.title ?: "").asUiText(),
         orientation = PDLUtilities.ComponentOrientation.VERTICAL,
-        onClick = onCardClick
+        onProductCardClick = onCardClick
     )
 
     /**
@@ -138,12 +138,12 @@ object ChatContentMapper {
             title = (store.title ?: "").asUiText(),
             storeImage = PDLImageProps(
                 imageUrl = store.imageUrl,
-                error = R.drawable.placeholder_image
+                fallbackImage = R.drawable.placeholder_image
             ),
-            isShoppingStore = shoppingStoreNumber?.toIntOrNull() == store.storeNumber,
-            distanceFromShopper = distanceText,
-            address = (store.phoneNumber ?: "").asUiText(),
-            hours = (store.hoursText ?: "").asUiText(),
+            isShopping = shoppingStoreNumber?.toIntOrNull() == store.storeNumber,
+            distance = distanceText,
+            phoneNumber = (store.phoneNumber ?: "").asUiText(),
+            hoursText = (store.hoursText ?: "").asUiText(),
             orientation = PDLUtilities.ComponentOrientation.VERTICAL
         )
     }

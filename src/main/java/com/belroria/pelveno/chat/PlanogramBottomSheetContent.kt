@@ -3,7 +3,7 @@ package com.belroria.pelveno.chat
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
-import com.pelveno.internal.internal.oR
+import androidx.compose.material3.MaterialTheme as M3Theme
 import com.belroria.pelveno.R
 import android.content.Context
 import android.view.View
@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -40,7 +39,7 @@ private fun drawCloseIcon() {
     Icon(
         painter = painterResource(R.drawable.icon_close_16),
         contentDescription = "Close",
-        tint = oR.a_4.current.a,
+        tint = M3Theme.colorScheme.primary,
     )
 }
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.customActions
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser as hideFromAccessibility
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
@@ -121,8 +121,8 @@ fun DisclaimerSheetContent(
                     size = PDLButtonSize.MEDIUM,
                     shape = PDLIconButton.BUTTON_SHAPE.Round,
                     type = PDLButton.ButtonType.SECONDARY,
-                    icon = R.drawable.icon_close_24,
-                    onClick = { onCloseClick() },
+                    iconResource = R.drawable.icon_close_24,
+                    onClickCallback = { onCloseClick() },
                     contentDescription = UiText.StringResource(R.string.close)
                 )
             )
@@ -172,12 +172,12 @@ fun DisclaimerSheetContent(
             modifier = Modifier.fillMaxWidth(),
             props = PDLCheckboxProps(
                 type = PDLCheckboxType.Strong(
-                    secondaryTitle = UiText.StringResource(R.string.don_t_show_this_message_for_60_days),
-                    textStyle = typography.defaultParagraphMDStrong
+                    label = UiText.StringResource(R.string.don_t_show_this_message_for_60_days),
+                    labelStyle = typography.defaultParagraphMDStrong
                 ),
                 state = PDLCheckboxState.Default,
-                isCheck = checkBoxState.value,
-                onCheckChange = {
+                checked = checkBoxState.value,
+                onCheck = {
                     checkBoxState.value = !checkBoxState.value
                 }
             )
@@ -186,13 +186,13 @@ fun DisclaimerSheetContent(
         Spacer(modifier = Modifier.height(spacings.sizeSpacing09))
 
 
-        PDLButton(properties = ButtonProps(
-            type = PDLButton.ButtonType.PRIMARY,
-            text = proceedText?.asUiText() ?: UiText.StringResource(R.string.proceed_to_instacart),
-            size = PDLButtonSize.LARGE, clickEvent = PDLClickEvent(
-                testTag = proceedText ?: stringResource(R.string.proceed_to_instacart),
-                clickHandler = onProceedClick
-            ), widthType = PDLButton.ButtonWidthType.WRAP_CONTENT
+        PDLButton(props = ButtonProps(
+            buttonType = PDLButton.ButtonType.PRIMARY,
+            buttonText = proceedText?.asUiText() ?: UiText.StringResource(R.string.proceed_to_instacart),
+            size = PDLButtonSize.LARGE, pdlClickEvent = PDLClickEvent(
+                label = proceedText ?: stringResource(R.string.proceed_to_instacart),
+                action = onProceedClick
+            ), buttonWidthType = PDLButton.ButtonWidthType.WRAP_CONTENT
         ), modifier = Modifier
             .testTag("button_instacart_disclaimer_proceed")
             .padding(horizontal = spacings.sizeSpacing06))
@@ -210,6 +210,7 @@ private fun applyTitleSemantics(
     receiver.paneTitle = titleText
 }
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 private fun clearSemantics(receiver: SemanticsPropertyReceiver) {
     receiver.hideFromAccessibility()
 }

@@ -24,8 +24,8 @@ import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction
 import com.belroria.pelveno.databinding.ActivityInstacartWebviewBinding
 import com.belroria.pelveno.model.InstacartWebObject
-import com.belroria.pelveno.model.getDecodedPassword
-import com.belroria.pelveno.model.getDecodedUsername
+import com.belroria.pelveno.model.decodedPassword
+import com.belroria.pelveno.model.decodedUsername
 import com.belroria.pelveno.timer.TimerManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class InstacartActivity : Hilt_InstacartActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TimerManager.isShowingInstacartActivity = true
+        TimerManager.setShowingInstacartActivity(true)
 
         Analytics.logEventForInStore(this, "AppLaunch_Instacart")
 
@@ -232,8 +232,8 @@ class InstacartActivity : Hilt_InstacartActivity() {
                     super.onReceivedHttpAuthRequest(view, handler, host, realm)
                     return
                 }
-                val decodedUser = getDecodedUsername(obj)
-                val decodedPass = getDecodedPassword(obj)
+                val decodedUser = obj.decodedUsername
+                val decodedPass = obj.decodedPassword
                 handler?.proceed(decodedUser, decodedPass)
             }
         }
@@ -262,7 +262,7 @@ class InstacartActivity : Hilt_InstacartActivity() {
     }
 
     override fun onDestroy() {
-        TimerManager.isShowingInstacartActivity = false
+        TimerManager.setShowingInstacartActivity(false)
         super.onDestroy()
     }
 }

@@ -106,7 +106,7 @@ fun OrderStatusSheetContent(
 ){
     Column(
         modifier = Modifier
-            .background(color = PDLColors.ColorNeutral0)
+            .background(color = PDLColors.colorNeutral0)
             .fillMaxWidth()
             .padding(PDLDimens.sizeLayout02),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -138,10 +138,10 @@ fun OrderStatusSheetContent(
                     .testTag("button_instacart_order_status_secondary"),
                 props = ButtonProps(
                     buttonType = PDLButton.ButtonType.SECONDARY,
-                    text = UiText.StringResource(R.string.pdp_combo_no_thanks_button),
+                    buttonText = UiText.StringResource(R.string.pdp_combo_no_thanks_button),
                     size = PDLButtonSize.LARGE,
-                    clickEvent = PDLClickEvent("No Thanks") { onSecondaryButtonClick() },
-                    widthType = PDLButton.ButtonWidthType.MATCH_PARENT,
+                    pdlClickEvent = PDLClickEvent("No Thanks") { onSecondaryButtonClick() },
+                    buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
                 ),
             )
             // Its click label reuses primaryButtonText, so changing the text also changes what the
@@ -151,10 +151,10 @@ fun OrderStatusSheetContent(
                     .testTag("button_instacart_order_status_primary"),
                 props = ButtonProps(
                     buttonType = PDLButton.ButtonType.PRIMARY,
-                    text = primaryButtonText.asUiText(),
+                    buttonText = primaryButtonText.asUiText(),
                     size = PDLButtonSize.LARGE,
-                    clickEvent = PDLClickEvent(primaryButtonText) { onPrimaryButtonClick() },
-                    widthType = PDLButton.ButtonWidthType.MATCH_PARENT,
+                    pdlClickEvent = PDLClickEvent(primaryButtonText) { onPrimaryButtonClick() },
+                    buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
                 ),
             )
         }
@@ -163,7 +163,7 @@ fun OrderStatusSheetContent(
         Text(
             disclaimerText,
             style = PDLStyles.defaultParagraphXXS.copy(
-                color = PDLColors.ColorNeutral60
+                color = PDLColors.colorNeutral60
             ),
         )
 

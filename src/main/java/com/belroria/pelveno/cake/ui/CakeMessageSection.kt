@@ -69,7 +69,7 @@ class CakeMessageSection(context: Context) : LinearLayout(context) {
             for (mod in modifiers) {
                 // This fallback checks the group strictly and the name loosely: the group must be
                 // "IncludeSmashCake", and any name starting with the option text counts.
-                if (mod.group.groupName == "IncludeSmashCake" && mod.name.startsWith("Yes, include a smash cake")) {
+                if (mod.group.groupName == "IncludeSmashCake" && mod.name?.startsWith("Yes, include a smash cake") == true) {
                     return true
                 }
             }
@@ -119,11 +119,10 @@ class CakeMessageSection(context: Context) : LinearLayout(context) {
 
     private fun setupAndShowMessageBlock(infoText: String) {
         val messageBlockProps = MessageBlockProps(
-            heading = null,
-            messages = listOf(UiText.PDLAnnotatedString(AnnotatedStringConverter.convert(infoText))),
-            suffixIcon = null,
-            type = MessageBlockType.Informative,
-            cta = null
+            title = null,
+            body = listOf(UiText.PDLAnnotatedString(AnnotatedStringConverter.convert(infoText))),
+            linkText = null,
+            blockType = MessageBlockType.Informative
         )
 
         binding.messageBlockComposeView.setContent {
@@ -145,6 +144,6 @@ class CakeMessageSection(context: Context) : LinearLayout(context) {
         // Applies the group binding now instead of on the next frame.
         binding.executePendingBindings()
         // Fixed at 50 characters and set again on every bind.
-        binding.cakeMessageField.characterLimit = 50
+        binding.cakeMessageField.setCharacterLimit(50)
     }
 }

@@ -8,9 +8,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.pelveno.internal.internal.AccessibilityDelegateSupport
+import androidx.core.view.AccessibilityDelegateCompat as AccessibilityDelegateSupport
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoCompat
-import com.pelveno.internal.internal.ViewSupport
+import androidx.core.view.ViewCompat as ViewSupport
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.CakeTextfieldBinding
 import com.belroria.pelveno.model.cake.CakeConfig
@@ -56,7 +56,7 @@ class CakeTextField @JvmOverloads constructor(
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // The hint is cleared so it is not announced on top of the content description
                 // built below.
-                info.nodeInfo.setHintText(null)
+                info.unwrap().setHintText(null)
 
                 var text: String = binding.etCakeMessage.text.toString()
                 // Remaining count uses the raw text, emojis included, so it can differ from the

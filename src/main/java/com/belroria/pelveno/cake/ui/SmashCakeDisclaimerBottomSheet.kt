@@ -115,23 +115,23 @@ fun SmashCakeDisclaimerBottomSheet(
                     PDLButton(
                         modifier = Modifier.padding(top = PDLDimens.sizeSpacing05),
                         props = ButtonProps(
-                            type = PDLButton.ButtonType.SECONDARY,
-                            label = UiText.DynamicString("Update cake message"),
-                            widthType = PDLButton.ButtonWidthType.MATCH_PARENT,
+                            buttonType = PDLButton.ButtonType.SECONDARY,
+                            buttonText = UiText.DynamicString("Update cake message"),
+                            buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
                             size = PDLButtonSize.LARGE,
-                            onClickEvent = PDLClickEvent("update cake message.") { onUpdateClick.invoke() }
+                            pdlClickEvent = PDLClickEvent("update cake message.") { onUpdateClick.invoke() }
                         )
                     )
                     Spacer(modifier = Modifier.height(5.dp))
                     PDLButton(
                         modifier = Modifier.padding(bottom = PDLDimens.sizeSpacing06),
                         props = ButtonProps(
-                            type = PDLButton.ButtonType.PRIMARY,
-                            label = UiText.DynamicString("Continue with ${upchargeAmount ?: ""} upcharge"),
-                            widthType = PDLButton.ButtonWidthType.MATCH_PARENT,
+                            buttonType = PDLButton.ButtonType.PRIMARY,
+                            buttonText = UiText.DynamicString("Continue with ${upchargeAmount ?: ""} upcharge"),
+                            buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
                             iconPosition = PDLUtilities.IconPosition.LEFT,
                             size = PDLButtonSize.LARGE,
-                            onClickEvent = PDLClickEvent("") { onContinueClick.invoke() }
+                            pdlClickEvent = PDLClickEvent("") { onContinueClick.invoke() }
                         )
                     )
                 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
-import com.pelveno.internal.internal.ChatIcons
+
 import com.belroria.pelveno.R
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 internal fun scrollToBottomContent() {
-    val icon = ChatIcons.scrollToBottom()
+    val icon = Icons.Filled.KeyboardArrowDown
     val contentDescription = stringResource(R.string.scroll_to_bottom_content_description)
 
     Icon(
@@ -143,8 +143,8 @@ fun ChatScreen(
             PlanogramBottomSheetContent(
                 urlWithParams = props.urlWithParams,
                 authToken = props.authToken,
-                isValid = false,
-                onClose = { eventHandler(AiChatScreenEvent.DismissSheetEvent) }
+                showHeader = false,
+                dismissHandler = { eventHandler(AiChatScreenEvent.DismissSheetEvent) }
             )
         }
     }
@@ -178,7 +178,7 @@ fun ChatScreen(
                 ChatInputBar(
                     inputText,
                     inputPlaceholderText,
-                    isSending = isSending,
+                    isDisabled = isSending,
                     eventHandler = eventHandler,
                     quickReplies = quickReplies
                 )

@@ -72,8 +72,8 @@ fun RecipeDetailScreen(
                         size = PDLButtonSize.SMALL,
                         shape = BUTTON_SHAPE.Round,
                         type = PDLButton.ButtonType.SECONDARY,
-                        iconRes = R.drawable.icon_close_12,
-                        onClick = onClose
+                        iconResource = R.drawable.icon_close_12,
+                        onClickCallback = onClose
                     )
                 )
             }

@@ -113,12 +113,12 @@ fun InstacartMessageBlock(
 
         PDLMessageBlock(
             modifier = Modifier,
-            propsIn = MessageBlockProps(
-                contents = UiText.DynamicString(text),
-                links = listOf(),
-                action = UiText.DynamicString(buttonText),
-                type = MessageBlockType.Important,
-                clickAction = clickAction
+            props = MessageBlockProps(
+                body = listOf(UiText.DynamicString(text)),
+                title = null,
+                linkText = UiText.DynamicString(buttonText),
+                blockType = MessageBlockType.Important,
+                onLinkClick = clickAction
             )
         )
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.pelveno.internal.internal.ov3
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.belroria.pelveno.cart.CartReviewActivity
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.model.orderhistory.OrderHistoryModel
@@ -90,7 +90,7 @@ class OrderHistoryComposeFragment : Fragment() {
         val orderHistoryDetailsId = arguments?.getString(ARG_ORDER_HISTORY_DETAILS_ID_KEY)
 
         return ComposeView(requireContext()).apply {
-            setViewCompositionStrategy(ov3.a.a)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
                 OrderHistoryScreen(

@@ -107,7 +107,7 @@ class OrderHistoryComposeViewModel(
      * Load order history with pagination support.
      */
     private fun loadOrderHistory() {
-        val orderHistoryPageObserver = object : UseCaseObserver<UseCaseResponse<OrderDetailResponse>> {
+        val orderHistoryPageObserver = object : UseCaseObserver<UseCaseResponse<OrderDetailResponse>>() {
             override fun onComplete() {
                 // No-op
             }
@@ -152,8 +152,8 @@ class OrderHistoryComposeViewModel(
                 _uiState.value = OrderHistoryUiState.Empty
             } else {
                 _uiState.value = OrderHistoryUiState.Content(
-                    items = historyList,
-                    hasMore = hasMoreOrders,
+                    orders = historyList,
+                    hasMoreOrders = hasMoreOrders,
                     isLoadingMore = false
                 )
             }
@@ -194,16 +194,16 @@ class OrderHistoryComposeViewModel(
                 emitUiEvent(OrderHistoryUiEvent.NavigateToCart)
                 val products: List<ProductListItemsItem> = order.lineItems.map {
                     ProductListItemsItem(
-                        SKU = it.itemCode,
-                        PSA = null,
-                        merchandizingInfo = null,
-                        priceExtensions = null,
-                        productID = it.itemCode,
-                        action = if (order.lineItems.size > 1) {
+                        name = it.itemCode,
+                        priceTotal = null,
+                        product = null,
+                        quantity = null,
+                        sku = it.itemCode,
+                        addCartDetails = if (order.lineItems.size > 1) {
                             "Reorder All".lowercase(Locale.ROOT)
                         } else "Reorder".lowercase(Locale.ROOT),
-                        listID = null,
-                        productInfo = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(
+                        tags = null,
+                        pelvenoAnalyticsData = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(
                             it
                         )
                     )
@@ -211,7 +211,7 @@ class OrderHistoryComposeViewModel(
                 analytics2.trackXdmEvent(
                     XDMAction.ProductListAdd(
                         screen = Screen.OrderHistoryList,
-                        isReorder = false,
+                        compItemFlag = false,
                         productListItems = products
                     )
                 )

@@ -76,7 +76,7 @@ fun OrderHistoryListItem(
             object : ProductCircleImagesView.OnItemClickEventListener {
                 // The order passed in by the view is ignored; only the tapped position goes up to
                 // the caller.
-                override fun onItemClicked(order: OrderHistoryModel?, position: Int) {
+                override fun onItemClicked(order: OrderHistoryModel, position: Int) {
                     onItemClick(position)
                 }
             }

@@ -122,9 +122,9 @@ private fun OrderHistoryContent(
     onEvent: (OrderHistoryViewModelEvent) -> Unit,
 ) {
 
-    val instacartWebObject = model.instacartWebObject
+    val instacartWebObject = model.getInstacartWebObject()
     // A missing Instacart object counts as disabled.
-    val isInstacartEnabled = instacartWebObject?.isEnabled() ?: false
+    val isInstacartEnabled = instacartWebObject?.isEnabled ?: false
 
     LazyColumn(
         modifier = Modifier.fillMaxSize()
@@ -142,7 +142,7 @@ private fun OrderHistoryContent(
                     {
                         // Reorder is sent only for available orders; otherwise InvalidItemsClick
                         // is sent instead.
-                        if (historyModel.isAvailable()) {
+                        if (historyModel.isAvailable) {
                             onEvent(OrderHistoryViewModelEvent.ReorderAllClick(historyModel))
                         } else {
                             onEvent(OrderHistoryViewModelEvent.InvalidItemsClick)
@@ -155,7 +155,7 @@ private fun OrderHistoryContent(
                 item(key = "instacart_message_block") {
                     Column {
                         InstacartMessageBlock(
-                            model.instacartWebObject,
+                            model.getInstacartWebObject(),
                             model.deepLinkManager,
                             model.analytics2,
                             PurchaseHistoryScreenEnum.ORDER_HISTORY_SCREEN,
@@ -186,7 +186,7 @@ private fun OrderHistoryContent(
             // present.
             item(key = "instacart_message_block") {
                 InstacartMessageBlock(
-                    model.instacartWebObject,
+                    model.getInstacartWebObject(),
                     model.deepLinkManager,
                     model.analytics2,
                     PurchaseHistoryScreenEnum.ORDER_HISTORY_SCREEN,
@@ -246,12 +246,12 @@ private fun OrderHistoryEmptyState(
             Text(text = stringResource(R.string.get_started))
         }
 
-        if (model.instacartWebObject?.isEnabled() == true) {
+        if (model.getInstacartWebObject()?.isEnabled == true) {
             // The weighted spacer takes the leftover height of the full-size column, pushing the
             // Instacart block to the bottom.
             Spacer(modifier = Modifier.weight(1f))
             InstacartMessageBlock(
-                model.instacartWebObject,
+                model.getInstacartWebObject(),
                 model.deepLinkManager,
                 model.analytics2,
                 PurchaseHistoryScreenEnum.ORDER_HISTORY_SCREEN,

@@ -296,7 +296,7 @@ class OrderHistoryDetailsActivity : Hilt_OrderHistoryDetailsActivity() {
                         uiState,
                         ::onBackPressed,
                         uiState.lazyListState,
-                        uiState.pageHeaderProps,
+                        uiState.getPageHeaderProps(),
                         viewModel::getStoreAddress,
                         viewModel::getStorePhoneNumber,
                         viewModel::favoriteOrderItem,

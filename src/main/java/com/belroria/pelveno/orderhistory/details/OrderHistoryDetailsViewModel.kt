@@ -81,7 +81,7 @@ class OrderHistoryDetailsViewModel(
     private val _uiState = MutableStateFlow(
         OrderHistoryDetailsUiState(
             orderHistoryModel = getOrderHistoryModel(),
-            paymentMethodsEnabled = shouldDisplayPaymentMethod()
+            shouldDisplayPaymentMethod = shouldDisplayPaymentMethod()
         )
     )
     val uiState = _uiState.asStateFlow()
@@ -100,9 +100,10 @@ class OrderHistoryDetailsViewModel(
      */
     fun cancelOrder() {
         val state = uiState.value
-        if (state.orderHistoryModel != null) {
-            if (state.orderHistoryModel.canCancelOrder) {
-                emitUiEvent(ShowCancelOrderDialogEvent(state.orderHistoryModel))
+        val orderHistoryModel = state.orderHistoryModel
+        if (orderHistoryModel != null) {
+            if (orderHistoryModel.canCancelOrder) {
+                emitUiEvent(ShowCancelOrderDialogEvent(orderHistoryModel))
             } else {
                 onCancelOrderError(null)
             }
@@ -114,12 +115,12 @@ class OrderHistoryDetailsViewModel(
     fun confirmCancelOrder(orderNumber: String) {
         // Set before launching so the progress shows at once; cleared after the response is
         // handled, whatever the outcome.
-        _uiState.update { state -> state.copy(cancelInProgress = true) }
+        _uiState.update { state -> state.copy(isLoading = true) }
         viewModelScope.launch {
             val response = cancelOrder.execute(orderNumber)
             handleCancelOrderResponse(response)
             _uiState.update { state ->
-                state.copy(cancelInProgress = false)
+                state.copy(isLoading = false)
             }
         }
     }
@@ -211,11 +212,11 @@ class OrderHistoryDetailsViewModel(
                 _uiState.update { state ->
                     state.copy(
                         orderHistoryModel = orderHistoryModel,
-                        couponSavings = it.couponSavings,
+                        clubPelvenoSaving = it.couponSavings,
                         paidOnline = it.paidOnline,
                         digitalPerksCoupons = it.digitalPerksCoupons,
-                        orderInfoLoaded = true,
-                        cancelInProgress = false
+                        mDataInitialized = true,
+                        isLoading = false
                     )
                 }
                 mDataInitialized = true
@@ -252,7 +253,7 @@ class OrderHistoryDetailsViewModel(
             public override fun onNext(userProfileResponse: UseCaseResponse<Customer>) {
                 if (userProfileResponse.success){
                     _uiState.update { state ->
-                        state.copy(customer = userProfileResponse.data)
+                        state.copy(userProfile = userProfileResponse.data)
                     }
                 }
             }
@@ -288,7 +289,7 @@ class OrderHistoryDetailsViewModel(
 
         val orderHistoryModel = orderHistoryMapper.transform(orderDetails)
         _uiState.update { state ->
-            state.copy(orderHistoryModel = orderHistoryModel, orderCancelled = true)
+            state.copy(orderHistoryModel = orderHistoryModel, isCancelled = true)
         }
         val customerOrderNumber = orderDetails.orderNumber
         // fetch coupons for the cancelled order
@@ -311,7 +312,7 @@ class OrderHistoryDetailsViewModel(
         defaultOrderFavoriteListId = orderFavoritesListStub?.firstOrNull()?.id
         orderFavoritesListStub?.let { list ->
             _uiState.update { state ->
-                state.copy(favoriteLists = list, favoriteItems = tempSavedFavoriteList)
+                state.copy(favorites = list, favoriteItems = tempSavedFavoriteList)
             }
         }
         // mark each ordered item as favorite or non-favorite
@@ -327,7 +328,7 @@ class OrderHistoryDetailsViewModel(
                 item.sku = lineItem.itemCode
                 item.pelvenoAnalyticsData =
                     PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(lineItem)
-                item.quantity = lineItem.quantity
+                item.quantity = lineItem.getQuantity()
                 items.add(item)
             }
             val orderDate = Utilities.adobeAnalyticsFormatDate(context, orderHistoryModel.orderDate)

@@ -12,10 +12,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.CoroutineSession
-import com.pelveno.internal.internal.HostProvider
-import com.pelveno.internal.internal.LoadError
-import com.pelveno.internal.internal.LoadResult
+import coil.request.ImageRequest as CoroutineSession
+import coil.Coil
+import coil.request.ErrorResult as LoadError
+import coil.request.SuccessResult as LoadResult
 import com.pelveno.internal.internal.MultiActionSupplier
 import com.pelveno.internal.internal.OrderHistoryIntents
 import com.pelveno.internal.internal.OrderModelIntents
@@ -82,7 +82,7 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         setClickListeners()
         // The banner text is set up front because both the global ISPU switch and the per-store
         // check in setShoppedStore reveal it.
-        binding.errorBanner.text = getString(R.string.ispu_unavailable)
+        binding.errorBanner.setText(getString(R.string.ispu_unavailable))
         mIspuEnabledGlobally = remoteConfig.getBoolean("ispu_enabled")
         if (!mIspuEnabledGlobally) {
             showUnavailableMessage()
@@ -90,11 +90,11 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         setSupportActionBar(binding.itemDetailToolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.setHomeEnabled(true)
-            actionBar.setHomeIcon(R.drawable.ic_x)
-            actionBar.setHomeDescription(getString(R.string.ada_close_screen))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeAsUpIndicator(R.drawable.ic_x)
+            actionBar.setHomeActionContentDescription(getString(R.string.ada_close_screen))
             val colorBackground = Utilities.getColorCompat(this, R.color.background_100)
-            actionBar.setBackground(ColorDrawable(colorBackground))
+            actionBar.setBackgroundDrawable(ColorDrawable(colorBackground))
             actionBar.show()
             val navIcon = binding.itemDetailToolbar.navigationIcon
             if (navIcon != null) {
@@ -108,8 +108,8 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         }
         binding.actionToast.setActionText(R.string.view_favorites)
         binding.actionToast.setMessage(R.string.added_to_favorites)
-        binding.actionToast.toastColor = R.color.mono_100
-        binding.actionToast.eventListener = {
+        binding.actionToast.setToastColor(R.color.mono_100)
+        binding.actionToast.setEventListener {
             openFavoritesScreen()
         }
 
@@ -126,8 +126,8 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
 
         // When the order carries line items, the entry at ItemPosition replaces the line item
         // extra. The position defaults to 0, and a position past the end throws.
-        if (order?.getLineItems() != null) {
-            lineItemModel = order?.getLineItems()!![itemPosition]
+        if (order?.lineItems != null) {
+            lineItemModel = order?.lineItems!![itemPosition]
         }
         presenter.setView(this)
 
@@ -177,9 +177,9 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
             // Checks the product's size modifier roots, not the line item's modifiers as
             // hasWrapModifier does. When several match, the last one wins.
             for (modifier in sizeModifierGroupRoots) {
-                if ("9-26" == modifier.modifierId) {
+                if ("9-26" == modifier.modifierId.value) {
                     wrapImageUrl =
-                        Utilities.getWrapProductImageUrl(imageBaseUrl.imageBaseUrl, modifier.itemCode, "600x600")
+                        Utilities.getWrapProductImageUrl(imageBaseUrl.getImageBaseUrl(), modifier.itemCode, "600x600")
                 }
             }
         }
@@ -191,10 +191,10 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         // FAVORITE shows a disabled button. NON_FAVORITE shows an enabled one only when the item
         // is available and has all its modifiers. Any other case, including a null line item,
         // hides it.
-        if (lineItemModel?.getFavoriteStatus() === LineItemModel.FAVORITE_STATUS.FAVORITE) {
+        if (lineItemModel?.favoriteStatus === LineItemModel.FAVORITE_STATUS.FAVORITE) {
             binding.btnFavorite.isEnabled = false
             binding.btnFavorite.setText(R.string.order_details_favorited)
-        } else if (lineItemModel?.getFavoriteStatus() === LineItemModel.FAVORITE_STATUS.NON_FAVORITE &&
+        } else if (lineItemModel?.favoriteStatus === LineItemModel.FAVORITE_STATUS.NON_FAVORITE &&
             lineItemModel?.isAvailable == true && lineItemModel?.isMissingModifiers == false
         ) {
             binding.btnFavorite.isEnabled = true
@@ -219,11 +219,11 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
     private fun onBtnFavoriteClick() {
         // The status is set to FAVORITE before the request; onProductFavoriteError puts it back to
         // NON_FAVORITE.
-        lineItemModel?.setFavoriteStatus(LineItemModel.FAVORITE_STATUS.FAVORITE)
+        lineItemModel?.favoriteStatus = LineItemModel.FAVORITE_STATUS.FAVORITE
         handleLineItemFavorite()
         // The request uses the order's first line item. With no line items nothing is sent, though
         // the button already shows favorited.
-        val item = if ((order?.getLineItems()?.isNotEmpty() == true)) order?.getLineItems()!![0] else null
+        val item = if ((order?.lineItems?.isNotEmpty() == true)) order?.lineItems!![0] else null
         // A blank or missing default list id falls back to 0. A non-numeric id makes toInt throw.
         if (!defaultOrderFavoriteListId.isNullOrBlank()) {
             item?.let {
@@ -260,7 +260,7 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
                 params.putString("From", Analytics.getEventName("OrderHistoryItemDetailActivity"))
                 params.putString(
                     "Favorite",
-                    if (lineItemModel!!.getFavoriteStatus() === LineItemModel.FAVORITE_STATUS.FAVORITE) "yes" else "no"
+                    if (lineItemModel!!.favoriteStatus === LineItemModel.FAVORITE_STATUS.FAVORITE) "yes" else "no"
                 )
                 params.putString("Product_ID", lineItemModel!!.baseProductId)
                 Analytics.logEvent(mContext, "Cart_Add", params)
@@ -306,12 +306,12 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         val indicator = binding.vgDotsIndicator
         indicator.setupWithViewPager(binding.itemDetailPager)
 
-        val imageLoader = HostProvider.hostFor(binding.root.context)
+        val imageLoader = Coil.imageLoader(binding.root.context)
 
         urls.forEach { imageUrl ->
-            imageLoader.load(CoroutineSession.Builder(binding.root.context).apply {
-                this.imageUrl = imageUrl
-                listener = object : CoroutineSession.Listener {
+            imageLoader.enqueue(CoroutineSession.Builder(binding.root.context).apply {
+                data(imageUrl)
+                listener(object : CoroutineSession.Listener {
                     override fun onCancel(request: CoroutineSession) {
                         // noop
                     }
@@ -346,7 +346,7 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
                     override fun onStart(request: CoroutineSession) {
                         // noop
                     }
-                }
+                })
             }.build())
         }
     }
@@ -409,7 +409,7 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
 
     override fun onProductFavoriteError() {
         Toast.makeText(this, R.string.order_favorite_error, Toast.LENGTH_SHORT).show()
-        lineItemModel?.setFavoriteStatus(LineItemModel.FAVORITE_STATUS.NON_FAVORITE)
+        lineItemModel?.favoriteStatus = LineItemModel.FAVORITE_STATUS.NON_FAVORITE
         handleLineItemFavorite()
     }
 
@@ -458,11 +458,11 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
 
         setProductTitle(product.storeProduct?.title)
 
-        binding.itemDetailPrice.text = lineItemModel?.formattedItemPrice
+        binding.itemDetailPrice.text = lineItemModel?.getFormattedItemPrice()
 
         // Only the first in-store location is shown; with none, the aisle views keep their layout
         // values.
-        product.storeProduct?.getInStoreLocation()?.firstOrNull()
+        product.storeProduct?.inStoreLocation?.firstOrNull()
             ?.let {
                 binding.itemDetailAisle.text = it
                 binding.itemDetailAisle.contentDescription = "Located at $it"
@@ -476,7 +476,7 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         )
         if (lineItemModel?.modifiers != null && lineItemModel?.modifiers!!.isNotEmpty()) {
             val itemDetailsAdapter = OrderHistoryDetailsAdapter(this)
-            itemDetailsAdapter.setData(lineItemModel?.modifiers)
+            itemDetailsAdapter.setData(lineItemModel?.modifiers!!)
             binding.itemDetailsRecyclerView.setAdapter(itemDetailsAdapter)
             binding.itemDetailDetailsContainer.visibility = View.VISIBLE
         }
@@ -484,11 +484,11 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
             // Runs of line breaks collapse to one space, so the instructions read as a single
             // line.
             binding.tvSpecialInstructions.text =
-                lineItemModel?.specialInstructions?.let { MultiActionSupplier.replaceRegex("\n+", it, " ") }
+                lineItemModel?.specialInstructions?.let { it.replace(Regex("\n+"), " ") }
             binding.tvSpecialInstructions.visibility = View.VISIBLE
             binding.tvSpecialInstructionsTitle.visibility = View.VISIBLE
         }
-        if ("CFG" == lineItemModel?.getDisplayType()) {
+        if ("CFG" == lineItemModel?.displayType) {
             analytics2.trackState(Screen.CfgConfig)
         } else {
             analytics2.trackState(Screen.IspuDetails)

@@ -64,8 +64,8 @@ internal fun AssistantMessageBubble(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = PDLDimens.SizeSpacing02),
-        verticalArrangement = Arrangement.spacedBy(PDLDimens.SizeSpacing02),
+            .padding(vertical = PDLDimens.sizeSpacing02),
+        verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing02),
         horizontalAlignment = Alignment.Start,
     ) {
         // Skipped when empty so spacedBy adds no gap above a blank line before any characters are
@@ -74,8 +74,8 @@ internal fun AssistantMessageBubble(
             Text(
                 text = displayedText,
                 modifier = Modifier.padding(
-                    start = PDLDimens.SizeSpacing06,
-                    end = PDLDimens.SizeLayout04
+                    start = PDLDimens.sizeSpacing06,
+                    end = PDLDimens.sizeLayout04
                 )
             )
         }
@@ -88,7 +88,7 @@ internal fun AssistantMessageBubble(
             // Carousels and feedback stay hidden until typing completes, then fade in and expand
             // from the top under the text.
             Column(
-                verticalArrangement = Arrangement.spacedBy(PDLDimens.SizeSpacing02),
+                verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing02),
                 horizontalAlignment = Alignment.Start,
             ) {
                 message.carousels.forEach { carousel ->
@@ -114,7 +114,7 @@ internal fun AssistantMessageBubble(
                         messageId = message.id,
                         state = message.feedbackState,
                         eventHandler = eventHandler,
-                        modifier = Modifier.padding(horizontal = PDLDimens.SizeSpacing06)
+                        modifier = Modifier.padding(horizontal = PDLDimens.sizeSpacing06)
                     )
                 }
             }
@@ -132,19 +132,19 @@ private fun FeedbackRow(
 ) {
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(PDLDimens.SizeSpacing02),
+        horizontalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing02),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = timestamp,
-            color = PDLColors.ColorNeutral40,
-            fontSize =  PDLDimens.SizeFontSize02
+            color = PDLColors.colorNeutral40,
+            fontSize =  PDLDimens.sizeFontSize02
         )
         // Tapping only sends the event. The highlighted state comes back through
         // message.feedbackState, not from local state.
         IconButton(
             onClick = { eventHandler(AiChatScreenEvent.ThumbsUp(messageId)) },
-            modifier = Modifier.size(PDLDimens.SizeSpacing08)
+            modifier = Modifier.size(PDLDimens.sizeSpacing08)
         ) {
             // The selected choice shows a filled icon in the brand colour. The other stays
             // outlined and neutral.
@@ -152,22 +152,22 @@ private fun FeedbackRow(
                 imageVector = if (state == ChatMessageProps.FeedbackState.THUMBS_UP)
                     Icons.Filled.ThumbUp else Icons.Outlined.ThumbUp,
                 contentDescription = stringResource(R.string.thumbs_up_content_description),
-                modifier = Modifier.size(PDLDimens.SizeIconSm),
+                modifier = Modifier.size(PDLDimens.sizeIconSm),
                 tint = if (state == ChatMessageProps.FeedbackState.THUMBS_UP)
-                    PDLColors.ColorBrandPrimary else PDLColors.ColorNeutral40
+                    PDLColors.colorBrandPrimary else PDLColors.colorNeutral40
             )
         }
         IconButton(
             onClick = { eventHandler(AiChatScreenEvent.ThumbsDown(messageId)) },
-            modifier = Modifier.size(PDLDimens.SizeSpacing08)
+            modifier = Modifier.size(PDLDimens.sizeSpacing08)
         ) {
             Icon(
                 imageVector = if (state == ChatMessageProps.FeedbackState.THUMBS_DOWN)
                     Icons.Filled.ThumbDown else Icons.Outlined.ThumbDown,
                 contentDescription = stringResource(R.string.thumbs_down_content_description),
-                modifier = Modifier.size(PDLDimens.SizeIconSm),
+                modifier = Modifier.size(PDLDimens.sizeIconSm),
                 tint = if (state == ChatMessageProps.FeedbackState.THUMBS_DOWN)
-                    PDLColors.ColorBrandPrimary else PDLColors.ColorNeutral40
+                    PDLColors.colorBrandPrimary else PDLColors.colorNeutral40
             )
         }
     }
@@ -209,21 +209,21 @@ private fun ProductCarouselContent(
     } else {
         // The accessibility description reuses the visible view-more label so both read the same.
         val viewMoreEvent = PDLClickEvent(
-            contentDescription = stringResource(R.string.chat_view_more_carousel_text).asUiText(),
-            onClick = { eventHandler(AiChatScreenEvent.ViewMoreClicked) }
+            label = stringResource(R.string.chat_view_more_carousel_text).asUiText(),
+            action = { eventHandler(AiChatScreenEvent.ViewMoreClicked) }
         )
         val carouselProps = CarouselProps(
             items = carousel.productSearches,
             title = carousel.title,
-            viewMoreButtonText = carousel.hasMore.takeIf { it }?.let {
+            actionText = carousel.hasMore.takeIf { it }?.let {
                 UiText.DynamicString(stringResource(R.string.chat_view_more_carousel_text))
             },
-            onViewMoreClick = viewMoreEvent,
+            actionClickEvent = viewMoreEvent,
             spacingOption = PDLUtilities.SpacingOption.Default
         )
 
         PDLCarousel(
-            modifier = Modifier.padding(top = PDLDimens.SizeSpacing02),
+            modifier = Modifier.padding(top = PDLDimens.sizeSpacing02),
             props = carouselProps,
         ) { product, index ->
             val requestId = carousel.sourceIds.getOrNull(index) ?: ""
@@ -257,7 +257,7 @@ private fun RecipeCarouselContent(
         PDLProductCard(
             props = recipe.copy(
                 orientation = PDLUtilities.ComponentOrientation.HORIZONTAL,
-                onClick = { onRecipeClick(originalRecipe)},
+                onProductCardClick = { onRecipeClick(originalRecipe)},
             )
         )
     } else {
@@ -268,13 +268,13 @@ private fun RecipeCarouselContent(
         )
 
         PDLCarousel(
-            modifier = Modifier.padding(top = PDLDimens.SizeSpacing02),
+            modifier = Modifier.padding(top = PDLDimens.sizeSpacing02),
             props = carouselProps,
         ) { props, index ->
             val originalRecipe = carousel.recipes[index]
             PDLProductCard(
                 props = props.copy(
-                    onClick = { onRecipeClick(originalRecipe) }
+                    onProductCardClick = { onRecipeClick(originalRecipe) }
                 )
             )
         }
@@ -303,7 +303,7 @@ private fun StoreCarouselContent(carousel: ContentCarousel,
         )
 
         PDLCarousel(
-            modifier = Modifier.padding(top = PDLDimens.SizeSpacing02),
+            modifier = Modifier.padding(top = PDLDimens.sizeSpacing02),
             props = carouselProps
         ) { props, index ->
             val sourceId = carousel.sourceIds.getOrNull(index) ?: ""

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import com.pelveno.internal.internal.cR
+import androidx.compose.ui.graphics.Color
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.button.PDLIconButton
@@ -57,7 +57,7 @@ fun ChatInfoScreen(infoDialogData: InfoDialogData,onDismiss:()->Unit) {
                 .fillMaxSize()
                 .padding(top = 20.dp)
                 .background(
-                    color = cR.f,
+                    color = Color.White,
                     shape = RoundedCornerShape(8.dp, 8.dp, 0.dp, 0.dp)
                 )
         ) {
@@ -71,13 +71,13 @@ fun ChatInfoScreen(infoDialogData: InfoDialogData,onDismiss:()->Unit) {
                 PDLIconButton(
                     modifier = Modifier.align(Alignment.CenterVertically),
                     props = IconButtonProps(
-                        buttonSize = PDLButtonSize.MEDIUM,
+                        size = PDLButtonSize.MEDIUM,
                         shape = PDLIconButton.BUTTON_SHAPE.Round,
-                        buttonType = PDLButton.ButtonType.TEXT,
-                        icon = R.drawable.icon_close_24,
-                        onClick = onDismiss,
-                        accessibilityDescription = UiText.DynamicString(value = "Close chat"),
-                        accessibilityContentDescription = UiText.DynamicString(value = "Close chat")
+                        type = PDLButton.ButtonType.TEXT,
+                        iconResource = R.drawable.icon_close_24,
+                        onClickCallback = onDismiss,
+                        onClickLabel = UiText.DynamicString(value = "Close chat"),
+                        contentDescription = UiText.DynamicString(value = "Close chat")
                     )
                 )
 

@@ -63,7 +63,7 @@ fun ChatMessageList(
             when (props.sender) {
                 ChatMessageProps.Sender.ASSISTANT -> {
                     val target = props.text
-                    val flow = viewModel.displayedTexts[props.id]
+                    val flow = viewModel.getDisplayedTexts()[props.id]
                     // Fall back to a local state when the ViewModel has no text stream for this message
                     val state = flow?.collectAsState()
                         ?: remember(props.id, props.animateTyping) {
@@ -77,22 +77,22 @@ fun ChatMessageList(
                     // stay hidden while the text is still being revealed.
                     val canShowPrompts = state.value == target
                     AssistantMessageBubble(
-                        props = props,
+                        message = props,
                         displayedText = state.value,
-                        canShowPrompts = canShowPrompts,
-                        inventoryLevelMessages = inventoryLevelMessages,
+                        isTypingComplete = canShowPrompts,
+                        messages = inventoryLevelMessages,
                         eventHandler = eventHandler,
                     )
                 }
 
-                ChatMessageProps.Sender.USER -> UserMessageBubble(props = props)
+                ChatMessageProps.Sender.USER -> UserMessageBubble(message = props)
             }
         }
 
         // Placed after the messages so the indicator appears below the latest bubble.
         if (isTyping) {
             item {
-                TypingIndicatorItem()
+                ComposableSingletonsChatMessageListKt.typingIndicatorItem(this)
             }
         }
 

@@ -8,7 +8,7 @@ class GetInstacartCartTransferIdFlow(
     /**
      * Returns only the repository result's data; callers must handle a null transferId.
      */
-    suspend fun execute(): GetInstacartCartTransferIdResponse {
+    suspend fun execute(): GetInstacartCartTransferIdResponse? {
         return cartRepository.getInstacartCartTransferId().data
     }
 }
