@@ -569,10 +569,12 @@ class Utilities {
         fun formatOrderDateTime(date: java.util.Date?): String =
             date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
 
-        /** A date as analytics reports it (order and pickup dates), in the device's short date format; empty when unknown. */
+        /** A date as analytics sends it, in the device's locale: "2024-03-05"; empty when unknown. */
         @JvmStatic
         fun adobeAnalyticsFormatDate(context: Context, date: java.util.Date?): String =
-            date?.let { android.text.format.DateFormat.getDateFormat(context).format(it) }.orEmpty()
+            date?.let {
+                SimpleDateFormat("yyyy-MM-dd", context.resources.configuration.locales[0]).format(it)
+            }.orEmpty()
 
         /** A store number as the app keeps it, five digits with leading zeros ("123" gives "00123"). */
         @JvmStatic
