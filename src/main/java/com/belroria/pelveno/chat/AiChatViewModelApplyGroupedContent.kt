@@ -25,12 +25,12 @@ internal suspend fun AiChatViewModel.applyGroupedContent(
             }
             else {
                 msg.copy(
-                    groups = ChatContentMapper.groupByType(
+                    carousels = ChatContentMapper.groupByType(
                         content = content,
-                        productSearches = productSearches,
-                        responseTitle = response.title.orEmpty(),
+                        productSearches = productSearches.orEmpty(),
+                        carouselTitle = response.title.orEmpty(),
                         userLocation = userLocation,
-                        currentStoreNumber = (userTokenManager.userTokens.value as UserTokens).storeNumber,
+                        storeNumber = (userTokenManager.userTokens.value as UserTokens).storeNumber,
                     )
                 )
             }

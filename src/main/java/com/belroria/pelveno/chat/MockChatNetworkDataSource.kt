@@ -27,22 +27,22 @@ class MockChatNetworkDataSource : ChatNetworkDataSource {
         return Result.success(
             listOf(
                 InitialMessage(
-                    messageId = "im_a1b2c3d4e5f6a7b8c9d0e1f2a3b4c5d6",
-                    position = 1,
-                    question = "Popular weekly ad items",
-                    fullQuestion = "What are some popular items on the weekly ad this week?"
+                    initialMessageId = "im_a1b2c3d4e5f6a7b8c9d0e1f2a3b4c5d6",
+                    sortOrder = 1,
+                    displayText = "Popular weekly ad items",
+                    messageText = "What are some popular items on the weekly ad this week?"
                 ),
                 InitialMessage(
-                    messageId = "im_b2c3d4e5f6a7b8c9d0e1f2a3b4c5d6a1",
-                    position = 2,
-                    question = "Find a product in store",
-                    fullQuestion = "Can you help me find a product in my local store?"
+                    initialMessageId = "im_b2c3d4e5f6a7b8c9d0e1f2a3b4c5d6a1",
+                    sortOrder = 2,
+                    displayText = "Find a product in store",
+                    messageText = "Can you help me find a product in my local store?"
                 ),
                 InitialMessage(
-                    messageId = "im_c3d4e5f6a7b8c9d0e1f2a3b4c5d6a1b2",
-                    position = 3,
-                    question = "What's on sale this week?",
-                    fullQuestion = "What are the best deals and sales at ExampleMart this week?"
+                    initialMessageId = "im_c3d4e5f6a7b8c9d0e1f2a3b4c5d6a1b2",
+                    sortOrder = 3,
+                    displayText = "What's on sale this week?",
+                    messageText = "What are the best deals and sales at ExampleMart this week?"
                 )
             )
         )

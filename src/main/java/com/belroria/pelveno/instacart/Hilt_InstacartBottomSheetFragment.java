@@ -73,7 +73,7 @@ public abstract class Hilt_InstacartBottomSheetFragment extends BottomSheetDialo
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixFlags.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = GetContextFixFlags.isFixDisabled(super.getContext());
     }
   }
 

@@ -17,10 +17,10 @@ public final class LayoutInflaterContextWrapper extends ContextWrapper {
 
         context.getClass();
 
-        androidx.lifecycle.k observer = new androidx.lifecycle.k() {
+        androidx.lifecycle.LifecycleEventObserver observer = new androidx.lifecycle.LifecycleEventObserver() {
 
             @Override
-            public final void o(LifecycleOwnerRef source, Lifecycle.Event event) {
+            public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     LayoutInflaterContextWrapper target = LayoutInflaterContextWrapper.this;
                     target.baseInflater = null;
@@ -32,7 +32,7 @@ public final class LayoutInflaterContextWrapper extends ContextWrapper {
 
         fragment.getClass();
         Lifecycle lifecycle = fragment.getLifecycle();
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
     }
 
     public LayoutInflaterContextWrapper(LayoutInflater inflater, Fragment fragment) {
@@ -41,10 +41,10 @@ public final class LayoutInflaterContextWrapper extends ContextWrapper {
         inflater.getClass();
         Context context = getBaseContext();
         context.getClass();
-        androidx.lifecycle.k observer = new androidx.lifecycle.k() {
+        androidx.lifecycle.LifecycleEventObserver observer = new androidx.lifecycle.LifecycleEventObserver() {
 
             @Override
-            public final void o(LifecycleOwnerRef source, Lifecycle.Event event) {
+            public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     LayoutInflaterContextWrapper target = LayoutInflaterContextWrapper.this;
                     target.baseInflater = null;
@@ -55,7 +55,7 @@ public final class LayoutInflaterContextWrapper extends ContextWrapper {
         this.baseInflater = inflater;
         fragment.getClass();
         Lifecycle lifecycle = fragment.getLifecycle();
-        lifecycle.a(observer);
+        lifecycle.addObserver(observer);
     }
 
     public Object getSystemService(String name) {

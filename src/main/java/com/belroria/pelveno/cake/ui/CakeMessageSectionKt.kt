@@ -20,11 +20,10 @@ fun SmashCakeBlockPreview() {
     )
     PDLMessageBlock(
         props = MessageBlockProps(
-            heading = null,
-            messages = listOf(UiText.PDLAnnotatedString(AnnotatedStringConverter.convert(smashCakeStepMessage))),
-            suffixIcon = null,
-            type = MessageBlockType.Informative,
-            cta = null
+            title = null,
+            body = listOf(UiText.PDLAnnotatedString(AnnotatedStringConverter.convert(smashCakeStepMessage))),
+            linkText = null,
+            blockType = MessageBlockType.Informative
         )
     )
 }

@@ -41,11 +41,11 @@ private val NoOpDeepLinkManager = object : DeepLinkManager {
 
     override fun clearDeepLinkForAnalytics() = Unit
 
-    override fun deepLinkForUniversalLink(destination: Uri): String? = null
+    override fun deepLinkForUniversalLink(destination: Uri?): String = ""
 
-    override fun handleDeepLinkIntent(intent: Intent) = Unit
+    override fun handleDeepLinkIntent(intent: Intent?) = Unit
 
-    override fun handleDeepLinkUrl(deepLinkDestinationUrl: String, originalIntent: Intent?) = Unit
+    override fun handleDeepLinkUrl(deepLinkDestinationUrl: String?, originalIntent: Intent?) = Unit
 
     override fun hasDeepLink(): Boolean = false
 
