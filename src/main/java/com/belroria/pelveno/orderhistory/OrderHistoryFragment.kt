@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -176,20 +177,20 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryView,
 
 	override fun onOrderClick(order: OrderHistoryModel) {
 		val intent = Intent(mContext, OrderHistoryDetailsActivity::class.java)
-		intent.putExtra("OrderHistoryModel", order)
+		intent.putExtra("OrderHistoryModel", order as Parcelable)
 		intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
 
 		// The request code routes the details screen's result to onActivityResult.
 		startActivityForResult(intent, ORDER_CANCELED)
 	}
 
-	override fun onItemClicked(order: OrderHistoryModel?, position: Int) {
+	override fun onItemClicked(order: OrderHistoryModel, position: Int) {
 		if (order != null) {
 			// Positions past the end of lineItems are ignored, so they never reach the item
 			// screen.
 			if (order.lineItems != null && position < order.lineItems!!.size) {
 				val intent = Intent(mContext, OrderHistoryItemDetailActivity::class.java)
-				intent.putExtra("OrderHistoryModel", order)
+				intent.putExtra("OrderHistoryModel", order as Parcelable)
 				intent.putExtra("ItemPosition", position)
 				startActivity(intent)
 			}
@@ -210,11 +211,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryView,
 		}
 	}
 
-	fun setReorderClickedStatus(status: Boolean) {
-	}
-
-	override fun setReorderClickedStatus(b: Boolean?) {
-		setReorderClickedStatus(b!!)
+	override fun setReorderClickedStatus(status: Boolean) {
 	}
 
 	override fun onReorderAllItemsClick(order: OrderHistoryModel?) {
