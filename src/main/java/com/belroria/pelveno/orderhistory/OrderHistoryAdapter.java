@@ -9,7 +9,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelveno.internal.internal.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.Utilities;
 import com.belroria.pelveno.databinding.ListItemOrderHistoryBinding;
@@ -132,7 +132,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((OrderViewHolder) holder).reorderAll.setContentDescription(mContext.getString(R.string.reorder_all_disabled));
             } else {
                 ((OrderViewHolder) holder).reorderAll.setBackground(mContext.getDrawable(R.drawable.button_flat));
-                ((OrderViewHolder) holder).reorderAll.setTextColor(ContextColors.getColor(mContext, R.color.button_flat_color));
+                ((OrderViewHolder) holder).reorderAll.setTextColor(ContextCompat.getColor(mContext, R.color.button_flat_color));
                 ((OrderViewHolder) holder).reorderAll.setContentDescription(mContext.getString(R.string.reorder_all_items));
             }
         }
