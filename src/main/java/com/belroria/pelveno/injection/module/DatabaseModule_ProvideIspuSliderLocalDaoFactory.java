@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao;
 
-public final class DatabaseModule_ProvideIspuSliderLocalDaoFactory implements InstanceProvider<IspuSliderLocalDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideIspuSliderLocalDaoFactory implements Provider<IspuSliderLocalDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideIspuSliderLocalDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideIspuSliderLocalDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideIspuSliderLocalDaoFactory implements In
     return provideIspuSliderLocalDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideIspuSliderLocalDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideIspuSliderLocalDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideIspuSliderLocalDaoFactory(dbProvider);
   }
 

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao;
 
-public final class DatabaseModule_ProvideOrderDetailListResponseDaoFactory implements InstanceProvider<OrderDetailListResponseDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideOrderDetailListResponseDaoFactory implements Provider<OrderDetailListResponseDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideOrderDetailListResponseDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideOrderDetailListResponseDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideOrderDetailListResponseDaoFactory imple
     return provideOrderDetailListResponseDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideOrderDetailListResponseDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideOrderDetailListResponseDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideOrderDetailListResponseDaoFactory(dbProvider);
   }
 

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.PreviousSearchDao;
 
-public final class DatabaseModule_ProvidePreviousSearchDaoFactory implements InstanceProvider<PreviousSearchDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvidePreviousSearchDaoFactory implements Provider<PreviousSearchDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvidePreviousSearchDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvidePreviousSearchDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvidePreviousSearchDaoFactory implements Ins
     return providePreviousSearchDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvidePreviousSearchDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvidePreviousSearchDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidePreviousSearchDaoFactory(dbProvider);
   }
 

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao;
 
-public final class DatabaseModule_ProvidePurchaseHistoryDaoFactory implements InstanceProvider<PurchaseHistoryDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvidePurchaseHistoryDaoFactory implements Provider<PurchaseHistoryDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvidePurchaseHistoryDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvidePurchaseHistoryDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvidePurchaseHistoryDaoFactory implements In
     return providePurchaseHistoryDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvidePurchaseHistoryDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvidePurchaseHistoryDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidePurchaseHistoryDaoFactory(dbProvider);
   }
 

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDetailDao;
 
-public final class DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory implements InstanceProvider<PurchaseHistoryDetailDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory implements Provider<PurchaseHistoryDetailDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory impleme
     return providePurchaseHistoryDetailDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvidePurchaseHistoryDetailDaoFactory(dbProvider);
   }
 

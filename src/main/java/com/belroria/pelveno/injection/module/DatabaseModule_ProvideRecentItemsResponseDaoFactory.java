@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.RecentItemsResponseDao;
 
-public final class DatabaseModule_ProvideRecentItemsResponseDaoFactory implements InstanceProvider<RecentItemsResponseDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideRecentItemsResponseDaoFactory implements Provider<RecentItemsResponseDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideRecentItemsResponseDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideRecentItemsResponseDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideRecentItemsResponseDaoFactory implement
     return provideRecentItemsResponseDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideRecentItemsResponseDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideRecentItemsResponseDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideRecentItemsResponseDaoFactory(dbProvider);
   }
 

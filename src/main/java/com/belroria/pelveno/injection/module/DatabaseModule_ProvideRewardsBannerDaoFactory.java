@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.RewardsBannerDao;
 
-public final class DatabaseModule_ProvideRewardsBannerDaoFactory implements InstanceProvider<RewardsBannerDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideRewardsBannerDaoFactory implements Provider<RewardsBannerDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideRewardsBannerDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideRewardsBannerDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideRewardsBannerDaoFactory implements Inst
     return provideRewardsBannerDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideRewardsBannerDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideRewardsBannerDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideRewardsBannerDaoFactory(dbProvider);
   }
 

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.savings.data.SavingsDao;
 
-public final class DatabaseModule_ProvideSavingsCacheDaoFactory implements InstanceProvider<SavingsDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideSavingsCacheDaoFactory implements Provider<SavingsDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideSavingsCacheDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideSavingsCacheDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideSavingsCacheDaoFactory implements Insta
     return provideSavingsCacheDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideSavingsCacheDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideSavingsCacheDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideSavingsCacheDaoFactory(dbProvider);
   }
 

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.savings.data.SavingsDao;
 import com.belroria.pelveno.savings.data.SavingsRepository;
 
-public final class DatabaseModule_ProvideSavingsRepositoryFactory implements InstanceProvider<SavingsRepository> {
-  private final InstanceProvider<SavingsDao> savingsDaoProvider;
+public final class DatabaseModule_ProvideSavingsRepositoryFactory implements Provider<SavingsRepository> {
+  private final Provider<SavingsDao> savingsDaoProvider;
 
-  private DatabaseModule_ProvideSavingsRepositoryFactory(InstanceProvider<SavingsDao> savingsDaoProvider) {
+  private DatabaseModule_ProvideSavingsRepositoryFactory(Provider<SavingsDao> savingsDaoProvider) {
     this.savingsDaoProvider = savingsDaoProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideSavingsRepositoryFactory implements Ins
     return provideSavingsRepository(savingsDaoProvider.get());
   }
 
-  public static DatabaseModule_ProvideSavingsRepositoryFactory create(InstanceProvider<SavingsDao> savingsDaoProvider) {
+  public static DatabaseModule_ProvideSavingsRepositoryFactory create(Provider<SavingsDao> savingsDaoProvider) {
     return new DatabaseModule_ProvideSavingsRepositoryFactory(savingsDaoProvider);
   }
 

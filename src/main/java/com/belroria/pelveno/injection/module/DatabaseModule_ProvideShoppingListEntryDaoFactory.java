@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.ShoppingListEntryDao;
 
-public final class DatabaseModule_ProvideShoppingListEntryDaoFactory implements InstanceProvider<ShoppingListEntryDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideShoppingListEntryDaoFactory implements Provider<ShoppingListEntryDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideShoppingListEntryDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideShoppingListEntryDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideShoppingListEntryDaoFactory implements 
     return provideShoppingListEntryDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideShoppingListEntryDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideShoppingListEntryDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideShoppingListEntryDaoFactory(dbProvider);
   }
 

@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.ShoppingListLocalDao;
 
-public final class DatabaseModule_ProvideShoppingListLocalDaoFactory implements InstanceProvider<ShoppingListLocalDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideShoppingListLocalDaoFactory implements Provider<ShoppingListLocalDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideShoppingListLocalDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideShoppingListLocalDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideShoppingListLocalDaoFactory implements 
     return provideShoppingListLocalDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideShoppingListLocalDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideShoppingListLocalDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideShoppingListLocalDaoFactory(dbProvider);
   }
 

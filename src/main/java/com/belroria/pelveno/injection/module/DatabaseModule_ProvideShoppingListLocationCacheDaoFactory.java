@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.ShoppingListLocationCacheDao;
 
-public final class DatabaseModule_ProvideShoppingListLocationCacheDaoFactory implements InstanceProvider<ShoppingListLocationCacheDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideShoppingListLocationCacheDaoFactory implements Provider<ShoppingListLocationCacheDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideShoppingListLocationCacheDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideShoppingListLocationCacheDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideShoppingListLocationCacheDaoFactory imp
     return provideShoppingListLocationCacheDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideShoppingListLocationCacheDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideShoppingListLocationCacheDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideShoppingListLocationCacheDaoFactory(dbProvider);
   }
 

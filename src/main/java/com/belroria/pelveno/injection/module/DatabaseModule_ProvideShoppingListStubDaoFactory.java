@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.data.room.dao.ShoppingListStubDao;
 
-public final class DatabaseModule_ProvideShoppingListStubDaoFactory implements InstanceProvider<ShoppingListStubDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideShoppingListStubDaoFactory implements Provider<ShoppingListStubDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideShoppingListStubDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideShoppingListStubDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideShoppingListStubDaoFactory implements I
     return provideShoppingListStubDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideShoppingListStubDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideShoppingListStubDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideShoppingListStubDaoFactory(dbProvider);
   }
 

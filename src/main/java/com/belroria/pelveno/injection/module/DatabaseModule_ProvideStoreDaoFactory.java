@@ -5,10 +5,10 @@ import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.data.AppDatabase;
 import com.belroria.pelveno.store.data.StoreDao;
 
-public final class DatabaseModule_ProvideStoreDaoFactory implements InstanceProvider<StoreDao> {
-  private final InstanceProvider<AppDatabase> dbProvider;
+public final class DatabaseModule_ProvideStoreDaoFactory implements Provider<StoreDao> {
+  private final Provider<AppDatabase> dbProvider;
 
-  private DatabaseModule_ProvideStoreDaoFactory(InstanceProvider<AppDatabase> dbProvider) {
+  private DatabaseModule_ProvideStoreDaoFactory(Provider<AppDatabase> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -17,7 +17,7 @@ public final class DatabaseModule_ProvideStoreDaoFactory implements InstanceProv
     return provideStoreDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvideStoreDaoFactory create(InstanceProvider<AppDatabase> dbProvider) {
+  public static DatabaseModule_ProvideStoreDaoFactory create(Provider<AppDatabase> dbProvider) {
     return new DatabaseModule_ProvideStoreDaoFactory(dbProvider);
   }
 

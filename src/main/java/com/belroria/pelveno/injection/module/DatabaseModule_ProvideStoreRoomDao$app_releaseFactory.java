@@ -28,7 +28,7 @@ public final class DatabaseModule_ProvideStoreRoomDao$app_releaseFactory impleme
   }
 
   public static StoreRoomDao provideStoreRoomDao$app_release(AppDatabase db) {
-    StoreRoomDao dao = DatabaseModule.INSTANCE.provideStoreRoomDao$app_release(db);
+    StoreRoomDao dao = DatabaseModule.INSTANCE.provideStoreRoomDao$pelveno(db);
     ProvisionChecks.ensureProvided(dao);
     return dao;
   }

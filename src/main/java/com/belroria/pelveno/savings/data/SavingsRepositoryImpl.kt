@@ -2,7 +2,7 @@ package com.belroria.pelveno.savings.data
 
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.IoDispatcher
-import com.pelveno.internal.internal.map
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT
 import com.belroria.pelveno.savings.domain.model.GetSavingsResponse
@@ -22,14 +22,14 @@ class SavingsRepositoryImpl(private val savingsDao: SavingsDao) : SavingsReposit
                 System.currentTimeMillis() - CACHE_TTL.inWholeMilliseconds
             val entity = savingsDao.getSavingsEntity(
                 type = type.type,
-                afterTs = cutoffTs
+                expiryTime = cutoffTs
             )
 
             // Delete expired data
             savingsDao.deleteExpiredEntities(cutoffTs)
 
             entity?.toDomain(type) ?: GetSavingsResponse.Failure(
-                getSavingsType = type,
+                type = type,
                 error = IllegalStateException(
                     "No valid entries found for type=$type, store=$storeNumber"
                 )
@@ -39,7 +39,7 @@ class SavingsRepositoryImpl(private val savingsDao: SavingsDao) : SavingsReposit
     override fun observeSavingsType(
         type: GetSavingsType,
         storeNumber: String,
-        ecmsId: String?
+        ecmsId: String
     ): Flow<GetSavingsResponse> {
         // The cutoff is fixed when the flow is created, so a long-lived collector keeps accepting
         // entries that age past the TTL afterwards.
@@ -63,7 +63,7 @@ class SavingsRepositoryImpl(private val savingsDao: SavingsDao) : SavingsReposit
         savingsDao.insertSavingsResponse(
             getSavingsResponse.copy(
                 type = savingsType.type,
-                timestamp = System.currentTimeMillis()
+                createdAt = System.currentTimeMillis()
             )
         )
     }

@@ -1,7 +1,11 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.belroria.pelveno.savings.data
 
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.tk3
+import kotlinx.datetime.TimeZone as tk3
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaZoneId
 import com.belroria.pelveno.extensions.toKotlinxLocalDateTime
 import com.belroria.pelveno.savings.data.model.SavingsEntityKT
 import com.belroria.pelveno.savings.data.model.SavingsResponseEntityKT
@@ -15,7 +19,7 @@ import com.belroria.pelveno.savings.domain.model.SavingsDomain
 import com.belroria.pelveno.savings.domain.model.SavingsPricing
 import com.belroria.pelveno.savings.domain.model.WeeklyAdInfo
 import kotlin.time.Instant
-import kotlin.time.jdk8.toKotlinInstant
+import kotlin.time.toKotlinInstant
 
 /**
  * Maps every saving to its domain model, dropping those that fail to map.
@@ -30,7 +34,7 @@ internal fun SavingsResponseEntityKT.toDomain(type: GetSavingsType): GetSavingsR
     val isPersonalized = isPersonalizationEnabled
     return GetSavingsResponse.Success(
         type = type,
-        isPersonalized = isPersonalized,
+        isPersonalizationEnabled = isPersonalized,
         savings = savings
     )
 }
@@ -51,15 +55,15 @@ private fun createDigitalCouponInfo(entity: SavingsEntityKT): DigitalCouponInfo?
     return if (digitalCouponId != null && dcStartDate != null) {
         DigitalCouponInfo(
             dcId = digitalCouponId,
-            dcIsClipped = entity.isClipped,
-            dcIsClippedOut = entity.dcIsClippedOut,
-            dcIsRestricted = entity.dcIsRestricted,
-            dcIsDPN = entity.dcIsDPN,
-            dcPopularity = entity.popularity ?: 0,
-            dcStartDate = Instant.fromEpochMilliseconds(dcStartDate.time),
-            dcEndDate = entity.dcEndDate?.let { Instant.fromEpochMilliseconds(it.time) },
-            dcStartDateFormatted = entity.dcStartDateFormatted ?: "",
-            dcEndDateFormatted = entity.dcEndDateFormatted ?: "",
+            isClipped = entity.isClipped,
+            isClippedOut = entity.dcIsClippedOut,
+            isRestricted = entity.dcIsRestricted,
+            isDPN = entity.dcIsDPN,
+            popularity = entity.popularity ?: 0,
+            startDate = Instant.fromEpochMilliseconds(dcStartDate.time),
+            endDate = entity.dcEndDate?.let { Instant.fromEpochMilliseconds(it.time) },
+            formattedStartDate = entity.dcStartDateFormatted ?: "",
+            formattedEndDate = entity.dcEndDateFormatted ?: "",
             dcBrand = entity.dcBrand
         )
     } else null
@@ -76,26 +80,26 @@ private fun createWeeklyAdInfo(entity: SavingsEntityKT): WeeklyAdInfo? {
     
     return if (weeklyAdId != null && waStartDate != null && waEndDate != null) {
         // End date is the start of the end day in the device's time zone
-        val waEndLocalDate = waEndDate.toKotlinxLocalDateTime().a()
-        val timeZone = tk3.Companion.a()
+        val waEndLocalDate = waEndDate.toKotlinxLocalDateTime().date
+        val timeZone = tk3.currentSystemDefault()
         // Time of day is dropped: an end of 11:30 PM on a date becomes midnight at the start of
         // that same date, so waEndDate is earlier than the raw end time.
-        val waEndDayStart = waEndLocalDate.a.atStartOfDay(timeZone.a).toInstant().toKotlinInstant()
+        val waEndDayStart = waEndLocalDate.toJavaLocalDate().atStartOfDay(timeZone.toJavaZoneId()).toInstant().toKotlinInstant()
         
         WeeklyAdInfo(
             waId = weeklyAdId,
             waStoreRank = entity.waStoreRank ?: 0,
-            waIsRelevant = entity.isRelevant,
-            waStartDate = Instant.fromEpochMilliseconds(waStartDate.time),
-            waStartDateFormatted = entity.waStartDateFormatted ?: "",
-            waEndDate = waEndDayStart,
-            waEndDateFormatted = entity.waEndDateFormatted ?: "",
-            waSneakPeekStartDate = entity.waSneakPeekStartDate?.let { Instant.fromEpochMilliseconds(it.time) }
+            isRelevant = entity.isRelevant,
+            startDate = Instant.fromEpochMilliseconds(waStartDate.time),
+            formattedStartDate = entity.waStartDateFormatted ?: "",
+            endDate = waEndDayStart,
+            formattedEndDate = entity.waEndDateFormatted ?: "",
+            postStartDate = entity.waSneakPeekStartDate?.let { Instant.fromEpochMilliseconds(it.time) }
                 ?: Instant.fromEpochMilliseconds(waStartDate.time), // Default to start date if null
-            waSneakPeekStartDateFormatted = entity.waStartDateFormatted ?: "",
-            waSneakPeekEndDate = entity.waSneakPeekEndDate?.let { Instant.fromEpochMilliseconds(it.time) }
+            formattedPostStartDate = entity.waStartDateFormatted ?: "",
+            postEndDate = entity.waSneakPeekEndDate?.let { Instant.fromEpochMilliseconds(it.time) }
                 ?: Instant.fromEpochMilliseconds(waEndDate.time), // Default to end date if null
-            waSneakPeekEndDateFormatted = entity.waEndDateFormatted ?: ""
+            formattedPostEndDate = entity.waEndDateFormatted ?: ""
         )
     } else null
 }
@@ -107,10 +111,10 @@ private fun createWeeklyAdInfo(entity: SavingsEntityKT): WeeklyAdInfo? {
  */
 internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDomain? {
     val pricing = SavingsPricing(
-        minPurchase = minPurchase,
+        minimumPurchase = minPurchase,
         originalMinimumPurchase = originalMinimumPurchase,
         savings = savings,
-        extraSavingsGroupId = extraSavingsGroupId,
+        tprGroupId = extraSavingsGroupId,
         savingType = savingType,
         additionalDealInfo = additionalDealInfo,
         finalPrice = finalPrice,
@@ -126,8 +130,8 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
         brand = brand,
         department = department,
         categories = categories.toList(),
-        productSize = productDescription,
-        customDescription = customProductDescription,
+        productDescription = productDescription,
+        customProductDescription = customProductDescription,
         terms = terms,
         finePrint = finePrint
     )
@@ -161,12 +165,12 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
         getSavingsType == GetSavingsType.DigitalCoupons -> {
             SavingsDomain.DigitalCoupon(
                 id = this.id ?: throw IllegalStateException("ID is null"),
-                productId = baseProductId,
+                baseProductId = baseProductId,
                 personalizationType = personalizationType,
                 pricing = pricing,
-                productInfo = productInfo,
-                displayInfo = displayInfo,
-                rankingInfo = rankingInfo,
+                product = productInfo,
+                display = displayInfo,
+                rankings = rankingInfo,
                 digitalCouponInfo = digitalCouponInfo ?: throw IllegalStateException("Digital coupon data is null")
             )
         }
@@ -175,13 +179,13 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
             // Coupon and weekly ad info are ignored here even when present.
             SavingsDomain.ExtraSavings(
                 id = this.id ?: throw IllegalStateException("ID is null"),
-                productId = baseProductId,
+                baseProductId = baseProductId,
                 personalizationType = personalizationType,
                 pricing = pricing,
-                productInfo = productInfo,
-                displayInfo = displayInfo,
-                rankingInfo = rankingInfo,
-                extraSavingsGroupId = extraSavingsGroupId
+                product = productInfo,
+                display = displayInfo,
+                rankings = rankingInfo,
+                tprGroupId = extraSavingsGroupId
             )
         }
         // Handle WeeklyAd type response - always treat as WeeklyAd
@@ -203,24 +207,24 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
             if (digitalCouponInfo != null) {
                 SavingsDomain.StackedDeal(
                     id = this.id ?: throw IllegalStateException("ID is null"),
-                    productId = baseProductId,
+                    baseProductId = baseProductId,
                     personalizationType = personalizationType,
                     pricing = pricing,
-                    productInfo = productInfo,
-                    displayInfo = displayInfo,
-                    rankingInfo = rankingInfo,
+                    product = productInfo,
+                    display = displayInfo,
+                    rankings = rankingInfo,
                     weeklyAdInfo = weeklyAdInfo,
                     digitalCouponInfo = digitalCouponInfo
                 )
             } else {
                 SavingsDomain.WeeklyAd(
                     id = this.id ?: throw IllegalStateException("ID is null"),
-                    productId = baseProductId,
+                    baseProductId = baseProductId,
                     personalizationType = personalizationType,
                     pricing = pricing,
-                    productInfo = productInfo,
-                    displayInfo = displayInfo,
-                    rankingInfo = rankingInfo,
+                    product = productInfo,
+                    display = displayInfo,
+                    rankings = rankingInfo,
                     weeklyAdInfo = weeklyAdInfo
                 )
             }
@@ -229,12 +233,12 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
         digitalCouponInfo != null && weeklyAdInfo != null -> {
             SavingsDomain.StackedDeal(
                 id = this.id ?: throw IllegalStateException("ID is null"),
-                productId = baseProductId,
+                baseProductId = baseProductId,
                 personalizationType = personalizationType,
                 pricing = pricing,
-                productInfo = productInfo,
-                displayInfo = displayInfo,
-                rankingInfo = rankingInfo,
+                product = productInfo,
+                display = displayInfo,
+                rankings = rankingInfo,
                 weeklyAdInfo = weeklyAdInfo,
                 digitalCouponInfo = digitalCouponInfo
             )
@@ -242,12 +246,12 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
         digitalCouponInfo != null -> {
             SavingsDomain.DigitalCoupon(
                 id = this.id ?: throw IllegalStateException("ID is null"),
-                productId = baseProductId,
+                baseProductId = baseProductId,
                 personalizationType = personalizationType,
                 pricing = pricing,
-                productInfo = productInfo,
-                displayInfo = displayInfo,
-                rankingInfo = rankingInfo,
+                product = productInfo,
+                display = displayInfo,
+                rankings = rankingInfo,
                 digitalCouponInfo = digitalCouponInfo
             )
         }
@@ -256,12 +260,12 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
             // throwing, so such ad items are kept.
             SavingsDomain.WeeklyAd(
                 id = this.id ?: "",
-                productId = baseProductId,
+                baseProductId = baseProductId,
                 personalizationType = personalizationType,
                 pricing = pricing,
-                productInfo = productInfo,
-                displayInfo = displayInfo,
-                rankingInfo = rankingInfo,
+                product = productInfo,
+                display = displayInfo,
+                rankings = rankingInfo,
                 weeklyAdInfo = weeklyAdInfo
             )
         }
@@ -269,13 +273,13 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
             // Reached when neither coupon nor weekly ad info is valid; still requires an ID.
             SavingsDomain.ExtraSavings(
                 id = this.id ?: throw IllegalStateException("ID is null"),
-                productId = baseProductId,
+                baseProductId = baseProductId,
                 personalizationType = personalizationType,
                 pricing = pricing,
-                productInfo = productInfo,
-                displayInfo = displayInfo,
-                rankingInfo = rankingInfo,
-                extraSavingsGroupId = extraSavingsGroupId
+                product = productInfo,
+                display = displayInfo,
+                rankings = rankingInfo,
+                tprGroupId = extraSavingsGroupId
             )
         }
     }

@@ -61,7 +61,7 @@ class CollectionDaoImpl(
             }
 
         return CollectionModel(
-            id = collectionModel.itemId,
+            itemId = collectionModel.itemId,
             itemList = collectionModel.itemList,
             title = collectionModel.title,
             renderings = renderings,
