@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON keys come from SerialName, so renaming these properties leaves the body unchanged.
  */
 @Serializable
-internal data class ShoppingListItemQuantityBodyEntity(
+data class ShoppingListItemQuantityBodyEntity(
     @SerialName("GroceryListItemId")
     val itemId: String,
     @SerialName("Quantity")

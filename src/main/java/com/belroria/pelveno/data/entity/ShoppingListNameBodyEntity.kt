@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The key is spelled "GroceryListID", uppercase ID, unlike the item body's "GroceryListItemId".
  */
 @Serializable
-internal data class ShoppingListNameBodyEntity(
+data class ShoppingListNameBodyEntity(
     @SerialName("GroceryListID")
     val groceryListId: String,
     @SerialName("Name")

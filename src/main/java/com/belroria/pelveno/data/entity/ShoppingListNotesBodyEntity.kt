@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Uses the same "GroceryListID" key as the name body; only "Notes" differs.
  */
 @Serializable
-internal data class ShoppingListNotesBodyEntity(
+data class ShoppingListNotesBodyEntity(
     @SerialName("GroceryListID")
     val groceryListId: String,
     @SerialName("Notes")

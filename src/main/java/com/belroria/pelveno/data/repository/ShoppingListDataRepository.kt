@@ -50,7 +50,7 @@ class ShoppingListDataRepository(
     ValueSubject.createDefault(event)
   }
 
-  override fun getCurrentShoppingList(type: String?): Observable2<UseCaseResponse<ShoppingList>> {
+  override fun getCurrentShoppingList(type: String): Observable2<UseCaseResponse<ShoppingList>> {
     // Guests get a GuestAccessDeniedException response without any network call.
     return if(userManager.isGuest) {
       Observable2.just(UseCaseResponse(GuestAccessDeniedException(), UseCaseResponse.DataSource.API))
@@ -70,7 +70,7 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun getShoppingListById(id: String, type: String?): Observable2<ShoppingList> {
+  override fun getShoppingListById(id: String, type: String): Observable2<ShoppingList> {
     val stubResponse = retrofitFactory.generateRetrofit(RestApi::class.java).getShoppingListById(id, type)
     return stubResponse.map { dataMapper.transform(it) }
   }
@@ -131,7 +131,7 @@ class ShoppingListDataRepository(
               // The UPDATE event fires for any response that arrives, before the 200 check.
               listSubject.onNext(SLEvent("", shoppingListNameBody.groceryListId, SLEvent.Type.UPDATE))
             }
-            .map { it.raw.code() == 200 }
+            .map { it.raw().code == 200 }
   }
 
   override fun addShoppingListNotes(shoppingListNotesBody: ShoppingListNotesBody): Observable2<Boolean> {
@@ -145,13 +145,13 @@ class ShoppingListDataRepository(
 
         retrofitFactory.generateRetrofit(RestApi::class.java)
                 .addShoppingListNotes(dataMapper.transformNotesEntity(shoppingListNotesBody)).map{
-                  it.raw.code() == 200
+                  it.raw().code == 200
                 }
       }
     } else {
       retrofitFactory.generateRetrofit(RestApi::class.java)
               .addShoppingListNotes(dataMapper.transformNotesEntity(shoppingListNotesBody)).map{
-                it.raw.code() == 200
+                it.raw().code == 200
               }
     }
   }
@@ -159,7 +159,7 @@ class ShoppingListDataRepository(
   override fun copyShoppingList(shoppingListNameBody: ShoppingListNameBody): Observable2<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .copyShoppingList(dataMapper.transformNameEntity(shoppingListNameBody)).map{
-              it.raw.code() == 200
+              it.raw().code == 200
             }
   }
 
@@ -167,7 +167,7 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .clearShoppingList(dataMapper.transformClearEntity(clearShoppingListBody))
             .map{
-              it.raw.code() == 200
+              it.raw().code == 200
             }.doOnNext {
               // The event and the cache clear happen only on a 200.
               if(it) {
@@ -180,7 +180,7 @@ class ShoppingListDataRepository(
   override fun deleteShoppingList(listId: String): Observable2<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .deleteShoppingList(listId).map{
-              it.raw.code() == 200
+              it.raw().code == 200
             }
   }
 
@@ -192,19 +192,19 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .removeItemFromShoppingList(slItemId)
             .doOnNext {
-              if (it.raw.code() == 200) {
+              if (it.raw().code == 200) {
                 listSubject.onNext(SLEvent("", slItemId, SLEvent.Type.REMOVE))
                 cache.removeItemFromShoppingList(slItemId)
               }
             }
             .map {
-              UseCaseResponse(it.raw.code() == 200, it.raw.code() == 200, UseCaseResponse.DataSource.API)
+              UseCaseResponse(it.raw().code == 200, it.raw().code == 200, UseCaseResponse.DataSource.API)
             }.onErrorReturn {
               UseCaseResponse(it, UseCaseResponse.DataSource.API)
             }
   }
 
-  override fun removeItemFromShoppingList(slItemId: String, productItemCode: String?): Observable2<UseCaseResponse<Boolean>>  {
+  override fun removeItemFromShoppingList(slItemId: String, productItemCode: String): Observable2<UseCaseResponse<Boolean>>  {
     // The private overload has already emitted a REMOVE event with an empty product code; this
     // adds a second REMOVE carrying the product code, or "" when it is null.
     return this.removeItemFromShoppingList(slItemId).doOnNext {
@@ -231,7 +231,7 @@ class ShoppingListDataRepository(
               // This runs inside map for every response that arrives, before the status is
               // checked, so coupons leave the cache even on a non-200 reply.
               cache.removeCouponsFromShoppingList(couponIdList)
-              UseCaseResponse(it.raw.code() == 200, it.raw.code() == 200, UseCaseResponse.DataSource.API)
+              UseCaseResponse(it.raw().code == 200, it.raw().code == 200, UseCaseResponse.DataSource.API)
             }.onErrorReturn {
               UseCaseResponse(it, UseCaseResponse.DataSource.API)
             }.doOnNext {
@@ -251,7 +251,7 @@ class ShoppingListDataRepository(
             .map {
               // The cache is updated for every response that arrives, whatever its status code.
               cache.unHideCouponInShoppingList(id)
-              UseCaseResponse(it.raw.code() == 200, it.raw.code() == 200, UseCaseResponse.DataSource.API)
+              UseCaseResponse(it.raw().code == 200, it.raw().code == 200, UseCaseResponse.DataSource.API)
             }.onErrorReturn {
               UseCaseResponse(it, UseCaseResponse.DataSource.API)
             }.doOnNext {
@@ -270,15 +270,15 @@ class ShoppingListDataRepository(
             .doOnNext {
               // parseInt throws NumberFormatException on a non-numeric store number. Since this
               // method has no onErrorReturn, that error reaches the subscriber.
-              it.storeNumber = Integer.parseInt(addProductToShoppingListBody.storeNumber)
+              it.StoreNumber = Integer.parseInt(addProductToShoppingListBody.storeNumber)
               shoppingListManager.itemAdded()
 
               // The cache key joins list and item ids, e.g. list "L1" and item "7" give
               // "L1_item_7".
-              val listKey = it.groceryListID + "_item_" + it.groceryListItemID
+              val listKey = it.GroceryListID + "_item_" + it.GroceryListItemID
               // Newly added items are cached with an empty placeholder coupon.
-              val couponEntity = CouponEntity("", rss = RssEntity(0))
-              cache.putItemInShoppingList(it.groceryListID, ShoppingListEntryEntity(listKey, it, couponEntity))
+              val couponEntity = CouponEntity("", retailSubSection = RssEntity(0))
+              cache.putItemInShoppingList(it.GroceryListID, ShoppingListEntryEntity(listKey, it, couponEntity))
             }.map {
               dataMapper.transform(it)
             }.doOnNext {
@@ -300,11 +300,11 @@ class ShoppingListDataRepository(
             .setItemsPickedUp(dataMapper.transformPickedUpList(pickedUpItemList))
             .doOnNext {
               // Picked-up state is cached only on a 200.
-              if (it.raw.code() == 200) {
+              if (it.raw().code == 200) {
                 return@doOnNext cache.putShoppingListEntriesPickedUp(pickedUpItemList)
               }
             }.map{
-              it.raw.code() == 200
+              it.raw().code == 200
             }
   }
 
@@ -313,15 +313,15 @@ class ShoppingListDataRepository(
     // back, and the add request is then sent with that empty id.
     return this.getShoppingListId().flatMap { listId ->
       retrofitFactory.generateRetrofitForDate(RestApi::class.java, "yyyy-MM-dd HH:mm:ss'Z'")
-              .addRecommendedAdToShoppingList(dataMapper.transformAddBody(addWeeklyAdToShoppingListBody.copy(groceryListId= listId)), storeNumber).doOnNext {
+              .addRecommendedAdToShoppingList(dataMapper.transformAddBody(addWeeklyAdToShoppingListBody.copy(groceryListID= listId)), storeNumber).doOnNext {
                 // The ADD event is emitted before the store number is parsed, so it goes out even
                 // if parsing then fails. The error is wrapped by the onErrorReturn below.
-                listSubject.onNext(SLEvent(addWeeklyAdToShoppingListBody.weeklyAdItemID.toString(), it.groceryListItemID, SLEvent.Type.ADD))
+                listSubject.onNext(SLEvent(addWeeklyAdToShoppingListBody.weeklyAdItemID.toString(), it.GroceryListItemID, SLEvent.Type.ADD))
                 shoppingListManager.itemAdded()
-                it.storeNumber = Integer.parseInt(storeNumber)
-                val listKey = it.groceryListID + "_item_" +  it.groceryListItemID
-                val couponEntity = CouponEntity("", rss = RssEntity(0))
-                cache.putItemInShoppingList(it.groceryListID, ShoppingListEntryEntity(listKey, it, couponEntity))
+                it.StoreNumber = Integer.parseInt(storeNumber)
+                val listKey = it.GroceryListID + "_item_" +  it.GroceryListItemID
+                val couponEntity = CouponEntity("", retailSubSection = RssEntity(0))
+                cache.putItemInShoppingList(it.GroceryListID, ShoppingListEntryEntity(listKey, it, couponEntity))
               }.map {
                 dataMapper.transform(it)}.map{
                 UseCaseResponse(it, true, UseCaseResponse.DataSource.API)}
@@ -334,9 +334,9 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofitForDate(RestApi::class.java, "yyyy-MM-dd HH:mm:ss'Z'")
             .addNounToShoppingList(dataMapper.transformNounEntity(addNounToShoppingListBody))
             .doOnNext {
-              val listKey = it.groceryListID + "_item_" + it.groceryListItemID
-              val couponEntity = CouponEntity("", rss = RssEntity(0))
-              cache.putItemInShoppingList(it.groceryListID, ShoppingListEntryEntity(listKey, it, couponEntity))
+              val listKey = it.GroceryListID + "_item_" + it.GroceryListItemID
+              val couponEntity = CouponEntity("", retailSubSection = RssEntity(0))
+              cache.putItemInShoppingList(it.GroceryListID, ShoppingListEntryEntity(listKey, it, couponEntity))
             }.map {
               dataMapper.transform(it)
             }.map {
@@ -353,7 +353,7 @@ class ShoppingListDataRepository(
               // The note is cached for any response that arrives, before the status is checked.
               return@doOnNext this.cache.putShoppingListEntryNote(shoppingListItemNoteBody.groceryListItemId, shoppingListItemNoteBody.note)
             }.map {
-              UseCaseResponse(null, it.raw.code() == 200, UseCaseResponse.DataSource.API)
+              UseCaseResponse<Void>(null, it.raw().code == 200, UseCaseResponse.DataSource.API)
             }.onErrorReturn{
               UseCaseResponse(it, UseCaseResponse.DataSource.API)
             }
@@ -367,7 +367,7 @@ class ShoppingListDataRepository(
               // checked.
               return@doOnNext cache.putShoppingListEntryLocation(shoppingListItemLocationBody.groceryListItemId, categoryName)
             }.map {
-              it.raw.code() == 200
+              it.raw().code == 200
             }
   }
 
@@ -375,11 +375,11 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .setItemPickedUp(dataMapper.transformPickedUpBody(setItemPickedUpBody))
             .doOnNext{
-              if (it.raw.code() == 200) {
+              if (it.raw().code == 200) {
                 return@doOnNext cache.putShoppingListEntryPickedUp(setItemPickedUpBody.groceryListItemId, setItemPickedUpBody.isPickedUp)
               }
             }.map {
-              it.raw.code() == 200
+              it.raw().code == 200
             }
   }
 
@@ -392,12 +392,12 @@ class ShoppingListDataRepository(
               cache.putShoppingListEntryQuantity(shoppingListItemQuantityBody.itemId, shoppingListItemQuantityBody.quantity)
               listSubject.onNext(SLEvent(shoppingListItemQuantityBody.itemId,shoppingListItemQuantityBody.itemId, SLEvent.Type.UPDATE, shoppingListItemQuantityBody.quantity))
             }
-            .map { it.raw.code() == 200 }
+            .map { it.raw().code == 200 }
   }
 
   override fun keepExpiredItems(listId: String): Observable2<UseCaseResponse<Void>> {
     return retrofitFactory.generateRetrofit(RestApi::class.java).keepExpiredItems(listId).map {
-      UseCaseResponse(null, it.raw.code() == 200, UseCaseResponse.DataSource.API)
+      UseCaseResponse<Void>(null, it.raw().code == 200, UseCaseResponse.DataSource.API)
     }.onErrorReturn{
       UseCaseResponse(it, UseCaseResponse.DataSource.API)
     }
@@ -405,7 +405,7 @@ class ShoppingListDataRepository(
 
   override fun removeExpiredItems(listId: String): Observable2<UseCaseResponse<Void>> {
     return retrofitFactory.generateRetrofit(RestApi::class.java).removeExpiredItems(listId).map {
-      UseCaseResponse(null, it.raw.code() == 200, UseCaseResponse.DataSource.API)
+      UseCaseResponse<Void>(null, it.raw().code == 200, UseCaseResponse.DataSource.API)
     }.onErrorReturn{
       UseCaseResponse(it, UseCaseResponse.DataSource.API)
     }

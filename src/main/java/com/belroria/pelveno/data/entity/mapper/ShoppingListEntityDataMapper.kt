@@ -70,12 +70,12 @@ object ShoppingListEntityDataMapper {
         val itemCount: Int = entity.itemCount
         val name: String = entity.name ?: ""
 
-        val notes: String = entity.notes
+        val notes: String? = entity.notes
         val previousDateUpdated: String? = entity.previousDateUpdated
 
         // Distinct five-digit store numbers of the list's items, leaving out unset ones
         val receipts = locations?.flatMap { it.items }
-            ?.map { it.storeNumber.toString().padStart(5, '0').takeIf { num -> num != "00000" && it.storeNumber != 0 } }
+            ?.map { it.StoreNumber.toString().padStart(5, '0').takeIf { num -> num != "00000" && it.StoreNumber != 0 } }
             ?.filterNotNull()
             ?.toSet() ?: setOf()
 
@@ -91,7 +91,7 @@ object ShoppingListEntityDataMapper {
             dateUpdatedUtc,
             previousDateUpdated,
             coupons,
-            receipts = receipts
+            storeNumbers = receipts
         )
     }
 
@@ -159,39 +159,39 @@ object ShoppingListEntityDataMapper {
     fun transform(itemEntity: ShoppingListItemEntity?): ShoppingListItem {
         itemEntity?.let {
             return ShoppingListItem(
-                it.groceryListItemID ?: "",
-                it.groceryListID,
-                it.retailSubSectionID,
-                it.retailSubSectionNumber,
-                it.groceryListItemCategoryID,
-                it.productItemCode,
-                it.groceryListCommonItemID,
-                it.recipeID,
-                it.contentItemID,
-                it.weeklyAdItemID,
-                it.weeklyAdItemStore,
-                it.name,
-                it.quantity,
-                it.quantityDescription,
-                it.originatingStoreID,
-                it.storeNumber.toString(),
-                it.priceDescription,
-                it.priceExpirationDate,
-                it.notes,
+                it.GroceryListItemID ?: "",
+                it.GroceryListID,
+                it.RetailSubSectionID,
+                it.RetailSubSectionNumber,
+                it.GroceryListItemCategoryID,
+                it.ProductItemCode,
+                it.GroceryListCommonItemID,
+                it.RecipeID,
+                it.ContentItemID,
+                it.WeeklyAdItemID,
+                it.WeeklyAdItemStore,
+                it.Name,
+                it.Quantity,
+                it.QuantityDescription,
+                it.OriginatingStoreID,
+                it.StoreNumber.toString(),
+                it.PriceDescription,
+                it.PriceExpirationDate,
+                it.Notes,
                 it.IsPickedUp,
-                it.location,
-                it.mobileLocation1,
-                it.mobileLocation2,
+                it.Location,
+                it.MobileLocation1,
+                it.MobileLocation2,
                 it.IsUserDefined,
-                it.valueDescription,
-                it.description,
-                it.dateUpdated,
+                it.ValueDescription,
+                it.Description,
+                it.DateUpdated,
                 it.dateUpdatedUTC,
                 it.previousDateUpdatedUTC,
-                it.imageUrl,
-                it.priceStartDate,
-                it.postStartDate,
-                it.postStartTime
+                it.ImageUrl,
+                it.PriceStartDate,
+                it.PostStartDate,
+                it.PostStartTime
             )
         } ?: return ShoppingListItem("")
     }
@@ -374,7 +374,7 @@ object ShoppingListEntityDataMapper {
                     "${restEntity.id}_coupon_${couponEntity.mdId}",
                     ShoppingListItemEntity(
                         "",
-                        dateUpdated = Date(),
+                        DateUpdated = Date(),
                         dateUpdatedUTC = Date(),
                         previousDateUpdatedUTC = Date()
                     ),
@@ -386,7 +386,7 @@ object ShoppingListEntityDataMapper {
             // Item entries get the empty coupon placeholder so their shape matches coupon entries.
             location.items.forEach { shoppingListItemEntity ->
                 shoppingListEntryEntities += ShoppingListEntryEntity(
-                    "${restEntity.id}_item_${shoppingListItemEntity.groceryListItemID}",
+                    "${restEntity.id}_item_${shoppingListItemEntity.GroceryListItemID}",
                     shoppingListItemEntity,
                     createEmptyCouponEntity())
             }
@@ -423,8 +423,8 @@ object ShoppingListEntityDataMapper {
             dateUpdatedEpochMs = restEntity.dateUpdated,
             dateUpdatedUtc = restEntity.dateUpdatedUtc ?: "",
             previousDateUpdated = restEntity.previousDateUpdated ?: "",
-            shoppingListEntryEntityListJson = jsonEntities,
-            couponsJson = couponJsonEntities,
+            entryListJson = jsonEntities,
+            couponListJson = couponJsonEntities,
             saveDate = null
         )
     }
@@ -438,12 +438,12 @@ object ShoppingListEntityDataMapper {
             id = entity.id,
             name = entity.name,
             notes = entity.notes,
-            hasExpiredItems = entity.hasExpiredItems,
+            isHasExpiredItems = entity.hasExpiredItems,
             itemCount = entity.itemCount,
             dateUpdated = entity.dateUpdatedEpochMs ?: Date(),
             dateUpdatedUtc = entity.dateUpdatedUtc,
             previousDateUpdated = entity.previousDateUpdated,
-            shoppingListEntryList = listOf(),
+            entryList = listOf(),
             saveDate = entity.saveDate ?: Date()
         )
     }
@@ -452,8 +452,7 @@ object ShoppingListEntityDataMapper {
      * A null input gives an empty list, and null elements are dropped.
      */
     fun transformLocationCategoryEntities(entities: List<ShoppingListLocationCategoryEntity?>?): List<ShoppingListLocationCategory> {
-        return entities?.filterNotNull()?.map
-        {
+        return entities?.filterNotNull()?.map {
             ShoppingListLocationCategory(
                 it.groceryListItemCategoryId,
                 it.name,
