@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable as eK1
 import com.belroria.pelveno.data.room.entity.ShoppingListEntryEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListLocalEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity

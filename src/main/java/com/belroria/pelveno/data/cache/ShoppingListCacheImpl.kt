@@ -105,8 +105,8 @@ class ShoppingListCacheImpl constructor(
             // An unknown id or an entry without an item is ignored.
             shoppingListEntryDao.getById(entryId)?.let { entry ->
                 entry.shoppingListItem?.let {
-                    it.quantity = quantity
-                    it.dateUpdated = Date(System.currentTimeMillis())
+                    it.Quantity = quantity
+                    it.DateUpdated = Date(System.currentTimeMillis())
 
                     shoppingListEntryDao.update(entry)
                 }
@@ -131,8 +131,8 @@ class ShoppingListCacheImpl constructor(
         CoroutineScope(Dispatchers.IO).launch {
             shoppingListEntryDao.getById(entryId)?.let { entry ->
                 entry.shoppingListItem?.let {
-                    it.isPickedUp = pickedUp
-                    it.dateUpdated = Date(System.currentTimeMillis())
+                    it.IsPickedUp = pickedUp
+                    it.DateUpdated = Date(System.currentTimeMillis())
 
                     shoppingListEntryDao.update(entry)
                 }
@@ -144,8 +144,8 @@ class ShoppingListCacheImpl constructor(
         CoroutineScope(Dispatchers.IO).launch {
             shoppingListEntryDao.getById(entryId)?.let { entry ->
                 entry.shoppingListItem?.let {
-                    it.notes = note
-                    it.dateUpdated = Date(System.currentTimeMillis())
+                    it.Notes = note
+                    it.DateUpdated = Date(System.currentTimeMillis())
 
                     shoppingListEntryDao.update(entry)
                 }
@@ -157,10 +157,10 @@ class ShoppingListCacheImpl constructor(
         CoroutineScope(Dispatchers.IO).launch {
             shoppingListEntryDao.getById(entryId)?.let { entry ->
                 entry.shoppingListItem?.let {
-                    it.mobileLocation1 = location
+                    it.MobileLocation1 = location
                     // The new location replaces both fields, so the second one is blanked.
-                    it.mobileLocation2 = ""
-                    it.dateUpdated = Date(System.currentTimeMillis())
+                    it.MobileLocation2 = ""
+                    it.DateUpdated = Date(System.currentTimeMillis())
 
                     shoppingListEntryDao.update(entry)
                 }
