@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache
 
 import io.reactivex.Completable as OS
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable as eK1
 import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
 
 /**

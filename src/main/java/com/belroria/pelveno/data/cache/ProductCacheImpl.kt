@@ -25,7 +25,7 @@ class ProductCacheImpl(
      * A null entity is ignored; otherwise the upsert runs on a new IO coroutine, so this returns
      * before the row is written.
      */
-    override fun put(localEntity: IspuSliderLocalEntity?) {
+    override fun put(localEntity: IspuSliderLocalEntity) {
         localEntity?.let {
             try {
                 CoroutineScope(Dispatchers.IO).launch {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable as eK1
 import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
 import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity
 import com.belroria.pelveno.data.room.entity.SavingsResponseEntity
