@@ -26,7 +26,7 @@ internal class CarouselSkeletonViews {
                     // items each.
                     for (i in 0..5) {
                         val pdlImageButton = PDLImageButton(context)
-                        pdlImageButton.setShowSkeletonView(true)
+                        pdlImageButton.showSkeletonView = true
                         pdlImageButton.setAttrInView()
                         // Item ids start at 0 on every call, so skeleton lists from separate calls
                         // share ids.
@@ -37,7 +37,7 @@ internal class CarouselSkeletonViews {
                 PDLProductCard::class.java -> {
                     for (i in 0..2) {
                         val pdlProductCard = PDLProductCard(context)
-                        pdlProductCard.setShowSkeletonView(true)
+                        pdlProductCard.showSkeletonView = true
                         // layoutParamsWidth is passed as the image size in pixels.
                         pdlProductCard.setPixelImageSize(layoutParamsWidth)
                         pdlProductCard.setAttrInView()
@@ -48,7 +48,7 @@ internal class CarouselSkeletonViews {
                 PDLSavingsCard::class.java -> {
                     for (i in 0..2) {
                         val pdlSavingCard = PDLSavingsCard(context)
-                        pdlSavingCard.setShowSkeletonView(true)
+                        pdlSavingCard.showSkeletonView = true
                         pdlSavingCard.setPixelImageSize(layoutParamsWidth)
                         pdlSavingCard.setAttrInView()
                         val gridItem = GridItem(i, pdlSavingCard)

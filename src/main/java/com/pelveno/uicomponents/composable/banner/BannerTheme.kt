@@ -16,49 +16,49 @@ sealed interface BannerTheme {
 
     object BannerThemes : BannerTheme {
         override val default = BannerThemeProps(
-            canvasBackground = PDLColors.colorNeutral0,
+            backgroundColor = PDLColors.colorNeutral0,
             labelColor = LabelProps.LabelColors.BRAND,
             titleColor = PDLColors.colorNeutral100,
             descriptionColor = PDLColors.colorNeutral60,
-            arrowColor = PDLColors.colorNeutral60,
-            linkColor = PDLColors.colorBrandPrimary,
-            buttonType = PDLButton.ButtonType.TEXT
+            disclaimerColor = PDLColors.colorNeutral60,
+            fakeButtonColor = PDLColors.colorBrandPrimary,
+            fakeButtonType = PDLButton.ButtonType.TEXT
         )
         override val darkGreen = BannerThemeProps(
-            canvasBackground = PDLColors.colorBrandSecondary,
+            backgroundColor = PDLColors.colorBrandSecondary,
             labelColor = LabelProps.LabelColors.WHITE,
             titleColor = PDLColors.colorNeutral0,
             descriptionColor = PDLColors.colorGreen10,
-            arrowColor = PDLColors.colorGreen10,
-            linkColor = PDLColors.colorNeutral0,
-            buttonType = PDLButton.ButtonType.TEXT
+            disclaimerColor = PDLColors.colorGreen10,
+            fakeButtonColor = PDLColors.colorNeutral0,
+            fakeButtonType = PDLButton.ButtonType.TEXT
         )
         /**
          * Card variants set useCard and swap the TEXT button for a filled one. linkColor then
          * contrasts with that button, not with the canvas.
          */
         override val verticalBottomDefault = BannerThemeProps(
-            canvasBackground = PDLColors.colorNeutral0,
+            backgroundColor = PDLColors.colorNeutral0,
             labelColor = LabelProps.LabelColors.BRAND,
             titleColor = PDLColors.colorNeutral100,
             descriptionColor = PDLColors.colorNeutral60,
-            arrowColor = PDLColors.colorNeutral60,
-            linkColor = PDLColors.colorNeutral0,
-            buttonType = PDLButton.ButtonType.PRIMARY,
-            useCard = true
+            disclaimerColor = PDLColors.colorNeutral60,
+            fakeButtonColor = PDLColors.colorNeutral0,
+            fakeButtonType = PDLButton.ButtonType.PRIMARY,
+            fakeButtonSetPadding = true
         )
         /**
          * The link uses the canvas color colorBrandSecondary because it sits on a WHITE button.
          */
         override val verticalBottomDarkGreen = BannerThemeProps(
-            canvasBackground = PDLColors.colorBrandSecondary,
+            backgroundColor = PDLColors.colorBrandSecondary,
             labelColor = LabelProps.LabelColors.WHITE,
             titleColor = PDLColors.colorNeutral0,
             descriptionColor = PDLColors.colorGreen10,
-            arrowColor = PDLColors.colorGreen10,
-            linkColor = PDLColors.colorBrandSecondary,
-            buttonType = PDLButton.ButtonType.WHITE,
-            useCard = true
+            disclaimerColor = PDLColors.colorGreen10,
+            fakeButtonColor = PDLColors.colorBrandSecondary,
+            fakeButtonType = PDLButton.ButtonType.WHITE,
+            fakeButtonSetPadding = true
         )
     }
 

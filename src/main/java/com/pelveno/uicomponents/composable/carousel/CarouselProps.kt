@@ -54,7 +54,7 @@ data class CarouselProps<T : Any?>(
         // still produces a full header.
         SectionHeaderProps(
             title = title,
-            description = description,
+            descriptionText = description,
             actionProps = actionProps,
             type = SectionHeaderType.Left,
         )

@@ -40,7 +40,7 @@ import com.pelveno.uicomponents.theme.PDLColors
  * @param props: Contains parameters for different properties of a PDL Section Header.
  */
 @Composable
-fun PDLSectionHeader(
+internal fun PDLSectionHeader(
     modifier: Modifier = Modifier,
     props: SectionHeaderProps
 ) {

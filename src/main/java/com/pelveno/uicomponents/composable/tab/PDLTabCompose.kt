@@ -101,17 +101,17 @@ fun PDLTabCompose(
                         // Only the tab at tooltipIndex is wrapped. That tab must use the
                         // tooltipModifier passed in rather than a fresh Modifier.
                         PDLTooltip(
-                            props = PDLTooltipProps(
+                            tooltipProps = PDLTooltipProps(
                                 text = UiText.DynamicString(props.tooltipText),
-                                dismissed = showTooltip,
-                                onDismiss = {
+                                isVisible = showTooltip,
+                                onCloseClick = {
                                     showTooltip = false
                                     props.onTooltipDismissed.invoke()
                                 },
                                 position = PDLTooltipPosition.Bottom,
-                                alignment = TooltipHorizontalAlignment.Center,
-                                tooltipHasCloseButton = props.tooltipHasCloseButton,
-                                maxWidth = Dp.Unspecified
+                                tooltipHorizontalAlignment = TooltipHorizontalAlignment.Center,
+                                hasCloseIcon = props.tooltipHasCloseButton,
+                                tooltipContentWidth = Dp.Unspecified
                             )
                         ) { tooltipModifier ->
                             Tab(

@@ -38,7 +38,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.customActions
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser as hideFromAccessibility
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.Density
@@ -128,7 +128,7 @@ private fun PDLTooltipCloseButton(onClick: () -> Unit) {
     // If the icon resource resolves to null, no close button is shown, even when hasCloseIcon is
     // set.
     PDLDrawables.getPainterResource(
-        icon = PDLUtilities.IconName.CLOSE,
+        iconType = PDLUtilities.IconName.CLOSE,
         iconSize = PDLUtilities.IconSize.SM
     )?.let { painterData ->
         IconButton(
@@ -166,9 +166,8 @@ private fun PDLTooltipContainer(
             .padding(horizontal = PDLDimens.sizeLayout01)
             .applyPDLShadow(
                 PDLShadowProps(
-                    shadowType = PDLBaseView.ShadowType.DARK,
-                    shadowElevation = PDLDimens.sizeSpacing03,
-                    null
+                    type = PDLBaseView.ShadowType.DARK,
+                    elevation = PDLDimens.sizeSpacing03
                 )
             ),
         shape = shape,
@@ -237,9 +236,9 @@ private fun PDLTooltipPopup(
             arrowHeight = props.arrowHeight.value.roundToInt(),
             cornerRadius = PDLDimens.sizeBorderRadiusMedium.value.roundToInt(),
             arrowWidth = props.arrowWidth.value.roundToInt(),
-            position = props.position,
-            alignment = props.tooltipHorizontalAlignment,
-            callback = { arrowOffset = it }
+            tooltipPosition = props.position,
+            horizontalAlignment = props.tooltipHorizontalAlignment,
+            onPositionCalculated = { arrowOffset = it }
         )
     }
 

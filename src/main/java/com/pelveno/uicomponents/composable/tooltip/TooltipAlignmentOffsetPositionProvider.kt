@@ -1,9 +1,11 @@
 package com.pelveno.uicomponents.composable.tooltip
 
-import com.pelveno.internal.internal.L71
-import com.pelveno.internal.internal.ag1
-import com.pelveno.internal.internal.ng2
-import com.pelveno.internal.internal.x5
+import androidx.compose.ui.unit.IntRect as L71
+import androidx.compose.ui.unit.LayoutDirection as ag1
+import androidx.compose.ui.window.PopupPositionProvider as ng2
+import androidx.compose.ui.Alignment as x5
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 
 internal class TooltipAlignmentOffsetPositionProvider(
     private val arrowHeight: Int,
@@ -14,7 +16,19 @@ internal class TooltipAlignmentOffsetPositionProvider(
     private val onPositionCalculated: (Float) -> Unit
 ) : ng2 {
 
+    // IntSize and IntOffset travel packed in Longs: width or x in the upper, height or y in the lower 32 bits.
     override fun calculatePosition(
+        anchorBounds: L71,
+        windowSize: IntSize,
+        layoutDirection: ag1,
+        popupContentSize: IntSize
+    ): IntOffset = calculatePosition(
+        anchorBounds, windowSize.packed(), layoutDirection, popupContentSize.packed()
+    ).let { IntOffset((it shr 32).toInt(), it.toInt()) }
+
+    private fun IntSize.packed(): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+
+    private fun calculatePosition(
         anchorBounds: L71,
         windowSize: Long,
         layoutDirection: ag1,
@@ -71,7 +85,8 @@ internal class TooltipAlignmentOffsetPositionProvider(
         size: Long,
         layoutDirection: ag1
     ): Long {
-        val calculatedAlignment = alignment.a(0L, size, layoutDirection)
+        val calculatedAlignment = alignment.align(IntSize.Zero, IntSize((size shr 32).toInt(), size.toInt()), layoutDirection)
+            .let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
 
         // Negates both packed coordinates of the alignment offset
         return ((-(calculatedAlignment shr 32).toInt()).toLong() shl 32) or
@@ -84,13 +99,13 @@ internal class TooltipAlignmentOffsetPositionProvider(
         verticalAlignmentOffsetInPx: Int,
         spacing: Int,
     ): Int = when (position) {
-        PDLTooltipPosition.Top -> anchorBounds.b + verticalAlignmentOffsetInPx - spacing
-        PDLTooltipPosition.Bottom -> anchorBounds.d + verticalAlignmentOffsetInPx + spacing
+        PDLTooltipPosition.Top -> anchorBounds.top + verticalAlignmentOffsetInPx - spacing
+        PDLTooltipPosition.Bottom -> anchorBounds.bottom + verticalAlignmentOffsetInPx + spacing
     }
 
     private fun getAlignmentForPosition(position: PDLTooltipPosition): x5 = when (position) {
-        PDLTooltipPosition.Top -> x5.a.h
-        PDLTooltipPosition.Bottom -> x5.a.b
+        PDLTooltipPosition.Top -> x5.BottomCenter
+        PDLTooltipPosition.Bottom -> x5.TopCenter
     }
 
     /**
@@ -114,7 +129,7 @@ internal class TooltipAlignmentOffsetPositionProvider(
         popupWidth: Int,
         cornerRadiusPx: Int
     ): PositionState {
-        val anchorCenterX = (anchorBounds.a + anchorBounds.d() / 2)
+        val anchorCenterX = (anchorBounds.left + anchorBounds.width / 2)
         val targetArrowXinTooltip = anchorCenterX - currentPositionState.popupOffsetX
         // Keeps the arrow clear of the rounded corners. Radius 8 and arrowWidth 16 give min 16;
         // with popupWidth 200, max is 184.
@@ -155,7 +170,7 @@ internal class TooltipAlignmentOffsetPositionProvider(
         // The anchor center is kept at least six arrow widths from either popup edge, e.g. 96 px
         // for arrowWidth 16.
         val minMarginInPx = arrowWidth * 6
-        val anchorCenterX = anchorBounds.a + anchorBounds.d() / 2
+        val anchorCenterX = anchorBounds.left + anchorBounds.width / 2
         val anchorCenterXInTooltip = anchorCenterX - positionState.popupOffsetX
         val newOffsetX = when {
             anchorCenterXInTooltip < minMarginInPx -> {

@@ -60,7 +60,7 @@ data class CategoryNavProps(
             return CategoryNavProps(
                 items = List(buttonCount) {
                     PDLImageButtonProps.loadingState(
-                        size = PDLImageButton.ImageButtonSize.DEFAULT
+                        imageButtonSize = PDLImageButton.ImageButtonSize.DEFAULT
                     )
                 },
                 type = style,
@@ -77,7 +77,7 @@ data class CategoryNavProps(
         // optional and may be null in the header.
         SectionHeaderProps(
             title = title,
-            description = description,
+            descriptionText = description,
             actionProps = SectionHeaderActionProps(
                 actionText = actionText,
                 actionClickEvent = actionClickEvent
@@ -144,24 +144,24 @@ data class CategoryNavProps(
         // Toggle texts are fixed English strings; the click label pairs Collapse or Expand with
         // gridTitle.
         PDLImageButtonProps(
-            imageButtonType = PDLImageButton.ImageButtonType.ICON,
+            type = PDLImageButton.ImageButtonType.ICON,
             buttonText = UiText.DynamicString("Show Less"),
-            clickEvent = PDLClickEvent(
+            pdlClickEvent = PDLClickEvent(
                 UiText.DynamicString("Collapse $gridTitle"),
                 { onAccordionButtonClick() }
             ),
-            icon = PDLUtilities.IconName.MINUS.value
+            imageButtonIconName = PDLUtilities.IconName.MINUS.value
         )
     } else {
         // Both toggles call the same onClick; flipping isExpanded is left to the caller.
         PDLImageButtonProps(
-            imageButtonType = PDLImageButton.ImageButtonType.ICON,
+            type = PDLImageButton.ImageButtonType.ICON,
             buttonText = UiText.DynamicString("Show More"),
-            clickEvent = PDLClickEvent(
+            pdlClickEvent = PDLClickEvent(
                 UiText.DynamicString("Expand $gridTitle"),
                 { onAccordionButtonClick() }
             ),
-            icon = PDLUtilities.IconName.PLUS.value
+            imageButtonIconName = PDLUtilities.IconName.PLUS.value
         )
     }
 }
