@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship
 import android.content.Intent
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.PromptUserActionsDialog
 import com.belroria.pelveno.R
@@ -93,7 +93,7 @@ class ServerUiAction(
                     mapOf(
                         "savingsLandingTypeKey" to "savingsLandingTypeAd",
                         "weeklyAdPickedForYouNav" to true,
-                        "categoryIdKey" to categoryManager.getCategory()
+                        "categoryIdKey" to categoryManager.category
                     )
                 )
             )

@@ -76,7 +76,7 @@ sealed interface ServerDrivenUiScreen {
                 // between reads, and this fallback cannot fail to decode.
                 return arrayListOf(
                     CategoryNavigationGrid(
-                        items = mutableListOf()
+                        navigationItemsApp = mutableListOf()
                     )
                 )
             }

@@ -9,6 +9,7 @@ import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.filter.data.FilterSortDataRepository
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
+import com.belroria.pelveno.filter.domain.model.SortOption
 import com.belroria.pelveno.filter.domain.model.SortOptions
 import com.belroria.pelveno.filter.ui.compose.FilterContentState
 import com.belroria.pelveno.filter.ui.compose.FilterSheetCallbacks
@@ -81,31 +82,31 @@ class ServerUiDelegate(
 
     private fun getFilterSheetCallbacks(coroutineScope: CoroutineScope): FilterSheetCallbacks<ProductSearchFacet> =
         FilterSheetCallbacks(
-            onSortingIconClick = ::navigateToSortOptions,
-            onFilterOptionClick = ::navigateToFacetOptions,
-            onSortIconClick = { sortMetadata ->
+            sortOptionClicked = ::navigateToSortOptions,
+            facetOptionClicked = ::navigateToFacetOptions,
+            onSortOptionSelected = { sortMetadata ->
                 coroutineScope.launch {
                     // Launched because the sheet callbacks are not suspending but the repository
                     // calls are.
                     filterSortRepository.updateSortOption(sortMetadata)
                 }
             },
-            onFacetValueClick = { isSelected, facetValueMetadata ->
+            onFacetSelected = { isSelected, facetValueMetadata ->
                 coroutineScope.launch {
                     filterSortRepository.updateFacetValueSelection(isSelected, facetValueMetadata)
                 }
             },
             onBackPressed = ::onBackPressed,
-            onFilterButtonClick = ::applyFilterClick,
-            onClearFilterClick = { contentState ->
+            onApplyClick = ::applyFilterClick,
+            onClearClick = { contentState ->
                 coroutineScope.launch {
                     filterSortRepository.clearFilters(
-                        currentFilterMetadata = contentState,
-                        boostQuery = null,
+                        contentState = contentState,
+                        defaultSortOption = SortOption.BestMatch(),
                     )
                 }
             },
-            onOpenSheet = {
+            showSheetClick = {
                 _serverDrivenUiProps.update {
                     // Every sheet update is a no-op unless a successful state with a product grid
                     // is showing, so loading and error states are never rewritten.
@@ -113,7 +114,7 @@ class ServerUiDelegate(
                     val productGridState = it.productGridState ?: return@update it
                     it.copy(
                         productGridState = productGridState.copy(
-                            filterSheetState = productGridState.filterSheetState.copy(isOpen = true)
+                            filterSheetState = productGridState.filterSheetState.copy(showSheet = true)
                         )
                     )
                 }
@@ -126,7 +127,7 @@ class ServerUiDelegate(
             val productGridState = it.productGridState ?: return@update it
             it.copy(
                 productGridState = productGridState.copy(
-                    filterSheetState = productGridState.filterSheetState.copy(isOpen = false)
+                    filterSheetState = productGridState.filterSheetState.copy(showSheet = false)
                 )
             )
         }
@@ -151,21 +152,21 @@ class ServerUiDelegate(
         // With no grid params the screen has no product grid, so nothing is fetched or seeded.
         val params = currentState.productGridParams ?: return
         val result = searchForProductsWithGraphQl.execute(
-            sortOrder = params.sortOrder,
+            sort = params.sortOrder,
             keyword = params.keyword,
-            requestOrigin = source,
-            isCoolestProduct = false,
-            boostQuery = params.boostQuery,
+            source = source,
+            ispu = false,
+            boostBuryQuery = params.boostQuery,
             take = params.take,
         ).first()
         // Seeding the repository drives observeFilteredProductResponse, which feeds the grid
         // collector in getServerDrivenUi.
         filterSortRepository.setInitialData(
-            currentCategoryId = null,
-            sessionId = params.keyword,
-            facets = result.facets,
-            products = result.products,
-            priceSystems = ""
+            sortOption = SortOption.BestMatch(),
+            keyword = params.keyword,
+            availableFacets = result.facets,
+            filteredProducts = result.productSearchList,
+            categoryId = ""
         )
     }
 
@@ -177,7 +178,7 @@ class ServerUiDelegate(
                 productGridState = productGridState.copy(
                     filterSheetState = productGridState.filterSheetState.copy(
                         contentState = FilterContentState.FacetOptionContent(facet),
-                        isOpen = true
+                        showSheet = true
                     )
                 )
             )
@@ -192,7 +193,7 @@ class ServerUiDelegate(
                 productGridState = productGridState.copy(
                     filterSheetState = productGridState.filterSheetState.copy(
                         contentState = FilterContentState.SortOptionContent,
-                        isOpen = true
+                        showSheet = true
                     )
                 )
             )
@@ -210,12 +211,12 @@ class ServerUiDelegate(
                                                                                                               productsState ->
             val products = productsState.products.combineWithShoppingList(shoppingListState)
             ProductsGridState(
-                onProductCarouselItemClick = callbacks.onProductCarouselItemClick,
-                onProductCarouselItemButtonClick = callbacks.onProductCarouselItemButtonClick,
+                onItemClick = callbacks.onProductCarouselItemClick,
+                onButtonClick = callbacks.onProductCarouselItemButtonClick,
                 filterSheetState = FilterSheetUiState(
-                    facets = productsState.facets,
+                    facets = productsState.filteredFacets,
                     sortOptions = SortOptions.defaultSortOptions.copy(null, productsState.sortOption),
-                    callbacks = getFilterSheetCallbacks(coroutineScope)
+                    filterSheetCallbacks = getFilterSheetCallbacks(coroutineScope)
                 ),
                 filteredProducts = products,
             )
@@ -230,7 +231,7 @@ class ServerUiDelegate(
                 productGridState = productGridState.copy(
                     filterSheetState = productGridState.filterSheetState.copy(
                         contentState = if (contentState == FilterContentState.BaseFilterSheet) productGridState.filterSheetState.contentState else FilterContentState.BaseFilterSheet,
-                        isOpen = contentState != FilterContentState.BaseFilterSheet
+                        showSheet = contentState != FilterContentState.BaseFilterSheet
                     )
                 )
             )
@@ -283,10 +284,10 @@ class ServerUiDelegate(
         val id = remoteConfig.getString(serverDrivenUiScreen.remoteConfigConstant)
         startTrace(serverDrivenUiScreen, id)
         val callbacks = serverUiEventHandler.provideCallbacks(
-            delegateScope = viewModelScope,
-            adobeScreenName = serverDrivenUiScreen.adobeScreenName,
-            ispuResponseProvider = ::getIspuState,
-            recommendedSavingsProvider = ::getSavingsState,
+            scope = viewModelScope,
+            screen = serverDrivenUiScreen.adobeScreenName,
+            getIspuState = ::getIspuState,
+            getSavingsState = ::getSavingsState,
         )
         // Suspends until both collectors finish or the caller is cancelled, so this call normally
         // does not return while the screen is observed.

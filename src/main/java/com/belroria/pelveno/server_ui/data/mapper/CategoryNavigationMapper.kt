@@ -25,11 +25,11 @@ object CategoryNavigationMapper {
         columnCount: CategoryNavColumnCount = CategoryNavColumnCount.ThreeColumnGrid,
     ): CategoryNavProps {
         return CategoryNavProps(
-            categories = categoryNav.navigationItemsApp?.map { toProps(it, onItemClick) }
+            items = categoryNav.navigationItemsApp?.map { toProps(it, onItemClick) }
                 ?: emptyList(),
-            instructionsText = categoryNav.title?.let { UiText.DynamicString(it) },
-            layoutHighlightsButtonText = categoryNav.buttonText?.let { UiText.DynamicString(it) },
-            onLayoutHighlightsButtonPress =
+            title = categoryNav.title?.let { UiText.DynamicString(it) },
+            actionText = categoryNav.buttonText?.let { UiText.DynamicString(it) },
+            actionClickEvent =
                 onHeaderButtonClick?.let {
                     // The label falls back to an empty string when buttonText is null. The press
                     // is a no-op when mobileAppNavigationUrl is null, so the callback only ever
@@ -38,8 +38,8 @@ object CategoryNavigationMapper {
                         categoryNav.mobileAppNavigationUrl?.let { onHeaderButtonClick(it) }
                     }
                 },
-            navigationGridStyle = navigationGridStyle,
-            layoutColumnsCount = columnCount,
+            type = navigationGridStyle,
+            columnCount = columnCount,
         )
     }
 
@@ -53,18 +53,18 @@ object CategoryNavigationMapper {
             } else {
                 PDLImageButton.ImageButtonType.IMAGE
             },
-        topText = item.title?.let { UiText.DynamicString(it) },
-        images =
+        buttonText = item.title?.let { UiText.DynamicString(it) },
+        imageProps =
             PDLImageProps(
-                imageURL = item.imageUrl,
+                imageUrl = item.imageUrl,
             ),
-        topLabelledButtonPress =
+        pdlClickEvent =
             onClick?.let {
                 PDLClickEvent(
-                    accessibilityLabel =
+                    label =
                         UiText.StringResource(
                             R.string.navigation_grid_item_click_label,
-                            formatArgs = arrayOf(item.title ?: ""),
+                            args = *arrayOf(item.title ?: ""),
                         ),
                 ) {
                     // The url goes through even when null, but a missing title is sent as "".

@@ -49,7 +49,7 @@ object MerchandisingBannerMapper {
         onBannerClick: ((MerchandisingBanner) -> Unit)?,
     ): BannerPairProps {
         return BannerPairProps(
-            images =
+            bannerPair =
                 Pair(
                     mapToBannerProps(
                         orientation = BannerOrientation.Vertical,
@@ -76,19 +76,19 @@ object MerchandisingBannerMapper {
         return ContentBannerProps(
             bannerOrientation = orientation,
             bannerTheme = BannerThemeTypes.Default,
-            eyeBrow = merchandisingBanner.label.orEmpty().asUiText(),
-            bannerTitle = UiText.DynamicString(merchandisingBanner.title.orEmpty()),
-            bannerDescription = merchandisingBanner.subtitle.orEmpty().asUiText(),
-            bannerDisclaimer = merchandisingBanner.disclaimer.orEmpty().asUiText(),
-            ctaText = UiText.DynamicString(merchandisingBanner.buttonLabel.orEmpty()),
-            imageProps =
+            labelText = merchandisingBanner.label.orEmpty().asUiText(),
+            titleText = UiText.DynamicString(merchandisingBanner.title.orEmpty()),
+            descriptionText = merchandisingBanner.subtitle.orEmpty().asUiText(),
+            disclaimerText = merchandisingBanner.disclaimer.orEmpty().asUiText(),
+            fakeButtonText = UiText.DynamicString(merchandisingBanner.buttonLabel.orEmpty()),
+            imageBannerProps =
                 ImageBannerProps(
-                    imageExists = merchandisingBanner.bannerMobileImageUrl != null,
-                    imagePath = UiText.DynamicString(merchandisingBanner.bannerMobileImageUrl.orEmpty()),
+                    hasImage = merchandisingBanner.bannerMobileImageUrl != null,
+                    imageUrl = UiText.DynamicString(merchandisingBanner.bannerMobileImageUrl.orEmpty()),
                     imagePosition = getBannerImagePosition(merchandisingBanner, orientation),
                     imageType = imageType,
                 ),
-            onBannerClick =
+            bannerClick =
                 onBannerClick?.let {
                     // The accessibility label falls back to "Activate" when there is no button
                     // label.

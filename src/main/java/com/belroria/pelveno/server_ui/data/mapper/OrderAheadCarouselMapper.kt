@@ -30,14 +30,14 @@ object OrderAheadCarouselMapper {
         onViewAllClick: () -> Unit,
         title: String,
     ) = CarouselProps(
-        itemModels = getIspuSliderModels(ispuSliderResponse),
+        items = getIspuSliderModels(ispuSliderResponse),
         title = UiText.DynamicString(title),
-        subTitle = carousel.carouselDescription?.run { UiText.DynamicString(this) },
-        spacingOptions = PDLUtilities.SpacingOption.Default,
-        viewAllButtonLabel = UiText.DynamicString("View all"),
-        viewAllButtonPress =
+        description = carousel.carouselDescription?.run { UiText.DynamicString(this) },
+        spacingOption = PDLUtilities.SpacingOption.Default,
+        actionText = UiText.DynamicString("View all"),
+        actionClickEvent =
             PDLClickEvent(
-                accessibilityLabel = "View all $title",
+                label = "View all $title",
             ) {
                 onViewAllClick()
             },
@@ -77,9 +77,9 @@ object OrderAheadCarouselMapper {
             } else {
                 productList.add(
                     IspuSliderMapper.transform(
-                        details = details,
+                        product = details,
                         type = IspuSliderItemModel.Type.SPECIAL,
-                        hasPopularItems = current.hasPopularItems,
+                        popularItem = current.hasPopularItems,
                     ),
                 )
             }

@@ -41,7 +41,7 @@ sealed interface RenderingTransformStrategy {
                 nextElement !is MerchandisingBanner -> ServerUiElement.MerchandisingBannerElement(
                     props = MerchandisingBannerMapper.mapToBannerProps(
                         merchandisingBanner = banner,
-                        onBannerItemClick = callbacks.onBannerClick,
+                        onBannerClick = callbacks.onBannerClick,
                     ),
                     banner = banner
                 )
@@ -76,7 +76,7 @@ sealed interface RenderingTransformStrategy {
                     ServerUiElement.BannerPair(
                         props = MerchandisingBannerMapper.mapToBannerPair(
                             left = list[0], right = list[1],
-                            onBannerItemClick = callbacks.onBannerClick,
+                            onBannerClick = callbacks.onBannerClick,
                         ),
                         banners = banner to nextElement,
                     )
@@ -85,7 +85,7 @@ sealed interface RenderingTransformStrategy {
                 else -> ServerUiElement.MerchandisingBannerElement(
                     props = MerchandisingBannerMapper.mapToBannerProps(
                         merchandisingBanner = banner,
-                        onBannerItemClick = callbacks.onBannerClick,
+                        onBannerClick = callbacks.onBannerClick,
                     ),
                     banner = banner
                 )
@@ -131,8 +131,8 @@ sealed interface RenderingTransformStrategy {
 
             return ServerUiElement.SavingsCarousel(
                 props = props,
-                onItemClick = callbacks.onSavingsCarouselItemClick,
-                onItemAdditionalButtonClick = callbacks.onSavingsCarouselItemButtonClick,
+                itemClickCallback = callbacks.onSavingsCarouselItemClick,
+                itemButtonClickCallback = callbacks.onSavingsCarouselItemButtonClick,
             )
         }
     }
@@ -154,12 +154,12 @@ sealed interface RenderingTransformStrategy {
                 rendering as? OrderAheadCarousel ?: return null
 
             return OrderAheadCarouselMapper.transform(
-                orderAheadCarousel = orderAheadCarousel,
-                ispuResponse = ispuSliderResponse,
+                carousel = orderAheadCarousel,
+                ispuSliderResponse = ispuSliderResponse,
                 onViewAllClick = callbacks.onIspuViewAllCLick,
                 onItemClick = callbacks.onIspuCarouselItemClick,
                 onItemButtonClick = callbacks.onIspuItemButtonClick,
-                titleOverride = context.ispuSliderTitle
+                title = context.ispuSliderTitle
             )
         }
     }
@@ -208,7 +208,7 @@ sealed interface RenderingTransformStrategy {
                     products = items,
                     onViewAllClick = callbacks.onProductCarouselViewAllCLick,
                 ),
-                viewAllRoute = productCarousel.seeAllMobileURL,
+                url = productCarousel.seeAllMobileURL,
                 onItemClick = callbacks.onProductCarouselItemClick,
                 onItemButtonClick = callbacks.onProductCarouselItemButtonClick,
             )

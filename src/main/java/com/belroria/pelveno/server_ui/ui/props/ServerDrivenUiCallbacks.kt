@@ -13,7 +13,7 @@ data class ServerDrivenUiCallbacks(
     /**
      * Navigation related events
      */
-    val onNavigationGridItemClick: (id: String, cta: String) -> Unit,
+    val onNavigationGridItemClick: (id: String?, cta: String) -> Unit,
     val onNavigationGridViewAllClick: (id: String) -> Unit,
 
     /**
@@ -68,7 +68,7 @@ data class ServerDrivenUiCallbacks(
          * Otherwise the ::reference in loadingState will not compile.
          */
         private fun ignoreNavigationItemClick(
-            id: String,
+            id: String?,
             cta: String
         ) {
             // no-op

@@ -42,14 +42,14 @@ sealed interface ServerUiElement {
     data class CuratedProductCarousel(
         val props: CarouselProps<ProductSearch>,
         val url: String?,
-        val onItemClick: (String?, ProductSearch, Int) -> Unit,
-        val onItemButtonClick: ((String?, ProductSearch, Int) -> Unit)?
+        val onItemClick: (String, ProductSearch, Int) -> Unit,
+        val onItemButtonClick: ((String, ProductSearch, Int) -> Unit)?
     ): ServerUiElement
 
     data class OrderAheadCarousel(
         val props: CarouselProps<IspuSliderItemModel>,
-        val onItemClick: (String?, IspuSliderItemModel, Int) -> Unit,
-        val onItemButtonClick: (String?, IspuSliderItemModel, Int) -> Unit
+        val onItemClick: (String, IspuSliderItemModel, Int) -> Unit,
+        val onItemButtonClick: (String, IspuSliderItemModel, Int) -> Unit
     ): ServerUiElement
 
     data class MerchandisingBannerElement(
@@ -71,8 +71,8 @@ sealed interface ServerUiElement {
 
     data class SavingsCarousel(
         val props: CarouselProps<Savings>,
-        val itemClickCallback: (String?, Savings, Int) -> Unit,
-        val itemButtonClickCallback: (String?, Savings, Int) -> Unit
+        val itemClickCallback: (String, Savings, Int) -> Unit,
+        val itemButtonClickCallback: (String, Savings, Int) -> Unit
     ): ServerUiElement
 
     data class BannerPair(
