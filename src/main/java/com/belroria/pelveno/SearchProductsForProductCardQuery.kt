@@ -3,6 +3,7 @@ package com.belroria.pelveno
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.Query as GraphQLQuery
 import com.apollographql.apollo3.api.Optional as Optional2
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_VariablesAdapter
@@ -29,7 +30,7 @@ data class SearchProductsForProductCardQuery(
   val facets: Optional2<String?> = Optional2.Absent,
   val filterQuery: Optional2<String?> = Optional2.Absent,
   val minMatch: Optional2<Int?> = Optional2.Absent
-) : Operation<SearchProductsForProductCardQuery.Data> {
+) : GraphQLQuery<SearchProductsForProductCardQuery.Data> {
   /**
    * OPERATION_ID identifies OPERATION_DOCUMENT, so the two must be changed together or the id will
    * name a different query text.
@@ -72,7 +73,7 @@ data class SearchProductsForProductCardQuery(
    */
   data class Data(
     val storeProductsSavingsSearchResult: StoreProductsSavingsSearchResult?
-  ) : Operation.Data
+  ) : GraphQLQuery.Data
 
   companion object {
     const val OPERATION_ID: String =

@@ -113,4 +113,6 @@ sealed class Screen(val name: String) {
     object PinCreate: Screen("pin_create")
     object PinEntry: Screen("pin_entry")
 
+    /** The "view all" target of a collection's navigation grid. */
+    object All: Screen("all")
 }

@@ -1802,4 +1802,26 @@ sealed class XDMAction(
         )
     }
 
+    /**
+     * A tap that leads from screen to another part of the app, e.g. a collection's "view all"
+     * (target All). The target's name is reported as the context; list fills list2.
+     */
+    class TrackAction(
+        screen: Screen,
+        list: List<String>,
+        target: Screen,
+    ) : XDMAction(screen) {
+
+        override val commerceSchema: CommerceSchema = CommerceSchema(
+            commerce = null,
+            pelveno = pelveno.apply {
+                this.screenName = screen.name
+                this.context = target.name
+            },
+            productListItems = null,
+            timestamp = Date(),
+            endUserIds = endUserIDs,
+            experience = analyticsExperienceList(list2Elements = list)
+        )
+    }
 }

@@ -53,4 +53,9 @@ sealed interface ServerUIEvents {
      * same Bundle instance.
      */
     data class GoToConsolidatedModal(val bundle: Bundle) : ServerUIEvents
+
+    /**
+     * The cart changed (an item was added from a carousel), so views showing the cart refresh.
+     */
+    object CartUpdate : ServerUIEvents
 }

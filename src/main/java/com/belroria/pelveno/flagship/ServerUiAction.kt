@@ -67,6 +67,8 @@ class ServerUiAction(
             is ServerUIEvents.GoToSubConfig -> goToSubConfig(event)
             is ServerUIEvents.RemoveSuccessEvent -> showRemoveToast()
             is ServerUIEvents.ShowGuestRestrictedCTA -> loginPromptDialog.showGuestRestrictedCtaPrompt(tabFragment.requireActivity(), event.from, Screen.Home)
+            // The cart badge follows the cart state (CartCountCollector), so nothing else to do here.
+            is ServerUIEvents.CartUpdate -> Unit
         }
     }
 

@@ -39,4 +39,9 @@ class IspuSliderItemModel {
         POS,
         CONSOLIDATED
     }
+
+    /** How the item is offered for the cart (e.g. "ISPU"); null when the source gives none. */
+    var availabilityKey: String? = null
+    /** True for an order-ahead (ISPU) product. */
+    var isIspu: Boolean = false
 }

@@ -149,7 +149,7 @@ class ServerUiEventHandler(
     ) {
         sendCarouselEngageAnalytics(carouselTitle, index, screen)
         // ISPU products open details instead of toggling the shopping list.
-        if (item.isIspu) {
+        if (item.isIspu()) {
             _serverUIEventChannel.emit(
                 ServerUIEvents.GoToProductDetails(item)
             )
@@ -604,10 +604,10 @@ class ServerUiEventHandler(
         val id = link?.let { Uri.parse(it).getQueryParameter("id") }
         analytics2.trackXdmEvent(
             XDMAction.MerchandisingCollectionPageTrack(
-                sourceScreen = Screen.Collections,
-                sourceFeatures = listOf(),
-                blockType = title,
-                blockName = id ?: ""
+                screen = Screen.Collections,
+                productListItems = listOf(),
+                collectionName = title,
+                collectionId = id ?: ""
             )
         )
     }

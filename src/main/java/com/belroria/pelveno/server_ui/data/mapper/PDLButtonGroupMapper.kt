@@ -41,7 +41,7 @@ object PDLButtonGroupMapper {
     }
 
   private fun getIspuButtonText(
-    uiDisplayType: ProductDisplayType,
+    uiDisplayType: ProductDisplayType?,
   ): UiText =
     when (uiDisplayType) {
       is ProductDisplayType.CakeConfiguratorDisplayType -> UiText.StringResource(
@@ -85,10 +85,10 @@ object PDLButtonGroupMapper {
   ): ButtonGroupProps {
     // ISPU-specific text needs both an ISPU product and the caller's opt-in; otherwise the default
     // text applies, with a null onShoppingList treated as false.
-    val buttonText = if (product.isIspu && useIspuButtonText) {
+    val buttonText = if (product.isIspu() && useIspuButtonText) {
       getIspuButtonText(product.uiDisplayType)
     } else {
-      getDefaultButtonText(product.isIspu, product.onShoppingList ?: false)
+      getDefaultButtonText(product.isIspu(), product.onShoppingList ?: false)
     }
 
     // The check icon is always supplied, but its position is LEFT only for listed products.
@@ -96,15 +96,15 @@ object PDLButtonGroupMapper {
       if (product.onShoppingList ?: false) PDLUtilities.IconPosition.LEFT else PDLUtilities.IconPosition.NONE
 
     val buttonType = getButtonType(
-      isOrderable = product.isIspu,
+      isOrderable = product.isIspu(),
       onShoppingList = product.onShoppingList ?: false,
     )
 
     // Orderable products get no click event
-    val clickEvent = if (!product.isIspu && onButtonClick != null && carouselTitle != null) {
+    val clickEvent = if (!product.isIspu() && onButtonClick != null && carouselTitle != null) {
       PDLClickEvent(
-        contentDescription = buttonText,
-        onClick = { onButtonClick(carouselTitle, product, index) },
+        label = buttonText,
+        action = { onButtonClick(carouselTitle, product, index) },
       )
     } else {
       // Also null when there is no callback or no carousel title, since the onClick needs both.
@@ -112,16 +112,16 @@ object PDLButtonGroupMapper {
     }
 
     return ButtonGroupProps(
-      buttons = listOf(
+      buttonPropList = listOf(
         ButtonProps(
-          label = buttonText,
-          buttonIconPosition = buttonIconPosition,
+          buttonText = buttonText,
+          iconPosition = buttonIconPosition,
           buttonType = buttonType,
-          iconDrawableRes = R.drawable.icon_check_12,
-          clickEvent = clickEvent
+          iconResource = R.drawable.icon_check_12,
+          pdlClickEvent = clickEvent
         ),
       ),
-      buttonSize = PDLButtonSize.SMALL
+      groupSize = PDLButtonSize.SMALL
     )
   }
 
@@ -134,7 +134,7 @@ object PDLButtonGroupMapper {
     // Printable savings return the preset group at small size, so no add/remove click from this
     // mapper is wired.
     if (savings.isPrintable) return ButtonGroupProps.printableButtonGroup().copy(
-      buttonSize = PDLButtonSize.SMALL
+      groupSize = PDLButtonSize.SMALL
     )
 
     // Savings are never orderable, so the label is only "Added" or "Add to list".
@@ -157,17 +157,17 @@ object PDLButtonGroupMapper {
     }
 
     return ButtonGroupProps(
-      buttons = listOf(
+      buttonPropList = listOf(
         ButtonProps(
-          label = buttonText,
+          buttonText = buttonText,
           buttonType = buttonType,
-          clickEvent = PDLClickEvent(
-            contentDescription = contentDescription,
-            onClick = { onButtonClick(carouselTitle, savings, index) },
+          pdlClickEvent = PDLClickEvent(
+            label = contentDescription,
+            action = { onButtonClick(carouselTitle, savings, index) },
           ),
         ),
       ),
-      buttonSize = PDLButtonSize.SMALL,
+      groupSize = PDLButtonSize.SMALL,
     )
   }
 
@@ -179,7 +179,7 @@ object PDLButtonGroupMapper {
   ): ButtonGroupProps {
     // Unlike the Savings overload, this one shows the check icon on the left when listed.
     if (savings.display.isPrintable) return ButtonGroupProps.printableButtonGroup().copy(
-      buttonSize = PDLButtonSize.SMALL
+      groupSize = PDLButtonSize.SMALL
     )
 
     val buttonText = getDefaultButtonText(
@@ -194,22 +194,22 @@ object PDLButtonGroupMapper {
     }
 
     return ButtonGroupProps(
-      buttons = listOf(
+      buttonPropList = listOf(
         ButtonProps(
-          label = buttonText,
-          buttonIconPosition = if (savings.shoppingListItemId != null) PDLUtilities.IconPosition.LEFT else PDLUtilities.IconPosition.NONE,
+          buttonText = buttonText,
+          iconPosition = if (savings.shoppingListItemId != null) PDLUtilities.IconPosition.LEFT else PDLUtilities.IconPosition.NONE,
           buttonType = getButtonType(
             isOrderable = false,
             onShoppingList = savings.shoppingListItemId != null,
           ),
-          iconDrawableRes = R.drawable.icon_check_12,
-          clickEvent = PDLClickEvent(
-            contentDescription = contentDescription,
-            onClick = { onButtonClick(carouselTitle, savings, index) },
+          iconResource = R.drawable.icon_check_12,
+          pdlClickEvent = PDLClickEvent(
+            label = contentDescription,
+            action = { onButtonClick(carouselTitle, savings, index) },
           ),
         ),
       ),
-      buttonSize = PDLButtonSize.SMALL,
+      groupSize = PDLButtonSize.SMALL,
     )
   }
 
@@ -229,17 +229,17 @@ object PDLButtonGroupMapper {
     val buttonType = PDLButton.ButtonType.PRIMARY
 
     return ButtonGroupProps(
-      buttons = listOf(
+      buttonPropList = listOf(
         ButtonProps(
-          label = buttonText,
+          buttonText = buttonText,
           buttonType = buttonType,
-          clickEvent = PDLClickEvent(
-            contentDescription = "${buttonText.value} ${ispuSliderItemModel.productName}",
-            onClick = { onButtonClick(carouselTitle, ispuSliderItemModel, index) },
+          pdlClickEvent = PDLClickEvent(
+            label = "${buttonText.value} ${ispuSliderItemModel.productName}",
+            action = { onButtonClick(carouselTitle, ispuSliderItemModel, index) },
           ),
         ),
       ),
-      buttonSize = PDLButtonSize.SMALL,
+      groupSize = PDLButtonSize.SMALL,
     )
   }
 }

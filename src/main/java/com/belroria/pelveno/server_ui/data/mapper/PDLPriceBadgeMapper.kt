@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.belroria.pelveno.server_ui.data.mapper
 
 import com.pelveno.uicomponents.UiText
@@ -27,28 +29,28 @@ object PDLPriceBadgeMapper {
      * A missing price becomes an empty string rather than null.
      */
     fun mapToProps(ispuSliderItemModel: IspuSliderItemModel) = PriceBadgeProps(
-        price = UiText.DynamicString(ispuSliderItemModel.price.orEmpty()),
-        description = ispuSliderItemModel.originalPriceLine?.let { handlePriceLine(it) }?.asUiText(),
-        expirationInformation = ispuSliderItemModel.promoValidThru?.asUiText(),
+        priceText = UiText.DynamicString(ispuSliderItemModel.price.orEmpty()),
+        descriptionText = ispuSliderItemModel.originalPriceLine?.let { handlePriceLine(it) }?.asUiText(),
+        expirationText = ispuSliderItemModel.promoValidThru?.asUiText(),
         descriptionLocation = getDescriptionLocation(ispuSliderItemModel.promoType),
         size = PriceBadgeSize.Medium,
-        savingType = getSavingsBadgeType(ispuSliderItemModel.promoType),
-        savingsValue = ispuSliderItemModel.promoMsg?.asUiText(),
-        disclaimer = ispuSliderItemModel.promoConditionsMsg?.asUiText()
+        savingsBadgeType = getSavingsBadgeType(ispuSliderItemModel.promoType),
+        savingsBadgeValueText = ispuSliderItemModel.promoMsg?.asUiText(),
+        savingsBadgeDescriptionText = ispuSliderItemModel.promoConditionsMsg?.asUiText()
     )
 
     /**
      * Price and original price lines written in cents are turned into dollar text first.
      */
     fun mapToProps(product: ProductSearch) = PriceBadgeProps(
-        price = product.priceLine1?.let { handlePriceLine(it) }?.asUiText(),
-        description = product.originalPriceLine?.let { handlePriceLine(it) }?.asUiText(),
-        expirationInformation = product.validThruMessage?.asUiText(),
+        priceText = product.priceLine1?.let { handlePriceLine(it) }?.asUiText(),
+        descriptionText = product.originalPriceLine?.let { handlePriceLine(it) }?.asUiText(),
+        expirationText = product.validThruMessage?.asUiText(),
         descriptionLocation = getDescriptionLocation(product.promoType),
         size = PriceBadgeSize.Medium,
-        savingType = getSavingsBadgeType(product.promoType),
-        savingsValue = product.promoMsg?.asUiText(),
-        disclaimer = product.promoConditionsMsg?.asUiText()
+        savingsBadgeType = getSavingsBadgeType(product.promoType),
+        savingsBadgeValueText = product.promoMsg?.asUiText(),
+        savingsBadgeDescriptionText = product.promoConditionsMsg?.asUiText()
     )
 
     fun mapToProps(savings: Savings): PriceBadgeProps {
@@ -93,15 +95,15 @@ object PDLPriceBadgeMapper {
             null
         }
         return PriceBadgeProps(
-            price = price?.asUiText(),
-            description = description,
-            expirationInformation = getExpirationText(savings),
+            priceText = price?.asUiText(),
+            descriptionText = description,
+            expirationText = getExpirationText(savings),
             descriptionLocation = getDescriptionLocation(savings),
             size = PriceBadgeSize.Medium,
             isExpiringSoon = savings.isExpiringSoon,
-            savingType = savingType,
-            savingsValue = getSavingsBadgeValue(savings),
-            disclaimer = bogoDescription
+            savingsBadgeType = savingType,
+            savingsBadgeValueText = getSavingsBadgeValue(savings),
+            savingsBadgeDescriptionText = bogoDescription
         )
     }
 
@@ -148,9 +150,9 @@ object PDLPriceBadgeMapper {
         }
 
         return PriceBadgeProps(
-            price = price?.asUiText() ?: savings.pricing.finalPrice?.asUiText(),
-            description = description ?: savings.product.description?.asUiText(),
-            expirationInformation = when (savings) {
+            priceText = price?.asUiText() ?: savings.pricing.finalPrice?.asUiText(),
+            descriptionText = description ?: savings.product.description?.asUiText(),
+            expirationText = when (savings) {
                 is SavingsDomain.DigitalCoupon -> {
                     getExpirationText(
                         startDate = savings.digitalCouponInfo.startDate,
@@ -180,13 +182,13 @@ object PDLPriceBadgeMapper {
             },
             size = PriceBadgeSize.Medium,
             isExpiringSoon = if (savings is SavingsDomain.DigitalCoupon) {
-                savings.digitalCouponInfo.isExpiringSoon
+                savings.digitalCouponInfo.isExpiringSoon()
             } else {
                 false
             },
-            savingType = savingType,
-            savingsValue = savings.getSavingsBadgeValue(),
-            disclaimer = bogoDescription
+            savingsBadgeType = savingType,
+            savingsBadgeValueText = savings.getSavingsBadgeValue(),
+            savingsBadgeDescriptionText = bogoDescription
         )
     }
 

@@ -2,11 +2,11 @@ package com.belroria.pelveno.server_ui.domain.interactor
 
 import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.bf
-import com.pelveno.internal.internal.j
-import com.pelveno.internal.internal.k
-import com.pelveno.internal.internal.q
-import com.pelveno.internal.internal.w
+import com.apollographql.apollo3.ApolloClient as bf
+import kotlinx.coroutines.flow.merge as j
+import kotlinx.coroutines.flow.first as k
+import kotlinx.coroutines.flow.map as q
+import kotlinx.coroutines.flow.flatMapLatest as w
 import com.belroria.pelveno.SearchProductsForProductCardQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.data.entity.mapper.getProductSearch
@@ -37,8 +37,8 @@ class GetCuratedCarouselItems(
 
         // Re-merge the items with the shopping list whenever the login state or the shopping list changes
         return userManager.isLoggedInState.w {
-            j(shoppingListStateManager.getShoppingListState().q { shoppingListModel ->
-                mergeSearchResultWithShoppingList(items = itemFlow, shoppingList = shoppingListModel)
+            j(shoppingListStateManager.shoppingListState.q { shoppingListModel ->
+                itemFlow.mergeSearchResultWithShoppingList(shoppingList = shoppingListModel)
             })
         }
     }
@@ -53,16 +53,16 @@ class GetCuratedCarouselItems(
             // Use Apollo to run an operation call to fetch from the query
             val request =
                 SearchProductsForProductCardQuery(
-                    query = carousel.keyword.orEmpty(), // "" no keyword
-                    first = 10,
-                    offset = 0,
-                    storeID = storeNumber,
-                    sort = carousel.sort,
+                    keyword = carousel.keyword.orEmpty(), // "" no keyword
+                    take = 10,
+                    skip = 0,
+                    storeNumber = storeNumber,
+                    sortOrder = carousel.sort,
                 )
             // A null anywhere in this chain yields an empty list as a success, and null products
             // are dropped. At most 10 products are requested, starting at offset 0.
-            apolloClient.c(request).a().c?.storeProductsSavingsSearchResult?.storeProductsSavingsSearchResultFragment?.storeProducts
-                ?.mapNotNull { storeProduct -> storeProduct?.let { getProductSearch(it) } }
+            apolloClient.query(request).execute().data?.storeProductsSavingsSearchResult?.storeProductsSavingsSearchResultFragment?.storeProducts
+                ?.mapNotNull { storeProduct -> storeProduct?.getProductSearch() }
                 .orEmpty()
         }.onFailure { exception ->
             Oj3.a.a("GetServerDrivenUiModel")
