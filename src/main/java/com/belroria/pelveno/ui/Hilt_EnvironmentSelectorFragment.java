@@ -12,10 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelveno.internal.internal.ContextFixHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.Preconditions;
-import com.pelveno.internal.internal.ViewModelHelper;
+import com.pelveno.internal.internal.ViewModelFactories;
 
 public abstract class Hilt_EnvironmentSelectorFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -54,7 +53,7 @@ public abstract class Hilt_EnvironmentSelectorFragment extends Fragment implemen
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only when the wrapper is first created. Before that it is false, so a detached
       // call returns null.
       disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
@@ -89,7 +88,7 @@ public abstract class Hilt_EnvironmentSelectorFragment extends Fragment implemen
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.unwrapActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -123,11 +122,11 @@ public abstract class Hilt_EnvironmentSelectorFragment extends Fragment implemen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelHelper.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -165,7 +165,7 @@ class ServerUiDelegate(
             sortOption = SortOption.BestMatch(),
             keyword = params.keyword,
             availableFacets = result.facets,
-            filteredProducts = result.productSearchList,
+            filteredProducts = result.products,
             categoryId = ""
         )
     }
@@ -214,7 +214,7 @@ class ServerUiDelegate(
                 onItemClick = callbacks.onProductCarouselItemClick,
                 onButtonClick = callbacks.onProductCarouselItemButtonClick,
                 filterSheetState = FilterSheetUiState(
-                    facets = productsState.filteredFacets,
+                    facets = productsState.facets,
                     sortOptions = SortOptions.defaultSortOptions.copy(null, productsState.sortOption),
                     filterSheetCallbacks = getFilterSheetCallbacks(coroutineScope)
                 ),

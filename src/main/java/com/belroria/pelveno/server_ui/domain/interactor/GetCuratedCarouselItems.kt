@@ -49,7 +49,7 @@ class GetCuratedCarouselItems(
         val selectedStore = getShoppedStoreFlow.execute().k()
         // A missing store or a non-numeric store number falls back to store ID 2909.
         val storeNumber = selectedStore?.storeNumber?.toIntOrNull() ?: 2909
-        return runCatching {
+        runCatching {
             // Use Apollo to run an operation call to fetch from the query
             val request =
                 SearchProductsForProductCardQuery(
