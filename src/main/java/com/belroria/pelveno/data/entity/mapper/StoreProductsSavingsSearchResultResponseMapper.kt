@@ -45,10 +45,10 @@ class StoreProductsSavingsSearchResultResponseMapper(
                 ?: false
 
         return RelatedCouponProductsResponse(
-            products = products,
+            relatedProducts = products,
             totalCount = totalCount,
             retryCount = retryCount,
-            searchStoreNumber = searchStoreNumber,
+            searchStoreNum = searchStoreNumber,
             keywordCategoryIntentRecognition = keywordCategoryIntentRecognition
         )
     }
@@ -91,8 +91,8 @@ fun StoreProductsSavingsSearchResultFragment.StoreProduct.getProductSearch(): Pr
     val rss: String? = this.rss.toString()
     // Only the first in-store location is kept; a null or empty list gives a null store number.
     val storeNumber: String? = this.inStoreLocation?.getOrNull(0)
-    val smallImage: String? = this.imageUrls?.small?.url
-    val largeImage: String? = this.imageUrls?.large?.url
+    val smallImage: String? = this.imageUrls?.small?.a
+    val largeImage: String? = this.imageUrls?.large?.a
     val promoMessage: String? = this.promoMsg
     val status = this.activationStatus
     val originalPriceLine: String?  = this.originalPriceLine
@@ -104,27 +104,27 @@ fun StoreProductsSavingsSearchResultFragment.StoreProduct.getProductSearch(): Pr
     // empty.
     val coupons: List<String>? = this.coupon?.filterNotNull()
     return ProductSearch(
-        baseProductId = baseProductId,
-        advanceNotice = advanceNotice,
-        originalPrice = originalPriceLine,
+        productId = baseProductId,
+        advancedNotice = advanceNotice,
+        originalPriceLine = originalPriceLine,
         itemCode = itemCode,
         title = title,
-        shortDescription = shortDescription,
-        priceLine = priceLine,
-        baseProductCodeType = uiDisplayType,
-        status = status,
-        promotionalValidMessage = promotionalValidMessage,
-        rss = rss,
-        partySize = partySize,
-        partySizeCount = partySizeCount,
-        storeNumber = storeNumber,
-        smallImage = smallImage,
-        largeImage = largeImage,
-        promoMessage = promoMessage,
+        shortDescription1 = shortDescription,
+        priceLine1 = priceLine,
+        displayType = uiDisplayType,
+        activationStatus = status,
+        validThruMessage = promotionalValidMessage,
+        rssInfo = rss,
+        formattedPartySize = partySize,
+        formattedPartySizeCount = partySizeCount,
+        rssLocation = storeNumber,
+        productImages = smallImage,
+        productImagesXl = largeImage,
+        promoMsg = promoMessage,
         promoType = promoType,
         promoConditionsMsg = promoConditionsMsg,
         sizeDescription = sizeDescription,
-        isCoupon = hasCoupon,
-        couponList = coupons
+        hasCoupon = hasCoupon,
+        coupon = coupons
     )
 }
