@@ -56,23 +56,23 @@ data class CartItem(
                         // isExtra becomes the text "true" when selected and "null" otherwise.
                         if (product.displayType?.value == "CFG") {
                             ModifierAttributes(
-                                isExtra = isExtra.takeIf { it }.toString(),
-                                partSelection = selectedSegmentedOption.takeIf { it.lowercase() == WHOLE_MODIFIER_DISPLAY_TITLE }
+                                extra = isExtra.takeIf { it }.toString(),
+                                portionSize = selectedSegmentedOption.takeIf { it.lowercase() == WHOLE_MODIFIER_DISPLAY_TITLE }
                                     ?: selectedSegmentedOption.uppercase()
                             )
                         } else {
                             ModifierAttributes(
-                                isExtra = isExtra.takeIf { it }.toString(),
-                                doneness = selectedSegmentedOption.takeIf { it.lowercase() == WHOLE_MODIFIER_DISPLAY_TITLE }
+                                extra = isExtra.takeIf { it }.toString(),
+                                sizeOption = selectedSegmentedOption.takeIf { it.lowercase() == WHOLE_MODIFIER_DISPLAY_TITLE }
                                     ?: selectedSegmentedOption.uppercase()
                             )
                         }
                     }
                     add(
                         Modifier(
-                            id = modifier.modifierId,
-                            title = modifier.title,
-                            attributes = modifierAttributes
+                            modifierId = modifier.modifierId,
+                            displayName = modifier.title,
+                            modifierAttributes = modifierAttributes
                         )
                     )
                 }

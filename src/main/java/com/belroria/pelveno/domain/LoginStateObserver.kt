@@ -3,18 +3,18 @@ package com.belroria.pelveno.domain
 import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.CombineFlow
+import kotlinx.coroutines.flow.combine as CombineFlow
 import com.pelveno.internal.internal.ContactKeySyncTask
 import com.pelveno.internal.internal.ContactKeyTask
 import com.pelveno.internal.internal.CrashReporter
 import com.pelveno.internal.internal.DispatcherHolder
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
-import com.pelveno.internal.internal.InstallationIdClient
-import com.pelveno.internal.internal.InstallationIdProvider
+import kotlinx.coroutines.flow.FlowCollector
+import com.google.firebase.installations.FirebaseInstallations as InstallationIdClient
+import com.google.firebase.installations.FirebaseInstallationsApi as InstallationIdProvider
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import com.pelveno.internal.internal.ServiceRegistry
+import com.google.firebase.FirebaseApp as ServiceRegistry
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.collectLatest
@@ -110,11 +110,11 @@ class LoginStateObserver(
         // Only the listed fields are reset; copy keeps the rest, such as guest IDs.
         userTokenManager.setUserTokens(
             userTokenManager.userTokens.value.copy(
-                dcCode = null,
+                dcToken = null,
                 shoppingListId = null,
-                accessToken = null,
-                isAuthenticated = false,
-                refreshToken = null,
+                ecmsId = null,
+                personalizationOptIn = false,
+                plainEcmsId = null,
             ),
         )
         // The cart is reinitialised only after the tokens are cleared.
@@ -130,10 +130,10 @@ class LoginStateObserver(
         // Guest cart and session IDs are cleared on login, and all other token fields are kept.
         userTokenManager.setUserTokens(
             userTokenManager.userTokens.value.copy(
-                dcCode = dcCode,
+                dcToken = dcCode,
                 shoppingListId = shoppingListId,
-                guestCartId = null,
-                guestSessionId = null,
+                anonymousUserId = null,
+                ecmsIdForAnonUser = null,
             ),
         )
         notificationManager.fetchFreshStatus()

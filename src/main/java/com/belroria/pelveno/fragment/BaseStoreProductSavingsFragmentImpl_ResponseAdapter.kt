@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.pelveno.internal.internal.JsonAdapterHelper
+import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -452,7 +452,7 @@ object BaseStoreProductSavingsFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null and each element may be null; the cast restores the element type
           // that fromJsonNullableList does not carry.
-          0 -> defaultModifierList = JsonAdapterHelper.fromJsonNullableList(Adapters.NullableStringAdapter, reader,
+          0 -> defaultModifierList = JsonAdapterHelper.readList(Adapters.NullableStringAdapter, reader,
               customScalarAdapters) as List<String?>?
           1 -> uiDisplayType = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
@@ -486,7 +486,7 @@ object BaseStoreProductSavingsFragmentImpl_ResponseAdapter {
               customScalarAdapters)
           19 -> allergenMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           20 -> isFdaItem = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          21 -> inStoreLocation = JsonAdapterHelper.fromJsonNullableList(Adapters.NullableStringAdapter, reader,
+          21 -> inStoreLocation = JsonAdapterHelper.readList(Adapters.NullableStringAdapter, reader,
               customScalarAdapters) as List<String?>?
           22 -> productDirections = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
@@ -522,7 +522,7 @@ object BaseStoreProductSavingsFragmentImpl_ResponseAdapter {
               customScalarAdapters)
           40 -> nutritionalDescription = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          41 -> coupon = JsonAdapterHelper.fromJsonNullableList(Adapters.NullableStringAdapter, reader,
+          41 -> coupon = JsonAdapterHelper.readList(Adapters.NullableStringAdapter, reader,
               customScalarAdapters) as List<String?>?
           42 -> hasCoupon = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Two levels of null are accepted: the whole list may be null, and so may any element.

@@ -25,12 +25,12 @@ data class PSModifierFragment(
   val modifierGroupId: String?,
   val modifierId: String?,
   val name: String?,
-  val portions: List<Portion>?,
+  val portions: List<Portion?>?,
   val scalePLU: Int?,
   val sequence: Int?,
   val sequenceFulfillment: Int?,
   val uPC: String?,
-  val upcharge: List<Upcharge>?,
+  val upcharge: List<Upcharge?>?,
   val weight: Any?
 ) : GraphQLOperation.OperationData {
   data class Attribute(

@@ -5,6 +5,7 @@ import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 object PSModifierFragmentImpl_ResponseAdapter {
   object Attribute : Adapter<com.belroria.pelveno.fragment.PSModifierFragment.Attribute> {
@@ -225,15 +226,15 @@ object PSModifierFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null, but each Attribute inside it must be a non-null object.
           0 -> _attributes =
-              Adapters.list(Adapters.obj(Attribute)).nullable().fromJson(reader,
+              Adapters.list(Adapters.obj(Attribute, false)).nullable().fromJson(reader,
               customScalarAdapters)
           // basePrice is read with the non-nullable AnyAdapter, while weight uses
           // NullableAnyAdapter. The two are not interchangeable.
           1 -> _basePrice = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _caloricValue = Adapters.list(Adapters.obj(CaloricValue)).nullable().fromJson(reader,
+          2 -> _caloricValue = Adapters.list(Adapters.obj(CaloricValue, false)).nullable().fromJson(reader,
               customScalarAdapters)
           3 -> _caloricString =
-              Adapters.list(Adapters.obj(CaloricString)).nullable().fromJson(reader,
+              Adapters.list(Adapters.obj(CaloricString, false)).nullable().fromJson(reader,
               customScalarAdapters)
           4 -> _displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _displayNameFulfillment =
@@ -311,15 +312,15 @@ object PSModifierFragmentImpl_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order, and null values are written too rather
       // than left out. The output always carries all 24 keys.
       writer.name("attributes")
-      Adapters.list(Adapters.obj(Attribute)).nullable().toJson(writer, customScalarAdapters,
+      Adapters.list(Adapters.obj(Attribute, false)).nullable().toJson(writer, customScalarAdapters,
           value.attributes)
       writer.name("basePrice")
       Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.basePrice)
       writer.name("caloricValue")
-      Adapters.list(Adapters.obj(CaloricValue)).nullable().toJson(writer, customScalarAdapters,
+      Adapters.list(Adapters.obj(CaloricValue, false)).nullable().toJson(writer, customScalarAdapters,
           value.caloricValue)
       writer.name("caloricString")
-      Adapters.list(Adapters.obj(CaloricString)).nullable().toJson(writer, customScalarAdapters,
+      Adapters.list(Adapters.obj(CaloricString, false)).nullable().toJson(writer, customScalarAdapters,
           value.caloricString)
       writer.name("displayName")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)

@@ -12,14 +12,14 @@ data class PSModifierGroupFragment(
   val displayName: String?,
   val displayStyle: String?,
   val errorMessage: String?,
-  val hideWhen: List<HideWhen>?,
+  val hideWhen: List<HideWhen?>?,
   val id: String?,
   val layer: String?,
   val layerSequence: Int?,
-  val modifiers: List<Modifier>?,
+  val modifiers: List<Modifier?>?,
   val name: String?,
   val sequence: Int,
-  val showWhen: List<ShowWhen>?,
+  val showWhen: List<ShowWhen?>?,
 ) : GraphQLOperation.OperationData {
   data class Attribute(
     val key: String,

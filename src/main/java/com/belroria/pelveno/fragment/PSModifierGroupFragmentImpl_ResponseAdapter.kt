@@ -211,7 +211,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
       return com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen(
         __typename = __typename!!,
-        RestrictionFragment = restrictionFragment
+        restrictionFragment = restrictionFragment
       )
     }
 
@@ -227,7 +227,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RestrictionFragmentImpl_ResponseAdapter.RestrictionFragment.toJson(writer,
-          customScalarAdapters, value.RestrictionFragment)
+          customScalarAdapters, value.restrictionFragment)
     }
   }
 
@@ -255,7 +255,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
       return com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen(
         __typename = __typename!!,
-        RestrictionFragment = restrictionFragment
+        restrictionFragment = restrictionFragment
       )
     }
 
@@ -267,7 +267,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RestrictionFragmentImpl_ResponseAdapter.RestrictionFragment.toJson(writer,
-          customScalarAdapters, value.RestrictionFragment)
+          customScalarAdapters, value.restrictionFragment)
     }
   }
 
@@ -295,7 +295,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
       return com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier(
         __typename = __typename!!,
-        PSModifierFragment = psModifierFragment
+        pSModifierFragment = psModifierFragment
       )
     }
 
@@ -307,7 +307,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PSModifierFragmentImpl_ResponseAdapter.PSModifierFragment.toJson(writer,
-          customScalarAdapters, value.PSModifierFragment)
+          customScalarAdapters, value.pSModifierFragment)
     }
   }
 }

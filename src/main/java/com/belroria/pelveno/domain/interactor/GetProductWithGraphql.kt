@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.af
+import com.apollographql.apollo3.api.ApolloResponse as af
 import com.pelveno.internal.internal.cK0
 import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
@@ -42,17 +42,17 @@ class GetProductWithGraphql (
             val storeNumber = cK0.m(shoppedStore) ?: throw IllegalArgumentException("Required value was null.")
             // The item code is sent as decimal text, so 1234 becomes "1234".
             val productsData: af<GetGlobalSearchProductsQuery.Data> = apolloClientFactory
-                .getApolloClient()
-                .c(
+                .apolloClient
+                .query(
                 GetGlobalSearchProductsQuery(
-                    searchString = "",
+                    categoryId = "",
                     storeNumber = storeNumber,
-                    item = sN1.Present(params.itemCode.toString()),
+                    keyword = sN1.Present(params.itemCode.toString()),
                     source = sN1.Present(params.source)
                 )
-            )
+            ).execute()
 
-            val productList = productsData.a().c?.storeProductsSavingsSearchResult?.storeProducts
+            val productList = productsData.data?.storeProductsSavingsSearchResult?.storeProducts
             // Only the first product is used; a missing or empty list becomes an error response.
             val product = productList?.firstOrNull() ?: throw IllegalArgumentException("Required value was null.")
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.awaitFirstValue
+import kotlinx.coroutines.flow.first as awaitFirstValue
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.flagship.orderahead.domain.GetGlobalSearchProductsByCategoryFlow
@@ -27,9 +27,9 @@ class UpcSearchWithGraphql(
         return try {
             val response =
                 getProductDetailsFlow.execute(
-                    query = "",
-                    upc = params.upcNumber,
-                    parentCategory = params.source,
+                    categoryId = "",
+                    keyword = params.upcNumber,
+                    source = params.source,
                 ).awaitFirstValue<GlobalSearchOrderAheadProductsResponse>()
 
             // A null response or an empty product list throws here, so only the first product is

@@ -62,9 +62,9 @@ class OrderHistoryMapper(private val context: Context) {
             storeId = orderDetail.storeId
             payments = orderDetail.payments
 
-            pickupDateFormatted = Utilities.formatedPickupDateTime(orderDetail.pickupDate)
+            pickupDateFormatted = Utilities.formatOrderDateTime(orderDetail.pickupDate)
 
-            paidOnline = orderDetail.paidOnline
+            isPaidOnline = orderDetail.paidOnline
 
             totalTax = orderDetail.totalTax
             totalSavings = orderDetail.totalSavings
@@ -72,7 +72,7 @@ class OrderHistoryMapper(private val context: Context) {
             subtotal = orderDetail.subTotal
             paymentStatus = orderDetail.paymentStatus
             lineItems = lineItemModels
-            isAvailable = lineItemModels
+            setIsAvailable(lineItemModels)
             status = orderDetail.status
             pickupName = orderDetail.pickupName
 
@@ -111,8 +111,8 @@ class OrderHistoryMapper(private val context: Context) {
             storePhoneNumber = order.storePhoneNumber
             storeId = order.storeId
 
-            pickupDateFormatted = Utilities.formatedPickupDateTime(order.pickupDate)
-            paidOnline = order.paidOnline
+            pickupDateFormatted = Utilities.formatOrderDateTime(order.pickupDate)
+            isPaidOnline = order.paidOnline
             totalSavings = order.totalSavings
             pickupName = order.pickupName
             pickupMessage = order.pickupMessage
@@ -120,7 +120,7 @@ class OrderHistoryMapper(private val context: Context) {
 
             // Canceled orders use the reported totalTax as it is. Other orders take the net of
             // their tax records. If taxes is null, totalTax keeps its default.
-            if (order.status.contains("Canceled", true)){
+            if (order.status?.contains("Canceled", true) == true){
                 totalTax = order.totalTax
             } else{
                 order.taxes?.let {  totalTax = calculateNetSalesTax(it)}
@@ -155,7 +155,7 @@ class OrderHistoryMapper(private val context: Context) {
             }
             lineItems = lineItemModelList
             digitalPerksCoupons = order.digitalPerksCoupons
-            isAvailable = lineItemModelList
+            setIsAvailable(lineItemModelList)
             productImages = imageUrls
             payments = order.payments
         }
@@ -190,10 +190,10 @@ class OrderHistoryMapper(private val context: Context) {
             title = lineItem.displayName
             price = lineItem.total
             itemPrice = lineItem.subtotal
-            quantity = lineItem.quantity
+            setQuantity(lineItem.quantity)
             specialInstructions = lineItem.specialInstructions
             imageUrl = lineItem.productImageFilename
-            error = lineItem.notAvailable || lineItem.missingModifiers
+            isError = lineItem.notAvailable || lineItem.missingModifiers
             noImageUrl = lineItem.noImageUrl
             imageLayerDetails = lineItem.imageLayerDetails
 
@@ -206,14 +206,14 @@ class OrderHistoryMapper(private val context: Context) {
                     errorMessage = context.getString(R.string.some_options_unavailable)
             }
             unitPrice = lineItem.itemBaseUnitPrice
-            allowQuantity = lineItem.allowQuantity
-            cancelled = lineItem.cancelled
+            isAllowQuantity = lineItem.allowQuantity
+            isCancelled = lineItem.cancelled
             upCharge = lineItem.upChargeAmount
             isAvailable = !lineItem.notAvailable
             displayType = lineItem.displayType
             isMissingModifiers = lineItem.missingModifiers
             advancedNoticeMessage = lineItem.productShortDescription2
-            onlinePay = lineItem.onlinePay
+            isOnlinePay = lineItem.onlinePay
             specialPromotionsMessage = lineItem.specialPromotionsMessage
             maxOrderQuantity = lineItem.maxOrderQuantity
             isCatering = lineItem.isCatering
@@ -243,7 +243,7 @@ class OrderHistoryMapper(private val context: Context) {
             this@OrderHistoryMapper.run {
                 val modList = mutableListOf<Modifier>()
 
-                val list: MutableList<Modifier?> = model.modifiers
+                val list: List<Modifier?> = model.modifiers
 
                 // Only modifiers with an id are sent back to the cart
                 list.forEach {
@@ -340,8 +340,8 @@ class OrderHistoryMapper(private val context: Context) {
                                         val formattedSize = size?.takeIf { text -> text.length > 1 }
                                             ?.let { text ->
                                                 val letter = text.substring(0, 1)
-                                                    .toUpperCase(Locale.getDefault())
-                                                val capitalize = text.toLowerCase(Locale.getDefault())
+                                                    .uppercase(Locale.getDefault())
+                                                val capitalize = text.lowercase(Locale.getDefault())
                                                     .substring(1)
                                                 "$letter$capitalize"
                                             } ?: size

@@ -40,12 +40,12 @@ class RecentItemMapper
         model.title = lineItem.displayName
         model.price = lineItem.total
         model.itemPrice = lineItem.subtotal
-        model.quantity = lineItem.quantity
+        model.setQuantity(lineItem.quantity)
         model.specialInstructions = lineItem.specialInstructions
         model.imageUrl = lineItem.productImageFilename
         model.isError = lineItem.notAvailable || lineItem.missingModifiers
         model.noImageUrl = lineItem.noImageUrl
-        model.setImageLayerDetails(lineItem.imageLayerDetails)
+        model.imageLayerDetails = lineItem.imageLayerDetails
 
         // When an item is both unavailable and missing modifiers, only the availability message is
         // set. isError is true in either case.
@@ -55,26 +55,26 @@ class RecentItemMapper
             model.errorMessage = mContext.getString(R.string.some_options_unavailable)
         }
 
-        model.setUnitPrice(lineItem.itemBaseUnitPrice)
-        model.setAllowQuantity(lineItem.allowQuantity)
+        model.unitPrice = lineItem.itemBaseUnitPrice
+        model.isAllowQuantity = lineItem.allowQuantity
         model.isCancelled = lineItem.cancelled
         model.upCharge = lineItem.upChargeAmount
         model.isAvailable = !lineItem.notAvailable
-        model.setDisplayType(lineItem.displayType)
+        model.displayType = lineItem.displayType
         model.isMissingModifiers = lineItem.missingModifiers
         model.advancedNoticeMessage = lineItem.productShortDescription2
-        model.onlinePay = lineItem.onlinePay
-        model.setSpecialPromotionsMessage(lineItem.specialPromotionsMessage)
-        model.setMaxOrderQuantity(lineItem.maxOrderQuantity)
+        model.isOnlinePay = lineItem.onlinePay
+        model.specialPromotionsMessage = lineItem.specialPromotionsMessage
+        model.maxOrderQuantity = lineItem.maxOrderQuantity
         lineItem.itemCode
         val itemCode = lineItem.itemCode
-        model.setItemCode(itemCode.toString())
+        model.itemCode = itemCode.toString()
 
         // The groups are copied so that the sort in transformModifierGroups reorders only this
         // list, not the line item's own groups.
         val modifierGroups = lineItem.modifierGroups?.toMutableList()
         transformModifierGroups(model, modifierGroups)
-        model.setFavoriteStatus(if (lineItem.isFavorite) LineItemModel.FAVORITE_STATUS.FAVORITE else LineItemModel.FAVORITE_STATUS.NON_FAVORITE)
+        model.favoriteStatus = if (lineItem.isFavorite) LineItemModel.FAVORITE_STATUS.FAVORITE else LineItemModel.FAVORITE_STATUS.NON_FAVORITE
 
         return model
     }
@@ -106,7 +106,7 @@ class RecentItemMapper
                 }
             }
         }
-        lineItemModel.setModifiers(modifiers)
+        lineItemModel.modifiers = modifiers
 
         if (modifierGroups != null) {
             // Orders groups by display sequence, a missing sequence counting as 0
@@ -134,7 +134,7 @@ class RecentItemMapper
                     // UO1 items list every group's text as a plain modifier and skip the
                     // name-based routing in handleGroup.
                     if (displayType == "UO1")
-                        lineItemModel.addModifier(group.modifiersAsString)
+                        lineItemModel.addModifier(group.modifiersAsString ?: "")
                     else
                         handleGroup(group, lineItemModel)
                 }
@@ -159,7 +159,7 @@ class RecentItemMapper
             else if (name.contains(GROUP_NAME_DRINKS))
                 lineItemModel.drink = group.modifiersAsString
             else if (name.contains(GROUP_NAME_SOUP_CHIP) || name.contains(GROUP_NAME_CHIP))
-                lineItemModel.setSide(group.modifiersAsString)
+                lineItemModel.side = group.modifiersAsString
             else if (name.contains(GROUP_NAME_HEATING))
                 lineItemModel.temperature = group.modifiersAsString
             else if (name.contains(GROUP_NAME_COMBO) && !name.contains("Cake Message Text")) {
@@ -167,7 +167,7 @@ class RecentItemMapper
             } else if (name.contains("Cake Message Text"))
                 lineItemModel.message = group.modifiersAsString
             else
-                lineItemModel.addModifier(group.modifiersAsString)
+                lineItemModel.addModifier(group.modifiersAsString ?: "")
         } else if (group.categoryId?.contains("CakeMessageText") == true) {
             lineItemModel.message = group.modifiersAsString
         }
@@ -181,23 +181,23 @@ class RecentItemMapper
      */
     fun transform(orderItem: OrderItem): RecentItemModel {
         val recentItemModel = RecentItemModel()
-        recentItemModel.setSpecialPromotionsMessage(orderItem.savingMessage)
-        recentItemModel.setShoppedStoreId(orderItem.storeNumber)
+        recentItemModel.specialPromotionsMessage = orderItem.savingMessage
+        recentItemModel.shoppedStoreId = orderItem.storeNumber
         recentItemModel.id = orderItem.lineItemId
         recentItemModel.title = orderItem.productName
         recentItemModel.imageUrl = orderItem.productImage
         recentItemModel.baseProductId = orderItem.baseProductId
-        recentItemModel.setImageLayerDetails(orderItem.imageLayerDetails)
-        recentItemModel.setDisplayType(orderItem.displayType)
+        recentItemModel.imageLayerDetails = orderItem.imageLayerDetails
+        recentItemModel.displayType = orderItem.displayType
         recentItemModel.specialInstructions = orderItem.specialInstructions
         // A missing quantity defaults to 1 and a missing price to 0.0. The unit price is set from
         // the same price value.
-        recentItemModel.quantity = orderItem.quantity ?: 1
+        recentItemModel.setQuantity(orderItem.quantity ?: 1)
         recentItemModel.price = orderItem.price ?: 0.0
-        recentItemModel.setUnitPrice(orderItem.price ?: 0.0)
+        recentItemModel.unitPrice = orderItem.price ?: 0.0
         recentItemModel.noImageUrl = orderItem.noImageUrl
-        recentItemModel.setOnSaleMsg(orderItem.onSaleMsg)
-        recentItemModel.setOrderId(orderItem.orderId)
+        recentItemModel.onSaleMsg = orderItem.onSaleMsg
+        recentItemModel.orderId = orderItem.orderId
 
         // Items that are not consolidated keep the model's default type.
         if (orderItem.isConsolidated) {
@@ -206,7 +206,7 @@ class RecentItemMapper
 
         // A null itemCode leaves the model's item code untouched.
         if (orderItem.itemCode != null)
-            recentItemModel.setItemCode(orderItem.itemCode?.toString())
+            recentItemModel.itemCode = orderItem.itemCode?.toString()
 
         val modifierGroups = orderItem.modifierGroups?.toMutableList()
         transformModifierGroups(recentItemModel, modifierGroups)

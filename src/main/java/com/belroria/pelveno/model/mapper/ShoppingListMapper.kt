@@ -31,11 +31,11 @@ class ShoppingListMapper(private val mContext: Context) {
             categoryIcon = R.drawable.ic_scissors,
             title = coupon.shortDescription ?: "",
             isNoun = false,
-            saveIcon = R.drawable.save_active,
+            leftIcon = R.drawable.save_active,
             categoryText = mContext.resources.getString(R.string.sl_coupon),
             type = ShoppingListItemModel.Type.COUPON,
             id = coupon.mdId ?: "",
-            valueProposition = coupon.description ?: "",
+            description = coupon.description ?: "",
             expirationDate = coupon.expirationDate ?: ""
         )
 
@@ -84,29 +84,29 @@ class ShoppingListMapper(private val mContext: Context) {
     private fun transformListItem(item: ShoppingListItem,storeId: String): ShoppingListItemModel {
         val model = ShoppingListItemModel(
             id = item.id,
-            prodCode = item.productItemCode ?: "",
-            isCompleted =  item.isExpired,
+            productId = item.productItemCode ?: "",
+            isExpired =  item.isExpired(),
             title = item.name ?: "",
-            details= item.notes ?: "",
-            isCheckedOff = item.pickedUp ?: false,
-            priceText = item.priceStartDate?:"",
-            valueProposition = item.description?:"",
-            valueDescription = item.priceDescription ?: "",
-            priceExpText = item.priceExpirationDate?:"",
-            expText =  item.valueDescription,
+            notes= item.notes ?: "",
+            isChecked = item.pickedUp ?: false,
+            priceStartDate = item.priceStartDate?:"",
+            description = item.description?:"",
+            priceDescription = item.priceDescription ?: "",
+            priceExpirationDate = item.priceExpirationDate?:"",
+            valueDescription =  item.valueDescription,
             isNoun = true
         )
 
         // Only weekly ad or extra savings items get promo typing. Everything else is a plain
         // PRODUCT.
-        if ((item.weeklyAdItemId != null && item.weeklyAdItemId.isNotEmpty()) || item.isExtraSaving) {
-            if (model.isExtraSavings) {
+        if ((item.weeklyAdItemId != null && item.weeklyAdItemId!!.isNotEmpty()) || item.isExtraSaving()) {
+            if (item.isExtraSaving()) {
                 model.type = ShoppingListItemModel.Type.EXTRA_SAVING
                 model.isNoun = false
             } else {
                 // An ad from another store than storeId, or an expired one, is shown as a plain
                 // product.
-                model.isNoun = item.storeNumber != storeId || item.isExpired
+                model.isNoun = item.storeNumber != storeId || item.isExpired()
 
                 model.type = if (model.isNoun) {
                     ShoppingListItemModel.Type.PRODUCT
@@ -119,11 +119,11 @@ class ShoppingListMapper(private val mContext: Context) {
             // savings.
             model.categoryText = when {
                 model.isNoun -> ""
-                item.isSneakPeek -> mContext.resources.getString(R.string.sl_sneak_peek)
-                item.isExtraSaving -> mContext.resources.getString(R.string.sl_save)
+                item.isSneakPeek() -> mContext.resources.getString(R.string.sl_sneak_peek)
+                item.isExtraSaving() -> mContext.resources.getString(R.string.sl_save)
                 else -> mContext.resources.getString(R.string.sl_weekly_ad)
             }
-            model.isSneakPeek = item.isSneakPeek
+            model.isSneakPeek = item.isSneakPeek()
             model.categoryIcon = if (model.isNoun) 0 else R.drawable.save_active
 
             // Short dates for the visible text, readable dates for accessibility
@@ -187,7 +187,7 @@ class ShoppingListMapper(private val mContext: Context) {
                 }
             }
 
-            if (!item.isExtraSaving) {
+            if (!item.isExtraSaving()) {
                 // The path up to the last "/" is replaced by the fixed image base and the file
                 // name is kept. For "a/b/img.jpg" the result is the base followed by "/img.jpg".
                 val end = if ((item.imageUrl != null)) (item.imageUrl?.lastIndexOf("/")?:0) else 0
@@ -209,7 +209,7 @@ class ShoppingListMapper(private val mContext: Context) {
         model.count = if ((item.quantity == null)) 1 else item.quantity ?: 0
 
         if (item.dateUpdated != null) {
-            model.dateUpdated = item.dateUpdated
+            model.dateUpdated = item.dateUpdated!!
         }
 
         // Items whose URL was not rewritten above, such as products and extra savings, keep their
@@ -238,7 +238,7 @@ class ShoppingListMapper(private val mContext: Context) {
             model.quantityDescription = item.quantityDescription ?: ""
         }
 
-        if (item.isExtraSaving) {
+        if (item.isExtraSaving()) {
             model.quantityDescription = item.quantityDescription ?: ""
         }
 
@@ -266,7 +266,7 @@ class ShoppingListMapper(private val mContext: Context) {
 
             }
         }
-        model.setShoppingListItemModels(items)
+        model.shoppingListItemModels = items
         model.title = shoppingList.shareTitle ?: ""
         model.notes = shoppingList.notes ?: ""
         model.id = shoppingList.id ?: ""

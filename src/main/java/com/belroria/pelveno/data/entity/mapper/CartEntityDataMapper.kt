@@ -227,11 +227,11 @@ object CartEntityDataMapper {
   fun transform(cartItem: CartItem): CartItemRequestEntity {
     return CartItemRequestEntity(
       cartItemId = cartItem.cartItemId ?: cartItem.id.orEmpty(),
-      productId = cartItem.baseProductId ?: "",
+      productID = cartItem.baseProductId ?: "",
       quantity = cartItem.quantity,
       modifiers = getModifiers(cartItem.modifiers, cartItem.displayType),
-      instruction = cartItem.specialInstructions.orEmpty(),
-      fulfillment = "Ispu"
+      instructions = cartItem.specialInstructions.orEmpty(),
+      fulfillmentType = "Ispu"
     )
   }
 
@@ -242,7 +242,7 @@ object CartEntityDataMapper {
   fun transformMs(orderItem: OrderItem) = if (orderItem.baseProductId?.startsWith("PZA") == true) {
     CartItemRequestEntity(
       cartItemId = orderItem.lineItemId,
-      productId = orderItem.baseProductId,
+      productID = orderItem.baseProductId,
       quantity = orderItem.quantity,
       modifiers = getModifiers(
         transformGroupModifiersToModifiers(
@@ -251,17 +251,17 @@ object CartEntityDataMapper {
         ),
         orderItem.displayType
       ),
-      instruction = orderItem.specialInstructions,
-      fulfillment = "Ispu"
+      instructions = orderItem.specialInstructions,
+      fulfillmentType = "Ispu"
     )
   } else {
     CartItemRequestEntity(
       cartItemId = orderItem.lineItemId,
-      productId = orderItem.baseProductId,
+      productID = orderItem.baseProductId,
       quantity = orderItem.quantity,
       modifiers = getModifiers(orderItem.modifiers, orderItem.displayType),
-      instruction = orderItem.specialInstructions,
-      fulfillment = "Ispu"
+      instructions = orderItem.specialInstructions,
+      fulfillmentType = "Ispu"
     )
   }
 
@@ -296,8 +296,8 @@ object CartEntityDataMapper {
     // always describe the same entry. An empty or null list leaves both null.
     coupons = entity.coupons.map { coupon ->
       DigitalPerksCoupon(
-        mobileCouponId = coupon.alternateCouponIds?.lastOrNull()?.id,
-        alternateIdType = coupon.alternateCouponIds?.lastOrNull()?.idType,
+        mdid = coupon.alternateCouponIds?.lastOrNull()?.id,
+        couponId = coupon.alternateCouponIds?.lastOrNull()?.idType,
         title = coupon.title,
         description = coupon.description,
         excluded = coupon.excluded,
@@ -365,7 +365,7 @@ object CartEntityDataMapper {
           // to 99.
           val maxOrderQuantityDecimal = maxOrderQty
           val maxOrderQuantity = if (maxOrderQuantityDecimal != null) {
-            coerceInValidCartRange(maxOrderQuantityDecimal)
+            maxOrderQuantityDecimal.coerceInValidCartRange()
           } else {
             99
           }
@@ -525,6 +525,7 @@ object CartEntityDataMapper {
    * Mirrors the cart mapping, but display names and modifiersAsString are copied as received, with
    * no size suffix or rebuild. The catering flags are not touched.
    */
+  @OptIn(kotlin.time.ExperimentalTime::class)
   fun transform(orderDetailEntity: OrderDetailMsEntity): OrderDetailMs {
     val paymentsList = mutableListOf<UserCartMs.PaymentMs>()
     for (paymentsEntity in orderDetailEntity.payments) {
@@ -567,7 +568,7 @@ object CartEntityDataMapper {
       it.product?.apply {
         val maxOrderQuantityDecimal = maxOrderQty
         val maxOrderQuantity = if (maxOrderQuantityDecimal != null) {
-          coerceInValidCartRange(maxOrderQuantityDecimal)
+          maxOrderQuantityDecimal.coerceInValidCartRange()
         } else {
           99
         }
@@ -679,7 +680,7 @@ object CartEntityDataMapper {
       orderDate = Date.from(orderDetailEntity.orderDate.toJavaInstant()),
       coupons = orderDetailEntity.coupons,
       items = items,
-      savings = orderDetailEntity.couponSavingsAmount,
+      couponSavingsAmount = orderDetailEntity.couponSavingsAmount,
       isFailed = orderDetailEntity.isFailed,
       payments = paymentsList,
       isDeliveryEligible = orderDetailEntity.isDeliveryEligible
@@ -698,7 +699,7 @@ object CartEntityDataMapper {
       pickupTimeEntities.forEach {
         PickupTimeDetailed(
           promiseDate = it.promiseDate ?: return@forEach,
-          locationTimeZone = getFallbackPickupTimeString(it) ?: return@forEach,
+          promiseDateString = getFallbackPickupTimeString(it) ?: return@forEach,
           promiseTimes = it.promiseTimes.orEmpty().map {
             PromiseDetailedTime(
               promiseTime = it?.promiseTime ?: return@map null,
@@ -721,7 +722,7 @@ object CartEntityDataMapper {
       for (lineItem in lineItemList) {
         CartItemRequestEntity(
           cartItemId = "",
-          productId = lineItem.baseProductId ?: "",
+          productID = lineItem.baseProductId ?: "",
           quantity = lineItem.quantity.toInt(),
           modifiers = getModifiers(
             lineItem.modifiers?.let { list ->
@@ -732,8 +733,8 @@ object CartEntityDataMapper {
             },
             lineItem.displayType,
           ),
-          instruction = lineItem.specialInstructions,
-          fulfillment = "Ispu"
+          instructions = lineItem.specialInstructions,
+          fulfillmentType = "Ispu"
         ).also(this::add)
       }
     }

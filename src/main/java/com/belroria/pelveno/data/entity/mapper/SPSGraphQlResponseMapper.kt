@@ -4,7 +4,7 @@ import android.text.Html
 
 import com.pelveno.internal.internal.AppLogger
 import kotlinx.datetime.LocalDateTime as PromoDate
-import retrofit2.http.Query
+import com.apollographql.apollo3.api.Query
 import com.belroria.pelveno.domain.CakeModifier
 import com.belroria.pelveno.domain.CakeSelection
 import com.belroria.pelveno.domain.CakeUpCharge
@@ -81,31 +81,31 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
         }
     }
 
-    fun getProductDetailResponse(queryData: Data): ProductDetailResponse {
+    fun getProductDetailResponse(queryData: Data): ProductDetailResponse? {
         return mapToProduct(queryData)
     }
 
-    fun getRelatedCouponProductsResponse(queryData: Data): RelatedCouponProductsResponse {
+    fun getRelatedCouponProductsResponse(queryData: Data): RelatedCouponProductsResponse? {
         return mapToRelatedCouponProducts(queryData)
     }
 
-    abstract fun mapToProduct(queryData: Data): ProductDetailResponse
+    abstract fun mapToProduct(queryData: Data): ProductDetailResponse?
 
-    abstract fun mapToRelatedCouponProducts(queryData: Data): RelatedCouponProductsResponse
+    abstract fun mapToRelatedCouponProducts(queryData: Data): RelatedCouponProductsResponse?
 
     /**
      * One StoreProduct per fragment, in the same order. An empty input gives an empty list.
      */
     fun List<RelatedProductFragment>.getRelatedProducts(): List<StoreProduct> {
         return this.map { relatedFragment ->
-            val product = StoreProduct()
+            val product = StoreProduct(maxOrderQty = 99)
 
             product.activationStatus = relatedFragment.activationStatus
             product.inStoreLocation = relatedFragment.inStoreLocation
             product.brandName = relatedFragment.titleBrand
             product.displayType = relatedFragment.uiDisplayType
             product.itemCode = relatedFragment.itemCode.toString()
-            product.onSale = relatedFragment.onSale
+            product.isOnSale = relatedFragment.onSale
             product.priceLine1 = relatedFragment.priceLine
             product.originalPriceLine = relatedFragment.originalPriceLine
             product.productId = relatedFragment.baseProductId
@@ -117,7 +117,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
             product.specialPromotion = relatedFragment.specialPromotionDescription
             product.title = relatedFragment.title
             product.validThruMsg = relatedFragment.promoValidThruMsg
-            product.onlinePay = relatedFragment.isOnlinePay
+            product.isOnlinePay = relatedFragment.isOnlinePay
             product.promoMsg = relatedFragment.promoMsg
             product.promoType = relatedFragment.promoType
             product.promoConditionsMsg = relatedFragment.promoConditionsMsg
@@ -159,7 +159,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
             // No separator is inserted after imageBaseUrl, so it must end with "/". For example,
             // "<base>/" gives "<base>/images/static/NoImage/no-image.svg".
             product.noImageUrl = StringBuilder().apply {
-                append(environmentManager.imageBaseUrl)
+                append(environmentManager.getImageBaseUrl())
                 append("images")
                 append("/static/NoImage/")
                 append("no-image.svg")
@@ -181,18 +181,19 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
     private fun RelatedProductFragment.getStoreProduct(): StoreProduct {
         val relatedFragment = this
         val storeProduct = StoreProduct(
-            productImages = relatedFragment.imageUrls?.imagesFragment?.let {
+            imageUrlList = relatedFragment.imageUrls?.imagesFragment?.let {
                 it.getActualImages()
             },
-            productLargeImages = relatedFragment.imageUrls?.imagesFragment?.let {
+            largeImageUrlList = relatedFragment.imageUrls?.imagesFragment?.let {
                 it.getActualLargeImages()
-            }
+            },
+            maxOrderQty = 99
         )
         storeProduct.activationStatus = relatedFragment.activationStatus
         storeProduct.productId = relatedFragment.baseProductId
         storeProduct.promoType = relatedFragment.promoType
         storeProduct.itemCode = relatedFragment.itemCode.toString()
-        storeProduct.onSale = relatedFragment.onSale
+        storeProduct.isOnSale = relatedFragment.onSale
         storeProduct.promoConditionsMsg = relatedFragment.promoConditionsMsg
         storeProduct.title = relatedFragment.title
         // Malformed price-conversion JSON is logged and leaves priceConversion null instead of
@@ -219,7 +220,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
         storeProduct.shortDescription = relatedFragment.shortDescription
         storeProduct.advancedNotice = relatedFragment.advancedNotice
         storeProduct.specialPromotion = relatedFragment.specialPromotionDescription
-        storeProduct.onlinePay = relatedFragment.isOnlinePay
+        storeProduct.isOnlinePay = relatedFragment.isOnlinePay
         storeProduct.storeItemConfig =
             relatedFragment.storeItemConfiguration?.let { it.getConfig() }
         storeProduct.limitedQuantityMsg =
@@ -294,8 +295,8 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     else {
                         SubProductAttributes(
                             size = attributes.finishedSubProductAttributesFragment.size,
-                            hot = attributes.finishedSubProductAttributesFragment.isHot ?: false,
-                            combo = attributes.finishedSubProductAttributesFragment.isCombo?.toBooleanStrictOrNull()
+                            isHot = attributes.finishedSubProductAttributesFragment.isHot ?: false,
+                            isCombo = attributes.finishedSubProductAttributesFragment.isCombo?.toBooleanStrictOrNull()
                                 ?: false,
                             overrideTaxPlans = attributes.finishedSubProductAttributesFragment.overrideTaxPlans?.toBooleanStrictOrNull()
                                 ?: false
@@ -305,7 +306,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     displayName = displayName,
                     productId = productId,
                     itemCode = itemCode,
-                    scalePLU = scalePLU,
+                    scalePlu = scalePLU,
                     upc = uPC,
                     attributes = subProductAttributes
                 )
@@ -321,12 +322,12 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
             val nutritionData = data?.map {
                 it?.nutritionDataFragment?.run {
                     NonFdaNutrition.NonFdaNutritionData(
-                        key = name,
+                        name = name,
                         value = value,
                         description = description,
                         quantityValue = quantityValue,
                         percentValue = percentValue,
-                        uom = uOM
+                        uOM = uOM
                     )
                 }
             }?.mapNotNull {
@@ -339,7 +340,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                 overviewDesc = overviewDesc,
                 servingSize = servingSize,
                 size = size,
-                nutritionData = nutritionData
+                data = nutritionData
             )
         }
     }
@@ -358,7 +359,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                 ModifierPortion(
                     displayName = portion.displayName,
                     size = portion.size,
-                    caloricString = (portion.caloricString ?: emptyList()).associate { caloricStringFragment ->
+                    calorieStringMap = (portion.caloricString ?: emptyList()).associate { caloricStringFragment ->
                         caloricStringFragment.key to caloricStringFragment.value
                     }
                 )
@@ -389,7 +390,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                 val transformedAttrs = attrs.map {
                     when (it.key) {
                         "MODFR_MOB_IMG" -> {
-                            val v = environmentManager.imageBaseUrl + "images/" + it.value
+                            val v = environmentManager.getImageBaseUrl() + "images/" + it.value
                             "MODFR_MOB_IMG" to v
                         }
                         else -> {
@@ -404,10 +405,10 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     isDefault = isDefault ?: false,
                     isNoMessage = isNoMessage ?: false,
                     isPilotStore = isPilotStore ?: false,
-                    priceCaloricStringList = (caloricValue ?: emptyList()).associate { caloricValueFragment ->
+                    caloricValue = (caloricValue ?: emptyList()).associate { caloricValueFragment ->
                         SizeGroupTitle(caloricValueFragment.key) to caloricValueFragment.value
                     },
-                    weightCaloricStringList = (caloricString ?: emptyList()).associate { caloricStringFragment ->
+                    caloricString = (caloricString ?: emptyList()).associate { caloricStringFragment ->
                         SizeGroupTitle(caloricStringFragment.key) to caloricStringFragment.value
                     },
                     displayName = displayName,
@@ -418,7 +419,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     modifierId = modifierId,
                     name = name,
                     sequence = sequence ?: -1,
-                    upcharge = (upcharge ?: emptyList()).mapNotNull {
+                    upCharge = (upcharge ?: emptyList()).mapNotNull {
                         // Upcharges without a fragment, or rejected by toProductUpcharge, are
                         // dropped.
                         it?.upchargeFragment?.let { upchargeFragment ->
@@ -426,10 +427,10 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                         }
                     },
                     image = image,
-                    imageCSSChildId = imageCSSChildId,
+                    imageCssChildId = imageCSSChildId,
                     displayNameFulfillment = displayNameFulfillment,
                     basePrice = basePrice.toString().toDoubleOrNull(),
-                    scalePLU = scalePLU,
+                    scalePlu = scalePLU,
                     sequenceFulfillment = sequenceFulfillment,
                     upc = uPC,
                     weight = weight?.toString()?.toDoubleOrNull(),
@@ -554,7 +555,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     name = name,
                     sequence = sequence,
                     showWhen = showWhen ?: emptyList(),
-                    modifiersIDSelections = newModifierList
+                    defaultSelections = newModifierList
                 )
             }
         }
@@ -655,7 +656,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                 return@root SizeModifierGroupRoot(
                     title = SizeGroupTitle(this.title),
                     baseProductId = this.baseProductId,
-                    modifierID = SizeGroupModifierId(this.modifierID),
+                    modifierId = SizeGroupModifierId(this.modifierID),
                     group = this.group,
                     priceline1 = this.priceline1,
                     priceLine1Decimal = this.priceLine1Decimal.toString().toDouble(),
@@ -665,7 +666,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     displayName = this.displayName,
                     isHot = this.isHot?.toBooleanStrictOrNull() ?: false,
                     caloricString = this.caloricString,
-                    scalePLU = this.scalePLU,
+                    scalePlu = this.scalePLU,
                     upc = this.uPC,
                     promoTotalSavings = this.promoTotalSavings,
                     promoTotalSavingsDecimal = this.promoTotalSavingsDecimal.toString().toDoubleOrNull(),
@@ -680,8 +681,8 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     promoValidThruMsg = this.promoValidThruMsg,
                     imageLarge = this.imageLarge,
                     imageSmall = this.imageSmall,
-                    modifierGroupsCF1 = modifiers,
-                    imageList = imageList
+                    sizeModifierGroup = modifiers,
+                    imageUrls = imageList
                 )
             }
         }
@@ -852,14 +853,14 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
     fun List<MarketingImagesFragment>.getMarketingImages(): MarketingImages {
         return this
             .map {
-                MarketingImagesObject(path = it.path, text = it.text)
+                MarketingImagesObject(imageUrl = it.path, title = it.text)
             }.run {
-                MarketingImages(list = this)
+                MarketingImages(images = this)
             }
     }
 
     fun String.getConfig(): StoreItemConfig {
-        return StoreItemConfig(jsonStr = this)
+        return StoreItemConfig(storeItemConfig = this)
     }
 
     /**

@@ -36,7 +36,7 @@ class SPSProductDetailsResponseMapper(
             ProductDetailResponse(
                 product = toProduct(baseProduct,
                     ingredientsEntityDataMapper,environmentManager, nutritionalEntityDataMapper),
-                recommendedProducts = baseProduct.relatedStoreProducts?.mapNotNull {
+                relatedPromoProducts = baseProduct.relatedStoreProducts?.mapNotNull {
                     // Null entries and entries without a related-product fragment are dropped
                     // before the list is built.
                     it?.relatedProductFragment
@@ -62,8 +62,8 @@ class SPSProductDetailsResponseMapper(
         nutritionalEntityDataMapper: NutritionalEntityDataMapper
     ): Product = Product().apply {
         // Each image field stays null when imagesFragment is missing.
-        imageUrl = baseProduct.imageUrls?.imagesFragment?.let { getImage(it) }
-        imageUrlXl = baseProduct.imageUrls?.imagesFragment?.let { getXlImage(it) }
+        imageUrl = baseProduct.imageUrls?.imagesFragment?.let { it.getImage() }
+        imageUrlXl = baseProduct.imageUrls?.imagesFragment?.let { it.getXlImage() }
         ingredientSection = getAllergenIngredientSection(
             baseProduct.allergensIngredients,
             baseProduct.allergenMsg,
@@ -75,72 +75,70 @@ class SPSProductDetailsResponseMapper(
             nutritionalEntityDataMapper.transformNutritionalLabelForApollo(it)
         }
 
-        smallImages = baseProduct.imageUrls?.imagesFragment?.let { getSmallImageUrlList(it) }
-        largeImages = baseProduct.imageUrls?.imagesFragment?.let { getLargeImageUrlList(it) }
-        overView = baseProduct.productDescription?.let { getOverview(it) }
-        fdaItem = baseProduct.isFdaItem
+        smallImages = baseProduct.imageUrls?.imagesFragment?.let { it.getSmallImageUrlList() }
+        largeImages = baseProduct.imageUrls?.imagesFragment?.let { it.getLargeImageUrlList() }
+        overView = baseProduct.productDescription?.let { it.getOverview() }
+        isFdaItem = baseProduct.isFdaItem
         storeProduct = getStoreProduct(baseProduct)
         // The base URL is joined with no separator, so it must end with its own slash.
         noImageUrl =
-            "${environmentManager.imageBaseUrl}images/static/NoImage/no-image.svg"
-        couponIds = baseProduct.coupon?.let { getCouponIds(it) }
+            "${environmentManager.getImageBaseUrl()}images/static/NoImage/no-image.svg"
+        couponIds = baseProduct.coupon?.let { it.getCouponIds() }
         itemCode = baseProduct.itemCode as Int
     }
 
     private fun getStoreProduct(baseProduct: BaseStoreProductSavingsFragment): StoreProduct {
         return StoreProduct(
-            maxLines = SpecialInstructionsChecker.shouldShowSpecialInstructions(baseProduct.attribute),
-            imageUrl = baseProduct.imageUrls?.imagesFragment?.let { getActualImages(it) },
-            imageLargeUrl = baseProduct.imageUrls?.imagesFragment?.let { getActualLargeImages(it) },
-            productTypeCode = baseProduct.baseProductId,
-            productTypeDesc = baseProduct.uiDisplayType,
-            storeProductId = baseProduct.itemCode.toString(),
-            productName = baseProduct.title,
-            size = baseProduct.shortDescription,
-            cardDescription = baseProduct.srchAttr_cardDescription,
-            advanceNotice = baseProduct.advancedNotice,
-            limitDescription = getLimitedQuantityMessage(baseProduct.hasLimitedQuantity),
-            price = baseProduct.priceLine,
-            unitPrice = baseProduct.priceLineValue as? Double,
+            showSpecialInstructions = SpecialInstructionsChecker.shouldShowSpecialInstructions(baseProduct.attribute),
+            imageUrlList = baseProduct.imageUrls?.imagesFragment?.let { it.getActualImages() },
+            largeImageUrlList = baseProduct.imageUrls?.imagesFragment?.let { it.getActualLargeImages() },
+            productId = baseProduct.baseProductId,
+            displayType = baseProduct.uiDisplayType,
+            itemCode = baseProduct.itemCode.toString(),
+            title = baseProduct.title,
+            shortDescription = baseProduct.shortDescription,
+            shortCardDescription = baseProduct.srchAttr_cardDescription,
+            advancedNotice = baseProduct.advancedNotice,
+            limitedQuantityMsg = baseProduct.hasLimitedQuantity.getLimitedQuantityMessage(),
+            priceLine1 = baseProduct.priceLine,
+            priceLineValue = baseProduct.priceLineValue as? Double,
             priceConversion = baseProduct.priceConversion?.let {
                 // Malformed priceConversion JSON is logged and becomes null, so one bad field does
                 // not fail the whole product.
                 runCatching {
-                    getJsonDecoder().decodeFromString(PriceConversion.serializer(), it)
+                    jsonDecoder.decodeFromString(PriceConversion.serializer(), it)
                 }.onFailure { e ->
                     AppLogger.tag(SPSGraphQlResponseMapper::class.java.simpleName)
                     AppLogger.e(e)
                 }.getOrNull()
             },
-            wasPrice = baseProduct.originalPriceLine,
+            originalPriceLine = baseProduct.originalPriceLine,
             brandName = baseProduct.titleBrand,
-            wasDescription = baseProduct.savingLine,
-            descriptioan1 = baseProduct.promoValidThruMsg,
-            bogo = baseProduct.onSale,
-            rss = baseProduct.rss.toString(),
+            savingMsg = baseProduct.savingLine,
+            validThruMsg = baseProduct.promoValidThruMsg,
+            isOnSale = baseProduct.onSale,
+            rssInfo = baseProduct.rss.toString(),
             activationStatus = baseProduct.activationStatus,
-            productDirections = baseProduct.productDirections,
-            salePrice = baseProduct.specialPromotionDescription,
+            productMoreInfo = baseProduct.productDirections,
+            specialPromotion = baseProduct.specialPromotionDescription,
             formattedPartySize = baseProduct.formattedPartySize,
             sizeDescription = baseProduct.sizeDescription,
-            qty = baseProduct.allowQuantity,
-            onlinePrice = baseProduct.isOnlinePay,
+            allowQuantity = baseProduct.allowQuantity,
+            isOnlinePay = baseProduct.isOnlinePay,
             marketingImages = baseProduct.marketingImages?.mapNotNull {
                     marketingImage -> marketingImage?.marketingImagesFragment
             }?.getMarketingImages(),
             // Order limits outside 1..99 fall back to 99
-            maxQty = baseProduct.maxOrderQty.takeIf { it in 1..99 } ?: 99,
+            maxOrderQty = baseProduct.maxOrderQty.takeIf { it in 1..99 } ?: 99,
             nutritionalDesc = baseProduct.nutritionalDescription?.let {
-                getNutritionalDescription(
-                    it
-                )
+                it.getNutritionalDescription()
             },
             storeItemConfig = baseProduct.storeItemConfiguration?.let {
-                getConfig(it)
+                it.getConfig()
             },
             promoType = baseProduct.promoType,
             promoMsg = baseProduct.promoConditionsMsg,
-            inStoreLocation = baseProduct.inStoreLocation,
+            inStoreLocation = baseProduct.inStoreLocation?.filterNotNull(),
             productAlerts =  (baseProduct.productAlerts ?: emptyList()).mapNotNull {
                 alert -> alert?.productAlertsFragment?.let {
                     ProductAlert(
@@ -151,39 +149,39 @@ class SPSProductDetailsResponseMapper(
                     )
                 }
             },
-            productModifierGroups = baseProduct.modifierBuild?.let{
+            cakeOptions = baseProduct.modifierBuild?.let{
                 parseModifierGroups(it)
             },
-            promoMessage = baseProduct.promoMsg,
-            cakeMessage = baseProduct.modifierInfo?.let{
-                getCakeSelections(it)
+            promoMsg = baseProduct.promoMsg,
+            cakeSelections = baseProduct.modifierInfo?.let{
+                it.getCakeSelections()
             },
             productModifierAttributes = ProductModifierAttributes(
-                productBuildModifierGroups = (baseProduct.modifierBuildObj ?: emptyList()).mapNotNull {
+                productModifierBuildGroups = (baseProduct.modifierBuildObj ?: emptyList()).mapNotNull {
                         modifierBuild -> modifierBuild?.pSModifierGroupFragment?.let {
-                    productModifierGroup -> toProductModifierGroup(
-                        productModifierGroup, baseProduct.defaultModifierList?.filterNotNull() ?: emptyList()
+                    productModifierGroup -> productModifierGroup.toProductModifierGroup(
+                        baseProduct.defaultModifierList?.filterNotNull() ?: emptyList()
                     )
                 }
                 },
-                productInfoModifierGroups = (baseProduct.modifierInfoObj ?: emptyList()).mapNotNull {
+                productModifierInfoGroups = (baseProduct.modifierInfoObj ?: emptyList()).mapNotNull {
                         modifierInfo -> modifierInfo?.pSModifierGroupFragment?.let {
-                    productModifierGroup -> toProductModifierGroup(
-                        productModifierGroup, baseProduct.defaultModifierList?.filterNotNull() ?: emptyList()
+                    productModifierGroup -> productModifierGroup.toProductModifierGroup(
+                        baseProduct.defaultModifierList?.filterNotNull() ?: emptyList()
                     )
                 }
                 },
                 finishedSubProducts = (baseProduct.finishProducts ?: emptyList()).mapNotNull {
                         finishProduct ->
                     finishProduct?.finishedSubProductFragment?.let {
-                        getFinishedSubProducts(it)
+                        it.getFinishedSubProducts()
                     }
                 },
-                sizeModifiers = (baseProduct.finishProductsDetails ?: emptyList()).let{
+                sizeModifierGroupRoots = (baseProduct.finishProductsDetails ?: emptyList()).let{
                     finishProductsDetails ->
                     finishProductsDetails.mapNotNull {
                             finishProductDetail -> finishProductDetail?.finishProductsDetailsFragment
-                        ?.let { getSizeModifiers(it) }
+                        ?.let { it.getSizeModifiers() }
                     }
                 }
             )
@@ -207,14 +205,14 @@ class SPSProductDetailsResponseMapper(
                 else _jsonString
             }?.let {
                 // For example, "[{...}]" is decoded as {"ModifierGroups": [{...}]}.
-                getJsonDecoder().decodeFromString(CakeOptionWrapper.serializer(), it)
-            }?.modifierGroups?.onEach {
+                jsonDecoder.decodeFromString(CakeOptionWrapper.serializer(), it)
+            }?.ModifierGroups?.onEach {
                 modifierGroup -> modifierGroup.values.onEach {
                     // Decoded values are rewritten in place. For example, "a.png" becomes
                     // imageBaseUrl + "images/static/Cake/Modifier/Web/a.png", and a null image
                     // stays null.
                     cakeModifier -> cakeModifier.modifierImg =
-                        cakeModifier.modifierImg?.let { "${environmentManager.imageBaseUrl}images/static/Cake/Modifier/Web/$it" }
+                        cakeModifier.modifierImg?.let { "${environmentManager.getImageBaseUrl()}images/static/Cake/Modifier/Web/$it" }
                 }
             }
     } catch (ex: SerializationException) {
