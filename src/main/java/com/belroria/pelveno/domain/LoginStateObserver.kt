@@ -126,7 +126,7 @@ class LoginStateObserver(
         NullFilteringFlow(getCustomerFlow.customerState).first()
         val dcCode = couponDataRepository.getDcToken()
         // A missing shopping list ID becomes an empty string.
-        val shoppingListId = shoppingListRepository.shoppingListId.asFlow().flowOn(DispatcherHolder.IO).first().orEmpty()
+        val shoppingListId = shoppingListRepository.getShoppingListId().asFlow().flowOn(DispatcherHolder.IO).first().orEmpty()
         // Guest cart and session IDs are cleared on login, and all other token fields are kept.
         userTokenManager.setUserTokens(
             userTokenManager.userTokens.value.copy(

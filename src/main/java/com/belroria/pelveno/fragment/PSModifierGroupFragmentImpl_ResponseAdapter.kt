@@ -46,15 +46,15 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       var displayName: String? = null
       var displayStyle: String? = null
       var errorMessage: String? = null
-      var hideWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen>? = null
+      var hideWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen?>? = null
       var id: String? = null
       var layer: String? = null
       var layerSequence: Int? = null
-      var modifiers: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier>? =
+      var modifiers: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier?>? =
           null
       var name: String? = null
       var sequence: Int? = null
-      var showWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen>? = null
+      var showWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen?>? = null
       // Any result from selectName outside 0 to 12 ends the loop, and the fields read so far are
       // used as they stand.
       while (true) {

@@ -223,12 +223,12 @@ class CartDataRepository(
     }
 
     override suspend fun createPaidOrder(
-            pickupDate: Date,
-            firstName: String,
-            lastName: String,
-            contactPhone: String,
-            email: String,
-            paymentSessionId: String,
+            pickupDate: Date?,
+            firstName: String?,
+            lastName: String?,
+            contactPhone: String?,
+            email: String?,
+            paymentSessionId: String?,
     ): CreatePaidOrderResponse {
         return withContext(Dispatchers.IO) {
             createPaidOrderBlock(

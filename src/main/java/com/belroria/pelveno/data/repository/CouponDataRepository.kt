@@ -12,18 +12,18 @@ class CouponDataRepository(
     private val retrofitFactory: CoroutineRetrofitFactory
 ) : CouponRepository
 {
-    override suspend fun getCouponClippedSummary(): UseCaseResponse<CouponClippedSummary> {
+    override suspend fun getCouponClippedSummary(): UseCaseResponse<CouponClippedSummary?> {
         val response = getRestApi().getClippedCoupons()
 
         // A successful status with a null body still reports success, carrying a null summary.
         return if (response.raw().isSuccessful) {
             var summary: CouponClippedSummary? = null
             response.body()?.let {
-                summary = CouponClippedSummary(it.getClippedCount(), it.getClippedValue())
+                summary = CouponClippedSummary(it.clippedCount, it.clippedValue)
             }
             UseCaseResponse(summary, true, UseCaseResponse.DataSource.API)
         }
-        else if (response.raw().code() == 401) {
+        else if (response.raw().code == 401) {
             UseCaseResponse(Exception("Unauthorized access - 401"), UseCaseResponse.DataSource.API)
         }
         else {
@@ -41,5 +41,5 @@ class CouponDataRepository(
             } ?: ""
         }
 
-    fun getRestApi(): CoroutineRestApi = retrofitFactory.getHttpClient().value.getCoroutineRestApi()
+    fun getRestApi(): CoroutineRestApi = retrofitFactory.httpClient.value.coroutineRestApi
 }

@@ -75,16 +75,16 @@ class AddProductToShoppingList constructor(
             Cx0.b(OK0(getShoppedStoreFlow.execute())),
             { listId: String, store: Store ->
                 AddProductToShoppingListBody(
-                    banner = store.storeNumber,
-                    listId = listId,
+                    storeNumber = store.storeNumber,
+                    groceryListId = listId,
                     name = params.name,
-                    rss = params.rss,
-                    itemId = params.itemId,
+                    rssNumber = params.rss,
+                    productItemCode = params.itemId,
                     quantity = params.quantity,
                     imageUrl = params.imageUrl
                 )
             }
-        ).b { addToListBody: AddProductToShoppingListBody ->
+        ).flatMap { addToListBody: AddProductToShoppingListBody ->
             shoppingListRepository.addProductToShoppingList(addToListBody)
         }
     }

@@ -36,7 +36,7 @@ class AddSavingsToShoppingList(
                 is SavingsDomain.ExtraSavings -> addProductToShoppingListFlow.execute(
                     AddProductToShoppingListBody(
                         name = savings.product.title,
-                        itemId = savings.baseProductId,
+                        productItemCode = savings.baseProductId,
                         quantity = 1,
                         imageUrl = savings.display.enhancedImageUrl ?: savings.display.imageUrl
                     )
@@ -54,7 +54,7 @@ class AddSavingsToShoppingList(
                     )
                 )?.let { unHideResponse ->
                     UseCaseResponse(
-                        ShoppingListItem(itemId = ""),
+                        ShoppingListItem(id = ""),
                         true,
                         UseCaseResponse.DataSource.API
                     ).takeIf { unHideResponse.data == true }

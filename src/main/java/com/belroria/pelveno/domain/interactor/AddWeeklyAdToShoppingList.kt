@@ -33,7 +33,7 @@ class AddWeeklyAdToShoppingList(
         // Only the first emission is used.
         shoppingListRepository.addWeeklyAdToShoppingList(
             body = body,
-            storeNumber = storeList.storeNumber
+            storeList.storeNumber
         )
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())

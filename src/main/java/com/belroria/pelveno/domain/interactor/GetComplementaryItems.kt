@@ -17,7 +17,7 @@ class GetComplementaryItems constructor(
         }?:true
     }
 
-    suspend fun execute(params: Params): UseCaseResponse<List<ComplementaryProductModel>> {
+    suspend fun execute(params: Params): UseCaseResponse<List<ComplementaryProductModel>?> {
         val itemCode = params.itemCode
         val response = cartRepository.getComplementaryItemsNew(itemCode)
         // A failed response goes back unfiltered.

@@ -26,7 +26,7 @@ class GetIspuSliderContentFlow(
                         // A response whose product and reorder lists are both empty is emitted as
                         // null, the same as a missing response.
                         val result =
-                            cK0.m(Cx0.a(productRepository.getIspuSliderContent(forceFresh).i(XH2.c))) as IspuSliderResponse?
+                            cK0.m(Cx0.a(productRepository.getIspuSliderContent(forceFresh).subscribeOn(XH2.c))) as IspuSliderResponse?
 
                         collector.emit(
                             if (result == null || (result.productList.isEmpty() && result.reorderList.isEmpty())) null

@@ -6,14 +6,14 @@ import com.belroria.pelveno.domain.repository.PreviousSearchRepository
 class GetPreviousSearches(private val previousSearchRepository: PreviousSearchRepository) {
     suspend fun getSuggestions(): List<String> {
         val searches =
-            cK0.m(previousSearchRepository.searches) ?: emptyList()
+            cK0.m(previousSearchRepository.getSearches()) ?: emptyList()
         // Returns at most 5; with fewer stored searches, all of them come back.
         return searches.take(MAX_SUGGESTIONS)
     }
 
     suspend fun getUniqueSearchTermsForAnalytics(): List<String> {
         val searches =
-            cK0.m(previousSearchRepository.searches) ?: emptyList()
+            cK0.m(previousSearchRepository.getSearches()) ?: emptyList()
         // Uses the same list as suggestions, capped at 200 instead of 5.
         return searches.take(MAX_ANALYTICS_UNIQUE_SEARCH_TERMS)
     }

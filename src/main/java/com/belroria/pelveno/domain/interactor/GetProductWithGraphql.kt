@@ -57,11 +57,11 @@ class GetProductWithGraphql (
             val product = productList?.firstOrNull() ?: throw IllegalArgumentException("Required value was null.")
 
             UseCaseResponse(
-                data = transformCategoryItemResponse(product),
-                isDataValid = true,
-                dataSource = UseCaseResponse.DataSource.API)
+                transformCategoryItemResponse(product),
+                true,
+                UseCaseResponse.DataSource.API)
         } catch (error: Throwable) {
-            UseCaseResponse(error = error, dataSource = UseCaseResponse.DataSource.API)
+            UseCaseResponse(error, UseCaseResponse.DataSource.API)
         }
     }
 

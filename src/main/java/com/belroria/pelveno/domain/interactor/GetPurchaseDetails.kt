@@ -28,7 +28,7 @@ class GetPurchaseDetails(
                 .toMap()
 
             return@VK0 UseCaseResponse(
-                data = receipt.also {
+                receipt.also {
                     // Products are matched to list items by base product id, and a null product
                     // list becomes empty. Matched products are changed in place, so the receipt's
                     // own objects carry the list state.
@@ -45,8 +45,8 @@ class GetPurchaseDetails(
                             ?: product
                     }
                 },
-                isDataValid = true,
-                dataSource = UseCaseResponse.DataSource.API
+                true,
+                UseCaseResponse.DataSource.API
             )
         }
         // A null combined result becomes an error response with a plain Exception.

@@ -19,7 +19,7 @@ class GetReceiptsCoroutinePreferences(
         if (receiptPreference != null) {
             mSharedPreferenceRepository.setSharedString(
                 "eReceiptPreference",
-                receiptPreference.receiptPreferenceTypeCode
+                receiptPreference.receiptPreferenceTypeCode.orEmpty()
             )
         }
         return receiptRepositoryCoroutine.getReceiptPreference()

@@ -20,8 +20,8 @@ class GetShoppingList(
 ) : UseCase<ShoppingList, GetShoppingList.Params>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: Params): Observable<ShoppingList> {
         // Loads the list with the current DC token
-        return Cx0.b(userTokenManager.getDcToken())
-            .b { token: String -> shoppingListRepository.getShoppingListById(params.listId, token) }
+        return Cx0.b(userTokenManager.dcToken)
+            .flatMap { token: String -> shoppingListRepository.getShoppingListById(params.listId, token) }
     }
 
 

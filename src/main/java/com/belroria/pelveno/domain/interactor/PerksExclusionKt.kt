@@ -8,7 +8,7 @@ class PerksExclusionKt(private val cartRepository: CartRepository) {
         perksExclusionID: String?,
         isApplied: Boolean
     ): UserCartMs? {
-        val response = cartRepository.perksExclusion(perksExclusionID, isApplied)
+        val response = cartRepository.perksExclusion(perksExclusionID ?: return null, isApplied)
         // Returns null whenever the call did not succeed, even if cart data came back.
         return (response.data as UserCartMs?)?.takeIf { response.success }
     }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Coroutines
+import kotlinx.coroutines.withContext
 import com.pelveno.internal.internal.IoDispatcher
 import com.pelveno.internal.internal.NullFilteringFlow
 import com.pelveno.internal.internal.SuspendFunctions
@@ -20,7 +20,7 @@ class ReorderHistoryItems(
 	/**
 	 * All the work, including both flow lookups, runs on the IO dispatcher.
 	 */
-	suspend fun execute(lineItems: List<LineItemModel>): UseCaseResponse<Boolean> = Coroutines.withContext(IoDispatcher) {
+	suspend fun execute(lineItems: List<LineItemModel>): UseCaseResponse<Boolean> = withContext(IoDispatcher) {
 		// Suspends until the first non-null ecmsId arrives. The store lookup below waits the same
 		// way.
 		val ecmsId = SuspendFunctions.first(NullFilteringFlow(userTokenManager.ecmsId))

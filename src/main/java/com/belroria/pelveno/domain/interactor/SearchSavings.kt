@@ -1,6 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.CombinedFlow
+import kotlinx.coroutines.flow.combine as CombinedFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.NullFilteringFlow
 import com.pelveno.internal.internal.SuspendFunctions
@@ -9,7 +10,7 @@ import com.belroria.pelveno.savings.domain.SearchSavingsRepository
 import com.belroria.pelveno.savings.domain.combineWithShoppingList
 import com.belroria.pelveno.savings.domain.model.SavingsDomain
 
-class SearchSavings(
+class SearchSavings internal constructor(
 	private val searchSavingsRepository: SearchSavingsRepository,
 	private val getShoppedStoreFlow: GetShoppedStoreFlow,
 	private val shoppingListStateManager: ShoppingListStateManager
@@ -23,7 +24,7 @@ class SearchSavings(
 			// search.
 			SuspendFunctions.emitAll(
 				this,
-				CombinedFlow(savings, shoppingListStateManager.shoppingListState) { savingsFromApi, shoppingListState ->
+				CombinedFlow(flowOf(savings), shoppingListStateManager.shoppingListState) { savingsFromApi, shoppingListState ->
 					shoppingListState?.run {
 						// Falls back to the plain savings when there is no list state or combining
 						// gives null.

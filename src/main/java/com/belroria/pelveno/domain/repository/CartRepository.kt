@@ -54,12 +54,12 @@ interface CartRepository {
      * UseCaseResponse like the cart calls above.
      */
     suspend fun createPaidOrder(
-        pickupDate: Date,
-        firstName: String,
-        lastName: String,
-        contactPhone: String,
-        email: String,
-        paymentSessionId: String
+        pickupDate: Date?,
+        firstName: String?,
+        lastName: String?,
+        contactPhone: String?,
+        email: String?,
+        paymentSessionId: String?
     ): CreatePaidOrderResponse
 
     suspend fun completePaidOrder(request: CompletePaidOrderRequest): OrderSubmissionResponse

@@ -33,7 +33,7 @@ interface ShoppingListRepository {
     fun copyShoppingList(body: ShoppingListNameBody): Observable2<Boolean>
     fun deleteShoppingList(shoppingListId: String): Observable2<Boolean>
     fun addProductToShoppingList(body: AddProductToShoppingListBody): Observable2<UseCaseResponse<ShoppingListItem>>
-    fun removeItemFromShoppingList(shoppingListId: String, itemId: String): Observable2<UseCaseResponse<Boolean>>
+    fun removeItemFromShoppingList(shoppingListId: String, itemId: String?): Observable2<UseCaseResponse<Boolean>>
     fun getShoppingListLocations(): Observable2<List<ShoppingListLocationCategory>>
     fun assignItemLocation(body: ShoppingListItemLocationBody, itemId: String): Observable2<Boolean>
     fun addNounToShoppingList(body: AddNounToShoppingListBody): Observable2<UseCaseResponse<ShoppingListItem>>

@@ -13,7 +13,7 @@ class ProductItemMapper {
         products: List<Product>?,
         listItems: List<ShoppingListItem>,
     ): List<ProductListItemModel> {
-        return ResultMapper.newEmptyList<ProductListItemModel>("listItems", listItems).apply {
+        return (ResultMapper.newCheckedList("listItems", listItems) as ArrayList<ProductListItemModel>).apply {
             // Counts position in products so the original order can be restored after re-sorting.
             var orderOfResult = 0;
             products?.forEach {

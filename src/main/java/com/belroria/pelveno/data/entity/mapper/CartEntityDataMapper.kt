@@ -35,8 +35,8 @@ object CartEntityDataMapper {
    * Builds the request modifier map keyed by id. Modifiers without the key id are skipped. A null
    * or empty list gives an empty map.
    */
-  private fun getModifiers(modifiers: List<Modifier>?, displayType: String?): Map<String, Map<String, String?>?> {
-    val mapping = mutableMapOf<String, Map<String, String?>?>()
+  private fun getModifiers(modifiers: List<Modifier>?, displayType: String?): Map<String, Map<String, String>?> {
+    val mapping = mutableMapOf<String, Map<String, String>?>()
     // Cake display types key each entry by validationId instead of modifierId. Only the id
     // "121-529" carries a value, {"text": message}, and that value is null when message is null.
     // Every other id maps to an empty map. A duplicate id keeps the last entry.

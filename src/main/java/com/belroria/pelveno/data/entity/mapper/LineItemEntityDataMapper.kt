@@ -39,7 +39,7 @@ object LineItemEntityDataMapper {
     private fun transformLineItemModifier(entity: LineItemModifierEntity, displayType: String?): LineItemModifier {
         // Both values are lowercased so the check against it.lowercase() skips "Whole", "WHOLE" or
         // "regular" in any case.
-        val modifiersNotToBeDisplayed = setOf("Whole".toLowerCase(Locale.ROOT), "REGULAR".toLowerCase(Locale.ROOT))
+        val modifiersNotToBeDisplayed = setOf("Whole".lowercase(Locale.ROOT), "REGULAR".lowercase(Locale.ROOT))
         val sizeOption = entity.modifierAttributes?.sizeOption
         val portionSize = entity.modifierAttributes?.portionSize
         return LineItemModifier().apply {

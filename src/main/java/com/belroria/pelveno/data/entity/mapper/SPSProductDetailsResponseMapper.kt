@@ -137,7 +137,7 @@ class SPSProductDetailsResponseMapper(
                 it.getConfig()
             },
             promoType = baseProduct.promoType,
-            promoMsg = baseProduct.promoConditionsMsg,
+            promoConditionsMsg = baseProduct.promoConditionsMsg,
             inStoreLocation = baseProduct.inStoreLocation?.filterNotNull(),
             productAlerts =  (baseProduct.productAlerts ?: emptyList()).mapNotNull {
                 alert -> alert?.productAlertsFragment?.let {

@@ -21,7 +21,7 @@ class AddCouponToShoppingListFlow(
         return Cx0.a(
             tK1(
                 shoppingListRepository.unHideCouponInShoppingList(couponId)
-                    .i(XH2.c),
+                    .subscribeOn(XH2.c),
                 toSuccess
             )
         )
