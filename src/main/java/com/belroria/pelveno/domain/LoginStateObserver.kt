@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import com.salesforce.marketingcloud.sfmcsdk.identity
 import com.belroria.pelveno.data.Configuration
 import com.belroria.pelveno.data.repository.CouponDataRepository
 import com.belroria.pelveno.data.repository.UserTokenManager

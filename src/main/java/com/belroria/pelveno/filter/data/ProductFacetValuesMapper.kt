@@ -103,8 +103,8 @@ internal fun GetSubCategoryProductsQuery.StoreProduct.toProductFacetValues(): Pr
 
     // The facet map is passed through whole, with null entries included.
     return ProductFacetValues(
-        facets = facets,
-        searchTerms = searchTerms,
+        attributes = facets,
+        typeFacetContainers = searchTerms,
         synonyms = synonyms,
     )
 }

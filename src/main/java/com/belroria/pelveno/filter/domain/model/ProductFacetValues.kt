@@ -5,7 +5,7 @@ package com.belroria.pelveno.filter.domain.model
  * lookups.
  */
 data class ProductFacetValues(
-    val attributes: Map<String, TypedFacetValue>,
+    val attributes: Map<String, TypedFacetValue?>,
     val typeFacetContainers: List<String>,
     val synonyms: List<String>,
 ){
