@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.MapObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
-import com.pelveno.internal.internal.OnErrorReturnObservable;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 import com.belroria.pelveno.data.Configuration;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.StartVerificationResponseEntity;
@@ -59,11 +59,11 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
         Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .startVerification(twilioSubscriptionKey, startVerificationBody.getPath(), startVerificationBody.getChannel(),
                         startVerificationBody.getTo());
-        MapObservable mapped = new MapObservable<>(response,
+        ObservableMap mapped = new ObservableMap<>(response,
                 AccountVerificationDataRepository::toStartVerificationResponse);
         // The error handler wraps the mapped stream, so it catches mapper exceptions as well as
         // network failures.
-        return new OnErrorReturnObservable<>(mapped, AccountVerificationDataRepository::toStartVerificationError);
+        return new ObservableOnErrorReturn<>(mapped, AccountVerificationDataRepository::toStartVerificationError);
     }
 
     @Override
@@ -77,9 +77,9 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
         Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .startVerificationV1(twilioSubscriptionKey, startVerificationBody.getPath(),
                         VerificationEntityDataMapper.INSTANCE.transform(startVerificationBody));
-        MapObservable mapped = new MapObservable<>(response,
+        ObservableMap mapped = new ObservableMap<>(response,
                 AccountVerificationDataRepository::toStartVerificationV1Response);
-        return new OnErrorReturnObservable<>(mapped, AccountVerificationDataRepository::toStartVerificationV1Error);
+        return new ObservableOnErrorReturn<>(mapped, AccountVerificationDataRepository::toStartVerificationV1Error);
     }
 
     @Override
@@ -92,9 +92,9 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
         Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .verifyTwilioCode(twilioSubscriptionKey, verifyTwilioCodeBody.getPath(), verifyTwilioCodeBody.getTo(),
                         verifyTwilioCodeBody.getCode());
-        MapObservable mapped = new MapObservable<>(response,
+        ObservableMap mapped = new ObservableMap<>(response,
                 AccountVerificationDataRepository::toVerifyCodeResponse);
-        return new OnErrorReturnObservable<>(mapped, AccountVerificationDataRepository::toVerifyCodeError);
+        return new ObservableOnErrorReturn<>(mapped, AccountVerificationDataRepository::toVerifyCodeError);
     }
 
     @Override
@@ -108,9 +108,9 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
         Observable response = retrofitFactory.generateRetrofitForPhoneVerification(ExtCodeVerificationApi.class)
                 .verifyTwilioCodeV1(twilioSubscriptionKey, verifyTwilioCodeBody.getPath(), body.getPhoneNumber(),
                         body.getCountryCode(), body.getVerificationCode());
-        MapObservable mapped = new MapObservable<>(response,
+        ObservableMap mapped = new ObservableMap<>(response,
                 AccountVerificationDataRepository::toVerifyCodeV1Response);
-        return new OnErrorReturnObservable<>(mapped, AccountVerificationDataRepository::toVerifyCodeV1Error);
+        return new ObservableOnErrorReturn<>(mapped, AccountVerificationDataRepository::toVerifyCodeV1Error);
     }
 
     /**

@@ -43,7 +43,7 @@ public class GetRecentShoppingTripItems extends UseCase<HistoryResponseData, Get
         return Observable.zip(
                 products,
                 favorites,
-                (productsList, fav) -> new HistoryResponseData(productsList)
+                (productsList, fav) -> new HistoryResponseData(productsList, java.util.Collections.emptyList())
         );
     }
 
