@@ -204,7 +204,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun removeItemFromShoppingList(slItemId: String, productItemCode: String): Observable2<UseCaseResponse<Boolean>>  {
+  override fun removeItemFromShoppingList(slItemId: String, productItemCode: String?): Observable2<UseCaseResponse<Boolean>>  {
     // The private overload has already emitted a REMOVE event with an empty product code; this
     // adds a second REMOVE carrying the product code, or "" when it is null.
     return this.removeItemFromShoppingList(slItemId).doOnNext {
