@@ -568,5 +568,10 @@ class Utilities {
         @JvmStatic
         fun formatOrderDateTime(date: java.util.Date?): String =
             date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
+
+        /** True for a code that opens the store's own site (the host the app's deep links use). */
+        @JvmStatic
+        fun isPelvenoQrCode(url: String?): Boolean =
+            url?.let { Uri.parse(it).host } == "www.grocer.example"
     }
 }

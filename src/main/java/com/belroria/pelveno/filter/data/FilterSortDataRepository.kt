@@ -1,20 +1,16 @@
 package com.belroria.pelveno.filter.data
 
-import com.pelveno.internal.internal.HT2
-import com.pelveno.internal.internal.J33
-import com.pelveno.internal.internal.JT2
-import com.pelveno.internal.internal.MK0
-import com.pelveno.internal.internal.NK0
-import com.pelveno.internal.internal.UB1
+import kotlinx.coroutines.flow.SharedFlow as HT2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as UB1
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.UK0
-import com.pelveno.internal.internal.XB1
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.MutableStateFlow as XB1
 import com.pelveno.internal.internal.cK0
-import com.pelveno.internal.internal.et2
+import kotlinx.coroutines.flow.shareIn
 import com.pelveno.internal.internal.mU2
 import kotlinx.coroutines.CoroutineScope as t60
-import com.pelveno.internal.internal.uA
-import com.pelveno.internal.internal.v60
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.FilterSortRepository
 import com.belroria.pelveno.filter.domain.model.FilteredProductResponse
@@ -33,30 +29,28 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
      * Read only when a context is built. It is not one of the combined inputs, so changing it
      * alone starts no new search.
      */
-    private val categoryId: XB1<String> = J33.a("")
+    private val categoryId: XB1<String> = MutableStateFlow("")
 
     /**
      * This is all the facets that we get at the beginning. It helps to clear facets back to this base.
      */
-    private val baseFacets: XB1<List<ProductSearchFacet>> = J33.a(emptyList())
+    private val baseFacets: XB1<List<ProductSearchFacet>> = MutableStateFlow(emptyList())
 
-    private val unfilteredProducts: XB1<List<ProductSearch>> = J33.a(emptyList())
-    private val sortOption: UB1<SortOption> = JT2.b(0, 0, null, 7)
-    private val keyword: XB1<String> = J33.a("")
-    private val availableFacets: UB1<List<ProductSearchFacet>> = JT2.b(1, 0, null, 6)
+    private val unfilteredProducts: XB1<List<ProductSearch>> = MutableStateFlow(emptyList())
+    private val sortOption: UB1<SortOption> = MutableSharedFlow()
+    private val keyword: XB1<String> = MutableStateFlow("")
+    private val availableFacets: UB1<List<ProductSearchFacet>> = MutableSharedFlow(replay = 1)
 
     /*
      * Using flow combine the current search state so that searches for products can be done via strategy in data layer.
      * When any part of the strategy context changes we have a generic context that can be used to search.
      */
-    private val searchContext: UJ0<FilterSearchStrategyContext> = UK0(
-        arrayOf<UJ0<*>>(
+    private val searchContext: UJ0<FilterSearchStrategyContext> = combine(
             availableFacets,
             sortOption,
             keyword,
             NonEmptyProductsFlow(unfilteredProducts),
             NonEmptyFacetsFlow(baseFacets)
-        )
     ) { availableFacets: List<ProductSearchFacet>,
         sortOption: SortOption,
         keyword: String,
@@ -70,12 +64,12 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
         // The wrapped product and base-facet inputs never pass on an empty list, so a context
         // never carries empty unfilteredProducts or allFacets.
         strategy.getFilterContext(
-            searchKeyword = keyword,
+            keyword = keyword,
             selectedFacetValues = selectedFacetValues,
-            sortKey = sortOption,
-            allFacets = baseFacets,
+            currentSortOption = sortOption,
+            baseFacets = baseFacets,
             availableFacets = availableFacets,
-            currentUnfilteredProducts = unfilteredProducts,
+            unfilteredProducts = unfilteredProducts,
             categoryId = categoryId.value
         )
     }
@@ -86,7 +80,7 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
                 // Only the facet named in the state is deselected, and the other facets keep their
                 // selections. If no facet list is held yet, newFacets is null and nothing is
                 // emitted.
-                availableFacets.d().firstOrNull()?.map { facet ->
+                availableFacets.replayCache.firstOrNull()?.map { facet ->
                     if (facet.name == contentState.facet.name) {
                         val resetValues = facet.values.map { UpdatedFacetValue.copy(it, isSelected = false) }
                         facet.copyNewValues(resetValues)
@@ -105,7 +99,7 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
             FilterContentState.NutritionSheetContent -> {
                 // Only NutritionFacet entries are reset. As above, a missing facet list means no
                 // emit.
-                availableFacets.d().firstOrNull()?.map { facet ->
+                availableFacets.replayCache.firstOrNull()?.map { facet ->
                     if (facet is NutritionFacet) {
                         val resetValues = facet.values.map { UpdatedFacetValue.copy(it, isSelected = false) }
                         facet.copyNewValues(resetValues)
@@ -145,7 +139,7 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
     override suspend fun updateFacetValueSelection(selected: Boolean, facetValue: UpdatedFacetValue) {
         // With no current facet list, the base facets are the starting point. Matching is by facet
         // name, then by value. A facetValue that matches nothing re-emits an unchanged list.
-        val newFacets = (availableFacets.d().firstOrNull() ?: baseFacets.value).map { facet ->
+        val newFacets = (availableFacets.replayCache.firstOrNull() ?: baseFacets.value).map { facet ->
             if (facet.name == facetValue.name) {
                 val newValues = facet.values.map { oldValue ->
                     if (oldValue.value == facetValue.value) {
@@ -177,28 +171,17 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
         // keyword is read when each response is built, not taken from the context, so it can be
         // newer than the keyword the search used.
         val filteredResponses = cK0.q(searchContext) { context: FilterSearchStrategyContext ->
-            val results = strategy.getFilteredProducts(context = context)
+            val results = strategy.getFilteredProducts(searchContext = context)
             FilteredProductResponse(
-                products = results.first,
-                filteredFacets = results.second,
+                products = results.second,
+                facets = results.first,
                 sortOption = context.currentSortOption,
                 keyword = keyword.value
             )
         }
         // Shares the responses in viewModelScope
         val started = mU2.a.a(3)
-        val sharingConfig = NK0.a(filteredResponses, 1)
-        val shared = JT2.a(1, sharingConfig.b, sharingConfig.c)
-        val sharingContext = sharingConfig.d
-        val upstream = sharingConfig.a
-        // The job runs in viewModelScope and is passed along with shared to build the returned
-        // flow.
-        val job = uA.b(
-            viewModelScope,
-            sharingContext,
-            if (started == mU2.a.a) v60.DEFAULT else v60.UNDISPATCHED,
-            MK0(started, upstream, shared, JT2.a, null)
-        )
-        return et2(shared, job)
+        // The sharing job runs in viewModelScope and replays the latest response.
+        return filteredResponses.shareIn(viewModelScope, started, replay = 1)
     }
 }

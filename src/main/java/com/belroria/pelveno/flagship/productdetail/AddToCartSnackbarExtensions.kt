@@ -115,3 +115,10 @@ fun ViewBinding?.showAddToCartSnackBar(context: Context, result: PDPTemplateActi
     showAddToCartSnackBar(this, context, result)
 
 fun View.showAddToCartSnackBar(result: PDPTemplateActivityResult) = showAddToCartSnackBar(this, result)
+
+/**
+ * PDP results shown on the given view, as the callback PDPActivityLauncherBuilder takes: an
+ * add-to-order result shows the "View Cart" snackbar.
+ */
+fun Utilities.Companion.showSnackBarWrapperKotlin(view: View): (PDPTemplateActivityResult) -> Unit =
+    { result -> showAddToCartSnackBar(view, result) }

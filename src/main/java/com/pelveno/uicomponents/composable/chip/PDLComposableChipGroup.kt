@@ -96,10 +96,10 @@ fun PDLChipGroup(props: PDLChipGroupProps) {
                 }
                 if(props.isIconButtonEnabled){
                     PDLIconButton(
-                        props = IconButtonProps.Default.copy(
+                        props = IconButtonProps.default.copy(
                             size = PDLButtonSize.MEDIUM,
                             iconResource = R.drawable.icon_sort_12,
-                            onClick = props.onFilterWithIconClicked
+                            onClickCallback = props.onFilterWithIconClicked
                         )
                     )
                 }
@@ -171,7 +171,7 @@ private fun FilterButtonComposable(
             .clickable { onClick.invoke() },
         props = ButtonProps(
             true,
-            text = UiText.DynamicString(label),
+            buttonText = UiText.DynamicString(label),
             iconPosition = PDLUtilities.IconPosition.LEFT,
             iconResource = R.drawable.icon_sort_16,
             size = PDLButtonSize.MEDIUM,
@@ -187,16 +187,18 @@ private fun PreviewPdlChipGroup() {
         PDLChipGroupProps(
             chips = listOf(
                 PDLChipProps(
-                    chipType = PDLChipType.SINGLE_SELECT,
-                    text = "Chip1",
+                    type = PDLChipType.SINGLE_SELECT,
+                    title = "Chip1",
                     isSelected = true,
-                    onChipClick = { }
+                    onChipSelected = { },
+                    onClickLabel = null
                 ),
                 PDLChipProps(
-                    chipType = PDLChipType.SINGLE_SELECT,
+                    type = PDLChipType.SINGLE_SELECT,
                     isSelected = false,
-                    text = "Chip2",
-                    onChipClick = { }
+                    title = "Chip2",
+                    onChipSelected = { },
+                    onClickLabel = null
                 ),
             ),
             filterLabel = UiText.StringResource(R.string.pdl_chip_group_filter_button_label),
@@ -213,16 +215,18 @@ private fun PreviewPdlChipGroupWithClearButton() {
         PDLChipGroupProps(
             chips = listOf(
                 PDLChipProps(
-                    chipType = PDLChipType.SINGLE_SELECT,
-                    text = "Chip1",
+                    type = PDLChipType.SINGLE_SELECT,
+                    title = "Chip1",
                     isSelected = true,
-                    onChipClick = { }
+                    onChipSelected = { },
+                    onClickLabel = null
                 ),
                 PDLChipProps(
-                    chipType = PDLChipType.SINGLE_SELECT,
+                    type = PDLChipType.SINGLE_SELECT,
                     isSelected = true,
-                    text = "Chip2",
-                    onChipClick = { }
+                    title = "Chip2",
+                    onChipSelected = { },
+                    onClickLabel = null
                 ),
             ),
             filterLabel = UiText.StringResource(R.string.pdl_chip_group_filter_button_label),

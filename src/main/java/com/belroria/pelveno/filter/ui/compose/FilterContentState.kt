@@ -8,7 +8,7 @@ import com.belroria.pelveno.filter.domain.model.GenericFacet
  * Labels for one sheet page. Back and clear texts have defaults, but every page must supply its
  * own clear click label.
  */
-interface FilterContentState {
+sealed interface FilterContentState {
     val backButtonText: UiText
         get() = UiText.StringResource(R.string.back)
     val backButtonClickLabel: UiText

@@ -173,8 +173,8 @@ fun <T : GenericFacet> FilterSheetContent(
 
         val props = ButtonProps(
             buttonType = ButtonType.PRIMARY,
-            text = UiText.StringResource(R.string.apply),
-            buttonSize = PDLButtonSize.LARGE
+            buttonText = UiText.StringResource(R.string.apply),
+            size = PDLButtonSize.LARGE
         )
         // When orientation is true, the bottom inset comes from a resource dimension instead of
         // sizeSpacing06.
@@ -226,7 +226,7 @@ private fun <T : GenericFacet> BaseFilterSheetContent(
     ) {
         if (options != null) {
             Column {
-                val sortClickLabel = FilterMenuWrapper.SortMenuOptionWrapper(options).menuItemClickLabel.asString()
+                val sortClickLabel = FilterMenuWrapper.SortMenuOptionWrapper(options).getMenuItemClickLabel().asString()
                 FilterSheetBaseListItem(
                     modifier = Modifier.clickable(onClickLabel = sortClickLabel, role = Role.Button) {
                         onSortOptionClick()

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview as PDLPreview
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
@@ -77,14 +78,14 @@ fun FilterSheetHeader(
             PDLButton(
                 modifier = Modifier.align(Alignment.CenterStart),
                 props = ButtonProps(
-                    text = state.backButtonText,
-                    icon = R.drawable.ic_chevron_left,
-                    position = PDLUtilities.IconPosition.LEFT,
+                    buttonText = state.backButtonText,
+                    iconResource = R.drawable.ic_chevron_left,
+                    iconPosition = PDLUtilities.IconPosition.LEFT,
                     size = PDLButtonSize.MEDIUM,
-                    type = PDLButton.ButtonType.TEXT,
-                    event = PDLClickEvent(
-                        contentDescription = state.backButtonClickLabel,
-                        onClick = { onBackPressed(state) })
+                    buttonType = PDLButton.ButtonType.TEXT,
+                    pdlClickEvent = PDLClickEvent(
+                        label = state.backButtonClickLabel,
+                        action = { onBackPressed(state) })
                 ),
             )
         }
@@ -139,9 +140,9 @@ fun FilterSheetHeader(
                     ),
                 props = ButtonProps(
                     true,
-                    text = state.clearButtonText,
+                    buttonText = state.clearButtonText,
                     size = PDLButtonSize.MEDIUM,
-                    type = PDLButton.ButtonType.TEXT
+                    buttonType = PDLButton.ButtonType.TEXT
                 ),
             )
         }
@@ -162,9 +163,9 @@ private fun FilterSheetHeaderPreview() {
         FilterContentState.BaseFilterSheet,
         FilterContentState.FacetOptionContent(
             facet = ProductSearchFacet.OccasionFacet(
-                key = "",
-                title = "",
-                options = listOf()
+                name = "",
+                displayName = "",
+                values = listOf()
             )
         ),
         FilterContentState.SortOptionContent

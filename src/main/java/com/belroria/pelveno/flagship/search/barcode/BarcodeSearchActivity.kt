@@ -40,6 +40,7 @@ import com.belroria.pelveno.domain.interactor.AddProductToShoppingList
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.PDPActivityLauncherBuilder
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.showSnackBarWrapperKotlin
 import com.belroria.pelveno.flagship.shoppinglist.AddListItem
 import com.belroria.pelveno.ui.ActionToast
 import com.belroria.pelveno.ui.ScannerViewport

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
 import io.reactivex.disposables.Disposable as Disposable2
 import io.reactivex.Observable as Observable2
-import com.pelveno.internal.internal.Subscriber
+import io.reactivex.Observer as Subscriber
 import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter

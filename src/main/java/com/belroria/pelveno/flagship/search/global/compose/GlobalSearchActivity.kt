@@ -181,7 +181,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
     }
 
     fun onBannerClick(searchTerm: String) {
-        analytics.trackXdmEvent(
+        analytics2.trackXdmEvent(
             XDMAction.InstacartEngagement(Screen.GlobalSearch, "instacart_global_search"),
         )
         val intent =
@@ -228,8 +228,8 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
                     SearchUiEvent.GenericErrorEvent -> Utilities.showErrorToast(context = this@GlobalSearchActivity)
                     is SearchUiEvent.LoginPromptEvent ->
                         promptUserActionsDialog.showGuestRestrictedCtaPrompt(
-                            context = this@GlobalSearchActivity,
-                            requestingScreen = event.from,
+                            activity = this@GlobalSearchActivity,
+                            from = event.from,
                             screen = Screen.GlobalSearch,
                         )
 
@@ -274,7 +274,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
 
                     SearchUiEvent.PhoneNumberRequiredPromptEvent ->
                         promptUserActionsDialog.showUserNoPhoneNumberAlert(
-                            context = this@GlobalSearchActivity,
+                            activity = this@GlobalSearchActivity,
                         )
 
                     is SearchUiEvent.PrintCouponEvent -> {
@@ -391,7 +391,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
                 is GlobalSearchContentState.SearchInputState ->
                     SearchInputScreen(
                         suggestions = (uiState.value.content as GlobalSearchContentState.SearchInputState).suggestions,
-                        onSearchSubmitted = {
+                        onSearch = {
                             uiState.value.searchInputProps.onSearchTriggered(it)
                         },
                     )
@@ -400,8 +400,8 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
 
                 is GlobalSearchContentState.SearchResultState ->
                     SearchResultsScreen(
-                        content = uiState.value.content as GlobalSearchContentState.SearchResultState,
-                        viewModelEventHandler = viewModel::handleViewModelEvent,
+                        state = uiState.value.content as GlobalSearchContentState.SearchResultState,
+                        eventHandler = viewModel::handleViewModelEvent,
                     )
             }
         }

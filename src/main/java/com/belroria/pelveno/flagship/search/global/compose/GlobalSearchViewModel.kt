@@ -40,6 +40,7 @@ import com.belroria.pelveno.flagship.productdetail.domain.interactor.AddToShoppi
 import com.belroria.pelveno.flagship.productdetail.domain.interactor.RemoveFromShoppingListFlow
 import com.belroria.pelveno.flagship.search.global.domain.ProductSearchState
 import com.belroria.pelveno.flagship.search.global.domain.SearchForProductsWithPagination
+import com.belroria.pelveno.flagship.search.global.domain.SearchParams
 import com.belroria.pelveno.flagship.search.global.domain.models.DealTypeEnum
 import com.belroria.pelveno.flagship.search.global.domain.models.GlobalSearchContentState
 import com.belroria.pelveno.flagship.search.global.domain.models.GlobalSearchTab
@@ -598,10 +599,10 @@ class GlobalSearchViewModel(
      */
     private fun getFilterSheetCallbacks(tabType: TabType): FilterSheetCallbacks<ProductSearchFacet> =
         FilterSheetCallbacks(
-            onSortOptionClick = {
+            sortOptionClicked = {
                 handleViewModelEvent(SearchViewModelEvent.SortOptionClicked(tabType))
             },
-            onFacetOptionClick = { facet ->
+            facetOptionClicked = { facet ->
                 handleViewModelEvent(SearchViewModelEvent.ProductSearchFacetClicked(tabType, facet))
             },
             onSortOptionSelected = { sortOption ->
@@ -619,13 +620,13 @@ class GlobalSearchViewModel(
             onBackPressed = { state ->
                 handleViewModelEvent(SearchViewModelEvent.FilterSheetBackPressedEvent(tabType))
             },
-            onApplyFiltersClick = {
+            onApplyClick = {
                 handleViewModelEvent(SearchViewModelEvent.ApplyFiltersClick(tabType))
             },
-            onClearFiltersClick = { state ->
+            onClearClick = { state ->
                 handleViewModelEvent(SearchViewModelEvent.ClearFiltersClick(tabType))
             },
-            onShowFilterSheetClick = {
+            showSheetClick = {
                 handleViewModelEvent(SearchViewModelEvent.ShowFilterSheet(tabType))
             },
         )
@@ -716,10 +717,10 @@ class GlobalSearchViewModel(
      */
     private fun getSavingsFilterSheetCallbacks(): FilterSheetCallbacks<SavingsSearchFacet> =
         FilterSheetCallbacks(
-            onSortOptionClick = {
+            sortOptionClicked = {
                 handleViewModelEvent(SearchViewModelEvent.SortOptionClicked(TabType.SAVINGS))
             },
-            onFacetOptionClick = { facet ->
+            facetOptionClicked = { facet ->
                 handleViewModelEvent(SearchViewModelEvent.SavingsFacetClicked(facet))
             },
             onSortOptionSelected = { sortOption ->
@@ -737,13 +738,13 @@ class GlobalSearchViewModel(
             onBackPressed = { state ->
                 handleViewModelEvent(SearchViewModelEvent.FilterSheetBackPressedEvent(TabType.SAVINGS))
             },
-            onApplyFiltersClick = {
+            onApplyClick = {
                 handleViewModelEvent(SearchViewModelEvent.ApplyFiltersClick(TabType.SAVINGS))
             },
-            onClearFiltersClick = { state ->
+            onClearClick = { state ->
                 handleViewModelEvent(SearchViewModelEvent.ClearFiltersClick(TabType.SAVINGS))
             },
-            onShowFilterSheetClick = {
+            showSheetClick = {
                 handleViewModelEvent(SearchViewModelEvent.ShowFilterSheet(TabType.SAVINGS))
             }
         )
@@ -771,9 +772,9 @@ class GlobalSearchViewModel(
         return FilterSheetUiState(
             facets = listOfNotNull(categoryFacets, dealTypeFacet, pelvenoDeals, sneakPeekFacet),
             sortOptions = null,
-            filterContent = FilterContentState.BaseFilterSheet,
-            isFilterSheetShown = false,
-            onFilterEvent = getSavingsFilterSheetCallbacks()
+            contentState = FilterContentState.BaseFilterSheet,
+            showSheet = false,
+            filterSheetCallbacks = getSavingsFilterSheetCallbacks()
         )
     }
 
@@ -789,9 +790,9 @@ class GlobalSearchViewModel(
                 response.success -> {
                     emitUiEvent(
                         SearchUiEvent.SnackbarEvent(
-                            snackbarMsg = UiText.StringResource(R.string.added_to_list),
-                            actionButtonTitle = UiText.StringResource(R.string.view_list),
-                            actionButtonLambda = { emitUiEvent(SearchUiEvent.ShoppingListNavEvent) }
+                            message = UiText.StringResource(R.string.added_to_list),
+                            action = UiText.StringResource(R.string.view_list),
+                            onAction = { emitUiEvent(SearchUiEvent.ShoppingListNavEvent) }
                         )
                     )
 
@@ -813,10 +814,10 @@ class GlobalSearchViewModel(
             is SavingsDomain.DigitalCoupon ->
                 analytics.trackXdmEvent(
                     XDMAction.DCCaptureShoppingList(
-                        screenId = Screen.GlobalSearch,
-                        digitalCouponId = 1,
-                        dcId = savings.digitalCouponInfo.dcId,
-                        promotionType = "digital_coupon"
+                        screen = Screen.GlobalSearch,
+                        shoppingListAdd = 1,
+                        itemCode = savings.digitalCouponInfo.dcId,
+                        productContext = "digital_coupon"
                     )
                 )
             is SavingsDomain.ExtraSavings -> {
@@ -827,9 +828,9 @@ class GlobalSearchViewModel(
             else ->
                 analytics.trackXdmEvent(
                     XDMAction.SavingAddedToShoppingList(
-                        screenId = Screen.GlobalSearch,
-                        promotionType = "weekly_ad",
-                        legacySavingsModel = savings.toLegacySavingsModel(),
+                        screen = Screen.GlobalSearch,
+                        productContext = "weekly_ad",
+                        savings = savings.toLegacySavingsModel(),
                     )
                 )
         }
@@ -840,25 +841,25 @@ class GlobalSearchViewModel(
      */
     private fun handleAddToList(product: ProductSearch) {
         viewModelScope.launch {
-            val addBody = AddProductToShoppingListBody.from(product = product)
+            val addBody = AddProductToShoppingListBody.from(productSearch = product)
             val response = addToShoppingListFlow.execute(addBody)
             when {
                 response.success -> {
                     emitUiEvent(
                         SearchUiEvent.SnackbarEvent(
-                            snackbarMsg = UiText.StringResource(R.string.added_to_list),
-                            actionButtonTitle = UiText.StringResource(R.string.view_list),
-                            actionButtonLambda = { emitUiEvent(SearchUiEvent.ShoppingListNavEvent) }
+                            message = UiText.StringResource(R.string.added_to_list),
+                            action = UiText.StringResource(R.string.view_list),
+                            onAction = { emitUiEvent(SearchUiEvent.ShoppingListNavEvent) }
                         )
                     )
 
                     analytics.trackXdmEvent(
                         XDMAction.ProductAddedToShoppingList(
-                            screenId = Screen.GlobalSearch,
-                            productId = product.itemCode.toString(),
-                            searchTabType = TabType.PRODUCTS.value,
-                            promotionType = product.promoType,
-                            promotionText = product.promoMsg,
+                            screen = Screen.GlobalSearch,
+                            itemCode = product.itemCode.toString(),
+                            productContext = TabType.PRODUCTS.value,
+                            savingsType = product.promoType,
+                            savingsDescription = product.promoMsg,
                             productPrice = product.priceLine1,
                         )
                     )
@@ -875,7 +876,7 @@ class GlobalSearchViewModel(
      */
     private fun handleCouponClip(coupon: SavingsDomain) {
         viewModelScope.launch {
-            clipCoupon.execute(coupon)
+            handleCouponClipSuspend(coupon)
         }
     }
 
@@ -903,7 +904,7 @@ class GlobalSearchViewModel(
      */
     private fun handleProductSearchButtonClick(product: ProductSearch, index: Int) {
         when {
-            product.isIspu -> {
+            product.isIspu() -> {
                 val currentSearch = _uiState.value.searchInputProps.searchText
                 val productId = product.productId.orEmpty()
 
@@ -930,8 +931,8 @@ class GlobalSearchViewModel(
                 handleRemoveFromList(productId, listItemId)
                 analytics.trackXdmEvent(
                     XDMAction.RemoveItemShoppingList(
-                        screenId = Screen.GlobalSearch,
-                        promotionType = "product"
+                        screen = Screen.GlobalSearch,
+                        productContext = "product"
                     )
                 )
             }
@@ -953,9 +954,9 @@ class GlobalSearchViewModel(
                 response.success -> {
                     emitUiEvent(
                         SearchUiEvent.SnackbarEvent(
-                            snackbarMsg = UiText.StringResource(R.string.removed_from_list),
-                            actionButtonTitle = UiText.StringResource(R.string.view_list),
-                            actionButtonLambda = { emitUiEvent(SearchUiEvent.ShoppingListNavEvent) }
+                            message = UiText.StringResource(R.string.removed_from_list),
+                            action = UiText.StringResource(R.string.view_list),
+                            onAction = { emitUiEvent(SearchUiEvent.ShoppingListNavEvent) }
                         )
                     )
                 }
@@ -1108,16 +1109,16 @@ class GlobalSearchViewModel(
     private fun launchOrderAheadSearch(searchText: String): Flow<ProductSearchState> {
         val searchParams = orderAheadSearchInput
             .map { input ->
-                SearchForProductsWithPagination.Params(
-                    searchText = searchText,
+                SearchParams(
+                    keyword = searchText,
                     facets = input.appliedFacets,
-                    sortOption = input.sortOption,
+                    sort = input.sortOption,
                     page = input.currentPage,
-                    searchContext = searchContext,
+                    categoryId = globalSearchIntentData.categoryId,
                 )
             }
             .distinctUntilChanged()
-        return getPagedGlobalSearchProducts.execute(searchParams, searchType = "AND_SEARCH", isIspu = true)
+        return getPagedGlobalSearchProducts.execute(searchParams, source = searchContext.orEmpty(), ispu = true)
     }
 
     /**
@@ -1126,16 +1127,16 @@ class GlobalSearchViewModel(
     private fun launchProductsSearch(searchText: String): Flow<ProductSearchState> {
         val searchParams = productsSearchInput
             .map { input ->
-                SearchForProductsWithPagination.Params(
-                    searchText = searchText,
+                SearchParams(
+                    keyword = searchText,
                     facets = input.appliedFacets,
-                    sortOption = input.sortOption,
+                    sort = input.sortOption,
                     page = input.currentPage,
-                    searchContext = searchContext,
+                    categoryId = globalSearchIntentData.categoryId,
                 )
             }
             .distinctUntilChanged()
-        return getPagedGlobalSearchProducts.execute(searchParams, searchType = "AND_SEARCH", isIspu = false)
+        return getPagedGlobalSearchProducts.execute(searchParams, source = searchContext.orEmpty(), ispu = false)
     }
 
     /**
@@ -1213,12 +1214,7 @@ class GlobalSearchViewModel(
                 .map { input -> input.appliedFacets }
                 .collect { appliedFacets ->
                     if (appliedFacets.isNotEmpty()) {
-                        analytics.trackXdmEvent(
-                            XDMAction.SearchFilterApplied(
-                                Screen.GlobalSearch,
-                                appliedFacets.joinToString(":") { it.displayName }
-                            )
-                        )
+                        SavingsFilterTracker(this@GlobalSearchViewModel)(appliedFacets)
                     }
                 }
         }
@@ -1244,9 +1240,9 @@ class GlobalSearchViewModel(
                 when {
                     !isFocused -> null
                     searchText.isBlank() ->
-                        GlobalSearchContentState.PreviousSearchesState(getPreviousSearches.execute())
+                        GlobalSearchContentState.SearchInputState(getPreviousSearches.getSuggestions())
                     else ->
-                        GlobalSearchContentState.SuggestionsState(getSuggestions.execute(searchText))
+                        GlobalSearchContentState.SearchInputState(getSuggestions.execute(searchText))
                 }
             }
                 .filterNotNull()
@@ -1309,7 +1305,7 @@ class GlobalSearchViewModel(
                         content = previousState.copy(
                             savingsTab = previousState.savingsTab.copy(
                                 filterState = previousState.savingsTab.filterState.copy(
-                                    isFilterSheetShown = false,
+                                    showSheet = false,
                                 )
                             )
                         )
@@ -1337,7 +1333,11 @@ class GlobalSearchViewModel(
 
         _uiState.update {
             val newState = (it.content as? GlobalSearchContentState.SearchResultState)?.let { state ->
-                state.copy(currentTabApplied = true)
+                when (state.selectedTabType) {
+                    TabType.PRODUCTS -> state.copy(productTab = state.productTab.copy(isRefreshing = true))
+                    TabType.SAVINGS -> state.copy(savingsTab = state.savingsTab.copy(isRefreshing = true))
+                    TabType.ORDER_AHEAD -> state.copy(orderAheadTab = state.orderAheadTab.copy(isRefreshing = true))
+                }
             }
             it.copy(
                 content = newState ?: it.content
@@ -1362,7 +1362,7 @@ class GlobalSearchViewModel(
     private fun onCouponClip(savings: SavingsDomain) {
         // Clipping needs a logged in user with a phone number
         val loggedIn = userManager.isLoggedIn
-        val hasPhone = userManager.getCustomerPhoneNumber().isNullOrEmpty().not()
+        val hasPhone = userManager.customerPhoneNumber.isNullOrEmpty().not()
         when {
             !loggedIn -> emitUiEvent(SearchUiEvent.LoginPromptEvent("Clip_Coupon"))
             !hasPhone -> emitUiEvent(SearchUiEvent.PhoneNumberRequiredPromptEvent)
@@ -1461,7 +1461,7 @@ class GlobalSearchViewModel(
                     val previousTab = content.productTab
                     val updatedTab = previousTab.copy(
                         filterState = previousTab.filterState.copy(
-                            filterContent = FilterContentState.BaseFilterSheet,
+                            contentState = FilterContentState.BaseFilterSheet,
                         )
                     )
                     content.copy(
@@ -1473,7 +1473,7 @@ class GlobalSearchViewModel(
                     val previousTab = content.savingsTab
                     val updatedTab = previousTab.copy(
                         filterState = previousTab.filterState.copy(
-                            filterContent = FilterContentState.BaseFilterSheet,
+                            contentState = FilterContentState.BaseFilterSheet,
                         )
                     )
                     content.copy(
@@ -1485,7 +1485,7 @@ class GlobalSearchViewModel(
                     val previousTab = content.orderAheadTab
                     val updatedTab = previousTab.copy(
                         filterState = previousTab.filterState.copy(
-                            filterContent = FilterContentState.BaseFilterSheet,
+                            contentState = FilterContentState.BaseFilterSheet,
                         )
                     )
                     content.copy(
@@ -1509,8 +1509,8 @@ class GlobalSearchViewModel(
         }
         analytics.trackXdmEvent(
             XDMAction.RemoveItemShoppingList(
-                screenId = Screen.GlobalSearch,
-                promotionType = promotionType,
+                screen = Screen.GlobalSearch,
+                productContext = promotionType,
             )
         )
     }
@@ -1533,13 +1533,13 @@ class GlobalSearchViewModel(
 
         analytics.trackXdmEvent(
             XDMAction.ProductSearchTerm(
-                screenId = Screen.GlobalSearch,
-                searchTerm = currentSearch,
+                screen = Screen.GlobalSearch,
+                searchTermQuery = currentSearch,
                 searchResultsCount = resultCount,
-                location = "false",
-                category = category,
-                altLocNoPII = altLoc,
-                searchResultsSingleCTA = null,
+                newSearchTerm = "false",
+                searchCategory = category,
+                analyticsContext = altLoc,
+                searchContext = searchContext,
             )
         )
     }
@@ -1565,7 +1565,7 @@ class GlobalSearchViewModel(
                 TabType.PRODUCTS -> {
                     val previousTab = content.productTab
                     val updatedTab = previousTab.copy(
-                        filterState = previousTab.filterState.copy(isFilterSheetShown = true)
+                        filterState = previousTab.filterState.copy(showSheet = true)
                     )
                     content.copy(
                         productTab = updatedTab
@@ -1575,7 +1575,7 @@ class GlobalSearchViewModel(
                 TabType.SAVINGS -> {
                     val previousTab = content.savingsTab
                     val updatedTab = previousTab.copy(
-                        filterState = previousTab.filterState.copy(isFilterSheetShown = true)
+                        filterState = previousTab.filterState.copy(showSheet = true)
                     )
                     content.copy(
                         savingsTab = updatedTab
@@ -1585,7 +1585,7 @@ class GlobalSearchViewModel(
                 TabType.ORDER_AHEAD -> {
                     val previousTab = content.orderAheadTab
                     val updatedTab = previousTab.copy(
-                        filterState = previousTab.filterState.copy(isFilterSheetShown = true)
+                        filterState = previousTab.filterState.copy(showSheet = true)
                     )
                     content.copy(
                         orderAheadTab = updatedTab
@@ -1612,7 +1612,7 @@ class GlobalSearchViewModel(
                     val previousTab = content.productTab
                     val updatedTab = previousTab.copy(
                         filterState = previousTab.filterState.copy(
-                            filterContent = FilterContentState.SortOptionContent
+                            contentState = FilterContentState.SortOptionContent
                         )
                     )
 
@@ -1625,7 +1625,7 @@ class GlobalSearchViewModel(
                     val previousTab = content.savingsTab
                     val updatedTab = previousTab.copy(
                         filterState = previousTab.filterState.copy(
-                            filterContent = FilterContentState.SortOptionContent
+                            contentState = FilterContentState.SortOptionContent
                         )
                     )
 
@@ -1638,7 +1638,7 @@ class GlobalSearchViewModel(
                     val previousTab = content.orderAheadTab
                     val updatedTab = previousTab.copy(
                         filterState = previousTab.filterState.copy(
-                            filterContent = FilterContentState.SortOptionContent
+                            contentState = FilterContentState.SortOptionContent
                         )
                     )
 
@@ -1734,9 +1734,9 @@ class GlobalSearchViewModel(
 
                     val chip = PDLChipProps(
                         type = PDLChipType.SINGLE_SELECT,
-                        trailingIcon = true,
-                        text = chipText,
-                        onChecked = {
+                        isSelected = true,
+                        title = chipText,
+                        onChipSelected = {
                             // Deselecting our chips will be the same as clearing it
                             facetSelectedStateChange(
                                 selected = false,
@@ -1746,7 +1746,7 @@ class GlobalSearchViewModel(
 
                             onApplyFiltersClick(tabType)
                         },
-                        onRemoveClick = {
+                        onRightIconSelected = {
                             facetSelectedStateChange(
                                 selected = false,
                                 facetValue = facetValue,
@@ -1755,7 +1755,7 @@ class GlobalSearchViewModel(
 
                             onApplyFiltersClick(tabType)
                         },
-                        removeButtonContentDescription = UiText.StringResource(
+                        onClickLabel = UiText.StringResource(
                             R.string.accessibility_remove_chip, chipText
                         )
                     )
@@ -1771,14 +1771,13 @@ class GlobalSearchViewModel(
 
         val props = PDLChipGroupProps(
             chips = allChips,
-            descriptionText = descriptionText,
-            trailingButtonEnabled = trailingButtonEnabled,
-            trailingButtonDescriptionIsDynamic = false,
-            trailingButtonDescription = descriptionTextCDesc,
-            trailingButtonClick = {
+            filterLabel = descriptionText,
+            isLabeledButtonEnabled = trailingButtonEnabled,
+            isIconButtonEnabled = false,
+            onFilterLabeledClicked = {
                 showSheetClick(tabType = tabType)
             },
-            removeAllChipsClickFunction = {
+            onClearAllClicked = {
                 onFilterClearClick(tabType = tabType)
                 onApplyFiltersClick(tabType = tabType)
             }
@@ -1800,9 +1799,9 @@ class GlobalSearchViewModel(
             .map { facetValue ->
                 val chip = PDLChipProps(
                     type = PDLChipType.SINGLE_SELECT,
-                    trailingIcon = true,
-                    text = facetValue.displayName,
-                    onChecked = {
+                    isSelected = true,
+                    title = facetValue.displayName,
+                    onChipSelected = {
                         // Deselecting our chips will be the same as clearing it
                         facetSelectedStateChange(
                             selected = false,
@@ -1812,7 +1811,7 @@ class GlobalSearchViewModel(
 
                         onApplyFiltersClick(TabType.SAVINGS)
                     },
-                    onRemoveClick = {
+                    onRightIconSelected = {
                         facetSelectedStateChange(
                             selected = false,
                             facetValue = facetValue,
@@ -1821,7 +1820,7 @@ class GlobalSearchViewModel(
 
                         onApplyFiltersClick(TabType.SAVINGS)
                     },
-                    removeButtonContentDescription = UiText.StringResource(
+                    onClickLabel = UiText.StringResource(
                         R.string.accessibility_remove_chip, facetValue.displayName
                     )
                 )
@@ -1837,14 +1836,13 @@ class GlobalSearchViewModel(
 
         val props = PDLChipGroupProps(
             chips = allChips,
-            descriptionText = descriptionText,
-            trailingButtonEnabled = trailingButtonEnabled,
-            trailingButtonDescriptionIsDynamic = false,
-            trailingButtonDescription = descriptionTextCDesc,
-            trailingButtonClick = {
+            filterLabel = descriptionText,
+            isLabeledButtonEnabled = trailingButtonEnabled,
+            isIconButtonEnabled = false,
+            onFilterLabeledClicked = {
                 showSheetClick(TabType.SAVINGS)
             },
-            removeAllChipsClickFunction = {
+            onClearAllClicked = {
                 onFilterClearClick(TabType.SAVINGS)
                 onApplyFiltersClick(TabType.SAVINGS)
             }
@@ -1866,31 +1864,31 @@ class GlobalSearchViewModel(
         // are shown yet.
         return previousTab?.copy(
             count = result.productSearchResult.totalCount,
-            chipProps = toChipGroupProps(result, TabType.ORDER_AHEAD),
+            filterChips = toChipGroupProps(result, TabType.ORDER_AHEAD),
             filterState = previousTab.filterState.copy(
                 facets = result.productSearchResult.facets
             ),
-            isFilterApplied = false,
+            isRefreshing = false,
             resultsHeader = getResultsHeader(
                 result.productSearchResult.totalCount,
                 orderAheadSearchInput.value.sortOption,
                 searchTerm
             ),
-            products = result.productSearchResult.storeProducts,
+            items = result.productSearchResult.storeProducts,
         ) ?: GlobalSearchTab.OrderAhead(
             count = result.productSearchResult.totalCount,
-            chipProps = toChipGroupProps(result, TabType.ORDER_AHEAD),
+            filterChips = toChipGroupProps(result, TabType.ORDER_AHEAD),
             filterState = FilterSheetUiState(
                 facets = result.productSearchResult.facets,
-                onFilterEvent = getFilterSheetCallbacks(TabType.ORDER_AHEAD),
+                filterSheetCallbacks = getFilterSheetCallbacks(TabType.ORDER_AHEAD),
             ),
-            isFilterApplied = false,
+            isRefreshing = false,
             resultsHeader = getResultsHeader(
                 result.productSearchResult.totalCount,
                 orderAheadSearchInput.value.sortOption,
                 searchTerm
             ),
-            products = result.productSearchResult.storeProducts,
+            items = result.productSearchResult.storeProducts,
         )
     }
 
@@ -1906,31 +1904,31 @@ class GlobalSearchViewModel(
         // fresh filter callbacks.
         return previousTab?.copy(
             count = result.productSearchResult.totalCount,
-            chipProps = toChipGroupProps(result, TabType.PRODUCTS),
+            filterChips = toChipGroupProps(result, TabType.PRODUCTS),
             filterState = previousTab.filterState.copy(
                 facets = result.productSearchResult.facets
             ),
-            isFilterApplied = false,
+            isRefreshing = false,
             resultsHeader = getResultsHeader(
                 result.productSearchResult.totalCount,
                 productsSearchInput.value.sortOption,
                 searchTerm
             ),
-            products = result.productSearchResult.storeProducts,
+            items = result.productSearchResult.storeProducts,
         ) ?: GlobalSearchTab.Products(
             count = result.productSearchResult.totalCount,
-            chipProps = toChipGroupProps(result, TabType.PRODUCTS),
+            filterChips = toChipGroupProps(result, TabType.PRODUCTS),
             filterState = FilterSheetUiState(
                 facets = result.productSearchResult.facets,
-                onFilterEvent = getFilterSheetCallbacks(TabType.PRODUCTS),
+                filterSheetCallbacks = getFilterSheetCallbacks(TabType.PRODUCTS),
             ),
-            isFilterApplied = false,
+            isRefreshing = false,
             resultsHeader = getResultsHeader(
                 result.productSearchResult.totalCount,
                 productsSearchInput.value.sortOption,
                 searchTerm
             ),
-            products = result.productSearchResult.storeProducts,
+            items = result.productSearchResult.storeProducts,
         )
     }
 
@@ -1945,26 +1943,26 @@ class GlobalSearchViewModel(
         // list, whether or not a previous tab exists.
         return previousTab?.copy(
             count = savings.size,
-            chipProps = toSavingsChipGroupProps(savingsSearchInput.value, savings.size),
+            filterChips = toSavingsChipGroupProps(savingsSearchInput.value, savings.size),
             filterState = getSavingsFilterState(savings),
-            isFilterApplied = false,
+            isRefreshing = false,
             resultsHeader = getResultsHeader(
                 savings.size,
                 null,
                 (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm.orEmpty()
             ),
-            savings = savings,
+            items = savings,
         ) ?: GlobalSearchTab.Savings(
             count = savings.size,
-            chipProps = toSavingsChipGroupProps(savingsSearchInput.value, savings.size),
+            filterChips = toSavingsChipGroupProps(savingsSearchInput.value, savings.size),
             filterState = getSavingsFilterState(savings),
-            isFilterApplied = false,
+            isRefreshing = false,
             resultsHeader = getResultsHeader(
                 savings.size,
                 null,
                 (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm.orEmpty()
             ),
-            savings = savings,
+            items = savings,
         )
     }
 
@@ -2076,8 +2074,8 @@ class GlobalSearchViewModel(
                 val newState = previousState.copy(
                     productTab = previousState.productTab.copy(
                         filterState = previousState.productTab.filterState.copy(
-                            filterContent = FilterContentState.BaseFilterSheet,
-                            isFilterSheetShown = false,
+                            contentState = FilterContentState.BaseFilterSheet,
+                            showSheet = false,
                             facets = handleViewModelEventRevertFacets(
                                 previousState.productTab.filterState.facets,
                                 productInput.appliedFacets
@@ -2089,8 +2087,8 @@ class GlobalSearchViewModel(
                     ),
                     orderAheadTab = previousState.orderAheadTab.copy(
                         filterState = previousState.orderAheadTab.filterState.copy(
-                            filterContent = FilterContentState.BaseFilterSheet,
-                            isFilterSheetShown = false,
+                            contentState = FilterContentState.BaseFilterSheet,
+                            showSheet = false,
                             facets = handleViewModelEventRevertFacets(
                                 previousState.orderAheadTab.filterState.facets,
                                 orderAheadInput.appliedFacets
@@ -2102,8 +2100,8 @@ class GlobalSearchViewModel(
                     ),
                     savingsTab = previousState.savingsTab.copy(
                         filterState = previousState.savingsTab.filterState.copy(
-                            filterContent = FilterContentState.BaseFilterSheet,
-                            isFilterSheetShown = false,
+                            contentState = FilterContentState.BaseFilterSheet,
+                            showSheet = false,
                             facets = handleViewModelEventRevertSavingsFacets(
                                 previousState.savingsTab.filterState.facets,
                                 savingsInput.appliedFacets

@@ -28,10 +28,10 @@ internal class SavingsFilterTracker(private val viewModel: GlobalSearchViewModel
 
         viewModel.analytics.trackXdmEvent(
             XDMAction.ApplySavingsFilters(
-                fromPage = Screen.GlobalSearch,
-                categoryName = categoryName,
-                dealTypeOptions = dealTypeOptions,
-                isPelvenoDealsEnabled = isPelvenoDealsEnabled
+                screen = Screen.GlobalSearch,
+                searchCategory = categoryName,
+                dealType = dealTypeOptions,
+                pelvenoDealsToggle = isPelvenoDealsEnabled
             )
         )
     }

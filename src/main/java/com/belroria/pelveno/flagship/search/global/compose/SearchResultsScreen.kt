@@ -150,8 +150,8 @@ fun SearchResultsScreen(
                 ) {
                     FilterSheetContent(
                         modifier = Modifier.wrapContentHeight(),
-                        filterState = filterState,
-                        sheetTitle = sheetTitle
+                        filterSheetUiState = filterState,
+                        filterSheetTitle = sheetTitle
                     )
                 }
             }
@@ -272,7 +272,7 @@ private fun ProductSearchItem(
         onProductCardClick = {
             eventHandler(SearchViewModelEvent.ProductSearchCardClick(item, index, TabType.PRODUCTS))
         },
-    ).copy(isLoading = state.isLoading)
+    ).copy(showSkeletonView = state.isLoading)
     PDLProductCard(
         modifier = Modifier.padding(
             horizontal = PDLDimens.sizeSpacing06
@@ -319,7 +319,7 @@ private fun SavingsItem(
 
     SavingsCard(
         savings = savings,
-        onCouponClicked = { clickedSavings ->
+        couponCardCallbacks = { clickedSavings ->
             CouponCardCallbacks(
                 PDLClickEvent(addOrRemove) {
                     eventHandler(SearchViewModelEvent.SavingsSearchButtonClick(clickedSavings))
@@ -333,8 +333,8 @@ private fun SavingsItem(
                 null
             )
         },
-        onCardClick = { eventHandler(SearchViewModelEvent.SavingsSearchCardClick(it, index, TabType.SAVINGS)) },
-        onAddOrRemoveItemToListClicked = { eventHandler(SearchViewModelEvent.SavingsSearchButtonClick(it)) }
+        onProductCardClick = { eventHandler(SearchViewModelEvent.SavingsSearchCardClick(it, index, TabType.SAVINGS)) },
+        onButtonClick = { eventHandler(SearchViewModelEvent.SavingsSearchButtonClick(it)) }
     )
 }
 
@@ -379,14 +379,14 @@ fun <T> TabContent(
     if (items.isEmpty()) {
         val messageBlockProps = MessageBlockProps(
             title = UiText.StringResource(R.string.global_search_non_results_for_title, searchTerm),
-            bullets = listOf(
+            body = listOf(
                 UiText.StringResource(R.string.global_search_non_results_bullet1),
                 UiText.StringResource(R.string.global_search_non_results_bullet2),
                 UiText.StringResource(R.string.global_search_non_results_bullet3)
             ),
-            note = UiText.StringResource(R.string.global_search_non_results_note_line),
-            type = MessageBlockType.Important,
-            isDismissible = false
+            linkText = UiText.StringResource(R.string.global_search_non_results_note_line),
+            blockType = MessageBlockType.Important,
+            useLinkTextStyle = false
         )
 
         Box(
@@ -431,25 +431,25 @@ private fun TopBarContent(
         ) {
             CustomTab(
                 modifier = Modifier.weight(1f),
-                text = "Products",
+                title = "Products",
                 count = state.productTab.count,
-                icon = R.drawable.icon_grocery_24,
+                iconRes = R.drawable.icon_grocery_24,
                 isSelected = state.selectedTabType == TabType.PRODUCTS,
                 onClick = { eventHandler(SearchViewModelEvent.TabSelected(TabType.PRODUCTS)) }
             )
             CustomTab(
                 modifier = Modifier.weight(1f),
-                text = "Savings",
+                title = "Savings",
                 count = state.savingsTab.count,
-                icon = R.drawable.icon_savings_24,
+                iconRes = R.drawable.icon_savings_24,
                 isSelected = state.selectedTabType == TabType.SAVINGS,
                 onClick = { eventHandler(SearchViewModelEvent.TabSelected(TabType.SAVINGS)) }
             )
             CustomTab(
                 modifier = Modifier.weight(1f),
-                text = "Order ahead",
+                title = "Order ahead",
                 count = state.orderAheadTab.count,
-                icon = R.drawable.icon_bag_alt_24,
+                iconRes = R.drawable.icon_bag_alt_24,
                 isSelected = state.selectedTabType == TabType.ORDER_AHEAD,
                 onClick = { eventHandler(SearchViewModelEvent.TabSelected(TabType.ORDER_AHEAD)) }
             )

@@ -32,7 +32,7 @@ class SearchForProductsWithPagination(
      * The client is created on first query, not on construction.
      */
     private val apolloClient by lazy {
-        apolloClientFactory.getApolloClient()
+        apolloClientFactory.apolloClient
     }
 
     /**
@@ -92,16 +92,16 @@ class SearchForProductsWithPagination(
                 GetSubCategoryProductsQuery(
                     storeNumber = storeNumber,
                     categoryId = Optional.presentIfNotNull(categoryId),
-                    facets = Optional.presentIfNotNull(facetValueString.takeIf { it.isNotBlank() }),
-                    sortOption = Optional.presentIfNotNull(sort?.name?.takeIf { it.isNotBlank() }),
+                    facet = Optional.presentIfNotNull(facetValueString.takeIf { it.isNotBlank() }),
+                    sortOrder = Optional.presentIfNotNull(sort?.name?.takeIf { it.isNotBlank() }),
                     keyword = Optional.presentIfNotNull(keyword.takeIf { it.isNotBlank() }),
-                    tpsd = Optional.Absent,
-                    src = Optional.presentIfNotNull(source),
+                    filterQuery = Optional.Absent,
+                    source = Optional.presentIfNotNull(source),
                     skip = Optional.presentIfNotNull(pageRequest.skip),
                     take = Optional.presentIfNotNull(pageRequest.take),
-                    tftc = Optional.presentIfNotNull(false),
-                    per = Optional.presentIfNotNull(-41),
-                    cv3as = Optional.presentIfNotNull(1),
+                    ispu = Optional.presentIfNotNull(false),
+                    minMatch = Optional.presentIfNotNull(-41),
+                    boostVarIndex = Optional.presentIfNotNull(1),
                 )
             ).execute()
 
@@ -191,7 +191,7 @@ class SearchForProductsWithPagination(
                         }
                     }
                 }.combine(
-                    shoppingListStateManager.getShoppingListState()
+                    shoppingListStateManager.shoppingListState
                 ) { result, shoppingList ->
                     // Marks the values of the selected facets as checked
                     val facets = result
@@ -212,7 +212,7 @@ class SearchForProductsWithPagination(
                                             facetValue.value
                                         }.contains(it.value)
                                     ) {
-                                        UpdatedFacetValue.copy(it, isChecked = true)
+                                        UpdatedFacetValue.copy(it, isSelected = true)
                                     } else {
                                         it
                                     }
@@ -224,8 +224,7 @@ class SearchForProductsWithPagination(
                         }
                     // Because of the combine, shopping-list changes re-emit the current results
                     // without fetching again.
-                    val storeProducts = combineWithShoppingList(
-                        result.productSearchResult.storeProducts,
+                    val storeProducts = result.productSearchResult.storeProducts.combineWithShoppingList(
                         shoppingList,
                     )
                     // Once an error is set on the accumulated result, it is reported instead of

@@ -31,9 +31,9 @@ sealed interface GlobalSearchContentState {
          * Check if the selected tab is empty.
          */
         fun isEmpty(): Boolean = when (selectedTabType) {
-            TabType.PRODUCTS -> productTab.isEmpty()
-            TabType.SAVINGS -> savingsTab.isEmpty()
-            TabType.ORDER_AHEAD -> orderAheadTab.isEmpty()
+            TabType.PRODUCTS -> productTab.isEmpty
+            TabType.SAVINGS -> savingsTab.isEmpty
+            TabType.ORDER_AHEAD -> orderAheadTab.isEmpty
         }
     }
 

@@ -17,7 +17,7 @@ sealed interface GlobalSearchTab<out T : GenericFacet> {
 
     val resultsHeader: UiText
     val filterChips: PDLChipGroupProps
-    val filterState: FilterSheetUiState<T>
+    val filterState: FilterSheetUiState<out T>
     val isRefreshing: Boolean
     val count: Int
     /**
