@@ -28,8 +28,8 @@ fun SavingsCard(
     when (savings) {
         is SavingsDomain.DigitalCoupon -> {
             val couponCardProps = savings.mapCouponCard(
-                displayType = PDLUtilities.ComponentOrientation.HORIZONTAL,
-                clickable = couponCardCallbacks(savings)
+                orientation = PDLUtilities.ComponentOrientation.HORIZONTAL,
+                callbacks = couponCardCallbacks(savings)
             )
 
             PDLCouponCard(
@@ -74,7 +74,7 @@ fun SavingsCard(
 
             PDLProductCard(
                 props = productCardProps.copy(
-                    productCardCoupon = couponCard
+                    productCardCouponProps = couponCard
                 ),
                 modifier = Modifier.padding(horizontal = 16.dp)
             )

@@ -23,20 +23,19 @@ fun SavingsDomain.DigitalCoupon.mapCouponCard(
 ): CouponCardProps = CouponCardProps(
     // falls back to the regular image when no enhanced image is available
     imageUrl = this.display.enhancedImageUrl ?: this.display.imageUrl,
-    state = CouponCardState.Available,
+    couponState = CouponCardState.Available,
     isClipped = this.digitalCouponInfo.isClipped,
-    displayClipButton = this.digitalCouponInfo.isHidden.not(),
-    couponClipData = CouponExpirationData(
-        expireDateText = UiText.StringResource(
+    couponExpirationData = CouponExpirationData(
+        expirationDate = UiText.StringResource(
             R.string.coupon_exp_text,
             this.digitalCouponInfo.formattedEndDate
         ),
-        displayError = this.digitalCouponInfo.isExpiringSoon
+        isExpiringSoon = this.digitalCouponInfo.isExpiringSoon()
     ),
-    discountAmount = this.pricing.savings?.let { UiText.DynamicString(it) },
+    titleText = this.pricing.savings?.let { UiText.DynamicString(it) },
     description = this.product.description?.let { UiText.DynamicString(it) },
-    size = CouponCardSize.Medium(imagePadding = R.dimen.size_spacing_none),
+    size = CouponCardSize.Medium(imageBottomMarginResource = R.dimen.size_spacing_none),
     orientation = orientation,
-    contentDescription = null,
-    couponCardCallbacks = callbacks,
+    // A hidden coupon shows no clip action.
+    callbacks = if (this.digitalCouponInfo.isHidden) callbacks.copy(onCouponClip = null) else callbacks,
 )
