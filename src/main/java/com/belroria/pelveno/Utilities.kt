@@ -579,5 +579,10 @@ class Utilities {
             setSharedPreferencesBoolean(context, "first_time_added_modal_seen", true)
             return true
         }
+
+        /** True for a code that opens the store's own site (the host the app's deep links use). */
+        @JvmStatic
+        fun isPelvenoQrCode(url: String?): Boolean =
+            url?.let { Uri.parse(it).host } == "www.grocer.example"
     }
 }
