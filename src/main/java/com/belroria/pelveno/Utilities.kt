@@ -569,6 +569,22 @@ class Utilities {
         fun formatOrderDateTime(date: java.util.Date?): String =
             date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
 
+        /**
+         * True only the first time it is asked (it is then remembered in prefs), so the full-screen
+         * added-to-list modal shows once and later adds only show a toast.
+         */
+        @JvmStatic
+        fun hasNotSeenFirstTimeAddedModal(context: Context): Boolean {
+            if (getSharedPreferencesBoolean(context, "first_time_added_modal_seen", false)) return false
+            setSharedPreferencesBoolean(context, "first_time_added_modal_seen", true)
+            return true
+        }
+
+        /** True for a code that opens the store's own site (the host the app's deep links use). */
+        @JvmStatic
+        fun isPelvenoQrCode(url: String?): Boolean =
+            url?.let { Uri.parse(it).host } == "www.grocer.example"
+
         /** A date as analytics sends it, in the device's locale: "2024-03-05"; empty when unknown. */
         @JvmStatic
         fun adobeAnalyticsFormatDate(context: Context, date: java.util.Date?): String =
