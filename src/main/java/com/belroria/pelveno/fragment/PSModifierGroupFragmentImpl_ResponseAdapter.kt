@@ -46,15 +46,15 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       var displayName: String? = null
       var displayStyle: String? = null
       var errorMessage: String? = null
-      var hideWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen>? = null
+      var hideWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen?>? = null
       var id: String? = null
       var layer: String? = null
       var layerSequence: Int? = null
-      var modifiers: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier>? =
+      var modifiers: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier?>? =
           null
       var name: String? = null
       var sequence: Int? = null
-      var showWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen>? = null
+      var showWhen: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen?>? = null
       // Any result from selectName outside 0 to 12 ends the loop, and the fields read so far are
       // used as they stand.
       while (true) {
@@ -211,7 +211,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
       return com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen(
         __typename = __typename!!,
-        RestrictionFragment = restrictionFragment
+        restrictionFragment = restrictionFragment
       )
     }
 
@@ -227,7 +227,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RestrictionFragmentImpl_ResponseAdapter.RestrictionFragment.toJson(writer,
-          customScalarAdapters, value.RestrictionFragment)
+          customScalarAdapters, value.restrictionFragment)
     }
   }
 
@@ -255,7 +255,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
       return com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen(
         __typename = __typename!!,
-        RestrictionFragment = restrictionFragment
+        restrictionFragment = restrictionFragment
       )
     }
 
@@ -267,7 +267,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       RestrictionFragmentImpl_ResponseAdapter.RestrictionFragment.toJson(writer,
-          customScalarAdapters, value.RestrictionFragment)
+          customScalarAdapters, value.restrictionFragment)
     }
   }
 
@@ -295,7 +295,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
           .fromJson(reader, customScalarAdapters)
       return com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier(
         __typename = __typename!!,
-        PSModifierFragment = psModifierFragment
+        pSModifierFragment = psModifierFragment
       )
     }
 
@@ -307,7 +307,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PSModifierFragmentImpl_ResponseAdapter.PSModifierFragment.toJson(writer,
-          customScalarAdapters, value.PSModifierFragment)
+          customScalarAdapters, value.pSModifierFragment)
     }
   }
 }
