@@ -1,12 +1,12 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables.header
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.ColorResources
-import com.pelveno.internal.internal.DimensionResources
-import com.pelveno.internal.internal.IndicationBox
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier as Modifier2
-import com.pelveno.internal.internal.PainterResource
-import com.pelveno.internal.internal.SizeModifiers
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.header.props.PDPHeaderConstants
 
 /**
@@ -18,13 +18,12 @@ internal fun renderCloseIcon() {
     // Size and color come from the PDPHeaderConstants resource ids and are resolved here, inside
     // the composable. The content description is the fixed English string "Close", so it is not
     // localized.
-    IndicationBox.icon(
-        PainterResource.painterResource(constants.closeIconResource),
+    Icon(
+        painterResource(constants.closeIconResource),
         PDPHeaderConstants.CLOSE_ICON_CONTENT_DESCRIPTION,
-        SizeModifiers.size(
-            Modifier2.Companion,
-            DimensionResources.dimensionResource(constants.iconSizeResource)
+        Modifier2.size(
+            dimensionResource(constants.iconSizeResource)
         ),
-        ColorResources.colorResource(constants.greenIconColorResource)
+        colorResource(constants.greenIconColorResource)
     )
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pelveno.internal.internal.cR
+import androidx.compose.ui.graphics.Color as cR
 import com.belroria.pelveno.R
 
 /**
@@ -28,13 +28,13 @@ fun FdaNutritionTab(title: String, isSelected: Boolean) {
             .padding(top = 8.dp, bottom = 4.dp), contentAlignment = Alignment.Center
     ) {
         // The title is always shown uppercased, so "Half" and "HALF" render alike. Selected tabs
-        // take R.color.primary, others cR.d.
+        // take R.color.primary, others gray.
         Text(
             title.uppercase(),
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 14.sp,
-                color = if (isSelected) colorResource(R.color.primary) else cR.d
+                color = if (isSelected) colorResource(R.color.primary) else cR.Gray
             )
         )
     }
