@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables
 
 import androidx.compose.animation.AnimatedVisibility
@@ -46,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
-import com.pelveno.internal.internal.lP2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.pelveno.uicomponents.composable.loadingIndicator.FloatingLoadingIndicator
 import com.pelveno.uicomponents.composable.price_badge.props.PriceBadgeDescriptionLocation
 import com.pelveno.uicomponents.composable.price_badge.props.PriceBadgeProps
@@ -182,7 +184,7 @@ fun PDPTemplateScreen(
 
     Scaffold(
         modifier = Modifier.semantics {
-            lP2.a(this)
+            testTagsAsResourceId = true
             // The accessibility action that opens the list is added only when there are no
             // floating action button props.
             if (floatingActionButtonProps == null) {
@@ -265,7 +267,7 @@ fun PDPTemplateScreen(
                 }
                 LazyColumn(
                     modifier = Modifier
-                        .semantics { lP2.a(this) }
+                        .semantics { testTagsAsResourceId = true }
                         .padding(top = if (scrollState.canScrollBackward) with(density) { topBarOffset.value.toDp() } else 0.dp),
                     state = scrollState
                 ) {
@@ -471,7 +473,7 @@ fun ProductDetailAppBarPreview() {
         false,
         false,
         false,
-        null,
+        {},
         false,
         true,
         null,
@@ -506,7 +508,7 @@ fun ProductDetailAppBarPreview() {
         false,
         true
     )
-    val allergenIngredientsProps = AllergenIngredientsProps(null, false, "Ingredients", "Allergens", "Allergens Advisory", {})
+    val allergenIngredientsProps = AllergenIngredientsProps("Allergens & ingredients".asUiText(), false, "Ingredients", "Allergens", "Allergens Advisory", {})
     val footerProps = PDPFooterProps(null, allergenIngredientsProps, null, null, false)
     val previewState = PDPUiState(headerProps, informationProps, customizationProps, null, footerProps, null, null, false)
 
@@ -588,7 +590,7 @@ private fun LazyListScope.productDetailContentHeader(
         Column(
             modifier = Modifier
                 .padding(bottom = dimensionResource(id = R.dimen.size_layout_02))
-                .semantics { lP2.a(this) },
+                .semantics { testTagsAsResourceId = true },
             verticalArrangement = Arrangement.spacedBy(dimensionResource(id = R.dimen.size_layout_02))
         ) {
             PDPImagePager(props)
