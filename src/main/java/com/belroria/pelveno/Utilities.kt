@@ -568,5 +568,12 @@ class Utilities {
         @JvmStatic
         fun formatOrderDateTime(date: java.util.Date?): String =
             date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
+
+        /**
+         * The perks' analytics pairs as one discount id, each "mdid|value", joined by commas.
+         */
+        @JvmStatic
+        fun getAnalyticsPerksDiscountId(perks: List<Pair<String, Double>>): String =
+            perks.joinToString(",") { "${it.first}|${it.second}" }
     }
 }

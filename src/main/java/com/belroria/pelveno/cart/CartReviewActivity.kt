@@ -54,7 +54,7 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
         setContent {
 
             val cartReviewState: CartReviewUiState by viewModel.cartUiState.collectAsState()
-            val refreshing: Boolean by viewModel.isRefreshing().collectAsState()
+            val refreshing: Boolean by viewModel.isRefreshing.collectAsState()
             // These use plain remember, so an open dialog is lost if the activity is recreated.
             // The view model itself survives configuration changes.
             val errorDialogState = remember { mutableStateOf<CartReviewUiEvent.ErrorDialogEvent?>(null) }
@@ -74,19 +74,19 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
             }
 
             CartReviewScreen(
-                uiState = cartReviewState,
-                isRefreshing = refreshing,
-                onContinueShoppingClick = {
+                state = cartReviewState,
+                hasNewsLetterContent = refreshing,
+                continueShoppingClick = {
                     continueShoppingClick()
                 },
-                onTermsClick = {
+                termsLinkClick = {
                     onTermsClick()
                 },
                 snackbarHostState = snackbarHostState,
-                onUiEvent = { uiEvent ->
+                eventHandler = { uiEvent ->
                     viewModel.handleViewModelEvent(uiEvent)
                 },
-                onSearchClick = {
+                searchClick = {
                     goToSearch()
                 },
             )
@@ -148,11 +148,11 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
             // error event replaces the shown one.
             errorDialogState.value?.let { state ->
                 PelvenoErrorDialog(
-                    onDismiss = {
+                    onConfirmation = {
                         errorDialogState.value = null
                     },
                     title = state.dialogTitle.asString(),
-                    message = state.message
+                    dialogText = state.message
                 )
             }
 
@@ -160,14 +160,14 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
             // in the cart.
             deleteDialogState.value?.let { state ->
                 PelvenoDialog(
-                    onConfirm = {
+                    onConfirmation = {
                         viewModel.deleteCartItem(state.pdpIntentData)
                         deleteDialogState.value = null
                     },
                     onDismiss = { deleteDialogState.value = null },
                     title = state.dialogTitle.asString(),
-                    message = state.message.asString(),
-                    buttonText = state.buttonText
+                    dialogText = state.message.asString(),
+                    confirmText = state.buttonText
                 )
             }
         }
@@ -204,13 +204,12 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
 
     private fun instacartCartTransfer(instacartCartTransferSheetProps: InstacartCartTransferSheetProps) {
         showInstacartTransferSheet(
-            activity = this,
             modifier = Modifier2,
-            props = instacartCartTransferSheetProps,
-            onAccept = {
+            instacartCartTransferSheetProps = instacartCartTransferSheetProps,
+            onCtaClick = {
                 viewModel.handleViewModelEvent(CartReviewViewModelEvent.InstacartTransferAccept)
             },
-            onDecline = {
+            onDismiss = {
                 viewModel.handleViewModelEvent(CartReviewViewModelEvent.InstacartTransferDecline)
             }
         )
@@ -232,7 +231,7 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
         analytics2.trackXdmEvent(
             XDMAction.OpenWebView(
                 screen = Screen.CartReview,
-                linkName = "website_policies"
+                launchWebView = "website_policies"
             )
         )
 

@@ -78,25 +78,19 @@ class CartReviewViewModel(
     internal val cartReviewData: Flow<CartReviewData?> =
         fetchFreshTimestamp.flatMapLatest {
             combine(
-                getShoppedStoreFlow.invoke().distinctUntilChangedBy { storeInfo ->
-                    storeInfo?.let {
-                        Pair(it.storeNumber, it.ispuEnabled)
-                    }
+                getShoppedStoreFlow.execute().filterNotNull().distinctUntilChangedBy { storeInfo ->
+                    storeInfo.storeNumber
                 },
-                cartRepository.cartRepoModel,
-            ) { store, cartRepositoryModel ->
-                cartRepositoryModel?.cartModel?.let {
-                    CartReviewData(
-                        cartModel = it.copy(isAvailableForIspu = it.isAvailableForIspu == true && ispuEnabledGlobally),
-                        shoppedStore = store,
-                    )
-                }
-            }.onEach {
-                if (it != null) {
-                    // This suspends inside onEach, so each cart emission waits for the
-                    // complementary items lookup before it reaches collectors.
-                    checkContainsSlicedMeatOrCheese(it.cartModel)
-                }
+                MappedUserCartFlow(cartRepository.getCartState()),
+            ) { store, cartModel ->
+                // This suspends inside the combine, so each cart emission waits for the
+                // complementary items lookup before it reaches collectors.
+                CartReviewData(
+                    cartModel = cartModel,
+                    complementaryItems = checkContainsSlicedMeatOrCheese(cartModel),
+                    store = store,
+                    isLoggedIn = userManager.isLoggedIn,
+                )
             }
         }
 
@@ -104,10 +98,7 @@ class CartReviewViewModel(
      * WhileSubscribed() with no timeout stops upstream as soon as the last collector leaves.
      * Resubscribing restarts the whole pipeline.
      */
-    val cartUiState = cartReviewData
-        .map { reviewData ->
-            reviewData?.let { data -> CartReviewUiState.WithData(data) } ?: CartReviewUiState.Loading
-        }
+    val cartUiState = CartUiStateFlow(cartReviewData.filterNotNull(), this)
         .onEach {
             // Any emission, Loading included, clears the refreshing flag. Refresh, edit, perk and
             // undo actions therefore stay blocked until the cart flow emits again.
@@ -138,7 +129,7 @@ class CartReviewViewModel(
      */
     init {
         viewModelScope.launch {
-            cartRepository.loadInitialCart()
+            cartRepository.initializeCartState()
         }
         triggerCartViewEvent()
     }
@@ -289,10 +280,10 @@ class CartReviewViewModel(
                     val productListItemAnalytics = getAnalyticsProductList()
                     analytics.trackXdmEvent(
                         XDMAction.CartView(
-                            screenName = Screen.CartReview,
-                            productListItems = productListItemAnalytics,
-                            perkId = "",
-                            perksStatus = "",
+                            screen = Screen.CartReview,
+                            products = productListItemAnalytics,
+                            digitalPerkID = "",
+                            digitalPerkStatus = "",
                         ),
                     )
                 } else {
@@ -305,16 +296,16 @@ class CartReviewViewModel(
 
                     analytics.trackXdmEvent(
                         XDMAction.CartView(
-                            screenName = Screen.CartReview,
-                            productListItems = productListItemAnalytics,
-                            perkId = discountType.toString(),
-                            perksStatus = "applied",
+                            screen = Screen.CartReview,
+                            products = productListItemAnalytics,
+                            digitalPerkID = discountType.toString(),
+                            digitalPerkStatus = "applied",
                         ),
                     )
                 }
             } else {
                 // if cart is empty track CartReview only
-                analytics.trackXdmEvent(XDMAction.CartReview(screenName = Screen.CartReview, cartItemCount = 0))
+                analytics.trackXdmEvent(XDMAction.CartReview(screen = Screen.CartReview, cartCount = 0))
             }
         }
     }
@@ -323,11 +314,11 @@ class CartReviewViewModel(
         viewModelScope.launch {
             analytics.trackXdmEvent(
                 XDMAction.InstacartTransferCart(
-                    screenName = Screen.InstacartModalMessageAsk,
-                    instacartFulfillment = "switch_to_delivery_curbside",
-                    status = "modal_open",
-                    partner = null,
-                    customerName = null,
+                    screen = Screen.InstacartModalMessageAsk,
+                    context = "switch_to_delivery_curbside",
+                    event = "modal_open",
+                    transferCartID = null,
+                    products = null,
                 ),
             )
         }
@@ -337,7 +328,7 @@ class CartReviewViewModel(
         // The limit comes from the product's maxOrderQty, forced into the valid cart range. It
         // falls back to 99 when there is no product. For example, 150 requested against a limit of
         // 99 sends 99. Only the upper bound is applied here.
-        val maxQuantity = item.product?.let { it.maxOrderQty.coerceInValidCartRange() } ?: 99
+        val maxQuantity = item.product?.maxOrderQty?.coerceInValidCartRange() ?: 99
         val cartItemRequest = CartItemRequestEntity(
             item.cartItemId,
             item.productId ?: "",
@@ -363,11 +354,10 @@ class CartReviewViewModel(
             // Coupons are captured before the delete so the perk comparison has the prior state.
             val previousReviewData: CartReviewData? = cartReviewData.filterNotNull().first()
             val previousCouponList = previousReviewData?.cartModel?.coupons.orEmpty()
-            val response = deleteCartItem.execute(cartItem)
-            val updatedCart: UserCartMs? = response.data
+            val updatedCart: UserCartMs? = deleteCartItem.execute(cartItem.cartItemId.orEmpty(), cartItem.quantity ?: 1)
             // Deletion analytics need both success and a returned cart, so the coupon lists can be
             // compared.
-            if (response.success && updatedCart != null) {
+            if (updatedCart != null) {
                 trackCartItemDeletion(cartItem, previousCouponList, updatedCart)
             }
         }
@@ -378,7 +368,7 @@ class CartReviewViewModel(
             val productListItemAnalytics = getAnalyticsProductList()
             analytics.trackXdmEvent(
                 XDMAction.Checkout(
-                    screenName = Screen.CartReview,
+                    screen = Screen.CartReview,
                     productListItems = productListItemAnalytics,
                 ),
             )
@@ -389,11 +379,11 @@ class CartReviewViewModel(
         viewModelScope.launch {
             analytics.trackXdmEvent(
                 XDMAction.InstacartTransferCart(
-                    screenName = Screen.InstacartModalMessageAsk,
-                    instacartFulfillment = "move_order_to_instacart",
-                    status = "customer_input",
-                    partner = null,
-                    customerName = null,
+                    screen = Screen.InstacartModalMessageAsk,
+                    context = "move_order_to_instacart",
+                    event = "customer_input",
+                    transferCartID = null,
+                    products = null,
                 ),
             )
         }
@@ -403,11 +393,11 @@ class CartReviewViewModel(
         viewModelScope.launch {
             analytics.trackXdmEvent(
                 XDMAction.InstacartTransferCart(
-                    screenName = Screen.InstacartModalMessageAsk,
-                    instacartFulfillment = "continue_in_store_pickup",
-                    status = "customer_input",
-                    partner = null,
-                    customerName = null,
+                    screen = Screen.InstacartModalMessageAsk,
+                    context = "continue_in_store_pickup",
+                    event = "customer_input",
+                    transferCartID = null,
+                    products = null,
                 ),
             )
         }
@@ -474,9 +464,11 @@ class CartReviewViewModel(
                     }
                     is ComplementaryItemClickEvent.ScrollToPosition -> {
                         viewModelScope.launch {
-                            _cartReviewUiEvent.send(
-                                CartReviewUiEvent.ScrollToPosition(event.complementaryItemClickEvent.position),
-                            )
+                            val productId = event.complementaryItemClickEvent.product.storeProduct?.productId ?: return@launch
+                            (cartUiState.value as? CartReviewUiState.Content)?.cartItems
+                                ?.find { it.productId == productId }?.cartItemId?.let {
+                                    _cartReviewUiEvent.send(CartReviewUiEvent.ScrollToProduct(it))
+                                }
                         }
                     }
                 }
@@ -493,11 +485,10 @@ class CartReviewViewModel(
                     val isInstacartExperienceEligible =
                         instacartWebObject?.let { webObject ->
                             webObject.cartTransferObject?.let { cartTransferObject ->
-                                isEligibleInstacartCartTransferExperience(
-                                    cartTransferObject = cartTransferObject,
+                                cartTransferObject.isEligibleInstacartCartTransferExperience(
                                     userTokens = userTokens.value,
-                                    instacartEnabled = webObject.isEnabled,
-                                    isDeliveryEligible = ispuData.isDeliveryEligible == true,
+                                    instacartIsEnabled = webObject.isEnabled,
+                                    cartIsDeliveryEligible = ispuData.isDeliveryEligible == true,
                                 )
                             }
                         } ?: false
@@ -505,11 +496,11 @@ class CartReviewViewModel(
                     if (isInstacartExperienceEligible) {
                         val cartTransferObject = instacartWebObject?.cartTransferObject
                         val props = InstacartCartTransferSheetProps(
-                            cartTransferObject?.title,
-                            cartTransferObject?.description,
-                            cartTransferObject?.disclaimer,
-                            cartTransferObject?.ctaButtonText,
-                            cartTransferObject?.dismissButtonText,
+                            cartTransferObject?.title.orEmpty(),
+                            cartTransferObject?.description.orEmpty(),
+                            cartTransferObject?.disclaimer.orEmpty(),
+                            cartTransferObject?.ctaButtonText.orEmpty(),
+                            cartTransferObject?.dismissButtonText.orEmpty(),
                         )
                         // The modal-open event is tracked before the sheet is requested.
                         triggerInstacartTransferModalOpen()

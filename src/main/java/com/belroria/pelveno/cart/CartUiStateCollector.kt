@@ -5,6 +5,7 @@ import com.pelveno.uicomponents.UiText
 import com.belroria.pelveno.R
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart.getProductLineItems
 import com.belroria.pelveno.cart.ui.cartreview.CartReviewUiState
+import com.belroria.pelveno.cart.ui.cartreview.CartReviewViewModelEvent
 import com.belroria.pelveno.domain.hasUnavailableItems
 
 /**
@@ -32,10 +33,10 @@ internal class CartUiStateCollector<T>(
                     cartModel.items?.let { cartItems1 ->
                         getProductLineItems(
                             true,
-                            cartItems = cartItems1,
-                            onRemoveAddOnClick = CartLineItemAction1(viewModel),
-                            onQuantityDecrementClick = CartLineItemAction2(viewModel),
-                            onQuantityIncrementClick = CartLineItemAction3(viewModel)
+                            items = cartItems1,
+                            deleteClick = { viewModel.handleViewModelEvent(CartReviewViewModelEvent.DeleteItemClick(it)) },
+                            changeQuantityClick = { item, quantity -> viewModel.handleViewModelEvent(CartReviewViewModelEvent.EditItemQuantity(item, quantity)) },
+                            onEditClick = { viewModel.handleViewModelEvent(CartReviewViewModelEvent.OnItemClick(it)) }
                         )
                     }
                 // A cart with unavailable items shows the disclaimer and also blocks navigation to
@@ -44,14 +45,14 @@ internal class CartUiStateCollector<T>(
                 val ispuEnabledGlobally = viewModel.ispuEnabledGlobally
 
                 CartReviewUiState.Content(
-                    shouldDisableNavigateToCheckout = shouldShowDisclaimerText,
+                    isError = shouldShowDisclaimerText,
                     store = store,
                     complementaryItems = complementaryItems,
-                    isIspuEnabled = ispuEnabledGlobally,
+                    ispuEnabledGlobally = ispuEnabledGlobally,
                     isLoggedIn = isLoggedIn,
-                    cartLineItems = productLineItems ?: emptyList(),
-                    viewSavingsText = clubPrice,
-                    cartModel = cartModel,
+                    lineItems = productLineItems ?: emptyList(),
+                    perksDisclaimerText = clubPrice,
+                    cart = cartModel,
                 )
             }
         }

@@ -631,7 +631,7 @@ class ConsolidatedCheckoutViewModel(
                     transactionId = submitCartResponse.data.orderId
                 )
                 val productList= _uiState.value.itemsAccordion.expandedCartItemProps.perkLineItems.map {
-                    it.getAnalyticsData()
+                    it.analyticsData
                 }
                 val perkKeyValuePair = Utilities.getAnalyticsPerksDiscountId(productList)
                 val storeAddress = selectedStore?.address
@@ -712,7 +712,7 @@ class ConsolidatedCheckoutViewModel(
 
                         val orderDetailMs = submitCartResponse.orderDetailMs
                         val productList= _uiState.value.itemsAccordion.expandedCartItemProps.perkLineItems.map {
-                            it.getAnalyticsData()
+                            it.analyticsData
                         }
                         val perkKeyValuePair = Utilities.getAnalyticsPerksDiscountId(productList)
                         val storeAddress = selectedStore?.address
@@ -826,7 +826,7 @@ class ConsolidatedCheckoutViewModel(
         val orderTotal = (firstCartState as? CartState.Success)?.cartState?.orderId.orEmpty() //This is cart id
 
         val productList= currentState.itemsAccordion.expandedCartItemProps.perkLineItems.map {
-            it.getAnalyticsData()
+            it.analyticsData
         }
         val perkKeyValuePair = Utilities.getAnalyticsPerksDiscountId(productList)
 

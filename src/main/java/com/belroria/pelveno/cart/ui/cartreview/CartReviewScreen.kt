@@ -137,34 +137,34 @@ fun CartReviewScreen(
         },
         topBar = {
             PDLPageHeader(props = state.pageHeaderProps.copy(
-                hasAlert = canScrollBackward,
-                leadingContent = {
+                isScrolled = canScrollBackward,
+                leftActionContent = {
                     PDLIconButton(
                         props = IconButtonProps(
                             size = PDLButtonSize.MEDIUM,
                             shape = BUTTON_SHAPE.Round,
-                            buttonType = PDLButton.ButtonType.SECONDARY,
-                            icon = R.drawable.icon_search_24,
+                            type = PDLButton.ButtonType.SECONDARY,
+                            iconResource = R.drawable.icon_search_24,
                             contentDescription = UiText.StringResource(R.string.consolidated_checkout_back_button_click_label),
-                            onClick = {
+                            onClickCallback = {
                                 searchClick()
                             },
-                            tooltipText = UiText.StringResource(R.string.back)
+                            onClickLabel = UiText.StringResource(R.string.back)
                         )
                     )
                 },
-                trailingContent = {
+                rightActionProps = {
                     PDLIconButton(
                         props = IconButtonProps(
                             size = PDLButtonSize.MEDIUM,
                             shape = BUTTON_SHAPE.Round,
-                            buttonType = PDLButton.ButtonType.WHITE,
-                            icon = R.drawable.icon_close_24,
-                            onClick = {
+                            type = PDLButton.ButtonType.WHITE,
+                            iconResource = R.drawable.icon_close_24,
+                            onClickCallback = {
                                 eventHandler(CartReviewViewModelEvent.CloseClick)
                             },
                             contentDescription = UiText.StringResource(R.string.consolidated_checkout_back_button_click_label),
-                            tooltipText = UiText.StringResource(R.string.back)
+                            onClickLabel = UiText.StringResource(R.string.back)
                         )
                     )
                 },

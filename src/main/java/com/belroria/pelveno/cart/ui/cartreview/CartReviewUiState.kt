@@ -18,8 +18,8 @@ sealed interface CartReviewUiState {
      */
     val pageHeaderProps: PageHeaderProps
         get() = PageHeaderProps(
-            headerText = "Review Order".toUiText(),
-            headerSize = PDLHeaderSize.Large
+            title = "Review Order".toUiText(),
+            size = PDLHeaderSize.Large
         )
 
     data object Empty : CartReviewUiState
@@ -45,8 +45,8 @@ sealed interface CartReviewUiState {
         // Items without a quantity count as one.
         override val pageHeaderProps: PageHeaderProps
             get() = PageHeaderProps(
-                headerText = "Review Order (${ cartItems.sumOf { it.quantity ?: 1 } })".toUiText(),
-                headerSize = PDLHeaderSize.Large,
+                title = "Review Order (${ cartItems.sumOf { it.quantity ?: 1 } })".toUiText(),
+                size = PDLHeaderSize.Large,
                 isScrolled = isScrolled
             )
 
