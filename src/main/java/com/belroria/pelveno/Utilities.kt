@@ -575,5 +575,14 @@ class Utilities {
         @JvmStatic
         fun getAnalyticsPerksDiscountId(perks: List<Pair<String, Double>>): String =
             perks.joinToString(",") { "${it.first}|${it.second}" }
+
+        /**
+         * The reason of the store's first adjusted hours entry, for its adjusted-hours badge and
+         * message; null when no entry is adjusted or the reason is blank.
+         */
+        @JvmStatic
+        fun getAdjustedReason(store: com.belroria.pelveno.store.domain.Store): com.pelveno.uicomponents.UiText? =
+            store.hours.firstOrNull { it.adjusted }?.reason?.takeIf { it.isNotBlank() }
+                ?.let { com.pelveno.uicomponents.UiText.DynamicString(it) }
     }
 }

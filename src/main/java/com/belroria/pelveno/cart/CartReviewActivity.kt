@@ -49,7 +49,7 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enableWithDefaults()
+        enableWithDefaults(this)
 
         setContent {
 

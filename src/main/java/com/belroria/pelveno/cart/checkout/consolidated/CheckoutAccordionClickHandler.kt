@@ -78,7 +78,7 @@ class CheckoutAccordionClickHandler(
                 // one is.
                 val isEnabled = getEnabled(accordionProps, accordionToOpen)
                 accordionProps.updateAccordionProps(
-                    forceAutoExpand = forceAutoExpand,
+                    forceExpand = forceAutoExpand,
                     isSelected = isSelected,
                     isEnabled = isEnabled
                 )
@@ -100,7 +100,7 @@ class CheckoutAccordionClickHandler(
                         // Only need to update showFormErrors on the validated fields
                         it.copy(
                             expandedContactInfoProps = it.expandedContactInfoProps.copy(
-                                showFormErrors = true
+                                showErrorState = true
                             )
                         )
                     }
@@ -135,7 +135,7 @@ class CheckoutAccordionClickHandler(
         val updatedSelectedPaymentStateProps =
             event.props.expandedPaymentProps.selectedPaymentState.copy(
                 payOnline = event.props.expandedPaymentProps.selectedPaymentState.payOnline.copy(
-                    showPaypalError = true
+                    showError = true
                 )
             )
         return currentState.copy(
@@ -147,7 +147,7 @@ class CheckoutAccordionClickHandler(
                         expandedPaymentProps = event.props.expandedPaymentProps.copy(
                             selectedPaymentState = updatedSelectedPaymentStateProps
                         ),
-                        errorWasTappedAccordionClosed = true
+                        isSelected = false
                     )
                 } else {
                     it.updateAccordionProps(isSelected = false, isEnabled = false)

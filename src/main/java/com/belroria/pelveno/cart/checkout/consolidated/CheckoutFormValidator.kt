@@ -53,26 +53,26 @@ class CheckoutFormValidator(
         // The clear button is turned on for all four fields, valid or not, whenever any field
         // fails.
         val updatedExpandedContactInfoProps = expandedContactInfoProps.copy(
-            showFormErrors = true,
+            showErrorState = true,
             firstNameField = expandedContactInfoProps.firstNameField.copy(
-                error = firstNameError,
+                errorMessage = firstNameError,
                 isError = firstNameError != null,
-                shouldShowClearButton = true
+                showError = true
             ),
             lastNameField = expandedContactInfoProps.lastNameField.copy(
-                error = lastNameError,
+                errorMessage = lastNameError,
                 isError = lastNameError != null,
-                shouldShowClearButton = true
+                showError = true
             ),
             emailField = expandedContactInfoProps.emailField.copy(
-                error = emailError,
+                errorMessage = emailError,
                 isError = emailError != null,
-                shouldShowClearButton = true
+                showError = true
             ),
             phoneField = expandedContactInfoProps.phoneField.copy(
-                error = phoneError,
+                errorMessage = phoneError,
                 isError = phoneError != null,
-                shouldShowClearButton = true
+                showError = true
             )
         )
 
@@ -88,7 +88,7 @@ class CheckoutFormValidator(
 
         // Overall accordion properties
         return contactAccordionProps.copy(
-            errorTitle = contactAccordionErrorTitle,
+            subTitle = contactAccordionErrorTitle,
             expandedContactInfoProps = updatedExpandedContactInfoProps
         )
     }

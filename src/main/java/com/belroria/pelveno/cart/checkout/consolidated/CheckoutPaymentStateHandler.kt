@@ -30,7 +30,7 @@ internal object CheckoutPaymentStateHandler {
         return itemsAccordion.copy(
             expandedCartItemProps = itemsAccordion.expandedCartItemProps
                 .copy(
-                    payInStore = payInStoreIsSelected
+                    payInStoreSelected = payInStoreIsSelected
                 )
         )
     }
@@ -42,8 +42,8 @@ internal object CheckoutPaymentStateHandler {
         // Gift card inclusion follows eligibility. Every caller passes isOnline as the inverse of
         // pay in store.
         return footerProps.copy(
-            isGiftCardIncluded = isEligible,
-            isOnline = isOnline
+            hasGiftCards = isEligible,
+            isPayOnline = isOnline
         )
     }
 
@@ -75,8 +75,8 @@ internal object CheckoutPaymentStateHandler {
                 copy(
                     selectedPaymentState = selectedPaymentState.copy(
                         payInStore = selectedPaymentState.payInStore
-                            .copy(isOptionSelected = true),
-                        payOnline = selectedPaymentState.payOnline.copy(isOptionSelected = false)
+                            .copy(isSelected = true),
+                        payOnline = selectedPaymentState.payOnline.copy(isSelected = false)
                     )
                 )
             }
@@ -130,8 +130,8 @@ internal object CheckoutPaymentStateHandler {
             expandedPaymentProps = payOptionAccordion.expandedPaymentProps.run {
                 copy(
                     selectedPaymentState = selectedPaymentState.copy(
-                        payInStore = selectedPaymentState.payInStore.copy(isOptionSelected = false),
-                        payOnline = selectedPaymentState.payOnline.copy(isOptionSelected = true)
+                        payInStore = selectedPaymentState.payInStore.copy(isSelected = false),
+                        payOnline = selectedPaymentState.payOnline.copy(isSelected = true)
                     )
                 )
             }

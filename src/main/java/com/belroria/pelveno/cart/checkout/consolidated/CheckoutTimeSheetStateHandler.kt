@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import com.pelveno.internal.internal.DateTimeValue
+import kotlinx.datetime.LocalDateTime as DateTimeValue
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.TimeAccordionProps
 import com.belroria.pelveno.extensions.toKotlinxLocalDateTime
@@ -30,8 +30,8 @@ object CheckoutTimeSheetStateHandler {
         val updatedDates =
             timeSheetProps.sheetDateOptions.map { sheetDateOption ->
                 val shouldBeOnSelectedDate =
-                    sheetDateOption.date.toKotlinxLocalDateTime().datePart() ==
-                        date.datePart()
+                    sheetDateOption.date.toKotlinxLocalDateTime().date ==
+                        date.date
                 sheetDateOption.copy(
                     sheetTimeOption =
                         sheetDateOption.sheetTimeOption.map {
@@ -40,7 +40,7 @@ object CheckoutTimeSheetStateHandler {
                                     it.timeValue.toKotlinxLocalDateTime() == date,
                             )
                         },
-                    isEnabled = shouldBeOnSelectedDate,
+                    isSelected = shouldBeOnSelectedDate,
                 )
             }
 
@@ -48,7 +48,7 @@ object CheckoutTimeSheetStateHandler {
         val newTimeSheetProps =
             timeSheetProps.copy(
                 sheetDateOptions = updatedDates,
-                isEnabled = true,
+                initialSelectionMade = true,
             )
 
         val newTimeAccordion =

@@ -31,9 +31,9 @@ class ShoppedStoreCollector(
 
         viewModel.shoppedStore.emit(
             CheckoutShoppedStore(
-                distanceInMiles = distance?.roundToMiles(),
-                store = shoppedStore,
-                adjustedReason = Utilities.getAdjustedReason(shoppedStore)
+                distance = distance?.roundToMiles(),
+                shoppedStore = shoppedStore,
+                storeAdjustedHoursMessage = Utilities.getAdjustedReason(shoppedStore)
             )
         )
     }

@@ -129,7 +129,7 @@ class CartStateManager(
                 val cartTax = getCartTax(cartState)
                 val pickupTimes = fetchPickupTimes(cartState)
 
-                CartState.Success(cartState = cartState, pickupTimes = pickupTimes, cartTax = cartTax)
+                CartState.Success(cartState = cartState, pickupTimes = pickupTimes, tax = cartTax)
             }
             .collectLatest { cartPageState -> _cartState.emit(cartPageState) }
 
@@ -167,12 +167,12 @@ class CartStateManager(
         val productDetail = cartItem.product
         // The requested quantity is capped: with maxOrderQty 12, a request for 20 sends 12.
         // Without product details the cap is 99.
-        val maxOrderQty = if (productDetail != null) coerceInValidCartRange(productDetail.maxOrderQty) else 99
+        val maxOrderQty = productDetail?.maxOrderQty?.coerceInValidCartRange() ?: 99
         val cartItemRequestEntity = CartItemRequestEntity(
             cartItemId = cartItem.cartItemId,
-            productId = cartItem.productId ?: "",
+            productID = cartItem.productId ?: "",
             quantity = cartItemQuantity.coerceAtMost(maxOrderQty),
-            modifications = cartItem.modifiers,
+            modifiers = cartItem.modifiers,
             instructions = cartItem.instructions,
             fulfillmentType = cartItem.fulfillmentType
         )

@@ -84,9 +84,9 @@ internal fun getCartItemAccordionProps(
     // current state are kept as they are.
     return currentState.copy(
         collapsedTitle = collapsedTitle,
-        accordionHeroImagesUrls = itemImages,
+        collapsedImages = itemImages,
         clubPelvenoSavings = clubPelvenoSavingsToApply,
-        expandedItem = ExpandedCartItemProps(
+        expandedCartItemProps = ExpandedCartItemProps(
             productLineItems = getProductLineItems(
                 allowEditQuantity, items, deleteCallback, changeQuantityCallback
             ),
@@ -106,16 +106,16 @@ private fun getPerkLineItems(
 ): List<PerkLineItem> = perks.mapNotNull { perk ->
     perk.mdid?.let { mdid ->
         PerkLineItem(
-            itemImageUrl = perk.imageUrl.orEmpty(),
-            targetDigitalPerksToggleMdId = perk.mdid.orEmpty() to (perk.value ?: 0.0),
+            imageUrl = perk.imageUrl.orEmpty(),
+            analyticsData = perk.mdid.orEmpty() to (perk.value ?: 0.0),
             title = perk.title.orEmpty(),
-            applied = !perk.excluded,
-            discountPriceText = perk.value
+            isApplied = !perk.excluded,
+            priceText = perk.value
                 ?.toDollarCurrencyString()
                 ?.let { "-$it" }
                 .orEmpty()
                 .toUiText(),
-            onTogglePerkAppliedState = { applied ->
+            onApplyToggle = { applied ->
                 eventHandler(
                     ItemAccordionClickEvent(
                         CartStateEvent.TogglePerksStatusEvent(mdid, applied)
@@ -156,29 +156,29 @@ internal fun getProductLineItems(
     // price gives null. allowEditQuantity is the same for every line, while allowQuantity comes
     // from each item and defaults to false.
     ProductLineItem(
-        itemName = cartLineItem.displayName.orEmpty(),
-        itemImageUrl = cartLineItem.imageUrl.orEmpty(),
-        cartItemId = cartItemId.orEmpty(),
-        salePriceText = cartLineItem.total ?: 0.0,
-        productSpecialNote = cartLineItem.saleMessage,
-        originalPriceText = cartLineItem.originalTotal?.takeIf { it != cartLineItem.total },
+        title = cartLineItem.displayName.orEmpty(),
+        imageUrl = cartLineItem.imageUrl.orEmpty(),
+        id = cartItemId.orEmpty(),
+        price = cartLineItem.total ?: 0.0,
+        savingsMessage = cartLineItem.saleMessage,
+        originalPrice = cartLineItem.originalTotal?.takeIf { it != cartLineItem.total },
         allowQuantity = cartLineItem.allowQuantity ?: false,
         quantity = selectedQuantity,
         // a missing product falls back to the largest cart quantity
-        maxQuantity = cartLineItem.product?.let { it.maxOrderQty.coerceInValidCartRange() } ?: 99,
+        maxOrderQuantity = cartLineItem.product?.maxOrderQty?.coerceInValidCartRange() ?: 99,
         allowEditQuantity = allowEditQuantity,
-        availableOnLig = cartLineItem.product?.isOnlinePay == true,
-        generalModifiers = modifiers.generalModifiers,
-        heatingOptions = modifiers.heatingOptions,
-        instructions = cartLineItem.instructions,
-        combo = modifiers.combo,
-        cakeMessage = modifiers.cakeMessage,
+        allowOnlinePay = cartLineItem.product?.isOnlinePay == true,
+        description = modifiers.generalModifiers,
+        heatingOptionValue = modifiers.heatingOptions,
+        specialInstructionsValue = cartLineItem.instructions,
+        comboValue = modifiers.combo,
+        cakeMessageValue = modifiers.cakeMessage,
         isAvailable = cartLineItem.notAvailable == false,
-        deleteLineItem = { deleteClick(cartLineItem) },
-        changeQuantityClick = { changeQuantityClick(cartLineItem, it) },
+        onDeleteClick = { deleteClick(cartLineItem) },
+        onQuantityChange = { changeQuantityClick(cartLineItem, it) },
         onEditClick = { onEditClick(cartLineItem) },
-        showCreateMessageItemIcon = cartLineItem.product?.leadTime != null,
+        isAdvancedNotice = cartLineItem.product?.leadTime != null,
         isCateringAddon = cartLineItem.product?.isCateringAddon ?: false,
-        cakeSmashModifiers = modifiers.cakeSmashModifiers,
+        isSmashCake = modifiers.cakeSmashModifiers,
     )
 }
