@@ -277,7 +277,7 @@ class ConsolidatedCheckoutViewModel(
         val submitCartRequest = if (!getBffEnabled()) {
             CompletePaidOrderRequest(
                 orderId = orderId,
-                transactionId = transactionId
+                transactionReferenceId = transactionId
             )
         } else {
             val _cartState = cartStateManager.cartState
@@ -287,14 +287,14 @@ class ConsolidatedCheckoutViewModel(
             val isCartTotalZero = (_cartState?.cartState?.total ?: 0.00) == 0.00
 
             BffRequest(
-                isPrepaid = isCartTotalZero,
+                isCartTotalZero = isCartTotalZero,
                 orderId = orderId,
-                transactionId = transactionId,
-                scheduleTime = usedTime,
+                transactionReferenceId = transactionId,
+                pickupDateTime = usedTime,
                 firstName = contactProps.firstNameField.value,
                 lastName = contactProps.lastNameField.value,
-                phoneNumber = contactProps.phoneField.value,
-                emailAddress = contactProps.emailField.value
+                contactPhone = contactProps.phoneField.value,
+                email = contactProps.emailField.value
             )
         }
         // The response is a BFF or CompletePaidOrderResponse, depending on the request built
@@ -389,9 +389,9 @@ class ConsolidatedCheckoutViewModel(
         analytics2.trackXdmEvent(
             action = XDMAction.PickupLocationAndTimeAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_LOCATION_ACCORDION,
-                expandCollapse = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
-                payProceed = if(payOnlineSelected.isEnabled) "true" else "false"
+                accordionContext = CC_LOCATION_ACCORDION,
+                accordionEvent = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
+                payOnlineIndicator = if(payOnlineSelected.isEnabled) "true" else "false"
             )
         )
     }
@@ -412,10 +412,10 @@ class ConsolidatedCheckoutViewModel(
         analytics2.trackXdmEvent(
             action = XDMAction.PaymentAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_PAYMENT_ACCORDION,
-                expandCollapse = ACCORDION_OPEN,
-                paymentMethodsStored = storedPaymentMethodsList,
-                paymentSelected = selectedPaymentOptionsList
+                accordionContext = CC_PAYMENT_ACCORDION,
+                accordionEvent = ACCORDION_OPEN,
+                listOfAvailablePaymentMethods = storedPaymentMethodsList,
+                listOfPaymentsSelected = selectedPaymentOptionsList
             )
         )
     }
@@ -424,9 +424,9 @@ class ConsolidatedCheckoutViewModel(
         analytics2.trackXdmEvent(
             action = XDMAction.PickupLocationAndTimeAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_PICK_UP_TIME_ACCORDION,
-                expandCollapse = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
-                payProceed = null
+                accordionContext = CC_PICK_UP_TIME_ACCORDION,
+                accordionEvent = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
+                payOnlineIndicator = null
             )
         )
     }
@@ -491,12 +491,12 @@ class ConsolidatedCheckoutViewModel(
             val email = _uiState.value.contactAccordion.expandedContactInfoProps.emailField.value
 
             createPaidOrderFlow.execute(
-                time = time,
+                pickupDateTime = time,
                 firstName = fName,
                 lastName = lName,
-                phone = phone,
+                contactPhone = phone,
                 email = email,
-                transactionId = transactionId
+                paymentSessionId = transactionId
             ).also { _createPaidOrderResponse.value = it }
         }
 
@@ -589,17 +589,17 @@ class ConsolidatedCheckoutViewModel(
                 val selectedStore = shopped?.shoppedStore
 
                 val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                    orderTotal = total,
-                    orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                    store = selectedStore?.storeNumber.orEmpty(),
-                    transactionId = submitCartResponse.orderId
+                    total = total,
+                    itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                    storeNumber = selectedStore?.storeNumber.orEmpty(),
+                    orderId = submitCartResponse.orderId
                 )
-                val orderConfirmationIntentData = OrderConfirmationIntentData.getBffOrderProcessingTimeoutIntentData()
+                val orderConfirmationIntentData = OrderConfirmationIntentData.bffOrderProcessingTimeoutIntentData
                 emitUiEvent(
                     ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                         orderDetailMs = null,
                         analyticsArgs = analyticsArgs,
-                        orderConfirmationIntentData = orderConfirmationIntentData
+                        confirmationIntentData = orderConfirmationIntentData
                     )
                 )
             }
@@ -625,10 +625,10 @@ class ConsolidatedCheckoutViewModel(
                 val selectedStore = shopped?.shoppedStore
 
                 val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                    orderTotal = total,
-                    orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                    store = selectedStore?.storeNumber.orEmpty(),
-                    transactionId = submitCartResponse.data.orderId
+                    total = total,
+                    itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                    storeNumber = selectedStore?.storeNumber.orEmpty(),
+                    orderId = submitCartResponse.data.orderId
                 )
                 val productList= _uiState.value.itemsAccordion.expandedCartItemProps.perkLineItems.map {
                     it.analyticsData
@@ -644,17 +644,17 @@ class ConsolidatedCheckoutViewModel(
 
                 // orderNumber and sessionId both take the response's orderId.
                 val orderConfirmationIntentData = OrderConfirmationIntentData(
-                    isCCOrder = submitCartResponse.data.onlinePay,
-                    firstName = submitCartResponse.data.firstName,
-                    lastName = submitCartResponse.data.lastName,
-                    phoneNumber = submitCartResponse.data.contactPhone,
-                    email = submitCartResponse.data.email,
+                    isOnlinePay = submitCartResponse.data.onlinePay,
+                    scheduleOrderFirstName = submitCartResponse.data.firstName,
+                    scheduleOrderLastName = submitCartResponse.data.lastName,
+                    scheduleOrderContactPhone = submitCartResponse.data.contactPhone,
+                    scheduleOrderEmail = submitCartResponse.data.email,
                     orderNumber = submitCartResponse.data.orderId,
-                    sessionId = submitCartResponse.data.orderId,
-                    perks = perkKeyValuePair,
-                    address = formattedAddress,
-                    pickupTime = pickupTime,
-                    phoneNumberStore = storePhoneNumber
+                    submitOrderId = submitCartResponse.data.orderId,
+                    digitalPerks = perkKeyValuePair,
+                    storeInfo = formattedAddress,
+                    formattedTime = pickupTime,
+                    storePhoneNumber = storePhoneNumber
                 )
 
                 emitUiEvent(
@@ -687,27 +687,27 @@ class ConsolidatedCheckoutViewModel(
 
                     is CompletePaidOrderResponse.OrderProcessingTimeout -> {
                         val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                            orderTotal = total,
-                            orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                            store = selectedStore?.storeNumber.orEmpty(),
-                            transactionId = submitCartResponse.orderId
+                            total = total,
+                            itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                            storeNumber = selectedStore?.storeNumber.orEmpty(),
+                            orderId = submitCartResponse.orderId
                         )
-                        val orderConfirmationIntentData = OrderConfirmationIntentData.getBffOrderProcessingTimeoutIntentData()
+                        val orderConfirmationIntentData = OrderConfirmationIntentData.bffOrderProcessingTimeoutIntentData
                         emitUiEvent(
                             ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                                 orderDetailMs = null,
                                 analyticsArgs = analyticsArgs,
-                                orderConfirmationIntentData = orderConfirmationIntentData
+                                confirmationIntentData = orderConfirmationIntentData
                             )
                         )
                     }
 
                     is CompletePaidOrderResponse.Success -> {
                         val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                            orderTotal = total,
-                            orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                            store = selectedStore?.storeNumber.orEmpty(),
-                            transactionId = submitCartResponse.orderDetailMs.orderId
+                            total = total,
+                            itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                            storeNumber = selectedStore?.storeNumber.orEmpty(),
+                            orderId = submitCartResponse.orderDetailMs.orderId
                         )
 
                         val orderDetailMs = submitCartResponse.orderDetailMs
@@ -722,18 +722,17 @@ class ConsolidatedCheckoutViewModel(
                         }.orEmpty()
                         val storePhoneNumber = selectedStore?.phoneNumbers?.store.orEmpty()
                         val orderConfirmationIntentData = OrderConfirmationIntentData(
-                            isPayInStore = false,
-                            isCCOrder = true,
-                            firstName = orderDetailMs.firstName,
-                            lastName = orderDetailMs.lastName,
-                            phoneNumber = orderDetailMs.contactPhone,
-                            email = orderDetailMs.email,
+                            isOnlinePay = true,
+                            scheduleOrderFirstName = orderDetailMs.firstName,
+                            scheduleOrderLastName = orderDetailMs.lastName,
+                            scheduleOrderContactPhone = orderDetailMs.contactPhone,
+                            scheduleOrderEmail = orderDetailMs.email,
                             orderNumber = orderDetailMs.orderId,
-                            sessionId = orderDetailMs.orderId,
-                            perks = perkKeyValuePair,
-                            address = formattedAddress,
-                            pickupTime = pickupTime,
-                            phoneNumberStore = storePhoneNumber
+                            submitOrderId = orderDetailMs.orderId,
+                            digitalPerks = perkKeyValuePair,
+                            storeInfo = formattedAddress,
+                            formattedTime = pickupTime,
+                            storePhoneNumber = storePhoneNumber
                         )
                         emitUiEvent(
                             ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
@@ -836,33 +835,32 @@ class ConsolidatedCheckoutViewModel(
         val formattedPickupTime = OrderConfirmationIntentData.getFormattedPickupTime(time)
         val orderConfirmationIntentData =
             OrderConfirmationIntentData(
-                isPayInStore = isPinRequired,
-                isCCOrder = false,
-                firstName = first,
-                lastName = last,
-                phoneNumber = phone,
-                email = email,
+                isOnlinePay = false,
+                scheduleOrderFirstName = first,
+                scheduleOrderLastName = last,
+                scheduleOrderContactPhone = phone,
+                scheduleOrderEmail = email,
                 orderNumber = orderTotal,
-                sessionId = orderId,
-                perks = perkKeyValuePair,
-                address = formattedAddress,
-                pickupTime = formattedPickupTime,
-                phoneNumberStore = storePhoneNumber
+                submitOrderId = orderId,
+                digitalPerks = perkKeyValuePair,
+                storeInfo = formattedAddress,
+                formattedTime = formattedPickupTime,
+                storePhoneNumber = storePhoneNumber
             )
         // Analytics here take the total from currentState.price, where the BFF and paid-order
         // branches use the cart total.
         val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-            orderTotal = currentState.price,
-            orderItems = currentState.itemsAccordion.expandedCartItemProps.availableItems.size,
-            store = storeNumber,
-            transactionId = orderId
+            total = currentState.price,
+            itemCount = currentState.itemsAccordion.expandedCartItemProps.availableItems.size,
+            storeNumber = storeNumber,
+            orderId = orderId
         )
 
         emitUiEvent(
             ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                 orderDetailMs = orderDetail,
                 analyticsArgs = analyticsArgs,
-                orderConfirmationIntentData = orderConfirmationIntentData
+                confirmationIntentData = orderConfirmationIntentData
             )
         )
     }
@@ -886,12 +884,12 @@ class ConsolidatedCheckoutViewModel(
             val email = _uiState.value.contactAccordion.expandedContactInfoProps.emailField.value
 
             createPaidOrderFlow.execute(
-                time = time,
+                pickupDateTime = time,
                 firstName = fName,
                 lastName = lName,
-                phone = phone,
+                contactPhone = phone,
                 email = email,
-                transactionId = transactionId
+                paymentSessionId = transactionId
             ).also { _createPaidOrderResponse.value = it }
         }
 
@@ -964,14 +962,14 @@ class ConsolidatedCheckoutViewModel(
                 val isCartTotalZero = (_cartState?.cartState?.total ?: 0.00) == 0.00
 
                 BffRequest(
-                    isPrepaid = isCartTotalZero,
+                    isCartTotalZero = isCartTotalZero,
                     orderId = null,
-                    transactionId = null,
-                    scheduleTime = usedTime,
+                    transactionReferenceId = null,
+                    pickupDateTime = usedTime,
                     firstName = contactProps.firstNameField.value,
                     lastName = contactProps.lastNameField.value,
-                    phoneNumber = contactProps.phoneField.value,
-                    emailAddress = contactProps.emailField.value
+                    contactPhone = contactProps.phoneField.value,
+                    email = contactProps.emailField.value
                 )
             }
 
@@ -1123,10 +1121,10 @@ class ConsolidatedCheckoutViewModel(
         analytics2.trackXdmEvent(
             action = XDMAction.PaymentAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_PAYMENT_ACCORDION,
-                expandCollapse = paymentSelected,
-                paymentMethodsStored = storedPaymentMethodsList,
-                paymentSelected = selectedPaymentOptionsList
+                accordionContext = CC_PAYMENT_ACCORDION,
+                accordionEvent = paymentSelected,
+                listOfAvailablePaymentMethods = storedPaymentMethodsList,
+                listOfPaymentsSelected = selectedPaymentOptionsList
             )
         )
     }

@@ -94,6 +94,8 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart.ProductLineItem
 import com.belroria.pelveno.databinding.CartReviewEmptyStateBinding
+import com.belroria.pelveno.databinding.CouponsListViewMsBinding
+import com.belroria.pelveno.databinding.ListItemReviewOrderBinding
 import com.belroria.pelveno.databinding.ListItemComplementaryBinding
 import com.belroria.pelveno.databinding.PerkSavingAlertBinding
 import com.belroria.pelveno.domain.DigitalPerksCoupon
@@ -743,5 +745,45 @@ private fun LazyListScope.perksSection(
             list = items,
             onEvent = onEvent,
         )
+    }
+}
+
+/**
+ * One cart line: the review-order row bound to the item and, unless it is the last item, a divider
+ * below it.
+ */
+@Composable
+private fun CartLineItem(
+    item: ProductLineItem,
+    hasCoreItem: Boolean,
+    isLoggedIn: Boolean,
+    store: Store,
+    allowPayInStore: Boolean,
+    isLast: Boolean,
+) {
+    Column {
+        AndroidViewBinding(factory = ListItemReviewOrderBinding::inflate) {
+            bindLineItem(item, hasCoreItem, isLoggedIn, store, allowPayInStore)
+        }
+        if (!isLast) {
+            HorizontalDivider(color = colorResource(R.color.mono_10))
+        }
+    }
+}
+
+/**
+ * One perk row; its divider shows only when more than one perk is listed, and a tap is forwarded
+ * as ToggleApplyPerk with the perk id and applied state.
+ */
+@Composable
+private fun PerksCouponItem(
+    model: DigitalPerksCoupon,
+    list: List<DigitalPerksCoupon>,
+    onEvent: (CartReviewViewModelEvent) -> Unit,
+) {
+    AndroidViewBinding(factory = CouponsListViewMsBinding::inflate) {
+        bind(model, list.size > 1) { id, isApplied ->
+            onEvent(CartReviewViewModelEvent.ToggleApplyPerk(id, isApplied))
+        }
     }
 }
