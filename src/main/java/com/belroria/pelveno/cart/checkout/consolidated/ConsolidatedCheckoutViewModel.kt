@@ -255,12 +255,12 @@ class ConsolidatedCheckoutViewModel(
                    if (it == accordionWithErrors) {
                        it.updateAccordionProps(isSelected = true)
                    } else {
-                       it.updateAccordionProps(isSelected = false, forceAutoExpand = false)
+                       it.updateAccordionProps(isSelected = false, forceExpand = false)
                    }
                }
            } else {
                accordions.map {
-                   it.updateAccordionProps(forceAutoExpand = true)
+                   it.updateAccordionProps(forceExpand = true)
                }
            }
     }
@@ -336,7 +336,7 @@ class ConsolidatedCheckoutViewModel(
     }
 
     private fun getBffEnabled() : Boolean {
-        return bffManager.getBffConfig().submitOrder
+        return bffManager.bffConfig.submitOrder
     }
 
     private fun getContactInfo() {
@@ -351,7 +351,7 @@ class ConsolidatedCheckoutViewModel(
 
     internal val defaultErrorDialogEvent : ConsolidatedCheckoutUIEvent.ErrorDialogEvent get() {
         return ConsolidatedCheckoutUIEvent.ErrorDialogEvent(
-            onCtaClick = { emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog) }
+            onClick = { emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog) }
         )
     }
 
@@ -359,11 +359,11 @@ class ConsolidatedCheckoutViewModel(
 
     internal val popsErrorDialog : ConsolidatedCheckoutUIEvent.ErrorDialogEvent get() =
         ConsolidatedCheckoutUIEvent.ErrorDialogEvent.getPOPSErrorDialog(
-            onCtaClick = {
+            onClick = {
                 // Dismiss dialog event
                 emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog)
             },
-            onCtaClick2 = {
+            onLinkClick = {
                 // Call POPS phone call event
                 emitUiEvent(ConsolidatedCheckoutUIEvent.LaunchPhoneDialerEvent("1-800-555-0100"))
             }
@@ -794,7 +794,7 @@ class ConsolidatedCheckoutViewModel(
         pelvenoPaymentsDelegate.resetCheckoutRequest()
         resetTimeAccordionOnRefreshPickupTimeEvent()
         emitUiEvent(ConsolidatedCheckoutUIEvent.ErrorDialogEvent.getRefreshPickupTimeError(
-            onCtaClick = {
+            onClick = {
                 emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog)
                 openTimeAccordionOnErrorDismiss()
             }
