@@ -3,4 +3,4 @@ package com.belroria.pelveno.cartms
 /**
  * This is a marker interface with no members; implementers add nothing to it.
  */
-interface OrderSubmissionRequest
+sealed interface OrderSubmissionRequest

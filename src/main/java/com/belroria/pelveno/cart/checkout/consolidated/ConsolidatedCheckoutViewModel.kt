@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelveno.internal.internal.CardListInteractionEvent
-import com.pelveno.internal.internal.PaymentsState
+import com.pelveno.internal.internal.UiEvent as CardListInteractionEvent
+import com.pelveno.internal.internal.PaymentUiState as PaymentsState
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -200,7 +200,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun awaitScreenViewAnalyticsData() {
         viewModelScope.launch {
-            val cardState = pelvenoPaymentsDelegate.paymentsState()
+            val cardState = pelvenoPaymentsDelegate.getStateFlow()
                 .filterNot { cards -> cards !is PaymentsState.Loaded }.first()
                     as? PaymentsState.Loaded
 
@@ -212,7 +212,7 @@ class ConsolidatedCheckoutViewModel(
             val hasGiftCardsOnFile = cardState?.giftCards?.value.orEmpty().isNotEmpty() &&
                     (cartState.cartState.paymentOptions?.online == true)
 
-            val hasCreditCardsOnFile = cardState?.creditCards?.value.orEmpty().isNotEmpty() &&
+            val hasCreditCardsOnFile = cardState?.savedCards?.value.orEmpty().isNotEmpty() &&
                     (cartState.cartState.paymentOptions?.online == true)
 
             // For example, both kinds present gives "gift_card|credit_card", and neither gives
@@ -226,7 +226,7 @@ class ConsolidatedCheckoutViewModel(
 
             analytics2.trackXdmEvent(
                 action = XDMAction.CheckoutScreenView(
-                    paymentsState = paymentsOnFile
+                    paymentMethods = paymentsOnFile
                 )
             )
         }
@@ -276,7 +276,7 @@ class ConsolidatedCheckoutViewModel(
         // request type chosen here decides which response branch handles the result.
         val submitCartRequest = if (!getBffEnabled()) {
             CompletePaidOrderRequest(
-                orderId = orderId,
+                orderId = orderId.orEmpty(),
                 transactionReferenceId = transactionId
             )
         } else {
@@ -343,8 +343,8 @@ class ConsolidatedCheckoutViewModel(
         viewModelScope.launch {
             // Null contact info is skipped, so contactInfo only receives non-null values despite
             // its nullable type.
-            getCustomerFlow.getCustomerState()
-                .mapNotNull { it.data?.contactInfo }
+            getCustomerFlow.execute()
+                .mapNotNull { ContactInfoFromCustomer()(it) }
                 .collect { contactInfo.emit(it) }
         }
     }
@@ -376,10 +376,8 @@ class ConsolidatedCheckoutViewModel(
             // Combining with hasLocationPermissions re-emits the current store whenever
             // permissions change, though the permission value is not used.
             getShoppedStoreFlow.execute().combine(hasLocationPermissions) { store, hasPermission ->
-                CheckoutShoppedStore(shoppedStore = store)
-            }.collect {
-                shoppedStore.emit(it)
-            }
+                ShoppedStoreLocator(this@ConsolidatedCheckoutViewModel)(store, hasPermission)
+            }.collect(ShoppedStoreCollector(this@ConsolidatedCheckoutViewModel))
         }
     }
 
@@ -400,12 +398,12 @@ class ConsolidatedCheckoutViewModel(
         val selectedPaymentState = paymentAccordionProps.expandedPaymentProps.selectedPaymentState
 
         val selectedPaymentOptionsList = GetPaymentOptionsForTracking.selectedPaymentOptions(
-            selectedPaymentState = selectedPaymentState
+            selectedPayment = selectedPaymentState
         )
 
         val storedPaymentMethodsList = GetPaymentOptionsForTracking
             .getAvailablePaymentOptions(
-                paymentSheetProps = _uiState.value.paymentSheetProps,
+                paymentsSheetProps = _uiState.value.paymentSheetProps,
                 selectedPaymentState = selectedPaymentState
             )
 
@@ -477,7 +475,7 @@ class ConsolidatedCheckoutViewModel(
     internal suspend fun handleCheckoutRequestNotInitialized() {
         // The transaction id is null when the payments state is not Loaded at this moment. This
         // read does not wait.
-        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.paymentsState().value as? PaymentsState.Loaded
+        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentsState.Loaded
         val transactionId = checkoutRequestNotInitialized?.transactionId
 
         // The cached response is reused, so calling this again in the same attempt does not create
@@ -508,7 +506,7 @@ class ConsolidatedCheckoutViewModel(
                 // orderTotal is a Float here, 0.0f when no Success cart state arrives.
                 val total = cartState?.orderTotal ?: 0.0f
 
-                pelvenoPaymentsDelegate.initializeCheckoutRequest(
+                pelvenoPaymentsDelegate.submitCheckout(
                     response.orderId,
                     total,
                     _uiState.value.contactAccordion.expandedContactInfoProps.emailField.value,
@@ -661,7 +659,7 @@ class ConsolidatedCheckoutViewModel(
                     ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                         orderDetailMs = submitCartResponse.data,
                         analyticsArgs = analyticsArgs,
-                        orderConfirmationIntentData= orderConfirmationIntentData
+                        confirmationIntentData = orderConfirmationIntentData
                     )
                 )
             }
@@ -738,7 +736,7 @@ class ConsolidatedCheckoutViewModel(
                             ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                                 orderDetailMs = submitCartResponse.orderDetailMs,
                                 analyticsArgs = analyticsArgs,
-                                orderConfirmationIntentData= orderConfirmationIntentData
+                                confirmationIntentData = orderConfirmationIntentData
                             )
                         )
                     }
@@ -870,7 +868,7 @@ class ConsolidatedCheckoutViewModel(
      * submits it with a null transaction id.
      */
     private suspend fun handleZeroTotalForPerks() {
-        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.paymentsState().value as? PaymentsState.Loaded
+        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentsState.Loaded
         val transactionId = checkoutRequestNotInitialized?.transactionId
 
         // Same reuse rule as handleCheckoutRequestNotInitialized: a cached response skips
@@ -917,7 +915,7 @@ class ConsolidatedCheckoutViewModel(
             val orderId = cartState.cartState.orderId.orEmpty()
             val orderTotal = cartState.orderTotal
 
-            pelvenoPaymentsDelegate.initializeCheckoutRequest(
+            pelvenoPaymentsDelegate.submitCheckout(
                 orderId,
                 orderTotal,
                 contactInfo?.email,
@@ -948,11 +946,11 @@ class ConsolidatedCheckoutViewModel(
             val submitCartRequest = if (!getBffEnabled()) {
                 SubmitCartRequest(
                     storeNumber = store.shoppedStore.storeNumber,
-                    scheduleTime = usedTime,
+                    pickupDateTime = usedTime,
                     firstName = contactProps.firstNameField.value,
                     lastName = contactProps.lastNameField.value,
-                    phoneNumber = contactProps.phoneField.value,
-                    emailAddress = contactProps.emailField.value
+                    contactPhone = contactProps.phoneField.value,
+                    email = contactProps.emailField.value
                 )
             } else {
                 val _cartState = cartStateManager.cartState
@@ -1015,7 +1013,7 @@ class ConsolidatedCheckoutViewModel(
                     val orderId = cartState.cartState.orderId.orEmpty()
                     val orderTotal = cartState.orderTotal
 
-                    pelvenoPaymentsDelegate.initializeCheckoutRequest(
+                    pelvenoPaymentsDelegate.submitCheckout(
                         orderId,
                         orderTotal,
                         contact?.email,
@@ -1035,7 +1033,7 @@ class ConsolidatedCheckoutViewModel(
         viewModelScope.launch {
             // collectLatest cancels handling of a previous complete-order event if a new one
             // arrives before it finishes.
-            pelvenoPaymentsDelegate.completeOrderEvents().collectLatest { event ->
+            pelvenoPaymentsDelegate.createSession().collectLatest { event ->
                 handleCompleteOrderEvent(
                     event = event,
                     analyticsEvents = consolidatedCheckoutAnalyticsEvents,
@@ -1060,7 +1058,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun observePaymentsErrors() {
         viewModelScope.launch {
-            pelvenoPaymentsDelegate.errors().collect { error ->
+            pelvenoPaymentsDelegate.getUiStateFlow().collect { error ->
                 emitUiEvent(
                     defaultErrorDialogEvent
                 )
@@ -1076,7 +1074,7 @@ class ConsolidatedCheckoutViewModel(
                 contactInfo,
                 shoppedStore,
                 cartStateManager.cartState.filterIsInstance<CartState.Success>(),
-                pelvenoPaymentsDelegate.paymentsState().filterNot { cards -> cards !is PaymentsState.Loaded }
+                pelvenoPaymentsDelegate.getStateFlow().filterNot { cards -> cards !is PaymentsState.Loaded }
             ) { contactInfo, shoppedStore, cartState, cardList ->
                 // Do nothing on combine results.
                 Unit
@@ -1110,11 +1108,11 @@ class ConsolidatedCheckoutViewModel(
         }
 
         val selectedPaymentOptionsList = GetPaymentOptionsForTracking.selectedPaymentOptions(
-            selectedPaymentState = selectedPaymentState
+            selectedPayment = selectedPaymentState
         )
 
         val storedPaymentMethodsList = GetPaymentOptionsForTracking.getAvailablePaymentOptions(
-            paymentSheetProps = _uiState.value.paymentSheetProps,
+            paymentsSheetProps = _uiState.value.paymentSheetProps,
             selectedPaymentState = selectedPaymentState
         )
 
@@ -1135,7 +1133,7 @@ class ConsolidatedCheckoutViewModel(
         _uiState.update { state ->
             val expandedTimeProps = state.timeAccordion.expandedTimeProps.copy(
                 timeSheetProps = (state.timeAccordion.expandedTimeProps.timeSheetProps).copy(
-                    isTimeSelected = false
+                    initialSelectionMade = false
                 )
             )
             val accordionUpdates = state.accordions.map { accordionProps ->
@@ -1151,7 +1149,7 @@ class ConsolidatedCheckoutViewModel(
 
     internal fun sendCardListInteractionEvent(cardListInteractionEvent: CardListInteractionEvent) {
         viewModelScope.launch {
-            pelvenoPaymentsDelegate.sendCardListInteraction(cardListInteractionEvent)
+            pelvenoPaymentsDelegate.handleEvent(cardListInteractionEvent)
         }
     }
 

@@ -7,10 +7,10 @@ internal class ContactInfoFromCustomer {
     suspend operator fun invoke(customer: Customer?) =
         customer?.run {
             ContactInfo(
-                firstName = firstName,
-                lastName = lastName,
-                primaryEmailAddress = emailAddress,
-                primaryPhoneNumber = phoneNumber,
+                first = firstName,
+                last = lastName,
+                email = emailAddress,
+                phone = phoneNumber,
             )
         }
 }
