@@ -43,7 +43,7 @@ internal class AnalyticsEventCollector(
                 // The pickup-time accordion event is sent before ConfirmStore, and only when the
                 // time accordion is selected.
                 if ((viewModel._uiState.value as ConsolidatedCheckoutState).timeAccordion.isSelected) {
-                    viewModel.handleAnalyticsEventForPickUpTimeAccordion(isSelectOption = true)
+                    viewModel.handleAnalyticsEventForPickUpTimeAccordion(isSelected = true)
                 }
                 viewModel.analytics2.trackXdmEvent(
                     action =

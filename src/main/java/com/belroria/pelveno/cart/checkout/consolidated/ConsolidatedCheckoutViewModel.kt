@@ -772,14 +772,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun handlePaymentSheetEvents(event: ConsolidatedCheckoutViewModelEvent.PaymentSheetEvent) {
         viewModelScope.launch {
-            val isGuest = userManager.isGuest
-            CheckoutPaymentStateHandler.handlePaymentSheetEvent(
-                paymentSheetEvent = event,
-                currentState = _uiState.value,
-                analytics2 = analytics2,
-                consolidatedCheckoutAnalyticsEvents = consolidatedCheckoutAnalyticsEvents,
-                loginRequired = { emitUiEvent(ConsolidatedCheckoutUIEvent.LoginRequiredEvent(isGuest)) }
-            )?.also { updatedState -> _uiState.value = updatedState }
+            PaymentSheetEventHandler(event, this@ConsolidatedCheckoutViewModel)(this)
         }
     }
 
@@ -981,9 +974,7 @@ class ConsolidatedCheckoutViewModel(
             val consolidatedCheckoutAnalyticsViewEventsFlow =
                 consolidatedCheckoutAnalyticsEvents.receiveAsFlow()
 
-            consolidatedCheckoutAnalyticsViewEventsFlow.collect { analyticsEvent ->
-                handleEventAnalytics(analyticsEvent)
-            }
+            consolidatedCheckoutAnalyticsViewEventsFlow.collect(AnalyticsEventCollector(this@ConsolidatedCheckoutViewModel))
         }
     }
 

@@ -75,14 +75,14 @@ internal class PaymentSheetEventHandler(
                             isEnabled = true,
                         ),
                         payOnline = payOnlinePaymentState.copy(
-                            isEnabled = false,
-                            isExpanded = false,
+                            isCartEligible = false,
+                            isSelected = false,
                             showError = false,
                         ),
                     )
 
                     val newPaymentsAccordion = paymentsAccordion.copy(
-                        isExpanded = true,
+                        isSelected = true,
                         expandedPaymentProps = paymentsAccordion.expandedPaymentProps.copy(
                             selectedPaymentState = newPaymentState,
                         )
@@ -118,7 +118,7 @@ internal class PaymentSheetEventHandler(
                         ),
                         intermediateUiState.copy(
                             checkoutSheetState = CheckoutSheetState.None,
-                            isSubmitting = true
+                            isLoading = true
                         ),
                     )
                 } while (!uiStateFlow.compareAndSet(uiState, nextUiState))
