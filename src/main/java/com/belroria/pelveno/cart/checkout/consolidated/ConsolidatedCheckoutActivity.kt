@@ -79,19 +79,19 @@ class ConsolidatedCheckoutActivity : Hilt_ConsolidatedCheckoutActivity(), EdgeTo
             ConsolidatedCheckoutScreen(
                 accordions = accordions,
                 isLoading = isLoading,
-                showSpinner = showSpinner,
+                isSheetVisible = showSpinner,
                 footerProps = checkoutFooterProps,
                 summaryProps = checkoutSummaryProps,
                 pageHeaderProps = pageHeaderProps,
-                navigateBack = { onBackPressedDispatcher.onBackPressed() },
-                accordionState = listState,
+                onBackPress = { onBackPressedDispatcher.onBackPressed() },
+                lazyListState = listState,
                 uiEvent = uiEvent,
-                eventHandler = viewModel::handleViewModelEvent,
-                navigateToHomeScreen = activity::navigateToHomeScreen,
+                onClick = viewModel::handleViewModelEvent,
+                handleGuestCheckoutSuccess = activity::navigateToHomeScreen,
                 checkoutSheetState = genericSheetProps,
-                paymentSheet = paymentSheetProps,
-                showFooter = showFooter,
-                footerButtonEnabled = footerButtonEnabled,
+                paymentsSheetProps = paymentSheetProps,
+                isGuestPreview = showFooter,
+                isReplaceCardVisible = footerButtonEnabled,
             )
         }
     }

@@ -468,7 +468,7 @@ class ConsolidatedCheckoutViewModel(
             if (userManager.isGuest) {
                 handleCheckoutRequestNotInitialized()
             }
-            pelvenoPaymentsDelegate.startCheckout(if(!userManager.isGuest) null else context)
+            pelvenoPaymentsDelegate.launchPayments(context)
         }
     }
 
@@ -782,7 +782,7 @@ class ConsolidatedCheckoutViewModel(
      */
     internal suspend fun handlePickupTimeExpiredError() {
         cartStateManager.handleCartEvent(CartStateEvent.RefreshPickupTimeEvent)
-        pelvenoPaymentsDelegate.resetCheckoutRequest()
+        pelvenoPaymentsDelegate.cancelPendingWork()
         resetTimeAccordionOnRefreshPickupTimeEvent()
         emitUiEvent(ConsolidatedCheckoutUIEvent.ErrorDialogEvent.getRefreshPickupTimeError(
             onClick = {
