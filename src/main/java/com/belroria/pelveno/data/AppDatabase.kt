@@ -39,6 +39,7 @@ import com.belroria.pelveno.data.room.dao.ModifiersValueDao
 import com.belroria.pelveno.data.room.dao.OEOCategoryDao
 import com.belroria.pelveno.data.room.dao.OrderAheadCarouselDao
 import com.belroria.pelveno.data.room.dao.OrderDao
+import com.belroria.pelveno.data.room.dao.PreferencesDao
 import com.belroria.pelveno.data.room.dao.OrderDetailDao
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao
 import com.belroria.pelveno.data.room.dao.OrderDetailPaymentDao
@@ -187,5 +188,6 @@ abstract class AppDatabase : BaseDatabase() {
     abstract fun merchandisingBannerDao(): MerchandisingBannerDao
     abstract fun merchandisingProductCarouselDao(): MerchandisingProductCarouselDao
     abstract fun rewardsBannerDao(): RewardsBannerDao
+    abstract fun preferencesDao(): PreferencesDao
     abstract fun customerCommunicationDao(): CustomerCommunicationDao
 }

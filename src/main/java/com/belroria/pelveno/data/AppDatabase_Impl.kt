@@ -78,6 +78,8 @@ import com.belroria.pelveno.data.room.dao.OEOCategoryDao_Impl
 import com.belroria.pelveno.data.room.dao.OrderAheadCarouselDao
 import com.belroria.pelveno.data.room.dao.OrderAheadCarouselDao_Impl
 import com.belroria.pelveno.data.room.dao.OrderDao
+import com.belroria.pelveno.data.room.dao.PreferencesDao
+import com.belroria.pelveno.data.room.dao.PreferencesDao_Impl
 import com.belroria.pelveno.data.room.dao.OrderDao_Impl
 import com.belroria.pelveno.data.room.dao.OrderDetailDao
 import com.belroria.pelveno.data.room.dao.OrderDetailDao_Impl
@@ -386,6 +388,10 @@ internal class AppDatabase_Impl : AppDatabase() {
     RewardsBannerDao_Impl(this)
   }
 
+  private val _preferencesDao: Lazy<PreferencesDao> = lazy {
+    PreferencesDao_Impl(this)
+  }
+
   private val _rssDao: Lazy<RssDao> = lazy {
     RssDao_Impl(this)
   }
@@ -686,7 +692,7 @@ internal class AppDatabase_Impl : AppDatabase() {
                 "modifier_attributes_body", "modifier_attributes", "modifier_body",
                 "modifiers_value", "oeo_category", "order_ahead_carousel", "order_detail",
                 "order_detail_list_response", "order_detail_payment", "orders", "payments",
-                "phone_contacts", "previous_search", "product_response", "product_search",
+                "phone_contacts", "preferences", "previous_search", "product_response", "product_search",
                 "purchase_history_detail", "purchase_history", "purchase_history_product",
                 "recent_items_response", "recommended_savings", "rewards_banner", "rss",
                 "savings_categories_cache", "savings_category", "savings", "savings_room",
@@ -722,7 +728,7 @@ internal class AppDatabase_Impl : AppDatabase() {
                 "modifier_attributes_body", "modifier_attributes", "modifier_body",
                 "modifiers_value", "oeo_category", "order_ahead_carousel", "order_detail",
                 "order_detail_list_response", "order_detail_payment", "orders", "payments",
-                "phone_contacts", "previous_search", "product_response", "product_search",
+                "phone_contacts", "preferences", "previous_search", "product_response", "product_search",
                 "purchase_history_detail", "purchase_history", "purchase_history_product",
                 "recent_items_response", "recommended_savings", "rewards_banner", "rss",
                 "savings_categories_cache", "savings_category", "savings", "savings_room",
@@ -822,6 +828,8 @@ internal class AppDatabase_Impl : AppDatabase() {
     override fun recommendedSavingsDao(): RecommendedSavingsDao = _recommendedSavingsDao.value
 
     override fun rewardsBannerDao(): RewardsBannerDao = _rewardsBannerDao.value
+
+    override fun preferencesDao(): PreferencesDao = _preferencesDao.value
 
     override fun rssDao(): RssDao = _rssDao.value
 

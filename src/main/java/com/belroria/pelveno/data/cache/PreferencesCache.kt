@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.wN0
+import io.reactivex.Observable as wN0
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
 
 internal interface PreferencesCache {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.IN0
-import com.pelveno.internal.internal.wN0
+import io.reactivex.Observable as wN0
+import io.reactivex.ObservableEmitter as IN0
 import com.belroria.pelveno.data.room.dao.PreferencesDao
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
 import kotlinx.coroutines.CoroutineScope
@@ -41,11 +41,11 @@ internal class PreferencesCacheImpl internal constructor(
         CoroutineScope(Dispatchers.IO).launch {
             preferencesDao.observe().collect {
                 if (it != null) {
-                    emitter.b(it)
+                    emitter.onNext(it)
                 } else {
-                    emitter.b(PreferencesEntity())
+                    emitter.onNext(PreferencesEntity())
                 }
-                emitter.a()
+                emitter.onComplete()
             }
         }
     }

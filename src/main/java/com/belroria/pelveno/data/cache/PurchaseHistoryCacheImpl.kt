@@ -27,7 +27,7 @@ class PurchaseHistoryCacheImpl(
 ) : PurchaseHistoryCache {
 
     override fun put(
-        entity: PurchaseHistoryResponseEntity?,
+        entity: PurchaseHistoryResponseEntity,
     ) {
         // A null entity or null transactions list writes nothing and keeps the existing rows.
         val transactions = entity?.transactions ?: return
@@ -44,14 +44,14 @@ class PurchaseHistoryCacheImpl(
      * Unlike the other puts, nothing is deleted here, so earlier detail rows remain alongside this
      * one.
      */
-    override fun put(entity: PurchaseHistoryDetailEntity?) {
+    override fun put(entity: PurchaseHistoryDetailEntity) {
         if (entity == null) return
         uA.c(u60.a(Ch0.b)) {
             purchaseHistoryDetailDao.upsert(entity)
         }
     }
 
-    override fun put(entity: OrderDetailListResponseEntity?) {
+    override fun put(entity: OrderDetailListResponseEntity) {
         if (entity == null) return
         uA.c(u60.a(Ch0.b)) {
             // Only one order detail response is kept at a time.
@@ -60,21 +60,20 @@ class PurchaseHistoryCacheImpl(
         }
     }
 
-    override fun put(responseEntity: RecentItemsResponseEntity?) {
+    override fun put(responseEntity: RecentItemsResponseEntity) {
         if (responseEntity == null) return
         uA.c(u60.a(Ch0.b)) {
             recentItemsResponseDao.deleteAll()
             // The stored date is always replaced with the current time at write, whatever date the
             // response carried.
             val entity = responseEntity.copy(
-                date = Date()
+                saveDate = Date()
             )
             recentItemsResponseDao.upsert(entity)
         }
     }
 
-    override val orderHistory: Observable<OrderDetailListResponseEntity>
-        get() = gK1(
+    override fun getOrderHistory(): Observable<OrderDetailListResponseEntity> = gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {
                     orderDetailListResponseDao.observeLatest().collect { entity ->
@@ -86,17 +85,16 @@ class PurchaseHistoryCacheImpl(
         )
 
     // Blocks the calling thread until the latest cached order history has been read.
-    override fun getOrderHistory(): OrderDetailListResponseEntity? {
+    override fun getOrderHistoryBlocking(): OrderDetailListResponseEntity? {
         val result = uA.a(u60.a(Ch0.b)) {
             cK0.m(orderDetailListResponseDao.observeLatest())
         }
         return uA.d(EmptyCoroutineContext) {
-            result.T()
+            result.await()
         }
     }
 
-    override val purchaseHistory: Observable<List<PurchaseHistoryEntity>>
-        get() = gK1(
+    override fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>> = gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {
                     // The list is passed on every change, even when empty. The single-entity
@@ -109,7 +107,7 @@ class PurchaseHistoryCacheImpl(
             }
         )
 
-    override fun getPurchaseHistoryItem(id: String?): Observable<PurchaseHistoryDetailEntity> =
+    override fun getPurchaseHistoryItem(id: String): Observable<PurchaseHistoryDetailEntity> =
         gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {
@@ -125,8 +123,7 @@ class PurchaseHistoryCacheImpl(
             }
         )
 
-    override val recentItems: Observable<RecentItemsResponseEntity>
-        get() = gK1(
+    override fun getRecentItems(): Observable<RecentItemsResponseEntity> = gK1(
             xK1 { emitter ->
                 uA.c(u60.a(Ch0.b)) {
                     recentItemsResponseDao.observeLatest().collect { entity ->

@@ -36,7 +36,7 @@ abstract class CacheModule {
 
 
     @Binds
-    abstract fun bindSavingsCache(savingsCacheImpl: SavingsCacheImpl): SavingsCache
+    internal abstract fun bindSavingsCache(savingsCacheImpl: SavingsCacheImpl): SavingsCache
 
 
     @Binds

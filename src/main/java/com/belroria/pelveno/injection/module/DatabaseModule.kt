@@ -44,6 +44,7 @@ import com.belroria.pelveno.data.room.dao.ModifiersValueDao
 import com.belroria.pelveno.data.room.dao.OEOCategoryDao
 import com.belroria.pelveno.data.room.dao.OrderAheadCarouselDao
 import com.belroria.pelveno.data.room.dao.OrderDao
+import com.belroria.pelveno.data.room.dao.PreferencesDao
 import com.belroria.pelveno.data.room.dao.OrderDetailDao
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao
 import com.belroria.pelveno.data.room.dao.OrderDetailPaymentDao
@@ -499,6 +500,12 @@ import javax.inject.Singleton
     @Singleton
     fun provideOrderDao(db: AppDatabase): OrderDao {
         return db.orderDao()
+    }
+
+    @Provides
+    @Singleton
+    fun providePreferencesDao(db: AppDatabase): PreferencesDao {
+        return db.preferencesDao()
     }
 
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.t70
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
 
 interface PreferencesDao {
@@ -13,5 +13,5 @@ interface PreferencesDao {
 
     suspend fun clear()
 
-    fun observe(key: String = "key"): t70
+    fun observe(key: String = "key"): Flow<PreferencesEntity?>
 }

@@ -1,30 +1,18 @@
 package com.belroria.pelveno.data.room.dao
 
-import android.database.Cursor
-import android.os.CancellationSignal
-import com.pelveno.internal.internal.NM
-import com.pelveno.internal.internal.Rt1
-import com.pelveno.internal.internal.Sl1
-import com.pelveno.internal.internal.WJ
-import com.pelveno.internal.internal.ZJ
-import com.pelveno.internal.internal.cb1
-import com.pelveno.internal.internal.fm
-import com.pelveno.internal.internal.kW1
-import com.pelveno.internal.internal.kb1
-import com.pelveno.internal.internal.lE1
-import com.pelveno.internal.internal.mI0
-import com.pelveno.internal.internal.m10
-import com.pelveno.internal.internal.n10
-import com.pelveno.internal.internal.o10
-import com.pelveno.internal.internal.r61
-import com.pelveno.internal.internal.rA0
-import com.pelveno.internal.internal.t70
-import com.pelveno.internal.internal.x70
+import androidx.room.EntityDeleteOrUpdateAdapter as m10
+import androidx.room.EntityInsertAdapter as n10
+import androidx.room.EntityUpsertAdapter as o10
+import androidx.room.RoomDatabase as cb1
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement as Rt1
+import com.pelveno.internal.internal.ConnectionUtil
+import com.pelveno.internal.internal.StatementUtil.getColumnIndex
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
 import com.belroria.pelveno.data.room.typeconverters.KxStringListConverter
-import java.util.concurrent.Callable
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.coroutineContext
 import kotlin.jvm.JvmStatic
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName"])
@@ -41,210 +29,163 @@ public class PreferencesDao_Impl(
 
   private val __kxStringListConverter: KxStringListConverter = KxStringListConverter()
 
-  private val __preparedStmtOfClear: Sl1
-
   init {
     this.__db = __db
     // The query's column order fixes the bind indices, 1 for primaryKey through 10 for
     // useBioForLogin. Reordering columns here means renumbering every bind below.
-    this.__upsertionAdapterOfPreferencesEntity = o10<PreferencesEntity>(object : n10<PreferencesEntity>(__db) {
+    this.__upsertionAdapterOfPreferencesEntity = o10<PreferencesEntity>(object : n10<PreferencesEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `preferences` (`primaryKey`,`useFingerprint`,`hashedPin`,`pinTimestamp`,`timestampLastRetrieved`,`shoppingStoreId`,`pinExists`,`previousAddSearches`,`hashedPassword`,`useBioForLogin`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
       override fun bind(statement: Rt1, entity: PreferencesEntity) {
-        statement.d(1, entity.primaryKey)
+        statement.bindText(1, entity.primaryKey)
         // Nullable Booleans keep three states. True binds 1, false binds 0, and null binds SQL
         // NULL, so "unset" survives a round trip.
         val _tmpUseFingerprint: Int? = entity.useFingerprint?.let { if (it) 1 else 0 }
         if (_tmpUseFingerprint == null) {
-          statement.B0(2)
+          statement.bindNull(2)
         } else {
-          statement.m0(2, _tmpUseFingerprint.toLong())
+          statement.bindLong(2, _tmpUseFingerprint.toLong())
         }
         val _tmpHashedPin: String? = entity.hashedPin
         if (_tmpHashedPin == null) {
-          statement.B0(3)
+          statement.bindNull(3)
         } else {
-          statement.d(3, _tmpHashedPin)
+          statement.bindText(3, _tmpHashedPin)
         }
         val _tmpPinTimestamp: String? = entity.pinTimestamp
         if (_tmpPinTimestamp == null) {
-          statement.B0(4)
+          statement.bindNull(4)
         } else {
-          statement.d(4, _tmpPinTimestamp)
+          statement.bindText(4, _tmpPinTimestamp)
         }
         val _tmpTimestampLastRetrieved: String? = entity.timestampLastRetrieved
         if (_tmpTimestampLastRetrieved == null) {
-          statement.B0(5)
+          statement.bindNull(5)
         } else {
-          statement.d(5, _tmpTimestampLastRetrieved)
+          statement.bindText(5, _tmpTimestampLastRetrieved)
         }
         val _tmpShoppingStoreId: String? = entity.shoppingStoreId
         if (_tmpShoppingStoreId == null) {
-          statement.B0(6)
+          statement.bindNull(6)
         } else {
-          statement.d(6, _tmpShoppingStoreId)
+          statement.bindText(6, _tmpShoppingStoreId)
         }
         val _tmpPinExists: Int? = entity.pinExists?.let { if (it) 1 else 0 }
         if (_tmpPinExists == null) {
-          statement.B0(7)
+          statement.bindNull(7)
         } else {
-          statement.m0(7, _tmpPinExists.toLong())
+          statement.bindLong(7, _tmpPinExists.toLong())
         }
         // The list is stored as text from the converter. When the converter yields null the column
         // is written as NULL rather than empty text.
         val _tmp: String? = __kxStringListConverter.fromList(entity.previousAddSearches)
         if (_tmp == null) {
-          statement.B0(8)
+          statement.bindNull(8)
         } else {
-          statement.d(8, _tmp)
+          statement.bindText(8, _tmp)
         }
         val _tmpHashedPassword: String? = entity.hashedPassword
         if (_tmpHashedPassword == null) {
-          statement.B0(9)
+          statement.bindNull(9)
         } else {
-          statement.d(9, _tmpHashedPassword)
+          statement.bindText(9, _tmpHashedPassword)
         }
         val _tmpUseBioForLogin: Int? = entity.useBioForLogin?.let { if (it) 1 else 0 }
         if (_tmpUseBioForLogin == null) {
-          statement.B0(10)
+          statement.bindNull(10)
         } else {
-          statement.m0(10, _tmpUseBioForLogin.toLong())
+          statement.bindLong(10, _tmpUseBioForLogin.toLong())
         }
       }
-    }, object : m10<PreferencesEntity>(__db) {
+    }, object : m10<PreferencesEntity>() {
       // Every column is rewritten, including primaryKey itself. The eleventh parameter selects the
       // row to update.
       override fun createQuery(): String =
           "UPDATE `preferences` SET `primaryKey` = ?,`useFingerprint` = ?,`hashedPin` = ?,`pinTimestamp` = ?,`timestampLastRetrieved` = ?,`shoppingStoreId` = ?,`pinExists` = ?,`previousAddSearches` = ?,`hashedPassword` = ?,`useBioForLogin` = ? WHERE `primaryKey` = ?"
 
       override fun bind(statement: Rt1, entity: PreferencesEntity) {
-        statement.d(1, entity.primaryKey)
+        statement.bindText(1, entity.primaryKey)
         val _tmpUseFingerprint: Int? = entity.useFingerprint?.let { if (it) 1 else 0 }
         if (_tmpUseFingerprint == null) {
-          statement.B0(2)
+          statement.bindNull(2)
         } else {
-          statement.m0(2, _tmpUseFingerprint.toLong())
+          statement.bindLong(2, _tmpUseFingerprint.toLong())
         }
         val _tmpHashedPin: String? = entity.hashedPin
         if (_tmpHashedPin == null) {
-          statement.B0(3)
+          statement.bindNull(3)
         } else {
-          statement.d(3, _tmpHashedPin)
+          statement.bindText(3, _tmpHashedPin)
         }
         val _tmpPinTimestamp: String? = entity.pinTimestamp
         if (_tmpPinTimestamp == null) {
-          statement.B0(4)
+          statement.bindNull(4)
         } else {
-          statement.d(4, _tmpPinTimestamp)
+          statement.bindText(4, _tmpPinTimestamp)
         }
         val _tmpTimestampLastRetrieved: String? = entity.timestampLastRetrieved
         if (_tmpTimestampLastRetrieved == null) {
-          statement.B0(5)
+          statement.bindNull(5)
         } else {
-          statement.d(5, _tmpTimestampLastRetrieved)
+          statement.bindText(5, _tmpTimestampLastRetrieved)
         }
         val _tmpShoppingStoreId: String? = entity.shoppingStoreId
         if (_tmpShoppingStoreId == null) {
-          statement.B0(6)
+          statement.bindNull(6)
         } else {
-          statement.d(6, _tmpShoppingStoreId)
+          statement.bindText(6, _tmpShoppingStoreId)
         }
         val _tmpPinExists: Int? = entity.pinExists?.let { if (it) 1 else 0 }
         if (_tmpPinExists == null) {
-          statement.B0(7)
+          statement.bindNull(7)
         } else {
-          statement.m0(7, _tmpPinExists.toLong())
+          statement.bindLong(7, _tmpPinExists.toLong())
         }
         val _tmp: String? = __kxStringListConverter.fromList(entity.previousAddSearches)
         if (_tmp == null) {
-          statement.B0(8)
+          statement.bindNull(8)
         } else {
-          statement.d(8, _tmp)
+          statement.bindText(8, _tmp)
         }
         val _tmpHashedPassword: String? = entity.hashedPassword
         if (_tmpHashedPassword == null) {
-          statement.B0(9)
+          statement.bindNull(9)
         } else {
-          statement.d(9, _tmpHashedPassword)
+          statement.bindText(9, _tmpHashedPassword)
         }
         val _tmpUseBioForLogin: Int? = entity.useBioForLogin?.let { if (it) 1 else 0 }
         if (_tmpUseBioForLogin == null) {
-          statement.B0(10)
+          statement.bindNull(10)
         } else {
-          statement.m0(10, _tmpUseBioForLogin.toLong())
+          statement.bindLong(10, _tmpUseBioForLogin.toLong())
         }
         // Index 11 feeds the WHERE clause. It is the same key as index 1, so an update never moves
         // a row to a different key.
-        statement.d(11, entity.primaryKey)
+        statement.bindText(11, entity.primaryKey)
       }
     })
-    // The DELETE has no WHERE clause, so clear() removes every row, not just the default "key"
-    // row.
-    this.__preparedStmtOfClear = object : Sl1(__db) {
-      override fun createQuery(): String {
-        val _query: String = "DELETE FROM preferences"
-        return _query
-      }
-    }
   }
 
   /**
    * The write is wrapped in its own transaction, which is only marked successful if the adapter
    * call returns without throwing. Otherwise endTransaction rolls it back.
    */
-  public override suspend fun upsert(entity: PreferencesEntity) {
-    val _callable = object : Callable<Unit> {
-      public override fun call() {
-        __db.beginTransaction()
-        try {
-          __upsertionAdapterOfPreferencesEntity.c(entity)
-          __db.setTransactionSuccessful()
-        } finally {
-          __db.endTransaction()
-        }
-      }
-    }
-    // When a transaction is already open, the work runs inline on the current thread. It then
-    // joins that transaction instead of being handed to another thread.
-    if (__db.isOpenInternal && __db.inTransaction()) {
-      _callable.call()
-    } else {
-      // Reuse the dispatcher of an ongoing transaction, otherwise the database's own one
-      val _dispatcher: ContinuationInterceptor = (coroutineContext[lE1.f] as lE1?)?.d ?: NM.w(__db)
-      kW1.i0(_dispatcher) { _callable.call() }
-    }
+  public override suspend fun upsert(entity: PreferencesEntity): Unit = performSuspending(__db,
+      false, true) { _connection ->
+    __upsertionAdapterOfPreferencesEntity.upsert(_connection, entity)
   }
 
   /**
-   * Deletes all rows inside a transaction, using the same inline-or-dispatch rule as upsert.
+   * Deletes all rows inside a transaction, like upsert.
    */
-  public override suspend fun clear() {
-    val _callable = object : Callable<Unit> {
-      public override fun call() {
-        // The statement is acquired outside the transaction and released in the outer finally. It
-        // goes back even if the delete or the transaction throws.
-        val _stmt: Rt1 = __preparedStmtOfClear.acquire()
-        try {
-          __db.beginTransaction()
-          try {
-            _stmt.w()
-            __db.setTransactionSuccessful()
-          } finally {
-            __db.endTransaction()
-          }
-        } finally {
-          __preparedStmtOfClear.release(_stmt)
-        }
-      }
-    }
-    // Runs inline inside an open transaction so the delete joins it.
-    if (__db.isOpenInternal && __db.inTransaction()) {
-      _callable.call()
-    } else {
-      // Reuse the dispatcher of an ongoing transaction, otherwise the database's own one
-      val _dispatcher: ContinuationInterceptor = (coroutineContext[lE1.f] as lE1?)?.d ?: NM.w(__db)
-      kW1.i0(_dispatcher) { _callable.call() }
+  public override suspend fun clear(): Unit = performSuspending(__db, false, true) { _connection ->
+    // The DELETE has no WHERE clause, so clear() removes every row, not just the default "key"
+    // row.
+    val _sql: String = "DELETE FROM preferences"
+    _connection.prepare(_sql).use { _stmt ->
+      _stmt.step()
+      ConnectionUtil.changes(_connection)
     }
   }
 
@@ -253,89 +194,88 @@ public class PreferencesDao_Impl(
    */
   public override suspend fun get(key: String): PreferencesEntity? {
     val _sql: String = "SELECT * FROM preferences WHERE primaryKey = ? LIMIT 1"
-    val _statement: kb1 = mI0.f(1, _sql)
     var _argIndex: Int = 1
-    // Binds the key and creates the signal used to cancel the query
-    val _cancellationSignal: CancellationSignal = fm.b(_statement, _argIndex, key)
-    return ZJ.a(__db, _cancellationSignal, object : Callable<PreferencesEntity?> {
-      public override fun call(): PreferencesEntity? {
-        val _cursor: Cursor = r61.f0(__db, _statement)
+    val _query = object {
+      fun call(_connection: SQLiteConnection): PreferencesEntity? {
+        val _stmt: Rt1 = _connection.prepare(_sql)
         try {
+          // Binds the key
+          _stmt.bindText(_argIndex, key)
           // Column indexes are looked up by name, so mapping does not depend on the column order
           // that SELECT * returns.
-          val _columnIndexOfPrimaryKey: Int = rA0.w(_cursor, "primaryKey")
-          val _columnIndexOfUseFingerprint: Int = rA0.w(_cursor, "useFingerprint")
-          val _columnIndexOfHashedPin: Int = rA0.w(_cursor, "hashedPin")
-          val _columnIndexOfPinTimestamp: Int = rA0.w(_cursor, "pinTimestamp")
-          val _columnIndexOfTimestampLastRetrieved: Int = rA0.w(_cursor, "timestampLastRetrieved")
-          val _columnIndexOfShoppingStoreId: Int = rA0.w(_cursor, "shoppingStoreId")
-          val _columnIndexOfPinExists: Int = rA0.w(_cursor, "pinExists")
-          val _columnIndexOfPreviousAddSearches: Int = rA0.w(_cursor, "previousAddSearches")
-          val _columnIndexOfHashedPassword: Int = rA0.w(_cursor, "hashedPassword")
-          val _columnIndexOfUseBioForLogin: Int = rA0.w(_cursor, "useBioForLogin")
+          val _columnIndexOfPrimaryKey: Int = getColumnIndex(_stmt, "primaryKey")
+          val _columnIndexOfUseFingerprint: Int = getColumnIndex(_stmt, "useFingerprint")
+          val _columnIndexOfHashedPin: Int = getColumnIndex(_stmt, "hashedPin")
+          val _columnIndexOfPinTimestamp: Int = getColumnIndex(_stmt, "pinTimestamp")
+          val _columnIndexOfTimestampLastRetrieved: Int = getColumnIndex(_stmt, "timestampLastRetrieved")
+          val _columnIndexOfShoppingStoreId: Int = getColumnIndex(_stmt, "shoppingStoreId")
+          val _columnIndexOfPinExists: Int = getColumnIndex(_stmt, "pinExists")
+          val _columnIndexOfPreviousAddSearches: Int = getColumnIndex(_stmt, "previousAddSearches")
+          val _columnIndexOfHashedPassword: Int = getColumnIndex(_stmt, "hashedPassword")
+          val _columnIndexOfUseBioForLogin: Int = getColumnIndex(_stmt, "useBioForLogin")
           val _result: PreferencesEntity?
-          if (_cursor.moveToFirst()) {
+          if (_stmt.step()) {
             val _tmpPrimaryKey: String
             // Read without a null check because the entity takes primaryKey as a non-null String.
-            _tmpPrimaryKey = _cursor.getString(_columnIndexOfPrimaryKey)
+            _tmpPrimaryKey = _stmt.getText(_columnIndexOfPrimaryKey)
             val _tmpUseFingerprint: Boolean?
             val _tmp: Int?
-            if (_cursor.isNull(_columnIndexOfUseFingerprint)) {
+            if (_stmt.isNull(_columnIndexOfUseFingerprint)) {
               _tmp = null
             } else {
-              _tmp = _cursor.getInt(_columnIndexOfUseFingerprint)
+              _tmp = _stmt.getLong(_columnIndexOfUseFingerprint).toInt()
             }
             // Any nonzero stored integer maps to true. For example, 1 and 2 both give true, 0
             // gives false, and NULL gives null.
             _tmpUseFingerprint = _tmp?.let { it != 0 }
             val _tmpHashedPin: String?
-            if (_cursor.isNull(_columnIndexOfHashedPin)) {
+            if (_stmt.isNull(_columnIndexOfHashedPin)) {
               _tmpHashedPin = null
             } else {
-              _tmpHashedPin = _cursor.getString(_columnIndexOfHashedPin)
+              _tmpHashedPin = _stmt.getText(_columnIndexOfHashedPin)
             }
             val _tmpPinTimestamp: String?
-            if (_cursor.isNull(_columnIndexOfPinTimestamp)) {
+            if (_stmt.isNull(_columnIndexOfPinTimestamp)) {
               _tmpPinTimestamp = null
             } else {
-              _tmpPinTimestamp = _cursor.getString(_columnIndexOfPinTimestamp)
+              _tmpPinTimestamp = _stmt.getText(_columnIndexOfPinTimestamp)
             }
             val _tmpTimestampLastRetrieved: String?
-            if (_cursor.isNull(_columnIndexOfTimestampLastRetrieved)) {
+            if (_stmt.isNull(_columnIndexOfTimestampLastRetrieved)) {
               _tmpTimestampLastRetrieved = null
             } else {
-              _tmpTimestampLastRetrieved = _cursor.getString(_columnIndexOfTimestampLastRetrieved)
+              _tmpTimestampLastRetrieved = _stmt.getText(_columnIndexOfTimestampLastRetrieved)
             }
             val _tmpShoppingStoreId: String?
-            if (_cursor.isNull(_columnIndexOfShoppingStoreId)) {
+            if (_stmt.isNull(_columnIndexOfShoppingStoreId)) {
               _tmpShoppingStoreId = null
             } else {
-              _tmpShoppingStoreId = _cursor.getString(_columnIndexOfShoppingStoreId)
+              _tmpShoppingStoreId = _stmt.getText(_columnIndexOfShoppingStoreId)
             }
             val _tmpPinExists: Boolean?
             val _tmp_1: Int?
-            if (_cursor.isNull(_columnIndexOfPinExists)) {
+            if (_stmt.isNull(_columnIndexOfPinExists)) {
               _tmp_1 = null
             } else {
-              _tmp_1 = _cursor.getInt(_columnIndexOfPinExists)
+              _tmp_1 = _stmt.getLong(_columnIndexOfPinExists).toInt()
             }
             _tmpPinExists = _tmp_1?.let { it != 0 }
-            val _tmp_3: String? = if (_cursor.isNull(_columnIndexOfPreviousAddSearches)) null else _cursor.getString(_columnIndexOfPreviousAddSearches)
+            val _tmp_3: String? = if (_stmt.isNull(_columnIndexOfPreviousAddSearches)) null else _stmt.getText(_columnIndexOfPreviousAddSearches)
             // A NULL column still goes through the converter, which decides what a missing list
             // becomes.
             val _tmpPreviousAddSearches = __kxStringListConverter.toList(_tmp_3)
             val _tmpHashedPassword: String?
-            if (_cursor.isNull(_columnIndexOfHashedPassword)) {
+            if (_stmt.isNull(_columnIndexOfHashedPassword)) {
               _tmpHashedPassword = null
             } else {
-              _tmpHashedPassword = _cursor.getString(_columnIndexOfHashedPassword)
+              _tmpHashedPassword = _stmt.getText(_columnIndexOfHashedPassword)
             }
             val _tmpUseBioForLogin: Boolean?
             val _tmp_2: Int?
-            if (_cursor.isNull(_columnIndexOfUseBioForLogin)) {
+            if (_stmt.isNull(_columnIndexOfUseBioForLogin)) {
               _tmp_2 = null
             } else {
-              _tmp_2 = _cursor.getInt(_columnIndexOfUseBioForLogin)
+              _tmp_2 = _stmt.getLong(_columnIndexOfUseBioForLogin).toInt()
             }
             _tmpUseBioForLogin = _tmp_2?.let { it != 0 }
             // Arguments are positional and must stay in the order of PreferencesEntity's
@@ -346,99 +286,97 @@ public class PreferencesDao_Impl(
           }
           return _result
         } finally {
-          _cursor.close()
-          // The statement is released after this one call, because the callable runs only once per
+          // The statement is closed after this one call, because the query runs only once per
           // get().
-          _statement.release()
+          _stmt.close()
         }
       }
-    })
+    }
+    return performSuspending(__db, true, false) { _connection -> _query.call(_connection) }
   }
 
   /**
    * Same row mapping as get(), but the statement is built once and kept for every run of the
    * callable.
    */
-  public override fun observe(key: String): t70 {
+  public override fun observe(key: String): Flow<PreferencesEntity?> {
     val _sql: String = "SELECT * FROM preferences WHERE primaryKey = ? LIMIT 1"
-    val _statement: kb1 = mI0.f(1, _sql)
     var _argIndex: Int = 1
-    // The key is bound a single time here, so every run of the callable below queries the same
-    // key.
-    _statement.d(_argIndex, key)
-    // "preferences" is the only table name passed along with the query.
-    return x70(WJ(false, __db, arrayOf("preferences"), object : Callable<PreferencesEntity?> {
-      public override fun call(): PreferencesEntity? {
-        val _cursor: Cursor = r61.f0(__db, _statement)
+    val _query = object {
+      fun call(_connection: SQLiteConnection): PreferencesEntity? {
+        val _stmt: Rt1 = _connection.prepare(_sql)
         try {
-          val _columnIndexOfPrimaryKey: Int = rA0.w(_cursor, "primaryKey")
-          val _columnIndexOfUseFingerprint: Int = rA0.w(_cursor, "useFingerprint")
-          val _columnIndexOfHashedPin: Int = rA0.w(_cursor, "hashedPin")
-          val _columnIndexOfPinTimestamp: Int = rA0.w(_cursor, "pinTimestamp")
-          val _columnIndexOfTimestampLastRetrieved: Int = rA0.w(_cursor, "timestampLastRetrieved")
-          val _columnIndexOfShoppingStoreId: Int = rA0.w(_cursor, "shoppingStoreId")
-          val _columnIndexOfPinExists: Int = rA0.w(_cursor, "pinExists")
-          val _columnIndexOfPreviousAddSearches: Int = rA0.w(_cursor, "previousAddSearches")
-          val _columnIndexOfHashedPassword: Int = rA0.w(_cursor, "hashedPassword")
-          val _columnIndexOfUseBioForLogin: Int = rA0.w(_cursor, "useBioForLogin")
+          // The same key is bound on every run, so every run of the query below reads the same
+          // key.
+          _stmt.bindText(_argIndex, key)
+          val _columnIndexOfPrimaryKey: Int = getColumnIndex(_stmt, "primaryKey")
+          val _columnIndexOfUseFingerprint: Int = getColumnIndex(_stmt, "useFingerprint")
+          val _columnIndexOfHashedPin: Int = getColumnIndex(_stmt, "hashedPin")
+          val _columnIndexOfPinTimestamp: Int = getColumnIndex(_stmt, "pinTimestamp")
+          val _columnIndexOfTimestampLastRetrieved: Int = getColumnIndex(_stmt, "timestampLastRetrieved")
+          val _columnIndexOfShoppingStoreId: Int = getColumnIndex(_stmt, "shoppingStoreId")
+          val _columnIndexOfPinExists: Int = getColumnIndex(_stmt, "pinExists")
+          val _columnIndexOfPreviousAddSearches: Int = getColumnIndex(_stmt, "previousAddSearches")
+          val _columnIndexOfHashedPassword: Int = getColumnIndex(_stmt, "hashedPassword")
+          val _columnIndexOfUseBioForLogin: Int = getColumnIndex(_stmt, "useBioForLogin")
           val _result: PreferencesEntity?
-          if (_cursor.moveToFirst()) {
+          if (_stmt.step()) {
             val _tmpPrimaryKey: String
-            _tmpPrimaryKey = _cursor.getString(_columnIndexOfPrimaryKey)
+            _tmpPrimaryKey = _stmt.getText(_columnIndexOfPrimaryKey)
             val _tmpUseFingerprint: Boolean?
             val _tmp: Int?
-            if (_cursor.isNull(_columnIndexOfUseFingerprint)) {
+            if (_stmt.isNull(_columnIndexOfUseFingerprint)) {
               _tmp = null
             } else {
-              _tmp = _cursor.getInt(_columnIndexOfUseFingerprint)
+              _tmp = _stmt.getLong(_columnIndexOfUseFingerprint).toInt()
             }
             _tmpUseFingerprint = _tmp?.let { it != 0 }
             val _tmpHashedPin: String?
-            if (_cursor.isNull(_columnIndexOfHashedPin)) {
+            if (_stmt.isNull(_columnIndexOfHashedPin)) {
               _tmpHashedPin = null
             } else {
-              _tmpHashedPin = _cursor.getString(_columnIndexOfHashedPin)
+              _tmpHashedPin = _stmt.getText(_columnIndexOfHashedPin)
             }
             val _tmpPinTimestamp: String?
-            if (_cursor.isNull(_columnIndexOfPinTimestamp)) {
+            if (_stmt.isNull(_columnIndexOfPinTimestamp)) {
               _tmpPinTimestamp = null
             } else {
-              _tmpPinTimestamp = _cursor.getString(_columnIndexOfPinTimestamp)
+              _tmpPinTimestamp = _stmt.getText(_columnIndexOfPinTimestamp)
             }
             val _tmpTimestampLastRetrieved: String?
-            if (_cursor.isNull(_columnIndexOfTimestampLastRetrieved)) {
+            if (_stmt.isNull(_columnIndexOfTimestampLastRetrieved)) {
               _tmpTimestampLastRetrieved = null
             } else {
-              _tmpTimestampLastRetrieved = _cursor.getString(_columnIndexOfTimestampLastRetrieved)
+              _tmpTimestampLastRetrieved = _stmt.getText(_columnIndexOfTimestampLastRetrieved)
             }
             val _tmpShoppingStoreId: String?
-            if (_cursor.isNull(_columnIndexOfShoppingStoreId)) {
+            if (_stmt.isNull(_columnIndexOfShoppingStoreId)) {
               _tmpShoppingStoreId = null
             } else {
-              _tmpShoppingStoreId = _cursor.getString(_columnIndexOfShoppingStoreId)
+              _tmpShoppingStoreId = _stmt.getText(_columnIndexOfShoppingStoreId)
             }
             val _tmpPinExists: Boolean?
             val _tmp_1: Int?
-            if (_cursor.isNull(_columnIndexOfPinExists)) {
+            if (_stmt.isNull(_columnIndexOfPinExists)) {
               _tmp_1 = null
             } else {
-              _tmp_1 = _cursor.getInt(_columnIndexOfPinExists)
+              _tmp_1 = _stmt.getLong(_columnIndexOfPinExists).toInt()
             }
             _tmpPinExists = _tmp_1?.let { it != 0 }
-            val _tmp_3: String? = if (_cursor.isNull(_columnIndexOfPreviousAddSearches)) null else _cursor.getString(_columnIndexOfPreviousAddSearches)
+            val _tmp_3: String? = if (_stmt.isNull(_columnIndexOfPreviousAddSearches)) null else _stmt.getText(_columnIndexOfPreviousAddSearches)
             val _tmpPreviousAddSearches = __kxStringListConverter.toList(_tmp_3)
             val _tmpHashedPassword: String?
-            if (_cursor.isNull(_columnIndexOfHashedPassword)) {
+            if (_stmt.isNull(_columnIndexOfHashedPassword)) {
               _tmpHashedPassword = null
             } else {
-              _tmpHashedPassword = _cursor.getString(_columnIndexOfHashedPassword)
+              _tmpHashedPassword = _stmt.getText(_columnIndexOfHashedPassword)
             }
             val _tmpUseBioForLogin: Boolean?
             val _tmp_2: Int?
-            if (_cursor.isNull(_columnIndexOfUseBioForLogin)) {
+            if (_stmt.isNull(_columnIndexOfUseBioForLogin)) {
               _tmp_2 = null
             } else {
-              _tmp_2 = _cursor.getInt(_columnIndexOfUseBioForLogin)
+              _tmp_2 = _stmt.getLong(_columnIndexOfUseBioForLogin).toInt()
             }
             _tmpUseBioForLogin = _tmp_2?.let { it != 0 }
             _result = PreferencesEntity(_tmpPrimaryKey,_tmpUseFingerprint,_tmpHashedPin,_tmpPinTimestamp,_tmpTimestampLastRetrieved,_tmpShoppingStoreId,_tmpPinExists,_tmpPreviousAddSearches,_tmpHashedPassword,_tmpUseBioForLogin)
@@ -447,17 +385,13 @@ public class PreferencesDao_Impl(
           }
           return _result
         } finally {
-          // Only the cursor is closed per run. Releasing the statement here would break later
-          // runs.
-          _cursor.close()
+          // Each run prepares and closes its own statement.
+          _stmt.close()
         }
       }
-
-      // The statement is reused for every emission, so it is only released once the callable is collected
-      protected fun finalize() {
-        _statement.release()
-      }
-    }, null))
+    }
+    // "preferences" is the only table name passed along with the query.
+    return createFlow(__db, false, arrayOf("preferences")) { _connection -> _query.call(_connection) }
   }
 
   public companion object {
