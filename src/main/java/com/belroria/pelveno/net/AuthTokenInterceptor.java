@@ -4,18 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import com.google.protobuf.i;
-import com.pelveno.internal.internal.MetricTransport;
 import com.google.firebase.perf.FirebasePerformance;
-import com.pelveno.internal.internal.RequestMetric;
-import com.pelveno.internal.internal.RequestMetricBuilder;
-import com.pelveno.internal.internal.RequestMetricTracker;
-import com.pelveno.internal.internal.RequestTimer;
+import com.google.firebase.perf.metrics.HttpMetric;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Timer;
 import com.belroria.pelveno.data.exception.NoInternetConnectionException;
 import com.belroria.pelveno.domain.repository.UserManager;
 
 import java.io.IOException;
-import java.util.Map;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -54,18 +50,15 @@ public class AuthTokenInterceptor implements Interceptor {
   public Response intercept(Chain chain) throws IOException {
     String requestMethod = chain.request().method();
     FirebasePerformance.getInstance();
-    RequestMetricTracker metric =
-        new RequestMetricTracker(
+    HttpMetric metric =
+        new HttpMetric(
             chain.request().url().toString(),
             requestMethod,
-            MetricTransport.instance,
-            new RequestTimer());
-    RequestMetricBuilder networkEvent = metric.requestBuilder;
-    RequestTimer timer2 = metric.timer;
-    // The timer is restarted before startMicros is read, so the recorded start time and the later
-    // elapsed time share one origin.
-    timer2.restart();
-    networkEvent.setRequestStartMicros(timer2.startMicros);
+            TransportManager.getInstance(),
+            new Timer());
+    // The timer is restarted before the start time is read, so the recorded start time and the
+    // later elapsed time share one origin.
+    metric.start();
     Request request = chain.request();
 
     // Guests return here, before the connectivity check and before any metric is recorded. Only
@@ -90,25 +83,11 @@ public class AuthTokenInterceptor implements Interceptor {
     int statusCode = response.code();
     // The response code is set before the recording check, so it is on the builder even when
     // recording is disabled.
-    networkEvent.setResponseCode(statusCode);
+    metric.setHttpResponseCode(statusCode);
 
-    // Record the request metric with its custom attributes
-    if(!metric.recordingDisabled){
-      long endTimeMicros = timer2.elapsedMicros();
-      networkEvent.setResponseCompletedMicros(endTimeMicros);
-      i.a builderInstance = networkEvent.protoBuilder;
-      builderInstance.n();
-      RequestMetric instance = (RequestMetric)builderInstance.b;
-      // Existing attributes are cleared before customAttributes are copied in. The recorded metric
-      // then carries exactly the tracker's attributes, with no leftovers.
-      RequestMetric.getMutableAttributes(instance).clear();
-      builderInstance.n();
-      RequestMetric instance2 = (RequestMetric)builderInstance.b;
-      Map map = RequestMetric.getMutableAttributes(instance2);
-      Map scm = metric.customAttributes;
-      map.putAll(scm);
-      networkEvent.record();
-    }
+    // Record the request metric with its custom attributes (stop() skips it when recording is
+    // disabled)
+    metric.stop();
 
     // The response is returned unchanged whether or not a metric was recorded.
     return response;

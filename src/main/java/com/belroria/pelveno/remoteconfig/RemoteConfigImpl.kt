@@ -5,27 +5,23 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.c
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ConfigUpdate
+import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.pelveno.internal.internal.CoroutineBuilders
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
-import com.pelveno.internal.internal.DirectExecutor
-import com.pelveno.internal.internal.FetchSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as FetchSettings
 import com.pelveno.internal.internal.IoDispatcher
-import com.pelveno.internal.internal.NullResultContinuation
-import com.pelveno.internal.internal.OwnerTokens
-import com.pelveno.internal.internal.ParameterHandler
-import com.pelveno.internal.internal.RemoteConfigClient
-import com.pelveno.internal.internal.RemoteConfigService
-import com.pelveno.internal.internal.ScopeStatus
-import com.pelveno.internal.internal.ServiceRegistry
-import com.pelveno.internal.internal.SettingsUpdateTask
+import kotlinx.coroutines.sync.Mutex
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
+import com.google.firebase.remoteconfig.RemoteConfigComponent as RemoteConfigService
+import kotlinx.coroutines.isActive
+import com.google.firebase.FirebaseApp as ServiceRegistry
 import com.pelveno.internal.internal.TaskAwaiter
 import com.belroria.pelveno.BuildConfig
 import com.belroria.pelveno.R
@@ -68,7 +64,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
      */
     private var lastRefreshTime = 0L
     private var lastRefreshCallTime = 0L
-    private val refreshMutex = OwnerTokens.create()
+    private val refreshMutex = Mutex()
 
     /**
      * Resolved on first access, which happens inside init through isInitialized().
@@ -76,7 +72,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
     private val remoteConfig: RemoteConfigClient by lazy {
         AppLogger.logger.tag(TAG)
         AppLogger.logger.d("Initializing remoteConfig lazy property at %d", System.currentTimeMillis())
-        ServiceRegistry.getDefault().getComponent(RemoteConfigService::class.java).getForNamespace("firebase")
+        ServiceRegistry.getInstance().get(RemoteConfigService::class.java).get("firebase")
     }
 
     init {
@@ -102,11 +98,11 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
                 try {
                     // Builder defaults before the configured values are applied
                     val settingsBuilder = FetchSettings.Builder()
-                    settingsBuilder.fetchTimeoutInSeconds = 60L
-                    settingsBuilder.minimumFetchIntervalInSeconds = c.j
+                    settingsBuilder.setFetchTimeoutInSeconds(60L)
+                    settingsBuilder.setMinimumFetchIntervalInSeconds(ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS)
                     // This call comes after the builder defaults, so the configured interval
                     // replaces them.
-                    settingsBuilder.setMinimumFetchInterval(FETCH_INTERVAL_SECONDS)
+                    settingsBuilder.setMinimumFetchIntervalInSeconds(FETCH_INTERVAL_SECONDS)
                     // A negative timeout throws here. The catch below only logs it, so the
                     // settings task, the defaults and the update listener are all skipped.
                     if (FETCH_TIMEOUT_SECONDS < 0L) {
@@ -117,13 +113,13 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
                             )
                         )
                     }
-                    settingsBuilder.fetchTimeoutInSeconds = FETCH_TIMEOUT_SECONDS
-                    val fetchSettings = FetchSettings(settingsBuilder)
+                    settingsBuilder.setFetchTimeoutInSeconds(FETCH_TIMEOUT_SECONDS)
+                    val fetchSettings = settingsBuilder.build()
 
                     val client = remoteConfig
                     // Defaults are loaded only after the settings task succeeds. If it fails, the
                     // in-app defaults are never stored.
-                    Tasks.call(client.executor, SettingsUpdateTask(client, fetchSettings))
+                    client.setConfigSettingsAsync(fetchSettings)
                         .addOnSuccessListener {
                             setDefaultsFromXml()
                         }
@@ -164,7 +160,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
      */
     private fun setDefaultsFromXml() {
         val client = remoteConfig
-        val context = client.context
+        val context = ServiceRegistry.getInstance().applicationContext
         val defaults = HashMap<String, String>()
         try {
             val resources = context.resources
@@ -224,9 +220,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
         }
 
         val container = try {
-            val containerBuilder = ConfigContainer.c()
-            containerBuilder.a = JSONObject(defaults)
-            containerBuilder.a()
+            ConfigContainer.newBuilder().replaceConfigsWith(JSONObject(defaults as Map<*, *>)).build()
         } catch (e: JSONException) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
             null
@@ -236,8 +230,8 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
         val defaultsTask: Task<Void> = if (container == null) {
             Tasks.forResult(null)
         } else {
-            client.defaultConfigsCache.put(container)
-                .onSuccessTask(DirectExecutor.INSTANCE, NullResultContinuation())
+            // The client stores the defaults in its own defaults cache.
+            client.setDefaultsAsync(defaults as Map<String, Any>)
         }
         defaultsTask.addOnSuccessListener {
             AppLogger.logger.tag(TAG)
@@ -453,7 +447,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
 
             // The loop ends when the scope stops being active, for example after
             // stopBackgroundRefresh cancels the job.
-            while (ScopeStatus.isActive(this@scope)) {
+            while (this@scope.isActive) {
                 DelayUtils.delayMillis(FETCH_INTERVAL_MS)
                 AppLogger.logger.tag(TAG)
                 AppLogger.logger.d("Refreshing remote config in background at %d", System.currentTimeMillis())
@@ -539,38 +533,8 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
     override fun getLong(key: String): Long {
         // Reads the activated cache first, then the defaults cache, then falls back to 0. A stored
         // 0 and a missing key look the same to the caller.
-        val handler = remoteConfig.parameterHandler
-        val activatedCache = handler.activatedConfigs
-        val activated = activatedCache.getCached()
-        val activatedValue: Long? = if (activated != null) {
-            try {
-                activated.b.getLong(key)
-            } catch (e: JSONException) {
-                null
-            }
-        } else {
-            null
-        }
-        // Listeners are notified only when the activated value is used, not when the default is
-        // used.
-        if (activatedValue != null) {
-            handler.notifyListeners(key, activatedCache.getCached())
-            return activatedValue
-        }
-        val defaults = handler.defaultConfigs.getCached()
-        var defaultValue: Long? = null
-        if (defaults != null) {
-            try {
-                defaultValue = defaults.b.getLong(key)
-            } catch (e: JSONException) {
-                // missing or not a number: treated as absent
-            }
-        }
-        if (defaultValue != null) {
-            return defaultValue
-        }
-        ParameterHandler.logMissingValue(key, "Long")
-        return 0L
+        // The client's parameter handler does this lookup and logs a missing key.
+        return remoteConfig.getLong(key)
     }
 
     /**

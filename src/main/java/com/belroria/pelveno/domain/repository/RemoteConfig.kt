@@ -16,12 +16,12 @@ interface RemoteConfig {
     fun getKey(env: String, key: String): String
     fun getList(key: String): List<String>
     fun getSubscriptionKey(env: String): String
-    fun getABTestConfig(): ABTestConfig
+    fun getABTestConfig(): ABTestConfig?
     /**
      * getObject and getObjectList take a Class token because T is erased at runtime.
      */
-    fun <T> getObject(key: String, type: Class<T>): T
-    fun <T> getObjectList(key: String, type: Class<T>): List<T>
+    fun <T> getObject(key: String, type: Class<T>): T?
+    fun <T> getObjectList(key: String, type: Class<T>): List<T>?
 
     companion object {
         const val KEY_BFF_CONFIG = "bff_remote_config"

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.ApplicationScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.EnvironmentDataStoreManager;
@@ -23,14 +23,14 @@ public final class NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory impl
 
   private final Provider<ConverterFactoryProvider> converterFactoryProvider;
 
-  private final Provider<ApplicationScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
   private final Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
 
   private NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory(NetworkModule module,
       Provider<OkHttpClient> clientProvider, Provider<Configuration> configurationProvider,
       Provider<ConverterFactoryProvider> converterFactoryProvider,
-      Provider<ApplicationScope> appScopeProvider,
+      Provider<CoroutineScope> appScopeProvider,
       Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory impl
       NetworkModule module, Provider<OkHttpClient> clientProvider,
       Provider<Configuration> configurationProvider,
       Provider<ConverterFactoryProvider> converterFactoryProvider,
-      Provider<ApplicationScope> appScopeProvider,
+      Provider<CoroutineScope> appScopeProvider,
       Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     return new NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory(module, clientProvider, configurationProvider, converterFactoryProvider, appScopeProvider, environmentDataStoreManagerProvider);
   }
@@ -63,7 +63,7 @@ public final class NetworkModule_ProvideGsonCoroutineRetrofitFactoryFactory impl
    */
   public static CoroutineRetrofitFactory provideGsonCoroutineRetrofitFactory(
       NetworkModule instance, OkHttpClient client, Configuration configuration,
-      ConverterFactoryProvider converterFactory, ApplicationScope appScope,
+      ConverterFactoryProvider converterFactory, CoroutineScope appScope,
       EnvironmentDataStoreManager environmentDataStoreManager) {
     CoroutineRetrofitFactory factory = instance.provideGsonCoroutineRetrofitFactory(client, configuration, converterFactory, appScope, environmentDataStoreManager);
     ProvisionChecks.ensureProvided(factory);

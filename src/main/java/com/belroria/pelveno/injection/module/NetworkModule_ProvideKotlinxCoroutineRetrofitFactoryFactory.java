@@ -1,6 +1,6 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.Provider;
 import com.pelveno.internal.internal.ProvisionChecks;
 import com.belroria.pelveno.EnvironmentDataStoreManager;
@@ -23,14 +23,14 @@ public final class NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory i
 
   private final Provider<ConverterFactoryProvider> converterFactoryProvider;
 
-  private final Provider<AppCoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
   private final Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider;
 
   private NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory(NetworkModule module,
       Provider<OkHttpClient> clientProvider, Provider<Configuration> configurationProvider,
       Provider<ConverterFactoryProvider> converterFactoryProvider,
-      Provider<AppCoroutineScope> appScopeProvider,
+      Provider<CoroutineScope> appScopeProvider,
       Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -52,7 +52,7 @@ public final class NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory i
       NetworkModule module, Provider<OkHttpClient> clientProvider,
       Provider<Configuration> configurationProvider,
       Provider<ConverterFactoryProvider> converterFactoryProvider,
-      Provider<AppCoroutineScope> appScopeProvider,
+      Provider<CoroutineScope> appScopeProvider,
       Provider<EnvironmentDataStoreManager> environmentDataStoreManagerProvider) {
     return new NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory(module, clientProvider, configurationProvider, converterFactoryProvider, appScopeProvider, environmentDataStoreManagerProvider);
   }
@@ -63,7 +63,7 @@ public final class NetworkModule_ProvideKotlinxCoroutineRetrofitFactoryFactory i
    */
   public static CoroutineRetrofitFactory provideKotlinxCoroutineRetrofitFactory(
       NetworkModule instance, OkHttpClient client, Configuration configuration,
-      ConverterFactoryProvider converterFactoryProvider, AppCoroutineScope appScope,
+      ConverterFactoryProvider converterFactoryProvider, CoroutineScope appScope,
       EnvironmentDataStoreManager environmentDataStoreManager) {
     CoroutineRetrofitFactory factory = instance.provideKotlinxCoroutineRetrofitFactory(client, configuration, converterFactoryProvider, appScope, environmentDataStoreManager);
     ProvisionChecks.checkNotNull(factory);
