@@ -568,5 +568,16 @@ class Utilities {
         @JvmStatic
         fun formatOrderDateTime(date: java.util.Date?): String =
             date?.let { SimpleDateFormat("MMM d, yyyy 'at' h:mm a", Locale.getDefault()).format(it) }.orEmpty()
+
+        /**
+         * True only the first time it is asked (it is then remembered in prefs), so the full-screen
+         * added-to-list modal shows once and later adds only show a toast.
+         */
+        @JvmStatic
+        fun hasNotSeenFirstTimeAddedModal(context: Context): Boolean {
+            if (getSharedPreferencesBoolean(context, "first_time_added_modal_seen", false)) return false
+            setSharedPreferencesBoolean(context, "first_time_added_modal_seen", true)
+            return true
+        }
     }
 }

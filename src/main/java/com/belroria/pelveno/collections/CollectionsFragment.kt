@@ -58,13 +58,11 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
     @Inject lateinit var mAnalytics2: Analytics2
     @Inject lateinit var mPromptUserActionsDialog: PromptUserActionsDialog
     @Inject lateinit var mUserManager: UserManager
-    private var screenName: Screen? = null
+    override var screenName: Screen? = null
     lateinit var serverUiAction: ServerUiAction
-    private val tabFragmentType: TabFragmentType = TabFragmentType.COLLECTIONS
+    override val tabFragmentType: TabFragmentType = TabFragmentType.COLLECTIONS
 
-    override fun getScreenName(): Screen? { return screenName }
-    override fun getTabFragmentType(): TabFragmentType { return tabFragmentType }
-    override fun getTabId(): Int {
+    override val tabId: Int get() {
         // Falls back to the home tab both when there are no arguments and when the key is absent.
         return arguments?.getInt("navigation_tab", R.id.home_navigation) ?: R.id.home_navigation
     }
@@ -109,9 +107,9 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
         // Must be assigned before observeServerUiEvents runs, because that collector calls
         // serverUiAction.read and this property is lateinit.
         serverUiAction = ServerUiAction(
-            fragment = this,
+            tabFragment = this,
             pdpTemplateLauncher = pdpTemplateLauncher,
-            promptUserActionsDialog = mPromptUserActionsDialog,
+            loginPromptDialog = mPromptUserActionsDialog,
             categoryManager = categoryManager,
             sendToast = object : ServerUiAction.SendToast {
                 override fun sendToast(textId: Int) {
@@ -163,17 +161,17 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
                         AppLogger.d("onRefresh")
                     }
                 ),
-                state = uiState,
-                isRefreshing = isRefreshing,
-                onTitleChange = { title ->
+                uiState = uiState,
+                isLoading = isRefreshing,
+                setPageHeaderTitle = { title ->
                     val pageHeaderProps = PageHeaderProps(title = title)
                     pageHeaderViewModel.setPageHeaderCustomData(pageHeaderProps)
                 },
-                onScreenStateChange = { userKnowsState ->
+                handlePageHeaderExposedState = { userKnowsState ->
                     pageHeaderViewModel.setScreenState(!userKnowsState)
                     pageHeaderViewModel.forcePageHeaderUpdate()
                 },
-                onBack = {
+                onError = {
                     activity?.onBackPressedDispatcher?.onBackPressed()
                 },
                 snackbarHostState = snackbarHostState
@@ -213,9 +211,9 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 serverUiAnalyticsEventChannel.collect { analyticEvent ->
                     serverUiAnalyticsLogger.handleAnalyticsEvent(
-                        analyticsModel = analyticEvent,
+                        event = analyticEvent,
                         context = requireContext(),
-                        displayImageUrl = ""
+                        instaCartUrl = ""
                     )
                 }
             }

@@ -47,9 +47,9 @@ internal fun CollectionScreenNew(
                         setPageHeaderTitle(uiState.serverDrivenUiState.displayName.orEmpty())
                     }
                 }
-                // Reruns each time lazyListState.c() yields a new value, and forwards that value.
-                LaunchedEffect(lazyListState.c()) {
-                    handlePageHeaderExposedState(lazyListState.c())
+                // Reruns each time lazyListState.canScrollBackward yields a new value, and forwards that value.
+                LaunchedEffect(lazyListState.canScrollBackward) {
+                    handlePageHeaderExposedState(lazyListState.canScrollBackward)
                 }
             }
         }
@@ -57,10 +57,10 @@ internal fun CollectionScreenNew(
         // Dismissing calls onError; this screen never retries on its own.
         CollectionsUiState.Error -> {
             PelvenoErrorDialog(
-                onDismissRequest = onError,
+                onConfirmation = onError,
                 title = stringResource(R.string.collections_error_title),
-                message = UiText.StringResource(R.string.collections_error_message),
-                dismissText = UiText.StringResource(R.string.cancel)
+                dialogText = UiText.StringResource(R.string.collections_error_message),
+                buttonText = UiText.StringResource(R.string.cancel)
             )
         }
 

@@ -88,7 +88,7 @@ class CollectionsViewModel(
         }
     }
 
-    fun handleUiEvent(uiEvent: CollectionsUiEvent) {
+    internal fun handleUiEvent(uiEvent: CollectionsUiEvent) {
         viewModelScope.launch {
             when (uiEvent) {
                 is CollectionsUiEvent.SendToast -> viewModelScope.launch {

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.checkShowFirstTimeAddModal
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.databinding.FragmentProductListBinding
 import com.belroria.pelveno.flagship.FlagshipMainActivity
@@ -124,7 +125,7 @@ class ProductListFragment : Hilt_ProductListFragment(),
         presenter.setView(this)
     }
 
-    override fun getFragmentLayout(): Int = 0
+    override val fragmentLayout: Int = 0
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -133,8 +134,8 @@ class ProductListFragment : Hilt_ProductListFragment(),
         listener = context as? ReceiptDetailEvents
     }
 
-    fun setProducts(products: MutableList<ProductListItemModel>) {
-        mAdapter.setProducts(products)
+    fun setProducts(products: List<ProductListItemModel>) {
+        mAdapter.products = products
     }
 
     /**

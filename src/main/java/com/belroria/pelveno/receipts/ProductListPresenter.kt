@@ -53,8 +53,8 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
     fun addProductToShoppingList(itemModel: ProductListItemModel?) {
 
         val receiptProduct = mProductItemMapper.transformToReceiptProduct(itemModel)
-        mAddProductToShoppingList.execute(object : hn0<UseCaseResponse<ShoppingListItem?>>() {
-            override fun onNext(response: UseCaseResponse<ShoppingListItem?>) {
+        mAddProductToShoppingList.execute(object : hn0<UseCaseResponse<ShoppingListItem>>() {
+            override fun onNext(response: UseCaseResponse<ShoppingListItem>) {
                 // The returned id is stored on the item so a later removal can pass it to
                 // RemoveItemFromShoppingList.
                 if (response.success) {
@@ -66,7 +66,7 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
                 } else {
                     // Restores the item's flag to not-in-list and redraws the row, so the row
                     // matches the failed add.
-                    itemModel?.inShoppingList = false
+                    itemModel?.isInShoppingList = false
                     view?.forceListUpdate()
                     view?.showErrorToast()
                 }
@@ -111,7 +111,7 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
             override fun onNext(response: UseCaseResponse<Boolean>) {
                 if (response.success) view?.showRemoveToast() else {
                     // Restores the flag to in-list and redraws the row after the failed removal.
-                    itemModel?.inShoppingList = true
+                    itemModel?.isInShoppingList = true
                     view?.forceListUpdate()
                     view?.showErrorToast()
                 }

@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter as n
 import com.google.android.material.tabs.TabLayout
 import java.text.DateFormatSymbols as DateFormatSymbolsCompat
 import com.belroria.pelveno.R
@@ -58,7 +58,7 @@ class ReceiptDetailActivity : Hilt_ReceiptDetailActivity(), ReceiptDetailView, R
     }
 
     private fun changeScreenTitleForErrorScreen() {
-        supportActionBar?.u()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     override fun sendAdobeScreenEvent() {
@@ -197,7 +197,7 @@ class ReceiptDetailActivity : Hilt_ReceiptDetailActivity(), ReceiptDetailView, R
         super.onResume()
         presenter.resume()
         // Re-attached on every resume, after presenter.resume().
-        presenter.setView(this)
+        presenter.view = this
     }
 
     @Deprecated("Deprecated in Java")

@@ -23,6 +23,7 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.pelveno.internal.internal.AppLogger
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.getFormattedDateString
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.databinding.FragmentReceiptDetailBinding
 import com.belroria.pelveno.domain.Receipt
@@ -62,7 +63,7 @@ class ReceiptImageFragment : FetchPurchaseDetailsFragment() {
         }
     }
 
-    override fun getFragmentLayout() = R.layout.fragment_receipt_detail
+    override val fragmentLayout: Int = R.layout.fragment_receipt_detail
 
     fun handleSkeletonView(show: Boolean) {
         if (show) {
@@ -82,7 +83,7 @@ class ReceiptImageFragment : FetchPurchaseDetailsFragment() {
             ?: throw RuntimeException("${context.javaClass.simpleName} must implement ReceiptDetailEvents interface")
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentReceiptDetailBinding.inflate(layoutInflater)
         setupClickListeners()
         return binding.root
@@ -244,8 +245,8 @@ class ReceiptImageFragment : FetchPurchaseDetailsFragment() {
         val logo = Utilities.getDrawableResource(context, R.drawable.pelveno_logo)
         val logoBitmap = Bitmap.createBitmap(logoWidth, logoHeight, Bitmap.Config.ARGB_8888)
         val logoCanvas = Canvas(logoBitmap)
-        logo.setBounds(0, 0, logoWidth, logoHeight)
-        logo.draw(logoCanvas)
+        logo?.setBounds(0, 0, logoWidth, logoHeight)
+        logo?.draw(logoCanvas)
         // the logo is 24 chars narrower, so a 12 char offset centers it
         cv.drawBitmap(logoBitmap, (fontSizePixels * 12).toFloat(), barcodePadding.toFloat(), null)
 

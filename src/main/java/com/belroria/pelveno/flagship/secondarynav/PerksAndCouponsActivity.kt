@@ -237,7 +237,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
 
     override fun onResume() {
         super.onResume()
-        presenter.setView(this)
+        presenter.view = this
         // The data is fetched once per activity instance. Resuming after a pause only re-attaches
         // the view. The flag is not saved in the bundle, so a recreated activity fetches again.
         if (!initCallsRequested) {
@@ -262,7 +262,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
         super.onDestroy()
     }
 
-    override fun setRewards(rewards: MutableList<Reward>?) {
+    override fun setRewards(rewards: List<Reward>?) {
         // This is logged from the raw list, before it is split into redeem and associate lists.
         logUserHasRewardsEvent(!rewards.isNullOrEmpty())
 
@@ -294,8 +294,8 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
             }
         } else {
             binding.vgRewardContent.visibility = View.VISIBLE
-            val redeemRewardsList: MutableList<Reward>? = presenter.rewardsList
-            val associatePerksRewardsList: MutableList<Reward>? = presenter.associatePerksList
+            val redeemRewardsList: MutableList<Reward>? = presenter.getRewardsList().toMutableList()
+            val associatePerksRewardsList: MutableList<Reward>? = presenter.getAssociatePerksList().toMutableList()
             // Branch order matters. The second case is reached only when the redeem list is
             // non-empty. The else case means both lists are non-empty and associate perks are
             // active.
@@ -339,7 +339,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
             }
             // The list is stored only when it is non-empty, so an empty result keeps the previous
             // list for onNewIntent.
-            mRewards = rewards
+            mRewards = rewards.toMutableList()
             handleRewardDeeplink(mRewards)
         }
     }

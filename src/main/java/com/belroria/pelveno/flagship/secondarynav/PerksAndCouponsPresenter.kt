@@ -15,7 +15,7 @@ import com.belroria.pelveno.model.mapper.CommunicationsMapper
 import com.belroria.pelveno.remoteconfig.RainChecksConfig
 import kotlinx.coroutines.launch
 
-internal class PerksAndCouponsPresenter(
+class PerksAndCouponsPresenter(
     private val mGetRewards: GetRewards, private val getCouponClippedSummary: GetCouponClippedSummary,
     private val mRemoteConfig: RemoteConfig,
     private val checkOptedInPersonalization: CheckOptedInPersonalization,

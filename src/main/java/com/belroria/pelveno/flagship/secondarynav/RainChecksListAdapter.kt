@@ -64,7 +64,7 @@ class RainChecksListAdapter(private val listener: RainCheckEventListener)
         }
     }
 
-    interface RainCheckEventListener
+    fun interface RainCheckEventListener
     {
         fun onRowClick(rainCheck: RainCheck)
     }

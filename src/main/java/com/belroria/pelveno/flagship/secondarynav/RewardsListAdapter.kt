@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.convertExpirationDateForTalkBack
 import com.belroria.pelveno.databinding.ListItemRewardCardBinding
 import com.belroria.pelveno.domain.Reward
 
@@ -121,7 +122,7 @@ class RewardsListAdapter(
         // trimIndent strips the shared indent, so TalkBack reads three lines: status, name and
         // expiration.
         return """
-            ${reward.ageStatusDisplayText}
+            ${reward.getAgeStatusDisplayText()}
             ${reward.name}
             ${Utilities.convertExpirationDateForTalkBack(reward.termDate)}
             """.trimIndent()

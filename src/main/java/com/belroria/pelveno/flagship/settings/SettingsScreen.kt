@@ -73,18 +73,17 @@ fun SettingsScreen(viewModel: SettingsViewModel) {
 
     val props = PageHeaderProps(
         title = UiText.StringResource(R.string.settings),
-        titleSize = PDLHeaderSize.Large,
-        isTitleCentered = true,
-        showBottomShadow = showScrollShadow,
-        leftContent = {
+        size = PDLHeaderSize.Large,
+        bottomDivider = showScrollShadow,
+        leftActionContent = {
             val resource = UiText.StringResource(R.string.back)
             PDLIconButton(
-                icon = IconButtonProps(
+                props = IconButtonProps(
                     size = PDLButtonSize.MEDIUM,
                     shape = PDLIconButton.BUTTON_SHAPE.Round,
                     type = PDLButton.ButtonType.WHITE,
-                    iconRes = R.drawable.icon_arrow_left_24,
-                    onClick = remember(backDispatcher, viewModel) {
+                    iconResource = R.drawable.icon_arrow_left_24,
+                    onClickCallback = remember(backDispatcher, viewModel) {
                         {
                             // The back press is dispatched first and the settings event is sent
                             // after it. With no dispatcher owner the back press is skipped, but

@@ -75,7 +75,7 @@ class AreasOfInterestActivity : BaseActivity(),
             header,
             Screen.AreaInterest,
             PageHeaderCallbacks(
-                null,
+                {},
                 { onExitHolder() }
             )
         )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 
 import com.google.android.flexbox.JustifyContent
-import com.pelveno.internal.internal.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -55,9 +55,8 @@ class AreasOfInterestFragment : OnBoardingFragment(),
     @Inject
     lateinit var presenter: AreasOfInterestPresenter
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_areas_of_interest
-    }
+    override val fragmentLayout: Int
+        get() = R.layout.fragment_areas_of_interest
 
     //Methods
     private fun deepCloneOriginalList(areaOfInterests: List<AreaOfInterest?>?) {
@@ -217,7 +216,7 @@ class AreasOfInterestFragment : OnBoardingFragment(),
         }
     }
 
-    override fun onAreasOfInterestReturned(areaOfInterests: List<AreaOfInterest?>?) {
+    override fun onAreasOfInterestReturned(areaOfInterests: List<AreaOfInterest>) {
         if (areaOfInterests != null) {
             this.areaOfInterests = areaOfInterests
             deepCloneOriginalList(areaOfInterests)
@@ -341,7 +340,7 @@ class AreasOfInterestFragment : OnBoardingFragment(),
 
                 btnNext.setTextColor(
                     Utilities.getColorCompat(
-                        context,
+                        requireContext(),
                         R.color.button_primary_raised_text_color
                     )
                 )

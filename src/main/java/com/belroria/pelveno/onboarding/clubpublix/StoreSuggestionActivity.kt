@@ -9,20 +9,23 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
-import com.pelveno.internal.internal.ActivityResultData
+import androidx.activity.result.ActivityResult as ActivityResultData
 import coil3.SingletonImageLoader as DefaultImageLoader
 import coil3.request.ImageRequest as ImageLoadRequest
 import com.pelveno.internal.internal.ImageLoadRequests
 import coil3.target.Target as ImageLoadTarget
 import coil3.ImageLoader as ImageLoaderClient
-import com.pelveno.internal.internal.LoadedImage
-import com.pelveno.internal.internal.Logging
+import coil3.Image as LoadedImage
+import coil3.asDrawable
+import coil3.request.target
+import timber.log.Timber as Logging
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import com.pelveno.internal.internal.RoundedBitmap
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create as RoundedBitmap
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.generateStaticMapImageUrl
 import com.belroria.pelveno.databinding.ActivityStoreSuggestionBinding
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
@@ -85,7 +88,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
 
     override fun closeActivityWithResult() {
         with(presenter) {
-            val deepLink = getDeepLink()
+            val deepLink = this.deepLink
 
             // Only onboarding users are sent on from here, to the pending deep link if there is
             // one, otherwise home. Other users stay put and only the result code reaches the
@@ -103,7 +106,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
 
     //region Activity navigation
     private fun goToDeepLinkActivity() {
-        val deepLink = presenter.getDeepLink()
+        val deepLink = presenter.deepLink
 
         val dlIntent = Intent(
             mContext, DeepLinkActivity::class.java
@@ -209,14 +212,14 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
     private fun loadImageWhenMapClick() {
             val imageUrl = mStoreData.storeImageUrl
             val request = ImageLoadRequest.Builder(this).apply {
-            data = imageUrl
+            data(imageUrl)
             ImageLoadRequests.placeholder(this, R.drawable.placeholder_image)
-            target = object : ImageLoadTarget {
+            target(object : ImageLoadTarget {
                 override fun onStart(placeholder: LoadedImage?) {
                 }
 
-                override fun onSuccess(image: LoadedImage?) {
-                    binding.ivStoreLocation.setImageDrawable(image as? Drawable)
+                override fun onSuccess(image: LoadedImage) {
+                    binding.ivStoreLocation.setImageDrawable(image?.asDrawable(resources))
                     makeCircleImageForStore()
                 }
 
@@ -224,7 +227,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
                     binding.ivStoreLocation.setImageResource(R.drawable.placeholder_image)
                     makeCircleImageForStore()
                 }
-            }
+            })
         }.build()
 
         ImageLoaderClient.Builder(this).build().enqueue(request)
@@ -233,9 +236,9 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
     private fun loadStoreImage() {
         val imageUrl = mStoreData.storeImageUrl ?: ""
         val request = ImageLoadRequest.Builder(this).apply {
-            data = imageUrl
+            data(imageUrl)
             ImageLoadRequests.placeholder(this, R.drawable.placeholder_image)
-            ImageLoadRequests.into(this, binding.ivStore)
+            target(binding.ivStore)
         }.build()
         ImageLoaderClient.Builder(this).build().enqueue(request)
     }
@@ -253,11 +256,9 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
         if (bitmap2 != null) {
             val circularBitmapDrawable = RoundedBitmap(resources, bitmap2)
             // make the drawable circular: radius is half of the shorter bitmap side
-            circularBitmapDrawable.circular = true
-            circularBitmapDrawable.applyGravity = true
-            circularBitmapDrawable.radius =
-                (Math.min(circularBitmapDrawable.bitmapHeight, circularBitmapDrawable.bitmapWidth) / 2).toFloat()
-            circularBitmapDrawable.bitmapPaint.setShader(circularBitmapDrawable.bitmapShader)
+            // isCircular also applies gravity, sets the paint's shader and takes half the shorter
+            // side as the radius.
+            circularBitmapDrawable.isCircular = true
             circularBitmapDrawable.invalidateSelf()
 
             // On the square 90x90 bitmap this is also 45, which matches the circular radius.
@@ -337,13 +338,13 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
         val mapImageUrl =
             Utilities.generateStaticMapImageUrl(mContext, latitude, longitude, imageView.width, imageView.height)
         val request = ImageLoadRequest.Builder(mContext).apply {
-            data = mapImageUrl
-            target = object : ImageLoadTarget {
+            data(mapImageUrl)
+            target(object : ImageLoadTarget {
                 override fun onStart(placeholder: LoadedImage?) {
                 }
 
-                override fun onSuccess(image: LoadedImage?) {
-                    val bitmap = (image as? BitmapDrawable)?.bitmap
+                override fun onSuccess(image: LoadedImage) {
+                    val bitmap = (image?.asDrawable(resources) as? BitmapDrawable)?.bitmap
 
                     if (bitmap != null && isCircular) {
                         val circularBitmapDrawable = RoundedBitmap(resources, bitmap)
@@ -352,7 +353,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
 
                         imageView.setImageDrawable(circularBitmapDrawable)
                     } else {
-                        imageView.setImageDrawable(image as? Drawable)
+                        imageView.setImageDrawable(image?.asDrawable(resources))
                     }
 
                     // The location group becomes visible only after a map loads. Its description
@@ -362,12 +363,12 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
                 }
 
                 override fun onError(error: LoadedImage?) {
-                    Logging.tree.e("Failed to load map image from $mapImageUrl")
+                    Logging.e("Failed to load map image from $mapImageUrl")
                     // When the map fails, the tappable group is hidden, so the map toggle cannot
                     // be reached.
                     binding.vgStoreLocation.visibility = View.GONE
                 }
-            }
+            })
         }.build()
 
         DefaultImageLoader.get(mContext).enqueue(request)

@@ -1,9 +1,6 @@
 package com.belroria.pelveno.receipts.compose
 
-import com.pelveno.internal.internal.FX
-import com.pelveno.internal.internal.KA2
-import com.pelveno.internal.internal.Oh3
-import com.pelveno.internal.internal.y63
+import androidx.compose.foundation.layout.RowScope
 import com.pelveno.uicomponents.theme.PDLColors
 import com.belroria.pelveno.R
 import android.content.Context
@@ -65,15 +62,9 @@ import java.util.Locale
  * The text colour comes straight from PDLColors, not from a colour resource like the other
  * buttons.
  */
-fun KA2.optedOutErrorButtonContent(composer: FX, changed: Int) {
-    if (composer.q(changed and 1, (changed and 0x11) != 16)) {
-        Oh3.b(
-            y63.c(composer, R.string.receipt_opted_out_error_cta), null, PDLColors.colorNeutral0, 0L, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
-        )
-    } else {
-        composer.H()
-    }
+@Composable
+fun RowScope.optedOutErrorButtonContent() {
+    Text(stringResource(R.string.receipt_opted_out_error_cta), color = PDLColors.colorNeutral0)
 }
 
 
@@ -132,7 +123,7 @@ private fun SuccessContent(
         } else {
             // A null Instacart object counts as disabled, the same as an object whose isEnabled is
             // false.
-            val deepLinkEnabled = viewModel.instacartWebObject?.isEnabled == true
+            val deepLinkEnabled = viewModel.getInstacartWebObject()?.isEnabled == true
 
             LazyColumn(
                 modifier = Modifier
@@ -159,9 +150,9 @@ private fun SuccessContent(
                         item(key = "instacart_message_block") {
                             Column {
                                 InstacartMessageBlock(
-                                    instacartWebObject = viewModel.instacartWebObject,
+                                    instacartWebObject = viewModel.getInstacartWebObject(),
                                     deepLinkManager = viewModel.deepLinkManager,
-                                    analytics2 = viewModel.analytics2,
+                                    xdmEventTracker = viewModel.analytics2,
                                     purchaseHistoryScreenEnum = PurchaseHistoryScreenEnum.RECEIPTS_SCREEN,
                                 )
                                 // Each receipt row draws its own bottom divider, so a promo placed
@@ -182,9 +173,9 @@ private fun SuccessContent(
                     // goes at the end instead. It shares the key above without clashing.
                     item(key = "instacart_message_block") {
                         InstacartMessageBlock(
-                            instacartWebObject = viewModel.instacartWebObject,
+                            instacartWebObject = viewModel.getInstacartWebObject(),
                             deepLinkManager = viewModel.deepLinkManager,
-                            analytics2 = viewModel.analytics2,
+                            xdmEventTracker = viewModel.analytics2,
                             purchaseHistoryScreenEnum = PurchaseHistoryScreenEnum.RECEIPTS_SCREEN,
                         )
                     }
@@ -205,7 +196,7 @@ private fun SuccessContent(
                 currentSort = state.currentSort,
                 storeNames = state.storeNames,
                 selectedStores = state.selectedStores,
-                formattedDateRange = viewModel.getFormattedDateRange(),
+                dateLabel = viewModel.getFormattedDateRange(),
                 viewModel = viewModel,
                 onApply = { sort, stores, startDate, endDate ->
                     viewModel.applyFilters(sort, stores, startDate, endDate)
@@ -415,12 +406,12 @@ private fun EmptyReceiptsContent(viewModel: ReceiptsViewModel) {
 
         // The weighted spacer pushes the promo to the bottom of the screen, below the empty-state
         // message.
-        if (viewModel.instacartWebObject?.isEnabled == true) {
+        if (viewModel.getInstacartWebObject()?.isEnabled == true) {
             Spacer(modifier = Modifier.weight(1f))
             InstacartMessageBlock(
-                instacartWebObject = viewModel.instacartWebObject,
+                instacartWebObject = viewModel.getInstacartWebObject(),
                 deepLinkManager = viewModel.deepLinkManager,
-                analytics2 = viewModel.analytics2,
+                xdmEventTracker = viewModel.analytics2,
                 purchaseHistoryScreenEnum = PurchaseHistoryScreenEnum.RECEIPTS_SCREEN,
             )
         }

@@ -58,8 +58,8 @@ class SavingsStateManager(
         savingsRepository.fetchLatestSavings(
             storeNumber = storeNumber,
             type = type,
-            isManualRefresh = false,
-            ecmsId = ecmsId,
+            forceFresh = false,
+            ecmsId = ecmsId.orEmpty(),
         )
     }
 
@@ -120,8 +120,8 @@ class SavingsStateManager(
         savingsRepository.fetchLatestSavings(
             type = type,
             storeNumber = storeNumber,
-            isManualRefresh = true,
-            ecmsId = ecmsId,
+            forceFresh = true,
+            ecmsId = ecmsId.orEmpty(),
         )
     }
 

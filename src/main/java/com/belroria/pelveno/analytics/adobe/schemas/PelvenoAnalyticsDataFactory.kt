@@ -60,15 +60,15 @@ class PelvenoAnalyticsDataFactory {
             }
 
             return AnalyticsModifier(
-                id = modifierId,
-                price = unitPrice?.let {
+                modifierId = modifierId,
+                placedUnitPrice = unitPrice?.let {
                     String.format(
                         Locale.US,
                         "%.2f",
                         it
                     ).toDouble()
                 } ?: 0,
-                attributes = attributes?.takeIf { it.isNotEmpty() }
+                modifierAttributes = attributes?.takeIf { it.isNotEmpty() }
                     ?.let { ModifierAttributes(it) })
         }
 
