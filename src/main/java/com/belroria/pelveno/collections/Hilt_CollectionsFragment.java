@@ -13,7 +13,6 @@ import com.pelveno.internal.internal.ContextFixes;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactories;
-import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import com.pelveno.internal.internal.Preconditions;
 import com.belroria.pelveno.flagship.TabFragment;
 
@@ -49,8 +48,8 @@ public abstract class Hilt_CollectionsFragment extends TabFragment implements Ge
     if (componentContext == null) {
       // The wrapper is created once and then reused, so repeated getContext() calls return the
       // same object.
-      componentContext = new LayoutInflaterContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextFixes.needsFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +97,7 @@ public abstract class Hilt_CollectionsFragment extends TabFragment implements Ge
     super.onAttach(activity);
     // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
     // this check fails fast instead.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -114,6 +113,6 @@ public abstract class Hilt_CollectionsFragment extends TabFragment implements Ge
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that views inflated here receive the fragment-aware context.
-    return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 }

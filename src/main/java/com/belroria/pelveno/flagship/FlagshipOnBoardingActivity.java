@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.pelveno.internal.internal.FragmentTransactions;
+import androidx.fragment.app.FragmentTransaction;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.domain.repository.UserManager;
 import com.belroria.pelveno.flagship.account.phoneverification.PhoneVerificationActivity;
@@ -98,9 +98,9 @@ public class FlagshipOnBoardingActivity  extends Hilt_FlagshipOnBoardingActivity
 
     private void goToStep(int step) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = FragmentTransactions.begin(fragmentManager, fragmentManager);
-        fragmentTransaction.f(R.id.container, mFragments.get(step), null);
-        fragmentTransaction.l(true, true);
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.container, mFragments.get(step), null);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -26,9 +26,9 @@ class OnBoardingPreferredStoreFragment : OnBoardingFragment() {
     /**
      * The layout is inflated through the binding in onCreateView instead.
      */
-    override fun getFragmentLayout(): Int = 0
+    override val fragmentLayout: Int = 0
 
-    override fun getScreenName(): Screen = Screen.OnboardingStore
+    override val screenName: Screen = Screen.OnboardingStore
 
     val btnEnableLocation: Button
         get() = binding.btnPrimary

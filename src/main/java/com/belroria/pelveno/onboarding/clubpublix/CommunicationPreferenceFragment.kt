@@ -11,6 +11,7 @@ import com.belroria.pelveno.databinding.FragmentClubPelvenoCommunicationPreferen
 import com.belroria.pelveno.domain.CommunicationOption
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.model.mapper.CommunicationsMapper
+import com.belroria.pelveno.onboarding.OnBoardingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -59,20 +60,18 @@ class CommunicationPreferenceFragment : OnBoardingFragment(), CommunicationPrefe
 
   private var hasPersonalizedComm: Boolean = false
 
-  override fun getFragmentLayout(): Int {
-    return R.layout.fragment_club_pelveno_communication_preference
-  }
+  override val fragmentLayout: Int
+    get() = R.layout.fragment_club_pelveno_communication_preference
 
-  override fun getScreenName(): Screen {
-    return Screen.Welcome
-  }
+  override val screenName: Screen
+    get() = Screen.Welcome
 
   override fun onCommunicationPreferencesUpdated() {
     onButtonPressed()
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
-                            savedInstanceState: Bundle?): View? {
+                            savedInstanceState: Bundle?): View {
     _commPrefBinding = FragmentClubPelvenoCommunicationPreferenceBinding.inflate(inflater)
     return commPrefBinding.root
   }

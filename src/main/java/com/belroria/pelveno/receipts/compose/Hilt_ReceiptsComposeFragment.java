@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.pelveno.internal.internal.Checks;
+import com.pelveno.internal.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import com.pelveno.internal.internal.ContextFixes;
@@ -121,7 +121,7 @@ public abstract class Hilt_ReceiptsComposeFragment extends Fragment implements G
     ContextWrapper wrapper = componentContext;
     // The wrapper is read before initializeComponentContext, so the first attach always passes
     // this check.
-    Checks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");

@@ -13,7 +13,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.ContextFixHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import com.pelveno.internal.internal.Preconditions;
 import com.pelveno.internal.internal.ViewModelFactories;
 
@@ -73,7 +72,7 @@ public abstract class Hilt_LandingFragment extends Fragment implements Generated
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new LayoutInflaterContextWrapper(parentContext, /* fragment= */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, /* fragment= */ this);
       disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
     }
   }
@@ -96,7 +95,7 @@ public abstract class Hilt_LandingFragment extends Fragment implements Generated
     // The wrapper still holds the first activity, so a later attach to a different activity fails
     // this check.
     Preconditions.check(wrappedContext == null
-        || FragmentComponentManager.getActivity(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();
@@ -131,6 +130,6 @@ public abstract class Hilt_LandingFragment extends Fragment implements Generated
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a wrapper tied to this fragment, so the views it inflates see
     // that context.
-    return layoutInflater.cloneInContext(new LayoutInflaterContextWrapper(layoutInflater, /* fragment= */ this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, /* fragment= */ this));
   }
 }
