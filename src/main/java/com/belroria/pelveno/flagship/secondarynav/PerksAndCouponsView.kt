@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.secondarynav
 import com.belroria.pelveno.domain.RainCheck
 import com.belroria.pelveno.domain.Reward
 
-internal interface PerksAndCouponsView {
+interface PerksAndCouponsView {
     fun onClippedCouponSummary(hasClippedCoupons: Boolean)
 
     fun onGenericError()
