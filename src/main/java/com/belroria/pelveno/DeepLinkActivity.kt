@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeepLinkActivity : DeepLinkView, AppCompatActivity() {
+class DeepLinkActivity : DeepLinkView, Hilt_DeepLinkActivity() {
 
     companion object {
         /**

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnBoardingPreferredStoreFragment : OnBoardingFragment() {
+class OnBoardingPreferredStoreFragment : Hilt_OnBoardingPreferredStoreFragment() {
 
     private var mInClubPelvenoOnBoarding: Boolean = false
     @Inject

@@ -8,11 +8,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import com.pelveno.internal.internal.Wi0;
-import com.pelveno.internal.internal.oR0;
-import com.pelveno.internal.internal.pR0;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import com.pelveno.internal.internal.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_LandingActivity extends AppCompatActivity implements pR0 {
+public abstract class Hilt_LandingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so the unlocked first null check in getComponentManager sees a fully built instance
    * written by another thread.
@@ -75,7 +76,8 @@ public abstract class Hilt_LandingActivity extends AppCompatActivity implements 
   }
 
   private void initSavedStateHandleHolders() {
-    getComponentManager().c();
+    SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
   }
 
   @Override
@@ -89,11 +91,11 @@ public abstract class Hilt_LandingActivity extends AppCompatActivity implements 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().a();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
-  public oR0 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -107,6 +109,6 @@ public abstract class Hilt_LandingActivity extends AppCompatActivity implements 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory rather than replacing it.
-    return Wi0.a(this, super.getDefaultViewModelProviderFactory());
+    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

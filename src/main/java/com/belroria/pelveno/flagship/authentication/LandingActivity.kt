@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Activity class to show the landing page for the authentication flow.
  */
 @AndroidEntryPoint
-class LandingActivity : FragmentActivity() {
+class LandingActivity : Hilt_LandingActivity() {
 
     @Inject
     lateinit var connectionManager: ConnectionManager

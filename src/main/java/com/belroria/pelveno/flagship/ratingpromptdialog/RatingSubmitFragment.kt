@@ -18,7 +18,7 @@ import javax.inject.Inject
  * "Not now" closes the prompt through its host, RatingPromptDialogActivity.
  */
 @AndroidEntryPoint
-class RatingSubmitFragment : BaseFragment() {
+class RatingSubmitFragment : Hilt_RatingSubmitFragment() {
 
     @Inject
     @JvmField

@@ -26,7 +26,7 @@ import javax.inject.Inject
  *
  */
 @AndroidEntryPoint
-class AreasOfInterestFragment : OnBoardingFragment(),
+class AreasOfInterestFragment : Hilt_AreasOfInterestFragment(),
     AreasOfInterestView, AreasOfInterestClickListener {
 
     private var _areasOfInterestBinding: FragmentAreasOfInterestBinding? = null

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommunicationPreferenceFragment : OnBoardingFragment(), CommunicationPreferenceView {
+class CommunicationPreferenceFragment : Hilt_CommunicationPreferenceFragment(), CommunicationPreferenceView {
 
   private var _commPrefBinding: FragmentClubPelvenoCommunicationPreferenceBinding? = null
   /**

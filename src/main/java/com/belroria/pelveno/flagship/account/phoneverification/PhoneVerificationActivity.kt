@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PhoneVerificationActivity : PhoneVerificationListener,
-    OnBoardingFragment.OnFragmentInteractionListener, BaseActivity() {
+    OnBoardingFragment.OnFragmentInteractionListener, Hilt_PhoneVerificationActivity() {
     private lateinit var binding: ActivityPhoneVerificationBinding
     private var userModel: UserModel? = null
     private var phoneInputRequired = false

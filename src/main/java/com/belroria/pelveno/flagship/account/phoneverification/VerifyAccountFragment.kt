@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerifyAccountFragment : BaseFragment() {
+class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
 
     private lateinit var listener: PhoneVerificationListener
 

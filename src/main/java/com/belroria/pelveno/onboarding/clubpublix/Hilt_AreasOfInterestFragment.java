@@ -1,0 +1,21 @@
+package com.belroria.pelveno.onboarding.clubpublix;
+
+import com.belroria.pelveno.onboarding.OnBoardingFragment;
+
+public abstract class Hilt_AreasOfInterestFragment extends OnBoardingFragment {
+  private boolean injected = false;
+
+  public Hilt_AreasOfInterestFragment() {
+    super();
+  }
+
+  // The base class's injection is replaced: the component's method for this fragment sets the
+  // base fields too.
+  @Override
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((AreasOfInterestFragment_GeneratedInjector) generatedComponent()).injectAreasOfInterestFragment((AreasOfInterestFragment) this);
+    }
+  }
+}
