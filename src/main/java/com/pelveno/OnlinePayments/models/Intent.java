@@ -34,4 +34,23 @@ public class Intent {
     public void setSetAsDefaultFlag(Boolean value) {
         this.SetAsDefaultFlag = value;
     }
+
+    private Boolean OneTimePayment;
+    private String CardLastFour;
+
+    public Boolean getOneTimePayment() {
+        return this.OneTimePayment;
+    }
+
+    public void setOneTimePayment(Boolean value) {
+        this.OneTimePayment = value;
+    }
+
+    public String getCardLastFour() {
+        return this.CardLastFour;
+    }
+
+    public void setCardLastFour(String value) {
+        this.CardLastFour = value;
+    }
 }

@@ -61,4 +61,14 @@ public class ValidateAndPayRequest {
     public void setCardData(MetaCardData value) {
         this.CardData = value;
     }
+
+    private Boolean SetAsDefaultFlag;
+
+    public Boolean getSetAsDefaultFlag() {
+        return this.SetAsDefaultFlag;
+    }
+
+    public void setSetAsDefaultFlag(Boolean value) {
+        this.SetAsDefaultFlag = value;
+    }
 }

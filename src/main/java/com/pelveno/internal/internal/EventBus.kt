@@ -3,6 +3,7 @@ package com.pelveno.internal.internal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
@@ -24,13 +25,13 @@ class EventBus(private val appScope: CoroutineScope) {
 		}
 	}
 
-	fun eventsOf(eventType: KClass<*>): EventSubscription {
-		val filteredFlow = EventFilter(events.awaiter())
+	fun <T : Any> eventsOf(eventType: KClass<T>): EventSubscription<T> {
+		val filteredFlow = EventFilter(events.asSharedFlow())
 		return EventSubscription(filteredFlow, eventType)
 	}
 
 	fun observeAll(): IntentFlow {
-		val eventsFlow = IntentFilter(events.awaiter())
+		val eventsFlow = IntentFilter(events.asSharedFlow())
 		return IntentFlow(eventsFlow)
 	}
 
