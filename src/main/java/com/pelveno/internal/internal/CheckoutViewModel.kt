@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.launch
 
-class CheckoutViewModel(
+internal class CheckoutViewModel(
     private val paymentsEventBus: EventBus,
     coroutineScope: CoroutineScope,
     private val paymentsWrapper: PaymentsRepository,
@@ -159,7 +159,7 @@ class CheckoutViewModel(
 
         // Missing or invalid order → notify
         paymentsEventBus.postEvent(
-            paymentFailure(PaymentError.MissingOrder)
+            paymentFailure(PaymentError.CheckoutRequestNotInitialized)
         )
 
         // Wait for a valid order, bounded by the timeout
@@ -178,7 +178,7 @@ class CheckoutViewModel(
         // flow completes, and each result is posted in order.
         val flow = paymentsWrapper.preparePaymentSession(
             context,
-            order.referenceId.orEmpty()
+            order.transactionReferenceId.orEmpty()
         )
 
         flow.collect { result ->
@@ -234,7 +234,7 @@ class CheckoutViewModel(
             }
 
         // If already a hard failure → emit and stop
-        if (paymentResult is PaymentResult.Failure) {
+        if (paymentResult is PaymentResult.Error) {
             paymentsEventBus.postEvent(paymentResult)
             return
         }
@@ -310,7 +310,7 @@ class CheckoutViewModel(
             .takeIf { it.isNotEmpty() }
             ?: run {
                 paymentsEventBus.postEvent(
-                    paymentFailure(PaymentError.Unexpected(IllegalStateException("No card selected")))
+                    paymentFailure(PaymentError.Error(IllegalStateException("No card selected")))
                 )
                 return
             }
@@ -349,13 +349,13 @@ class CheckoutViewModel(
         // Taken from the snapshot before any suspension, so card events arriving during payment do
         // not change it.
         val hasGiftCard = currentCards.any { card ->
-            card.isSelected && GiftCardUtils.hasPositiveGiftBalance(card.card, true)
+            card.isSelected && card.card.hasPositiveGiftBalance(true)
         }
         // Only proceed if we have a transactionId
         val transactionId = transactionReferenceId.filterNotNull().firstOrNull()
             ?: run {
                 paymentsEventBus.postEvent(
-                    paymentFailure(PaymentError.Unexpected(IllegalStateException("Transaction ID is null")))
+                    paymentFailure(PaymentError.Error(IllegalStateException("Transaction ID is null")))
                 )
                 return
             }
@@ -370,7 +370,7 @@ class CheckoutViewModel(
             is ApiResult.Failure -> {
                 // A user cancel leaves paymentState null, so nothing is posted.
                 rawResult.error.takeUnless {
-                    it is PaymentError.Api && it.errorType == ErrorType.UserCancel
+                    it is PaymentError.Pops && it.errorType == ErrorType.UserCancel
                 }?.let(::paymentFailure)
             }
 
@@ -386,7 +386,7 @@ class CheckoutViewModel(
                             OneTimePaymentResult(it)
                         } ?: run {
                             paymentsEventBus.postEvent(
-                                paymentFailure(PaymentError.Unexpected(IllegalStateException("One time payment card is null")))
+                                paymentFailure(PaymentError.Error(IllegalStateException("One time payment card is null")))
                             )
                             return
                         }

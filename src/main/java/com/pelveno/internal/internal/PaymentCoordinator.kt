@@ -1,6 +1,14 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import com.pelveno.OnlinePayments.models.CheckoutRequest
@@ -14,12 +22,12 @@ import com.pelveno.OnlinePayments.models.Order
 internal class PaymentCoordinator(
     private val appScope: CoroutineScope,
     private val eventBus: EventBus,
-    paymentsSessionManager: PaymentsSessionManager,
-    private val cardListStateManager: CardListStateManager,
-    private val checkoutRequestManager: CheckoutRequestManager,
+    paymentsSessionManager: SessionCoordinator,
+    private val cardListStateManager: CartCoordinator,
+    private val checkoutRequestManager: AccountCoordinator,
     intentToPayResponseManager: CheckoutViewModel,
     paymentStateManager: PaymentViewModel,
-) : PaymentsSession {
+) : PaymentsDelegate {
     var job: Job? = null
 
     init {
@@ -40,11 +48,11 @@ internal class PaymentCoordinator(
 
     // Runs the session flow together with the bus events until cancelled.
     suspend fun collectSessionEvents() {
-        merge(createSession(), SessionEventFlow(eventBus.observeAll())).collect()
+        merge(createSession(), eventBus.observeAll()).collect()
     }
 
     override fun createSession() = PaymentSession(
-        eventBus.observeFor(PaymentEvent.IntentToPayEvent::class)
+        eventBus.eventsOf(PaymentEvent.IntentToPayEvent::class)
     )
 
     override fun handleEvent(event: UiEvent) {
@@ -81,9 +89,9 @@ internal class PaymentCoordinator(
             is UiEvent.UserSelectionEvent -> {
                 val selectedId = event.cardReferenceId
                 val selection =
-                    CardListStateManager.getCreditCardUiModelByCardReferenceId(selectedId, cards.value)
+                    CartCoordinator.getCreditCardUiModelByCardReferenceId(selectedId, cards.value)
 
-                val metaCardData = selection?.metaCardData
+                val metaCardData = selection?.card
                 if (metaCardData != null) {
                     val transactionId = transactionReferenceId.value
                     if (transactionId == null) {
@@ -150,7 +158,7 @@ internal class PaymentCoordinator(
         // Null arguments fall back to the previous request's fields, so a partial update keeps
         // earlier data. Subtotal is always replaced.
         order.setOrderId(orderId ?: previousRequest?.order?.orderId)
-        order.setSubtotal(subtotal)
+        order.setSubtotal(subtotal.toDouble())
         val customer = Customer()
         customer.setEmailAddress(emailAddress ?: previousRequest?.order?.customer?.emailAddress)
         customer.setFirstName(firstName ?: previousRequest?.order?.customer?.firstName)
@@ -166,8 +174,8 @@ internal class PaymentCoordinator(
                 transactionReferenceId = transactionReferenceId ?: current.transactionReferenceId
             )
         } else {
-            CheckoutState(checkoutRequest, transactionReferenceId)
+            OrderState(checkoutRequest, transactionReferenceId)
         }
-        manager.events.emit(BusEvent.Data(PaymentEvent.CheckoutRequested(state)))
+        eventBus.postEvent(PaymentResult.Success(PaymentEvent.CheckoutRequested(state)))
     }
 }

@@ -1,14 +1,20 @@
 package com.pelveno.internal.internal
 
 import android.app.Application
+import android.content.Context
 import com.pelveno.OnlinePayments.PelvenoPayments
 import com.pelveno.OnlinePayments.config.LifecycleType
 import com.pelveno.OnlinePayments.models.CheckoutRequest
+import com.pelveno.OnlinePayments.models.Intent
+import com.pelveno.OnlinePayments.models.IntentToPayResponse
 import com.pelveno.OnlinePayments.models.MultiIntentToPayRequest
 import com.pelveno.OnlinePayments.models.SessionRequest
+import com.pelveno.OnlinePayments.models.SessionResponse
 import com.pelveno.OnlinePayments.models.ValidateAndPayRequest
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import com.pelveno.models.ErrorType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -44,7 +50,7 @@ internal class PaymentsRepository(
         // Catching Throwable also covers the CancellationException raised when the waiting
         // coroutine is cancelled, so cancellation is returned here as an Error result rather than
         // rethrown.
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     suspend fun displayValidationPrompt(startPayment: String, returnUrl: String, cancelUrl: String) = try {
@@ -58,7 +64,7 @@ internal class PaymentsRepository(
                 })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     /**
@@ -75,7 +81,7 @@ internal class PaymentsRepository(
                 })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     suspend fun getCards(returnUrl: String) = try {
@@ -88,7 +94,7 @@ internal class PaymentsRepository(
                 })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     suspend fun revalidatePrompt(request: ValidateAndPayRequest) = try {
@@ -101,7 +107,7 @@ internal class PaymentsRepository(
                 })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     suspend fun newCardCheckout(returnUrl: String, enableCvv: Boolean, request: CheckoutRequest) = try {
@@ -115,7 +121,7 @@ internal class PaymentsRepository(
                 })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     suspend fun editCardCheckout(expressCheckoutUrl: String, returnUrl: String, request: CheckoutRequest) = try {
@@ -129,7 +135,7 @@ internal class PaymentsRepository(
                 })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     suspend fun saveMultiIntentToPay(request: MultiIntentToPayRequest) = try {
@@ -141,7 +147,7 @@ internal class PaymentsRepository(
                 })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     /**
@@ -155,7 +161,7 @@ internal class PaymentsRepository(
             })
         }
     } catch (e: Throwable) {
-        PaymentResult.Error(PaymentError.Thrown(e))
+        paymentFailure(PaymentError.Error(e))
     }
 
     // Wraps a callback outcome; a missing message falls back to a generic text.
@@ -163,11 +169,81 @@ internal class PaymentsRepository(
         isSuccess: Boolean,
         errorType: ErrorType,
         message: String?
-    ): PaymentResult<T> =
+    ): PaymentResult =
         if (isSuccess) PaymentResult.Success(this) else PaymentResult.Error(
-            PaymentError.Service(
+            PaymentError.Pops(
                 errorType,
                 message ?: "An error occurred while processing your request. Please try again."
             )
         )
+
+    // The calls CheckoutViewModel makes, on top of the ones above.
+
+    suspend fun sendIntentsToPay(request: MultiIntentToPayRequest): ApiResult<IntentToPayResponse> =
+        saveMultiIntentToPay(request).toApiResult()
+
+    suspend fun validateCard(request: ValidateAndPayRequest): ApiResult<IntentToPayResponse> =
+        revalidatePrompt(request).toApiResult()
+
+    /**
+     * Pays with one card that has been validated: a single intent for it on the request's order.
+     */
+    suspend fun payWithValidatedCard(
+        transactionReferenceId: String?,
+        cardReferenceId: String,
+        request: CheckoutRequest
+    ): ApiResult<IntentToPayResponse> {
+        val intentRequest = MultiIntentToPayRequest().apply {
+            this.transactionReferenceId = transactionReferenceId
+            orderId = request.order?.orderId
+            systemId = request.systemId
+            intents = listOf(Intent().apply {
+                this.cardReferenceId = cardReferenceId
+                setSetAsDefaultFlag(false)
+            })
+        }
+        return saveMultiIntentToPay(intentRequest).toApiResult()
+    }
+
+    /**
+     * Opens the checkout screen of a new session for the transaction: the add-card screen when no
+     * card is selected, else the screen that confirms the selected cards.
+     */
+    suspend fun paySelectedCards(
+        transactionReferenceId: String,
+        isCardNotSelected: Boolean,
+        request: CheckoutRequest
+    ): ApiResult<IntentToPayResponse> {
+        val session = createSession()
+        val sessionId = ((session as? PaymentResult.Success<*>)?.value as? SessionResponse)?.sessionID
+            ?: return ApiResult.Failure((session as? PaymentResult.Error)?.error ?: PaymentError.CheckoutRequestNotInitialized)
+        request.transactionReferenceId = transactionReferenceId
+        val result = if (isCardNotSelected) {
+            newCardCheckout(sessionId, true, request)
+        } else {
+            editCardCheckout(sessionId, "", request)
+        }
+        return result.toApiResult()
+    }
+
+    /**
+     * Creates a session for the transaction and posts its amount event, then the cards on file it
+     * returned; a failed session is posted as it is.
+     */
+    fun preparePaymentSession(context: Context, referenceId: String): Flow<PaymentResult> = flow {
+        when (val session = createSession()) {
+            is PaymentResult.Error -> emit(session)
+            is PaymentResult.Success<*> -> {
+                val response = session.value as? SessionResponse
+                emit(PaymentResult.Success(PaymentEvent.AmountChangedEvent(null, referenceId, response)))
+                emit(PaymentResult.Success(PaymentEvent.CardsLoadedEvent(response?.cardEntries().orEmpty())))
+            }
+        }
+    }
+
+    private inline fun <reified R> PaymentResult.toApiResult(): ApiResult<R> = when (this) {
+        is PaymentResult.Error -> ApiResult.Failure(error)
+        is PaymentResult.Success<*> -> (value as? R)?.let { ApiResult.Success(it) }
+            ?: ApiResult.Failure(PaymentError.Error(IllegalStateException("The payment service sent no response")))
+    }
 }

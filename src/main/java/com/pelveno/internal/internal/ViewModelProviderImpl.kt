@@ -3,6 +3,8 @@ package com.pelveno.internal.internal
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import kotlin.reflect.KClass
 
 internal class ViewModelProviderImpl(
@@ -16,7 +18,7 @@ internal class ViewModelProviderImpl(
         // The lock makes lookup and creation one step, so two callers with the same key cannot
         // each create a model.
         synchronized(lock) {
-            val viewModel = store.map[key]
+            val viewModel = store[key]
             // isInstance is false for null, so a missing key or a model of another class leads to
             // creation.
             if (modelClass.isInstance(viewModel)) {
@@ -40,7 +42,7 @@ internal class ViewModelProviderImpl(
                 }
                 // A model of another class already stored under this key is cleared when it is
                 // replaced.
-                store.map.put(key, created)?.clear()
+                store.put(key, created)
                 return created
             }
         }

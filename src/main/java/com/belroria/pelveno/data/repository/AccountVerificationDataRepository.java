@@ -153,7 +153,7 @@ public class AccountVerificationDataRepository implements AccountVerificationRep
                 UseCaseResponse.DataSource.API);
     }
 
-    private static UseCaseResponse toVerifyCodeV1Error(Throwable throwable) throws Exception {
+    public static UseCaseResponse toVerifyCodeV1Error(Throwable throwable) throws Exception {
         return new UseCaseResponse<>(new TwilioErrorException(throwable), UseCaseResponse.DataSource.API);
     }
 
