@@ -1,6 +1,7 @@
 package com.pelveno.internal.internal;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.firebase.inject.Provider;
 
 import java.util.HashMap;
 import java.util.Set;

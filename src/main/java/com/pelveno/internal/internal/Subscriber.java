@@ -1,8 +1,10 @@
 package com.pelveno.internal.internal;
 
+import io.reactivex.ObservableEmitter;
+
 /**
  * Implementations deliver results through the given adapter and may throw any exception.
  */
 public interface Subscriber<T> {
-    void subscribe(ObservableSource.ResultCallback observerAdapter) throws Exception;
+    void subscribe(ObservableEmitter<T> observerAdapter) throws Exception;
 }
