@@ -6,7 +6,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * What the checkout screen uses of the payment parts (PaymentCoordinator is the one
- * implementation, built by PaymentsDelegateProvider).
+ * implementation, built by PaymentsDelegateProvider). The state is [getStateFlow], the errors
+ * [getUiStateFlow], card list taps go to [handleEvent], the checkout request is built by
+ * [submitCheckout], completed orders arrive through [createSession].
  */
 interface PaymentsDelegate {
     /** The completed intents to pay, one per paid order. */
