@@ -24,6 +24,3 @@ sealed interface PaymentUiState {
         val ebtLinkUrl: String?,
     ) : PaymentUiState
 }
-
-/** The checkout reads the payment state under this name. */
-typealias PaymentsState = PaymentUiState
