@@ -3,18 +3,18 @@ package com.belroria.pelveno.domain
 import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.CombineFlow
+import kotlinx.coroutines.flow.combine as CombineFlow
 import com.pelveno.internal.internal.ContactKeySyncTask
 import com.pelveno.internal.internal.ContactKeyTask
 import com.pelveno.internal.internal.CrashReporter
 import com.pelveno.internal.internal.DispatcherHolder
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.FlowCollector
-import com.pelveno.internal.internal.InstallationIdClient
-import com.pelveno.internal.internal.InstallationIdProvider
+import kotlinx.coroutines.flow.FlowCollector
+import com.google.firebase.installations.FirebaseInstallations as InstallationIdClient
+import com.google.firebase.installations.FirebaseInstallationsApi as InstallationIdProvider
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import com.pelveno.internal.internal.ServiceRegistry
+import com.google.firebase.FirebaseApp as ServiceRegistry
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.collectLatest
@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import com.salesforce.marketingcloud.sfmcsdk.identity
 import com.belroria.pelveno.data.Configuration
 import com.belroria.pelveno.data.repository.CouponDataRepository
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -110,11 +111,11 @@ class LoginStateObserver(
         // Only the listed fields are reset; copy keeps the rest, such as guest IDs.
         userTokenManager.setUserTokens(
             userTokenManager.userTokens.value.copy(
-                dcCode = null,
+                dcToken = null,
                 shoppingListId = null,
-                accessToken = null,
-                isAuthenticated = false,
-                refreshToken = null,
+                ecmsId = null,
+                personalizationOptIn = false,
+                plainEcmsId = null,
             ),
         )
         // The cart is reinitialised only after the tokens are cleared.
@@ -126,14 +127,14 @@ class LoginStateObserver(
         NullFilteringFlow(getCustomerFlow.customerState).first()
         val dcCode = couponDataRepository.getDcToken()
         // A missing shopping list ID becomes an empty string.
-        val shoppingListId = shoppingListRepository.shoppingListId.asFlow().flowOn(DispatcherHolder.IO).first().orEmpty()
+        val shoppingListId = shoppingListRepository.getShoppingListId().asFlow().flowOn(DispatcherHolder.IO).first().orEmpty()
         // Guest cart and session IDs are cleared on login, and all other token fields are kept.
         userTokenManager.setUserTokens(
             userTokenManager.userTokens.value.copy(
-                dcCode = dcCode,
+                dcToken = dcCode,
                 shoppingListId = shoppingListId,
-                guestCartId = null,
-                guestSessionId = null,
+                anonymousUserId = null,
+                ecmsIdForAnonUser = null,
             ),
         )
         notificationManager.fetchFreshStatus()
