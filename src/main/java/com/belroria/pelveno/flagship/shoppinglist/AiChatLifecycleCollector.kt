@@ -17,11 +17,11 @@ suspend fun collectAiChatSessionState(
 ) {
     owner.repeatOnLifecycle(minActiveState) {
         FlowAwaiter.collectLatest(flow) { chatSessionState: ChatSessionState ->
-            if (chatSessionState.isActive()) {
+            if (chatSessionState.isActive) {
                 // An active session disables the AI button and then refreshes its label from the
                 // fragment.
                 fragment.getPageHeaderViewModel().setAiButtonVisibility(
-                    PageHeaderProps(disableAiButton = true)
+                    PageHeaderProps(enableAiButton = false)
                 )
                 val aiButtonText = fragment.getAiButtonText()
                 fragment.getPageHeaderViewModel().setAiButtonText(
@@ -31,7 +31,7 @@ suspend fun collectAiChatSessionState(
                 // Outside a session only the button is re-enabled; its label keeps whatever was
                 // last set.
                 fragment.getPageHeaderViewModel().setAiButtonVisibility(
-                    PageHeaderProps(disableAiButton = false)
+                    PageHeaderProps(enableAiButton = true)
                 )
             }
         }

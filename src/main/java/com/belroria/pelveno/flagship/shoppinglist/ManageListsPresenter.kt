@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.Ik0
 import com.pelveno.internal.internal.OK0
 import io.reactivex.Completable as OS
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.QS
+import io.reactivex.internal.operators.completable.CompletableCreate as QS
 import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -81,9 +81,9 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     private fun getShoppedStore() {
         presenterScope.launch {
             val flow = getShoppedStore.execute()
-            flow.collect(OK0.a(FlowCollector<Store> {
+            OK0(flow).collect(FlowCollector<Store> {
                 userStore = it
-            }))
+            })
         }
     }
 
@@ -126,17 +126,17 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
                     renameShoppingList.execute(object : hn0<Boolean>() {
                         override fun onComplete() {}
                         override fun onNext(aBoolean: Boolean) {
-                            (emitter as QS.a).b()
+                            emitter.onComplete()
                         }
 
                         override fun onError(e: Throwable) {
-                            (emitter as QS.a).c(e)
+                            emitter.onError(e)
                         }
                     }, RenameShoppingList.Params.forListIdAndName(shoppingList.id, shoppingList.name))
                 }
                 // Suspends until the rename has completed or failed
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    success.b(Ik0(continuation))
+                    success.subscribe(Ik0(continuation))
                 }
                 view?.exit(true)
             } catch (e: Exception) {

@@ -4,7 +4,7 @@ import com.belroria.pelveno.domain.ShoppingList
 
 interface ManageListsView {
     fun setShoppingListData(shoppingListData: List<ShoppingList>?)
-    fun openShareSheet(shareBody: String?)
+    fun openShareSheet(shareBody: String)
     /**
      * setListActive passes true, and only after the active list was saved.
      */

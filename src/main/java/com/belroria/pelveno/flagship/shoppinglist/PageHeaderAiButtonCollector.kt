@@ -14,7 +14,7 @@ class PageHeaderAiButtonCollector(
         }
         // The collapsible view may also be null; then this value is dropped rather than applied.
         globalPageHeader?.pageHeaderCollapsibleView?.apply {
-            setEnableAiButton(value)
+            enableAiButton = value
         }
     }
 }

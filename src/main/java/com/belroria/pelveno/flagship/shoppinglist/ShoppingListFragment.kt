@@ -1,0 +1,360 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.belroria.pelveno.R
+import com.belroria.pelveno.analytics.Screen
+import com.belroria.pelveno.data.repository.UserTokenManager
+import com.belroria.pelveno.databinding.FragmentShoppingListBinding
+import com.belroria.pelveno.domain.repository.RemoteConfig
+import com.belroria.pelveno.domain.repository.ShoppingListManager
+import com.belroria.pelveno.flagship.GlobalPageHeader
+import com.belroria.pelveno.flagship.PageHeaderViewModel
+import com.belroria.pelveno.flagship.TabFragmentType
+import com.belroria.pelveno.model.ProductListItemModel
+import com.belroria.pelveno.model.ShoppingListLocationCategoryModel
+import com.belroria.pelveno.model.ShoppingListModel
+import com.pelveno.internal.internal.ShoppingListDialogClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * The shopping list tab: the active list, favorites and history. The view model's flows reach
+ * this screen through the collectors beside it while the view is at least started.
+ */
+@AndroidEntryPoint
+class ShoppingListFragment : Hilt_ShoppingListFragment() {
+
+    companion object {
+        @JvmStatic
+        fun onLocationAssigned(fragment: ShoppingListFragment, location: ShoppingListLocationCategoryModel): Any {
+            // The location goes to the item whose location row was tapped last.
+            fragment.pendingLocationItemId?.let { fragment.viewModel.assignItemLocation(location, it) }
+            fragment.pendingLocationItemId = null
+            return Unit
+        }
+
+        @JvmStatic
+        fun onHistoryTabClick(fragment: ShoppingListFragment): Any {
+            fragment.showHistory = true
+            fragment.viewModel.fetchHistoryData()
+            fragment.showCurrentTab()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onHistoryErrorActionClick(fragment: ShoppingListFragment, view: View) {
+            fragment.viewModel.fetchHistoryData()
+        }
+
+        @JvmStatic
+        fun onDialogButtonClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onSortSelected(fragment: ShoppingListFragment, option: Int): Any {
+            fragment.viewModel.setSelectedSortOption(option)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onFilterButtonClick(fragment: ShoppingListFragment, view: View) {
+            if (fragment.showHistory) fragment.viewModel.applyHistoryFilters()
+            else fragment.viewModel.applyFavoritesFilters()
+        }
+    }
+
+    /**
+     * The list's own actions: clearing the checked items or unchecking them all.
+     */
+    class ShoppingListListener(private val fragment: ShoppingListFragment) {
+        companion object {
+            @JvmStatic
+            fun dismissClearCheckedDialog(dialog: DialogInterface, which: Int) {
+                dialog.dismiss()
+            }
+        }
+
+        fun onClearChecked() {
+            val checked = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }.orEmpty()
+            AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
+                .setTitle(R.string.sl_clear_checked_title)
+                .setNegativeButton(R.string.cancel, ShoppingListListenerClickAdapter())
+                .setPositiveButton(R.string.clear) { d: DialogInterface, _: Int ->
+                    d.dismiss()
+                    fragment.viewModel.deleteItems(checked)
+                }
+                .create()
+                .show()
+        }
+
+        fun onUncheckAll() {
+            val ids = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }?.map { it.id }
+            fragment.viewModel.updateItemChecks(ids, false)
+        }
+    }
+
+    /**
+     * The list menu's clear-all action, confirmed first.
+     */
+    class ShoppingListMenuListenerImpl(private val fragment: ShoppingListFragment) {
+        companion object {
+            @JvmStatic
+            fun dismissClearDialog(dialog: DialogInterface, which: Int) {
+                dialog.dismiss()
+            }
+        }
+
+        fun onClearList() {
+            AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
+                .setTitle(R.string.sl_clear_list_title)
+                .setNegativeButton(R.string.cancel, ShoppingListMenuClickAdapter())
+                .setPositiveButton(R.string.clear_all) { d: DialogInterface, _: Int ->
+                    d.dismiss()
+                    fragment.viewModel.clearAllItems()
+                }
+                .create()
+                .show()
+        }
+    }
+
+    @Inject
+    lateinit var userTokenManager: UserTokenManager
+
+    @Inject
+    lateinit var shoppingListManager: ShoppingListManager
+
+    @Inject
+    lateinit var globalPageHeader: GlobalPageHeader
+
+    @Inject
+    lateinit var mRemoteConfig: RemoteConfig
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    override val tabId: Int = R.id.shopping_list_navigation
+    override val tabFragmentType: TabFragmentType = TabFragmentType.SHOPPING_LIST
+    override val screenName: Screen? = Screen.ShoppingList
+
+    private val viewModel: ShoppingListViewModel by viewModels()
+    private val headerViewModel: PageHeaderViewModel by activityViewModels()
+
+    private var binding: FragmentShoppingListBinding? = null
+    private var currentModel: ShoppingListModel? = null
+    private var pendingLocationItemId: String? = null
+    private var showHistory = false
+    private var favoritesItems: List<ProductListItemModel> = emptyList()
+
+    fun getPageHeaderViewModel(): PageHeaderViewModel = headerViewModel
+
+    fun getAiButtonText(): String = headerViewModel.aiButtonText.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = FragmentShoppingListBinding.inflate(inflater, container, false)
+        binding = b
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding ?: return
+        b.swipeContainerSl.setOnRefreshListener { viewModel.getDataFromApiOnly() }
+        b.swipeContainerFavorites.setOnRefreshListener { viewModel.fetchFavoritesData() }
+        b.swipeContainerHistory.setOnRefreshListener { viewModel.fetchHistoryData() }
+        b.btnNetworkRetry.setOnClickListener { viewModel.getDataFromApiOnly() }
+        b.btnErrorHistory.setOnClickListener { onHistoryErrorActionClick(this, it) }
+        b.menuKebab.setOnClickListener { ShoppingListMenuListenerImpl(this).onClearList() }
+
+        val owner = viewLifecycleOwner
+        val state = Lifecycle.State.STARTED
+        owner.lifecycleScope.launch {
+            ShoppingListNameLifecycleObserver(owner, state, viewModel.setShoppingListName, this@ShoppingListFragment).observe()
+        }
+        owner.lifecycleScope.launch {
+            ShoppingListModelLifecycleObserver(owner, state, viewModel.setShoppingListModel, this@ShoppingListFragment).observe()
+        }
+        owner.lifecycleScope.launch {
+            ShoppingListFlagsCollector(owner, state, viewModel.shoppingListFlags, this@ShoppingListFragment)()
+        }
+        owner.lifecycleScope.launch {
+            ApiRequestFailedStateLauncher(owner, state, viewModel.showApiRequestFailedState, this@ShoppingListFragment)()
+        }
+        owner.lifecycleScope.launch {
+            ShowHideLoadingLauncher(owner, state, viewModel.showHideLoadingContainer, this@ShoppingListFragment)()
+        }
+        owner.lifecycleScope.launch {
+            collectSetHistoryErrorState(owner, state, viewModel.setHistoryErrorState, this@ShoppingListFragment)
+        }
+        owner.lifecycleScope.launch {
+            collectAiChatSessionState(owner, state, viewModel.showReturnToAiButton, this@ShoppingListFragment)
+        }
+        viewModel.setHistoryData.observe(owner) { data ->
+            owner.lifecycleScope.launch { applyHistoryData(data) }
+        }
+        viewModel.favoritesDataModel.observe(owner) { data ->
+            owner.lifecycleScope.launch { FavoritesDataUpdater(data, this@ShoppingListFragment).update() }
+        }
+        viewModel.getDataFromCacheAndApi()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    private fun showCurrentTab() {
+        val b = binding ?: return
+        b.swipeContainerSl.visibility = if (showHistory) View.GONE else View.VISIBLE
+        b.swipeContainerHistory.visibility = if (showHistory) View.VISIBLE else View.GONE
+    }
+
+    fun setShoppingListName(name: String) {
+        globalPageHeader.updateStoreName(name)
+    }
+
+    fun setShoppingListModel(model: ShoppingListModel) {
+        currentModel = model
+        checkShowEmptyList()
+    }
+
+    fun setHistoryData(itemModels: List<ProductListItemModel>, sort: String, keywordFilterApplied: Boolean) {
+        val b = binding ?: return
+        b.tvSort.text = sort
+        b.vgNoHistory.visibility = if (itemModels.isEmpty() && !keywordFilterApplied) View.VISIBLE else View.GONE
+        b.vgNumResults.visibility = if (keywordFilterApplied) View.VISIBLE else View.GONE
+        b.tvNumResults.text = itemModels.size.toString()
+        b.vgFavoritesHistorySkeleton.visibility = View.GONE
+    }
+
+    fun setFavoritesData(itemModels: List<ProductListItemModel>, filtersApplied: Boolean, sort: String) {
+        val b = binding ?: return
+        favoritesItems = itemModels
+        b.tvSort.text = sort
+        b.vgNoFavorites.visibility = if (itemModels.isEmpty() && !filtersApplied) View.VISIBLE else View.GONE
+        b.vgNumResults.visibility = if (filtersApplied) View.VISIBLE else View.GONE
+        b.tvNumResults.text = itemModels.size.toString()
+        b.vgFavoritesHistorySkeleton.visibility = View.GONE
+    }
+
+    fun setFavoritesFilters(filters: List<String>) {
+        binding?.vgNumResults?.visibility = if (filters.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setHistoryErrorState(hasError: Boolean) {
+        val b = binding ?: return
+        b.vgErrorPlaceholder.visibility = if (hasError) View.VISIBLE else View.GONE
+        b.btnErrorHistory.visibility = if (hasError) View.VISIBLE else View.GONE
+    }
+
+    fun showApiRequestFailedState(date: Date) {
+        val b = binding ?: return
+        b.errorBanner.visibility = View.VISIBLE
+        hideAllRefreshingViews()
+    }
+
+    fun showHideLoadingContainer(show: Boolean) {
+        val b = binding ?: return
+        b.loadingContainer.visibility = if (show) View.VISIBLE else View.GONE
+        b.loadingIndicator.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun showChangedStoreModal() {
+        AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
+            .setTitle(R.string.sl_changed_store_title)
+            .setMessage(R.string.sl_changed_store_message)
+            .setPositiveButton(R.string.ok, ShoppingListDialogClickListener())
+            .create()
+            .show()
+        viewModel.setShoppedStoreChanged(false)
+    }
+
+    fun showNetworkErrorEmptyScreen() {
+        val b = binding ?: return
+        b.vgSlNetworkError.visibility = View.VISIBLE
+        b.rvShoppingList.visibility = View.GONE
+        b.vgSlEmptyList.visibility = View.GONE
+        hideAllRefreshingViews()
+    }
+
+    fun refreshCurrentListAfterRefreshingShoppingList() {
+        binding?.vgSlNetworkError?.visibility = View.GONE
+        viewModel.getDataFromCacheOnly()
+    }
+
+    fun showErrorToast() {
+        Toast.makeText(requireContext(), R.string.generic_error_toast, Toast.LENGTH_SHORT).show()
+    }
+
+    fun onAddSuccess() {
+        Toast.makeText(requireContext(), R.string.added_to_shopping_list, Toast.LENGTH_SHORT).show()
+    }
+
+    fun forceListUpdate() {
+        viewModel.setData()
+    }
+
+    fun showRemoveToast() {
+        val toast = binding?.actionToast ?: return
+        toast.setMessage(R.string.removed_from_list)
+        toast.show()
+    }
+
+    fun undoFavoriteRemove() {
+        viewModel.setFavoritesData()
+    }
+
+    fun onFavoriteItemRemoved() {
+        val toast = binding?.actionToast ?: return
+        toast.setMessage(R.string.removed_from_list)
+        toast.setActionText(R.string.undo)
+        toast.setEventListener { viewModel.undoRemoveFavorite() }
+        toast.setDismissListener { viewModel.removeFavoritesItemFromFavorites() }
+        toast.show()
+    }
+
+    fun checkShowEmptyList() {
+        val b = binding ?: return
+        val empty = currentModel?.isEmpty ?: true
+        b.vgSlEmptyList.visibility = if (empty) View.VISIBLE else View.GONE
+        b.rvShoppingList.visibility = if (empty) View.GONE else View.VISIBLE
+        b.vgSlNetworkError.visibility = View.GONE
+    }
+
+    fun hideAllRefreshingViews() {
+        val b = binding ?: return
+        b.swipeContainerSl.isRefreshing = false
+        b.swipeContainerFavorites.isRefreshing = false
+        b.swipeContainerHistory.isRefreshing = false
+        b.ivListSkeleton.visibility = View.GONE
+    }
+
+    fun showExpiredItemsModal() {
+        AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
+            .setTitle(R.string.sl_expired_items_title)
+            .setMessage(R.string.sl_expired_items_message)
+            .setNegativeButton(R.string.sl_keep) { d: DialogInterface, _: Int ->
+                d.dismiss()
+                viewModel.doKeepExpiredItems()
+            }
+            .setPositiveButton(R.string.remove) { d: DialogInterface, _: Int ->
+                d.dismiss()
+                viewModel.doRemoveExpiredItems()
+            }
+            .create()
+            .show()
+    }
+}
