@@ -5,6 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import kotlinx.coroutines.flow.Flow
+import com.belroria.pelveno.model.ShoppingListLocationCategoryModel as ShoppingListCategoryModel
 
 suspend fun ShoppingListFragment.collectShoppingListCategories(
     owner: LifecycleOwnerRef,

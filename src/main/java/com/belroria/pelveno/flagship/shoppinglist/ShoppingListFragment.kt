@@ -2,6 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,9 @@ import com.belroria.pelveno.flagship.PageHeaderViewModel
 import com.belroria.pelveno.flagship.TabFragmentType
 import com.belroria.pelveno.model.ProductListItemModel
 import com.belroria.pelveno.model.ShoppingListLocationCategoryModel
+import com.belroria.pelveno.model.ShoppingListItemModel
 import com.belroria.pelveno.model.ShoppingListModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelveno.internal.internal.ShoppingListDialogClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -43,6 +46,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             // The location goes to the item whose location row was tapped last.
             fragment.pendingLocationItemId?.let { fragment.viewModel.assignItemLocation(location, it) }
             fragment.pendingLocationItemId = null
+            fragment.locationDialog?.dismiss()
             return Unit
         }
 
@@ -80,7 +84,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     /**
      * The list's own actions: clearing the checked items or unchecking them all.
      */
-    class ShoppingListListener(private val fragment: ShoppingListFragment) {
+    class ShoppingListListener(private val fragment: ShoppingListFragment) : ShoppingListEventListener {
         companion object {
             @JvmStatic
             fun dismissClearCheckedDialog(dialog: DialogInterface, which: Int) {
@@ -88,7 +92,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             }
         }
 
-        fun onClearChecked() {
+        override fun onClearChecked() {
             val checked = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }.orEmpty()
             AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
                 .setTitle(R.string.sl_clear_checked_title)
@@ -101,9 +105,39 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
                 .show()
         }
 
-        fun onUncheckAll() {
+        override fun onUncheckAll() {
             val ids = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }?.map { it.id }
             fragment.viewModel.updateItemChecks(ids, false)
+        }
+
+        override fun onAddNote(text: String) {
+            fragment.viewModel.addShoppingListNote(text)
+        }
+
+        override fun onItemClick(viewItem: ShoppingListItemModel, position: Int) {
+            val intent = Intent(fragment.requireContext(), ShoppingListItemDetailsActivity::class.java)
+            intent.putExtra("shoppingListViewItem", viewItem)
+            fragment.startActivity(intent)
+        }
+
+        override fun onItemDelete(viewItem: ShoppingListItemModel) {
+            fragment.viewModel.deleteItem(viewItem)
+        }
+
+        override fun onItemCheckChange(viewItem: ShoppingListItemModel) {
+            fragment.viewModel.changeItemCheck(viewItem)
+        }
+
+        override fun onAssignLocation(groceryItemId: String, position: Int) {
+            // The sheet's choice comes back through onLocationAssigned for this item.
+            fragment.pendingLocationItemId = groceryItemId
+            val locationView = fragment.locationView ?: return
+            (locationView.view.parent as? ViewGroup)?.removeView(locationView.view)
+            val dialog = BottomSheetDialog(fragment.requireContext())
+            dialog.setContentView(locationView.view)
+            fragment.locationDialog = dialog
+            dialog.show()
+            locationView.onDisplay()
         }
     }
 
@@ -158,6 +192,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private var pendingLocationItemId: String? = null
     private var showHistory = false
     private var favoritesItems: List<ProductListItemModel> = emptyList()
+    private var locationView: LocationView? = null
+    private var locationDialog: BottomSheetDialog? = null
+    private var sortView: SortView? = null
 
     fun getPageHeaderViewModel(): PageHeaderViewModel = headerViewModel
 
@@ -178,6 +215,19 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         b.btnNetworkRetry.setOnClickListener { viewModel.getDataFromApiOnly() }
         b.btnErrorHistory.setOnClickListener { onHistoryErrorActionClick(this, it) }
         b.menuKebab.setOnClickListener { ShoppingListMenuListenerImpl(this).onClearList() }
+        b.filterBar.setChangeListener { text ->
+            if (showHistory) viewModel.applyHistoryKeywordFilter(text) else viewModel.applyFavoritesKeywordFilter(text)
+        }
+        locationView = LocationView(requireContext()) { onLocationAssigned(this, it) }
+        val sort = SortView(requireContext()) { onSortSelected(this, it) }
+        sortView = sort
+        b.tvSort.setOnClickListener {
+            (sort.view.parent as? ViewGroup)?.removeView(sort.view)
+            val dialog = BottomSheetDialog(requireContext())
+            dialog.setContentView(sort.view)
+            dialog.show()
+            sort.onDisplay()
+        }
 
         val owner = viewLifecycleOwner
         val state = Lifecycle.State.STARTED
@@ -198,6 +248,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         }
         owner.lifecycleScope.launch {
             collectSetHistoryErrorState(owner, state, viewModel.setHistoryErrorState, this@ShoppingListFragment)
+        }
+        owner.lifecycleScope.launch {
+            collectShoppingListCategories(owner, state, viewModel.setShoppingListCategories)
         }
         owner.lifecycleScope.launch {
             collectAiChatSessionState(owner, state, viewModel.showReturnToAiButton, this@ShoppingListFragment)
@@ -228,7 +281,12 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
 
     fun setShoppingListModel(model: ShoppingListModel) {
         currentModel = model
+        sortView?.setSort(model.currentSort)
         checkShowEmptyList()
+    }
+
+    fun setShoppingListCategories(categories: List<ShoppingListLocationCategoryModel>) {
+        locationView?.setData(categories)
     }
 
     fun setHistoryData(itemModels: List<ProductListItemModel>, sort: String, keywordFilterApplied: Boolean) {
