@@ -33,8 +33,7 @@ class ShoppingListAdapter(val mListener: ShoppingListEventListener) :
      */
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view), SwipeAbleViewHolder {
         open fun bind(element: ShoppingListItemModel) {}
-        override val isSwipingEnabled: Boolean
-            get() = false
+        override fun isSwipingEnabled(): Boolean = false
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -71,7 +70,7 @@ class ShoppingListAdapter(val mListener: ShoppingListEventListener) :
 
     fun setData(shoppingListModel: ShoppingListModel) {
         this.shoppingListModel = shoppingListModel
-        this.elements = shoppingListModel.listElements
+        this.elements = shoppingListModel.listElements.filterNotNull()
         // The whole list is rebound, because the new model may differ in any row, including the
         // headers that read counts from it.
         notifyDataSetChanged()
@@ -125,7 +124,7 @@ class ShoppingListAdapter(val mListener: ShoppingListEventListener) :
         /**
          * Of the row types built here, only product rows can be swiped to dismiss.
          */
-        override val isSwipingEnabled = true
+        override fun isSwipingEnabled() = true
         override fun onItemClick(item: ShoppingListItemModel) {
             mListener.onItemClick(item, bindingAdapterPosition)
         }
@@ -193,8 +192,8 @@ class ShoppingListAdapter(val mListener: ShoppingListEventListener) :
                 // it for the API-error state to hold.
                 isClickable = !apiError
                 accessibilityDelegate = ShoppingListItemAccessibilityDelegate(
-                    item = element,
-                    actionList = actionList,
+                    shoppingListItemModel = element,
+                    actions = actionList,
                     context = context,
                     listener = this@ViewHolderItem
                 )
@@ -202,8 +201,8 @@ class ShoppingListAdapter(val mListener: ShoppingListEventListener) :
             if (shoppingListModel.showImages) {
                 binding.ivListItem.visibility = View.VISIBLE
                 val props = PDLImageProps(
-                    source = element.imageUrl,
-                    error = R.drawable.shopping_list_generic_product
+                    imageUrl = element.imageUrl,
+                    fallbackImage = R.drawable.shopping_list_generic_product
                 )
                 binding.ivListItem.loadWithPDLDefaults(props)
             } else {

@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,9 +81,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     }
 
     /**
-     * The list's own actions: clearing the checked items or unchecking them all.
+     * The list rows' actions (clear or uncheck the checked items, notes, delete, check, location).
      */
-    class ShoppingListListener(private val fragment: ShoppingListFragment) : ShoppingListEventListener {
+    class ShoppingListListener(private val fragment: ShoppingListFragment) {
         companion object {
             @JvmStatic
             fun dismissClearCheckedDialog(dialog: DialogInterface, which: Int) {
@@ -92,7 +91,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             }
         }
 
-        override fun onClearChecked() {
+        fun onClearChecked() {
             val checked = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }.orEmpty()
             AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
                 .setTitle(R.string.sl_clear_checked_title)
@@ -105,30 +104,24 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
                 .show()
         }
 
-        override fun onUncheckAll() {
+        fun onUncheckAll() {
             val ids = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }?.map { it.id }
             fragment.viewModel.updateItemChecks(ids, false)
         }
 
-        override fun onAddNote(text: String) {
+        fun onAddNote(text: String) {
             fragment.viewModel.addShoppingListNote(text)
         }
 
-        override fun onItemClick(viewItem: ShoppingListItemModel, position: Int) {
-            val intent = Intent(fragment.requireContext(), ShoppingListItemDetailsActivity::class.java)
-            intent.putExtra("shoppingListViewItem", viewItem)
-            fragment.startActivity(intent)
-        }
-
-        override fun onItemDelete(viewItem: ShoppingListItemModel) {
+        fun onItemDelete(viewItem: ShoppingListItemModel) {
             fragment.viewModel.deleteItem(viewItem)
         }
 
-        override fun onItemCheckChange(viewItem: ShoppingListItemModel) {
+        fun onItemCheckChange(viewItem: ShoppingListItemModel) {
             fragment.viewModel.changeItemCheck(viewItem)
         }
 
-        override fun onAssignLocation(groceryItemId: String, position: Int) {
+        fun onAssignLocation(groceryItemId: String, position: Int) {
             // The sheet's choice comes back through onLocationAssigned for this item.
             fragment.pendingLocationItemId = groceryItemId
             val locationView = fragment.locationView ?: return
