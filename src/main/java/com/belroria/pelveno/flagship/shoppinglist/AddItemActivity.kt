@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddItemActivity : BaseActivity(), AddItemView {
+class AddItemActivity : Hilt_AddItemActivity(), AddItemView {
     companion object {
         private const val SPEECH_RESULT = 456
 
@@ -208,7 +208,7 @@ class AddItemActivity : BaseActivity(), AddItemView {
         val params = binding.rvSearchList.layoutParams as FrameLayout.LayoutParams
         // The list height is set to the adapter's total height. A non-empty list swaps to the
         // background with a flat bottom, and the divider is shown.
-        params.height = addItemListAdapter.totalHeight
+        params.height = addItemListAdapter.getTotalHeight()
         if (addItemListAdapter.itemCount > 0) {
             binding.vgSearchContainer.background = AppCompatResources.getDrawable(this, R.drawable.search_background_top)
             binding.vSearchDivider.visibility = View.VISIBLE
@@ -250,7 +250,7 @@ class AddItemActivity : BaseActivity(), AddItemView {
                     // Trimming drops spaces and control characters, so whitespace-only input
                     // counts as empty and shows the scanner again.
                     val searchKeyword = p0.toString().trim { it <= ' ' }
-                    presenter.currentSearchTerm = searchKeyword
+                    presenter.setCurrentSearchTerm(searchKeyword)
 
                     barcodeScanner.visibility = if (searchKeyword.isEmpty()) View.VISIBLE else View.GONE
                     btnClear.visibility = if (searchKeyword.isEmpty()) View.GONE else View.VISIBLE
@@ -301,7 +301,7 @@ class AddItemActivity : BaseActivity(), AddItemView {
     }
 
     inner class AddEventListener : AddItemListAdapter.AddListEvents {
-        override fun onAddNoun(noun: String) {
+        override fun onAddNoun(noun: String?) {
             presenter.addNounToShoppingList(noun)
         }
 

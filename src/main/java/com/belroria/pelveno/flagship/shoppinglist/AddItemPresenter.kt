@@ -57,7 +57,7 @@ class AddItemPresenter(
      */
     private fun onFavoriteAddFail(listItem: AddListItem) {
         shoppingListProductIds?.remove(getProductIdFromListItem(listItem))
-        listItem.inShoppingList = false
+        listItem.isInList = false
         refreshSuggestionList()
         view.showErrorToast()
     }
@@ -189,9 +189,9 @@ class AddItemPresenter(
 
                 override fun onError(e: Throwable) {}
             }, AddProductToShoppingList.Params(
-                rssInfo = listItem.rssInfo,
-                title = listItem.title,
-                productId = listItem.productId ?: "",
+                rss = listItem.rssInfo,
+                name = listItem.title,
+                itemId = listItem.productId ?: "",
                 imageUrl = listItem.imageUrl,
                 quantity = 1,
             ),
@@ -234,7 +234,7 @@ class AddItemPresenter(
         noun?.let {
             analytics2.trackXdmEvent(
                 action = XDMAction.AddShoppingList(
-                    screen = Screen.ListAddItem, item = noun,
+                    screen = Screen.ListAddItem, genericName = noun,
                 )
             )
         }
