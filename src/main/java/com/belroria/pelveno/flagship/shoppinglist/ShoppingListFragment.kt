@@ -2,6 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,6 +66,16 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         @JvmStatic
         fun onDialogButtonClick(dialog: DialogInterface, which: Int) {
             dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onAddItemButtonClick(fragment: ShoppingListFragment, view: View) {
+            // The add screen marks what is already on the active list and adds to that list.
+            val model = fragment.currentModel
+            val intent = Intent(fragment.requireContext(), AddItemActivity::class.java)
+            intent.putStringArrayListExtra("shoppingListData", ArrayList(model?.productIds?.filterNotNull().orEmpty()))
+            model?.let { intent.putExtra("shoppingListId", it.id) }
+            fragment.startActivity(intent)
         }
 
         @JvmStatic
@@ -207,6 +218,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         b.swipeContainerHistory.setOnRefreshListener { viewModel.fetchHistoryData() }
         b.btnNetworkRetry.setOnClickListener { viewModel.getDataFromApiOnly() }
         b.btnErrorHistory.setOnClickListener { onHistoryErrorActionClick(this, it) }
+        b.btnAddItem.setOnClickListener { onAddItemButtonClick(this, it) }
         b.menuKebab.setOnClickListener { ShoppingListMenuListenerImpl(this).onClearList() }
         b.filterBar.setChangeListener { text ->
             if (showHistory) viewModel.applyHistoryKeywordFilter(text) else viewModel.applyFavoritesKeywordFilter(text)
