@@ -20,20 +20,21 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.pelveno.internal.internal.AbstractTypedHolder
+import io.reactivex.subjects.Subject as AbstractTypedHolder
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.CoroutineSession
+import coil3.request.ImageRequest
 import io.reactivex.disposables.Disposable as Disposable2
 import com.pelveno.internal.internal.DrawableConverter
 import com.pelveno.internal.internal.DrawableResolver
 import coil3.ImageLoader as ImageFetcher
-import com.pelveno.internal.internal.ImageProvider
-import com.pelveno.internal.internal.ImageRequestExtensions
+import coil3.asImage
+import coil3.request.error
+import coil3.request.target
 import com.pelveno.internal.internal.NullChecks
-import com.pelveno.internal.internal.PublishSubject
-import com.pelveno.internal.internal.ScheduledObservable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn as ScheduledObservable
 import io.reactivex.schedulers.Schedulers
-import com.pelveno.internal.internal.Subscriber
+import io.reactivex.Observer as Subscriber
 import android.graphics.PorterDuff.Mode
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -79,7 +80,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
     private var itemQuantity = 0
     private var isFavorite = false
     private lateinit var favoriteIcon: ImageButton
-    private var bottomFilterSheetCallback: BottomSheetBehavior.d? = null
+    private var bottomFilterSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     private val isoDateFormatter = SimpleDateFormat("M/d/yyyy", Locale.getDefault())
     private val validDateFormatter = SimpleDateFormat("M/d", Locale.US)
@@ -132,7 +133,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
 
         // Quantity taps go through this subject, so presenter.updateQuantity runs on
         // Schedulers.io() rather than on the click thread. Every tap emits, so each step is sent.
-        val subject = PublishSubject<Int>()
+        val subject = PublishSubject.create<Int>()
         quantityObservable = subject
         // forward quantity changes to the presenter on a background scheduler
         val unit = TimeUnit.MILLISECONDS
@@ -459,8 +460,8 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         presenter.updateQuantity(quantity)
     }
 
-    override fun setShoppingListCategories(locationCategories: List<ShoppingListLocationCategoryModel>) {
-        locationView.setData(locationCategories)
+    override fun setShoppingListCategories(locationCategories: List<ShoppingListLocationCategoryModel?>?) {
+        locationView.setData(locationCategories?.filterNotNull())
     }
 
     override fun quantityChanged(quantity: Int) {
@@ -495,7 +496,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         updateFavoriteAccessibility()
     }
 
-    override fun setOriginalItemNote(note: String) {
+    override fun setOriginalItemNote(note: String?) {
         originalItemNote = note
     }
 
@@ -583,17 +584,17 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         shoppingListItemModel: ShoppingListItemModel?
     ) {
         shoppingListItemModel?.also {
-            presenter.setShoppingListItemId(it.id)
+            presenter.shoppingListItemId = it.id
             val placeHolder = DrawableResolver.getDrawable(this, R.drawable.generic_product)
             if (it.imageUrl.isEmpty()) {
                 binding.ivItemImage.setImageDrawable(placeHolder)
             } else {
                 val errorImg = DrawableResolver.getDrawable(this, R.drawable.no_image)
-                val options = CoroutineSession.PDLImageOptionsBuilder(this)
-                options.data = it.imageUrl
-                options.placeholderProvider = ImageProvider(placeHolder?.let { DrawableConverter.toImage(it) } )
-                ImageRequestExtensions.setError(options, errorImg ?: placeHolder)
-                ImageRequestExtensions.setTarget(options, binding.ivItemImage)
+                val options = ImageRequest.Builder(this)
+                options.data(it.imageUrl)
+                options.placeholder(placeHolder?.let { it.asImage() })
+                (errorImg ?: placeHolder)?.let { options.error(it) }
+                options.target(binding.ivItemImage)
                 ImageFetcher.Builder(this).build().enqueue(options.build())
             }
             with(binding) {
