@@ -1,5 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -9,10 +10,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -94,7 +97,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     /**
      * The list rows' actions (clear or uncheck the checked items, notes, delete, check, location).
      */
-    class ShoppingListListener(private val fragment: ShoppingListFragment) {
+    class ShoppingListListener(private val fragment: ShoppingListFragment) : ShoppingListEventListener {
         companion object {
             @JvmStatic
             fun dismissClearCheckedDialog(dialog: DialogInterface, which: Int) {
@@ -102,7 +105,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             }
         }
 
-        fun onClearChecked() {
+        override fun onClearChecked() {
             val checked = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }.orEmpty()
             AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
                 .setTitle(R.string.sl_clear_checked_title)
@@ -115,24 +118,30 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
                 .show()
         }
 
-        fun onUncheckAll() {
+        override fun onUncheckAll() {
             val ids = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }?.map { it.id }
             fragment.viewModel.updateItemChecks(ids, false)
         }
 
-        fun onAddNote(text: String) {
+        override fun onAddNote(text: String) {
             fragment.viewModel.addShoppingListNote(text)
         }
 
-        fun onItemDelete(viewItem: ShoppingListItemModel) {
+        override fun onItemClick(viewItem: ShoppingListItemModel, position: Int) {
+            val intent = Intent(fragment.requireContext(), ShoppingListItemDetailsActivity::class.java)
+            intent.putExtra("shoppingListViewItem", viewItem)
+            fragment.itemDetailsLauncher.launch(intent)
+        }
+
+        override fun onItemDelete(viewItem: ShoppingListItemModel) {
             fragment.viewModel.deleteItem(viewItem)
         }
 
-        fun onItemCheckChange(viewItem: ShoppingListItemModel) {
+        override fun onItemCheckChange(viewItem: ShoppingListItemModel) {
             fragment.viewModel.changeItemCheck(viewItem)
         }
 
-        fun onAssignLocation(groceryItemId: String, position: Int) {
+        override fun onAssignLocation(groceryItemId: String, position: Int) {
             // The sheet's choice comes back through onLocationAssigned for this item.
             fragment.pendingLocationItemId = groceryItemId
             val locationView = fragment.locationView ?: return
@@ -199,6 +208,19 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private var locationView: LocationView? = null
     private var locationDialog: BottomSheetDialog? = null
     private var sortView: SortView? = null
+    private var shoppingListAdapter: ShoppingListAdapter? = null
+
+    /**
+     * The details screen returns the item to delete, or whether its location changed.
+     */
+    private val itemDetailsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val deleted = data.getParcelableExtra<ShoppingListItemModel>("productDetailsDelete")
+            if (deleted != null) viewModel.deleteItem(deleted)
+            else if (data.getBooleanExtra("productDetailsLocationChanged", false)) viewModel.getDataFromApiOnly()
+        }
+    }
 
     fun getPageHeaderViewModel(): PageHeaderViewModel = headerViewModel
 
@@ -224,6 +246,10 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             if (showHistory) viewModel.applyHistoryKeywordFilter(text) else viewModel.applyFavoritesKeywordFilter(text)
         }
         locationView = LocationView(requireContext()) { onLocationAssigned(this, it) }
+        val adapter = ShoppingListAdapter(ShoppingListListener(this))
+        shoppingListAdapter = adapter
+        b.rvShoppingList.adapter = adapter
+        ItemTouchHelper(ItemTouchHelperCallback(adapter, requireContext())).attachToRecyclerView(b.rvShoppingList)
         val sort = SortView(requireContext()) { onSortSelected(this, it) }
         sortView = sort
         b.tvSort.setOnClickListener {
@@ -272,6 +298,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        shoppingListAdapter = null
     }
 
     private fun showCurrentTab() {
@@ -287,6 +314,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     fun setShoppingListModel(model: ShoppingListModel) {
         currentModel = model
         sortView?.setSort(model.currentSort)
+        shoppingListAdapter?.setData(model)
         checkShowEmptyList()
     }
 
