@@ -17,6 +17,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.databinding.FragmentShoppingListBinding
@@ -55,7 +57,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
 
         @JvmStatic
         fun onHistoryTabClick(fragment: ShoppingListFragment): Any {
-            fragment.showHistory = true
+            fragment.selectedTab = 2
             fragment.viewModel.fetchHistoryData()
             fragment.showCurrentTab()
             return Unit
@@ -155,14 +157,58 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     }
 
     /**
-     * The list menu's clear-all action, confirmed first.
+     * The list menu's actions; each closes the menu sheet first. Clear all is confirmed first.
      */
-    class ShoppingListMenuListenerImpl(private val fragment: ShoppingListFragment) {
+    class ShoppingListMenuListenerImpl(private val fragment: ShoppingListFragment) :
+        ShoppingListMenuView.ShoppingListMenuListener {
         companion object {
             @JvmStatic
             fun dismissClearDialog(dialog: DialogInterface, which: Int) {
                 dialog.dismiss()
             }
+        }
+
+        override fun onBtnSortByClick() {
+            fragment.closeMenu()
+            fragment.showSortSheet()
+        }
+
+        override fun onCheckAll() {
+            fragment.closeMenu()
+            val ids = fragment.currentModel?.shoppingListItemModels?.filter { it.checkable && !it.isChecked }?.map { it.id }
+            fragment.viewModel.updateItemChecks(ids, true)
+        }
+
+        override fun onClearClick() {
+            fragment.closeMenu()
+            onClearList()
+        }
+
+        override fun onHideImagesClick() {
+            fragment.closeMenu()
+            val model = fragment.currentModel ?: return
+            fragment.viewModel.saveDisplayShoppingListImageStatus(!model.showImages)
+            fragment.shoppingListAdapter?.setData(model)
+        }
+
+        override fun onManageClick() {
+            fragment.closeMenu()
+            fragment.manageListsLauncher.launch(Intent(fragment.requireContext(), ManageListsActivity::class.java))
+        }
+
+        override fun onRefreshClick() {
+            fragment.closeMenu()
+            fragment.viewModel.getDataFromApiOnly()
+        }
+
+        override fun onShareClick() {
+            fragment.closeMenu()
+            fragment.viewModel.sharedText()?.let { Utilities.openShareSheet(fragment.requireContext(), it) }
+        }
+
+        override fun onUncheckAll() {
+            fragment.closeMenu()
+            ShoppingListListener(fragment).onUncheckAll()
         }
 
         fun onClearList() {
@@ -203,12 +249,28 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private var binding: FragmentShoppingListBinding? = null
     private var currentModel: ShoppingListModel? = null
     private var pendingLocationItemId: String? = null
-    private var showHistory = false
+    /**
+     * 0 is the list, 1 favorites, 2 history.
+     */
+    private var selectedTab = 0
+    private val showHistory: Boolean get() = selectedTab == 2
+    private var tabs: List<ListNameButton> = emptyList()
+    private var menuDialog: BottomSheetDialog? = null
     private var favoritesItems: List<ProductListItemModel> = emptyList()
     private var locationView: LocationView? = null
     private var locationDialog: BottomSheetDialog? = null
     private var sortView: SortView? = null
     private var shoppingListAdapter: ShoppingListAdapter? = null
+
+    /**
+     * Manage lists reports whether any list changed or another list was made active.
+     */
+    private val manageListsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (data != null && (data.getBooleanExtra(Constants.MANAGE_LISTS_EXTRA, false) || data.hasExtra("selectedListId"))) {
+            viewModel.getDataFromApiOnly()
+        }
+    }
 
     /**
      * The details screen returns the item to delete, or whether its location changed.
@@ -241,7 +303,14 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         b.btnNetworkRetry.setOnClickListener { viewModel.getDataFromApiOnly() }
         b.btnErrorHistory.setOnClickListener { onHistoryErrorActionClick(this, it) }
         b.btnAddItem.setOnClickListener { onAddItemButtonClick(this, it) }
-        b.menuKebab.setOnClickListener { ShoppingListMenuListenerImpl(this).onClearList() }
+        b.menuKebab.setOnClickListener { showMenu() }
+        val tabNames = listOf(R.string.sl_tab_list, R.string.sl_tab_favorites, R.string.sl_tab_history).map { getString(it) }
+        tabs = tabNames.mapIndexed { i, name ->
+            ListNameButton(requireContext(), name, 0, b.vgListNames, { selectTab(i) }, false, i, tabNames.size,
+                R.layout.shopping_list_header_category_button, R.color.primary)
+        }
+        tabs.forEach { b.vgListNames.addView(it.getView()) }
+        tabs.first().setSelected(true)
         b.filterBar.setChangeListener { text ->
             if (showHistory) viewModel.applyHistoryKeywordFilter(text) else viewModel.applyFavoritesKeywordFilter(text)
         }
@@ -250,15 +319,8 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         shoppingListAdapter = adapter
         b.rvShoppingList.adapter = adapter
         ItemTouchHelper(ItemTouchHelperCallback(adapter, requireContext())).attachToRecyclerView(b.rvShoppingList)
-        val sort = SortView(requireContext()) { onSortSelected(this, it) }
-        sortView = sort
-        b.tvSort.setOnClickListener {
-            (sort.view.parent as? ViewGroup)?.removeView(sort.view)
-            val dialog = BottomSheetDialog(requireContext())
-            dialog.setContentView(sort.view)
-            dialog.show()
-            sort.onDisplay()
-        }
+        sortView = SortView(requireContext()) { onSortSelected(this, it) }
+        b.tvSort.setOnClickListener { showSortSheet() }
 
         val owner = viewLifecycleOwner
         val state = Lifecycle.State.STARTED
@@ -303,12 +365,58 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
 
     private fun showCurrentTab() {
         val b = binding ?: return
-        b.swipeContainerSl.visibility = if (showHistory) View.GONE else View.VISIBLE
-        b.swipeContainerHistory.visibility = if (showHistory) View.VISIBLE else View.GONE
+        b.swipeContainerSl.visibility = if (selectedTab == 0) View.VISIBLE else View.GONE
+        b.swipeContainerFavorites.visibility = if (selectedTab == 1) View.VISIBLE else View.GONE
+        b.swipeContainerHistory.visibility = if (selectedTab == 2) View.VISIBLE else View.GONE
+    }
+
+    private fun selectTab(index: Int) {
+        tabs.forEachIndexed { i, tab -> if (i != index) tab.setSelected(false) }
+        when (index) {
+            1 -> {
+                selectedTab = 1
+                viewModel.fetchFavoritesData()
+                showCurrentTab()
+            }
+            2 -> onHistoryTabClick(this)
+            else -> {
+                selectedTab = 0
+                showCurrentTab()
+            }
+        }
+    }
+
+    private fun showSortSheet() {
+        val sort = sortView ?: return
+        (sort.view.parent as? ViewGroup)?.removeView(sort.view)
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.setContentView(sort.view)
+        dialog.show()
+        sort.onDisplay()
+    }
+
+    private fun showMenu() {
+        val model = currentModel
+        val menu = ShoppingListMenuView(requireContext(), ShoppingListMenuListenerImpl(this))
+        menu.setCheckUncheckAllOption((model?.numberOfCheckedItems ?: 0) > 0)
+        menu.setCheckUncheckAllVisibility(model?.containsCheckable() == true)
+        menu.setClearOptionVisibility(model?.isEmpty == false)
+        menu.setHideOptionText(model?.showImages ?: true)
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.setContentView(menu.view)
+        menuDialog = dialog
+        dialog.show()
+        menu.setTalkbackFocusToVisibleItem()
+    }
+
+    private fun closeMenu() {
+        menuDialog?.dismiss()
+        menuDialog = null
     }
 
     fun setShoppingListName(name: String) {
-        globalPageHeader.updateStoreName(name)
+        // The first tab carries the active list's name.
+        tabs.firstOrNull()?.setName(name)
     }
 
     fun setShoppingListModel(model: ShoppingListModel) {
