@@ -256,7 +256,6 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private val showHistory: Boolean get() = selectedTab == 2
     private var tabs: List<ListNameButton> = emptyList()
     private var menuDialog: BottomSheetDialog? = null
-    private var favoritesItems: List<ProductListItemModel> = emptyList()
     private var locationView: LocationView? = null
     private var locationDialog: BottomSheetDialog? = null
     private var sortView: SortView? = null
@@ -441,7 +440,6 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
 
     fun setFavoritesData(itemModels: List<ProductListItemModel>, filtersApplied: Boolean, sort: String) {
         val b = binding ?: return
-        favoritesItems = itemModels
         b.tvSort.text = sort
         b.vgNoFavorites.visibility = if (itemModels.isEmpty() && !filtersApplied) View.VISIBLE else View.GONE
         b.vgNumResults.visibility = if (filtersApplied) View.VISIBLE else View.GONE
