@@ -11,3 +11,7 @@ private class HomeAnalyticsPairing {
         demandLinkIdentifier: String?
     ) = event to demandLinkIdentifier
 }
+
+/** The combine step of observeHomeAnalyticsChannel: the event paired with the reminder state. */
+internal fun homeAnalyticsCombineTransform(event: HomeAnalyticsEvent, demandLinkIdentifier: String?) =
+    HomeAnalyticsPairing()(event, demandLinkIdentifier)

@@ -77,7 +77,7 @@ class HomeFragment : Hilt_HomeFragment() {
     @Inject
     lateinit var sharedPreferences: SharedPreferenceRepository
 
-    private val viewModel: HomeViewModel by viewModels()
+    internal val viewModel: HomeViewModel by viewModels()
 
     private var _binding: FragmentHomeBinding? = null
     /**
@@ -266,7 +266,7 @@ class HomeFragment : Hilt_HomeFragment() {
         observeRewardsBannerContent()
         observeCustomer()
 
-        binding.errorBanner.text = getString(R.string.ispu_unavailable)
+        binding.errorBanner.setText(getString(R.string.ispu_unavailable))
         binding.actionToast.setEventListener { goToShoppingList() }
         binding.actionToast.setActionText(R.string.view_list)
 
@@ -275,7 +275,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // Needs pdpTemplateLauncher, which is assigned in onCreateView, so this must come after
         // that. sendToast writes to binding and only works while the view exists.
         serverUiAction = ServerUiAction(
-            fragment = this,
+            tabFragment = this,
             pdpTemplateLauncher = pdpTemplateLauncher,
             loginPromptDialog = loginPromptDialog,
             categoryManager = categoryManager,
@@ -360,7 +360,7 @@ class HomeFragment : Hilt_HomeFragment() {
         startActivity(intent)
     }
 
-    internal fun turnOffPrintReceipts(receiptPreferenceModel: ReceiptPreferenceModel) {
+    internal fun turnOffPrintReceipts(receiptPreferenceModel: ReceiptPreferenceModel?) {
         showLoading()
         viewModel.setReceiptsNoPrint(receiptPreferenceModel)
     }

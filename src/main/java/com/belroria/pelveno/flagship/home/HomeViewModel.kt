@@ -277,7 +277,7 @@ class HomeViewModel(
         )
 
     private fun doGetEreceipts() {
-        getReceiptPreferences.execute(object : UseCaseObserver<UseCaseResponse<ReceiptPreference>> {
+        getReceiptPreferences.execute(object : UseCaseObserver<UseCaseResponse<ReceiptPreference>>() {
             override fun onComplete() {
 
             }
@@ -554,7 +554,7 @@ class HomeViewModel(
                     SharedUiStateManager.sharedUiState,
                     storeState,
                     serverDrivenUiDelegate.serverDrivenUiProps,
-                    selectedTooltipCombineBlock(this@HomeViewModel)
+                    transform = selectedTooltipCombineBlock(this@HomeViewModel)
                 )
             ).filterNotNull()
             selectedStoreTooltipUpdates.collect(selectedTooltipCollectorBlock(this@HomeViewModel))
@@ -660,7 +660,7 @@ class HomeViewModel(
         receiptPreferenceModel.printReceipts = false
         val data = receiptPreferenceMapper.transform(receiptPreferenceModel)
 
-        createReceiptPreferences.execute(object : UseCaseObserver<ReceiptPreference> {
+        createReceiptPreferences.execute(object : UseCaseObserver<ReceiptPreference>() {
             override fun onComplete() { }
 
             override fun onError(e: Throwable) {

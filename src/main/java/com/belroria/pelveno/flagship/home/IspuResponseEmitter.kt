@@ -8,7 +8,7 @@ import com.belroria.pelveno.domain.IspuSliderResponse
  * @see IspuSliderResponse
  */
 class IspuResponseEmitter(private val viewModel: HomeViewModel) {
-    suspend fun emit(response: IspuSliderResponse) {
+    suspend fun emit(response: IspuSliderResponse?) {
         viewModel._ispuResponseState.emit(response)
     }
 }

@@ -17,7 +17,7 @@ class LoginStateLauncher(
         // drops below, so login updates only reach the fragment while it is at least in that
         // state.
         owner.repeatOnLifecycle(minActiveState) {
-            collectLoginState(flow, fragment)
+            fragment.collectLoginState(this, flow)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.belroria.pelveno.flagship.home.ui.HomeAnalyticsEvent
 import com.belroria.pelveno.server_ui.domain.model.ServerDrivenUiState
 import com.belroria.pelveno.server_ui.ui.props.ServerUiElement
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
@@ -22,7 +22,7 @@ class ObserveHomeScreenViewedAnalytics(
         // Displays are keyed by their timestamp (second), so a repeated timestamp is ignored and
         // yields no second event.
         viewModel.homeScreenDisplayEvents
-            .asFlow()
+            .receiveAsFlow()
             .distinctUntilChanged { previous, current ->
                 previous.second == current.second
             }.collect {

@@ -3,12 +3,12 @@ package com.belroria.pelveno.flagship.home
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import com.pelveno.internal.internal.NonNullCollector
+import com.pelveno.internal.internal.NullFilteringFlow.NonNullCollector
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
 import com.belroria.pelveno.model.IspuDisabledStoreList
 
-class OeoFlowLaunchBlock(private val oeoFlow: Flow<Pair<String, String>>, private val viewModel: HomeViewModel) :
+class OeoFlowLaunchBlock(private val oeoFlow: Flow<Pair<String, String>?>, private val viewModel: HomeViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         oeoFlow.collect(NonNullCollector(FlowCollector<Pair<String, String>> { (fromStore, toStore) ->

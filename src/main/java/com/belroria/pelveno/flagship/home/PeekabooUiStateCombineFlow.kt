@@ -48,7 +48,7 @@ class PeekabooUiStateCombineFlow(private vararg val flowsInlined: Flow<*>, priva
                             nearbyStoreNotificationOpen,
                             hasSlider,
                             serverDrivenState,
-                            InStoreSearchPeekabooSearchClick(viewModel),
+                            PeekabooDismissAction(viewModel),
                             {
                                 // The analytics event is sent before the navigation event, both in
                                 // the view model's scope.

@@ -16,7 +16,7 @@ class QuickLinkCollector(
 
             with(fragment.binding.quickLinksComposeView) {
                 setContent {
-                    quickLinkContent(value)
+                    QuickLinkTooltips(value)
                 }
             }
 

@@ -46,11 +46,11 @@ class QuickLinkGridBuilder(private val viewModel: HomeViewModel) {
             // still needs a non-null string.
             val quickLinkTitle = item.buttonText ?: ""
             QuickLinkGridElement(
-                config = PDLImageButtonProps(
-                    enabled = false,
+                buttonProps = PDLImageButtonProps(
+                    isLoading = false,
                     type = buttonType,
-                    title = titleProp,
-                    onItemClick = PDLClickEvent(contentDescription = quickLinkTitle.asUiText()) {
+                    buttonText = titleProp,
+                    pdlClickEvent = PDLClickEvent(label = quickLinkTitle.asUiText()) {
                         // A null or blank URL makes the click a no-op, so no analytics event is
                         // sent either.
                         item.navigationUrl?.takeIf { it.isNotBlank() }?.let { destination ->
@@ -65,12 +65,12 @@ class QuickLinkGridBuilder(private val viewModel: HomeViewModel) {
                             }
                         }
                     },
-                    onItemLongClick = null,
-                    imageSize = PDLImageButton.ImageButtonSize.SMALL,
-                    resource = item.iconName?.ifEmpty { null },
-                    iconPulsateAnimation = item.buttonAnimation && isNearStore
+                    imageProps = null,
+                    imageButtonSize = PDLImageButton.ImageButtonSize.SMALL,
+                    imageButtonIconName = item.iconName?.ifEmpty { null },
+                    buttonAnimation = item.buttonAnimation && isNearStore
                 ),
-                title = item.iconName ?: "",
+                automationIconName = item.iconName ?: "",
                 tooltipMessage = item.tooltipMessage.takeIf {
                     // The tooltip is shown only when it is not dismissed, the flyout menu is
                     // closed and the selected-store tooltip is not showing; otherwise the message
@@ -79,7 +79,7 @@ class QuickLinkGridBuilder(private val viewModel: HomeViewModel) {
                             && !state.isFlyoutMenuOpen
                             && !tooltipModel.shouldShowSelectedStoreTooltip
                 },
-                onTooltipDismiss = {
+                onCloseClick = {
                     viewModel.userManager.setQuickLinkTooltipDismissed()
                 }
             )

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.tooltip.PDLTooltip
@@ -64,21 +65,21 @@ internal fun QuickLinkTooltips(model: QuickLinkUiModel) {
             // tooltip.
             PDLTooltip(
                 Modifier,
-                props = PDLTooltipProps(
+                tooltipProps = PDLTooltipProps(
                     false,
                     true,
-                    message = annotatedStringMessage,
+                    text = annotatedStringMessage,
                     position = PDLTooltipPosition.Bottom,
-                    horizontalAlignment = TooltipHorizontalAlignment.Center,
+                    tooltipHorizontalAlignment = TooltipHorizontalAlignment.Center,
                     onCloseClick = quickLinkGridElement.onCloseClick,
-                    showTooltip = !(tooltipMessage.isNullOrBlank() ||
+                    isVisible = !(tooltipMessage.isNullOrBlank() ||
                             !showTooltip.value ||
                             model.serverDrivenUiState !is ServerDrivenUiState.SuccessUiState),
-                    horizontalMarginDp = PDLDimens.sizeSpacing04,
-                    verticalMarginDp = PDLDimens.sizeSpacing05,
-                    maxTooltipWidthDp = maxTooltipWidth
+                    arrowHeight = PDLDimens.sizeSpacing04,
+                    arrowWidth = PDLDimens.sizeSpacing05,
+                    tooltipContentWidth = maxTooltipWidth.dp
                 )
-            ) { QuickLinkTooltipText(quickLinkGridElement) }
+            ) { QuickLinkGridItem(quickLinkGridElement)(it) }
         }
     }
 }

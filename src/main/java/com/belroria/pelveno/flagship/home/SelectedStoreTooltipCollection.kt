@@ -15,7 +15,7 @@ internal suspend fun HomeFragment.collectSelectedStoreTooltip(
     // Each emission replaces the view's whole content.
     flow.collect {
         binding.storeAlertToolTip.apply {
-            setContent { SelectedStoreTooltip(this@collectSelectedStoreTooltip, it) }
+            setContent { SelectedStoreTooltipContent(this@collectSelectedStoreTooltip, it)() }
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.tooltip.PDLTooltip
@@ -97,17 +98,17 @@ internal class SelectedStoreTooltipContent(
             // PDLTooltipProps constructor.
             PDLTooltip(
                 modifier = Modifier,
-                properties = PDLTooltipProps(
-                    isSmall = false,
-                    isTrialing = true,
-                    message = tooltipFirstLine,
+                tooltipProps = PDLTooltipProps(
+                    isError = false,
+                    hasCloseIcon = true,
+                    text = tooltipFirstLine,
                     position,
                     tooltipHorizontalAlignment,
                     onPrimaryActionClick,
                     showTooltip,
                     retainedHorizontalMargin,
                     retainedDirectionalMultiRowContentPaddings,
-                    xOffset,
+                    xOffset.dp,
                 ),
             ) {
                 // The anchor fills the column width so the centered tooltip lines up with the

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.belroria.pelveno.server_ui.domain.model.ServerDrivenUiState
+import com.belroria.pelveno.server_ui.ui.ServerUiContainer
 import kotlinx.coroutines.flow.Flow
 
 class ServerUiContentCollector(
@@ -22,7 +23,7 @@ class ServerUiContentCollector(
                 }
                 // Every emission, loading included, replaces the whole compose content.
                 fragment.binding.serverComposeView.setContent {
-                    ServerUiContent(serverDrivenUiState)
+                    ServerUiContainer(serverDrivenUiState)
                 }
             }
         }
