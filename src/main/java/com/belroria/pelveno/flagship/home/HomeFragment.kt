@@ -45,6 +45,7 @@ import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.PageHeaderViewModel
 import com.belroria.pelveno.flagship.ServerUiAction
 import com.belroria.pelveno.flagship.TabFragmentType
+import com.belroria.pelveno.flagship.home.observeHomeAnalyticsChannel as collectHomeAnalyticsChannel
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
 import com.belroria.pelveno.flagship.home.ui.model.DpfyBanner
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
@@ -61,6 +62,7 @@ import com.belroria.pelveno.server_ui.domain.model.ServerDrivenUiState
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -370,22 +372,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val dpfyBannerFlow = viewModel.dpfyBannerFlow
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                dpfyBannerFlow.collect {
-                    when (it) {
-                        is DpfyBanner.Disabled ->
-                            binding.bannerDpfyError.visibility = View.GONE
-
-                        is DpfyBanner.Enabled ->
-                            binding.bannerDpfyError.visibility = View.VISIBLE
-
-                        is DpfyBanner.EnabledWithMessage -> {
-                            binding.bannerDpfyError.visibility = View.VISIBLE
-                            binding.tvDpfyError.text = it.message
-                        }
-                    }
-                }
-            }
+            DpfyBannerLaunch(lifecycleOwner, Lifecycle.State.STARTED, dpfyBannerFlow, this@HomeFragment)(this)
         }
     }
 
@@ -393,17 +380,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val paperlessBannerFlow = viewModel.paperlessBannerFlow
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                paperlessBannerFlow.collect {
-                    when (it) {
-                        is PaperlessBanner.Disabled -> {
-                            binding.bannerPaperless.visibility = View.GONE
-                        }
-                        is PaperlessBanner.Enabled ->
-                            binding.bannerPaperless.visibility = View.VISIBLE
-                    }
-                }
-            }
+            PaperlessBannerLauncher(lifecycleOwner, Lifecycle.State.STARTED, paperlessBannerFlow, this@HomeFragment)(this)
         }
     }
 
@@ -411,67 +388,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val homeUiEventChannel = viewModel.homeUiEventChannel
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homeUiEventChannel.collect {
-                    when (it) {
-                        is HomeUiEvent.StartAddToCartFlow ->
-                            viewModel.startAddToCartFlow(it.addToCartModel)
-
-                        is HomeUiEvent.GenericError ->
-                            onGenericError()
-
-                        is HomeUiEvent.UnavailableMessage ->
-                            showUnavailableMessage()
-
-                        is HomeUiEvent.OeoDisabled ->
-                            oeoDisabled(it.storeId)
-
-                        is HomeUiEvent.EReceiptDisablePrint -> {
-                            // Pharmacy and e-coupon users have printing turned off directly.
-                            // Everyone else is asked to confirm in an alert dialog first.
-                            if (it.pharmacyAndEcouponUser) {
-                                turnOffPrintReceipts(it.receiptPreferenceModel)
-                            } else {
-                                viewModel.setUpReceiptTurnOffAlertDialog(
-                                    context = requireContext(),
-                                    receiptPreferenceModel = it.receiptPreferenceModel,
-                                )
-                            }
-                        }
-
-                        is HomeUiEvent.ShowEreceiptSuccessModal -> {
-                            showEreceiptSuccessModal(it.enrolledSuccessfully)
-                        }
-
-                        is HomeUiEvent.ShowMessage -> {
-                            binding.actionToast.setMessage(it.messageId)
-                            binding.actionToast.show()
-                        }
-
-                        is HomeUiEvent.ShowPeekabooLayout -> {
-                            showPeekabooLayout(it.peekabooLayout, it.uiModel)
-                        }
-
-                        is HomeUiEvent.HidePeekabooLayout -> {
-                            hidePeekabooLayout(it.peekabooLayout)
-                        }
-
-                        is HomeUiEvent.HomePeekabooGoToGlobalSearch -> {
-                            homePeekabooGoToGlobalSearch()
-                        }
-
-                        is HomeUiEvent.ShowRewardsBanner -> {
-                            showRewardsBanner(it.content)
-                        }
-
-                        is HomeUiEvent.HideRewardsBanner -> {
-                            hideRewardsBanner()
-                        }
-
-                        else -> Unit
-                    }
-                }
-            }
+            repeatCollectHomeUiEvents(lifecycleOwner, Lifecycle.State.STARTED, homeUiEventChannel)
         }
     }
 
@@ -480,7 +397,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // when the view is recreated.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.homeAnalyticsCollector(this@HomeFragment)
+                collectHomeAnalyticsChannel()
             }
         }
     }
@@ -492,24 +409,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val serverDrivenUiProps = viewModel.serverDrivenUiProps
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                serverDrivenUiProps.collect {
-                    when (it) {
-                        is ServerDrivenUiState.Idle -> Unit
-                        is ServerDrivenUiState.Success -> {
-                            serverUiPropsTrace.stop()
-                            dataIsReady()
-                        }
-
-                        is ServerDrivenUiState.Error -> {
-                            serverUiPropsTrace.stop()
-                            // An error also ends loading, so the spinner never stays on after a
-                            // failure.
-                            dataIsReady()
-                        }
-                    }
-                }
-            }
+            ServerUiContentCollector(lifecycleOwner, Lifecycle.State.STARTED, serverDrivenUiProps, this@HomeFragment).collect()
         }
 
     }
@@ -518,11 +418,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val customerState = viewModel.customerState
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The body is empty, so values are discarded. The subscription is held only while
-                // the view is at least STARTED.
-                customerState.collect { }
-            }
+            CustomerLaunch(lifecycleOwner, Lifecycle.State.STARTED, customerState, this@HomeFragment)(this)
         }
     }
 
@@ -530,9 +426,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val serverUiAnalyticsEvents = viewModel.serverUiAnalyticsEvents
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                serverUiAnalyticsEvents.collect { }
-            }
+            ServerUiAnalyticsChannelCollector(lifecycleOwner, Lifecycle.State.STARTED, serverUiAnalyticsEvents, this@HomeFragment).collect()
         }
     }
 
@@ -540,9 +434,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val loggedInState = viewModel.isLoggedInState
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                loggedInState.collect { }
-            }
+            LoginStateLauncher(lifecycleOwner, Lifecycle.State.STARTED, loggedInState, this@HomeFragment)(this)
         }
     }
 
@@ -551,7 +443,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                serverUiEvents.collect { }
+                serverUiEvents.collect { serverUiAction.read(it, Screen.Home) }
             }
         }
     }
@@ -569,9 +461,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val selectedStoreTooltipUiState = viewModel.selectedStoreTooltipUiState
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                selectedStoreTooltipUiState.collect { }
-            }
+            collectSelectedStoreTooltip(lifecycleOwner, Lifecycle.State.STARTED, selectedStoreTooltipUiState)
         }
     }
 
@@ -579,9 +469,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val quickLinksState = viewModel.quickLinksState
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                quickLinksState.collect { }
-            }
+            QuickLinkLauncher(lifecycleOwner, Lifecycle.State.STARTED, quickLinksState, this@HomeFragment)(this)
         }
     }
 
@@ -589,9 +477,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val inStoreSearchPeekabooUiState = viewModel.inStoreSearchPeekabooUiState
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                inStoreSearchPeekabooUiState.collect { }
-            }
+            repeatCollectInStoreSearchPeekaboo(lifecycleOwner, Lifecycle.State.STARTED, inStoreSearchPeekabooUiState.filterNotNull())
         }
     }
 
@@ -599,9 +485,7 @@ class HomeFragment : Hilt_HomeFragment() {
         val homePageRewardsContent = viewModel.homePageRewardsContent
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                homePageRewardsContent.collect { }
-            }
+            collectRewardsBanner(lifecycleOwner, Lifecycle.State.STARTED, homePageRewardsContent)
         }
     }
 
@@ -813,9 +697,9 @@ class HomeFragment : Hilt_HomeFragment() {
         heroImageUrl.takeUnless { it.isBlank() }?.let { imageName ->
             analytics2.trackXdmEvent(
                 XDMAction.HomeBannerEngage(
-                    screenName = Screen.Home,
-                    imageNames = listOf(imageName),
-                    bannerLocation = getString(R.string.hero),
+                    screen = Screen.Home,
+                    list = listOf(imageName),
+                    homeContentBannerLocation = getString(R.string.hero),
                 )
             )
         }
