@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class HomeScreenAnalyticsPairFunction implements Function2 {
     @Override
     public final Object invoke(Object previous, Object current) {
-        return HomeViewModel$observeHomeScreenViewedAnalytics$1.sameTimestamp((Pair) previous, (Pair) current);
+        // Two displays with the same timestamp (second) count as the same display.
+        return java.util.Objects.equals(((Pair) previous).getSecond(), ((Pair) current).getSecond());
     }
 }
