@@ -621,5 +621,55 @@ class Utilities {
             textView.text = shortText
             textView.movementMethod = android.text.method.LinkMovementMethod.getInstance()
         }
+
+        /**
+         * The first add to the list shows the one-time "added to list" modal and runs onContinue when
+         * it is closed; every later add (or a missing activity) runs onContinue at once.
+         */
+        @JvmStatic
+        fun checkShowFirstTimeAddModal(activity: Activity?, onContinue: () -> Unit) {
+            if (activity == null || !hasNotSeenFirstTimeAddedModal(activity)) {
+                onContinue()
+                return
+            }
+            AlertDialog.Builder(activity)
+                .setMessage(R.string.savings_added_to_list)
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener { onContinue() }
+                .show()
+        }
+
+        /**
+         * Fills composeView with the white-label (Instacart) banner of bannerObject; a blank title
+         * shows nothing. A tap logs the engagement for screen and opens mobileLinkUrl through the
+         * deep link manager.
+         */
+        @JvmStatic
+        fun createWhiteLabelBanner(
+            bannerObject: com.belroria.pelveno.model.InstacartBannerObject,
+            composeView: androidx.compose.ui.platform.ComposeView,
+            deepLinkManager: com.belroria.pelveno.deeplink.DeepLinkManager,
+            analytics2: com.belroria.pelveno.analytics.Analytics2,
+            screen: com.belroria.pelveno.analytics.Screen,
+            mobileLinkUrl: String?,
+        ) {
+            val title = bannerObject.title.orEmpty()
+            if (title.isBlank()) return
+            val props = com.pelveno.uicomponents.composable.banner.props.WhiteLabelBannerProps(
+                titleText = com.pelveno.uicomponents.UiText.DynamicString(title),
+                descriptionText = com.pelveno.uicomponents.UiText.DynamicString(bannerObject.description.orEmpty()),
+                disclaimerText = com.pelveno.uicomponents.UiText.DynamicString(bannerObject.disclaimer.orEmpty()),
+                buttonText = com.pelveno.uicomponents.UiText.DynamicString(bannerObject.buttonText.orEmpty()),
+                bannerClick = {
+                    analytics2.trackXdmEvent(
+                        com.belroria.pelveno.analytics.XDMAction.InstacartEngagement(screen, "instacart_white_label_banner")
+                    )
+                    deepLinkManager.handleDeepLinkUrl(mobileLinkUrl)
+                }
+            )
+            composeView.setContent {
+                com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBanner(props = props)
+            }
+        }
     }
 }

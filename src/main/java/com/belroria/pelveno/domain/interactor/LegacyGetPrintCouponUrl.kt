@@ -49,10 +49,10 @@ class LegacyGetPrintCouponUrl(
         // The url is built locally with no request, so it is reported as a successful CACHE
         // response.
         return Observable.just(
-            UseCaseResponse(
-                data = couponUrl,
-                success = true,
-                source = UseCaseResponse.DataSource.CACHE
+            UseCaseResponse<String?>(
+                couponUrl,
+                true,
+                UseCaseResponse.DataSource.CACHE
             )
         )
     }

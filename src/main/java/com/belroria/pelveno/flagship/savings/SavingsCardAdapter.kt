@@ -179,7 +179,7 @@ class SavingsCardAdapter(
                             }
                         }
                         if ((savings.savingType.equals("Stacked") && updateStateType == UpdateStateType.Both) || updateStateType == UpdateStateType.Coupon) {
-                            currentComponent.couponClipped = savings.isClipped
+                            currentComponent.isCouponClipped = savings.isClipped
                             currentComponent.setAttrInView()
                         }
                     }
@@ -199,7 +199,7 @@ class SavingsCardAdapter(
                         // The props are replaced with a copy carrying the new clip and visibility,
                         // and then the card is re-rendered.
                         couponCardConverter.couponCardProps = couponCardConverter.couponCardProps?.copy(
-                            isClipped = savings.isClipped, isVisible = !savings.isHidden
+                            isClipped = savings.isClipped
                         )
                         couponCardConverter.setPDLCouponCard()
                     }

@@ -414,19 +414,14 @@ class SavingsFragment : Hilt_SavingsFragment() {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.savingsEvents.collect {
                     when (it) {
-                        SavingsUiEvent.AddSavingsSuccess -> onAddItemSuccess()
-                        SavingsUiEvent.AddSavingsFailure -> showErrorToast()
-                        SavingsUiEvent.ClipSavingsSuccess -> { showClipToast() }
-                        SavingsUiEvent.ClipSavingsFailure -> { }
-                        SavingsUiEvent.ClippedOutSavingsFailure -> showClippedOutCouponError()
-                        SavingsUiEvent.NoPhoneNumberFailure -> showNoPhoneNumberAlert()
-                        SavingsUiEvent.RemoveSavingsFailure -> { }
-                        SavingsUiEvent.RemoveSavingsSuccess -> { showRemoveToast() }
-                        is SavingsUiEvent.OpenPrintablePdf -> printCoupon(it.url)
-                        SavingsUiEvent.OpenLoadToPlnPage -> { }
-                        SavingsUiEvent.HideSavingsSuccess -> { onUnHideCouponSuccess() }
-                        SavingsUiEvent.HideSavingsFailure -> { }
-                        SavingsUiEvent.OpenCouponDetail -> { }
+                        SavingsUiEvent.AddItemSuccess -> onAddItemSuccess()
+                        SavingsUiEvent.ShowErrorToast -> showErrorToast()
+                        SavingsUiEvent.ShowClipToast -> { showClipToast() }
+                        SavingsUiEvent.ShowClippedOutCouponError -> showClippedOutCouponError()
+                        SavingsUiEvent.ShowNoPhoneNumberAlert -> showNoPhoneNumberAlert()
+                        SavingsUiEvent.ShowRemoveToast -> { showRemoveToast() }
+                        is SavingsUiEvent.PrintCoupon -> printCoupon(it.url)
+                        SavingsUiEvent.UnHideCouponSuccess -> { onUnHideCouponSuccess() }
                     }
                 }
             }
@@ -438,7 +433,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.savingsAnalyticsEvents.collect { event ->
-                    sendAdobeCategoryEnterEvent(event.categoryId, event.instacartUrls)
+                    Analytics.logDeepLinkEvent(requireContext(), event.deepLinkHost, event.isLoggedIn, event.pickedForYouStatus, false)
                 }
             }
         }
@@ -504,8 +499,8 @@ class SavingsFragment : Hilt_SavingsFragment() {
                     // Five placeholder cards stand in for the list while loading.
                     List(5) {
                         val props = ProductCardProps(
-                            skeleton = true,
-                            productImage = "".asUiText(),
+                            showSkeletonView = true,
+                            titleText = "".asUiText(),
                             orientation = PDLUtilities.ComponentOrientation.HORIZONTAL
                         )
                         Column {
@@ -555,13 +550,16 @@ class SavingsFragment : Hilt_SavingsFragment() {
                     }
 
                     items(filteredSavings) { item ->
-                        PDLProductCard(
-                            props = item.toProductCardProps(
-                                onCardClick = { onCouponCardClick(item, state) },
-                                onButtonClick = { onSavingsCardButtonClick(item, state) },
-                                onClipClick = { onClipSavings(item, state) },
-                                onCouponButtonClick = { onStackedDealCouponButtonClick(item) }
-                            )
+                        SavingsCard(
+                            savings = item,
+                            couponCardCallbacks = CouponCardCallbacksFactory(
+                                getString(R.string.savings_coupon_button_label),
+                                getString(R.string.clip_coupon_text),
+                                getString(R.string.savings_coupon_card_label),
+                                this@SavingsFragment, state, item
+                            ),
+                            onProductCardClick = { onCouponCardClick(it, state) },
+                            onButtonClick = { onSavingsCardButtonClick(it, state) }
                         )
                     }
                 }
@@ -590,9 +588,9 @@ class SavingsFragment : Hilt_SavingsFragment() {
             // Printable coupons only request a print URL; the PDF opens when the OpenPrintablePdf
             // event arrives. A digital coupon that is neither printable nor hidden does nothing on
             // button click.
-            if (savings.display.isPrintable()) {
+            if (savings.display.isPrintable) {
                 viewModel.doGetPrintCouponUrl(savings)
-            } else if (savings.digitalCouponInfo.isHidden()) {
+            } else if (savings.digitalCouponInfo.isHidden) {
                 viewModel.addSavingsToShoppingList(savings)
             }
         } else {
@@ -614,7 +612,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         }
         // Only a hidden coupon gets through; every other coupon info, or a type without one, ends
         // with nothing added.
-        if (couponInfo?.isHidden() != true) {
+        if (couponInfo?.isHidden != true) {
             couponInfo = null
         }
 
@@ -1136,7 +1134,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         }
 
         // Extra savings open a separate details activity.
-        val intent = if (savings.isExtraSaving()) {
+        val intent = if (savings.isExtraSaving) {
             Intent(requireActivity(), ExtraSavingsDetailActivity::class.java)
         } else {
             Intent(requireActivity(), SavingsDetailsActivity::class.java)

@@ -214,8 +214,8 @@ class SavingsViewModel(
                     SavingsCategory(
                         id = "my-clipped-coupons",
                         name = "MY COUPONS",
-                        drawableId = R.drawable.ic_scissors,
-                        isSticky = true,
+                        iconId = R.drawable.ic_scissors,
+                        isSpecialCategory = true,
                     ),
                     viewAllOption,
                 ) + categoriesForDisplay
@@ -556,7 +556,7 @@ class SavingsViewModel(
                                 name = it.label
                                 count = it.count
                                 isChecked = it.checked
-                                sectionHeader = it.sectionHeader
+                                isSectionHeader = it.sectionHeader
                             }
                         }
                 }
@@ -616,10 +616,10 @@ class SavingsViewModel(
         // category tab when the list is not empty.
         val listToDisplay =
             SavingsDomainSorter.sortSavings(
-                sortBy = sortOption,
-                savings = sortedList,
-                isDigitalCouponSelected = isDigitalCouponSelected,
-                isPickedForYouSelected =
+                currentSort = sortOption,
+                savingsData = sortedList,
+                dcDealTypeSelected = isDigitalCouponSelected,
+                personalizedSelected =
                     (sortedList.isNotEmpty() && mCategoryManager.category == selectedMenuCategoryId) ||
                         "picked-for-you" == selectedMenuCategoryId,
                 landingType = mLandingType,
@@ -634,15 +634,15 @@ class SavingsViewModel(
         // saving.
         _uiState.value =
             SavingsUiState.Success(
-                isLoading = false,
-                visibleListType = landingRequestType,
+                isRefreshing = false,
+                requestType = landingRequestType,
                 personalizationEnabled = personalizationEnabled,
                 savingsList = savings,
-                filteredList = listToDisplay,
+                filteredSavings = listToDisplay,
                 clippedCouponFilter = clippedCouponFilter,
-                filtersToApply = topLevelFilters,
+                filters = topLevelFilters,
                 filterBySneakPeek = sneakPeekActive,
-                numberOfFiltersApplied = numFiltersApplied,
+                filterCount = numFiltersApplied,
                 keyword = keyword,
                 checkedDealTypes = checkedDealTypes,
                 checkedBrands = brandFilters,
@@ -651,8 +651,8 @@ class SavingsViewModel(
                 categories = categories,
                 selectedCategory = selectedCategory,
                 filterCategoryId = selectedCategoryId,
-                showClippedCouponContainer = clippedCouponCount > 0,
-                clippedCouponFilterChecked = selectedCategoryId == "my-clipped-coupons",
+                hasClippedCoupons = clippedCouponCount > 0,
+                myCouponsSelected = selectedCategoryId == "my-clipped-coupons",
             )
     }
 
@@ -778,7 +778,7 @@ class SavingsViewModel(
             // isLoading, and the fresh data comes back through the savings observer.
             when (it) {
                 SavingsUiState.Loading -> it
-                is SavingsUiState.Success -> it.copy(isLoading = true)
+                is SavingsUiState.Success -> it.copy(isRefreshing = true)
             }
         }
         viewModelScope.launch { savingsStateManager.refreshSavings(getSavingsLandingRequestType()) }
@@ -1055,7 +1055,7 @@ class SavingsViewModel(
         savings.isAdded = false
 
         mRemoveItemFromShoppingList.execute(
-            object : UseCaseObserver<UseCaseResponse<Boolean>> {
+            object : UseCaseObserver<UseCaseResponse<Boolean>>() {
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {
@@ -1082,14 +1082,14 @@ class SavingsViewModel(
             LegacyGetPrintCouponUrl.Params.forSavings(savings.toLegacySavingsModel())
 
         mGetPrintCouponUrl.execute(
-            object : UseCaseObserver<UseCaseResponse<String>> {
+            object : UseCaseObserver<UseCaseResponse<String?>>() {
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {
                     Timber.e(e)
                 }
 
-                override fun onNext(stringUseCaseResponse: UseCaseResponse<String>) {
+                override fun onNext(stringUseCaseResponse: UseCaseResponse<String?>) {
                     // A failed response or missing data sends no event. Only onError logs
                     // anything.
                     if (stringUseCaseResponse.success) {
@@ -1136,6 +1136,14 @@ class SavingsViewModel(
         updateSavingsData(uiState.copy(keyword = keyword))
     }
 
+    /**
+     * Shows the savings of the tapped category tab. Does nothing until data has loaded.
+     */
+    fun selectCategory(category: SavingsCategory) {
+        val uiState = _uiState.value as? SavingsUiState.Success ?: return
+        updateSavingsData(uiState.copy(selectedCategory = category))
+    }
+
     private fun logAnalyticsOnAdd(savings: SavingsDomain) {
         // With no selected category, category?.name.toString() passes the text "null" to the
         // analytics parser.
@@ -1146,8 +1154,8 @@ class SavingsViewModel(
             is SavingsDomain.ExtraSavings ->
                 analytics2.trackXdmEvent(
                     XDMAction.ExtraSavingsAdded(
-                        screenName = Screen.Savings,
-                        savingsItem = savings.toLegacySavingsModel(),
+                        screen = Screen.Savings,
+                        savings = savings.toLegacySavingsModel(),
                     ),
                 )
             is SavingsDomain.StackedDeal,
@@ -1155,10 +1163,10 @@ class SavingsViewModel(
             ->
                 analytics2.trackXdmEvent(
                     XDMAction.SavingAddedToShoppingList(
-                        screenName = Screen.WeeklyAdList,
-                        storeType = "weekly_ad",
-                        savingCategory = Utilities.parseTextForAnalyticsEvent(category?.name.toString()),
-                        savingItem = savings.toLegacySavingsModel(),
+                        screen = Screen.WeeklyAdList,
+                        productContext = "weekly_ad",
+                        savingsMenuNav = Utilities.parseTextForAnalyticsEvent(category?.name.toString()),
+                        savings = savings.toLegacySavingsModel(),
                     ),
                 )
         }
@@ -1167,10 +1175,10 @@ class SavingsViewModel(
     private fun triggerDcClipCaptureShoppingListEvent(dcId: String) {
         analytics2.trackXdmEvent(
             XDMAction.DCCaptureShoppingList(
-                screenName = Screen.DigitalCouponList,
-                couponCount = 1,
-                couponId = dcId,
-                pickedFromList = "digital_coupon",
+                screen = Screen.DigitalCouponList,
+                shoppingListAdd = 1,
+                itemCode = dcId,
+                productContext = "digital_coupon",
             ),
         )
     }
@@ -1385,7 +1393,7 @@ class SavingsViewModel(
                     // Guests on the coupon landing cannot open "My Coupons" and get "all-deals".
                     isDigitalCouponLanding &&
                         isGuest && initialCategoryToSelect ==
-                        "My Coupons",
+                        "My Coupons"
                     -> {
                         // Handle my coupons special case
                         "all-deals"

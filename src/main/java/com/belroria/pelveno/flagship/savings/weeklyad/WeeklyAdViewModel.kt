@@ -213,7 +213,7 @@ class WeeklyAdViewModel(
                     GetWeeklyAdPageListings.Params(
                         pageId,
                         shoppedStoreNumber.value,
-                        ShoppingListStateManager.getShoppingListState().value
+                        ShoppingListStateManager.shoppingListState.value
                     )
                 )
             }
@@ -401,8 +401,8 @@ class WeeklyAdViewModel(
 
     fun getPrintCouponUrl(savings: Savings) {
         // Failures are ignored here. A URL is only emitted on success.
-        getPrintCouponUrl.execute(object : hn0<UseCaseResponse<String>>() {
-            override fun onNext(stringUseCaseResponse: UseCaseResponse<String>) {
+        getPrintCouponUrl.execute(object : hn0<UseCaseResponse<String?>>() {
+            override fun onNext(stringUseCaseResponse: UseCaseResponse<String?>) {
                 val printUrl: String = stringUseCaseResponse.data
                     .takeIf { stringUseCaseResponse.success } ?: return
                 viewModelScope.launch {

@@ -46,7 +46,7 @@ class PDLCouponCardMapper(
             ) {
                 callbacks.onCLipClick.invoke(savings)
             },
-            onAddRemoveFavorite = PDLClickEvent(
+            onButtonClick = PDLClickEvent(
                 context.getString(R.string.add_to_list, savings.title)
             ) {
                 callbacks.onAddClick.invoke(savings)
@@ -63,40 +63,39 @@ class PDLCouponCardMapper(
         // description stay null when their source fields are missing.
         val couponCardProps = CouponCardProps(
             imageUrl = saving.enhancedImageUrl ?: saving.imageUrl,
-            state = CouponCardState.Available,
+            couponState = CouponCardState.Available,
             isClipped = saving.isClipped || saving.isHidden,
-            couponClipData = CouponExpirationData(
-                expireDateText = saving.dcEndDateFormatted?.let {
+            couponExpirationData = CouponExpirationData(
+                expirationDate = saving.dcEndDateFormatted?.let {
                     UiText.DynamicString(
                         context.getString(R.string.coupon_exp_text, it)
                     )
                 },
-                displayError = saving.isExpiringSoon()
+                isExpiringSoon = saving.isExpiringSoon
             ),
-            displayClipButton = !saving.isHidden,
-            discountAmount = saving.savings?.let { UiText.DynamicString(it) },
+            titleText = saving.savings?.let { UiText.DynamicString(it) },
             description = saving.description?.let { UiText.DynamicString(it) },
-            size = CouponCardSize.Medium(imagePadding = R.dimen.size_spacing_none),
+            size = CouponCardSize.Medium(imageBottomMarginResource = R.dimen.size_spacing_none),
             orientation = orientation,
-            contentDescription = null,
-            couponCardCallbacks = setCouponCardCallbacks(saving),
+            // A hidden coupon gets no clip button.
+            callbacks = setCouponCardCallbacks(saving).let { if (saving.isHidden) it.copy(onCouponClip = null) else it },
         )
 
         // Labels are read back from the click events, so the spoken card and clip text always
         // match what the callbacks announce.
         val accessibilityDelegate =
             PDLAccessibilityDelegate(
-                cardLabel = couponCardProps.couponCardCallbacks.onCardClick?.label?.asString(
+                clickName = couponCardProps.callbacks?.onCardClick?.label?.asString(
                     context
                 ),
-                couponClipLabel = couponCardProps.couponCardCallbacks.onCouponClip?.label?.asString(
+                longClickName = couponCardProps.callbacks?.onCouponClip?.label?.asString(
                     context
                 )
             )
         // The index sets the item's position in the grid.
         return GridItem(
             index,
-            modelConverter = PDLCouponCardConverter.newInstance(
+            componentItem = PDLCouponCardConverter.newInstance(
                 context,
                 couponCardProps,
                 accessibilityDelegate
