@@ -671,5 +671,15 @@ class Utilities {
                 com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBanner(props = props)
             }
         }
+
+        /**
+         * The height in pixels of a square weekly ad page: the screen width less the page's
+         * margin and padding (both in dp).
+         */
+        @JvmStatic
+        fun getWeeklyAdPhotoViewHeight(context: Context, marginDp: Int, paddingDp: Int): Int {
+            val metrics = context.resources.displayMetrics
+            return (metrics.widthPixels - (marginDp + paddingDp) * metrics.density).toInt().coerceAtLeast(0)
+        }
     }
 }

@@ -245,7 +245,7 @@ class BaseFilterFragment : Hilt_BaseFilterFragment() {
             } else {
                 val listFragment = FilterListFragment.newInstance(type)
                 listFragment.setListener { filter ->
-                    onFilterOptionSelected(filter)
+                    onFilterOptionSelected(filter ?: return@setListener)
                 }
 
                 goToFilterList(listFragment, type)

@@ -55,7 +55,7 @@ class CustomFilterGroupListFragment : FilterListBaseFragment() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ViewSavingsFilterSecondaryBinding.inflate(inflater, container, false)
         arguments?.let {
             filter = it.getSerializable(FILTER_ARG) as FilterTypeModel?

@@ -142,7 +142,7 @@ class DrillListFragment : Hilt_DrillListFragment() {
         var hasChecked = false
         options.forEach {
             it.isSectionHeader = header == null
-            it.showChecked = true
+            it.isShowChecked = true
             if (!hasChecked && it.isChecked) {
                 hasChecked = true
             }
@@ -150,7 +150,7 @@ class DrillListFragment : Hilt_DrillListFragment() {
         val copy = ArrayList(options).apply {
             header?.let {
                 it.isSectionHeader = true
-                it.showChecked = !hasChecked
+                it.isShowChecked = !hasChecked
                 add(0, header)
             }
         }
@@ -164,7 +164,7 @@ class DrillListFragment : Hilt_DrillListFragment() {
             filter?.filterOptions?.let {
                 getOptionList(it)
             },
-            scrollToTop = true
+            isTopLevel = true
         )
         setBreadcrumbGone()
         this.notifyDataSetChanged()
@@ -195,7 +195,7 @@ class DrillListFragment : Hilt_DrillListFragment() {
             header.subOptions?.let {
                 getOptionList(it, header)
             },
-            scrollToTop = false
+            isTopLevel = false
         )
         this.notifyDataSetChanged()
 

@@ -12,8 +12,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.pelveno.internal.internal.gv3
-import com.pelveno.internal.internal.p1
+import androidx.core.view.ViewCompat as gv3
+import androidx.core.view.AccessibilityDelegateCompat as p1
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListItemFilterOptionBinding
 
@@ -98,7 +98,7 @@ class FilterListAdapter(private val context: Context) :
             binding.root.setOnClickListener { view: View? -> this.handleRowClick(this, this@FilterListAdapter, view) }
 
             // Notifies the listener when a row receives accessibility focus.
-            gv3.m(
+            gv3.setAccessibilityDelegate(
                 binding.root,
                 object : p1() {
                     override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.filtering;
 
 import com.belroria.pelveno.BaseFragment;
 
-public abstract class Hilt_DrillListFragment extends BaseFragment {
+public abstract class Hilt_DrillListFragment extends FilterListBaseFragment {
   private boolean injected = false;
 
   public Hilt_DrillListFragment() {

@@ -9,8 +9,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pelveno.internal.internal.BaseAccessibilityDelegate
-import com.pelveno.internal.internal.ViewAccessibilityUtils
+import androidx.core.view.AccessibilityDelegateCompat as BaseAccessibilityDelegate
+import androidx.core.view.ViewCompat as ViewAccessibilityUtils
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListItemLetterOptionBinding
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView
