@@ -67,7 +67,7 @@ class DrillListAdapter(private val onRowClick: (option: FilterOptionModel, posit
     inner class ViewHolder(private val binding: ListItemDrillOptionBinding):
         RecyclerView.ViewHolder(binding.root) {
 
-        val chevron: ImageView = binding.root.findViewById(R.id.chevron)
+        val chevron: ImageView = binding.root.findViewById(R.id.chevron)!!
 
         init {
             binding.root.setOnClickListener {

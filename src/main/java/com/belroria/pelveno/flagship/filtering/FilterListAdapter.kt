@@ -91,9 +91,9 @@ class FilterListAdapter(private val context: Context) :
         private val tvCount: TextView
 
         init {
-            checkBox = itemView.findViewById(R.id.checkbox)
-            radioButton = itemView.findViewById(R.id.radio_button)
-            tvCount = itemView.findViewById(R.id.tv_count)
+            checkBox = itemView.findViewById(R.id.checkbox)!!
+            radioButton = itemView.findViewById(R.id.radio_button)!!
+            tvCount = itemView.findViewById(R.id.tv_count)!!
 
             binding.root.setOnClickListener { view: View? -> this.handleRowClick(this, this@FilterListAdapter, view) }
 

@@ -68,10 +68,10 @@ class SavingsLetterListAdapter(
     }
 
     inner class ViewHolder constructor(private val binding: ListItemLetterOptionBinding) : RecyclerView.ViewHolder(binding.root) {
-        val checkBox: CheckBox = binding.root.findViewById(R.id.checkbox)
-        val tvCount: TextView = binding.root.findViewById(R.id.tv_count)
+        val checkBox: CheckBox = binding.root.findViewById(R.id.checkbox)!!
+        val tvCount: TextView = binding.root.findViewById(R.id.tv_count)!!
         @JvmField
-        var tvLetter: TextView = binding.root.findViewById(R.id.tv_letter)
+        var tvLetter: TextView = binding.root.findViewById(R.id.tv_letter)!!
 
         init {
             binding.root.setOnClickListener {

@@ -197,7 +197,7 @@ class WeeklyAdFlyerView @JvmOverloads constructor(
             // its skeleton.
             images?.getOrNull(position)?.let {
                 val itemImage: WeeklyAdPhotoView =
-                    itemView.findViewById<WeeklyAdPhotoView>(R.id.iv_weekly_ad_image)
+                    itemView.findViewById(R.id.iv_weekly_ad_image)!!
                 itemImage.setPosition(position)
                 itemImage.setZoomedListener(this@WeeklyAdFlyerView)
                 itemImage.contentDescription =
