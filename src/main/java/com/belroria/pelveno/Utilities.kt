@@ -623,21 +623,20 @@ class Utilities {
         }
 
         /**
-         * The first add to the list shows the one-time "added to list" modal and runs onContinue when
-         * it is closed; every later add (or a missing activity) runs onContinue at once.
+         * The perks' analytics pairs as one discount id, each "mdid|value", joined by commas.
          */
         @JvmStatic
-        fun checkShowFirstTimeAddModal(activity: Activity?, onContinue: () -> Unit) {
-            if (activity == null || !hasNotSeenFirstTimeAddedModal(activity)) {
-                onContinue()
-                return
-            }
-            AlertDialog.Builder(activity)
-                .setMessage(R.string.savings_added_to_list)
-                .setPositiveButton(android.R.string.ok, null)
-                .setOnDismissListener { onContinue() }
-                .show()
-        }
+        fun getAnalyticsPerksDiscountId(perks: List<Pair<String, Double>>): String =
+            perks.joinToString(",") { "${it.first}|${it.second}" }
+
+        /**
+         * The reason of the store's first adjusted hours entry, for its adjusted-hours badge and
+         * message; null when no entry is adjusted or the reason is blank.
+         */
+        @JvmStatic
+        fun getAdjustedReason(store: com.belroria.pelveno.store.domain.Store): com.pelveno.uicomponents.UiText? =
+            store.hours.firstOrNull { it.adjusted }?.reason?.takeIf { it.isNotBlank() }
+                ?.let { com.pelveno.uicomponents.UiText.DynamicString(it) }
 
         /**
          * Fills composeView with the white-label (Instacart) banner of bannerObject; a blank title

@@ -61,6 +61,7 @@ import com.pelveno.uicomponents.theme.PDLDimens
 import com.belroria.pelveno.PromptUserActionsDialog
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.checkShowFirstTimeAddModal
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction
