@@ -637,5 +637,48 @@ class Utilities {
         fun getAdjustedReason(store: com.belroria.pelveno.store.domain.Store): com.pelveno.uicomponents.UiText? =
             store.hours.firstOrNull { it.adjusted }?.reason?.takeIf { it.isNotBlank() }
                 ?.let { com.pelveno.uicomponents.UiText.DynamicString(it) }
+
+        /**
+         * Fills composeView with the white-label (Instacart) banner of bannerObject; a blank title
+         * shows nothing. A tap logs the engagement for screen and opens mobileLinkUrl through the
+         * deep link manager.
+         */
+        @JvmStatic
+        fun createWhiteLabelBanner(
+            bannerObject: com.belroria.pelveno.model.InstacartBannerObject,
+            composeView: androidx.compose.ui.platform.ComposeView,
+            deepLinkManager: com.belroria.pelveno.deeplink.DeepLinkManager,
+            analytics2: com.belroria.pelveno.analytics.Analytics2,
+            screen: com.belroria.pelveno.analytics.Screen,
+            mobileLinkUrl: String?,
+        ) {
+            val title = bannerObject.title.orEmpty()
+            if (title.isBlank()) return
+            val props = com.pelveno.uicomponents.composable.banner.props.WhiteLabelBannerProps(
+                titleText = com.pelveno.uicomponents.UiText.DynamicString(title),
+                descriptionText = com.pelveno.uicomponents.UiText.DynamicString(bannerObject.description.orEmpty()),
+                disclaimerText = com.pelveno.uicomponents.UiText.DynamicString(bannerObject.disclaimer.orEmpty()),
+                buttonText = com.pelveno.uicomponents.UiText.DynamicString(bannerObject.buttonText.orEmpty()),
+                bannerClick = {
+                    analytics2.trackXdmEvent(
+                        com.belroria.pelveno.analytics.XDMAction.InstacartEngagement(screen, "instacart_white_label_banner")
+                    )
+                    deepLinkManager.handleDeepLinkUrl(mobileLinkUrl)
+                }
+            )
+            composeView.setContent {
+                com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBanner(props = props)
+            }
+        }
+
+        /**
+         * The height in pixels of a square weekly ad page: the screen width less the page's
+         * margin and padding (both in dp).
+         */
+        @JvmStatic
+        fun getWeeklyAdPhotoViewHeight(context: Context, marginDp: Int, paddingDp: Int): Int {
+            val metrics = context.resources.displayMetrics
+            return (metrics.widthPixels - (marginDp + paddingDp) * metrics.density).toInt().coerceAtLeast(0)
+        }
     }
 }
