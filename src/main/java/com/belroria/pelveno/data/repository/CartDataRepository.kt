@@ -6,6 +6,7 @@ import com.belroria.pelveno.cartms.CartItemRequestEntity
 import com.belroria.pelveno.cartms.CartMsEntity
 import com.belroria.pelveno.cartms.CompletePaidOrderRequest
 import com.belroria.pelveno.cartms.CompletePaidOrderResponse
+import com.belroria.pelveno.cartms.CreatePaidOrderBodyEntity
 import com.belroria.pelveno.cartms.CreatePaidOrderResponse
 import com.belroria.pelveno.cartms.OrderDetailMs
 import com.belroria.pelveno.cartms.OrderSubmissionResponse
@@ -55,10 +56,10 @@ class CartDataRepository(
 
     private val cartEntityDataMapper = CartEntityDataMapper
 
-    /** Backing cart state, exposed read-only through [cartState]. */
+    /** Backing cart state, exposed read-only through [getCartState]. */
     private val _cartState = MutableStateFlow<UserCartState>(UserCartState.Uninitialized)
 
-    override val cartState: StateFlow<UserCartState> = _cartState.asStateFlow()
+    override fun getCartState(): StateFlow<UserCartState> = _cartState.asStateFlow()
 
     /**
      * Re-read on every access, so a replaced HTTP client is picked up by the next call; the cast
@@ -67,7 +68,7 @@ class CartDataRepository(
     private val coroutineRestApi: CoroutineRestApi
         get() = (coroutineRetrofitFactory.httpClient.value as RestClientConfig).coroutineRestApi
 
-    private suspend fun getUserCartFromApi(): UseCaseResponse<UserCartMs> {
+    private suspend fun getUserCartFromApi(): UseCaseResponse<UserCartMs?> {
         return withContext(Dispatchers.IO) {
             val response = coroutineRestApi.getCartMS()
             // A 304 is raised as an exception. In getUserCart it is caught, so "unchanged" still
@@ -110,12 +111,12 @@ class CartDataRepository(
     override suspend fun addToCart(
             cartItemRequestEntity: CartItemRequestEntity,
             upChargeApproved: Boolean?
-    ): UseCaseResponse<UserCartMs> {
+    ): UseCaseResponse<UserCartMs?> {
         // There is no runCatching here, so network and HTTP exceptions reach the caller instead of
         // becoming an error UseCaseResponse.
         return withContext(Dispatchers.IO) {
             val response = coroutineRestApi.addItemToCartMS(
-                    cartItemRequestEntity = cartItemRequestEntity,
+                    json = cartItemRequestEntity,
                     upChargeApproved = upChargeApproved
             )
             val cartMsEntity = response.body()
@@ -243,7 +244,7 @@ class CartDataRepository(
         }
     }
 
-    override suspend fun deleteItem(cartItemId: String, currentItemQuantity: Int): UseCaseResponse<UserCartMs> {
+    override suspend fun deleteItem(cartItemId: String, currentItemQuantity: Int): UseCaseResponse<UserCartMs?> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 // A missing body counts as a failure. The cart state is replaced only on success.
@@ -285,11 +286,11 @@ class CartDataRepository(
     override suspend fun editCartItem(
             cartItemRequestEntity: CartItemRequestEntity,
             upChargeApproved: Boolean?
-    ): UseCaseResponse<UserCartMs> {
+    ): UseCaseResponse<UserCartMs?> {
         val result = withContext(Dispatchers.IO) {
             runCatching {
                 val response = coroutineRestApi.editCartItem(
-                        cartItemRequestEntity = cartItemRequestEntity,
+                        json = cartItemRequestEntity,
                         upChargeApproved = upChargeApproved
                 )
                 val errorBody = response.errorBody()
@@ -353,7 +354,7 @@ class CartDataRepository(
         }
     }
 
-    override suspend fun getCartTax(): UseCaseResponse<Double> {
+    override suspend fun getCartTax(): UseCaseResponse<Double?> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 // A missing tax body is returned as an error, not as zero.
@@ -369,7 +370,7 @@ class CartDataRepository(
         }
     }
 
-    override suspend fun getComplementaryItemsNew(itemCode: String): UseCaseResponse<List<ComplementaryProductModel>> {
+    override suspend fun getComplementaryItemsNew(itemCode: String): UseCaseResponse<List<ComplementaryProductModel>?> {
         return withContext(Dispatchers.IO) {
             return@withContext runCatching {
                 val response = coroutineRestApi.getComplementaryItems(itemCode)
@@ -388,7 +389,7 @@ class CartDataRepository(
         }
     }
 
-    override suspend fun getInstacartCartTransferId(): UseCaseResponse<GetInstacartCartTransferIdResponse> {
+    override suspend fun getInstacartCartTransferId(): UseCaseResponse<GetInstacartCartTransferIdResponse?> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 val response = coroutineRestApi.getInstacartCartTransferId()
@@ -410,7 +411,7 @@ class CartDataRepository(
         }
     }
 
-    override suspend fun getOrderDetails(orderNumber: String): UseCaseResponse<OrderDetailMs> {
+    override suspend fun getOrderDetails(orderNumber: String): UseCaseResponse<OrderDetailMs?> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 // The polling time comes from remote config as milliseconds and is sent as a
@@ -462,7 +463,7 @@ class CartDataRepository(
         }
     }
 
-    override suspend fun getPickupTimesUpdated(): UseCaseResponse<List<PickupTimeDetailed>> {
+    override suspend fun getPickupTimesUpdated(): UseCaseResponse<List<PickupTimeDetailed>?> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 val response = coroutineRestApi.getSchedulingTimeDetails()
@@ -477,7 +478,7 @@ class CartDataRepository(
         }
     }
 
-    override suspend fun getUserCart(): UseCaseResponse<UserCartMs> {
+    override suspend fun getUserCart(): UseCaseResponse<UserCartMs?> {
         return withContext(Dispatchers.IO) {
             // Whatever the outcome, the state ends as CurrentState: the fetched cart on success,
             // an empty cart on failure. After this call it is never Uninitialized.
@@ -500,7 +501,7 @@ class CartDataRepository(
         getUserCart()
     }
 
-    override suspend fun perksExclusion(cartId: String, isExcluded: Boolean): UseCaseResponse<UserCartMs> {
+    override suspend fun perksExclusion(cartId: String, isExcluded: Boolean): UseCaseResponse<UserCartMs?> {
         return withContext(Dispatchers.IO) {
             perksExclusionBlock(isExcluded, this@CartDataRepository, cartId)
         }
@@ -517,13 +518,13 @@ class CartDataRepository(
                     // take precedence even when an id is present.
                     submitCartResponseEntity.checkoutFailed != null -> {
                         SubmitCartResponse.Failure(
-                                rejectionMessages = submitCartResponseEntity.checkoutFailed.getRejectionMessagesByPriority()
+                                rejectionMessage = submitCartResponseEntity.checkoutFailed.getRejectionMessagesByPriority()
                         )
                     }
 
                     submitCartResponseEntity.orderId == null -> {
                         SubmitCartResponse.Failure(
-                                error = IllegalStateException("Response must contain an order id")
+                                exception = IllegalStateException("Response must contain an order id")
                         )
                     }
 
@@ -607,4 +608,54 @@ class CartDataRepository(
             }
         }
     }
+
+    /**
+     * Sends the contact and pickup details with the payment session. A 412 means the pickup time
+     * has passed; any other answer without a session and an order id, or any exception, is the
+     * default failure.
+     */
+    private suspend fun createPaidOrderBlock(
+            pickupDate: Date?,
+            firstName: String?,
+            lastName: String?,
+            contactPhone: String?,
+            email: String?,
+            paymentSessionId: String?,
+            repository: CartDataRepository
+    ): CreatePaidOrderResponse = runCatching {
+        val body = CreatePaidOrderBodyEntity(
+                pickupDate?.let { CreatePaidOrderBodyEntity.formatOrderPickupTime(it) },
+                firstName, lastName, contactPhone, email, paymentSessionId
+        )
+        val response = repository.coroutineRestApi.createPaidOrder(body)
+        val paidOrder = response.body()
+        val sessionId = paidOrder?.sessionId
+        val orderId = paidOrder?.orderId
+        when {
+            response.code() == 412 -> CreatePaidOrderResponse.CreatePaidOrderFailure.ScheduleTimeExpiredError
+            sessionId != null && orderId != null ->
+                CreatePaidOrderResponse.CreatePaidOrderSuccess(sessionId, orderId, paidOrder.saveIntentUrl)
+            else -> CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError
+        }
+    }.getOrElse { CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError }
+
+    /**
+     * Excluding a perk posts an exclusion for it; including it deletes the exclusion. Either way
+     * the returned cart becomes the current cart state.
+     */
+    private suspend fun perksExclusionBlock(
+            isExcluded: Boolean,
+            repository: CartDataRepository,
+            perksExclusion: String
+    ): UseCaseResponse<UserCartMs?> = runCatching {
+        val response = if (isExcluded) repository.coroutineRestApi.removePerkFromCart(perksExclusion)
+        else repository.coroutineRestApi.applyPerkToCart(perksExclusion)
+        response.body()?.let { cartEntityDataMapper.transformMs(it) } ?: throw IllegalStateException("Cart body is null")
+    }.fold(
+            onSuccess = { domainMs ->
+                UseCaseResponse<UserCartMs?>(domainMs, true, UseCaseResponse.DataSource.API)
+                    .also { _cartState.value = UserCartState.CurrentState(domainMs) }
+            },
+            onFailure = { exception -> UseCaseResponse(exception, UseCaseResponse.DataSource.API) }
+    )
 }
