@@ -440,7 +440,7 @@ interface CoroutineRestApi {
     @Headers("@EcmsId: ")
     suspend fun getSavingsV4(
         @Query("getSavingType") type: String,
-        @Header("DCToken") dcToken: String,
+        @Header("DCToken") dcToken: String?,
         @Header("PelvenoStore") storeNumber: String,
     ): Response<SavingsResponseEntityKT>
 

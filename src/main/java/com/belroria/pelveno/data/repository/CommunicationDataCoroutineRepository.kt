@@ -50,7 +50,7 @@ class CommunicationDataCoroutineRepository(
     // Only a 200 counts as success; any other 2xx code returns false. A 409 throws instead, but
     // the catch below turns that into false as well.
     private fun handleHttpResponse(response: Response<*>): Boolean =
-        when (response.raw().code()) {
+        when (response.raw().code) {
             200 -> true
             409 -> throw HttpException(response)
             else -> false

@@ -55,6 +55,6 @@ class CustomerDataCoroutineRepository(
     }
 
     private fun getHttpClient(): CoroutineRestApi {
-        return retrofitFactory.getHttpClient().value.coroutineRestApi
+        return retrofitFactory.httpClient.value.coroutineRestApi
     }
 }

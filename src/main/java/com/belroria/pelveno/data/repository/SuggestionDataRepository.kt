@@ -20,7 +20,7 @@ class SuggestionDataRepository(
             runCatching {
                 coroutineRetrofitFactory.httpClient.value.coroutineRestApi.getProductSuggestions(keyword)
             }.onFailure {
-                AppLogger.logger.setTag("SuggestionRepository").e(it)
+                AppLogger.logger.tag("SuggestionRepository").e(it)
             }.getOrElse {
                 emptyList()
             }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository
 
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as ErrorHandlingObservable
-import com.pelveno.internal.internal.MapObservable
+import io.reactivex.internal.operators.observable.ObservableMap as MapObservable
 import io.reactivex.Observable as Observable2
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.UserCache
@@ -23,7 +23,7 @@ class UserDataRepository(
 ) : UserRepository {
 
     override fun termsUpdatedDate(): Observable2<UseCaseResponse<String>> {
-        val apiObservable: Observable2<*> =
+        val apiObservable: Observable2<Any> =
             retrofitFactory.generateRetrofit(RestApi::class.java).getTermsUpdatedDate()
         val mapped = MapObservable<Any, UseCaseResponse<String>>(apiObservable) { date ->
             UseCaseResponse(date as String, true, UseCaseResponse.DataSource.API)

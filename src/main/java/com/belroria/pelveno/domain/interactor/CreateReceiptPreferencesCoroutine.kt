@@ -11,7 +11,7 @@ class CreateReceiptPreferencesCoroutine constructor(
      * Passes canUpdate and the preference straight to the repository and returns whatever it
      * returns.
      */
-    suspend fun createReceiptPreferences(canUpdate: Boolean, receiptPreference: ReceiptPreference): ReceiptPreference {
+    suspend fun createReceiptPreferences(canUpdate: Boolean, receiptPreference: ReceiptPreference): ReceiptPreference? {
         return receiptRepositoryCoroutine.createReceiptPreference(canUpdate, receiptPreference)
     }
 }

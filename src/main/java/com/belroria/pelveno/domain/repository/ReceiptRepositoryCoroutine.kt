@@ -7,6 +7,6 @@ import com.belroria.pelveno.domain.ReceiptPreference
  * UseCaseResponse wrapper.
  */
 interface ReceiptRepositoryCoroutine {
-    suspend fun getReceiptPreference(): ReceiptPreference
-    suspend fun createReceiptPreference(update: Boolean, receiptPreference: ReceiptPreference): ReceiptPreference
+    suspend fun getReceiptPreference(): ReceiptPreference?
+    suspend fun createReceiptPreference(update: Boolean, receiptPreference: ReceiptPreference): ReceiptPreference?
 }

@@ -29,7 +29,7 @@ internal class GetSavingsDataRepository(
      * event, and an event emitted with no collectors is dropped.
      */
     private val _couponClippedEmitter = MutableSharedFlow<CouponClipEvent>()
-    override val couponClippedEmitter: SharedFlow<CouponClipEvent> = _couponClippedEmitter.asSharedFlow()
+    override fun getCouponClippedEmitter(): Flow<CouponClipEvent> = _couponClippedEmitter.asSharedFlow()
 
     /**
      * Resolved on every access, so calls use whatever client the factory currently holds.
@@ -92,6 +92,7 @@ internal class GetSavingsDataRepository(
 
             is GetSavingsResponse.Failure,
             is GetSavingsResponse.Uninitialized,
+            null,
             -> getSavingsFromApi(type, storeNumber, ecmsId)
         }
     }

@@ -7,10 +7,10 @@ import com.belroria.pelveno.savings.domain.model.GetSavingsType
 
 interface SavingsRepository {
     /**
-     * Keeps emitting as cached data changes. getSavings returns one value, and both may give null
-     * when nothing is cached.
+     * Keeps emitting as cached data changes, Uninitialized while nothing is cached. getSavings
+     * returns one value, null when nothing is cached.
      */
-    fun observeSavingsType(type: GetSavingsType, storeNumber: String, ecmsId: String): Flow<GetSavingsResponse?>
+    fun observeSavingsType(type: GetSavingsType, storeNumber: String, ecmsId: String): Flow<GetSavingsResponse>
     suspend fun getSavings(type: GetSavingsType, storeNumber: String, ecmsId: String): GetSavingsResponse?
     suspend fun putSavingsResponse(savingsType: GetSavingsType, getSavingsResponse: SavingsResponseEntityKT)
     suspend fun updateCouponClipped(couponId: String)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.server_ui.domain
 
-import com.pelveno.internal.internal.eK1
+import io.reactivex.Observable as eK1
 import com.belroria.pelveno.domain.pdlmodel.McServerUiContainerModel
 import com.belroria.pelveno.server_ui.domain.model.CollectionModel
 

@@ -73,12 +73,12 @@ class RemoteFilterSearchStrategy(
             ).await()
 
         val combinedFacets = combineAppliedAndLocalFacets(
-            products.facets,
+            products?.facets.orEmpty(),
             remoteSearchStrategyContext.availableFacets
         )
 
         // Only products under the requested categoryId are returned; a missing key gives an empty
         // list.
-        return combinedFacets to products.productsMap[remoteSearchStrategyContext.categoryId].orEmpty()
+        return combinedFacets to products?.productsMap?.get(remoteSearchStrategyContext.categoryId).orEmpty()
     }
 }

@@ -25,8 +25,8 @@ internal class CategoriesDataRepository : CategoriesRepository {
         VK0(_facets, _productsMap) { facets: Set<ProductSearchFacet>, productsMap: Map<String, List<ProductSearch>> ->
             productsMap.map { (cat, products) ->
                 cat to CategoryData(
-                    products = products,
-                    facetCounts = products.getFacetCounts(facets.toList())
+                    unfilteredProducts = products,
+                    availableFacets = products.getFacetCounts(facets.toList())
                 )
             }.toMap()
         }
