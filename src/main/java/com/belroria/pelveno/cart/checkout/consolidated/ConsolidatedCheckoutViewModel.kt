@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelveno.internal.internal.CardListInteractionEvent
-import com.pelveno.internal.internal.PaymentsState
+import com.pelveno.internal.internal.UiEvent as CardListInteractionEvent
+import com.pelveno.internal.internal.PaymentUiState as PaymentsState
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -200,7 +200,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun awaitScreenViewAnalyticsData() {
         viewModelScope.launch {
-            val cardState = pelvenoPaymentsDelegate.paymentsState()
+            val cardState = pelvenoPaymentsDelegate.getStateFlow()
                 .filterNot { cards -> cards !is PaymentsState.Loaded }.first()
                     as? PaymentsState.Loaded
 
@@ -212,7 +212,7 @@ class ConsolidatedCheckoutViewModel(
             val hasGiftCardsOnFile = cardState?.giftCards?.value.orEmpty().isNotEmpty() &&
                     (cartState.cartState.paymentOptions?.online == true)
 
-            val hasCreditCardsOnFile = cardState?.creditCards?.value.orEmpty().isNotEmpty() &&
+            val hasCreditCardsOnFile = cardState?.savedCards?.value.orEmpty().isNotEmpty() &&
                     (cartState.cartState.paymentOptions?.online == true)
 
             // For example, both kinds present gives "gift_card|credit_card", and neither gives
@@ -226,7 +226,7 @@ class ConsolidatedCheckoutViewModel(
 
             analytics2.trackXdmEvent(
                 action = XDMAction.CheckoutScreenView(
-                    paymentsState = paymentsOnFile
+                    paymentMethods = paymentsOnFile
                 )
             )
         }
@@ -255,12 +255,12 @@ class ConsolidatedCheckoutViewModel(
                    if (it == accordionWithErrors) {
                        it.updateAccordionProps(isSelected = true)
                    } else {
-                       it.updateAccordionProps(isSelected = false, forceAutoExpand = false)
+                       it.updateAccordionProps(isSelected = false, forceExpand = false)
                    }
                }
            } else {
                accordions.map {
-                   it.updateAccordionProps(forceAutoExpand = true)
+                   it.updateAccordionProps(forceExpand = true)
                }
            }
     }
@@ -276,8 +276,8 @@ class ConsolidatedCheckoutViewModel(
         // request type chosen here decides which response branch handles the result.
         val submitCartRequest = if (!getBffEnabled()) {
             CompletePaidOrderRequest(
-                orderId = orderId,
-                transactionId = transactionId
+                orderId = orderId.orEmpty(),
+                transactionReferenceId = transactionId
             )
         } else {
             val _cartState = cartStateManager.cartState
@@ -287,14 +287,14 @@ class ConsolidatedCheckoutViewModel(
             val isCartTotalZero = (_cartState?.cartState?.total ?: 0.00) == 0.00
 
             BffRequest(
-                isPrepaid = isCartTotalZero,
+                isCartTotalZero = isCartTotalZero,
                 orderId = orderId,
-                transactionId = transactionId,
-                scheduleTime = usedTime,
+                transactionReferenceId = transactionId,
+                pickupDateTime = usedTime,
                 firstName = contactProps.firstNameField.value,
                 lastName = contactProps.lastNameField.value,
-                phoneNumber = contactProps.phoneField.value,
-                emailAddress = contactProps.emailField.value
+                contactPhone = contactProps.phoneField.value,
+                email = contactProps.emailField.value
             )
         }
         // The response is a BFF or CompletePaidOrderResponse, depending on the request built
@@ -336,22 +336,22 @@ class ConsolidatedCheckoutViewModel(
     }
 
     private fun getBffEnabled() : Boolean {
-        return bffManager.getBffConfig().submitOrder
+        return bffManager.bffConfig.submitOrder
     }
 
     private fun getContactInfo() {
         viewModelScope.launch {
             // Null contact info is skipped, so contactInfo only receives non-null values despite
             // its nullable type.
-            getCustomerFlow.getCustomerState()
-                .mapNotNull { it.data?.contactInfo }
+            getCustomerFlow.execute()
+                .mapNotNull { ContactInfoFromCustomer()(it) }
                 .collect { contactInfo.emit(it) }
         }
     }
 
     internal val defaultErrorDialogEvent : ConsolidatedCheckoutUIEvent.ErrorDialogEvent get() {
         return ConsolidatedCheckoutUIEvent.ErrorDialogEvent(
-            onCtaClick = { emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog) }
+            onClick = { emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog) }
         )
     }
 
@@ -359,11 +359,11 @@ class ConsolidatedCheckoutViewModel(
 
     internal val popsErrorDialog : ConsolidatedCheckoutUIEvent.ErrorDialogEvent get() =
         ConsolidatedCheckoutUIEvent.ErrorDialogEvent.getPOPSErrorDialog(
-            onCtaClick = {
+            onClick = {
                 // Dismiss dialog event
                 emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog)
             },
-            onCtaClick2 = {
+            onLinkClick = {
                 // Call POPS phone call event
                 emitUiEvent(ConsolidatedCheckoutUIEvent.LaunchPhoneDialerEvent("1-800-555-0100"))
             }
@@ -376,10 +376,8 @@ class ConsolidatedCheckoutViewModel(
             // Combining with hasLocationPermissions re-emits the current store whenever
             // permissions change, though the permission value is not used.
             getShoppedStoreFlow.execute().combine(hasLocationPermissions) { store, hasPermission ->
-                CheckoutShoppedStore(shoppedStore = store)
-            }.collect {
-                shoppedStore.emit(it)
-            }
+                ShoppedStoreLocator(this@ConsolidatedCheckoutViewModel)(store, hasPermission)
+            }.collect(ShoppedStoreCollector(this@ConsolidatedCheckoutViewModel))
         }
     }
 
@@ -389,9 +387,9 @@ class ConsolidatedCheckoutViewModel(
         analytics2.trackXdmEvent(
             action = XDMAction.PickupLocationAndTimeAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_LOCATION_ACCORDION,
-                expandCollapse = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
-                payProceed = if(payOnlineSelected.isEnabled) "true" else "false"
+                accordionContext = CC_LOCATION_ACCORDION,
+                accordionEvent = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
+                payOnlineIndicator = if(payOnlineSelected.isEnabled) "true" else "false"
             )
         )
     }
@@ -400,22 +398,22 @@ class ConsolidatedCheckoutViewModel(
         val selectedPaymentState = paymentAccordionProps.expandedPaymentProps.selectedPaymentState
 
         val selectedPaymentOptionsList = GetPaymentOptionsForTracking.selectedPaymentOptions(
-            selectedPaymentState = selectedPaymentState
+            selectedPayment = selectedPaymentState
         )
 
         val storedPaymentMethodsList = GetPaymentOptionsForTracking
             .getAvailablePaymentOptions(
-                paymentSheetProps = _uiState.value.paymentSheetProps,
+                paymentsSheetProps = _uiState.value.paymentSheetProps,
                 selectedPaymentState = selectedPaymentState
             )
 
         analytics2.trackXdmEvent(
             action = XDMAction.PaymentAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_PAYMENT_ACCORDION,
-                expandCollapse = ACCORDION_OPEN,
-                paymentMethodsStored = storedPaymentMethodsList,
-                paymentSelected = selectedPaymentOptionsList
+                accordionContext = CC_PAYMENT_ACCORDION,
+                accordionEvent = ACCORDION_OPEN,
+                listOfAvailablePaymentMethods = storedPaymentMethodsList,
+                listOfPaymentsSelected = selectedPaymentOptionsList
             )
         )
     }
@@ -424,9 +422,9 @@ class ConsolidatedCheckoutViewModel(
         analytics2.trackXdmEvent(
             action = XDMAction.PickupLocationAndTimeAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_PICK_UP_TIME_ACCORDION,
-                expandCollapse = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
-                payProceed = null
+                accordionContext = CC_PICK_UP_TIME_ACCORDION,
+                accordionEvent = if(isSelected) ACCORDION_OPEN else ACCORDION_CLOSE,
+                payOnlineIndicator = null
             )
         )
     }
@@ -470,14 +468,14 @@ class ConsolidatedCheckoutViewModel(
             if (userManager.isGuest) {
                 handleCheckoutRequestNotInitialized()
             }
-            pelvenoPaymentsDelegate.startCheckout(if(!userManager.isGuest) null else context)
+            pelvenoPaymentsDelegate.launchPayments(context)
         }
     }
 
     internal suspend fun handleCheckoutRequestNotInitialized() {
         // The transaction id is null when the payments state is not Loaded at this moment. This
         // read does not wait.
-        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.paymentsState().value as? PaymentsState.Loaded
+        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentsState.Loaded
         val transactionId = checkoutRequestNotInitialized?.transactionId
 
         // The cached response is reused, so calling this again in the same attempt does not create
@@ -491,12 +489,12 @@ class ConsolidatedCheckoutViewModel(
             val email = _uiState.value.contactAccordion.expandedContactInfoProps.emailField.value
 
             createPaidOrderFlow.execute(
-                time = time,
+                pickupDateTime = time,
                 firstName = fName,
                 lastName = lName,
-                phone = phone,
+                contactPhone = phone,
                 email = email,
-                transactionId = transactionId
+                paymentSessionId = transactionId
             ).also { _createPaidOrderResponse.value = it }
         }
 
@@ -508,7 +506,7 @@ class ConsolidatedCheckoutViewModel(
                 // orderTotal is a Float here, 0.0f when no Success cart state arrives.
                 val total = cartState?.orderTotal ?: 0.0f
 
-                pelvenoPaymentsDelegate.initializeCheckoutRequest(
+                pelvenoPaymentsDelegate.submitCheckout(
                     response.orderId,
                     total,
                     _uiState.value.contactAccordion.expandedContactInfoProps.emailField.value,
@@ -589,17 +587,17 @@ class ConsolidatedCheckoutViewModel(
                 val selectedStore = shopped?.shoppedStore
 
                 val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                    orderTotal = total,
-                    orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                    store = selectedStore?.storeNumber.orEmpty(),
-                    transactionId = submitCartResponse.orderId
+                    total = total,
+                    itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                    storeNumber = selectedStore?.storeNumber.orEmpty(),
+                    orderId = submitCartResponse.orderId
                 )
-                val orderConfirmationIntentData = OrderConfirmationIntentData.getBffOrderProcessingTimeoutIntentData()
+                val orderConfirmationIntentData = OrderConfirmationIntentData.bffOrderProcessingTimeoutIntentData
                 emitUiEvent(
                     ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                         orderDetailMs = null,
                         analyticsArgs = analyticsArgs,
-                        orderConfirmationIntentData = orderConfirmationIntentData
+                        confirmationIntentData = orderConfirmationIntentData
                     )
                 )
             }
@@ -625,13 +623,13 @@ class ConsolidatedCheckoutViewModel(
                 val selectedStore = shopped?.shoppedStore
 
                 val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                    orderTotal = total,
-                    orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                    store = selectedStore?.storeNumber.orEmpty(),
-                    transactionId = submitCartResponse.data.orderId
+                    total = total,
+                    itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                    storeNumber = selectedStore?.storeNumber.orEmpty(),
+                    orderId = submitCartResponse.data.orderId
                 )
                 val productList= _uiState.value.itemsAccordion.expandedCartItemProps.perkLineItems.map {
-                    it.getAnalyticsData()
+                    it.analyticsData
                 }
                 val perkKeyValuePair = Utilities.getAnalyticsPerksDiscountId(productList)
                 val storeAddress = selectedStore?.address
@@ -644,24 +642,24 @@ class ConsolidatedCheckoutViewModel(
 
                 // orderNumber and sessionId both take the response's orderId.
                 val orderConfirmationIntentData = OrderConfirmationIntentData(
-                    isCCOrder = submitCartResponse.data.onlinePay,
-                    firstName = submitCartResponse.data.firstName,
-                    lastName = submitCartResponse.data.lastName,
-                    phoneNumber = submitCartResponse.data.contactPhone,
-                    email = submitCartResponse.data.email,
+                    isOnlinePay = submitCartResponse.data.onlinePay,
+                    scheduleOrderFirstName = submitCartResponse.data.firstName,
+                    scheduleOrderLastName = submitCartResponse.data.lastName,
+                    scheduleOrderContactPhone = submitCartResponse.data.contactPhone,
+                    scheduleOrderEmail = submitCartResponse.data.email,
                     orderNumber = submitCartResponse.data.orderId,
-                    sessionId = submitCartResponse.data.orderId,
-                    perks = perkKeyValuePair,
-                    address = formattedAddress,
-                    pickupTime = pickupTime,
-                    phoneNumberStore = storePhoneNumber
+                    submitOrderId = submitCartResponse.data.orderId,
+                    digitalPerks = perkKeyValuePair,
+                    storeInfo = formattedAddress,
+                    formattedTime = pickupTime,
+                    storePhoneNumber = storePhoneNumber
                 )
 
                 emitUiEvent(
                     ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                         orderDetailMs = submitCartResponse.data,
                         analyticsArgs = analyticsArgs,
-                        orderConfirmationIntentData= orderConfirmationIntentData
+                        confirmationIntentData = orderConfirmationIntentData
                     )
                 )
             }
@@ -687,32 +685,32 @@ class ConsolidatedCheckoutViewModel(
 
                     is CompletePaidOrderResponse.OrderProcessingTimeout -> {
                         val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                            orderTotal = total,
-                            orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                            store = selectedStore?.storeNumber.orEmpty(),
-                            transactionId = submitCartResponse.orderId
+                            total = total,
+                            itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                            storeNumber = selectedStore?.storeNumber.orEmpty(),
+                            orderId = submitCartResponse.orderId
                         )
-                        val orderConfirmationIntentData = OrderConfirmationIntentData.getBffOrderProcessingTimeoutIntentData()
+                        val orderConfirmationIntentData = OrderConfirmationIntentData.bffOrderProcessingTimeoutIntentData
                         emitUiEvent(
                             ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                                 orderDetailMs = null,
                                 analyticsArgs = analyticsArgs,
-                                orderConfirmationIntentData = orderConfirmationIntentData
+                                confirmationIntentData = orderConfirmationIntentData
                             )
                         )
                     }
 
                     is CompletePaidOrderResponse.Success -> {
                         val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-                            orderTotal = total,
-                            orderItems = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
-                            store = selectedStore?.storeNumber.orEmpty(),
-                            transactionId = submitCartResponse.orderDetailMs.orderId
+                            total = total,
+                            itemCount = _uiState.value.itemsAccordion.expandedCartItemProps.availableItems.size,
+                            storeNumber = selectedStore?.storeNumber.orEmpty(),
+                            orderId = submitCartResponse.orderDetailMs.orderId
                         )
 
                         val orderDetailMs = submitCartResponse.orderDetailMs
                         val productList= _uiState.value.itemsAccordion.expandedCartItemProps.perkLineItems.map {
-                            it.getAnalyticsData()
+                            it.analyticsData
                         }
                         val perkKeyValuePair = Utilities.getAnalyticsPerksDiscountId(productList)
                         val storeAddress = selectedStore?.address
@@ -722,24 +720,23 @@ class ConsolidatedCheckoutViewModel(
                         }.orEmpty()
                         val storePhoneNumber = selectedStore?.phoneNumbers?.store.orEmpty()
                         val orderConfirmationIntentData = OrderConfirmationIntentData(
-                            isPayInStore = false,
-                            isCCOrder = true,
-                            firstName = orderDetailMs.firstName,
-                            lastName = orderDetailMs.lastName,
-                            phoneNumber = orderDetailMs.contactPhone,
-                            email = orderDetailMs.email,
+                            isOnlinePay = true,
+                            scheduleOrderFirstName = orderDetailMs.firstName,
+                            scheduleOrderLastName = orderDetailMs.lastName,
+                            scheduleOrderContactPhone = orderDetailMs.contactPhone,
+                            scheduleOrderEmail = orderDetailMs.email,
                             orderNumber = orderDetailMs.orderId,
-                            sessionId = orderDetailMs.orderId,
-                            perks = perkKeyValuePair,
-                            address = formattedAddress,
-                            pickupTime = pickupTime,
-                            phoneNumberStore = storePhoneNumber
+                            submitOrderId = orderDetailMs.orderId,
+                            digitalPerks = perkKeyValuePair,
+                            storeInfo = formattedAddress,
+                            formattedTime = pickupTime,
+                            storePhoneNumber = storePhoneNumber
                         )
                         emitUiEvent(
                             ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                                 orderDetailMs = submitCartResponse.orderDetailMs,
                                 analyticsArgs = analyticsArgs,
-                                orderConfirmationIntentData= orderConfirmationIntentData
+                                confirmationIntentData = orderConfirmationIntentData
                             )
                         )
                     }
@@ -775,14 +772,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun handlePaymentSheetEvents(event: ConsolidatedCheckoutViewModelEvent.PaymentSheetEvent) {
         viewModelScope.launch {
-            val isGuest = userManager.isGuest
-            CheckoutPaymentStateHandler.handlePaymentSheetEvent(
-                paymentSheetEvent = event,
-                currentState = _uiState.value,
-                analytics2 = analytics2,
-                consolidatedCheckoutAnalyticsEvents = consolidatedCheckoutAnalyticsEvents,
-                loginRequired = { emitUiEvent(ConsolidatedCheckoutUIEvent.LoginRequiredEvent(isGuest)) }
-            )?.also { updatedState -> _uiState.value = updatedState }
+            PaymentSheetEventHandler(event, this@ConsolidatedCheckoutViewModel)(this)
         }
     }
 
@@ -792,10 +782,10 @@ class ConsolidatedCheckoutViewModel(
      */
     internal suspend fun handlePickupTimeExpiredError() {
         cartStateManager.handleCartEvent(CartStateEvent.RefreshPickupTimeEvent)
-        pelvenoPaymentsDelegate.resetCheckoutRequest()
+        pelvenoPaymentsDelegate.cancelPendingWork()
         resetTimeAccordionOnRefreshPickupTimeEvent()
         emitUiEvent(ConsolidatedCheckoutUIEvent.ErrorDialogEvent.getRefreshPickupTimeError(
-            onCtaClick = {
+            onClick = {
                 emitUiEvent(ConsolidatedCheckoutUIEvent.HideErrorDialog)
                 openTimeAccordionOnErrorDismiss()
             }
@@ -826,7 +816,7 @@ class ConsolidatedCheckoutViewModel(
         val orderTotal = (firstCartState as? CartState.Success)?.cartState?.orderId.orEmpty() //This is cart id
 
         val productList= currentState.itemsAccordion.expandedCartItemProps.perkLineItems.map {
-            it.getAnalyticsData()
+            it.analyticsData
         }
         val perkKeyValuePair = Utilities.getAnalyticsPerksDiscountId(productList)
 
@@ -836,33 +826,32 @@ class ConsolidatedCheckoutViewModel(
         val formattedPickupTime = OrderConfirmationIntentData.getFormattedPickupTime(time)
         val orderConfirmationIntentData =
             OrderConfirmationIntentData(
-                isPayInStore = isPinRequired,
-                isCCOrder = false,
-                firstName = first,
-                lastName = last,
-                phoneNumber = phone,
-                email = email,
+                isOnlinePay = false,
+                scheduleOrderFirstName = first,
+                scheduleOrderLastName = last,
+                scheduleOrderContactPhone = phone,
+                scheduleOrderEmail = email,
                 orderNumber = orderTotal,
-                sessionId = orderId,
-                perks = perkKeyValuePair,
-                address = formattedAddress,
-                pickupTime = formattedPickupTime,
-                phoneNumberStore = storePhoneNumber
+                submitOrderId = orderId,
+                digitalPerks = perkKeyValuePair,
+                storeInfo = formattedAddress,
+                formattedTime = formattedPickupTime,
+                storePhoneNumber = storePhoneNumber
             )
         // Analytics here take the total from currentState.price, where the BFF and paid-order
         // branches use the cart total.
         val analyticsArgs = ConsolidatedCheckoutUIEvent.GoToConfirmationEvent.AnalyticsArgs(
-            orderTotal = currentState.price,
-            orderItems = currentState.itemsAccordion.expandedCartItemProps.availableItems.size,
-            store = storeNumber,
-            transactionId = orderId
+            total = currentState.price,
+            itemCount = currentState.itemsAccordion.expandedCartItemProps.availableItems.size,
+            storeNumber = storeNumber,
+            orderId = orderId
         )
 
         emitUiEvent(
             ConsolidatedCheckoutUIEvent.GoToConfirmationEvent(
                 orderDetailMs = orderDetail,
                 analyticsArgs = analyticsArgs,
-                orderConfirmationIntentData = orderConfirmationIntentData
+                confirmationIntentData = orderConfirmationIntentData
             )
         )
     }
@@ -872,7 +861,7 @@ class ConsolidatedCheckoutViewModel(
      * submits it with a null transaction id.
      */
     private suspend fun handleZeroTotalForPerks() {
-        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.paymentsState().value as? PaymentsState.Loaded
+        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentsState.Loaded
         val transactionId = checkoutRequestNotInitialized?.transactionId
 
         // Same reuse rule as handleCheckoutRequestNotInitialized: a cached response skips
@@ -886,12 +875,12 @@ class ConsolidatedCheckoutViewModel(
             val email = _uiState.value.contactAccordion.expandedContactInfoProps.emailField.value
 
             createPaidOrderFlow.execute(
-                time = time,
+                pickupDateTime = time,
                 firstName = fName,
                 lastName = lName,
-                phone = phone,
+                contactPhone = phone,
                 email = email,
-                transactionId = transactionId
+                paymentSessionId = transactionId
             ).also { _createPaidOrderResponse.value = it }
         }
 
@@ -919,7 +908,7 @@ class ConsolidatedCheckoutViewModel(
             val orderId = cartState.cartState.orderId.orEmpty()
             val orderTotal = cartState.orderTotal
 
-            pelvenoPaymentsDelegate.initializeCheckoutRequest(
+            pelvenoPaymentsDelegate.submitCheckout(
                 orderId,
                 orderTotal,
                 contactInfo?.email,
@@ -950,11 +939,11 @@ class ConsolidatedCheckoutViewModel(
             val submitCartRequest = if (!getBffEnabled()) {
                 SubmitCartRequest(
                     storeNumber = store.shoppedStore.storeNumber,
-                    scheduleTime = usedTime,
+                    pickupDateTime = usedTime,
                     firstName = contactProps.firstNameField.value,
                     lastName = contactProps.lastNameField.value,
-                    phoneNumber = contactProps.phoneField.value,
-                    emailAddress = contactProps.emailField.value
+                    contactPhone = contactProps.phoneField.value,
+                    email = contactProps.emailField.value
                 )
             } else {
                 val _cartState = cartStateManager.cartState
@@ -964,14 +953,14 @@ class ConsolidatedCheckoutViewModel(
                 val isCartTotalZero = (_cartState?.cartState?.total ?: 0.00) == 0.00
 
                 BffRequest(
-                    isPrepaid = isCartTotalZero,
+                    isCartTotalZero = isCartTotalZero,
                     orderId = null,
-                    transactionId = null,
-                    scheduleTime = usedTime,
+                    transactionReferenceId = null,
+                    pickupDateTime = usedTime,
                     firstName = contactProps.firstNameField.value,
                     lastName = contactProps.lastNameField.value,
-                    phoneNumber = contactProps.phoneField.value,
-                    emailAddress = contactProps.emailField.value
+                    contactPhone = contactProps.phoneField.value,
+                    email = contactProps.emailField.value
                 )
             }
 
@@ -985,9 +974,7 @@ class ConsolidatedCheckoutViewModel(
             val consolidatedCheckoutAnalyticsViewEventsFlow =
                 consolidatedCheckoutAnalyticsEvents.receiveAsFlow()
 
-            consolidatedCheckoutAnalyticsViewEventsFlow.collect { analyticsEvent ->
-                handleEventAnalytics(analyticsEvent)
-            }
+            consolidatedCheckoutAnalyticsViewEventsFlow.collect(AnalyticsEventCollector(this@ConsolidatedCheckoutViewModel))
         }
     }
 
@@ -1017,7 +1004,7 @@ class ConsolidatedCheckoutViewModel(
                     val orderId = cartState.cartState.orderId.orEmpty()
                     val orderTotal = cartState.orderTotal
 
-                    pelvenoPaymentsDelegate.initializeCheckoutRequest(
+                    pelvenoPaymentsDelegate.submitCheckout(
                         orderId,
                         orderTotal,
                         contact?.email,
@@ -1037,7 +1024,7 @@ class ConsolidatedCheckoutViewModel(
         viewModelScope.launch {
             // collectLatest cancels handling of a previous complete-order event if a new one
             // arrives before it finishes.
-            pelvenoPaymentsDelegate.completeOrderEvents().collectLatest { event ->
+            pelvenoPaymentsDelegate.createSession().collectLatest { event ->
                 handleCompleteOrderEvent(
                     event = event,
                     analyticsEvents = consolidatedCheckoutAnalyticsEvents,
@@ -1062,7 +1049,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun observePaymentsErrors() {
         viewModelScope.launch {
-            pelvenoPaymentsDelegate.errors().collect { error ->
+            pelvenoPaymentsDelegate.getUiStateFlow().collect { error ->
                 emitUiEvent(
                     defaultErrorDialogEvent
                 )
@@ -1078,7 +1065,7 @@ class ConsolidatedCheckoutViewModel(
                 contactInfo,
                 shoppedStore,
                 cartStateManager.cartState.filterIsInstance<CartState.Success>(),
-                pelvenoPaymentsDelegate.paymentsState().filterNot { cards -> cards !is PaymentsState.Loaded }
+                pelvenoPaymentsDelegate.getStateFlow().filterNot { cards -> cards !is PaymentsState.Loaded }
             ) { contactInfo, shoppedStore, cartState, cardList ->
                 // Do nothing on combine results.
                 Unit
@@ -1112,21 +1099,21 @@ class ConsolidatedCheckoutViewModel(
         }
 
         val selectedPaymentOptionsList = GetPaymentOptionsForTracking.selectedPaymentOptions(
-            selectedPaymentState = selectedPaymentState
+            selectedPayment = selectedPaymentState
         )
 
         val storedPaymentMethodsList = GetPaymentOptionsForTracking.getAvailablePaymentOptions(
-            paymentSheetProps = _uiState.value.paymentSheetProps,
+            paymentsSheetProps = _uiState.value.paymentSheetProps,
             selectedPaymentState = selectedPaymentState
         )
 
         analytics2.trackXdmEvent(
             action = XDMAction.PaymentAccordionEvents(
                 screen = Screen.ConsolidatedCheckout,
-                actionName = CC_PAYMENT_ACCORDION,
-                expandCollapse = paymentSelected,
-                paymentMethodsStored = storedPaymentMethodsList,
-                paymentSelected = selectedPaymentOptionsList
+                accordionContext = CC_PAYMENT_ACCORDION,
+                accordionEvent = paymentSelected,
+                listOfAvailablePaymentMethods = storedPaymentMethodsList,
+                listOfPaymentsSelected = selectedPaymentOptionsList
             )
         )
     }
@@ -1137,7 +1124,7 @@ class ConsolidatedCheckoutViewModel(
         _uiState.update { state ->
             val expandedTimeProps = state.timeAccordion.expandedTimeProps.copy(
                 timeSheetProps = (state.timeAccordion.expandedTimeProps.timeSheetProps).copy(
-                    isTimeSelected = false
+                    initialSelectionMade = false
                 )
             )
             val accordionUpdates = state.accordions.map { accordionProps ->
@@ -1153,7 +1140,7 @@ class ConsolidatedCheckoutViewModel(
 
     internal fun sendCardListInteractionEvent(cardListInteractionEvent: CardListInteractionEvent) {
         viewModelScope.launch {
-            pelvenoPaymentsDelegate.sendCardListInteraction(cardListInteractionEvent)
+            pelvenoPaymentsDelegate.handleEvent(cardListInteractionEvent)
         }
     }
 

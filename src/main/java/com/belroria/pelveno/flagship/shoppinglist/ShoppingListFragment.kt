@@ -1,0 +1,557 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.belroria.pelveno.R
+import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.domain.Constants
+import com.belroria.pelveno.analytics.Screen
+import com.belroria.pelveno.data.repository.UserTokenManager
+import com.belroria.pelveno.databinding.FragmentShoppingListBinding
+import com.belroria.pelveno.domain.repository.RemoteConfig
+import com.belroria.pelveno.domain.repository.ShoppingListManager
+import com.belroria.pelveno.flagship.GlobalPageHeader
+import com.belroria.pelveno.flagship.PageHeaderViewModel
+import com.belroria.pelveno.flagship.TabFragmentType
+import com.belroria.pelveno.model.ProductListItemModel
+import com.belroria.pelveno.model.ShoppingListLocationCategoryModel
+import com.belroria.pelveno.model.ShoppingListItemModel
+import com.belroria.pelveno.model.ShoppingListModel
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pelveno.internal.internal.ShoppingListDialogClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * The shopping list tab: the active list, favorites and history. The view model's flows reach
+ * this screen through the collectors beside it while the view is at least started.
+ */
+@AndroidEntryPoint
+class ShoppingListFragment : Hilt_ShoppingListFragment() {
+
+    companion object {
+        @JvmStatic
+        fun onLocationAssigned(fragment: ShoppingListFragment, location: ShoppingListLocationCategoryModel): Any {
+            // The location goes to the item whose location row was tapped last.
+            fragment.pendingLocationItemId?.let { fragment.viewModel.assignItemLocation(location, it) }
+            fragment.pendingLocationItemId = null
+            fragment.locationDialog?.dismiss()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onHistoryTabClick(fragment: ShoppingListFragment): Any {
+            fragment.selectedTab = 2
+            fragment.viewModel.fetchHistoryData()
+            fragment.showCurrentTab()
+            return Unit
+        }
+
+        @JvmStatic
+        fun onHistoryErrorActionClick(fragment: ShoppingListFragment, view: View) {
+            fragment.viewModel.fetchHistoryData()
+        }
+
+        @JvmStatic
+        fun onDialogButtonClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onAddItemButtonClick(fragment: ShoppingListFragment, view: View) {
+            // The add screen marks what is already on the active list and adds to that list.
+            val model = fragment.currentModel
+            val intent = Intent(fragment.requireContext(), AddItemActivity::class.java)
+            intent.putStringArrayListExtra("shoppingListData", ArrayList(model?.productIds?.filterNotNull().orEmpty()))
+            model?.let { intent.putExtra("shoppingListId", it.id) }
+            fragment.startActivity(intent)
+        }
+
+        @JvmStatic
+        fun onSortSelected(fragment: ShoppingListFragment, option: Int): Any {
+            fragment.viewModel.setSelectedSortOption(option)
+            return Unit
+        }
+
+        @JvmStatic
+        fun onFilterButtonClick(fragment: ShoppingListFragment, view: View) {
+            if (fragment.showHistory) fragment.viewModel.applyHistoryFilters()
+            else fragment.viewModel.applyFavoritesFilters()
+        }
+    }
+
+    /**
+     * The list rows' actions (clear or uncheck the checked items, notes, delete, check, location).
+     */
+    class ShoppingListListener(private val fragment: ShoppingListFragment) : ShoppingListEventListener {
+        companion object {
+            @JvmStatic
+            fun dismissClearCheckedDialog(dialog: DialogInterface, which: Int) {
+                dialog.dismiss()
+            }
+        }
+
+        override fun onClearChecked() {
+            val checked = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }.orEmpty()
+            AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
+                .setTitle(R.string.sl_clear_checked_title)
+                .setNegativeButton(R.string.cancel, ShoppingListListenerClickAdapter())
+                .setPositiveButton(R.string.clear) { d: DialogInterface, _: Int ->
+                    d.dismiss()
+                    fragment.viewModel.deleteItems(checked)
+                }
+                .create()
+                .show()
+        }
+
+        override fun onUncheckAll() {
+            val ids = fragment.currentModel?.shoppingListItemModels?.filter { it.isChecked }?.map { it.id }
+            fragment.viewModel.updateItemChecks(ids, false)
+        }
+
+        override fun onAddNote(text: String) {
+            fragment.viewModel.addShoppingListNote(text)
+        }
+
+        override fun onItemClick(viewItem: ShoppingListItemModel, position: Int) {
+            val intent = Intent(fragment.requireContext(), ShoppingListItemDetailsActivity::class.java)
+            intent.putExtra("shoppingListViewItem", viewItem)
+            fragment.itemDetailsLauncher.launch(intent)
+        }
+
+        override fun onItemDelete(viewItem: ShoppingListItemModel) {
+            fragment.viewModel.deleteItem(viewItem)
+        }
+
+        override fun onItemCheckChange(viewItem: ShoppingListItemModel) {
+            fragment.viewModel.changeItemCheck(viewItem)
+        }
+
+        override fun onAssignLocation(groceryItemId: String, position: Int) {
+            // The sheet's choice comes back through onLocationAssigned for this item.
+            fragment.pendingLocationItemId = groceryItemId
+            val locationView = fragment.locationView ?: return
+            (locationView.view.parent as? ViewGroup)?.removeView(locationView.view)
+            val dialog = BottomSheetDialog(fragment.requireContext())
+            dialog.setContentView(locationView.view)
+            fragment.locationDialog = dialog
+            dialog.show()
+            locationView.onDisplay()
+        }
+    }
+
+    /**
+     * The list menu's actions; each closes the menu sheet first. Clear all is confirmed first.
+     */
+    class ShoppingListMenuListenerImpl(private val fragment: ShoppingListFragment) :
+        ShoppingListMenuView.ShoppingListMenuListener {
+        companion object {
+            @JvmStatic
+            fun dismissClearDialog(dialog: DialogInterface, which: Int) {
+                dialog.dismiss()
+            }
+        }
+
+        override fun onBtnSortByClick() {
+            fragment.closeMenu()
+            fragment.showSortSheet()
+        }
+
+        override fun onCheckAll() {
+            fragment.closeMenu()
+            val ids = fragment.currentModel?.shoppingListItemModels?.filter { it.checkable && !it.isChecked }?.map { it.id }
+            fragment.viewModel.updateItemChecks(ids, true)
+        }
+
+        override fun onClearClick() {
+            fragment.closeMenu()
+            onClearList()
+        }
+
+        override fun onHideImagesClick() {
+            fragment.closeMenu()
+            val model = fragment.currentModel ?: return
+            fragment.viewModel.saveDisplayShoppingListImageStatus(!model.showImages)
+            fragment.shoppingListAdapter?.setData(model)
+        }
+
+        override fun onManageClick() {
+            fragment.closeMenu()
+            fragment.manageListsLauncher.launch(Intent(fragment.requireContext(), ManageListsActivity::class.java))
+        }
+
+        override fun onRefreshClick() {
+            fragment.closeMenu()
+            fragment.viewModel.getDataFromApiOnly()
+        }
+
+        override fun onShareClick() {
+            fragment.closeMenu()
+            fragment.viewModel.sharedText()?.let { Utilities.openShareSheet(fragment.requireContext(), it) }
+        }
+
+        override fun onUncheckAll() {
+            fragment.closeMenu()
+            ShoppingListListener(fragment).onUncheckAll()
+        }
+
+        fun onClearList() {
+            AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme)
+                .setTitle(R.string.sl_clear_list_title)
+                .setNegativeButton(R.string.cancel, ShoppingListMenuClickAdapter())
+                .setPositiveButton(R.string.clear_all) { d: DialogInterface, _: Int ->
+                    d.dismiss()
+                    fragment.viewModel.clearAllItems()
+                }
+                .create()
+                .show()
+        }
+    }
+
+    @Inject
+    lateinit var userTokenManager: UserTokenManager
+
+    @Inject
+    lateinit var shoppingListManager: ShoppingListManager
+
+    @Inject
+    lateinit var globalPageHeader: GlobalPageHeader
+
+    @Inject
+    lateinit var mRemoteConfig: RemoteConfig
+
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    override val tabId: Int = R.id.shopping_list_navigation
+    override val tabFragmentType: TabFragmentType = TabFragmentType.SHOPPING_LIST
+    override val screenName: Screen? = Screen.ShoppingList
+
+    private val viewModel: ShoppingListViewModel by viewModels()
+    private val headerViewModel: PageHeaderViewModel by activityViewModels()
+
+    private var binding: FragmentShoppingListBinding? = null
+    private var currentModel: ShoppingListModel? = null
+    private var pendingLocationItemId: String? = null
+    /**
+     * 0 is the list, 1 favorites, 2 history.
+     */
+    private var selectedTab = 0
+    private val showHistory: Boolean get() = selectedTab == 2
+    private var tabs: List<ListNameButton> = emptyList()
+    private var menuDialog: BottomSheetDialog? = null
+    private var locationView: LocationView? = null
+    private var locationDialog: BottomSheetDialog? = null
+    private var sortView: SortView? = null
+    private var shoppingListAdapter: ShoppingListAdapter? = null
+
+    /**
+     * Manage lists reports whether any list changed or another list was made active.
+     */
+    private val manageListsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (data != null && (data.getBooleanExtra(Constants.MANAGE_LISTS_EXTRA, false) || data.hasExtra("selectedListId"))) {
+            viewModel.getDataFromApiOnly()
+        }
+    }
+
+    /**
+     * The details screen returns the item to delete, or whether its location changed.
+     */
+    private val itemDetailsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val deleted = data.getParcelableExtra<ShoppingListItemModel>("productDetailsDelete")
+            if (deleted != null) viewModel.deleteItem(deleted)
+            else if (data.getBooleanExtra("productDetailsLocationChanged", false)) viewModel.getDataFromApiOnly()
+        }
+    }
+
+    fun getPageHeaderViewModel(): PageHeaderViewModel = headerViewModel
+
+    fun getAiButtonText(): String = headerViewModel.aiButtonText.value
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val b = FragmentShoppingListBinding.inflate(inflater, container, false)
+        binding = b
+        return b.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding ?: return
+        b.swipeContainerSl.setOnRefreshListener { viewModel.getDataFromApiOnly() }
+        b.swipeContainerFavorites.setOnRefreshListener { viewModel.fetchFavoritesData() }
+        b.swipeContainerHistory.setOnRefreshListener { viewModel.fetchHistoryData() }
+        b.btnNetworkRetry.setOnClickListener { viewModel.getDataFromApiOnly() }
+        b.btnErrorHistory.setOnClickListener { onHistoryErrorActionClick(this, it) }
+        b.btnAddItem.setOnClickListener { onAddItemButtonClick(this, it) }
+        b.menuKebab.setOnClickListener { showMenu() }
+        val tabNames = listOf(R.string.sl_tab_list, R.string.sl_tab_favorites, R.string.sl_tab_history).map { getString(it) }
+        tabs = tabNames.mapIndexed { i, name ->
+            ListNameButton(requireContext(), name, 0, b.vgListNames, { selectTab(i) }, false, i, tabNames.size,
+                R.layout.shopping_list_header_category_button, R.color.primary)
+        }
+        tabs.forEach { b.vgListNames.addView(it.getView()) }
+        tabs.first().setSelected(true)
+        b.filterBar.setChangeListener { text ->
+            if (showHistory) viewModel.applyHistoryKeywordFilter(text) else viewModel.applyFavoritesKeywordFilter(text)
+        }
+        locationView = LocationView(requireContext()) { onLocationAssigned(this, it) }
+        val adapter = ShoppingListAdapter(ShoppingListListener(this))
+        shoppingListAdapter = adapter
+        b.rvShoppingList.adapter = adapter
+        ItemTouchHelper(ItemTouchHelperCallback(adapter, requireContext())).attachToRecyclerView(b.rvShoppingList)
+        sortView = SortView(requireContext()) { onSortSelected(this, it) }
+        b.tvSort.setOnClickListener { showSortSheet() }
+
+        val owner = viewLifecycleOwner
+        val state = Lifecycle.State.STARTED
+        owner.lifecycleScope.launch {
+            ShoppingListNameLifecycleObserver(owner, state, viewModel.setShoppingListName, this@ShoppingListFragment).observe()
+        }
+        owner.lifecycleScope.launch {
+            ShoppingListModelLifecycleObserver(owner, state, viewModel.setShoppingListModel, this@ShoppingListFragment).observe()
+        }
+        owner.lifecycleScope.launch {
+            ShoppingListFlagsCollector(owner, state, viewModel.shoppingListFlags, this@ShoppingListFragment)()
+        }
+        owner.lifecycleScope.launch {
+            ApiRequestFailedStateLauncher(owner, state, viewModel.showApiRequestFailedState, this@ShoppingListFragment)()
+        }
+        owner.lifecycleScope.launch {
+            ShowHideLoadingLauncher(owner, state, viewModel.showHideLoadingContainer, this@ShoppingListFragment)()
+        }
+        owner.lifecycleScope.launch {
+            collectSetHistoryErrorState(owner, state, viewModel.setHistoryErrorState, this@ShoppingListFragment)
+        }
+        owner.lifecycleScope.launch {
+            collectShoppingListCategories(owner, state, viewModel.setShoppingListCategories)
+        }
+        owner.lifecycleScope.launch {
+            collectAiChatSessionState(owner, state, viewModel.showReturnToAiButton, this@ShoppingListFragment)
+        }
+        viewModel.setHistoryData.observe(owner) { data ->
+            owner.lifecycleScope.launch { applyHistoryData(data) }
+        }
+        viewModel.favoritesDataModel.observe(owner) { data ->
+            owner.lifecycleScope.launch { FavoritesDataUpdater(data, this@ShoppingListFragment).update() }
+        }
+        viewModel.getDataFromCacheAndApi()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+        shoppingListAdapter = null
+    }
+
+    private fun showCurrentTab() {
+        val b = binding ?: return
+        b.swipeContainerSl.visibility = if (selectedTab == 0) View.VISIBLE else View.GONE
+        b.swipeContainerFavorites.visibility = if (selectedTab == 1) View.VISIBLE else View.GONE
+        b.swipeContainerHistory.visibility = if (selectedTab == 2) View.VISIBLE else View.GONE
+    }
+
+    private fun selectTab(index: Int) {
+        tabs.forEachIndexed { i, tab -> if (i != index) tab.setSelected(false) }
+        when (index) {
+            1 -> {
+                selectedTab = 1
+                viewModel.fetchFavoritesData()
+                showCurrentTab()
+            }
+            2 -> onHistoryTabClick(this)
+            else -> {
+                selectedTab = 0
+                showCurrentTab()
+            }
+        }
+    }
+
+    private fun showSortSheet() {
+        val sort = sortView ?: return
+        (sort.view.parent as? ViewGroup)?.removeView(sort.view)
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.setContentView(sort.view)
+        dialog.show()
+        sort.onDisplay()
+    }
+
+    private fun showMenu() {
+        val model = currentModel
+        val menu = ShoppingListMenuView(requireContext(), ShoppingListMenuListenerImpl(this))
+        menu.setCheckUncheckAllOption((model?.numberOfCheckedItems ?: 0) > 0)
+        menu.setCheckUncheckAllVisibility(model?.containsCheckable() == true)
+        menu.setClearOptionVisibility(model?.isEmpty == false)
+        menu.setHideOptionText(model?.showImages ?: true)
+        val dialog = BottomSheetDialog(requireContext())
+        dialog.setContentView(menu.view)
+        menuDialog = dialog
+        dialog.show()
+        menu.setTalkbackFocusToVisibleItem()
+    }
+
+    private fun closeMenu() {
+        menuDialog?.dismiss()
+        menuDialog = null
+    }
+
+    fun setShoppingListName(name: String) {
+        // The first tab carries the active list's name.
+        tabs.firstOrNull()?.setName(name)
+    }
+
+    fun setShoppingListModel(model: ShoppingListModel) {
+        currentModel = model
+        sortView?.setSort(model.currentSort)
+        shoppingListAdapter?.setData(model)
+        checkShowEmptyList()
+    }
+
+    fun setShoppingListCategories(categories: List<ShoppingListLocationCategoryModel>) {
+        locationView?.setData(categories)
+    }
+
+    fun setHistoryData(itemModels: List<ProductListItemModel>, sort: String, keywordFilterApplied: Boolean) {
+        val b = binding ?: return
+        b.tvSort.text = sort
+        b.vgNoHistory.visibility = if (itemModels.isEmpty() && !keywordFilterApplied) View.VISIBLE else View.GONE
+        b.vgNumResults.visibility = if (keywordFilterApplied) View.VISIBLE else View.GONE
+        b.tvNumResults.text = itemModels.size.toString()
+        b.vgFavoritesHistorySkeleton.visibility = View.GONE
+    }
+
+    fun setFavoritesData(itemModels: List<ProductListItemModel>, filtersApplied: Boolean, sort: String) {
+        val b = binding ?: return
+        b.tvSort.text = sort
+        b.vgNoFavorites.visibility = if (itemModels.isEmpty() && !filtersApplied) View.VISIBLE else View.GONE
+        b.vgNumResults.visibility = if (filtersApplied) View.VISIBLE else View.GONE
+        b.tvNumResults.text = itemModels.size.toString()
+        b.vgFavoritesHistorySkeleton.visibility = View.GONE
+    }
+
+    fun setFavoritesFilters(filters: List<String>) {
+        binding?.vgNumResults?.visibility = if (filters.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    fun setHistoryErrorState(hasError: Boolean) {
+        val b = binding ?: return
+        b.vgErrorPlaceholder.visibility = if (hasError) View.VISIBLE else View.GONE
+        b.btnErrorHistory.visibility = if (hasError) View.VISIBLE else View.GONE
+    }
+
+    fun showApiRequestFailedState(date: Date) {
+        val b = binding ?: return
+        b.errorBanner.visibility = View.VISIBLE
+        hideAllRefreshingViews()
+    }
+
+    fun showHideLoadingContainer(show: Boolean) {
+        val b = binding ?: return
+        b.loadingContainer.visibility = if (show) View.VISIBLE else View.GONE
+        b.loadingIndicator.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    fun showChangedStoreModal() {
+        AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
+            .setTitle(R.string.sl_changed_store_title)
+            .setMessage(R.string.sl_changed_store_message)
+            .setPositiveButton(R.string.ok, ShoppingListDialogClickListener())
+            .create()
+            .show()
+        viewModel.setShoppedStoreChanged(false)
+    }
+
+    fun showNetworkErrorEmptyScreen() {
+        val b = binding ?: return
+        b.vgSlNetworkError.visibility = View.VISIBLE
+        b.rvShoppingList.visibility = View.GONE
+        b.vgSlEmptyList.visibility = View.GONE
+        hideAllRefreshingViews()
+    }
+
+    fun refreshCurrentListAfterRefreshingShoppingList() {
+        binding?.vgSlNetworkError?.visibility = View.GONE
+        viewModel.getDataFromCacheOnly()
+    }
+
+    fun showErrorToast() {
+        Toast.makeText(requireContext(), R.string.generic_error_toast, Toast.LENGTH_SHORT).show()
+    }
+
+    fun onAddSuccess() {
+        Toast.makeText(requireContext(), R.string.added_to_shopping_list, Toast.LENGTH_SHORT).show()
+    }
+
+    fun forceListUpdate() {
+        viewModel.setData()
+    }
+
+    fun showRemoveToast() {
+        val toast = binding?.actionToast ?: return
+        toast.setMessage(R.string.removed_from_list)
+        toast.show()
+    }
+
+    fun undoFavoriteRemove() {
+        viewModel.setFavoritesData()
+    }
+
+    fun onFavoriteItemRemoved() {
+        val toast = binding?.actionToast ?: return
+        toast.setMessage(R.string.removed_from_list)
+        toast.setActionText(R.string.undo)
+        toast.setEventListener { viewModel.undoRemoveFavorite() }
+        toast.setDismissListener { viewModel.removeFavoritesItemFromFavorites() }
+        toast.show()
+    }
+
+    fun checkShowEmptyList() {
+        val b = binding ?: return
+        val empty = currentModel?.isEmpty ?: true
+        b.vgSlEmptyList.visibility = if (empty) View.VISIBLE else View.GONE
+        b.rvShoppingList.visibility = if (empty) View.GONE else View.VISIBLE
+        b.vgSlNetworkError.visibility = View.GONE
+    }
+
+    fun hideAllRefreshingViews() {
+        val b = binding ?: return
+        b.swipeContainerSl.isRefreshing = false
+        b.swipeContainerFavorites.isRefreshing = false
+        b.swipeContainerHistory.isRefreshing = false
+        b.ivListSkeleton.visibility = View.GONE
+    }
+
+    fun showExpiredItemsModal() {
+        AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
+            .setTitle(R.string.sl_expired_items_title)
+            .setMessage(R.string.sl_expired_items_message)
+            .setNegativeButton(R.string.sl_keep) { d: DialogInterface, _: Int ->
+                d.dismiss()
+                viewModel.doKeepExpiredItems()
+            }
+            .setPositiveButton(R.string.remove) { d: DialogInterface, _: Int ->
+                d.dismiss()
+                viewModel.doRemoveExpiredItems()
+            }
+            .create()
+            .show()
+    }
+}
