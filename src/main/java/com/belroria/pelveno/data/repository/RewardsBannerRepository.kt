@@ -36,7 +36,7 @@ class RewardsBannerRepository(
             httpClient.getHomePageRewardsBanner()
         }.getOrNull()
 
-        val bannerResponse = response?.items?.firstOrNull() ?: RewardsBannerResponse()
+        val bannerResponse = response?.body()?.firstOrNull() ?: RewardsBannerResponse()
 
         // Cache the response
         val cached = RewardsBannerMapper.transformToEntity(bannerResponse)
@@ -56,7 +56,7 @@ class RewardsBannerRepository(
             // means the caller goes to the API.
             RewardsBannerMapper.transformFromEntity(cacheEntity) ?: return null
         }.onFailure {
-            AppLogger.logger.setTag("RewardsBannerRepository").e(it, "Error fetching rewards banner from cache")
+            AppLogger.logger.tag("RewardsBannerRepository").e(it, "Error fetching rewards banner from cache")
         }.getOrNull()
     }
 
@@ -71,7 +71,7 @@ class RewardsBannerRepository(
                     fetchFromCache() ?: fetchFromApi()
                 }
             }.onFailure {
-                AppLogger.logger.setTag("RewardsBannerRepository").e(it, "Error fetching rewards banner")
+                AppLogger.logger.tag("RewardsBannerRepository").e(it, "Error fetching rewards banner")
             }.getOrNull()
         }
 }

@@ -31,21 +31,21 @@ class SharedPreferenceDataRepository(private val mContext: Context) : SharedPref
     /**
      * apply() updates memory at once and writes to disk in the background.
      */
-    override fun setSharedBoolean(key: String?, value: Boolean) {
+    override fun setSharedBoolean(key: String, value: Boolean) {
         mContext.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean(key, value)
                 .apply()
     }
 
-    override fun setSharedString(key: String?, value: String?) {
+    override fun setSharedString(key: String, value: String) {
         mContext.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
                 .edit()
                 .putString(key, value)
                 .apply()
     }
 
-    override fun getSharedBoolean(key: String?, defaultValue: Boolean): Boolean {
+    override fun getSharedBoolean(key: String, defaultValue: Boolean): Boolean {
         return mContext.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
                 .getBoolean(key, defaultValue)
     }
@@ -53,7 +53,7 @@ class SharedPreferenceDataRepository(private val mContext: Context) : SharedPref
     /**
      * A missing key returns "", not null.
      */
-    override fun getSharedString(key: String?): String? {
+    override fun getSharedString(key: String): String? {
         return mContext.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
                 .getString(key, "")
     }
@@ -61,7 +61,7 @@ class SharedPreferenceDataRepository(private val mContext: Context) : SharedPref
     /**
      * Values are stored as a set, so order is not preserved.
      */
-    override fun getSharedStringList(key: String?): MutableList<String> {
+    override fun getSharedStringList(key: String): MutableList<String> {
         return mContext.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
                 .getStringSet(key, emptySet())
                 ?.toMutableList() ?: mutableListOf()
@@ -70,7 +70,7 @@ class SharedPreferenceDataRepository(private val mContext: Context) : SharedPref
     /**
      * Duplicates collapse: ["a", "a", "b"] is saved as two entries.
      */
-    override fun setSharedStringList(key: String?, value: MutableList<String>) {
+    override fun setSharedStringList(key: String, value: List<String>) {
         mContext.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
                 .edit()
                 .putStringSet(key, value.toSet())

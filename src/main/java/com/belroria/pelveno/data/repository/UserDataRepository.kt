@@ -23,9 +23,9 @@ class UserDataRepository(
 ) : UserRepository {
 
     override fun termsUpdatedDate(): Observable2<UseCaseResponse<String>> {
-        val apiObservable: Observable2<Any> =
+        val apiObservable: Observable2<String> =
             retrofitFactory.generateRetrofit(RestApi::class.java).getTermsUpdatedDate()
-        val mapped = MapObservable<Any, UseCaseResponse<String>>(apiObservable) { date ->
+        val mapped = MapObservable<String, UseCaseResponse<String>>(apiObservable) { date ->
             UseCaseResponse(date as String, true, UseCaseResponse.DataSource.API)
         }
         return ErrorHandlingObservable(mapped) { throwable ->

@@ -20,7 +20,7 @@ class SearchSavingsDataRepository(
      * Get the REST API, initializing it lazily
      */
     private val restApi: CoroutineRestApi
-        get() = (coroutineRetrofitFactory.getHttpClient().value as RestClientConfig).coroutineRestApi
+        get() = (coroutineRetrofitFactory.httpClient.value as RestClientConfig).coroutineRestApi
 
     /**
      * Maps search results as GetSavingsType.All. These entities are not wrapped in runCatching, so
@@ -33,23 +33,23 @@ class SearchSavingsDataRepository(
             val response = restApi.searchSavingsV4(keyword, storeNumber)
             
             // Check if response has data
-            response.b?.let { data ->
+            response.body()?.let { data ->
                 val domainData = data.mapNotNull { it.toDomain(GetSavingsType.All) }
                 UseCaseResponse(domainData, true, UseCaseResponse.DataSource.API)
             } ?: run {
                 // Handle API errors
-                val errorMessage = response.c?.string() ?: "Unknown error"
+                val errorMessage = response.errorBody()?.string() ?: "Unknown error"
                 UseCaseResponse(
-                    error = Exception(errorMessage),
-                    dataSource = UseCaseResponse.DataSource.API
+                    Exception(errorMessage),
+                    UseCaseResponse.DataSource.API
                 )
             }
         } catch (exception: Throwable) {
             // Any Throwable, including a mapping failure, is returned as an error rather than
             // rethrown.
             UseCaseResponse(
-                error = exception,
-                dataSource = UseCaseResponse.DataSource.API
+                exception,
+                UseCaseResponse.DataSource.API
             )
         }
     }

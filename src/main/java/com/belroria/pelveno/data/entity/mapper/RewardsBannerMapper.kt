@@ -68,7 +68,7 @@ object RewardsBannerMapper {
             cardImage = response.cardImage,
             linkAlias = response.linkAlias,
             rank = response.rank,
-            timestamp = System.currentTimeMillis()
+            creationTimeEpochMs = System.currentTimeMillis()
         )
     }
 }
