@@ -44,17 +44,16 @@ object ProductCardPropsMapper {
         // Missing labels become empty strings, so the price badge always gets non-null labels even
         // when the savings model has no data.
         val priceBadgeProps = PriceBadgeProps(
-            primaryLabel = UiText.DynamicString(
+            priceText = UiText.DynamicString(
                 savingsBadgeModel.priceLabel
                     ?: ""
             ),
-            tertiaryLabel = UiText.DynamicString(savingsBadgeModel.priceBadgeDateRange ?: ""),
-            savingsSecondaryDescriptionLocation = priceBadgeDescriptionLocation,
-            priceBadgeSize = PriceBadgeSize.Medium,
-            showPrinceBadge = false,
-            priceBadgeType = priceBadgeType,
-            priceBadgePrimaryLabel = UiText.DynamicString(savingsBadgeModel.savingsBadgeLabel ?: ""),
-            priceBadgeSecondaryLabel = UiText.DynamicString(savingsBadgeModel.savingsBadgeDescription ?: "")
+            expirationText = UiText.DynamicString(savingsBadgeModel.priceBadgeDateRange ?: ""),
+            descriptionLocation = priceBadgeDescriptionLocation,
+            size = PriceBadgeSize.Medium,
+            savingsBadgeType = priceBadgeType,
+            savingsBadgeValueText = UiText.DynamicString(savingsBadgeModel.savingsBadgeLabel ?: ""),
+            savingsBadgeDescriptionText = UiText.DynamicString(savingsBadgeModel.savingsBadgeDescription ?: "")
         )
 
         // These optional texts stay null rather than empty, unlike the title, so the card can tell
@@ -73,36 +72,33 @@ object ProductCardPropsMapper {
 
         val buttonProps = ButtonProps(
             isEnabled = true,
-            hasFill = false,
             buttonType = buttonType,
-            icon = PDLUtilities.IconPosition.NONE,
-            label = buttonLabel,
-            leftIcon = null,
+            iconPosition = PDLUtilities.IconPosition.NONE,
+            buttonText = buttonLabel,
+            iconResource = null,
             size = PDLButtonSize.SMALL,
-            clickEvent = buttonClickEvent(item),
-            widthType = PDLButton.ButtonWidthType.WRAP_CONTENT
+            pdlClickEvent = buttonClickEvent(item),
+            buttonWidthType = PDLButton.ButtonWidthType.WRAP_CONTENT
         )
 
         val buttonPropsList = listOf(buttonProps)
 
         val buttonGroupProps = ButtonGroupProps(
-            buttonList = buttonPropsList,
-            size = PDLButtonSize.MEDIUM
+            buttonPropList = buttonPropsList,
+            groupSize = PDLButtonSize.MEDIUM
         )
 
         return ProductCardProps(
             imageProps = PDLImageProps(
-                source = item.imageUrl
+                imageUrl = item.imageUrl
             ),
             priceBadgeProps = priceBadgeProps,
             locationBadgeText = locationBadgeText,
-            title = title,
-            primaryDescription = primaryDescription,
-            sizeDescription = sizeDescription,
-            productNoticeText = productNoticeText,
+            titleText = title,
+            primaryDescriptionText = primaryDescription,
+            sizeDescriptionText = sizeDescription,
+            advancedNoticeText = productNoticeText,
             buttonGroupProps = buttonGroupProps,
-            isFilterChip = false,
-            filterType = null,
             orientation = if (item.orientation == 1) PDLUtilities.ComponentOrientation.VERTICAL else PDLUtilities.ComponentOrientation.HORIZONTAL
         )
     }

@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.weight_control
 
-import androidx.compose.foundation.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.border
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -20,7 +20,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
-import com.pelveno.internal.internal.kP2
+import androidx.compose.ui.semantics.invisibleToUser
 import com.pelveno.uicomponents.composable.icon_button.PDLIconButton
 import com.pelveno.uicomponents.composable.weight_control.props.WeightControlProps
 import com.pelveno.uicomponents.theme.PDLColors
@@ -115,7 +115,7 @@ private fun WeightText(props: WeightControlProps) {
             .padding(horizontal = props.size.spaceBetween)
             .semantics(mergeDescendants = true) {
                 testTag = "pdl_weight_control_text"
-                kP2.f(this)
+                invisibleToUser()
             }
             .focusable(false),
             textAlign = TextAlign.Center,

@@ -96,8 +96,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
         nutritionalData,
         nonFdaNutrition.orEmpty()
     )
-    val price = getPriceFromResponse(
-        storeProduct,
+    val price = storeProduct.getPriceFromResponse(
         customizationProps.configuratorProps?.getBasePrice()
     )
     // Without a configurator there is no combo add-on, so the difference is zero.

@@ -73,7 +73,7 @@ import kotlinx.serialization.json.Json
 
 class PDPTemplateViewModel(
     private val remoteConfig: RemoteConfig,
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     private val getCustomerInfo: GetCustomerFlow,
     shoppingListRepository: ShoppingListRepository,
     internal val productNutritionalInfoMapper: ProductNutritionalInfoMapper,

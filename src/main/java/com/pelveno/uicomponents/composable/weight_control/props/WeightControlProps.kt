@@ -15,7 +15,7 @@ import com.pelveno.uicomponents.composable.weight_control.model.PDLWeightModifie
 data class WeightControlProps(
     val context: Context,
     val pdlWeightModifierList: List<PDLWeightModifier>,
-    val size: WeightControlSize = WeightControlSize.default,
+    val size: WeightControlSize = WeightControlSize.Default,
     val isRemovable: Boolean = false,
     val deleteButtonOnClickCallback: () -> Unit = {},
     val deleteButtonActionLabel: UiText? = UiText.StringResource(
@@ -183,12 +183,12 @@ data class WeightControlProps(
         // rather than missing.
         val displayName = nextPDLWeightModifier?.displayNameAdaText.orEmpty()
         return size.iconButtonProps.copy(
-            isDanger = false,
-            isEnabled = enabled,
+            isSevere = false,
+            enabled = enabled,
             contentDescription = contentDescription,
             iconResource = iconResource,
             onClickCallback = onClickCallback,
-            actionLabel = UiText.StringResource(actionLabelResId, displayName)
+            onClickLabel = UiText.StringResource(actionLabelResId, displayName)
         )
     }
 
@@ -204,12 +204,12 @@ data class WeightControlProps(
     ): IconButtonProps {
         val displayName = currentPDLWeightModifier?.displayNameAdaText.orEmpty()
         return size.iconButtonProps.copy(
-            isDanger = true,
-            isEnabled = enabled,
+            isSevere = true,
+            enabled = enabled,
             contentDescription = contentDescription,
             iconResource = iconResource,
             onClickCallback = onClickCallback,
-            actionLabel = UiText.StringResource(actionLabelResId, displayName)
+            onClickLabel = UiText.StringResource(actionLabelResId, displayName)
         )
     }
 

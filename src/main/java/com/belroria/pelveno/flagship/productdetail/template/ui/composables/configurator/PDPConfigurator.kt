@@ -260,7 +260,7 @@ private fun ConfiguratorSectionHeader(
             .testTag(automationTag)
             .padding(horizontal = PDLDimens.sizeLayout01)
             .background(color = Color.White, shape = RectangleShape),
-        headerProps = SectionHeaderProps(
+        props = SectionHeaderProps(
             title = header.modifierGroupTitle,
             type = SectionHeaderType.Left
         )
@@ -386,8 +386,7 @@ private fun ConfiguratorModifierModel.toCardSelectorProps(
         SegmentInputControllerProps(
             null,
             segmentedOptions,
-            orientation = CardSelectorOrientation.Horizontal,
-            onSelectionChange = null
+            orientation = CardSelectorOrientation.Horizontal
         )
     }
     // The extra checkbox reports through onChecked, which callers use to set extraSelected, not
@@ -397,10 +396,10 @@ private fun ConfiguratorModifierModel.toCardSelectorProps(
             type = PDLCheckboxType.Strong(
                 label = UiText.StringResource(R.string.modifier_segmented_extra),
                 labelStyle = PDLStyles.defaultParagraphXSStrong,
-                description = UiText.DynamicString(title)
+                extraDescription = UiText.DynamicString(title)
             ),
             checked = extraSelected,
-            onValueChange = { onChecked(it) }
+            onCheck = { onChecked(it) }
         )
     } else null
 
@@ -419,28 +418,28 @@ private fun ConfiguratorModifierModel.toCardSelectorProps(
     val imageProps = PDLImageProps(imageUrl)
 
     val priceBadgeProps = PriceBadgeProps(
-        price = formattedModifierPrice?.let { UiText.DynamicString(it) },
-        strikePrice = originalStrikeThroughPrice?.let { UiText.DynamicString(it) },
+        priceText = formattedModifierPrice?.let { UiText.DynamicString(it) },
+        descriptionText = originalStrikeThroughPrice?.let { UiText.DynamicString(it) },
         descriptionLocation = PriceBadgeDescriptionLocation.StrikeThrough,
         size = PriceBadgeSize.Small,
         savingsBadgeType = SavingsBadgeType.Default,
-        saleMarker = sizeModifierGroupRoot?.onSaleMsg?.let { UiText.DynamicString(it) }
+        savingsBadgeValueText = sizeModifierGroupRoot?.onSaleMsg?.let { UiText.DynamicString(it) }
     )
 
     return CardSelectorProps(
         id = modifierId,
         selected = selected,
         enabled = enabled,
-        label = firstLabel,
-        description = description,
-        bottomDescription = bottomDescription,
+        title = firstLabel,
+        primaryDescription = description,
+        secondaryDescription = bottomDescription,
         priceBadgeProps = priceBadgeProps,
         segmentInputControllerProps = segmentedControlProps,
-        checkBoxProps = checkBoxProps,
+        checkboxProps = checkBoxProps,
         imageProps = imageProps,
         orientation = CardSelectorOrientation.Horizontal,
-        cardDecoration = decorationProps,
-        showBorders = showBorder
+        decorationType = decorationProps,
+        showBorder = showBorder
     )
 }
 
@@ -478,7 +477,7 @@ private fun ConfiguratorDropdownColumn(
     // order, and ids with no matching model are dropped.
     PDLSelectableGrid(
         items = cardSelectorItems,
-        selectedItems = cardSelectorItems.filter { it.selected },
+        currentSelectedItems = cardSelectorItems.filter { it.selected },
         onSelectionChange = { selected ->
             // map the selected cards back to the group's modifiers
             val newSelection = group.modifiers.filter { option ->
@@ -486,8 +485,8 @@ private fun ConfiguratorDropdownColumn(
             }
             group.onMultiSelectUpdate(group, newSelection)
         },
-        isMultiSelect = group.isOptional,
-        isDeselectable = group.isOptional,
+        multiSelect = group.isOptional,
+        allowDeselect = group.isOptional,
         spacing = spacerSize,
         columns = columns
     ) { _, toggleSelect, item ->
@@ -503,14 +502,14 @@ private fun ConfiguratorDropdownColumn(
                     enabled = item.enabled
                 ),
             props = item,
-            onValueChange = { selectedLabel ->
+            onSegmentedOptionClick = { selectedLabel ->
                 val option = group.modifiers.firstOrNull { it.modifierId == item.id }
                 val updatedOption = option?.copy(
                     segmentedOptions = (item.segmentInputControllerProps?.options ?: emptyList()).map {
                         // Options come from the card props, which are null when there were two or
                         // fewer segments, so the copy then carries an empty list. Matching is by
                         // label, so segments sharing a label are all marked selected.
-                        it.copy(isSelected = it.label == selectedLabel)
+                        it.copy(selected = it.label == selectedLabel)
                     }
                 )
                 if (updatedOption != null) {
@@ -558,14 +557,14 @@ private fun ConfiguratorIncluded(group: ConfiguratorModifierGroup) {
                         bottom = PDLDimens.sizeSpacing06
                     ),
                     props = props,
-                    onValueChange = { selectedOption ->
+                    onSegmentedOptionClick = { selectedOption ->
                         val option = group.modifiers.first { it.modifierId == props.id }
                         val updatedOption = option.copy(
                             segmentedOptions = (option.segmentedOptions ?: emptyList()).map {
                                 // Unlike the dropdown cards, this reads the model's own
                                 // segmentedOptions, so a list of two or fewer segments keeps its
                                 // entries.
-                                it.copy(isSelected = it.label == selectedOption)
+                                it.copy(selected = it.label == selectedOption)
                             }
                         )
                         group.onUpdateModifierState(group, updatedOption)
@@ -605,9 +604,9 @@ private fun ConfiguratorRadioButtonGroupSection(
         // Single choice that cannot be cleared once made.
         PDLSelectableGrid(
             items = group.modifiers,
-            selectedItems = group.modifiers.filter { it.selected },
-            isMultiSelect = false,
-            isDeselectable = false,
+            currentSelectedItems = group.modifiers.filter { it.selected },
+            multiSelect = false,
+            allowDeselect = false,
             spacing = PDLDimens.sizeSpacing06
         ) { _, _, radioButton ->
             val spokenMessage = if (radioButton.selected)

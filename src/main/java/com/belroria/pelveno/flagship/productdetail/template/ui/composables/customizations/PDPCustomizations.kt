@@ -61,8 +61,8 @@ fun LazyListScope.pdpCustomizations(
     if(!props.isLoading) {
         props.configuratorProps?.let {
             pdpConfigurator(
-                isLoading = isLoading,
-                configuratorProps = it.configuratorItems
+                isStickyVisible = isLoading,
+                configuratorItems = it.configuratorItems
             )
         }
 
@@ -128,10 +128,10 @@ private fun QuantityControlRow(props: PDPCustomizationProps) {
                 WeightControlSection(
                     props = WeightControlProps(
                         context = LocalContext.current,
-                        modifierList = weightModifiers.modifiers.map {
+                        pdlWeightModifierList = weightModifiers.modifiers.map {
                             PDLWeightModifier(
-                                label = it.title,
-                                value = it.weightValue?.toFloat()?.toDouble() ?: 0.toDouble(),
+                                displayName = it.title,
+                                weight = it.weightValue?.toFloat()?.toDouble() ?: 0.toDouble(),
                                 isSelected = it.selected
                             ) { selectedModifier ->
                                 weightModifiers.onMultiSelectUpdate(
@@ -232,7 +232,7 @@ fun AddToListButton(props: PDPShoppingListButtonProps){
         props = ButtonProps(
             true,
             buttonType = props.buttonState.buttonType,
-            text = UiText.DynamicString(props.buttonState.buttonText),
+            buttonText = UiText.DynamicString(props.buttonState.buttonText),
             iconPosition = when (props.buttonState) {
                 is ShoppingListButtonState.AddToList -> {
                     PDLUtilities.IconPosition.NONE
@@ -242,8 +242,8 @@ fun AddToListButton(props: PDPShoppingListButtonProps){
                     PDLUtilities.IconPosition.LEFT
                 }
             },
-            buttonSize = PDLButtonSize.LARGE,
-            iconDrawable = R.drawable.icon_check_24
+            size = PDLButtonSize.LARGE,
+            iconResource = R.drawable.icon_check_24
         )
     )
 }
@@ -263,20 +263,22 @@ fun SpecialInstructions(props: PDPSpecialInstructionsProps){
         factory = { context ->
             PDLTextArea.newInstance(
                 context = context,
-                currentTextAreaState = props.currentState,
-                label = context.stringResource(id = props.labelTextResource),
-                optional = context.stringResource(id = props.optionalTextResource),
-                helper = context.stringResource(id = props.descriptionTextResource),
-                showHelperIcon = props.hasIcon,
-                descriptionTip = context.stringResource(id = props.helperTextResource),
-                errorText = context.stringResource(id = props.normalErrorTextResource),
+                currentState = props.currentState,
+                labelText = context.stringResource(id = props.labelTextResource),
+                optionalText = context.stringResource(id = props.optionalTextResource),
+                descriptionText = context.stringResource(id = props.descriptionTextResource),
+                hasIcon = props.hasIcon,
+                helperText = context.stringResource(id = props.helperTextResource),
+                normalErrorText = context.stringResource(id = props.normalErrorTextResource),
                 characterLimitErrorText = context.stringResource(
                     id = props.characterLimitErrorTextResource
                 ),
                 placeholderText = context.stringResource(id = props.placeHolderTextResource),
                 characterLimit = props.characterLimit,
-                statusListener = PDLTextArea.TextAreaStatusListener(props.statusListener),
-                characterAnnounceList = props.characterLimitAnnounceList
+                statusListener = object : PDLTextArea.TextAreaStatusListener {
+                    override fun textAreaStatusChange(textAreaState: PDLTextArea.TextAreaState) = props.statusListener(textAreaState)
+                },
+                characterLimitAnnounceList = props.characterLimitAnnounceList
             ).apply {
                 isFocusable = true
                 // The seeded text is set while the view is built. The collector below only starts

@@ -105,13 +105,13 @@ fun EstimatedPrice(
     val coroutineScope = rememberCoroutineScope()
     PDLTooltip(
         modifier = Modifier,
-        styleProps = PDLTooltipProps(
+        tooltipProps = PDLTooltipProps(
             false,
             true,
-            tooltipText = UiText.StringResource(resId = R.string.estimated_price_tooltip_text),
-            tooltipPosition = PDLTooltipPosition.Top,
+            text = UiText.StringResource(resId = R.string.estimated_price_tooltip_text),
+            position = PDLTooltipPosition.Top,
             tooltipHorizontalAlignment = TooltipHorizontalAlignment.Start,
-            onTooltipClick = {
+            onCloseClick = {
                 updateTooltip(false)
                 coroutineScope.launch {
                     // Closing mirrors opening: the state is updated first, then the closed
@@ -124,11 +124,9 @@ fun EstimatedPrice(
                 }
             },
             isVisible = isVisible && isMeasured,
-            marginHorizontal = PDLDimens.sizeSpacing04,
-            marginTop = PDLDimens.sizeSpacing05,
-            maxWidth = screenWidthDp,
+            tooltipContentWidth = screenWidthDp.dp,
         ),
-        anchor = { modifier ->
+        anchorContent = { modifier ->
             Row(
                 modifier = modifier
                     .padding(end = PDLDimens.sizeSpacing04)
@@ -182,8 +180,8 @@ fun EstimatedPrice(
                 // The icon is drawn only when the painter resolves. On null, the row holds just
                 // the label.
                 PDLDrawables.getPainterResource(
-                    name = PDLUtilities.IconName.INFORMATION,
-                    size = PDLUtilities.IconSize.SM,
+                    iconType = PDLUtilities.IconName.INFORMATION,
+                    iconSize = PDLUtilities.IconSize.SM,
                 )?.let { painter ->
                     Icon(
                         modifier = Modifier
@@ -319,13 +317,11 @@ fun PreviewPDPInfoBlockTitleSection() {
         expirationText = "expirationText".asUiText(),
         descriptionLocation = PriceBadgeDescriptionLocation.Left,
         size = PriceBadgeSize.Medium,
-        isReversed = false,
         savingsBadgeType = SavingsBadgeType.Bogo,
         savingsBadgeValueText = "savingsBadgeValueText".asUiText(),
         savingsBadgeDescriptionText = "savingsBadgeDescriptionText".asUiText(),
-        null,
-        null,
-        null,
+        disabledPriceColor = null,
+        disabledBadgeColor = null,
     )
     val description = "Sample Description".asUiText()
     // The loading flag is false so the preview shows the full layout, not the skeleton. Deli
@@ -333,9 +329,9 @@ fun PreviewPDPInfoBlockTitleSection() {
     val props = PDPInformationProps(
         locationText = "Sample Location",
         title = "Sample Title",
-        size = "Sample Size",
+        sizeText = "Sample Size",
         priceBadgeProps = badgeProps,
-        description = description,
+        descriptionText = description,
         isOrderable = true,
         isDeliWeightedItem = true,
         isLoading = false,

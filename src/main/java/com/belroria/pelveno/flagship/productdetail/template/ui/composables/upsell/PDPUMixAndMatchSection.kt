@@ -2,11 +2,10 @@ package com.belroria.pelveno.flagship.productdetail.template.ui.composables.upse
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.pelveno.internal.internal.Dz2
-import com.pelveno.internal.internal.RY2
-import com.pelveno.internal.internal.Yy1
-import com.pelveno.internal.internal.uP
-import com.pelveno.internal.internal.y63
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.composable.carousel.CarouselProps
 import com.pelveno.uicomponents.composable.carousel.PDLCarousel
@@ -28,7 +27,7 @@ fun PDPUMixAndMatchSection(
     PDLCarousel(
         props = CarouselProps(
             items = props.productCardDataList,
-            header = (props.title ?: "").asUiText(),
+            title = (props.title ?: "").asUiText(),
             spacingOption = PDLUtilities.SpacingOption.Default
         )
     ) { productCardData, _ ->
@@ -40,16 +39,12 @@ fun PDPUMixAndMatchSection(
         val productCardProps = ProductCardPropsMapper.map(productCardData, buttonClick)
         PDLProductCard(
             // full-size clickable card labelled with the product title; the last argument is the defaults mask
-            modifier = uP.d(
-                RY2.c(Yy1.a.b, 1.0f),
-                false,
-                y63.b(
+            modifier = Modifier.fillMaxSize(1.0f).clickable(
+                onClickLabel = stringResource(
                     R.string.pdp_mix_match_card_click_label,
-                    arrayOf(productCardData.title ?: "")
+                    productCardData.title ?: ""
                 ),
-                Dz2(0),
-                { props.cardClickListener(productCardData) },
-                9
+                onClick = { props.cardClickListener(productCardData) }
             ),
             props = productCardProps
         )

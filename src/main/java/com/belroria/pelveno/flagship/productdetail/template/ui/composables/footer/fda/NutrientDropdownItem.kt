@@ -31,8 +31,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pelveno.internal.internal.JN0
-import com.pelveno.internal.internal.kN0
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily
 import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.mock_data.sandwichNutritionalDataCalories
 import com.belroria.pelveno.model.nutrients.NutrientsModel
@@ -146,9 +146,9 @@ private fun HideButton(label: String, onSelection: () -> Unit) {
             modifier = Modifier.fillMaxWidth(1f),
             textAlign = TextAlign.Center,
             style = TextStyle(
-                fontWeight = JN0.f,
+                fontWeight = FontWeight.SemiBold,
                 fontSize = 14.sp,
-                fontFamily = kN0.b,
+                fontFamily = FontFamily.SansSerif,
                 color = colorResource(R.color.color_brand_primary)
             )
         )
