@@ -74,7 +74,7 @@ object SavingsBadgeModelMapper {
                     validThruMessage, promoMsg, promoConditionsMsg, handlePriceLine(priceLine1),
                     PDLPriceBadge.PRICE_BADGE_TYPE.Savings
                 )
-                else -> SavingsBadgeModel(priceLineOne = handlePriceLine(priceLine1))
+                else -> SavingsBadgeModel(priceLabel = handlePriceLine(priceLine1))
             }
         } else if (displayType != null && (setProductType(
                 displayType,
@@ -85,12 +85,12 @@ object SavingsBadgeModelMapper {
             // With no promo, a Shopping product that has an original price shows that price
             // instead of priceLine1.
             SavingsBadgeModel(
-                priceLineOne = handlePriceLine(
+                priceLabel = handlePriceLine(
                     originalPriceLine
                 )
             )
         } else {
-            SavingsBadgeModel(priceLineOne = handlePriceLine(priceLine1))
+            SavingsBadgeModel(priceLabel = handlePriceLine(priceLine1))
         }
     }
 
