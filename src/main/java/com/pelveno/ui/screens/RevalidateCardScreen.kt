@@ -257,9 +257,9 @@ fun RevalidateCardScreen(
                             .padding(spacingAfterInput)
                     )
                     ErrorCard(
-                        errorTitle = stringResource(R.string.pops_error_alert_title),
-                        items = validationErrors.value,
-                        onInformationItemClickHandler = { index ->
+                        inputHeaderText = stringResource(R.string.pops_error_alert_title),
+                        inputInfoText = validationErrors.value,
+                        onErrorMessageClick = { index ->
                             if(index < validationErrors.value.size)
                             {
                                 if(validationErrors.value.isNotEmpty())

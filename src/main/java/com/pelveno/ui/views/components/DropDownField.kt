@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -85,4 +86,10 @@ fun DropDownField(
             Text(text = errorText, color = errorTextTitle, style = replyTypography.bodySmall)
         }
     }
+}
+
+internal fun getExpandedListState(expandedListState: MutableState<Boolean>): Boolean = expandedListState.value
+
+internal fun setExpandedListState(expandedListState: MutableState<Boolean>, expanded: Boolean) {
+    expandedListState.value = expanded
 }

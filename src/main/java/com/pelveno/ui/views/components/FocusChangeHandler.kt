@@ -13,13 +13,13 @@ class FocusChangeHandler(
     override fun invoke(state: FocusState) {
         // Validation runs only on focus loss after the field has been focused once, so an
         // untouched field never shows an error.
-        if (!state.isFocused() && getHasBeenFocused(hasBeenFocused)) {
+        if (!state.isFocused && getHasBeenFocused(hasBeenFocused)) {
             // A null value is validated as an empty string.
             val currentValue = value.value ?: ""
             errorState.value = !focusValidator(currentValue)
         }
         // Set after the check, so gaining focus never triggers validation.
-        if (state.isFocused()) {
+        if (state.isFocused) {
             setHasBeenFocused(hasBeenFocused, true)
         }
     }

@@ -1,7 +1,9 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.kP2
-import com.pelveno.internal.internal.oP2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as oP2
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
 
 internal class GiftCardAccountScanSemantics(
     private val showAtCheckoutText: String,
@@ -15,7 +17,7 @@ internal class GiftCardAccountScanSemantics(
         temp += expandBarcodeText
         temp += " "
         temp += troubleScanningText
-        kP2.i(semantics, temp)
-        kP2.m(0, semantics)
+        semantics.contentDescription = (temp)
+        semantics.role = Role.Button
     }
 }

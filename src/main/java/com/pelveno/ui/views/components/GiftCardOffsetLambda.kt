@@ -1,7 +1,7 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.I71
-import com.pelveno.internal.internal.nk0
+import androidx.compose.ui.unit.Density as nk0
+import androidx.compose.ui.unit.IntOffset as I71
 
 internal class GiftCardOffsetLambda(
     private val xOffsetPx: Int,
@@ -11,10 +11,6 @@ internal class GiftCardOffsetLambda(
     override fun invoke(density: nk0): I71 {
         // Masking keeps a negative y from overwriting x: x=3 and y plus shift of 5 packs to
         // 0x300000005.
-        return I71(
-            (xOffsetPx.toLong() shl 32) or (
-                (computedYOffsetPx + downShiftPx).toLong() and 0xFFFFFFFFL
-            )
-        )
+        return I71(xOffsetPx, computedYOffsetPx + downShiftPx)
     }
 }

@@ -2,27 +2,27 @@ package com.pelveno.ui.views.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
-import com.pelveno.internal.internal.Color2
-import com.pelveno.internal.internal.CompositionLocals
-import com.pelveno.internal.internal.FontFamilyOption
+import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.font.FontWeight as FontFamilyOption
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
-import com.pelveno.internal.internal.focusableModifier
+import androidx.compose.foundation.clickable
 
 @Composable
 public fun HyperlinkText(
     modifier: Modifier2 = Modifier2,
     fullText: String,
     hyperLinks: Map<String, String>,
-    textStyle: TextStyle = TextStyle.Default,
-    linkTextColor: Color2 = Color2.LinkDefault,
-    linkTextFontWeight: FontFamilyOption = FontFamilyOption.LinkDefault,
-    linkTextDecoration: TextDecoration = TextDecoration.LinkDefault,
-    fontSize: TextUnit = TextUnit.Default
+    style: TextStyle = TextStyle.Default,
+    linkTextColor: Color2 = Color2.Blue,
+    linkTextFontWeight: FontFamilyOption = FontFamilyOption.Normal,
+    linkTextDecoration: TextDecoration = TextDecoration.Underline,
+    fontSize: TextUnit = TextUnit.Unspecified
 ) {
     // assemble the annotated string when hyperLinks is not empty and all its keys are present in fullText
     when {
@@ -60,12 +60,12 @@ public fun HyperlinkText(
             }.toAnnotatedString()
             // Read here during composition, because a CompositionLocal cannot be read inside the
             // click lambda.
-            val uriHandler = CompositionLocals.LocalUriHandler.current
+            val uriHandler = LocalUriHandler.current
             // rendering the Hyperlink composable
             Text(
                 text = annotatedText,
-                style = textStyle,
-                modifier = modifier.focusableModifier(false) {
+                style = style,
+                modifier = modifier.clickable {
                     // The lookup covers the whole text rather than a tapped position, so a click
                     // opens the first URL annotation returned; with none, nothing opens.
                     annotatedText

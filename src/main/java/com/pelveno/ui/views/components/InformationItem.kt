@@ -30,9 +30,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
 import androidx.compose.ui.text.font.FontWeight
-import com.pelveno.internal.internal.cR
-import com.pelveno.internal.internal.kf3
-import com.pelveno.internal.internal.v30
+import androidx.compose.ui.graphics.Color as cR
+import androidx.compose.ui.text.style.TextDecoration as kf3
+import androidx.compose.material3.LocalContentColor
 import com.pelveno.ui.theme.infoBackground
 import com.pelveno.ui.theme.infoBorder
 import com.pelveno.ui.theme.infoTextTitle
@@ -51,7 +51,7 @@ public fun ErrorCard(
     inputInfoText: List<ValidationError>,
     onErrorMessageClick: (itemIndex: Int) -> Unit,
 ) {
-    val shape = shapes.b
+    val shape = shapes.small
 
     // The header and every error message are announced as one merged description.
     val accessibility: Modifier =
@@ -95,7 +95,7 @@ public fun ErrorCard(
                 Text(
                     text = inputHeaderText,
                     color = infoTextColor,
-                    style = replyTypography.m,
+                    style = replyTypography.labelLarge,
                     modifier = Modifier.padding(bottom = 4.dp),
                 )
 
@@ -104,13 +104,13 @@ public fun ErrorCard(
                 for ((index, i) in inputInfoText.withIndex()) {
                     // Each message gets its own provider scope so the override only affects the
                     // message texts, not the header.
-                    CompositionLocalProvider(v30.a_4 provides cR(cR.g)) {
+                    CompositionLocalProvider(LocalContentColor provides cR.Red) {
                         Text(
                             text = AnnotatedString(i.errorMessage),
-                            style = replyTypography.l.copy(
+                            style = replyTypography.bodySmall.copy(
                                 color = warningTextBody,
                                 fontWeight = FontWeight.Bold,
-                                textDecoration = kf3.c,
+                                textDecoration = kf3.Underline,
                             ),
                             modifier = Modifier.padding(bottom = spacingAfterErrorLine)
                                 .clickable { onErrorMessageClick(index) },
@@ -154,7 +154,7 @@ public fun InformationCard(
     inputHeaderText: String = "header",
     inputInfoText: String = "info",
 ) {
-    val shape = shapes.b
+    val shape = shapes.small
 
     // The caller's modifier is applied first, and full width and wrapped height are added after
     // it.
@@ -190,7 +190,7 @@ public fun InformationCard(
                 Text(
                     text = inputHeaderText,
                     color = infoTextColor,
-                    style = replyTypography.m,
+                    style = replyTypography.labelLarge,
                     modifier = Modifier.padding(bottom = 4.dp),
                 )
 
@@ -199,7 +199,7 @@ public fun InformationCard(
                 Text(
                     text = inputInfoText,
                     color = infoTextTitle,
-                    style = replyTypography.l,
+                    style = replyTypography.bodySmall,
                     modifier = Modifier.fillMaxWidth(1F),
                 )
             }

@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -220,4 +221,10 @@ fun InputField(
         onFocusLost = {},
         onHelp = null,
     )
+}
+
+internal fun getHasBeenFocused(hasBeenFocused: MutableState<Boolean>): Boolean = hasBeenFocused.value
+
+internal fun setHasBeenFocused(hasBeenFocused: MutableState<Boolean>, focused: Boolean) {
+    hasBeenFocused.value = focused
 }

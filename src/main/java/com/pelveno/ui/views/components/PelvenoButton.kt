@@ -13,7 +13,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.pelveno.internal.internal.cR
 import com.pelveno.ui.theme.PrimaryColor as primaryColor
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.shapes
@@ -28,12 +27,12 @@ fun PelvenoButton(
     // The shadow colour 0x7ACCCCCC is ARGB with alpha 0x7A, about 48% opacity. A 0.dp border
     // equals Compose's hairline width, which is drawn one pixel wide rather than omitted.
     Button(
-        shape = shapes.b,
+        shape = shapes.small,
         colors = ButtonDefaults.buttonColors(primaryColor),
         modifier = modifier.fillMaxWidth()
             .shadow(12.dp, ambientColor = Color(0x7ACCCCCC), spotColor = Color(0x7ACCCCCC))
-            .clip(shapes.a)
-            .border(0.dp, cR.k, shapes.b),
+            .clip(shapes.extraSmall)
+            .border(0.dp, Color.Transparent, shapes.small),
         onClick = onClick,
     ) {
         // While loading, the spinner takes the title's place inside the same button.
@@ -41,7 +40,7 @@ fun PelvenoButton(
             CircularProgressIndicator()
         } else {
             Text(
-                style = replyTypography.h,
+                style = replyTypography.titleMedium,
                 text = buttonTitle,
                 modifier = Modifier.padding(16.dp, 12.dp, 16.dp, 12.dp),
             )

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.internal.internal.EA
-import com.pelveno.internal.internal.cR
+import androidx.compose.material3.ButtonDefaults as EA
+import androidx.compose.ui.graphics.Color as cR
 import com.pelveno.ui.theme.cardScanBurron
 import com.pelveno.ui.theme.primaryLight
 import com.pelveno.ui.theme.shapes
@@ -40,7 +40,7 @@ fun ScanButton(
 
     // isInverted swaps both colors together, so the container and the content colors always change
     // as a pair.
-    val buttonColor = if (isInverted) cR.f else cardScanBurron
+    val buttonColor = if (isInverted) cR.White else cardScanBurron
     val textColor = if (isInverted) textColor else primaryLight
 
     Button(
@@ -49,13 +49,13 @@ fun ScanButton(
             .clip(RoundedCornerShape(4.dp))
             .border(
                 width = 0.dp,
-                color = cR.k,
-                shape = shapes.b
+                color = cR.Transparent,
+                shape = shapes.small
             )
             .padding(0.dp),
-        shape = shapes.b,
-        colors = EA.a(containerColor = buttonColor),
-        contentPadding = EA.c
+        shape = shapes.small,
+        colors = EA.buttonColors(containerColor = buttonColor),
+        contentPadding = EA.ContentPadding
     ) {
         Row(
             modifier = Modifier,
