@@ -1,9 +1,9 @@
 package com.pelveno.ui.views.components
 
-import com.pelveno.internal.internal.i20
-import com.pelveno.internal.internal.kv1
-import com.pelveno.internal.internal.qv1
-import com.pelveno.internal.internal.rv1
+import androidx.compose.ui.layout.Measurable as kv1
+import androidx.compose.ui.layout.MeasureResult as qv1
+import androidx.compose.ui.layout.MeasureScope as rv1
+import androidx.compose.ui.unit.Constraints as i20
 
 /**
  * Layout for the checkout label in BarcodeOverlayContent; CenteredPlacement shifts it by half the
@@ -12,8 +12,8 @@ import com.pelveno.internal.internal.rv1
 internal object CenteredMeasure : Function3<rv1, kv1, i20, qv1> {
     override fun invoke(scope: rv1, measurable: kv1, constraints: i20): qv1 {
         // Measure with an unbounded max width, then report the size swapped for the rotated content.
-        val unconstrained = i20.b(constraints.a, 0, Int.MAX_VALUE, 0, 0, 13)
-        val placeable = measurable.Q(unconstrained)
-        return rv1.F0(scope, placeable.b, placeable.a_4, CenteredPlacement(placeable))
+        val unconstrained = constraints.copy(maxWidth = Int.MAX_VALUE)
+        val placeable = measurable.measure(unconstrained)
+        return scope.layout(placeable.height, placeable.width, emptyMap(), CenteredPlacement(placeable))
     }
 }
