@@ -23,8 +23,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,7 +42,6 @@ import com.pelveno.OnlinePayments.models.ValidateAndPayRequest
 import com.pelveno.core.models.Address
 import com.pelveno.core.models.BankCardAccount
 import com.pelveno.internal.internal.CardBrands
-import com.pelveno.internal.internal.DialogIcons
 import com.pelveno.ui.common.InputType
 import com.pelveno.ui.theme.errorTextTitle
 import com.pelveno.ui.theme.replyTypography
@@ -79,16 +79,16 @@ fun RevalidateCardScreen(
 ) {
     Log.d("RevalidateCardScreen", "RevalidateCardScreen initialized")
     val listState = rememberLazyListState()
-    val validationErrors = viewModel.validationErrors.collectAsState(initial = emptyList())
+    val validationErrors = viewModel.validationErrors.observeAsState(initial = emptyList())
 
     // The indices come from RevalidateBankCardFocusMapField ordinals and from each validation
     // error's controlIndex, so both must stay below 5 or the lookup throws
     // IndexOutOfBoundsException.
     val focusRequesters = List(5) { FocusRequester() }
     val coroutineScope = rememberCoroutineScope()
-    val errorDialogEvent by viewModel.errorDialogEvent.collectAsState()
+    val errorDialogEvent by viewModel.errorDialogEvent.observeAsState()
 
-    val isRefreshing by viewModel._isRefreshing.collectAsState(false)
+    val isRefreshing by viewModel._isRefreshing.observeAsState(false)
 
     // guards against closing the bottom sheet more than once
     val isScreenBacked = remember {
@@ -169,13 +169,13 @@ fun RevalidateCardScreen(
                 if (account.expired == true) {
                     Text(
                         text = stringResource(R.string.pops_title_revalidate_expired),
-                        style = replyTypography.g,
+                        style = replyTypography.titleLarge,
                         modifier = Modifier
                     )
                 } else {
                     Text(
                         text = stringResource(R.string.pops_title_revalidate_security),
-                        style = replyTypography.g,
+                        style = replyTypography.titleLarge,
                         modifier = Modifier
                     )
                 }
@@ -215,21 +215,21 @@ fun RevalidateCardScreen(
                 }
                 Text(
                     text = annotatedString,
-                    style = replyTypography.h,
+                    style = replyTypography.titleMedium,
                     modifier = Modifier
                 )
 
                 if (account.expired == true) {
                     Text(
                         text = stringResource(R.string.pops_revalidate_expired),
-                        style = replyTypography.i,
+                        style = replyTypography.titleSmall,
                         color = errorTextTitle,
                         modifier = Modifier
                     )
                 } else {
                     Text(
                         text = stringResource(R.string.pops_revalidate_security),
-                        style= replyTypography.i,
+                        style= replyTypography.titleSmall,
                         color = errorTextTitle,
                         modifier = Modifier
                     )
@@ -258,11 +258,11 @@ fun RevalidateCardScreen(
                     )
                     ErrorCard(
                         inputHeaderText = stringResource(R.string.pops_error_alert_title),
-                        inputInfoText = validationErrors.value,
+                        inputInfoText = validationErrors.value.orEmpty(),
                         onErrorMessageClick = { index ->
-                            if(index < validationErrors.value.size)
+                            if(index < validationErrors.value.orEmpty().size)
                             {
-                                if(validationErrors.value.isNotEmpty())
+                                if(validationErrors.value.orEmpty().isNotEmpty())
                                 {
                                     // animateScrollToItem suspends until the scroll finishes, so
                                     // focus is requested only once the control has been scrolled
@@ -270,7 +270,7 @@ fun RevalidateCardScreen(
                                     // focusRequesters index.
                                     coroutineScope.launch {
                                         // get focus position
-                                        val controlIndex = validationErrors.value.get(index).controlIndex
+                                        val controlIndex = validationErrors.value.orEmpty().get(index).controlIndex
                                         // scroll to focused ref using lazyListState
                                         listState.animateScrollToItem(controlIndex)
                                         // trigger focus on control
@@ -300,37 +300,37 @@ fun RevalidateCardScreen(
             // always asked for.
             if (account.expired == true) {
                 InputField(
-                    input = viewModel.expDate,
+                    value = viewModel.expDate,
                     label = stringResource(R.string.pops_expr_date),
-                    errorMessage = stringResource(R.string.pops_expr_date_error),
-                    error = viewModel.expDateError,
+                    errorText = stringResource(R.string.pops_expr_date_error),
+                    isError = viewModel.expDateError,
                     inputType = InputType.expiration,
-                    focusRef = focusRequesters[RevalidateBankCardFocusMapField.EXPIRATION_DATE.ordinal],
-                    formatRegex = CardBrands.ExpirationDateFormat(),
+                    focusRequester = focusRequesters[RevalidateBankCardFocusMapField.EXPIRATION_DATE.ordinal],
+                    formatter = CardBrands.ExpirationDateFormat(),
                     modifier = Modifier
                         .weight(.4f)
                         .padding(end = spacingAfterInput),
-                    onImeAction = {
+                    onValidate = {
                         viewModel.validateExpirationDate()
                     }
                 )
             }
 
             InputField(
-                input = viewModel.securityCode,
+                value = viewModel.securityCode,
                 label = stringResource(R.string.pops_security_code),
-                errorMessage = stringResource(R.string.pops_security_code_error),
-                error = viewModel.securityCodeError,
+                errorText = stringResource(R.string.pops_security_code_error),
+                isError = viewModel.securityCodeError,
                 inputType = InputType.securityCodeValidate,
-                formatRegex = CardBrands.SecurityCodeFormat(),
-                focusRef = focusRequesters[RevalidateBankCardFocusMapField.SECURITY_CODE.ordinal],
+                formatter = CardBrands.SecurityCodeFormat(),
+                focusRequester = focusRequesters[RevalidateBankCardFocusMapField.SECURITY_CODE.ordinal],
                 modifier = Modifier
                     .weight(.5f)
                     .padding(start = if (account.expired == true) spacingAfterInput else 0.dp),
-                onImeAction = {
+                onValidate = {
                     viewModel.validateSecurityCode()
                 },
-                securityHelpFn = {
+                onHelp = {
                     // show help dialog
                     viewModel.showDialog(
                         R.string.POPS_security_code_help,
@@ -356,9 +356,9 @@ fun RevalidateCardScreen(
         )
 
         PelvenoButton(
-            label = stringResource(R.string.POPS_update_badge),
+            buttonTitle = stringResource(R.string.POPS_update_badge),
             isLoading = isRefreshing,
-            onClickHandler = {
+            onClick = {
                 val revalidatedCardInfo = BankCardAccount().apply {
                     billingAddress = Address().apply {
                         addressLine1 = viewModel.address1.value
@@ -410,7 +410,7 @@ fun RevalidateCardScreen(
         // confirm label and second is the body text.
         errorDialogEvent?.let {
             AlertDialogPopUpConfirm(
-                onDismissRequest = {
+                onDismiss = {
                     if (viewModel.dismissOnAction.value == true) {
                         navController.navigateUp()
                         if (viewModel.doCompleteOnCallback.value == true) {
@@ -420,10 +420,10 @@ fun RevalidateCardScreen(
                         viewModel.errorDialogEvent.value = null
                     }
                 },
-                title = stringResource(R.string.POPS_btn_ok),
-                confirmLabel = it.first,
-                bodyText = it.second,
-                DialogIcons.confirmIcon()
+                buttonText = stringResource(R.string.POPS_btn_ok),
+                title = it.first,
+                description = it.second,
+                icon = Icons.Filled.Warning
             )
         }
     }
