@@ -15,43 +15,45 @@ import com.pelveno.OnlinePayments.models.CheckoutRequest
 import com.pelveno.core.models.Address
 import com.pelveno.core.models.BankCardAccount
 import androidx.activity.OnBackPressedCallback as AL1
-import com.pelveno.internal.internal.B62
-import com.pelveno.internal.internal.DM0
-import com.pelveno.internal.internal.Dz2
 import androidx.compose.foundation.layout.PaddingValues as E62
-import com.pelveno.internal.internal.Fs0
-import com.pelveno.internal.internal.Lu1
-import com.pelveno.internal.internal.Oh3
-import com.pelveno.internal.internal.RY2
-import com.pelveno.internal.internal.UI
-import com.pelveno.internal.internal.Ug1
-import com.pelveno.internal.internal.VO2
-import com.pelveno.internal.internal.Vk3
-import com.pelveno.internal.internal.XM0
-import com.pelveno.internal.internal.Xi1
-import com.pelveno.internal.internal.Yy1
-import com.pelveno.internal.internal.cR
-import com.pelveno.internal.internal.eH2
-import com.pelveno.internal.internal.gj1
-import com.pelveno.internal.internal.hO
-import com.pelveno.internal.internal.i23
-import com.pelveno.internal.internal.i51
-import com.pelveno.internal.internal.ij1
-import com.pelveno.internal.internal.kP2
-import com.pelveno.internal.internal.ko1
-import com.pelveno.internal.internal.oo1
-import com.pelveno.internal.internal.pf
-import com.pelveno.internal.internal.qD1
-import com.pelveno.internal.internal.qn1
-import com.pelveno.internal.internal.t01
-import com.pelveno.internal.internal.uA
-import com.pelveno.internal.internal.ul3
-import com.pelveno.internal.internal.wj
-import com.pelveno.internal.internal.x5
-import com.pelveno.internal.internal.xi3
-import com.pelveno.internal.internal.y63
-import com.pelveno.internal.internal.y8
-import com.pelveno.internal.internal.zj0
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import com.pelveno.ui.theme.replyTypography as ReplyTypography
 import com.pelveno.ui.theme.spacingAfterInput as SpacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardViewModel
@@ -62,36 +64,37 @@ import com.pelveno.ui.views.components.PelvenoButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.res.stringResource
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BankCardEditCheckoutScreen(
     viewModel: BankCardViewModel,
     account: BankCardAccount,
-    navController: qD1,
+    navController: NavHostController,
     checkoutRequest: CheckoutRequest,
     isAddEnabled: Boolean,
 ) {
-    val scrollBehavior = ul3.a(pf.g())
-    val errors by qn1.b(viewModel.validationErrors, emptyList())
+    val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
+    val errors = viewModel.validationErrors.observeAsState(emptyList()).value.orEmpty()
 
     // Thirteen slots, one per focusable field handed to the child sections below; error entries
     // point into this list by controlIndex.
-    val focusRequesters = List(13) { DM0() }
+    val focusRequesters = List(13) { FocusRequester() }
     val coroutineScope = rememberCoroutineScope()
 
-    val errorDialog by qn1.a(viewModel.errorDialogEvent)
-    val isLoading by qn1.b(viewModel._isRefreshing, false)
-    val scrollState = ij1.a()
-    var isScreenBacked by remember { Lu1.f(false) }
-    val isAccountSelected by qn1.a(viewModel.isDefaultAccountFlag)
-    val backPressedDispatcher = oo1.a()?.onBackPressedDispatcher
-    val lifecycleOwner = ko1.a.current
+    val errorDialog by viewModel.errorDialogEvent.observeAsState()
+    val isLoading by viewModel._isRefreshing.observeAsState(false)
+    val scrollState = rememberLazyListState()
+    var isScreenBacked by remember { mutableStateOf(false) }
+    val isAccountSelected by viewModel.isDefaultAccountFlag.observeAsState()
+    val backPressedDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    val lifecycleOwner = LocalLifecycleOwner.current
     // Back key handling mirrors the toolbar back button: clear form state, leave the screen, then
     // raise the completion signal if it was requested.
     val onBackPressedCallback = remember {
         object : AL1(true) {
             override fun handleOnBackPressed() {
                 viewModel.clearData()
-                navController.g()
+                navController.navigateUp()
                 // User Backed out
                 viewModel.doCompleteOnCallback.let {
                     // A null value counts as false, so the completion signal is raised only when
@@ -105,8 +108,8 @@ fun BankCardEditCheckoutScreen(
     }
 
     // Register back press handler
-    Fs0.b(lifecycleOwner) {
-        backPressedDispatcher?.a(lifecycleOwner, onBackPressedCallback)
+    DisposableEffect(lifecycleOwner) {
+        backPressedDispatcher?.addCallback(lifecycleOwner, onBackPressedCallback)
         // Removing the callback when this leaves composition keeps it from handling back presses
         // after the screen is gone.
         onDispose {
@@ -114,30 +117,30 @@ fun BankCardEditCheckoutScreen(
         }
     }
 
-    val titleFocusRequester = remember { DM0() }
+    val titleFocusRequester = remember { FocusRequester() }
 
-    Fs0.d(Unit) {
-        zj0.b(300L)
-        titleFocusRequester.a()
+    LaunchedEffect(Unit) {
+        delay(300L)
+        titleFocusRequester.requestFocus()
     }
 
-    eH2.a(
-        modifier = xi3.c(Yy1.a.b, scrollBehavior.e, null),
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            pf.a(
+            TopAppBar(
                 title = {
-                    Oh3.b(
-                        text = y63.c(R.string.POPS_title_checkout),
-                        modifier = VO2.c(XM0.b(UI.c(Yy1.a.b, titleFocusRequester), true), false) {
-                            kP2.e(it)
+                    Text(
+                        text = stringResource(R.string.POPS_title_checkout),
+                        modifier = Modifier.focusRequester(titleFocusRequester).focusable(true).semantics(false) {
+                            heading()
                         },
-                        overflow = 2,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = ReplyTypography.e
+                        style = ReplyTypography.headlineMedium
                     )
                 },
                 navigationIcon = {
-                    t01.a(
+                    IconButton(
                         onClick = {
                             // Ignore repeated taps once navigation back has started
                             if (!isScreenBacked) {
@@ -145,7 +148,7 @@ fun BankCardEditCheckoutScreen(
                                 // for the rest of this screen's life.
                                 isScreenBacked = true
                                 viewModel.clearData()
-                                navController.g()
+                                navController.navigateUp()
                                 if (viewModel.doCompleteOnCallback.value == true) {
                                     viewModel._isUserBackedCompleteOnCallbackReady.value = true
                                 }
@@ -158,83 +161,82 @@ fun BankCardEditCheckoutScreen(
                         )
                     }
                 },
-                colors = ul3.b(cR.f, cR.f, cR.b),
+                colors = TopAppBarDefaults.topAppBarColors(Color.White, Color.White, Color.Black),
                 scrollBehavior = scrollBehavior
             )
         },
         content = { innerPadding: E62 ->
-            Ug1.a(
-                modifier = RY2.d(Yy1.a.b, 1.0f),
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(1.0f),
                 state = scrollState,
                 contentPadding = innerPadding,
-                verticalArrangement = wj.g(SpacingAfterInput)
+                verticalArrangement = Arrangement.spacedBy(SpacingAfterInput)
             ) {
-                Xi1.c(this) {
+                item {
                     Column(
-                        modifier = B62.f(RY2.e(Yy1.a.b, 1.0f), SpacingAfterInput)
+                        modifier = Modifier.fillMaxWidth(1.0f).padding(SpacingAfterInput)
                     ) {
                         // errors starts as an empty list, so the card and its spacer appear only
                         // once validation reports something.
                         if (!errors.isNullOrEmpty()) {
-                            Fs0.d(errors) {
-                                gj1.f(scrollState, 0)
+                            LaunchedEffect(errors) {
+                                scrollState.animateScrollToItem(0)
                             }
-                            ErrorCard(y63.c(R.string.pops_error_alert_title), errors) { index ->
+                            ErrorCard(stringResource(R.string.pops_error_alert_title), errors) { index ->
                                 if (index < errors.size) {
                                     if (errors.isNotEmpty()) {
-                                        uA.c(coroutineScope) {
+                                        coroutineScope.launch {
                                             // controlIndex is used both as the scroll target and
                                             // as an index into focusRequesters, so every error's
                                             // controlIndex must lie in 0..12 or the lookup throws.
                                             val controlIndex = errors[index].controlIndex
-                                            gj1.f(scrollState, controlIndex)
-                                            focusRequesters[controlIndex].a()
+                                            scrollState.animateScrollToItem(controlIndex)
+                                            focusRequesters[controlIndex].requestFocus()
                                         }
                                     }
                                 }
                             }
-                            i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
+                            Spacer(Modifier.padding(SpacingAfterInput))
                         }
-                        BankCardAccountItem(account, {}, isSelected = false)
-                        i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
+                        BankCardAccountItem(account, {})
+                        Spacer(Modifier.padding(SpacingAfterInput))
                         CardNumberPopulate(viewModel, focusRequesters)
-                        i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
+                        Spacer(Modifier.padding(SpacingAfterInput))
                         CardNickname(viewModel, focusRequesters)
-                        i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
-                        BillingInformation(y8.b.current, viewModel, focusRequesters, false)
-                        i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
+                        Spacer(Modifier.padding(SpacingAfterInput))
+                        BillingInformation(LocalContext.current, viewModel, focusRequesters, false)
+                        Spacer(Modifier.padding(SpacingAfterInput))
                         // The preferred card toggle is drawn only when adding is enabled;
                         // otherwise the flag keeps whatever value the view model already holds.
                         if (isAddEnabled) {
                             Row(
-                                modifier = Vk3.b(
-                                    RY2.e(Yy1.a.b, 1.0f),
+                                modifier = Modifier.fillMaxWidth(1.0f).toggleable(
                                     isAccountSelected ?: false,
-                                    Dz2(1)
+                                    role = Role.Checkbox
                                 ) {
                                     // Writing back to the view model flag is what updates
                                     // isAccountSelected and redraws the checkbox.
                                     viewModel.isDefaultAccountFlag.value = it
                                 },
-                                verticalAlignment = x5.a.k
+                                verticalAlignment = Alignment.CenterVertically
                             ) {
                                 // onCheckedChange is null so the whole row owns the toggle; the
                                 // checkbox only shows the state.
-                                hO.a(
+                                Checkbox(
                                     checked = isAccountSelected ?: false,
                                     onCheckedChange = null
                                 )
-                                i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
-                                Oh3.b(
-                                    text = y63.c(R.string.pops_preferred_card),
-                                    style = ReplyTypography.h
+                                Spacer(Modifier.padding(SpacingAfterInput))
+                                Text(
+                                    text = stringResource(R.string.pops_preferred_card),
+                                    style = ReplyTypography.titleMedium
                                 )
                             }
                         }
                         CheckoutCardLegal()
-                        i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
+                        Spacer(Modifier.padding(SpacingAfterInput))
                         PelvenoButton(
-                            text = y63.c(R.string.POPS_btn_confirm),
+                            buttonTitle = stringResource(R.string.POPS_btn_confirm),
                             isLoading = isLoading,
                             onClick = {
                                 val updatedAccount = BankCardAccount().apply {
@@ -258,12 +260,12 @@ fun BankCardEditCheckoutScreen(
                                 }
                                 viewModel.updateBankCardCheckout(checkoutRequest, updatedAccount) {
                                     viewModel.clearData()
-                                    navController.g()
+                                    navController.navigateUp()
                                 }
                             }
                         )
                     }
-                    i23.a(B62.f(Yy1.a.b, SpacingAfterInput))
+                    Spacer(Modifier.padding(SpacingAfterInput))
                     errorDialog?.let { dialog ->
                         AlertDialogPopUpConfirm(
                             {
@@ -271,7 +273,7 @@ fun BankCardEditCheckoutScreen(
                                 // completion signal is raised only if requested; otherwise
                                 // clearing the event hides the dialog and keeps the form open.
                                 if (viewModel.dismissOnAction.value == true) {
-                                    navController.g()
+                                    navController.navigateUp()
                                     if (viewModel.doCompleteOnCallback.value == true) {
                                         viewModel._isUserBackedCompleteOnCallbackReady.value = true
                                     }
@@ -279,10 +281,10 @@ fun BankCardEditCheckoutScreen(
                                     viewModel.errorDialogEvent.value = null
                                 }
                             },
-                            y63.c(R.string.POPS_btn_ok),
+                            stringResource(R.string.POPS_btn_ok),
                             dialog.first,
                             dialog.second,
-                            i51.a()
+                            Icons.Filled.Warning
                         )
                     }
                 }
