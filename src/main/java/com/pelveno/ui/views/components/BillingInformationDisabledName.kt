@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,7 +68,7 @@ fun BillingInformationDisabledName(
 
     // "US" is used until the flow first emits, so the first frame shows the state label and state
     // list.
-    val cc by viewModel.countryCode.collectAsState("US")
+    val cc by viewModel.countryCode.observeAsState("US")
 
     Column(Modifier.fillMaxWidth()) {
         ////////////////////////////////////
@@ -76,7 +76,7 @@ fun BillingInformationDisabledName(
         ////////////////////////////////////
         Text(
             text = stringResource(R.string.pops_billing_info),
-            style = replyTypography.g
+            style = replyTypography.titleLarge
         )
 
         Spacer(Modifier.height(12.dp))
@@ -135,7 +135,7 @@ fun BillingInformationDisabledName(
                 Text(
                     text = stringResource(id = R.string.pops_billing_address_link),
                     color = primaryColor,
-                    style = replyTypography.h.copy(textDecoration = TextDecoration.Underline),
+                    style = replyTypography.titleMedium.copy(textDecoration = TextDecoration.Underline),
                     modifier = Modifier
                         .clickable {
                             isBillingAddressLine2Visible = true
@@ -153,8 +153,9 @@ fun BillingInformationDisabledName(
             // Optional field with no errorState, unlike the other inputs.
             InputField(
                 label = stringResource(id = R.string.pops_billing_address2),
-                error = stringResource(id = R.string.pops_billing_address2_error),
+                errorText = stringResource(id = R.string.pops_billing_address2_error),
                 value = viewModel.address2,
+                isError = viewModel.address2Error,
                 isOptional = true,
                 inputType = InputType.address2,
                 focusRequester = focusRequesters[BankCardFocusMapField.BILLING_ADDRESS2.ordinal],
@@ -207,9 +208,9 @@ fun BillingInformationDisabledName(
                     label = if (cc == "CA") stringResource(id = R.string.pops_province) else stringResource(
                         id = R.string.pops_state
                     ),
-                    error = stringResource(id = R.string.pops_state_error),
+                    errorText = stringResource(id = R.string.pops_state_error),
                     value = viewModel.stateCode,
-                    errorState = viewModel.stateCodeError,
+                    isError = viewModel.stateCodeError,
                     options = if (cc == "CA") provinces else states,
                     focusRequester = focusRequesters[BankCardFocusMapField.STATE.ordinal],
                     onValidate = { viewModel.validateStateCode() },
@@ -231,7 +232,7 @@ fun BillingInformationDisabledName(
                     // true, so they count as invalid until entered again for the new country.
                     DropDownField(
                         label = stringResource(id = R.string.pops_country),
-                        error = stringResource(id = R.string.pops_country_error),
+                        errorText = stringResource(id = R.string.pops_country_error),
                         value = viewModel.countryCode,
                         options = countries,
                         focusRequester = focusRequesters[BankCardFocusMapField.COUNTRY.ordinal],

@@ -134,6 +134,7 @@ fun InputField(
     formatter: VisualTransformation = VisualTransformation.None,
     onHelp: (() -> Unit)? = null,
     isLastField: Boolean = false,
+    inputFilter: (String) -> String = { it },
 ) {
     val text by value.observeAsState()
     val error by isError.observeAsState()
@@ -142,7 +143,7 @@ fun InputField(
         label = label,
         errorText = errorText,
         text = text.orEmpty(),
-        onTextChange = { value.value = it },
+        onTextChange = { value.value = inputFilter(it) },
         isError = error == true,
         enabled = enabled,
         isOptional = isOptional,
@@ -170,6 +171,7 @@ fun InputField(
     focusRequester: FocusRequester,
     onValidate: () -> Unit,
     isEnabled: Boolean = true,
+    inputFilter: (String) -> String = { it },
 ) {
     InputField(
         modifier = modifier,
@@ -181,6 +183,7 @@ fun InputField(
         focusRequester = focusRequester,
         onValidate = onValidate,
         enabled = isEnabled,
+        inputFilter = inputFilter,
     )
 }
 
