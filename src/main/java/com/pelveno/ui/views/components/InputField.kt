@@ -10,6 +10,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -133,6 +134,7 @@ fun InputField(
     formatter: VisualTransformation = VisualTransformation.None,
     onHelp: (() -> Unit)? = null,
     isLastField: Boolean = false,
+    inputFilter: (String) -> String = { it },
 ) {
     val text by value.observeAsState()
     val error by isError.observeAsState()
@@ -141,7 +143,7 @@ fun InputField(
         label = label,
         errorText = errorText,
         text = text.orEmpty(),
-        onTextChange = { value.value = it },
+        onTextChange = { value.value = inputFilter(it) },
         isError = error == true,
         enabled = enabled,
         isOptional = isOptional,
@@ -169,6 +171,7 @@ fun InputField(
     focusRequester: FocusRequester,
     onValidate: () -> Unit,
     isEnabled: Boolean = true,
+    inputFilter: (String) -> String = { it },
 ) {
     InputField(
         modifier = modifier,
@@ -180,6 +183,7 @@ fun InputField(
         focusRequester = focusRequester,
         onValidate = onValidate,
         enabled = isEnabled,
+        inputFilter = inputFilter,
     )
 }
 
@@ -220,4 +224,10 @@ fun InputField(
         onFocusLost = {},
         onHelp = null,
     )
+}
+
+internal fun getHasBeenFocused(hasBeenFocused: MutableState<Boolean>): Boolean = hasBeenFocused.value
+
+internal fun setHasBeenFocused(hasBeenFocused: MutableState<Boolean>, focused: Boolean) {
+    hasBeenFocused.value = focused
 }
