@@ -153,4 +153,15 @@ public class BankCardAccount {
     public void setBillingPhoneNumber(String value) {
         this.BillingPhoneNumber = value;
     }
+
+    // The card's type as the card service sends it; card management lists cards sorted by it.
+    private String CardType;
+
+    public String getCardType() {
+        return CardType;
+    }
+
+    public void setCardType(String value) {
+        this.CardType = value;
+    }
 }

@@ -32,7 +32,7 @@ class BankCardRepository {
         var sessionExpired = false
         // Before() is strict, so a session date equal to the current millisecond does not yet
         // count as expired.
-        if (PaymentContext.getInstance().sessionDate?.before(Date(System.currentTimeMillis()))
+        if (PaymentContext.getInstance()!!.sessionDate?.before(Date(System.currentTimeMillis()))
                 ?: Date(System.currentTimeMillis()).before(
                     Date(
                         System.currentTimeMillis()
@@ -57,7 +57,7 @@ class BankCardRepository {
         }
 
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
                 popsUpdateCardRequest,
@@ -98,7 +98,7 @@ class BankCardRepository {
         }
 
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
                 popsUpdateCardRequest,
@@ -132,7 +132,7 @@ class BankCardRepository {
         }
 
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             SaveTenderTask(
                 paymentContext,
                 popsSaveTenderRequest,
@@ -168,7 +168,7 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             RemoveCardTask(
                 paymentContext,
                 systemId,
@@ -204,7 +204,7 @@ class BankCardRepository {
         }
 
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             SaveTenderTask(
                 paymentContext,
                 popsSaveTenderRequest, ArrayList<Boolean>().also { it.add(false) },
@@ -239,7 +239,7 @@ class BankCardRepository {
 
         // This goes through createCard directly instead of PaymentContext.executor, so createCard
         // decides which thread the callback runs on.
-        PaymentContext.getInstance().createCard(
+        PaymentContext.getInstance()!!.createCard(
             systemId,
             popsCreateCardRequest,
             { response ->

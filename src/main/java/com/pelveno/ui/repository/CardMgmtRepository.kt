@@ -33,7 +33,7 @@ class CardMgmtRepository {
 
 
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             CreateSessionTask(paymentContext, sessionRequest,
                 SessionCreatedCallback { session ->
 
@@ -61,7 +61,7 @@ class CardMgmtRepository {
         // The caller's reference ID is sent as the request's sessionId.
         popsGetCardsRequest.sessionId = transactionReferenceID
 
-        PaymentContext.getInstance().getCards(
+        PaymentContext.getInstance()!!.getCards(
             transactionSystemId,
             popsGetCardsRequest,
             { cards ->
@@ -91,7 +91,7 @@ class CardMgmtRepository {
     // A missing session date counts as not expired.
     fun checkIfSessionExpired(): Boolean {
         var sessionExpired = false
-        if (PaymentContext.getInstance().sessionDate?.before(Date(System.currentTimeMillis())) ?: Date(System.currentTimeMillis()).before(
+        if (PaymentContext.getInstance()!!.sessionDate?.before(Date(System.currentTimeMillis())) ?: Date(System.currentTimeMillis()).before(
                 Date(System.currentTimeMillis())
             )) {
             sessionExpired = true

@@ -27,7 +27,7 @@ class GiftCardRepository {
     // A missing session date counts as not expired.
     fun checkIfSessionExpired(): Boolean {
         var sessionExpired = false
-        if (PaymentContext.getInstance().sessionDate?.before(Date(System.currentTimeMillis())) ?: Date(System.currentTimeMillis()).before(
+        if (PaymentContext.getInstance()!!.sessionDate?.before(Date(System.currentTimeMillis())) ?: Date(System.currentTimeMillis()).before(
                 Date(System.currentTimeMillis())
             )) {
             sessionExpired = true
@@ -48,7 +48,7 @@ class GiftCardRepository {
 
         // Like the bank card add, this calls createCard directly rather than using
         // PaymentContext.executor.
-        PaymentContext.getInstance().createCard(
+        PaymentContext.getInstance()!!.createCard(
             systemId,
             popsCreateCardRequest,
             { response ->
@@ -83,7 +83,7 @@ class GiftCardRepository {
         }
 
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
                 popsCreateCardRequest,
@@ -121,7 +121,7 @@ class GiftCardRepository {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
         }
         val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        PaymentContext.executor!!.execute(
             RemoveCardTask(
                 paymentContext,
                 systemId,

@@ -21,6 +21,6 @@ class AddBankCardHeaderAction(
         Log.i("CardMgmtScreen", "Add Bank Card pressed from header")
         // For example, "s1" and "t9" give "BankCardAddScreen/s1/t9".
         val route = StringConcat.concat("BankCardAddScreen/", systemId, "/", transactionReference)
-        NavControllerKt2.navigate(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

@@ -21,6 +21,6 @@ class AddBankCardListAction(
         // points apart.
         Log.i("CardMgmtScreen", "Add Bank Card pressed from card list")
         val route = StringConcat.concat("BankCardAddScreen/", systemId, "/", transactionReference)
-        NavControllerKt2.navigate(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

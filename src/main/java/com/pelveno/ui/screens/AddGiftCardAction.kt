@@ -20,6 +20,6 @@ class AddGiftCardAction(
         Log.i("CardMgmtScreen", "Add Gift Card pressed!")
         // For example, "s1" and "t9" give "GiftCardScreen/s1/t9".
         val route = StringConcat.concat("GiftCardScreen/", systemId, "/", transactionReference)
-        NavControllerKt2.navigate(navController, route, null, 6)
+        navController.navigate(route)
     }
 }

@@ -11,6 +11,6 @@ class BankCardEditNavigation(
     override suspend fun invoke(scope: CoroutineScope) {
         // The route is "BankCardEditScreen/" plus the card's oneTimeToken. The scope argument is
         // not used.
-        NavControllerKt2.navigate(navController, "BankCardEditScreen/" + bankCardAccount.oneTimeToken, null, 6)
+        navController.navigate("BankCardEditScreen/" + bankCardAccount.oneTimeToken)
     }
 }

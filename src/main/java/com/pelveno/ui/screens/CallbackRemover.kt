@@ -1,6 +1,7 @@
 package com.pelveno.ui.screens
 
-import com.pelveno.internal.internal.Disposable3
+import androidx.activity.OnBackPressedCallback as CardMgmtCallback
+import androidx.compose.runtime.DisposableEffectResult as Disposable3
 
 class CallbackRemover(
     private val callback: CardMgmtCallback

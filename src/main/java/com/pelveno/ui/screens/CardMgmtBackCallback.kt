@@ -15,7 +15,7 @@ class CardMgmtBackCallback(
      * finished.
      */
     override fun handleOnBackPressed() {
-        PaymentContext.getInstance().finishManageCards()
+        PaymentContext.getInstance()!!.finishManageCards()
         activity?.finish()
 
         Log.i(

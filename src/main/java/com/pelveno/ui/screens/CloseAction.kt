@@ -9,7 +9,7 @@ class CloseAction(
     override fun invoke() {
         // The manage-cards flow is finished even when activity is null. Only finishing the
         // activity is skipped then.
-        PaymentContext.getInstance().finishManageCards()
+        PaymentContext.getInstance()!!.finishManageCards()
         activity?.finish()
     }
 }

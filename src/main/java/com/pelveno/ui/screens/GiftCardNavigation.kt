@@ -31,7 +31,7 @@ class GiftCardNavigation(
                 val systemIdText = viewModel.systemId.value as String? ?: ""
                 val transactionReferenceText = viewModel.transactionReferenceId.value as String?
                 val route = StringConcat.concat("GiftCardScreen/", systemIdText, "/", transactionReferenceText ?: "")
-                NavControllerKt2.navigate(controller, route, null, 6)
+                controller.navigate(route)
             }
         }
     }

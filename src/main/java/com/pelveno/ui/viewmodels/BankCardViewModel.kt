@@ -365,7 +365,7 @@ class BankCardViewModel(
                     }
 
                     intentCheckoutResponse.setSuccess(true)
-                    PaymentContext.getInstance().onCheckOutFinished(intentCheckoutResponse)
+                    PaymentContext.getInstance()!!.onCheckOutFinished(intentCheckoutResponse)
                     _PelvenoPayfinishActivity.value = true
                     onDismiss()
 
@@ -381,7 +381,7 @@ class BankCardViewModel(
                     // of calling onCheckOutFinished.
                     intentCheckoutResponse.setErrorType(ErrorType.valueOf(saveBankCardCheckoutAwait.responseError.type))
                     intentCheckoutResponse.setMessage(saveBankCardCheckoutAwait.responseError.message)
-                    PaymentContext.getInstance().onCheckOutFinished(intentCheckoutResponse)
+                    PaymentContext.getInstance()!!.onCheckOutFinished(intentCheckoutResponse)
 
 
                 }
@@ -458,7 +458,7 @@ class BankCardViewModel(
                     }
 
                     intentCheckoutResponse.setSuccess(true)
-                    PaymentContext.getInstance().onCheckOutFinished(intentCheckoutResponse)
+                    PaymentContext.getInstance()!!.onCheckOutFinished(intentCheckoutResponse)
                     _PelvenoPayfinishActivity.value = true
                     onDismiss()
 
@@ -469,7 +469,7 @@ class BankCardViewModel(
                     intentCheckoutResponse.setTransactionReferenceId(saveBankCardCheckoutAwait.transactionReferenceId)
                     intentCheckoutResponse.setErrorType(ErrorType.valueOf(saveBankCardCheckoutAwait.responseError.type))
                     intentCheckoutResponse.setMessage(saveBankCardCheckoutAwait.responseError.message)
-                    PaymentContext.getInstance().onCheckOutFinished(intentCheckoutResponse)
+                    PaymentContext.getInstance()!!.onCheckOutFinished(intentCheckoutResponse)
 
 
                 }
@@ -848,7 +848,7 @@ class BankCardViewModel(
                         // The create-card result is reported, and the finish flag set, only when
                         // the flow asked for completion on callback.
                         if (_doCompleteOnCallback.value == true) {
-                            PaymentContext.getInstance().notifyCreateCardResult(addCardAsync)
+                            PaymentContext.getInstance()!!.notifyCreateCardResult(addCardAsync)
                             _PelvenoPayfinishActivity.value = true
                         }
 
@@ -939,7 +939,7 @@ class BankCardViewModel(
                             createCardResp.responseStatus = updateCardAsync.responseCode
                             createCardResp.bankCards = updateCardAsync.bankCards ?: arrayOf()
                             createCardResp.giftCards = updateCardAsync.giftCards ?: arrayOf()
-                            PaymentContext.getInstance().notifyCreateCardResult(createCardResp)
+                            PaymentContext.getInstance()!!.notifyCreateCardResult(createCardResp)
                             _PelvenoPayfinishActivity.value = true
                         }
 
@@ -1161,7 +1161,7 @@ class BankCardViewModel(
                             createCardResp.responseStatus = updateRevalidateBankCardAsync.responseCode
                             createCardResp.bankCards = updateRevalidateBankCardAsync.bankCards ?: arrayOf()
                             createCardResp.giftCards = updateRevalidateBankCardAsync.giftCards ?: arrayOf()
-                            PaymentContext.getInstance().notifyCreateCardResult(createCardResp);
+                            PaymentContext.getInstance()!!.notifyCreateCardResult(createCardResp);
                             _PelvenoPayfinishActivity.value = true
                         }
                         onDismiss();
@@ -1311,7 +1311,7 @@ class BankCardViewModel(
 
     fun validateCardNumber(): Boolean {
         val cardNo = cardNumber.value?.replace("\\s".toRegex(), "")
-        val cardSchemas = PaymentContext.getInstance().cardPrefixes
+        val cardSchemas = PaymentContext.getInstance()!!.cardPrefixes
 
         // Whitespace is stripped first. A configured prefix applies only when its length equals
         // the number's length or is -1, meaning any length. The number must start with one such
@@ -1588,7 +1588,7 @@ class BankCardViewModel(
             // five characters are looked up, so 12345-6789 is queried as 12345. The result is
             // applied later on the main dispatcher, so a request built right after validation
             // still carries the city and state as they were. A null result blanks both fields.
-            if ((PaymentContext.getInstance().cardsEnabled == true) && (countryCode.value == "US")) {
+            if ((PaymentContext.getInstance()!!.cardsEnabled == true) && (countryCode.value == "US")) {
                 // look up city and state for the entered zip code
                 viewModelScope.launch(Dispatchers.IO) {
                     val z1 = zipCode.value?.take(5)?.let { cardMgmtViewModel.getZipCodeData(it) }

@@ -13,7 +13,7 @@ import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.core.services.POPSAppDatabase
 import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.ConfigStore
-import com.pelveno.internal.internal.Flows
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.ViewModelScopes
@@ -49,7 +49,7 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
                         request.productType
                     ).await()
                 )
-                var data = repository.fetchDataAsync(json).await()
+                var data = repository.fetchDataAsync(json)!!.await()
                 _transactionReferenceId.value = data.sessionId
                 Log.d("CardMgmtViewModel", "fetchData: User Features: ${data.userFeatures}")
                 // A missing feature map or key turns the feature off.
@@ -152,7 +152,7 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
         // Null or non-numeric input looks up zip 0. Leading zeros are lost: "01234" is looked up
         // as 1234.
         val zip = zipCode?.toIntOrNull() ?: 0
-        return roomDB?.getZipCodeDao()?.findByZip(zip)
+        return roomDB?.getZipCodeDao()?.getProvider(zip)
     }
 
     val isFirstCard: LiveData<Boolean>
@@ -194,7 +194,7 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
         application.getSharedPreferences("card_mgmt_prefs", Context.MODE_PRIVATE)
 
     // Observable state backing tooltipVisible
-    private val tooltipVisibleState = Flows.createState(
+    private val tooltipVisibleState = mutableStateOf(
         !sharedPref.getBoolean("giftCardTooltipDismissed", false)
     )
 
@@ -279,8 +279,8 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
             setMaxCardTitle(maxCardLimit)
         }
         // A null cardsEnabled disables zip auto-population.
-        _zipAutoPopulate.value = PaymentContext.getInstance().cardsEnabled ?: false
-        _totpTimeStepSeconds = PaymentContext.getInstance().timestamp ?: 60000L
+        _zipAutoPopulate.value = PaymentContext.getInstance()!!.cardsEnabled ?: false
+        _totpTimeStepSeconds = PaymentContext.getInstance()!!.timestamp ?: 60000L
     }
 
     var totpTimeStepSeconds: Long
@@ -307,7 +307,7 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
         _isRefreshing.value = true
         // With a live session, cards are reloaded under the current transaction reference.
         // Otherwise a new session is created and its sessionId replaces the reference.
-        if (isSessionExpired().value != true && !checkIfSessionExpired()) {
+        if (isSessionExpired.value != true && !checkIfSessionExpired()) {
             CoroutineBuilders.launch(ViewModelScopes.scopeOf(this)) {
                 try {
                     // A missing systemId or transaction reference throws IOException. That case

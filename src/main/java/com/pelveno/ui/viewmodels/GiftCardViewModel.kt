@@ -112,7 +112,7 @@ class GiftCardViewModel(
                             // The result is handed back and the activity finished only when
                             // completing on callback is requested. Otherwise the form is just
                             // dismissed.
-                            PaymentContext.getInstance().notifyCreateCardResult(response)
+                            PaymentContext.getInstance()!!.notifyCreateCardResult(response)
                             _PelvenoPayfinishActivity.setValue(true)
                         }
 
@@ -204,7 +204,7 @@ class GiftCardViewModel(
                                 bankCards = response.bankCards ?: emptyArray()
                                 giftCards = response.giftCards ?: emptyArray()
                             }
-                            PaymentContext.getInstance().notifyCreateCardResult(postCreateCardResponse)
+                            PaymentContext.getInstance()!!.notifyCreateCardResult(postCreateCardResponse)
                             _PelvenoPayfinishActivity.setValue(true)
                         }
 
@@ -248,7 +248,7 @@ class GiftCardViewModel(
         Log.d("GiftCardViewModel", "deleteGiftCard called")
         val request = PopsRemoveCardRequest().apply {
             oneTimeToken = account.oneTimeToken
-            sessionID = transRefId
+            sessionId = transRefId
         }
 
         viewModelScope.launch {

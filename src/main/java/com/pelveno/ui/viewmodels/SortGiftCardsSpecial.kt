@@ -19,3 +19,6 @@ private object SortGiftCardsSpecial : (GiftCardAccount, GiftCardAccount) -> Int 
         }
     }
 }
+
+/** The gift cards in SortGiftCardsSpecial's order (zero balances first, then descending balance). */
+fun List<GiftCardAccount>.sortGiftCardsSpecial(): List<GiftCardAccount> = sortedWith(SortGiftCardsSpecial)

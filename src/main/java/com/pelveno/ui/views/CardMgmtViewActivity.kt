@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import com.google.gson.Gson
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.core.models.PopsCreateSessionRequest
-import com.pelveno.internal.internal.DialogContentColor
-import com.pelveno.internal.internal.LocalColors
+import com.pelveno.ui.theme.TextColor as DialogContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.PaymentContext
 import androidx.compose.material3.Surface
@@ -15,7 +15,7 @@ import com.pelveno.internal.internal.ViewModelProviderImpl
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.pelveno.internal.internal.getCanonicalName
 import androidx.compose.runtime.getValue
-import com.pelveno.internal.internal.observeAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.activity.compose.setContent
 import androidx.compose.ui.res.stringResource
 import com.pelveno.ui.navigation.Navigation
@@ -94,12 +94,12 @@ class CardMgmtViewActivity: BaseViewActivity() {
                     cardMgmtViewModel.fetchData(it, )
                 }
                 extras.getString("systemid")?.let {
-                    cardMgmtViewModel.get_systemId().value = it
+                    cardMgmtViewModel._systemId.value = it
                 }
 
                 // Only Productline decides success here; request and systemid are optional.
                 extras.getString("Productline")?.let {
-                    cardMgmtViewModel.get_productId().value = it
+                    cardMgmtViewModel._productId.value = it
                     isActivityStartedCorrectly = true
                 }
             }
@@ -121,7 +121,7 @@ class CardMgmtViewActivity: BaseViewActivity() {
         setContent {
             AppTheme {
                 Surface(
-                    color = LocalColors.current.background,
+                    color = MaterialTheme.colorScheme.background,
                     modifier = Modifier.fillMaxWidth(1f)
                 ) {
                     // now show the nav controller
@@ -133,7 +133,7 @@ class CardMgmtViewActivity: BaseViewActivity() {
 
         // when sessionExpired boolean becomes true,
         // cards are fetched again
-        cardMgmtViewModel.isSessionExpired().observe(this) {
+        cardMgmtViewModel.isSessionExpired.observe(this) {
             // Only a true value triggers a refetch of the cards.
             if(it){
                 cardMgmtViewModel.getCardsRefresh()

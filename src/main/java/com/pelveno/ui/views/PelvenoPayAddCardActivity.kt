@@ -25,7 +25,7 @@ class PelvenoPayAddCardActivity : BaseViewActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.f()
+        supportActionBar?.hide()
         viewModel = ViewModelProvider(this, CardMgmtViewModelFactory(application))[CardMgmtViewModel::class]
 
         // The add-card flow only proceeds when the extras request it and carry a system id
@@ -55,7 +55,7 @@ class PelvenoPayAddCardActivity : BaseViewActivity() {
             // composition can already be true here; the caller then gets status 1000 with the
             // current card lists.
             if (viewModel.doCompleteOnCallback.value == true)
-                PaymentContext.getInstance().notifyCreateCardResult(getPOPSCreateCardResponse())
+                PaymentContext.getInstance()!!.notifyCreateCardResult(getPOPSCreateCardResponse())
             // finish() does not return from onCreate; the setup below still runs, with ids falling
             // back to empty strings.
             finish()
@@ -91,7 +91,7 @@ class PelvenoPayAddCardActivity : BaseViewActivity() {
                 val error = Error()
                 error.setType("UserCancel")
                 createCardResponse.setResponseError(error)
-                PaymentContext.getInstance().notifyCreateCardResult(createCardResponse)
+                PaymentContext.getInstance()!!.notifyCreateCardResult(createCardResponse)
                 finish()
             }
         }

@@ -53,7 +53,7 @@ internal class PelvenoPayEditCardActivity : BaseViewActivity() {
                 Log.d("PelvenoPayEditCardActivity", "onCreate: no intent extras");
                 // The card list is reported only when the completion callback is already enabled.
                 if(viewModel.doCompleteOnCallback.value == true) {
-                    PaymentContext.getInstance().notifyCreateCardResult(getPOPSCreateCardResponse());
+                    PaymentContext.getInstance()!!.notifyCreateCardResult(getPOPSCreateCardResponse());
                 }
                 finish()
                 // Marking this as handled keeps the block below from reporting and finishing a
@@ -102,7 +102,7 @@ internal class PelvenoPayEditCardActivity : BaseViewActivity() {
 
             Log.d("PelvenoPayEditCardActivity", "onCreate: no intent extras");
             if(viewModel.doCompleteOnCallback.value == true) {
-                PaymentContext.getInstance().notifyCreateCardResult(getPOPSCreateCardResponse());
+                PaymentContext.getInstance()!!.notifyCreateCardResult(getPOPSCreateCardResponse());
             }
             finish()
         }
@@ -146,7 +146,7 @@ internal class PelvenoPayEditCardActivity : BaseViewActivity() {
                 response.setResponseStatus(0)
                 response.setResponseError(error);
 
-                PaymentContext.getInstance()
+                PaymentContext.getInstance()!!
                     .notifyCreateCardResult(response)
                 finish()
             }

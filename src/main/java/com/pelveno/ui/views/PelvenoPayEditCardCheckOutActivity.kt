@@ -45,7 +45,7 @@ class PelvenoPayEditCardCheckOutActivity : BaseViewActivity() {
         super.onCreate(savedInstanceState)
 
         if (supportActionBar != null) {
-            supportActionBar!!.f()
+            supportActionBar!!.hide()
         }
 
         val cardMgmtViewModelFactory = CardMgmtViewModelFactory(application)
@@ -154,7 +154,7 @@ class PelvenoPayEditCardCheckOutActivity : BaseViewActivity() {
             response.setResponseError(error)
             response.setResponseStatus(0)
             val paymentContext =
-                PaymentContext.getInstance()
+                PaymentContext.getInstance()!!
             paymentContext.notifyCreateCardResult(response)
             finish()
         }

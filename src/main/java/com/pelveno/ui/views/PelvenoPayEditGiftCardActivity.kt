@@ -61,7 +61,7 @@ class PelvenoPayEditGiftCardActivity : BaseViewActivity() {
             if (UICode != UiType.EditGiftCard.ordinal) {
                 Log.d(TAG, "onCreate: no intent extras")
                 if (viewModel.doCompleteOnCallback.value == true) {
-                    PaymentContext.getInstance()
+                    PaymentContext.getInstance()!!
                         .notifyCreateCardResult(getPOPSCreateCardResponse())
                 }
                 finish()
@@ -95,7 +95,7 @@ class PelvenoPayEditGiftCardActivity : BaseViewActivity() {
         if (!findFlag) {
             Log.d(TAG, "onCreate: no intent extras")
             if (viewModel.doCompleteOnCallback.value == true) {
-                PaymentContext.getInstance()
+                PaymentContext.getInstance()!!
                     .notifyCreateCardResult(getPOPSCreateCardResponse())
             }
             finish()
@@ -145,7 +145,7 @@ class PelvenoPayEditGiftCardActivity : BaseViewActivity() {
         // the card lists, then closes.
         giftCardViewModel_d._isUserBackedCompleteOnCallbackReady.observe(this) { newValue ->
             if (newValue) {
-                PaymentContext.getInstance().notifyCreateCardResult(
+                PaymentContext.getInstance()!!.notifyCreateCardResult(
                     PopsCreateCardResponse().apply {
                         responseStatus = 0
 
