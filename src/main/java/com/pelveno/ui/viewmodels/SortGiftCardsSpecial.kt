@@ -22,3 +22,6 @@ private object SortGiftCardsSpecial : (GiftCardAccount, GiftCardAccount) -> Int 
 
 /** The gift cards in SortGiftCardsSpecial's order (zero balances first, then descending balance). */
 fun List<GiftCardAccount>.sortGiftCardsSpecial(): List<GiftCardAccount> = sortedWith(SortGiftCardsSpecial)
+
+@JvmName("sortGiftCardsSpecialOf")
+fun sortGiftCardsSpecial(giftCards: List<GiftCardAccount>): List<GiftCardAccount> = giftCards.sortGiftCardsSpecial()
