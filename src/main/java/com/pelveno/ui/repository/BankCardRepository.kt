@@ -56,7 +56,7 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
@@ -97,7 +97,7 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
@@ -131,7 +131,7 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             SaveTenderTask(
                 paymentContext,
@@ -167,7 +167,7 @@ class BankCardRepository {
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             RemoveCardTask(
                 paymentContext,
@@ -203,7 +203,7 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             SaveTenderTask(
                 paymentContext,

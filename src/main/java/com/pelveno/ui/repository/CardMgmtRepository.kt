@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.CreateSessionTask
 import com.pelveno.internal.internal.DeferredResultFactory
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.PendingResult
-import com.pelveno.internal.internal.SessionCreatedCallback
+import com.pelveno.internal.internal.CreateSessionCallback2 as SessionCreatedCallback
 import java.util.Date
 
 /**
@@ -32,7 +32,7 @@ class CardMgmtRepository {
         sessionRequest.channel = "Mobile"
 
 
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             CreateSessionTask(paymentContext, sessionRequest,
                 SessionCreatedCallback { session ->

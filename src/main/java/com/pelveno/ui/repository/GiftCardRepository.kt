@@ -82,7 +82,7 @@ class GiftCardRepository {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
@@ -120,7 +120,7 @@ class GiftCardRepository {
         if (checkIfSessionExpired()) {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
         }
-        val paymentContext = PaymentContext.getInstance()
+        val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             RemoveCardTask(
                 paymentContext,
