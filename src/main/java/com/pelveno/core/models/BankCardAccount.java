@@ -164,4 +164,20 @@ public class BankCardAccount {
     public void setCardType(String value) {
         this.CardType = value;
     }
+
+    /**
+     * The bank card a checkout's card data describes (revalidation starts from it): its reference
+     * id is the card's token, and the brand is the brand type's name ("Visa", "MasterCard", ...).
+     */
+    public BankCardAccount(com.pelveno.OnlinePayments.models.MetaCardData card) {
+        this.OneTimeToken = card.getCardReferenceId();
+        this.CardBrand = card.getBrand() == null ? null : card.getBrand().name();
+        this.CardDescription = card.getCardDescription();
+        this.CardLastFour = card.getLastFour();
+        this.Expired = card.getIsExpired();
+        this.VerifyCvdFlag = card.getRequiresValidation();
+        this.DefaultAccountFlag = card.getIsDefault();
+        this.LastSavedCard = card.getIsLastAdded();
+        this.Fsa = card.getFsa();
+    }
 }

@@ -34,4 +34,15 @@ public class PopsSaveTenderResponse {
     public void setTransactionReferenceId(String value) {
         this.TransactionReferenceId = value;
     }
+
+    // The cards the saved tender left on the session, as the checkout hands them back.
+    private SaveTenderIntents Intents;
+
+    public SaveTenderIntents getIntents() {
+        return this.Intents;
+    }
+
+    public void setIntents(SaveTenderIntents value) {
+        this.Intents = value;
+    }
 }

@@ -12,16 +12,14 @@ import com.pelveno.core.models.BankCardAccount
 import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.core.models.PopsGetCardsResponse
-import com.pelveno.internal.internal.AF1
 import com.pelveno.internal.internal.PaymentContext
-import com.pelveno.internal.internal.Qv3
-import com.pelveno.internal.internal.RY2
-import com.pelveno.internal.internal.Yy1
-import com.pelveno.internal.internal.fE1
-import com.pelveno.internal.internal.lb1
-import com.pelveno.internal.internal.mR
-import com.pelveno.internal.internal.n93
-import com.pelveno.internal.internal.oR
+import com.pelveno.internal.internal.ViewModelProviderImpl
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import com.pelveno.internal.internal.getCanonicalName
+import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
 import com.pelveno.models.ErrorType
 import com.pelveno.ui.repository.BankCardRepository
 import com.pelveno.ui.repository.CardMgmtRepository
@@ -49,12 +47,12 @@ class PelvenoPayEditCardCheckOutActivity : BaseViewActivity() {
         }
 
         val cardMgmtViewModelFactory = CardMgmtViewModelFactory(application)
-        val viewModelProvider = Qv3(viewModelStore, cardMgmtViewModelFactory, defaultViewModelCreationExtras)
+        val viewModelProvider = ViewModelProviderImpl(viewModelStore, cardMgmtViewModelFactory, defaultViewModelCreationExtras)
         val modelClass = CardMgmtViewModel::class
-        val canonicalName = lb1.a(modelClass)
+        val canonicalName = getCanonicalName(modelClass)
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // Stored under the same key the default ViewModel provider uses
-        cardMgmtViewModel = viewModelProvider.a(
+        cardMgmtViewModel = viewModelProvider.getViewModel(
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName",
             modelClass
         ) as CardMgmtViewModel
@@ -172,17 +170,12 @@ class PelvenoPayEditCardCheckOutActivity : BaseViewActivity() {
         setContent {
             AppTheme {
 
-                n93.a(
-                    RY2.d(Yy1.a.b, 1f),
-                    null,
-                    (oR.a_4.current as mR).n,
-                    0L,
-                    0f,
-                    0f,
-                    null
+                Surface(
+                    Modifier.fillMaxSize(1f),
+                    color = MaterialTheme.colorScheme.background
                 ) {
 
-                    val cardScheme =  fE1.a(arrayOfNulls<AF1>(0))
+                    val cardScheme =  rememberNavController()
 
                     // This runs on every composition, so a later back-out below is reported as a
                     // user cancellation.

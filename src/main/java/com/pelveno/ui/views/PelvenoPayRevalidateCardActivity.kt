@@ -24,7 +24,7 @@ import com.pelveno.OnlinePayments.models.IntentToPayResponse
 import com.pelveno.OnlinePayments.models.UiType
 import com.pelveno.OnlinePayments.models.ValidateAndPayRequest
 import com.pelveno.core.models.BankCardAccount
-import com.pelveno.internal.internal.PaymentResultDispatcher
+import com.pelveno.internal.internal.PaymentContext as PaymentResultDispatcher
 import com.pelveno.models.ErrorType
 import com.pelveno.ui.repository.BankCardRepository
 import com.pelveno.ui.screens.RevalidateCardScreen
@@ -59,7 +59,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
             response.success = false
             response.errorType = ErrorType.UserCancel
             Log.d(TAG, "backNavigation: CheckOutFinished: ${response.success}")
-            PaymentResultDispatcher.getInstance().onCheckOutFinished(response)
+            PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(response)
         } else if (cardMgmtViewModel.respondToWalletAction.value == true) {
 
             val response = CardListResponse()
@@ -67,10 +67,10 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
             response.cards = ArrayList()
             response.errorType = ErrorType.UserCancel
             Log.d(TAG, "backNavigation: manageCardsFinishedWithCardList: $response")
-            PaymentResultDispatcher.getInstance().notifyCardListResult(response)
+            PaymentResultDispatcher.getInstance()!!.notifyCardListResult(response)
         } else {
             Log.d(TAG, "backNavigation: manageCardsFinished")
-            PaymentResultDispatcher.getInstance().finishManageCards()
+            PaymentResultDispatcher.getInstance()!!.finishManageCards()
         }
         // This passes the back event to the enabled callbacks registered on the dispatcher, such
         // as the one added in setContent.
@@ -126,7 +126,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                     } else {
                         Log.d(TAG, "onCreate: no intent extras")
                         if (cardMgmtViewModel.doCompleteOnCallback.value == true) {
-                            PaymentResultDispatcher.getInstance().finishManageCards()
+                            PaymentResultDispatcher.getInstance()!!.finishManageCards()
                         }
                         // finish() does not return from onCreate. The view model, the content and
                         // the observers below are still set up.
@@ -150,7 +150,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                 else -> {
                     Log.d(TAG, "onCreate: Wrong UI Code")
                     if (cardMgmtViewModel.doCompleteOnCallback.value == true) {
-                        PaymentResultDispatcher.getInstance().finishManageCards()
+                        PaymentResultDispatcher.getInstance()!!.finishManageCards()
                     }
                     finish()
                 }
@@ -159,7 +159,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
             Log.d(TAG, "onCreate: no intent extras")
             if(cardMgmtViewModel.doCompleteOnCallback.value == true)
             {
-                PaymentResultDispatcher.getInstance().finishManageCards()
+                PaymentResultDispatcher.getInstance()!!.finishManageCards()
             }
             finish()
         }
@@ -174,7 +174,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                 repository,
                 cardMgmtViewModel,
                 systemId = cardMgmtViewModel.systemId.value.orEmpty(),
-                transactionReferenceId = cardMgmtViewModel.transactionReferenceId.value.orEmpty())
+                transRefId = cardMgmtViewModel.transactionReferenceId.value.orEmpty())
 
         setContent {
             val navController = rememberNavController()
@@ -244,7 +244,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                                 // reported by the _PelvenoPayfinishActivity observer. Every other
                                 // close is treated as a user cancel.
                                 if (cardMgmtViewModel.isPelvenoPay.value == true &&
-                                    bankCardViewModel.getIntentToPayResponse() != null
+                                    bankCardViewModel.intentToPayResponse != null
                                 ) {
                                     bankCardViewModel._PelvenoPayfinishActivity.value = true
                                 } else {
@@ -274,16 +274,16 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                     val response = IntentToPayResponse()
                     response.success = false
                     response.errorType = ErrorType.UserCancel
-                    PaymentResultDispatcher.getInstance().onCheckOutFinished(response)
+                    PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(response)
                 } else if (cardMgmtViewModel.respondToWalletAction.value == true) {
                     val response = CardListResponse()
                     response.success = false
                     response.cards = ArrayList()
                     response.errorType = ErrorType.UserCancel
-                    PaymentResultDispatcher.getInstance().notifyCardListResult(response)
+                    PaymentResultDispatcher.getInstance()!!.notifyCardListResult(response)
                 } else if (cardMgmtViewModel.isPelvenoPay.value == true) {
                     Log.d(TAG, "onCloseBottomSheet: manageCardsFinished")
-                    PaymentResultDispatcher.getInstance().finishManageCards()
+                    PaymentResultDispatcher.getInstance()!!.finishManageCards()
                 }
                 activity.finish()
             }
@@ -297,7 +297,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                 // When this is not a Pelveno Pay checkout or the request is null, the activity
                 // finishes without dispatching a result.
                 if(cardMgmtViewModel.isPelvenoPay.value == true && validateAndPayRequest != null) {
-                    val intentToPayResponse = bankCardViewModel.getIntentToPayResponse()
+                    val intentToPayResponse = bankCardViewModel.intentToPayResponse
                     if (intentToPayResponse == null) {
                         response.success = false
                         response.errorType = ErrorType.Communication
@@ -310,7 +310,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                             intentToPayResponse.transactionReferenceId
                         )
                         intentToPayResponse2.success = true
-                        PaymentResultDispatcher.getInstance().onCheckOutFinished(intentToPayResponse2)
+                        PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(intentToPayResponse2)
                         activity.finish()
                         // The return skips the second onCheckOutFinished call below, so exactly
                         // one result is sent for a success.
@@ -324,7 +324,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                             ErrorType.valueOf(intentToPayResponse.responseError.type)
                         response.message = intentToPayResponse.responseError.message
                     }
-                    PaymentResultDispatcher.getInstance().onCheckOutFinished(response)
+                    PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(response)
                 }
                 activity.finish()
             }
