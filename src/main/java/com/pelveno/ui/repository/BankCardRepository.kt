@@ -32,7 +32,7 @@ class BankCardRepository {
         var sessionExpired = false
         // Before() is strict, so a session date equal to the current millisecond does not yet
         // count as expired.
-        if (PaymentContext.getInstance().sessionDate?.before(Date(System.currentTimeMillis()))
+        if (PaymentContext.getInstance()!!.sessionDate?.before(Date(System.currentTimeMillis()))
                 ?: Date(System.currentTimeMillis()).before(
                     Date(
                         System.currentTimeMillis()
@@ -56,8 +56,8 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        val paymentContext = PaymentContext.getInstance()!!
+        PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
                 popsUpdateCardRequest,
@@ -97,8 +97,8 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        val paymentContext = PaymentContext.getInstance()!!
+        PaymentContext.executor!!.execute(
             UpdateCardTask(
                 paymentContext,
                 popsUpdateCardRequest,
@@ -131,8 +131,8 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        val paymentContext = PaymentContext.getInstance()!!
+        PaymentContext.executor!!.execute(
             SaveTenderTask(
                 paymentContext,
                 popsSaveTenderRequest,
@@ -167,8 +167,8 @@ class BankCardRepository {
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
-        val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        val paymentContext = PaymentContext.getInstance()!!
+        PaymentContext.executor!!.execute(
             RemoveCardTask(
                 paymentContext,
                 systemId,
@@ -203,8 +203,8 @@ class BankCardRepository {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
         }
 
-        val paymentContext = PaymentContext.getInstance()
-        PaymentContext.executor.execute(
+        val paymentContext = PaymentContext.getInstance()!!
+        PaymentContext.executor!!.execute(
             SaveTenderTask(
                 paymentContext,
                 popsSaveTenderRequest, ArrayList<Boolean>().also { it.add(false) },
@@ -239,7 +239,7 @@ class BankCardRepository {
 
         // This goes through createCard directly instead of PaymentContext.executor, so createCard
         // decides which thread the callback runs on.
-        PaymentContext.getInstance().createCard(
+        PaymentContext.getInstance()!!.createCard(
             systemId,
             popsCreateCardRequest,
             { response ->
