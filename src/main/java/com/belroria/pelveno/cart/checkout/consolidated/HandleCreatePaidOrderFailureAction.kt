@@ -31,7 +31,7 @@ internal class HandleCreatePaidOrderFailureAction(
 
         // With no successful cart state the total falls back to 0.0f. Each contact field cast
         // throws if the UI state is not a ConsolidatedCheckoutState.
-        model.pelvenoPaymentsDelegate.preparePayment(
+        model.pelvenoPaymentsDelegate.submitCheckout(
             "",
             successTemp?.orderTotal ?: 0.0f,
             (model._uiState.value as ConsolidatedCheckoutState).contactAccordion.expandedContactInfoProps.emailField.value,

@@ -320,7 +320,7 @@ private fun ListItemReviewOrderBinding.bindProductImage(
     // A non-blank imageUrl wins. Otherwise noImageUrl is used.
     val finalUrl = if (!imageUrl.isNullOrBlank()) imageUrl else noImageUrl
     val props = PDLImageProps(finalUrl)
-    loadWithPDLDefaults(ivProductImage, props)
+    ivProductImage.loadWithPDLDefaults(props)
 }
 
 private fun ListItemReviewOrderBinding.bindQuantityTextField(

@@ -2,12 +2,12 @@ package com.belroria.pelveno.cart.ui.cartreview
 
 import android.view.View
 import coil3.request.ImageRequest
-import com.pelveno.internal.internal.RoundedCornersTransformation
-import com.pelveno.internal.internal.crossfade
-import com.pelveno.internal.internal.errorImage
-import com.pelveno.internal.internal.imageLoader
-import com.pelveno.internal.internal.target
-import com.pelveno.internal.internal.transformations
+import coil3.transform.RoundedCornersTransformation
+import coil3.request.crossfade
+import coil3.request.error as errorImage
+import coil3.imageLoader
+import coil3.request.target
+import coil3.request.transformations
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.databinding.ListItemComplementaryBinding
@@ -55,9 +55,9 @@ fun ListItemComplementaryBinding.bind(
     product.imageURL?.let {
         // Rounded-corner image with a generic product image on error
         val builder = ImageRequest.Builder(productImage.rootView.context)
-        builder.data = it
+        builder.data(it)
         builder.errorImage(R.drawable.shopping_list_generic_product)
-        builder.crossfade()
+        builder.crossfade(true)
         builder.transformations(RoundedCornersTransformation(4f))
         builder.target(productImage)
         val request = builder.build()

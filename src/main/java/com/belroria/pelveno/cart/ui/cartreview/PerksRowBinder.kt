@@ -8,8 +8,7 @@ internal class PerksRowBinder(
     override fun invoke(item: com.belroria.pelveno.databinding.CouponsListViewMsBinding) {
         // The third argument is true only when more than one perk is listed. A row tap is
         // forwarded as ToggleApplyPerk with the perk id and applied state.
-        bind(
-            item,
+        item.bind(
             coupon,
             perks.size > 1,
             object : PerksExclusionListener {

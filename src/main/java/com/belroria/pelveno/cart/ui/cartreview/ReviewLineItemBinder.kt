@@ -16,6 +16,6 @@ internal class ReviewLineItemBinder(
     private val allowPayInStore: Boolean
 ) : Function1<ListItemReviewOrderBinding, Unit> {
     override fun invoke(binding: ListItemReviewOrderBinding) {
-        bindLineItem(binding, lineItem, hasCoreItem, isLoggedIn, store, allowPayInStore)
+        binding.bindLineItem(lineItem, hasCoreItem, isLoggedIn, store, allowPayInStore)
     }
 }

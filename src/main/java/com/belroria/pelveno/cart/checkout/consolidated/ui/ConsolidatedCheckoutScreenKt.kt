@@ -253,15 +253,15 @@ private fun ConsolidatedCheckoutHeader(props: PageHeaderProps, onBack: () -> Uni
     // button.
     PDLPageHeader(
         modifier = Modifier.padding(top = PDLDimens.sizeLayout02),
-        props = props.copy(trailing = {
-            com.pelveno.uicomponents.composable.icon_button.PDLIconButton(iconProps = IconButtonProps(
+        props = props.copy(leftActionContent = {
+            com.pelveno.uicomponents.composable.icon_button.PDLIconButton(props = IconButtonProps(
                 PDLButtonSize.MEDIUM,
                 PDLIconButton.BUTTON_SHAPE.Round,
                 PDLButton.ButtonType.WHITE,
-                icon = R.drawable.icon_arrow_left_12,
-                onClick = { onBack() },
+                iconResource = R.drawable.icon_arrow_left_12,
+                onClickCallback = { onBack() },
                 contentDescription = UiText.StringResource(R.string.consolidated_checkout_back_button_click_label),
-                title = UiText.StringResource(R.string.back)
+                onClickLabel = UiText.StringResource(R.string.back)
             ))
         })
     )
@@ -324,7 +324,7 @@ fun ConsolidatedCheckoutScreen(
                 paymentsSheetProps,
                 checkoutSheetState,
                 sheetState,
-                onSheetCancellationDismissAction = { onClick(ConsolidatedCheckoutViewModelEvent.UpdateSheetEvent.HideSheetEvent) })
+                onDismissRequest = { onClick(ConsolidatedCheckoutViewModelEvent.UpdateSheetEvent.HideSheetEvent) })
         }
 
         // zIndex 1 draws the loading overlay above the LazyColumn, which is declared later in the
@@ -387,9 +387,9 @@ fun ConsolidatedCheckoutScreen(
     // HideErrorDialog arrives.
     if (uiEvent is ConsolidatedCheckoutUIEvent.ErrorDialogEvent && showErrorDialog.value) {
         PelvenoErrorDialog(
-            onDismissRequest = { uiEvent.onClick.invoke() },
+            onConfirmation = { uiEvent.onClick.invoke() },
             title = uiEvent.dialogTitle.asString(),
-            message = uiEvent.message,
+            dialogText = uiEvent.message,
             buttonText = uiEvent.buttonText
         )
     }
@@ -402,7 +402,7 @@ fun ConsolidatedCheckoutScreen(
         ) {
             ReplaceCardDialogContent(
                 onDismissRequest = { showReplaceCardDialog.value = false },
-                onPrimaryAction = { uiEvent.onPrimaryButtonClicked.invoke() },
+                onPrimaryButtonClicked = { uiEvent.onPrimaryButtonClicked.invoke() },
                 paymentMethod = uiEvent.paymentMethod
             )
         }
@@ -436,25 +436,25 @@ private fun ExpandedContent(
         when (props) {
             is CartItemAccordionProps -> ExpandedCartContent(props.expandedCartItemProps)
             is PaymentsAccordionProps -> ExpandedPaymentsContent(
-                payOnline = props.expandedPaymentProps.selectedPaymentState.payOnline,
-                payInStore = props.expandedPaymentProps.selectedPaymentState.payInStore,
-                confirmButtonText = props.expandedPaymentProps.confirmButtonText,
-                onPayInStoreClick = { onClick(ConsolidatedCheckoutViewModelEvent.CheckoutAccordionClick.PaymentsAccordionClick(props, true)) })
+                payOnlineOption = props.expandedPaymentProps.selectedPaymentState.payOnline,
+                payInStoreOption = props.expandedPaymentProps.selectedPaymentState.payInStore,
+                confirmText = props.expandedPaymentProps.confirmButtonText,
+                onConfirmClick = { onClick(ConsolidatedCheckoutViewModelEvent.CheckoutAccordionClick.PaymentsAccordionClick(props, true)) })
 
             is ContactAccordionProps -> ExpandedContactInfoContent(
                 modifier = Modifier,
                 props = props.expandedContactInfoProps,
-                onEditClick = { onClick(ConsolidatedCheckoutViewModelEvent.CheckoutAccordionClick.ContactAccordionClick(props)) },
-                onClick = onClick
+                onClick = { onClick(ConsolidatedCheckoutViewModelEvent.CheckoutAccordionClick.ContactAccordionClick(props)) },
+                onTextChanged = onClick
             )
 
             is LocationAccordionProps -> ExpandedLocationContent(
                 props = props.expandedLocationProps,
-                onItemChange = { onClick(clickEvent) },
-                onFindAnotherLocationClick = { onClick(ConsolidatedCheckoutViewModelEvent.FindAnotherLocationEvent) }
+                onAccordionClick = { onClick(clickEvent) },
+                onFindStoreClick = { onClick(ConsolidatedCheckoutViewModelEvent.FindAnotherLocationEvent) }
             )
 
-            is TimeAccordionProps -> ExpandedTimeContent(props = props.expandedTimeProps.timeSheetProps)
+            is TimeAccordionProps -> ExpandedTimeContent(timeSheetProps = props.expandedTimeProps.timeSheetProps)
         }
     }
 }

@@ -69,7 +69,7 @@ private fun AdditionalCardInfo(ja: PaymentMethod) {
     when (ja) {
         is BankCardPayment -> {
             // The "Expired" text is a literal, not a string resource.
-            if (ja.expired) {
+            if (ja.isExpired) {
                 Text(
                     text = "Expired",
                     style = PDLStyles.defaultParagraphXXSStrong.copy(color = PDLColors.colorRed60)
@@ -176,15 +176,15 @@ private fun EmptyStatePreview() {
                     giftCardSection =
                         demo.paymentMethodSections.giftCardSection.copy(
                             items = emptyList(),
-                            hasSufficientPaymentOptions = false
+                            sufficientGiftCardBalance = false
                         ),
                     bankCardSection = demo.paymentMethodSections.bankCardSection.copy(items = emptyList())
                 ),
             paymentSheetFooterProps =
                 demo.paymentSheetFooterProps.copy(
-                    enabledButtonLogic = false,
-                    showMissingGiftCardsBlock = false,
-                    showTermsText = false
+                    buttonEnabled = false,
+                    hasMissingGiftCard = false,
+                    hasGiftCard = false
                 ),
             showEBTLink = true
         )
@@ -207,16 +207,16 @@ private fun GiftCardMessageBlockWithNoTermsText() {
                                 listOf(
                                     GiftCardPayment(
                                         selected = true,
-                                        balanceUpdateMessage = UiText.DynamicString("Balance as of today at 12:45 pm")
+                                        string = UiText.DynamicString("Balance as of today at 12:45 pm")
                                     )
                                 ),
-                            orderTotal = 20.0
+                            maximumGiftCardBalance = 20.0
                         )
                 ),
             paymentSheetFooterProps =
                 demo.paymentSheetFooterProps.copy(
-                    enabledButtonLogic = false,
-                    showMissingGiftCardsBlock = true
+                    buttonEnabled = false,
+                    hasMissingGiftCard = true
                 )
         )
     )
@@ -238,16 +238,16 @@ private fun MessageBlockPreviews() {
                                 listOf(
                                     GiftCardPayment(
                                         selected = false,
-                                        balanceUpdateMessage = UiText.DynamicString("Balance as of today at 12:45 pm")
+                                        string = UiText.DynamicString("Balance as of today at 12:45 pm")
                                     )
                                 )
                         ),
-                    bankCardSection = demo.paymentMethodSections.bankCardSection.copy(maxSelectionCount = 2)
+                    bankCardSection = demo.paymentMethodSections.bankCardSection.copy(maxCardsAllowed = 2)
                 ),
             paymentSheetFooterProps =
                 demo.paymentSheetFooterProps.copy(
-                    enabledButtonLogic = true,
-                    showMissingGiftCardsBlock = true
+                    buttonEnabled = true,
+                    hasMissingGiftCard = true
                 )
         )
     )
@@ -261,7 +261,7 @@ private fun GetSelector(ja: PaymentMethod, showDisabledTreatment: Boolean) {
             // row's clickable. invisibleToUser keeps screen readers from announcing it separately
             // from the merged row.
             RadioButton(
-                selected = ja.selected,
+                selected = ja.isSelected,
                 onClick = null,
                 modifier = Modifier.size(PDLDimens.sizeSpacing06).semantics { invisibleToUser() },
                 enabled = !showDisabledTreatment,
@@ -278,7 +278,7 @@ private fun GetSelector(ja: PaymentMethod, showDisabledTreatment: Boolean) {
             // As with the radio button, onCheckedChange = null leaves clicks and the checkbox role
             // to the row, and the hidden semantics avoid a double announcement.
             Checkbox(
-                checked = ja.selected,
+                checked = ja.isSelected,
                 onCheckedChange = null,
                 modifier = Modifier.size(PDLDimens.sizeSpacing06).semantics { invisibleToUser() },
                 enabled = !showDisabledTreatment,
@@ -412,7 +412,7 @@ private fun PaymentSectionItem(
                     // selected. Disabled and expired items therefore never announce selection.
                     if (ja is GiftCardPayment && !ja.isEnabled) {
                         disabled()
-                    } else if (ja is BankCardPayment && ja.expired) {
+                    } else if (ja is BankCardPayment && ja.isExpired) {
                         stateDescription = "Expired"
                     } else {
                         selected = ja.isSelected
@@ -530,12 +530,12 @@ private fun TrailingCardInformation(ja: PaymentMethod, hasError: Boolean) {
         is BankCardPayment -> {
             // An expired card shows the update button instead of the "Preferred" label, even when
             // it is preferred.
-            if (ja.expired) {
+            if (ja.isExpired) {
                 PDLButton(
                     modifier = Modifier.semantics { invisibleToUser() },
                     props = ja.lazyValue.value
                 )
-            } else if (ja.preferred) {
+            } else if (ja.isPreferred) {
                 Text(
                     text = "Preferred",
                     style = getTrailingTextStyle(ja = ja)
@@ -583,7 +583,7 @@ private fun getClickLabel(ja: PaymentMethod): String {
     val labelId =
         if (ja.isSelected) {
             UiText.StringResource(R.string.payment_sheet_unselect_method_click_label, ja.cardDescription)
-        } else if (ja is BankCardPayment && ja.expired) {
+        } else if (ja is BankCardPayment && ja.isExpired) {
             UiText.StringResource(R.string.payment_sheet_update_method_click_label, ja.cardDescription)
         } else {
             UiText.StringResource(R.string.payment_sheet_select_method_click_label, ja.cardDescription)
@@ -626,10 +626,10 @@ private fun shouldShowDisabledTreatment(
     // colour.
     return when (ja) {
         is BankCardPayment -> {
-            ja.expired
+            ja.isExpired
         }
         is GiftCardPayment -> {
-            !hasError && ja.selected
+            !hasError && ja.isSelected
         }
     }
 }

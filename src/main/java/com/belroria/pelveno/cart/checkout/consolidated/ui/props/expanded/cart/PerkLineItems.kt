@@ -3,17 +3,17 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
-import com.pelveno.internal.internal.Checkbox
+import androidx.compose.material3.Checkbox
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.Image
 import androidx.compose.ui.Modifier
-import com.pelveno.internal.internal.Row
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
-import com.pelveno.internal.internal.checkboxColors
+import androidx.compose.material3.CheckboxDefaults.colors as checkboxColors
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import com.pelveno.internal.internal.rememberAsyncImagePainter
+import coil.compose.rememberAsyncImagePainter
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.foundation.layout.size

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart
 
 import androidx.compose.material3.Button
@@ -39,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.error
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.semantics.invisibleToUser as hideFromAccessibility
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.TextRange
@@ -244,7 +246,7 @@ private fun ProductLineItemPreview() {
     val lineItem = ProductLineItem(
         "Acme Deli Fresh Fruit Platter, Large Acme Deli Fresh Fruit Platter, Large",
         "https://images.cdn.example/images/products/95000/097200-600x600-A.jpg",
-        null,
+        "",
         39.99,
         "save $1.00",
         40.99,
@@ -271,12 +273,12 @@ private fun ProductLineItemPreview() {
         listOf(lineItem),
         listOf(
             PerkLineItem(
-                promotionID = "",
-                promotionMsg = Pair("", 0.0),
-                promotionDesc = "Club Acme offers applied",
-                promotionUsed = true,
-                savings = "-1.00".toUiText(),
-                onCheckBoxClick = { }
+                imageUrl = "",
+                analyticsData = Pair("", 0.0),
+                title = "Club Acme offers applied",
+                isApplied = true,
+                priceText = "-1.00".toUiText(),
+                onApplyToggle = { }
             )
         ),
         true,
@@ -429,7 +431,7 @@ private fun ProductLineItemQuantityFieldPreview() {
         val lineItem = ProductLineItem(
             "Acme Deli Fresh Fruit Platter, Large Acme Deli Fresh Fruit Platter, Large",
             "https://images.cdn.example/images/products/95000/097200-600x600-A.jpg",
-            null,
+            "",
             39.99,
             "save $1.00",
             40.99,

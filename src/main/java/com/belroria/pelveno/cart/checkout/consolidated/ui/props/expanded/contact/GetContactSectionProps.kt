@@ -31,23 +31,18 @@ fun getContactSectionProps(
     val accordionFields = currentState.expandedContactInfoProps.copy(
         firstNameField = currentState.expandedContactInfoProps.firstNameField.copy(
             value = firstName.orEmpty(),
-            isTouched = true,
             showError = !fieldValidator.validate(firstName, NameFormField::class)
         ),
         lastNameField = currentState.expandedContactInfoProps.lastNameField.copy(
             value = lastName.orEmpty(),
-            isTouched = true,
             showError = !fieldValidator.validate(lastName, NameFormField::class)
         ),
         emailField = currentState.expandedContactInfoProps.emailField.copy(
             value = email.orEmpty(),
-            isPrefilled = contactInfo?.email.isNullOrBlank(),
             showError = !fieldValidator.validate(email, EmailFormField::class)
         ),
         phoneField = currentState.expandedContactInfoProps.phoneField.copy(
             value = phone.orEmpty(),
-            isTouched = true,
-            maxLength = if (contactInfo?.email.isNullOrBlank()) 6 else 2,
             showError = !fieldValidator.validate(phone, PhoneFormField::class)
         )
     )

@@ -38,13 +38,13 @@ private fun getPayOnlineState(
     )
     val payOnline = PayOnline(
         paymentCard = paymentMethod,
-        isLoggedIn = isLoggedIn,
-        isOnline = isOnline,
+        allowGuest = isLoggedIn,
+        isCartEligible = isOnline,
         giftCardAmount = giftCardAmount,
         onChangeSelectionType = { handler(ConsolidatedCheckoutViewModelEvent.ChangePaymentOptionTypeEvent(it)) },
         isSelected = isSelected,
         isGuest = isGuest,
-        onCardClick = {
+        onChangePaymentMethodClick = {
             if (isGuest.not())
                 handler(ConsolidatedCheckoutViewModelEvent.UpdateSheetEvent.PaymentsSheetEvent)
         },
@@ -69,10 +69,10 @@ private fun getSelectPaymentTypeState(
     // and sets pay-online as not online.
     if (showDefault) {
         return SelectPaymentTypeState(
-            selectedOption = SelectPaymentOptionItem.payInStoreDefault.copy(isSelected = true),
+            payInStore = SelectPaymentOptionItem.payInStoreDefault.copy(isSelected = true),
             payOnline = SelectPaymentOptionItem.payOnlineDefault.copy(
                 isGuest = isGuest,
-                isOnline = false,
+                isCartEligible = false,
             )
         )
     }
@@ -214,8 +214,8 @@ fun getPaymentsAccordionProps(
             previousState = currentState,
         )
     ),
-    giftCardAmount = giftCardAmount,
-    onClick = {
+    selectedGiftCardBalance = giftCardAmount,
+    onConfirmButtonClick = {
         viewModelEventHandler(ConsolidatedCheckoutViewModelEvent.CheckoutAccordionClick.PaymentsAccordionClick(it))
     }
 )
