@@ -21,8 +21,8 @@ internal class CartErrorCollector(
                 // checkout screen.
                 if (!value.hasUnavailableItems) {
                     viewModel.emitUiEvent(
-                        errorDialogUiEvent = ConsolidatedCheckoutUIEvent.ErrorDialogEvent(
-                            onDoneCta = {
+                        uiEvent = ConsolidatedCheckoutUIEvent.ErrorDialogEvent(
+                            onClick = {
                                 viewModel.emitUiEvent(ConsolidatedCheckoutUIEvent.CloseScreenOnDismiss)
                             }
                         )

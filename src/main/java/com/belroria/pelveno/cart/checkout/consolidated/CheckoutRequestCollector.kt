@@ -16,14 +16,14 @@ internal class CheckoutRequestCollector(
         val orderTotal = cartState.orderTotal
         // The amount is always the cart's order total. A null ContactInfo leaves every contact
         // field null.
-        viewModel.pelvenoPaymentsDelegate.processPayment(
-            uiEventListener = null,
-            amount = orderTotal,
-            email = contactInfo?.email,
+        viewModel.pelvenoPaymentsDelegate.submitCheckout(
+            orderId = cartState.cartState.orderId.orEmpty(),
+            subtotal = orderTotal,
+            emailAddress = contactInfo?.email,
             firstName = contactInfo?.first,
             lastName = contactInfo?.last,
             phoneNumber = contactInfo?.phone,
-            phoneNumberCountryCallingCode = null,
+            transactionReferenceId = null,
         )
     }
 }

@@ -15,14 +15,15 @@ internal suspend fun contactUpdates(
             contactInfo?.copy(email = event.field.value)
         }
         is ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent.FirstNameUpdate -> {
-            contactInfo?.copy(firstName = event.field.value)
+            contactInfo?.copy(first = event.field.value)
         }
         is ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent.LastNameUpdate -> {
-            contactInfo?.copy(lastName = event.field.value)
+            contactInfo?.copy(last = event.field.value)
         }
 
         is ConsolidatedCheckoutViewModelEvent.ContactFieldUpdateEvent.PhoneFieldUpdate -> {
             contactInfo?.copy(phone = event.field.value)
         }
+        else -> null
     } ?: contactInfo
 }
