@@ -11,10 +11,10 @@ class CartReviewDataCombiner(private val model: CartReviewViewModel) {
      */
     suspend operator fun invoke(store: Store, ms: UserCartMs) = CartReviewData(
         cartModel = ms,
-        isProductSlicedMeatOrCheese = model.checkContainsSlicedMeatOrCheese(
+        complementaryItems = model.checkContainsSlicedMeatOrCheese(
             cartModel = ms
         ),
-        region = store,
-        isUserLoggedIn = model.userManager.isLoggedIn
+        store = store,
+        isLoggedIn = model.userManager.isLoggedIn
     )
 }

@@ -33,8 +33,8 @@ class DeleteCartItemCoroutine(
         // Coupons come from the cart read before deletion, but the cart passed is the updated one.
         model.trackCartItemDeletion(
             deletedItem = cartItem,
-            coupons = cart.coupons ?: listOf(),
-            cart = updatedCart
+            previousCouponList = cart.coupons ?: listOf(),
+            updatedCartState = updatedCart
         )
     }
 }
