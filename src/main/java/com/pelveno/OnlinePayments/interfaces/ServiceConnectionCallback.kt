@@ -1,7 +1,7 @@
 package com.pelveno.OnlinePayments.interfaces
 
 import android.util.Log
-import com.pelveno.internal.internal.TabsServiceClient
+import com.pelveno.internal.internal.CustomTabsClientBase as TabsServiceClient
 
 /**
  * Both methods have logging-only defaults, so an implementer overrides just the events it needs.

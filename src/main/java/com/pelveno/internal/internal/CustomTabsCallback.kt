@@ -3,6 +3,7 @@ package com.pelveno.internal.internal
 import android.os.Bundle
 import android.util.Log
 import android.webkit.CookieManager
+import com.pelveno.internal.internal.CustomTabsLauncher as CustomTabsContext
 
 class CustomTabsCallback(val owner: CustomTabsContext) : TabsCallback() {
     companion object {

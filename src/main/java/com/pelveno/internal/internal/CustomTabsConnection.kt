@@ -13,6 +13,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.CookieManager
+import com.pelveno.internal.internal.CustomTabsCallback as TabsSessionCallback
 import com.pelveno.OnlinePayments.mobilesdk.R
 
 class CustomTabsConnection(val session: CustomTabsLauncher) : CustomTabsServiceConnection2() {

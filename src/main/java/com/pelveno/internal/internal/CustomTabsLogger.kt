@@ -2,6 +2,7 @@ package com.pelveno.internal.internal
 
 import android.os.Bundle
 import android.util.Log
+import com.pelveno.internal.internal.TabsCallback as CustomTabsCallback
 
 class CustomTabsLogger : CustomTabsCallback() {
     override fun onExtraCallback(args: Bundle?, callbackName: String) {

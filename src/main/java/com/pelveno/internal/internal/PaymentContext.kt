@@ -46,6 +46,10 @@ import com.pelveno.core.models.PopsIntentRequest
 import com.pelveno.core.models.PopsSaveTenderRequest
 import com.pelveno.core.services.POPSAppDatabase
 import com.pelveno.internal.internal.AndroidKeystoreCipher as TvmKeyStore
+import com.pelveno.internal.internal.CustomTabsConnection as CustomTabLaunchConnection
+import com.pelveno.internal.internal.CustomTabsLauncher as CustomTabLauncher
+import com.pelveno.internal.internal.CustomTabsLogger as TabsNavigationCallback
+import com.pelveno.internal.internal.PaymentServiceProvider as ServiceFactory
 import com.pelveno.internal.internal.PopsApi as PaymentService
 import com.pelveno.internal.internal.PopsSessionHandler as StubPaymentService
 import com.pelveno.internal.internal.SaveTenderCallback as TenderResultCallback
@@ -96,7 +100,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
     var configurations: Map<*, *>? = null
     var lifecycle: LifecycleType? = null
     var authenticationDelegate: PelvenoAuthenticationDelegate? = null
-    var customTabsSession: CustomTabsServiceConnection2.CustomTabsSessionWrapper? = null
+    var customTabsSession: CustomTabsSessionWrapper? = null
     var addEnabled: Boolean? = false
     var giftCardEnabled: Boolean? = false
     var bankCardEnabled: Boolean? = false
@@ -207,7 +211,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
 
         val tabOptions = CustomTabOptions()
         CustomTabsBinder.bindCustomTabsService(context, "com.android.chrome", object : CustomTabsServiceConnection2() {
-            override fun onCustomTabsServiceConnected(componentName: ComponentName, session: CustomTabsServiceConnection2.CustomTabsSessionWrapper) {
+            override fun onCustomTabsServiceConnected(componentName: ComponentName, session: CustomTabsSessionWrapper) {
                 customTabsSession = session
 
                 try {
@@ -729,8 +733,8 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
 
                 (request.intents.get(0) as PopsIntentRequest).encryptedCardNumber=((metadata.pan))
                 (request.intents.get(0) as PopsIntentRequest).encryptedCvd=((metadata.cvv))
-                (request.intents.get(0) as PopsIntentRequest).encryptedCardMetaData=((metadata))
-                (request.intents.get(0) as PopsIntentRequest).encryptedCardMetaData=((encryptionMetadataPhaseTwo))
+                (request.intents.get(0) as PopsIntentRequest).encryptedCardMetaData=(Gson().toJson(metadata))
+                (request.intents.get(0) as PopsIntentRequest).encryptedCardMetaData=(Gson().toJson(encryptionMetadataPhaseTwo))
             }
         }
 
@@ -753,7 +757,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
                 response.responseError=(error)
                 response.responseStatus=(500)
                 request?.encryptedCard=null
-                callback.onResult(response)
+                callback.onResponse(response)
                 return
             }
         }
@@ -986,7 +990,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
 
             try {
                 val packageInfo = application.applicationContext.packageManager.getPackageInfo(merchantAppId, 0)
-                val applicationInfo = packageInfo.applicationInfo
+                val applicationInfo = packageInfo.applicationInfo!!
 
                 // Get the application name
                 val labelRes = applicationInfo.labelRes
@@ -1072,7 +1076,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
     }
 
     companion object {
-        var instance: PaymentContext? = null
+        @JvmField var instance: PaymentContext? = null
         var executor: ExecutorService? = null
 
         @Synchronized

@@ -1,0 +1,42 @@
+package com.pelveno.internal.internal
+
+import com.pelveno.OnlinePayments.interfaces.CreateSessionCallback
+import com.pelveno.OnlinePayments.mobilesdk.CardBusinessRulesProcessor
+import com.pelveno.OnlinePayments.models.MetaCardData
+import com.pelveno.OnlinePayments.models.SessionResponse
+import com.pelveno.core.models.PopsCreateSessionResponse
+import com.pelveno.models.ErrorType
+import java.util.Date
+
+/**
+ * Fills the caller's SessionResponse from the server's session and reports it. The session's
+ * configurations are kept on the context, which the card screens read.
+ */
+class CreateSessionResultHandler(
+    val context: PaymentContext,
+    val response: SessionResponse,
+    val callback: CreateSessionCallback,
+) : CreateSessionCallback2 {
+    override fun onResponse(session: PopsCreateSessionResponse) {
+        val success = session.responseStatus == 1000
+        response.setSuccess(success)
+        response.setErrorType(
+            ErrorType.entries.firstOrNull { it.name == session.error?.type }
+                ?: if (success) ErrorType.None else ErrorType.General
+        )
+        session.error?.message?.let { response.setMessage(it) }
+        if (success) {
+            context.sessionDate = Date()
+            context.configurations = session.configurations
+            response.sessionID = session.sessionId
+            response.sessionExpiration = Date(session.sessionExpiration)
+            val rules = CardBusinessRulesProcessor()
+            val cards = ArrayList<MetaCardData>()
+            session.bankCards?.let { cards.addAll(rules.applyOutboundBankCardBusinessRules(it.asList())) }
+            session.giftCards?.let { cards.addAll(rules.applyOutboundGiftCardBusinessRules(it.asList())) }
+            response.metaCardData = cards
+            response.totalGiftCardBalance = session.totalGiftCardBalance
+        }
+        callback.onSessionResult(response)
+    }
+}
