@@ -133,4 +133,15 @@ public class PopsIntentRequest {
     public void setEncryptedCardMetaData(String value) {
         this.EncryptedCardMetaData = value;
     }
+
+    // The card's short brand (VS, MC, AX, DS, PG), which a saved intent's card is stored with.
+    private String CardBrand;
+
+    public String getCardBrand() {
+        return this.CardBrand;
+    }
+
+    public void setCardBrand(String value) {
+        this.CardBrand = value;
+    }
 }

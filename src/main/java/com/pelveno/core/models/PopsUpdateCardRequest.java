@@ -142,4 +142,15 @@ public class PopsUpdateCardRequest {
     public void setSendAccertifyFingerprint(String value) {
         this.SendAccertifyFingerprint = value;
     }
+
+    // Whether the updated card must still have its CVD verified; false unless the caller sets it.
+    private boolean VerifyCvdFlag;
+
+    public boolean getVerifyCvdFlag() {
+        return this.VerifyCvdFlag;
+    }
+
+    public void setVerifyCvdFlag(boolean value) {
+        this.VerifyCvdFlag = value;
+    }
 }

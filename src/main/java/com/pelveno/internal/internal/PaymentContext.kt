@@ -1079,6 +1079,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
         @JvmField var instance: PaymentContext? = null
         var executor: ExecutorService? = null
 
+        @JvmStatic
         @Synchronized
         fun getInstance(): PaymentContext? {
             return instance

@@ -67,7 +67,7 @@ public final class PopsSessionHandler implements PopsApi {
         // The response carries the full card lists after removal, not only the removed card.
         removeCard.setBankCards(cards.getBankCards().toArray(new BankCardAccount[0]));
         removeCard.setGiftCards(cards.getGiftCards().toArray(new GiftCardAccount[0]));
-        runOnMainThread(new CallbackRunnable(1, callback, removeCard));
+        runOnMainThread(() -> callback.onResponse(removeCard));
     }
 
     @Override // com.pelveno.internal.internal.PopsApi
@@ -92,7 +92,7 @@ public final class PopsSessionHandler implements PopsApi {
         createCard.setBankCards(cards2.getBankCards().toArray(new BankCardAccount[0]));
         createCard.setGiftCards(cards2.getGiftCards().toArray(new GiftCardAccount[0]));
         // The callback captures this response; it runs later on the main thread.
-        runOnMainThread(() -> callback.onCardCreated(createCard));
+        runOnMainThread(() -> callback.onResponse(createCard));
     }
 
     @Override // com.pelveno.internal.internal.PopsApi
@@ -100,7 +100,7 @@ public final class PopsSessionHandler implements PopsApi {
         // The caller's request is passed on unchanged, so its session id is whatever the caller
         // set.
         PopsGetCardsResponse cards = fetchCards(terminalId, request);
-        runOnMainThread(() -> callback.onCardsLoaded(cards));
+        runOnMainThread(() -> callback.onResponse(cards));
     }
 
     @Override // com.pelveno.internal.internal.PopsApi
@@ -239,7 +239,7 @@ public final class PopsSessionHandler implements PopsApi {
             default:
                 break;
         }
-        runOnMainThread(() -> callback.onSessionCreated(popsCreateSessionResponse));
+        runOnMainThread(() -> callback.onResponse(popsCreateSessionResponse));
     }
 
     @Override // com.pelveno.internal.internal.PopsApi
@@ -253,7 +253,7 @@ public final class PopsSessionHandler implements PopsApi {
         PopsGetCardsResponse cards = fetchCards(terminalId, popsGetCardsRequest);
         updateCard.setBankCards(cards.getBankCards().toArray(new BankCardAccount[cards.getBankCards().size()]));
         updateCard.setGiftCards(cards.getGiftCards().toArray(new GiftCardAccount[cards.getGiftCards().size()]));
-        runOnMainThread(() -> callback.onCardUpdated(updateCard));
+        runOnMainThread(() -> callback.onResponse(updateCard));
     }
 
     @Override // com.pelveno.internal.internal.PopsApi
@@ -310,6 +310,6 @@ public final class PopsSessionHandler implements PopsApi {
         final PopsSaveTenderResponse popsSaveTenderResponse = new PopsSaveTenderResponse();
         popsSaveTenderResponse.setTransactionReferenceId(this.sessionId);
         popsSaveTenderResponse.setResponseStatus(1000);
-        runOnMainThread(() -> callback.onTenderSaved(popsSaveTenderResponse));
+        runOnMainThread(() -> callback.onResponse(popsSaveTenderResponse));
     }
 }

@@ -35,11 +35,11 @@ public final class TenderTokenCallback implements AuthenticationCallback {
         // than from the argument.
         authToken.setToken(token.getToken());
 
-        final PopsApi paymentService = session.paymentService;
+        final PopsApi paymentService = session.getPaymentService();
         paymentService.saveTender(
-                session.baseUrl,
-                session.tenderUrl,
-                session.deviceUrl,
+                session.getBaseUrl(),
+                session.getTenderUrl(),
+                session.getDeviceUrl(),
                 authToken.getToken(),
                 tenderId,
                 saveTenderRequest,
