@@ -112,7 +112,7 @@ public final class PelvenoPayments {
         PopsGetCardsRequest request = new PopsGetCardsRequest();
         if (callback != null) {
             request.setSessionId(customerId);
-            context.fetchCards(businessId, request, new ValidationPromptListener(context, oneTimeToken, callback, customerId, businessId));
+            context.getCards(businessId, request, new ValidationPromptListener(context, oneTimeToken, callback, customerId, businessId));
         }
     }
 
