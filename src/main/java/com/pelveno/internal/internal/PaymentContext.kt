@@ -1081,8 +1081,9 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
 
         @JvmStatic
         @Synchronized
-        fun getInstance(): PaymentContext? {
-            return instance
+        fun getInstance(): PaymentContext {
+            // Callers use the shared context directly, so this throws until configure has run.
+            return instance!!
         }
     }
 }

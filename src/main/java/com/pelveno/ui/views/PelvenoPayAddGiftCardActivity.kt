@@ -9,7 +9,7 @@ import com.pelveno.core.models.Error
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsCreateSessionRequest
-import com.pelveno.internal.internal.CardResultNotifier
+import com.pelveno.internal.internal.PaymentContext as CardResultNotifier
 import com.pelveno.internal.internal.LocalColorScheme
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Surface

@@ -24,7 +24,7 @@ import com.pelveno.OnlinePayments.models.IntentToPayResponse
 import com.pelveno.OnlinePayments.models.UiType
 import com.pelveno.OnlinePayments.models.ValidateAndPayRequest
 import com.pelveno.core.models.BankCardAccount
-import com.pelveno.internal.internal.PaymentResultDispatcher
+import com.pelveno.internal.internal.PaymentContext as PaymentResultDispatcher
 import com.pelveno.models.ErrorType
 import com.pelveno.ui.repository.BankCardRepository
 import com.pelveno.ui.screens.RevalidateCardScreen
