@@ -47,8 +47,8 @@ class PDLTab @JvmOverloads constructor(
      * @see [setArrowOrientation]
      */
     private fun initTooltip() {
-        setBaseBinding(binding = binding)
-        setArrowOrientation(ArrowOrientation.TOP)
+        baseBinding = binding
+        arrowOrientation = ArrowOrientation.TOP
     }
 
     /**

@@ -1,22 +1,12 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.DispatcherHolder
-import com.pelveno.internal.internal.DispatcherWrappingScheduler
-import com.pelveno.internal.internal.FirstElementSingle
-import com.pelveno.internal.internal.FlowPublisher
-import com.pelveno.internal.internal.FlowableDefaults
-import com.pelveno.internal.internal.GraphQlResponse
-import com.pelveno.internal.internal.MapObservable
-import com.pelveno.internal.internal.ObservableFusable
-import com.pelveno.internal.internal.PublisherFlowable
-import com.pelveno.internal.internal.RxFunctions
+import com.apollographql.apollo3.api.ApolloResponse as GraphQlResponse
 import io.reactivex.Observable as RxObservable
+import io.reactivex.functions.Function3
 import io.reactivex.internal.functions.ObjectHelper as RxPreconditions
-import com.pelveno.internal.internal.RxSchedulers
-import io.reactivex.ObservableSource as RxSource
-import com.pelveno.internal.internal.SchedulerBackedDispatcher
-import io.reactivex.internal.operators.single.SingleToObservable as SingleToObservableAdapter
-import com.pelveno.internal.internal.ZipObservable
+import io.reactivex.schedulers.Schedulers as RxSchedulers
+import kotlinx.coroutines.rx2.asCoroutineDispatcher
+import kotlinx.coroutines.rx2.asFlowable
 import com.belroria.pelveno.GetRelatedProductsForCouponQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.data.entity.mapper.StoreProductsSavingsSearchResultResponseMapper
@@ -86,21 +76,14 @@ class GetRelatedProductsForCoupon(
         )
 
         // Runs the query on the io scheduler and takes its first response
-        val scheduler = RxSchedulers.io
+        val scheduler = RxSchedulers.io()
         val responseFlow = query.toFlow()
-        val schedulerDispatcher =
-            if (scheduler is DispatcherWrappingScheduler) null else SchedulerBackedDispatcher(scheduler)
-        val publisher = FlowPublisher(responseFlow, DispatcherHolder.unconfined.plus(schedulerDispatcher!!))
         // Only the first response from the query flow is used; later emissions are ignored.
-        val responseSingle = FirstElementSingle(PublisherFlowable(publisher))
-        val responseObservable = if (responseSingle is ObservableFusable<*>) {
-            responseSingle.fuseToObservable()
-        } else {
-            SingleToObservableAdapter(responseSingle)
-        }
+        val responseSingle = responseFlow.asFlowable(scheduler.asCoroutineDispatcher()).firstOrError()
+        val responseObservable = responseSingle.toObservable()
 
         // The cast fails, erroring the stream, if a response carries no data of this query's type.
-        val queryObservable = MapObservable(responseObservable) {
+        val queryObservable = responseObservable.map {
             (it as GraphQlResponse<*>).data as GetRelatedProductsForCouponQuery.Data
         }
 
@@ -125,20 +108,14 @@ class GetRelatedProductsForCoupon(
 
         RxPreconditions.requireNonNull(productsOnSaleObservable, "source2 is null")
         RxPreconditions.requireNonNull(shoppingListObservable, "source3 is null")
-        val combiner = RxFunctions.Array3Function { t1: GetRelatedProductsForCouponQuery.Data,
+        val combiner = Function3 { t1: GetRelatedProductsForCouponQuery.Data,
                                                     t2: List<Product>,
                                                     t3: UseCaseResponse<ShoppingList> ->
             Triple(t1, t2, t3)
         }
-        val bufferSize = FlowableDefaults.bufferSize
         // The order must match the combiner's parameters: query data, products, then the shopping
-        // list response.
-        val sources = arrayOf<RxSource<*>>(queryObservable, productsOnSaleObservable, shoppingListObservable)
-        // Zip rejects a buffer size of zero or less.
-        RxPreconditions.verifyPositive(bufferSize, "bufferSize")
-
-        // Waits for one value from each source before combining them
-        return ZipObservable(sources, null, combiner, bufferSize).flatMap { combined ->
+        // list response. Waits for one value from each source before combining them
+        return RxObservable.zip(queryObservable, productsOnSaleObservable, shoppingListObservable, combiner).flatMap { combined ->
             val coupon =
                 storeProductsSavingsSearchResultResponseMapper.getRelatedCouponProductsResponse(
                     combined.first

@@ -29,7 +29,7 @@ class LegacyGetPrintCouponUrl(
     override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<String?>> {
         // Only shopped stores that have a store number are used to build the url
         return Cx0.b(MapNotNullFlow(getShoppedStoreFlow.execute()))
-            .b { storeId: String ->
+            .flatMap { storeId: String ->
                 getPrintCouponUrl(storeId, params.savings)
             }
     }

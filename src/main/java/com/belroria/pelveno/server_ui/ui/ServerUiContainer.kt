@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.TextStyle
-import com.pelveno.internal.internal.f03
+import androidx.compose.material3.SnackbarHostState as f03
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.button.PDLButton.ButtonType
 import com.pelveno.uicomponents.button.PDLButton.ButtonWidthType
@@ -61,8 +61,8 @@ internal val loadingProductCardsItem: @Composable LazyItemScope.() -> Unit = {
     val models = List(5) {
         // All five props are identical; only the count sets how many placeholder cards appear.
         ProductCardProps(
-            isLoading = true,
-            title = UiText.DynamicString(""),
+            showSkeletonView = true,
+            titleText = UiText.DynamicString(""),
             orientation = PDLUtilities.ComponentOrientation.HORIZONTAL
         )
     }
@@ -119,7 +119,7 @@ private fun ServerUiElementContent(modifier: Modifier, element: ServerUiElement)
             // changed element, title, item or position produces a new lambda.
             PDLCarousel(
                 props = element.props,
-                itemContent = { product, index ->
+                cellContent = { product, index ->
                     val onClick = remember(element, carouselTitle, product, index) {
                         { element.onItemClick(carouselTitle, product, index) }
                     }
@@ -144,7 +144,7 @@ private fun ServerUiElementContent(modifier: Modifier, element: ServerUiElement)
             if (element.props.items.isEmpty()) return
             PDLCarousel(
                 props = element.props,
-                itemContent = { savings, index ->
+                cellContent = { savings, index ->
                     val cardProps = SavingsCardMapper.mapToProps(
                         savings = savings,
                         index = index,
@@ -171,7 +171,7 @@ private fun ServerUiElementContent(modifier: Modifier, element: ServerUiElement)
             val carouselTitle = element.props.title.asString()
             PDLCarousel(
                 props= element.props,
-                itemContent = { ispuSliderItemModel, index ->
+                cellContent = { ispuSliderItemModel, index ->
                     val cardProps = PDLProductCardMapper.mapToProps(
                         carouselTitle = carouselTitle,
                         model = ispuSliderItemModel,
@@ -226,12 +226,12 @@ fun SeverUiContainerWithProductGrid(
     // When there is no grid state, a placeholder state with empty search-sheet callbacks is used,
     // so the scaffold always receives a state.
     BottomFilterSheetScaffold(
-        state = filterSheetState ?: FilterSheetUiState(
-            filterSheetCallbacks = FilterSheetCallbacks.emptyProductSearchSheet
+        filterSheetUiState = filterSheetState ?: FilterSheetUiState(
+            filterSheetCallbacks = FilterSheetCallbacks.EmptyProductSearchSheet
         ),
-        hostState = hostState,
+        snackbarHostState = hostState,
         title = "Filter & Sort".asUiText(),
-        topBar = function,
+        header = function,
     ) {
         // The bottom content padding keeps the last product or the spinner from sitting flush
         // against the list's bottom edge.
@@ -291,7 +291,7 @@ private fun LazyListScope.SeverUiContainerWithProductGridContent(
         // Grid products always pass index 0 and an empty carousel title, unlike carousel items,
         // which pass their position and title. The click handler below reports the same values.
         val cardProps = PDLProductCardMapper.mapToProps(
-            isIspu = product.isIspu,
+            isIspu = product.isIspu(),
             orientation = PDLUtilities.ComponentOrientation.HORIZONTAL,
             carouselTitle = "",
             product = product,
@@ -367,10 +367,10 @@ private fun ServerUiFilterRow(
                 .semantics { contentDescription = accessibilityDescription },
             props = ButtonProps(
                 buttonType = ButtonType.TEXT,
-                widthType = ButtonWidthType.WRAP_CONTENT,
-                text = UiText.DynamicString(value = filterButtonText.asString()),
+                buttonWidthType = ButtonWidthType.WRAP_CONTENT,
+                buttonText = UiText.DynamicString(value = filterButtonText.asString()),
 
-                onClick = PDLClickEvent(
+                pdlClickEvent = PDLClickEvent(
                     contentDescription = "Filter button clicked",
                     onClick = { onFilterClick() }
                 )

@@ -108,11 +108,11 @@ fun BannerContent(modifier: Modifier, props: ContentBannerProps) {
         if (props.labelText.asString(context).isNotEmpty()) {
             PDLLabel(
                 props = LabelProps(
-                    message = props.labelText,
-                    fontWeight = null,
-                    textColor = props.derivedBannerTheme.labelColor,
-                    isHtml = false,
-                    size = LabelSize.Small.SmallBold()
+                    text = props.labelText,
+                    iconContentDescription = null,
+                    color = props.derivedBannerTheme.labelColor,
+                    isBound = false,
+                    labelSize = LabelSize.Small.SmallBold()
                 )
             )
         }
@@ -168,15 +168,13 @@ fun BannerFakeButton(props: ContentBannerProps, modifier: Modifier = Modifier) {
     PDLButton(
         modifier,
         ButtonProps(
-            isPill = true,
-            fakeButtonMode = false,
-            type = props.derivedBannerTheme.fakeButtonType,
-            leftRightIconPosition = PDLUtilities.IconPosition.RIGHT,
+            buttonType = props.derivedBannerTheme.fakeButtonType,
+            iconPosition = PDLUtilities.IconPosition.RIGHT,
             buttonText = props.fakeButtonText,
-            buttonDrawableId = props.fakeButtonIcon,
+            iconResource = props.fakeButtonIcon,
             size = PDLButtonSize.EXTRA_SMALL,
             customColor = props.derivedBannerTheme.fakeButtonColor,
-            contentPadding = props.derivedBannerTheme.fakeButtonSetPadding
+            setPadding = props.derivedBannerTheme.fakeButtonSetPadding
         )
     )
 }
@@ -411,8 +409,8 @@ fun VerticalBannerImage(props: ImageBannerProps) {
     Image(
         painter = rememberAsyncImagePainter(
             getImageRequestModel(
-                PDLImageProps(url = props.imageUrl?.asString(),
-                    drawable = props.imageDrawable)
+                PDLImageProps(imageUrl = props.imageUrl?.asString(),
+                    imageResId = props.imageDrawable)
             )
         ),
         contentDescription = props.imageContentDescription.asString(),

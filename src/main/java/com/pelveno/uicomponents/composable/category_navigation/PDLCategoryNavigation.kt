@@ -1,5 +1,6 @@
 package com.pelveno.uicomponents.composable.category_navigation
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,7 @@ import com.pelveno.uicomponents.theme.PDLDimens
  * @param modifier Modifier for the container.
  * @param props Properties for the category navigation, including items, layout, and type.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PDLCategoryNavigation(
     modifier: Modifier = Modifier,
@@ -68,8 +70,8 @@ fun PDLCategoryNavigation(
         val displayedCategories = if (props.type == CategoryNavigationType.ACCORDION) {
             props.getAccordionItems(
                 isExpanded = isExpanded.value,
-                onToggleExpand = { isExpanded.value = !isExpanded.value },
-                title = titleString
+                onClick = { isExpanded.value = !isExpanded.value },
+                gridTitle = titleString
             )
         } else {
             // Every non-ACCORDION type shows all items as given.

@@ -17,9 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.pelveno.internal.internal.Hv2
-import com.pelveno.internal.internal.RY2
-import com.pelveno.internal.internal.cR
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLDimens
 import com.belroria.pelveno.R
@@ -74,22 +74,22 @@ internal fun <T : GenericFacet> BottomFilterSheetScaffold(
         sheetPeekHeight = PDLDimens.sizeSpacingNone,
         sheetContent = {
             FilterSheetContent(
-                modifier = RY2.c(Modifier, 1f),
+                modifier = Modifier.fillMaxSize(1f),
                 filterSheetUiState = filterSheetUiState,
-                enabled = enabled,
-                title = title
+                orientation = enabled,
+                filterSheetTitle = title
             )
         },
         sheetMaxWidth = Dp.Unspecified,
-        sheetShape = Hv2.a,
+        sheetShape = RectangleShape,
         sheetContainerColor = colorResource(R.color.background_200),
         sheetContentColor = colorResource(R.color.background_200),
         sheetTonalElevation = 0.dp,
         sheetShadowElevation = 0.dp,
         sheetDragHandle = null,
         sheetSwipeEnabled = false,
-        containerColor = cR.k,
-        contentColor = cR.k,
+        containerColor = Color.Transparent,
+        contentColor = Color.Transparent,
         content = {
             BackHandler(showSheet) { // on sheet back
                 // Enabled only while the sheet is shown. The current contentState is passed so the

@@ -51,7 +51,7 @@ data class FilterSheetUiState<T : GenericFacet>(
     /**
      * Computed once per state instance. A change of content state or selection needs a new copy.
      */
-    val showClearButton by lazy {
+    val showClearButton: Boolean by lazy {
         val selectedFacets = facets.filter { facet -> facet.values.any { it.isSelected } }
 
         val selectedSortOption = sortOptions?.selectedSortOption?.name
