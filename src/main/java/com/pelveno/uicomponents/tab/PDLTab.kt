@@ -184,12 +184,12 @@ class PDLTab @JvmOverloads constructor(
      * Set the text for the tooltip.
      * @param text The text to display in the tooltip.
      */
-    fun setTooltipText(text: String?) = setBaseTooltipText(text ?: "")
+    fun setTooltipText(text: String?) { baseTooltipText = text ?: "" }
 
     /**
      * Retrieve the tooltip text of current view.
      * @return The tooltip text from this view.
      */
     val tooltipText: String
-        get() = getBaseTooltipText()
+        get() = baseTooltipText
 }

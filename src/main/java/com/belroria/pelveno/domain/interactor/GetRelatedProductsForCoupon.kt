@@ -135,9 +135,9 @@ class GetRelatedProductsForCoupon(
                     val isInShoppingList = itemInShoppingList != null
                     val shoppingListItemId = itemInShoppingList?.shoppingListItem?.id
                     search.copy(
-                        inShoppingList = isInShoppingList,
-                        shoppingListItemId = shoppingListItemId,
-                        onSale = isOnSale
+                        onShoppingList = isInShoppingList,
+                        shoppingListEntryId = shoppingListItemId,
+                        favorite = isOnSale
                     )
                 }
             // Emits null when the mapper returned no coupon.

@@ -50,9 +50,9 @@ class LegacyGetPrintCouponUrl(
         // response.
         return Observable.just(
             UseCaseResponse(
-                data = couponUrl,
-                success = true,
-                source = UseCaseResponse.DataSource.CACHE
+                couponUrl,
+                true,
+                UseCaseResponse.DataSource.CACHE
             )
         )
     }

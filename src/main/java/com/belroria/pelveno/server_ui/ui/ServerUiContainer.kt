@@ -371,8 +371,8 @@ private fun ServerUiFilterRow(
                 buttonText = UiText.DynamicString(value = filterButtonText.asString()),
 
                 pdlClickEvent = PDLClickEvent(
-                    contentDescription = "Filter button clicked",
-                    onClick = { onFilterClick() }
+                    label = "Filter button clicked",
+                    action = { onFilterClick() }
                 )
             )
         )

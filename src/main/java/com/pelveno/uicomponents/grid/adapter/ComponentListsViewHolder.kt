@@ -50,28 +50,28 @@ internal class ComponentListsViewHolder(
      */
     private fun passChildAccessibilityDelegateToGridItem(component: View) {
         if (component is PDLProductCard) {
-            component.pdlAccessibilityDelegate?.let {
+            component.accessibilityDelegate?.let {
                 ViewCompat.setAccessibilityDelegate(
                     binding.gridItem,
                     it
                 )
             }
         } else if (component is PDLSavingsCard) {
-            component.pdlAccessibilityDelegate?.let {
+            component.accessibilityDelegate?.let {
                 ViewCompat.setAccessibilityDelegate(
                     binding.gridItem,
                     it
                 )
             }
         } else if (component is PDLImageButton) {
-            component.pdlAccessibilityDelegate?.let {
+            component.accessibilityDelegate?.let {
                 ViewCompat.setAccessibilityDelegate(
                     binding.gridItem,
                     it
                 )
             }
         } else if (component is PDLCouponCardConverter) {
-            component.pdlAccessibilityDelegate?.let {
+            component.accessibilityDelegate?.let {
                 ViewCompat.setAccessibilityDelegate(
                     binding.gridItem,
                     it
@@ -133,7 +133,7 @@ internal class ComponentListsViewHolder(
         binding.run {
             // Matches the exact runtime class, so a subclass of a listed type, or a null
             // component, yields null and nothing is added.
-            val view: PDLBaseView? = when (item.componentItem?.javaClass) {
+            val view: PDLBaseView<*>? = when (item.componentItem?.javaClass) {
                 PDLPriceBadge::class.java -> {
                     item.componentItem as PDLPriceBadge
                 }
