@@ -29,7 +29,7 @@ class LegacyGetPrintCouponUrl(
     override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<String?>> {
         // Only shopped stores that have a store number are used to build the url
         return Cx0.b(MapNotNullFlow(getShoppedStoreFlow.execute()))
-            .flatMap { storeId: String ->
+            .b { storeId: String ->
                 getPrintCouponUrl(storeId, params.savings)
             }
     }
@@ -49,7 +49,7 @@ class LegacyGetPrintCouponUrl(
         // The url is built locally with no request, so it is reported as a successful CACHE
         // response.
         return Observable.just(
-            UseCaseResponse(
+            UseCaseResponse<String?>(
                 couponUrl,
                 true,
                 UseCaseResponse.DataSource.CACHE

@@ -19,6 +19,7 @@ import com.pelveno.uicomponents.tab.PDLTab
 import com.pelveno.uicomponents.tab.TabItem
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.checkShowFirstTimeAddModal
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction
