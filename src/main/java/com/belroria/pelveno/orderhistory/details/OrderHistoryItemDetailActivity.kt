@@ -16,7 +16,6 @@ import coil.request.ImageRequest as CoroutineSession
 import coil.Coil
 import coil.request.ErrorResult as LoadError
 import coil.request.SuccessResult as LoadResult
-import com.pelveno.internal.internal.MultiActionSupplier
 import com.pelveno.internal.internal.OrderHistoryIntents
 import com.pelveno.internal.internal.OrderModelIntents
 import android.graphics.PorterDuff.Mode
