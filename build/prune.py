@@ -92,7 +92,9 @@ def dependents(entries, files):
         for p, (pkg, names, imports, words) in files.items():
             if p in entries:
                 continue
-            need = [f"{pkg}.{n}" for n in gone_by_pkg.get(pkg, set()) & words if n not in names and n[0].isupper()]
+            imported = {i.rpartition(".")[2] for i in imports}
+            need = [f"{pkg}.{n}" for n in gone_by_pkg.get(pkg, set()) & words
+                    if n not in names and n not in imported and n[0].isupper()]
             need += [i for i in imports if (i.rpartition(".")[0], i.rpartition(".")[2]) in gone]
             if need:
                 entries[p] = f"needs {need[0]}"
