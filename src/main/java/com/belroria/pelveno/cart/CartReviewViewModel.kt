@@ -16,7 +16,7 @@ import com.belroria.pelveno.cartms.CartItemRequestEntity
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.DigitalPerksCoupon
 import com.belroria.pelveno.domain.UserCartMs
-import com.belroria.pelveno.domain.getAnalyticsData
+import com.belroria.pelveno.domain.analyticsData
 import com.belroria.pelveno.domain.interactor.GetComplementaryItems
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
 import com.belroria.pelveno.domain.interactor.PerksExclusionKt
@@ -203,7 +203,7 @@ class CartReviewViewModel(
         if (updatedCouponList.isEmpty() && previousCouponList.size == 1) {
             trackCartItemDeletionEvent(
                 deleteLineItemModel,
-                Utilities.getAnalyticsPerksDiscountId(getAnalyticsData(previousCouponList)),
+                Utilities.getAnalyticsPerksDiscountId(previousCouponList.analyticsData),
                 "removed",
             )
         }
@@ -290,7 +290,7 @@ class CartReviewViewModel(
                     val productListItemAnalytics = getAnalyticsProductList()
                     // With no analytics data this is null, and toString() then sends "null" as the
                     // perk id.
-                    val discountType = getAnalyticsData(cartCoupons)?.let {
+                    val discountType = cartCoupons.analyticsData?.let {
                         Utilities.getAnalyticsPerksDiscountId(it)
                     }
 

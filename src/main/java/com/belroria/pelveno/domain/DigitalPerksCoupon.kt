@@ -19,9 +19,3 @@ class DigitalPerksCoupon(
     val position: Int = 0
 ) : java.io.Serializable
 
-/**
- * Each coupon's mdid paired with its value for analytics, a null value as 0.0; coupons without an
- * mdid are left out.
- */
-fun getAnalyticsData(coupons: List<DigitalPerksCoupon>): List<Pair<String, Double>> =
-    coupons.mapNotNull { coupon -> coupon.mdid?.let { it to (coupon.value ?: 0.0) } }
