@@ -2,27 +2,22 @@ package com.belroria.pelveno
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import com.belroria.pelveno.flagship.shoppinglist.AddedToListModalActivity
+import com.belroria.pelveno.flagship.shoppinglist.showFirstTimeShoppingListAddModal
 
 // Helpers of Utilities that its callers reach as Utilities.x(...), kept beside it.
 
 /**
- * The first item added to a list shows the added-to-list modal once (Utilities'
- * hasNotSeenFirstTimeAddedModal remembers it); every later add runs the caller's own confirmation.
+ * The first item added to a list shows the added-to-list modal once (showFirstTimeShoppingListAddModal);
+ * every later add runs the caller's own confirmation.
  */
 fun Utilities.Companion.checkShowFirstTimeAddModal(activity: Activity?, onAlreadySeen: () -> Unit) {
     if (activity == null) return
-    if (hasNotSeenFirstTimeAddedModal(activity)) {
-        activity.startActivity(Intent(activity, AddedToListModalActivity::class.java))
-    } else {
-        onAlreadySeen()
-    }
+    if (!showFirstTimeShoppingListAddModal(activity)) onAlreadySeen()
 }
 
 /**
