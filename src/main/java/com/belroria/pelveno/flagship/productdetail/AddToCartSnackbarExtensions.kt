@@ -111,9 +111,11 @@ fun showAddToCartSnackBar(view: View, result: PDPTemplateActivityResult) {
 /**
  * Receiver forms of the two functions above.
  */
+@JvmName("showAddToCartSnackBarOnBinding")
 fun ViewBinding?.showAddToCartSnackBar(context: Context, result: PDPTemplateActivityResult) =
     showAddToCartSnackBar(this, context, result)
 
+@JvmName("showAddToCartSnackBarOnView")
 fun View.showAddToCartSnackBar(result: PDPTemplateActivityResult) = showAddToCartSnackBar(this, result)
 
 /**
