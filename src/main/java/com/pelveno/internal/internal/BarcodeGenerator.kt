@@ -3,8 +3,17 @@ package com.pelveno.internal.internal
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import com.google.zxing.BarcodeFormat as BarcodeSymbology
+import com.google.zxing.MultiFormatWriter as BarcodeEncoder
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import kotlinx.coroutines.Dispatchers as DefaultSettings
+import kotlinx.coroutines.Job as RefreshJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import java.math.BigInteger
 import java.util.Base64
+import kotlin.coroutines.coroutineContext
 
 class BarcodeGenerator(
     val timeStepMillis: Long,
@@ -14,9 +23,9 @@ class BarcodeGenerator(
 ) {
     var cachedSession: RefreshJob? = null
 
-    val scope: CoroutineScope2 = CoroutineFactory.createScope(DefaultSettings.dispatcher + DefaultInstanceFactory.create())
+    val scope: CoroutineScope2 = CoroutineFactory.createScope(DefaultSettings.Default + DefaultInstanceFactory.create())
 
-    val barcodeValue = Flows.mutableStateOf(null)
+    val barcodeValue = mutableStateOf<EncodedBarcode?>(null)
     val barcodeValueState = barcodeValue
 
     fun generateBarcode(): EncodedBarcode? {
@@ -31,6 +40,18 @@ class BarcodeGenerator(
         } catch (e: Exception) {
             // Any exception gives the bare "PW." prefix; null comes only from buildEncodedPin.
             EncodedBarcode("PW.")
+        }
+    }
+
+    /**
+     * Publishes a fresh barcode in [barcodeValue] at the start of every time step until the
+     * calling coroutine is cancelled.
+     */
+    suspend fun generateBarcodes() {
+        while (coroutineContext.isActive) {
+            barcodeValue.value = generateBarcode()
+            val step = timeStepMillis.coerceAtLeast(1000L)
+            delay(step - System.currentTimeMillis() % step)
         }
     }
 

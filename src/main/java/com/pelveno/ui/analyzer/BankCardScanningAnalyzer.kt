@@ -1,7 +1,7 @@
 package com.pelveno.ui.analyzer
 
 import android.graphics.Rect
-import com.pelveno.internal.internal.ie3
+import com.google.mlkit.vision.text.Text as ie3
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.viewmodels.ScannerMode
 
@@ -15,7 +15,7 @@ class BankCardScanningAnalyzer(
     private var lastAnalyzedTimestamp = 0L
 
     fun analyzeTextBlocks(
-        textBlocks: List<ie3.e>,
+        textBlocks: List<ie3.TextBlock>,
         onCardDataDetected: (String, String) -> Unit,
         imageWidth: Int? = null,
         imageHeight: Int? = null
@@ -56,32 +56,32 @@ class BankCardScanningAnalyzer(
 
         // Tallest blocks first; blocks without a box count as height 0 and come last.
         val sortedBlocks = textBlocks.sortedByDescending {
-            it.b?.height() ?: 0
+            it.boundingBox?.height() ?: 0
         }
 
         for (block in sortedBlocks) {
             // Blocks without a bounding box are skipped when a cutout area is in use
             if (cutoutArea != null) {
-                val box = block.b
+                val box = block.boundingBox
                 if (box == null || !cutoutArea.contains(box)) continue
             }
 
-            val sortedLines = synchronized(block) { block.d }
+            val sortedLines = synchronized(block) { block.lines }
 
             for (line in sortedLines) {
                 // Lines whose e is below 0.8 are not parsed.
-                if (line.e < 0.8f) continue
+                if (line.confidence < 0.8f) continue
 
-                val text = line.a ?: ""
+                val text = line.text ?: ""
 
                 val (foundCardNumber, foundExpiryDate) = viewModel.extractBankCardDetails(text)
 
                 // The first value found is kept; later matches never replace it.
-                if (foundCardNumber.isNotEmpty() && cardNumber.isEmpty()) {
+                if (!foundCardNumber.isNullOrEmpty() && cardNumber.isEmpty()) {
                     cardNumber = foundCardNumber
                 }
 
-                if (foundExpiryDate.isNotEmpty() && expiryDate.isEmpty()) {
+                if (!foundExpiryDate.isNullOrEmpty() && expiryDate.isEmpty()) {
                     expiryDate = foundExpiryDate
                 }
 

@@ -7,15 +7,10 @@ import android.util.Log
 import android.util.Size
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.mlkit_vision_barcode.zzxa
-import com.pelveno.internal.internal.GL3
-import com.pelveno.internal.internal.M51
-import com.pelveno.internal.internal.ML3
-import com.pelveno.internal.internal.SK3
-import com.pelveno.internal.internal.Sx1
-import com.pelveno.internal.internal.iM3
-import dagger.internal.Provider as n11
-import com.pelveno.internal.internal.st
+import androidx.camera.core.ImageAnalysis as n11
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode as st
+import com.google.mlkit.vision.common.InputImage as M51
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.viewmodels.ScannerMode
 import java.util.concurrent.Executor
@@ -27,7 +22,7 @@ import java.util.concurrent.Executor
 class GiftCardBarcodeScanningAnalyzer(
     private val viewModel: CardScannerViewModel,
     private val onBarcodeDetected: (List<st>) -> Unit
-) : n11.a {
+) : n11.Analyzer {
 
     private var lastAnalyzedTimestamp = 0L
 
@@ -71,7 +66,7 @@ class GiftCardBarcodeScanningAnalyzer(
                 )
 
                 // The rotation is passed along so the detector reads the frame upright.
-                val image = M51.a(
+                val image = M51.fromMediaImage(
                     mediaImage,
                     imageProxy.imageInfo.rotationDegrees
                 )
@@ -81,32 +76,15 @@ class GiftCardBarcodeScanningAnalyzer(
                 // A new scanner client is built for every analysed frame.
                 val scanner = if (scannerOptions != null) {
                     Preconditions.checkNotNull(scannerOptions, "You must provide a valid BarcodeScannerOptions.")
-                    val factory = Sx1.c().a(GL3::class.java)
-                    val delegate = factory.a.get(scannerOptions) as iM3
-                    val executor = factory.b.a.get() as Executor
-                    ML3(
-                        scannerOptions,
-                        delegate,
-                        executor,
-                        zzxa.zzb(if (SK3.c()) "barcode-scanning" else "play-services-mlkit-barcode-scanning")
-                    )
+                    BarcodeScanning.getClient(scannerOptions)
                 } else {
-                    val factory = Sx1.c().a(GL3::class.java)
-                    val defaultOptions = ML3.g
-                    val delegate = factory.a.get(defaultOptions) as iM3
-                    val executor = factory.b.a.get() as Executor
-                    ML3(
-                        defaultOptions,
-                        delegate,
-                        executor,
-                        zzxa.zzb(if (SK3.c()) "barcode-scanning" else "play-services-mlkit-barcode-scanning")
-                    )
+                    BarcodeScanning.getClient()
                 }
 
-                scanner.e(image)
+                scanner.process(image)
                     .addOnSuccessListener { barcodes ->
                         val filteredBarcodes = barcodes.filter { barcode ->
-                            barcode.b?.let { box ->
+                            barcode.boundingBox?.let { box ->
                                 cutoutArea.contains(box)
                             } ?: false
                         }.toMutableList()
@@ -134,7 +112,7 @@ class GiftCardBarcodeScanningAnalyzer(
         }
     }
 
-    fun updateTransform(matrix: Matrix?) {
+    override fun updateTransform(matrix: Matrix?) {
 
     }
 
@@ -143,5 +121,5 @@ class GiftCardBarcodeScanningAnalyzer(
      */
     override fun getDefaultTargetResolution(): Size? = null
 
-    fun getTargetCoordinateSystem(): Int = 0
+    override fun getTargetCoordinateSystem(): Int = 0
 }

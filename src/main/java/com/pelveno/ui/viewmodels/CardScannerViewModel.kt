@@ -4,39 +4,31 @@ import android.app.Application
 import android.media.Image
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.mlkit_vision_barcode.zzxa
-import com.google.android.gms.internal.mlkit_vision_text_common.zzun
-import com.pelveno.internal.internal.BarcodeDetector
-import com.pelveno.internal.internal.BarcodeLibraryInfo
-import com.pelveno.internal.internal.BarcodeScanOptions
-import com.pelveno.internal.internal.BarcodeScannerClient
-import com.pelveno.internal.internal.BarcodeScannerClientImpl
-import com.pelveno.internal.internal.BarcodeScannerFactory
-import com.pelveno.internal.internal.CameraAnalysis
+import androidx.camera.core.ImageAnalysis as CameraAnalysis
+import com.google.mlkit.vision.barcode.BarcodeScanner as BarcodeScannerClient
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions as BarcodeScanOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode as ScannedBarcode
+import com.google.mlkit.vision.common.InputImage as VisionImage
+import com.google.mlkit.vision.text.Text as RecognizedText
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer as TextRecognizerClient
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions as TextRecognitionOptions
 import com.pelveno.internal.internal.CardNumberValidator
 import androidx.compose.runtime.MutableState
-import com.pelveno.internal.internal.RecognizedText
-import com.pelveno.internal.internal.ScannedBarcode
-import com.pelveno.internal.internal.StateFactory
-import com.pelveno.internal.internal.TextRecognitionOptions
-import com.pelveno.internal.internal.TextRecognizerClient
-import com.pelveno.internal.internal.TextRecognizerClientImpl
-import com.pelveno.internal.internal.TextRecognizerEngine
-import com.pelveno.internal.internal.TextRecognizerFactory
-import com.pelveno.internal.internal.VisionContext
-import com.pelveno.internal.internal.VisionImage
+import androidx.compose.runtime.mutableStateOf
 import com.pelveno.ui.analyzer.BankCardScanningAnalyzer
 import java.util.Collections
 import java.util.concurrent.Executor
 import java.util.regex.Pattern
 
 open class CardScannerViewModel(application: Application) : BaseViewModel(application) {
-    val scannerMode: MutableState<ScannerMode> = StateFactory.create(ScannerMode.PERFORMANCE)
-    val scannerOptions: MutableState<BarcodeScanOptions?> = StateFactory.create(null)
+    val scannerMode: MutableState<ScannerMode> = mutableStateOf(ScannerMode.PERFORMANCE)
+    val scannerOptions: MutableState<BarcodeScanOptions?> = mutableStateOf(null)
 
     private val analyzer = BankCardScanningAnalyzer(this)
 
-    private val barcodeScannerOptions = BarcodeScanOptions(1)
+    private val barcodeScannerOptions = BarcodeScanOptions.Builder().setBarcodeFormats(1).build()
     /**
      * Any failure during setup leaves this null. Callers use safe calls, so scanning then does
      * nothing instead of throwing.
@@ -45,16 +37,7 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
         try {
             val options = barcodeScannerOptions
             Preconditions.checkNotNull(options, "You must provide a valid BarcodeScannerOptions.")
-            val factory = VisionContext.getInstance().get(BarcodeScannerFactory::class.java)
-            val detector = factory.detectorCache.get(options) as BarcodeDetector
-            val executor = factory.executorSelector.executorProvider.get() as Executor
-            BarcodeScannerClientImpl(
-                options,
-                detector,
-                executor,
-                (if (BarcodeLibraryInfo.isBundled()) zzxa.zzb("barcode-scanning")
-                else zzxa.zzb("play-services-mlkit-barcode-scanning"))
-            )
+            BarcodeScanning.getClient(options)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -64,13 +47,7 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
     private val textRecognizer: TextRecognizerClient? by lazy {
         try {
             val options = TextRecognitionOptions.DEFAULT_OPTIONS
-            val factory = VisionContext.getInstance().get(TextRecognizerFactory::class.java)
-            val engine = factory.recognizerCache.get(options) as TextRecognizerEngine
-            val executor = factory.executorSelector.executorProvider.get() as Executor
-            TextRecognizerClientImpl(
-                engine, executor,
-                zzun.zzb(options.libraryName()), options
-            )
+            TextRecognition.getClient(options)
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -100,7 +77,7 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
         }
 
         scannerOptions.value =
-            BarcodeScanOptions(formatsBuilder)
+            BarcodeScanOptions.Builder().setBarcodeFormats(formatsBuilder).build()
     }
 
     private fun preprocessImage(inputImage: VisionImage): VisionImage {
@@ -163,7 +140,7 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
 
     open fun extractBarcodeDetails(barcodes: List<ScannedBarcode>): String {
         for (barcode in barcodes) {
-            val barcodeInfo = barcode.source
+            val barcodeInfo = barcode
             if (barcodeInfo.rawValue == null) continue
             var format = barcodeInfo.format
             // Unknown formats count as invalid
@@ -191,10 +168,10 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
     }
 
 
-    open fun getImageAnalyzerBankCard(onCardDataDetected: (String?, String?) -> Unit): CameraAnalysis.FrameAnalyzer {
+    open fun getImageAnalyzerBankCard(onCardDataDetected: (String?, String?) -> Unit): CameraAnalysis.Analyzer {
         // Setting this makes releaseAnalyzer close the clients later, including from onCleared.
         isAnalyzerActive = true
-        return CameraAnalysis.FrameAnalyzer { imageProxy ->
+        return CameraAnalysis.Analyzer { imageProxy ->
             try {
                 processImageProxyBankCard(imageProxy, onCardDataDetected)
             } catch (e: Exception) {
