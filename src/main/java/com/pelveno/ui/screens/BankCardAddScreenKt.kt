@@ -50,8 +50,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.internal.internal.i51
-import com.pelveno.internal.internal.qD1
+import androidx.compose.material.icons.filled.Warning
+import androidx.navigation.NavController as qD1
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.spacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardViewModel
@@ -74,7 +74,7 @@ fun BankCardAddScreen(
         rememberTopAppBarState(),
     )
     val listState = rememberLazyListState()
-    val validationError by viewModel.validationErrors.observeAsState(emptyList())
+    val validationError = viewModel.validationErrors.observeAsState(emptyList()).value.orEmpty()
     // Validation errors use controlIndex to index this list, so every controlIndex must be between
     // 0 and 12.
     val focusRequesters = List(13) { FocusRequester() }
@@ -94,7 +94,7 @@ fun BankCardAddScreen(
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.clearData()
-                navController.g()
+                navController.popBackStack()
                 // A null flag counts as false, so the ready flag is only raised when completion on
                 // callback was explicitly requested.
                 if(viewModel.doCompleteOnCallback.value == true) viewModel._isUserBackedCompleteOnCallbackReady.value = true
@@ -146,7 +146,7 @@ fun BankCardAddScreen(
                             // goes away do not clear data or navigate a second time.
                             isScreenBacked = true
                             viewModel.clearData()
-                            navController.g()
+                            navController.popBackStack()
                             if(viewModel.doCompleteOnCallback.value == true) viewModel._isUserBackedCompleteOnCallbackReady.value = true
                         }
                     }) {
@@ -188,9 +188,9 @@ fun BankCardAddScreen(
                                 listState.scrollToItem(0)
                             }
                             ErrorCard(
-                                title = stringResource(R.string.pops_error_alert_title),
-                                errorList = validationError,
-                                onItemClick = { index ->
+                                inputHeaderText = stringResource(R.string.pops_error_alert_title),
+                                inputInfoText = validationError,
+                                onErrorMessageClick = { index ->
                                     if (index < validationError.size && validationError.isNotEmpty()) {
                                         coroutineScope.launch {
                                             // The same controlIndex is used as the list item to
@@ -266,19 +266,19 @@ fun BankCardAddScreen(
                     }
 
                     RowLegalText(
-                        text = stringResource(R.string.pops_add_card_section_disclaimer),
-                        linkText = stringResource(R.string.pops_add_card_section_disclaimer_link),
+                        fullTextString = stringResource(R.string.pops_add_card_section_disclaimer),
+                        hyperLinkString = stringResource(R.string.pops_add_card_section_disclaimer_link),
                     )
 
                     Spacer(Modifier.padding(spacingAfterInput))
 
                     PelvenoButton(
-                        label = stringResource(R.string.pops_add_card_button),
+                        buttonTitle = stringResource(R.string.pops_add_card_button),
                         isLoading = isLoading,
-                        onButtonClick = {
-                            viewModel.addBankCard(onSuccess = {
+                        onClick = {
+                            viewModel.addBankCard(onDismiss = {
                                 viewModel.clearData()
-                                navController.g()
+                                navController.popBackStack()
                             })
                             // Scroll to top if errors exist
                             if(validationError.isNotEmpty()) {
@@ -295,20 +295,20 @@ fun BankCardAddScreen(
                     // popup error dialog
                     errorDialogEvent?.let { (textMsg, linkText) ->
                         AlertDialogPopUpConfirm(
-                            onOkClick = {
+                            onDismiss = {
                                 if(viewModel.dismissOnAction.value == true) {
                                     // With dismissOnAction set, the dialog goes away by leaving
                                     // the screen and the event is left as is. Otherwise, setting
                                     // the event to null hides the dialog.
-                                    navController.g()
+                                    navController.popBackStack()
                                     if(viewModel.doCompleteOnCallback.value == true) viewModel._isUserBackedCompleteOnCallbackReady.value = true
                                 }
                                 else viewModel.errorDialogEvent.value = null
                             },
-                            confirmButtonText = stringResource(R.string.POPS_btn_ok),
-                            messageText = textMsg,
-                            linkText = linkText,
-                            i51.a(),
+                            buttonText = stringResource(R.string.POPS_btn_ok),
+                            title = textMsg,
+                            description = linkText,
+                            icon = Icons.Filled.Warning,
                         )
                     } // popup error dialog
                 }

@@ -29,11 +29,12 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.internal.internal.FieldFormatters
-import com.pelveno.internal.internal.LifeCycle
-import com.pelveno.internal.internal.LifecycleConfigurationRepository
+import com.pelveno.internal.internal.PaymentContext as LifeCycle
+import com.pelveno.internal.internal.ConfigStore as LifecycleConfigurationRepository
 import com.pelveno.ui.common.InputType
 import com.pelveno.ui.theme.AppTheme
 import com.pelveno.ui.theme.CardBackground as cardBackground
@@ -85,7 +86,7 @@ fun BillingInformation(context: Context,
     // "US" is used until the LiveData delivers a value, so the ZIP formatter, the state list and
     // the state label all start in US mode. Any value other than "CA" gets the US formatter and
     // the state list.
-    val selectedCountry by viewModel.getCountryCode().observeAsState("US")
+    val selectedCountry by viewModel.countryCode.observeAsState("US")
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.SpaceEvenly) {
         Text(stringResource(R.string.pops_billing_info),
                 style = replyTypography.titleLarge)
@@ -105,8 +106,8 @@ fun BillingInformation(context: Context,
                             .focusProperties { next = focusRequesters[BankCardFocusMapField.LAST_NAME.ordinal] },
                         label = stringResource(R.string.pops_first_name),
                         errorText = stringResource(R.string.pops_first_name_error),
-                        value = viewModel.getFirst(),
-                        isError = viewModel.getFirstError(),
+                        value = viewModel.first,
+                        isError = viewModel.firstError,
                         inputType = InputType.firstName,
                         focusRequester =  focusRequesters[BankCardFocusMapField.FIRST_NAME.ordinal],
                         onValidate = { viewModel.validateFirstName() },
@@ -128,8 +129,8 @@ fun BillingInformation(context: Context,
                             },
                         label = stringResource(R.string.pops_last_name),
                         errorText = stringResource(R.string.pops_last_name_error),
-                        value = viewModel.getLast(),
-                        isError = viewModel.getLastError(),
+                        value = viewModel.last,
+                        isError = viewModel.lastError,
                         inputType = InputType.lastName,
                         focusRequester =  focusRequesters[BankCardFocusMapField.LAST_NAME.ordinal],
                         onValidate = { viewModel.validateLastName() },
@@ -154,8 +155,8 @@ fun BillingInformation(context: Context,
                                 },
                         label = stringResource(R.string.pops_billing_address1),
                         errorText = stringResource(R.string.pops_billing_address1_error),
-                        value = viewModel.getAddress1(),
-                        isError = viewModel.getAddress1Error(),
+                        value = viewModel.address1,
+                        isError = viewModel.address1Error,
                         inputType = InputType.address,
                         focusRequester =  focusRequesters[BankCardFocusMapField.BILLING_ADDRESS1.ordinal],
                         onValidate = { viewModel.validateAddress1() },
@@ -201,8 +202,8 @@ fun BillingInformation(context: Context,
                                     .semantics { contentDescription = adaOverride },
                             label = stringResource(R.string.pops_billing_address2),
                             errorText = stringResource(R.string.pops_billing_address2_error),
-                            value = viewModel.getAddress2(),
-                            isError = viewModel.getAddress2Error(),
+                            value = viewModel.address2,
+                            isError = viewModel.address2Error,
                             isOptional = true,
                             inputType = InputType.address2,
                             focusRequester =  focusRequesters[BankCardFocusMapField.BILLING_ADDRESS2.ordinal],
@@ -236,19 +237,19 @@ fun BillingInformation(context: Context,
                                 },
                         label = stringResource(R.string.pops_zip_code),
                         errorText = stringResource(R.string.pops_zip_code_error),
-                        value = viewModel.getZipCode(),
-                        isError = viewModel.getZipCodeError(),
+                        value = viewModel.zipCode,
+                        isError = viewModel.zipCodeError,
                         inputType = InputType.postal,
                         formatter = if (selectedCountry == "CA") FieldFormatters.CanadianPostalCode() else FieldFormatters.UsZipCode(),
                         focusRequester =  focusRequesters[BankCardFocusMapField.ZIP_CODE.ordinal],
                         onValidate = { viewModel.validateZipCode() },
-                        onValueChange = { zip ->
+                        inputFilter = { zip: String ->
                             val loc = when (selectedCountry) {
                                 "US" -> zip.filter { it.isDigit() }.take(9) // limit to digits
                                 "CA" -> zip.uppercase().filter(Character::isLetterOrDigit).take(6) // limit to alphanumeric
                                 else -> zip
                             }
-                            viewModel.getZipCode().value = loc
+                            loc
                         },
                 )
             }
@@ -266,8 +267,8 @@ fun BillingInformation(context: Context,
                                 },
                         label = stringResource(R.string.pops_city),
                         errorText = stringResource(R.string.pops_city_error),
-                        value = viewModel.getCityName(),
-                        isError = viewModel.getCityNameError(),
+                        value = viewModel.cityName,
+                        isError = viewModel.cityNameError,
                         inputType = InputType.city,
                         focusRequester =  focusRequesters[BankCardFocusMapField.CITY.ordinal],
                         onValidate = { viewModel.validateCity() },
@@ -299,12 +300,12 @@ fun BillingInformation(context: Context,
                                 },
                         label = stateCodeDropdownLabel,
                         errorText = stateCodeDropdownError,
-                        value = viewModel.getStateCode(),
-                        isError = viewModel.getStateCodeError(),
+                        value = viewModel.stateCode,
+                        isError = viewModel.stateCodeError,
                         options = if (selectedCountry == "CA") provinceCodeOptions else stateCodeOptions,
                         focusRequester =  focusRequesters[BankCardFocusMapField.STATE.ordinal],
                         onValidate = { viewModel.validateStateCode() },
-                        onValueChange = { stateCode -> viewModel.getStateCode().value = stateCode }
+                        onValueChange = { stateCode -> viewModel.stateCode.value = stateCode }
                 )
             }
 
@@ -330,17 +331,17 @@ fun BillingInformation(context: Context,
                                     },
                             label = countryDropdownLabel,
                             errorText = countryDropdownError,
-                            value = viewModel.getCountryCode(),
+                            value = viewModel.countryCode,
                             options = countriesOptions,
                             focusRequester = focusRequesters[BankCardFocusMapField.COUNTRY.ordinal],
                             onValueChange = { country ->
-                                viewModel.getCountryCode().value = country
-                                viewModel.getStateCode().value = ""
-                                viewModel.getStateCodeError().value = false
-                                viewModel.getCityName().value = ""
-                                viewModel.getCityNameError().value = false
-                                viewModel.getZipCode().value = ""
-                                viewModel.getZipCodeError().value = false
+                                viewModel.countryCode.value = country
+                                viewModel.stateCode.value = ""
+                                viewModel.stateCodeError.value = false
+                                viewModel.cityName.value = ""
+                                viewModel.cityNameError.value = false
+                                viewModel.zipCode.value = ""
+                                viewModel.zipCodeError.value = false
                             },
                     )
                 }
@@ -366,8 +367,8 @@ fun BillingInformation(context: Context,
                                 },
                         label = stringResource(R.string.pops_billing_phone_number),
                         errorText = stringResource(R.string.pops_billing_phone_number_error),
-                        value = viewModel.getPhoneNumber(),
-                        isError = viewModel.getPhoneNumberError(),
+                        value = viewModel.phoneNumber,
+                        isError = viewModel.phoneNumberError,
                         inputType = InputType.phoneNumber,
                         formatter = FieldFormatters.PhoneNumber(),
                         focusRequester =  focusRequesters[BankCardFocusMapField.PHONE_NUMBER.ordinal],
@@ -392,8 +393,8 @@ fun CardNickname(viewModel: BankCardViewModel,
             InputField(
                     label = stringResource(R.string.pops_card_nickname),
                     errorText = stringResource(R.string.pops_card_nickname_error),
-                    value = viewModel.getCardNickname(),
-                    isError = viewModel.getCardNicknameError(),
+                    value = viewModel.cardNickname,
+                    isError = viewModel.cardNicknameError,
                     isOptional = true,
                     isLastField = true,
                     inputType = InputType.cardDescription,
@@ -436,8 +437,8 @@ fun CardNumber(viewModel: BankCardViewModel,
                                     },
                             label = stringResource(R.string.pops_card_number),
                             errorText = stringResource(R.string.pops_card_number_error),
-                            value = viewModel.getCardNumber(),
-                            isError = viewModel.getCardNumberError(),
+                            value = viewModel.cardNumber,
+                            isError = viewModel.cardNumberError,
                             inputType = InputType.pan,
                             formatter = FieldFormatters.CardNumber(),
                             focusRequester =  focusRequesters[BankCardFocusMapField.CARD_NUMBER.ordinal],
@@ -450,12 +451,12 @@ fun CardNumber(viewModel: BankCardViewModel,
                 // Clears errors, card number and expiry before opening the scan route, so none of
                 // the old values or their errors remain on the form.
                 ScanButton(
-                        label = stringResource(R.string.pops_scan_bank_button),
+                        text = stringResource(R.string.pops_scan_bank_button),
                         icon = painterResource(R.drawable.pops_scan),
                         onClick = {
                             viewModel.clearErrors()
-                            viewModel.getCardNumber().value = ""
-                            viewModel.getExpDate().value = ""
+                            viewModel.cardNumber.value = ""
+                            viewModel.expDate.value = ""
                             navController.navigate("BankCardScreen/scan")
                         }
                 )
@@ -483,8 +484,8 @@ fun CardNumber(viewModel: BankCardViewModel,
                                     .semantics { contentDescription = expDateAda },
                             label = stringResource(R.string.pops_expr_date),
                             errorText = stringResource(R.string.pops_expr_date_error),
-                            value = viewModel.getExpDate(),
-                            isError = viewModel.getExpDateError(),
+                            value = viewModel.expDate,
+                            isError = viewModel.expDateError,
                             inputType = InputType.expiration,
                             formatter = FieldFormatters.ExpirationDate(),
                             focusRequester =  focusRequesters[BankCardFocusMapField.EXPIRATION_DATE.ordinal],
@@ -506,8 +507,8 @@ fun CardNumber(viewModel: BankCardViewModel,
                                     },
                             label = stringResource(R.string.pops_security_code),
                             errorText = stringResource(R.string.pops_security_code_error),
-                            value = viewModel.getSecurityCode(),
-                            isError = viewModel.getSecurityCodeError(),
+                            value = viewModel.securityCode,
+                            isError = viewModel.securityCodeError,
                             inputType = InputType.securityCode,
                             formatter = FieldFormatters.SecurityCode(),
                             focusRequester = focusRequesters[BankCardFocusMapField.SECURITY_CODE.ordinal],
@@ -553,7 +554,8 @@ fun CardNumberPopulate(viewModel: BankCardViewModel,
                                 },
                         label = stringResource(R.string.pops_card_number),
                         errorText = stringResource(R.string.pops_card_number_error),
-                        value = viewModel.getCardNumber(),
+                        value = viewModel.cardNumber,
+                        isError = remember { MutableLiveData(false) }, // never set: this field has no error flag
                         inputType = InputType.panEdit,
                         focusRequester =  focusRequesters[BankCardFocusMapField.CARD_NUMBER.ordinal],
                         onValidate = { true }
@@ -578,8 +580,8 @@ fun CardNumberPopulate(viewModel: BankCardViewModel,
                                     .semantics { contentDescription = expDateAda },
                             label = stringResource(R.string.pops_expr_date),
                             errorText = stringResource(R.string.pops_expr_date_error),
-                            value = viewModel.getExpDate(),
-                            isError = viewModel.getExpDateError(),
+                            value = viewModel.expDate,
+                            isError = viewModel.expDateError,
                             inputType = InputType.expiration,
                             formatter = FieldFormatters.ExpirationDate(),
                             focusRequester =  focusRequesters[BankCardFocusMapField.EXPIRATION_DATE.ordinal],
@@ -598,8 +600,8 @@ fun CardNumberPopulate(viewModel: BankCardViewModel,
                                     },
                             label = stringResource(R.string.pops_security_code),
                             errorText = stringResource(R.string.pops_security_code_error),
-                            value = viewModel.getSecurityCode(),
-                            isError = viewModel.getSecurityCodeError(),
+                            value = viewModel.securityCode,
+                            isError = viewModel.securityCodeError,
                             inputType = InputType.securityCode,
                             formatter = FieldFormatters.SecurityCode(),
                             focusRequester =  focusRequesters[BankCardFocusMapField.SECURITY_CODE.ordinal],
@@ -634,10 +636,10 @@ fun CheckoutCardLegal() {
         // then iLifecycleCfgInfo, then TOS_URL. The lookup's own default then replaces the
         // fallback set above. The result is cast with as String, so a null or non-String value
         // throws instead of falling back.
-        if (LifeCycle.getActiveSDK() != null) {
-            val iLifecycleCfgInfo = LifeCycle.getActiveSDK()!!.iLifecycleCfgInfo.toString()
+        if (LifeCycle.instance != null) {
+            val iLifecycleCfgInfo = LifeCycle.instance!!.lifecycle.toString()
             val contextArray = arrayOf("LIFECYCLE", iLifecycleCfgInfo, "TOS_URL")
-            lcTOSURL = LifecycleConfigurationRepository.find(contextArray, "") as String
+            lcTOSURL = LifecycleConfigurationRepository.get(contextArray, "") as String
         }
 
         AppTheme {
@@ -660,10 +662,10 @@ fun LegalText(fullTextString: String, hyperLinkString: String) {
     // use the default URL if no SDK is active
     var lcTOSURL: String = "https://www.shop.example/"
     // Same lookup and cast rules as in CheckoutCardLegal.
-    if (LifeCycle.getActiveSDK() != null) {
-        val iLifecycleCfgInfo = LifeCycle.getActiveSDK()!!.iLifecycleCfgInfo.toString()
+    if (LifeCycle.instance != null) {
+        val iLifecycleCfgInfo = LifeCycle.instance!!.lifecycle.toString()
         val contextArray = arrayOf("LIFECYCLE", iLifecycleCfgInfo, "TOS_URL")
-        lcTOSURL = LifecycleConfigurationRepository.find(contextArray,
+        lcTOSURL = LifecycleConfigurationRepository.get(contextArray,
                 "") as String
     }
 
@@ -693,10 +695,10 @@ fun RowLegalText(fullTextString: String, hyperLinkString: String) {
         // use the default URL if no SDK is active
         var lcTOSURL: String = "https://www.shop.example/"
         // Same lookup and cast rules as in CheckoutCardLegal.
-        if (LifeCycle.getActiveSDK() != null) {
-            val iLifecycleCfgInfo = LifeCycle.getActiveSDK()!!.iLifecycleCfgInfo.toString()
+        if (LifeCycle.instance != null) {
+            val iLifecycleCfgInfo = LifeCycle.instance!!.lifecycle.toString()
             val contextArray = arrayOf("LIFECYCLE", iLifecycleCfgInfo, "TOS_URL")
-            lcTOSURL = LifecycleConfigurationRepository.find(contextArray, "") as String
+            lcTOSURL = LifecycleConfigurationRepository.get(contextArray, "") as String
         }
 
         AppTheme {

@@ -79,7 +79,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
     val focusRequesters = List(13) { FocusRequester() }
 
     val listState = rememberLazyListState()
-    val validationErrors by viewModel.validationErrors.observeAsState(emptyList())
+    val validationErrors = viewModel.validationErrors.observeAsState(emptyList()).value.orEmpty()
     val errorDialogEvent by viewModel.errorDialogEvent.observeAsState()
 
     val isLoading by viewModel._isRefreshing.observeAsState(false)
@@ -170,7 +170,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                             }
                         }
                     }) {
-                        BackIcon()
+                        backNavigationIcon()
                     }
                 },
                 actions = {
@@ -178,7 +178,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                         showDialog = true
                     }) {
 
-                        DeleteIcon()
+                        removeIcon()
                     }
                 },
                 colors = TopAppBarDefaults.mediumTopAppBarColors(
@@ -279,7 +279,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                         Spacer(Modifier.padding(spacingAfterInput))
 
                         PelvenoButton(
-                            textResource = stringResource(id =  R.string.pops_edit_card_button),
+                            buttonTitle = stringResource(id =  R.string.pops_edit_card_button),
                             isLoading = isLoading,
                             onClick = {
                                 viewModel.updateBankCard(
@@ -300,7 +300,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                                         cardDescription = viewModel.cardNickname.value
                                         defaultAccountFlag = viewModel.isDefaultAccountFlag.value
                                     },
-                                    onAddCardSuccess = {
+                                    onDismiss = {
                                         viewModel.clearData()
                                         navController.popBackStack()
                                     }
@@ -314,7 +314,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                         // screen (dismissOnAction) or the event is cleared, which hides the dialog
                         // on the next recomposition.
                         if (errorDialogEvent != null) {
-                            AlertDialogPopUpConfirm(onClick = {
+                            AlertDialogPopUpConfirm(onDismiss = {
                                 if (viewModel.dismissOnAction.value == true) {
                                     navController.popBackStack()
 
@@ -325,10 +325,10 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                                     viewModel.errorDialogEvent.value = null
                                 }
                             },
-                                btnPositiveText = stringResource(id = R.string.POPS_btn_ok),
+                                buttonText = stringResource(id = R.string.POPS_btn_ok),
                                 title = errorDialogEvent!!.first,
-                                message = errorDialogEvent!!.second,
-                                Icons.Filled.Warning
+                                description = errorDialogEvent!!.second,
+                                icon = Icons.Filled.Warning
                             )
                         }
                     }
@@ -342,7 +342,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
                 AlertDialogPopUpConfirmDismissNoIcon(
                     onClickDismiss = { showDialog = false },
                     onClickConfirm = {
-                        viewModel.deleteCard(account, onSuccess = {
+                        viewModel.deleteCard(account, onDismiss = {
                             navController.popBackStack()
 
                             if(viewModel.doCompleteOnCallback.value == true){

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -36,6 +37,7 @@ fun ScanButton(
     text: String = stringResource(R.string.pops_scan_button),
     imageVector: ImageVector? = null,
     isInverted: Boolean = false,
+    icon: Painter? = null,
 ) {
 
     // isInverted swaps both colors together, so the container and the content colors always change
@@ -62,6 +64,11 @@ fun ScanButton(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
+            // A drawable icon (icon) is drawn the same way as a vector one.
+            icon?.let {
+                Icon(painter = it, contentDescription = null, modifier = Modifier.size(20.dp).padding(0.dp), tint = textColor)
+                Spacer(modifier = Modifier.size(8.dp))
+            }
             imageVector?.let {
                 // The icon shares the label's tint and has no content description because the text
                 // beside it already names the action.
