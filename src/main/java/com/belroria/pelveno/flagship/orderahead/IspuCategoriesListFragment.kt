@@ -102,7 +102,7 @@ class IspuCategoriesListFragment : Hilt_IspuCategoriesListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mCategoryAdapter = CategoryListAdapter(object : CategoryListAdapter.CategoryClicks {
-            override fun onCategoryClick(categoryListModel: CategoryListModel?) {
+            override fun onCategoryClick(categoryListModel: CategoryListModel) {
                 this@IspuCategoriesListFragment.onCategoryClick(categoryListModel)
             }
         })
@@ -134,7 +134,7 @@ class IspuCategoriesListFragment : Hilt_IspuCategoriesListFragment() {
             val queryParams: MutableMap<String, String> = mutableMapOf("categoryIdKey" to (model.id.orEmpty()))
             // An analytics event is logged only when the model has a category.
             model.category?.let {
-                Analytics.logEventForType(mContext, "ISPU_Navigation", Utilities.parseCategories(it))
+                Analytics.logEventForType(mContext, "ISPU_Navigation", Utilities.parseTextForAnalyticsEvent(it))
             }
             findNavController().customNavigate(PelvenoDeepLinkNavigationGraph.Ispu.IspuList(queryParams))
         }

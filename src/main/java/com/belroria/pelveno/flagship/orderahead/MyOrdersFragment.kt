@@ -70,7 +70,7 @@ class MyOrdersFragment(): Hilt_MyOrdersFragment(), MyOrdersFragmentListener {
         }
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return 0
     }
 
@@ -107,7 +107,7 @@ class MyOrdersFragment(): Hilt_MyOrdersFragment(), MyOrdersFragmentListener {
 
         viewPager.adapter = sectionsPagerAdapter
         // Paging by swipe is off, so pages change only through the tabs.
-        viewPager.swipeEnabled = false
+        viewPager.setSwipeEnabled(false)
         // Keeps the tabs and the pager in step both ways: a page change selects its tab, and a tab
         // selection switches the page.
         viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(tabs))
@@ -216,7 +216,7 @@ class MyOrdersFragment(): Hilt_MyOrdersFragment(), MyOrdersFragmentListener {
                 val value = this.requireContext().getColor(R.color.primary_68)
                 // Assumes the Snackbar view's first child is a SnackbarContentLayout; the cast
                 // throws otherwise.
-                val actionToastText = (actionToastView.getChildAt(0) as SnackbarContentLayout).actionView
+                val actionToastText = ((actionToastView as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView
                 actionToastText.setTextColor(value)
             }
         }

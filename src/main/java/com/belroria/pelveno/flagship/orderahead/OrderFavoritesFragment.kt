@@ -16,6 +16,7 @@ import com.belroria.pelveno.databinding.FragmentOrderFavoritesBinding
 import com.belroria.pelveno.flagship.OrderItemsAdapter
 import com.belroria.pelveno.flagship.productdetail.PDPActivityLauncherBuilder
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.showSnackBarWrapperKotlin
 import com.belroria.pelveno.flagship.shoppinglist.ItemTouchHelperCallback
 import com.belroria.pelveno.model.ActionToastModel
 import com.belroria.pelveno.model.RecentItemModel

@@ -88,7 +88,7 @@ class OrderFavoritesPresenter(
             item.id = model.id
             item.baseProductId = model.baseProductId
             item.modifiers = model.modifiers
-            item.quantity = model.quantity
+            item.quantity = model.getQuantity()
             item.specialInstructions = model.specialInstructions
             item.storeNumber = model.storeNumber
             item.displayType = model.displayType
@@ -100,7 +100,7 @@ class OrderFavoritesPresenter(
 
     // Reports the result of a reorder to the view and analytics
     inner class AddToOderListener {
-        fun onNext(booleanUseCaseResponse: UseCaseResponse<UserCartMs>) {
+        fun onNext(booleanUseCaseResponse: UseCaseResponse<UserCartMs?>) {
             if (!booleanUseCaseResponse.success) {
                 view.onReorderError()
                 return

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import com.belroria.pelveno.BaseFragment
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -16,6 +17,7 @@ import com.belroria.pelveno.flagship.OrderItemsAdapter
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.productdetail.PDPActivityLauncherBuilder
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.showSnackBarWrapperKotlin
 import com.belroria.pelveno.flagship.reorder.consolidated.ReorderConsolidatedActivity
 import com.belroria.pelveno.model.RecentItemModel
 import com.belroria.pelveno.model.cart.LineItemModel
@@ -41,7 +43,7 @@ class RecentOrdersFragment : BaseFragment(), RecentOrdersView, OrderItemsAdapter
     private var isShowingCartButton = false
     private var listener: MyOrdersFragmentListener? = null
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.fragment_recent_orders
     }
 
@@ -124,7 +126,7 @@ class RecentOrdersFragment : BaseFragment(), RecentOrdersView, OrderItemsAdapter
         hideLoading()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentRecentOrdersBinding.inflate(inflater, container, false)
         // Only a parent that implements MyOrdersFragmentListener is kept; otherwise hideLoading
         // does nothing.
@@ -162,7 +164,7 @@ class RecentOrdersFragment : BaseFragment(), RecentOrdersView, OrderItemsAdapter
      * @param product The tapped recent item.
      */
     private fun goToProductDetails(product: RecentItemModel) {
-        val lineItemModel = presenter.getLineItemForProductId(product.getBaseProductId())
+        val lineItemModel = presenter.getLineItemForProductId(product.baseProductId)
         val intentData = PDPIntentData.from(lineItemModel ?: product, 0, false, true)
         pdpTemplateLauncher.launch(intentData)
     }
@@ -171,7 +173,7 @@ class RecentOrdersFragment : BaseFragment(), RecentOrdersView, OrderItemsAdapter
         val intent = Intent(context, ReorderConsolidatedActivity::class.java)
         val bundle = Bundle()
         // The consolidated screen reads the list under this key; an ArrayList is Serializable.
-        bundle.putSerializable("orderItemsKey", presenter.getConsolidatedOrderItems(model.getBaseProductId()))
+        bundle.putSerializable("orderItemsKey", presenter.getConsolidatedOrderItems(model.baseProductId))
         intent.putExtras(bundle)
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         startActivity(intent)
@@ -221,8 +223,8 @@ class RecentOrdersFragment : BaseFragment(), RecentOrdersView, OrderItemsAdapter
         params.putString("Type", "reorder")
         // The presenter sets every displayed row to LOADING, so "yes" is logged only after the
         // status is updated to FAVORITE.
-        params.putString("Favorite", if (model.getFavoriteStatus() == LineItemModel.FAVORITE_STATUS.FAVORITE) "yes" else "no")
-        params.putString("Product_ID", model.getBaseProductId())
+        params.putString("Favorite", if (model.favoriteStatus == LineItemModel.FAVORITE_STATUS.FAVORITE) "yes" else "no")
+        params.putString("Product_ID", model.baseProductId)
         params.putString("Category", "reorder")
         params.putString("Tab", "recent")
         Analytics.logEvent(context, "Cart_Add", params)

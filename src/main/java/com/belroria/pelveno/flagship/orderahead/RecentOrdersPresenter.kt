@@ -115,7 +115,7 @@ class RecentOrdersPresenter(
         presenterScope.launch {
             // Matches by line item id, not base product id. Nothing happens if the list was
             // cleared or the item is gone.
-            val recentItem = recentItems?.find { it.lineItemId == model.getId() } ?: return@launch
+            val recentItem = recentItems?.find { it.lineItemId == model.id } ?: return@launch
             // The row's item code wins when present; a non-numeric value throws
             // NumberFormatException.
             val itemCode = model.itemCode?.toInt() ?: recentItem.itemCode
@@ -132,7 +132,7 @@ class RecentOrdersPresenter(
      * Only a successful response reaches the view and analytics; a failure is dropped.
      */
     inner class AddToCartListener(private val orderItem: OrderItem) {
-        fun onNext(response: UseCaseResponse<UserCartMs>) {
+        fun onNext(response: UseCaseResponse<UserCartMs?>) {
             if (response.success) {
                 view?.onReorderSuccess()
                 with(orderItem) {

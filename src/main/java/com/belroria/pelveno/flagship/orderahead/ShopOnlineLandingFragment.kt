@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ShopOnlineLandingFragment : UniversalFragment(), TabFragment {
+class ShopOnlineLandingFragment : Hilt_ShopOnlineLandingFragment() {
     override val tabFragmentType = TabFragmentType.SHOP_ONLINE_LANDING
 
     override val screenName: Screen.ShopOnline = Screen.ShopOnline
@@ -133,7 +133,7 @@ class ShopOnlineLandingFragment : UniversalFragment(), TabFragment {
                         verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing06)
                     ) {
                         ServerUiContainer(
-                            errorStateImageData = errorStateImageData
+                            props = errorStateImageData
                         )
                         Text(
                             modifier = Modifier.padding(16.dp),
@@ -153,7 +153,7 @@ class ShopOnlineLandingFragment : UniversalFragment(), TabFragment {
         super.onCreate(savedInstanceState)
         // Fetched in onCreate so it runs once per fragment creation, not every time the view is
         // rebuilt, for example on return from the back stack.
-        viewModel.fetchData(isMaintenanceTimePeriod = false, ServerDrivenUiScreen.IspuLandingScreen)
+        viewModel.fetchData(forceFresh = false, ServerDrivenUiScreen.IspuLandingScreen)
     }
 
     override fun onCreateView(
@@ -226,7 +226,7 @@ class ShopOnlineLandingFragment : UniversalFragment(), TabFragment {
                 ).run {
                     navController.customNavigate(
                         PelvenoDeepLinkNavigationGraph.Ispu.IspuList(
-                            params = this
+                            queryParams = this
                         )
                     )
                     deepLinkManager.deepLinkForISPU = ""
@@ -274,7 +274,7 @@ class ShopOnlineLandingFragment : UniversalFragment(), TabFragment {
         }
     }
 
-    override fun getTabId(): Int {
+    override val tabId: Int get() {
         return R.id.shop_online_navigation
     }
 
