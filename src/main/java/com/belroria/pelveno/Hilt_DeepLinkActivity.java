@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactories;
@@ -84,7 +85,8 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
     }
 
     private void initSavedStateHandleHolders() {
-        getComponentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -98,7 +100,7 @@ public abstract class Hilt_DeepLinkActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public Hilt_DeepLinkActivity(int contentLayoutId) {

@@ -1,24 +1,30 @@
 package com.pelveno.internal.internal;
 
-public final class MapObservable<T, U> extends AbstractObservable<T, U> {
-    public final ApplyFunction<? super T, ? extends U> mapper;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.observers.BasicFuseableObserver;
 
-    public MapObservable(Observable2 observable2, ApplyFunction applyFunction) {
+public final class MapObservable<T, U> extends AbstractObservable<T, U> {
+    public final Function<? super T, ? extends U> mapper;
+
+    public MapObservable(ObservableSource<T> observable2, Function<? super T, ? extends U> applyFunction) {
         super(observable2);
         this.mapper = applyFunction;
     }
 
     @Override
-    public final void attachObserver(DownstreamObserver<? super U> observer) {
+    public final void subscribeActual(Observer<? super U> observer) {
         // Each subscriber gets its own mapping observer around it.
         MappingObserver mappingObserver = new MappingObserver<>(observer, this.mapper);
         this.source.subscribe(mappingObserver);
     }
 
-    public static final class MappingObserver<T, U> extends FusionObserverBase<T, U> {
-        public final ApplyFunction<? super T, ? extends U> mapper;
+    public static final class MappingObserver<T, U> extends BasicFuseableObserver<T, U> {
+        public final Function<? super T, ? extends U> mapper;
 
-        public MappingObserver(DownstreamObserver<? super U> observer, ApplyFunction<? super T, ? extends U> applyFunction) {
+        public MappingObserver(Observer<? super U> observer, Function<? super T, ? extends U> applyFunction) {
             super(observer);
             this.mapper = applyFunction;
         }
@@ -30,7 +36,7 @@ public final class MapObservable<T, U> extends AbstractObservable<T, U> {
                 return;
             }
             int i = this.sourceMode;
-            DownstreamObserver<? super U> observer = this.actual;
+            Observer<? super U> observer = this.downstream;
             // With a non-zero source mode, values are taken through poll, which applies the
             // mapper; onNext only forwards a null signal.
             if (i != 0) {
@@ -42,7 +48,7 @@ public final class MapObservable<T, U> extends AbstractObservable<T, U> {
                 apply = this.mapper.apply(t);
                 DrawableConverter.checkNotNull(apply, "The mapper function returned a null value.");
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.upstream.dispose();
                 onError(th);
                 return;
@@ -51,8 +57,13 @@ public final class MapObservable<T, U> extends AbstractObservable<T, U> {
         }
 
         @Override
+        public final int requestFusion(int mode) {
+            return transitiveBoundaryFusion(mode);
+        }
+
+        @Override
         public final U poll() throws Exception {
-            T poll = this.queue.poll();
+            T poll = this.qd.poll();
             if (poll != null) {
                 // In poll, mapper errors and null results propagate to the caller; a null from the
                 // queue means it is empty.

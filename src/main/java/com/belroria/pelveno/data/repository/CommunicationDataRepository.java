@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.ApiResponse;
+import retrofit2.Response;
 import com.pelveno.internal.internal.MapObservable;
 import io.reactivex.Observable;
 import com.belroria.pelveno.data.RetrofitFactory;
@@ -39,12 +39,12 @@ public class CommunicationDataRepository implements CommunicationRepository {
      * Only status 200 counts as success. Any other status except 409, including other 2xx codes
      * such as 204, yields false.
      */
-    private Boolean handleHttpResponse(ApiResponse response) {
-        if (response.rawResponse.code() == 200) {
+    private Boolean handleHttpResponse(Response response) {
+        if (response.code() == 200) {
             return true;
         } else {
             // a conflict is passed on to the caller as an error
-            if (response.rawResponse.code() == 409) {
+            if (response.code() == 409) {
                 throw new HttpException(response);
             } else {
                 return false;

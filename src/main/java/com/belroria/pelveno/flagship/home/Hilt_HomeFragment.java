@@ -67,7 +67,7 @@ public abstract class Hilt_HomeFragment extends TabFragment implements Generated
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

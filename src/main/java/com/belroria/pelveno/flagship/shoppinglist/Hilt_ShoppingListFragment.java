@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.ContextFixChecker;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -82,7 +82,7 @@ public abstract class Hilt_ShoppingListFragment extends TabFragment implements G
     if (componentContext == null) {
       // This is built only once. After that, it keeps wrapping the first base context it saw.
       componentContext = new LayoutInflaterContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextFixChecker.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ShoppingListFragment extends TabFragment implements G
     // this check rather than injecting against the old one.
     Preconditions.checkState(
         wrapper == null
-            || FragmentComponentManager.getActivityFromContext(wrapper) == activity,
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();

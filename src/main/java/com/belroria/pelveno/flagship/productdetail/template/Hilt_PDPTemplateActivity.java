@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.fragment.app.FragmentActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -48,7 +49,8 @@ public abstract class Hilt_PDPTemplateActivity extends FragmentActivity implemen
         _initHiltInternal();
     }
     private void initSavedStateHandleHolders() {
-        getComponentManager().initialize();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     public GeneratedComponentManager<?> componentManager() {
@@ -93,7 +95,7 @@ public abstract class Hilt_PDPTemplateActivity extends FragmentActivity implemen
     public void onDestroy() {
         super.onDestroy();
         // The manager is released only after super.onDestroy() has finished.
-        getComponentManager().release();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     /**

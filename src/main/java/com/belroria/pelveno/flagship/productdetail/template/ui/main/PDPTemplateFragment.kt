@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PDPTemplateFragment : Fragment() {
+class PDPTemplateFragment : Hilt_PDPTemplateFragment() {
 
     @Inject
     lateinit var analytics2: Analytics2
