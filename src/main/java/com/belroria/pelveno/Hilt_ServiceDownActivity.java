@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import com.pelveno.internal.internal.HiltViewModelFactories;
@@ -86,7 +87,8 @@ public abstract class Hilt_ServiceDownActivity extends AppCompatActivity impleme
     }
 
     private void initSavedStateHandleHolders() {
-        getComponentManager().initSavedStateHandleHolders();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) holder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
@@ -99,7 +101,7 @@ public abstract class Hilt_ServiceDownActivity extends AppCompatActivity impleme
     public void onDestroy() {
         // Clears the holders set up in onCreate, after super.onDestroy has run.
         super.onDestroy();
-        getComponentManager().clearSavedStateHandleHolders();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 
     public Hilt_ServiceDownActivity(int contentLayoutId) {

@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelveno.internal.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import com.pelveno.internal.internal.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import com.pelveno.internal.internal.ViewModelFactories;
 import com.pelveno.internal.internal.LayoutInflaterContextWrapper;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for AppUpdateFragment that wraps its context and inflater and injects its fields on attach.
  */
-public abstract class Hilt_AppUpdateFragment extends Fragment implements GeneratedComponentManager {
+public abstract class Hilt_AppUpdateFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -49,7 +49,7 @@ public abstract class Hilt_AppUpdateFragment extends Fragment implements Generat
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentContextFix.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_AppUpdateFragment extends Fragment implements Generat
     // A fragment kept across a new activity would still hold the old wrapper, so this fails
     // instead of injecting against the wrong activity.
     Preconditions.checkState(wrappedContext == null
-        || FragmentComponentManager.getActivity(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
         + "retained.");
     initializeComponentContext();

@@ -143,12 +143,12 @@ class DeepLinkManagerImpl(
 
                         val intent = deepLinkIntentProvider.getDeepLinkIntent(
                             uri,
-                            currentNavController?.hostContext
+                            currentNavController?.context
                         )
 
                         // If the controller is gone, no activity starts, but the link is still
                         // recorded as processed.
-                        currentNavController?.hostContext?.startActivity(intent)
+                        currentNavController?.context?.startActivity(intent)
 
                     } else {
                         val navigationGraph = deepLinkIntentProvider.getPelvenoLink(
