@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.DK1;
+import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
 import com.pelveno.internal.internal.wK1;
 import com.belroria.pelveno.domain.GetItAgainResponse;
@@ -36,10 +36,10 @@ public class GetRecentOrders extends UseCase<UseCaseResponse<List<OrderItem>>, G
         // The flag is read on every build, so each subscription follows the current config value.
         if (mRemoteConfig.getBoolean("ispu_recents_uses_get_homepageitems")) {
             orders = mProductRepository.getRecentOrderItems(args.fromCache)
-                .b(GetRecentOrders::reorderListObservable);
+                .flatMap(GetRecentOrders::reorderListObservable);
         } else {
             orders = mProductRepository.getGetItAgainItems(args.fromCache)
-                .b(GetRecentOrders::productsObservable);
+                .flatMap(GetRecentOrders::productsObservable);
         }
 
         // on error, emit a response carrying the error instead of failing
@@ -51,13 +51,13 @@ public class GetRecentOrders extends UseCase<UseCaseResponse<List<OrderItem>>, G
      * ClassCastException, and null data throws NullPointerException. success and dataSource carry
      * over unchanged.
      */
-    static DK1 reorderListObservable(UseCaseResponse response) throws Exception {
+    static ObservableSource reorderListObservable(UseCaseResponse response) throws Exception {
         return Observable.just(new UseCaseResponse<>(((IspuSliderResponse) response.data).getReorderList(), response.success, response.dataSource));
     }
     /**
      * Same contract as above, but the data must be a GetItAgainResponse.
      */
-    static DK1 productsObservable(UseCaseResponse response) throws Exception {
+    static ObservableSource productsObservable(UseCaseResponse response) throws Exception {
         return Observable.just(new UseCaseResponse<>(((GetItAgainResponse) response.data).getProducts(), response.success, response.dataSource));
     }
 
