@@ -6,16 +6,16 @@ import java.util.ArrayList;
  * The card number prefixes read from the prefixes resource.
  */
 public class CardPrefixes {
-    private ArrayList<Object> mCardPrefixes;
+    private ArrayList<CardPrefix> mCardPrefixes;
 
     public CardPrefixes() {
     }
 
-    public ArrayList<Object> getmCardPrefixes() {
+    public ArrayList<CardPrefix> getmCardPrefixes() {
         return this.mCardPrefixes;
     }
 
-    public void setmCardPrefixes(ArrayList<Object> cardPrefixes) {
+    public void setmCardPrefixes(ArrayList<CardPrefix> cardPrefixes) {
         this.mCardPrefixes = cardPrefixes;
     }
 }

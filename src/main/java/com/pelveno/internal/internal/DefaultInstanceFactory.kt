@@ -1,8 +1,11 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+
 object DefaultInstanceFactory {
     @JvmStatic
-    fun create(): PendingSession {
-        return PendingSession(null)
+    fun create(): CompletableJob {
+        return SupervisorJob(null)
     }
 }

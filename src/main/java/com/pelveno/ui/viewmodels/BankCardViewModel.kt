@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import androidx.lifecycle.n
+import androidx.lifecycle.LiveData as n
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
@@ -16,6 +16,7 @@ import com.pelveno.OnlinePayments.models.UiType
 import com.pelveno.OnlinePayments.models.ValidateAndPayRequest
 import com.pelveno.core.models.Address
 import com.pelveno.core.models.BankCardAccount
+import com.pelveno.core.models.CardPrefix
 import com.pelveno.core.models.EncryptedCard
 import com.pelveno.core.models.EncryptionMetadata
 import com.pelveno.core.models.PopsCreateCardRequest
@@ -212,7 +213,7 @@ class BankCardViewModel(
         encryptedCardMetaData.pan = cardNumber.value
         encryptedCardMetaData.integrity = "23jh4g3j"
         encryptedCardMetaData.keyId = "123"
-        encryptedCardMetaData.phaseBit = 1
+        encryptedCardMetaData.phaseBit = "1"
 
         val checkOutEncryptCardPayload = PopsSaveTenderRequest()
         checkOutEncryptCardPayload.transactionReferenceId = transRefId
@@ -233,7 +234,7 @@ class BankCardViewModel(
             CardUtils.getTenderType(CardUtils.getCardBrand(cardType), true)
         checkOutintentsPayload.saveAccountFlag = isSaveAccountFlag.value ?: false
         checkOutintentsPayload.billingPhoneNumber = phoneNumber.value
-        checkOutintentsPayload.encryptedCardMetaData = encryptedCardMetaData
+        checkOutintentsPayload.encryptedCardMetaData = Gson().toJson(encryptedCardMetaData)
         // expDate is normalised to MM/YY by formatWithSlash before DrawStyle2 converts it to the
         // request format.
         checkOutintentsPayload.expirationDate =
@@ -296,7 +297,7 @@ class BankCardViewModel(
         encryptedCardMetaData.pan = cardNumber.value
         encryptedCardMetaData.integrity = "23jh4g3j"
         encryptedCardMetaData.keyId = "123"
-        encryptedCardMetaData.phaseBit = 1
+        encryptedCardMetaData.phaseBit = "1"
 
         val checkOutEncryptCardPayload = PopsSaveTenderRequest()
         checkOutEncryptCardPayload.transactionReferenceId = transRefId
@@ -313,7 +314,7 @@ class BankCardViewModel(
         checkOutintentsPayload.tenderType = CardUtils.getTenderType(CardUtils.getCardBrand(cardType), true)
         checkOutintentsPayload.saveAccountFlag = isSaveAccountFlag.value ?: false
         checkOutintentsPayload.billingPhoneNumber = phoneNumber.value
-        checkOutintentsPayload.encryptedCardMetaData = encryptedCardMetaData
+        checkOutintentsPayload.encryptedCardMetaData = Gson().toJson(encryptedCardMetaData)
         checkOutintentsPayload.expirationDate = DrawStyle2.toRequestFormat(
                 ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
         checkOutintentsPayload.billingAddress = address
@@ -550,7 +551,7 @@ class BankCardViewModel(
         encryptedCardMetaData.pan = cardNumber.value
         encryptedCardMetaData.integrity = "23jh4g3j"
         encryptedCardMetaData.keyId = "123"
-        encryptedCardMetaData.phaseBit = 1
+        encryptedCardMetaData.phaseBit = "1"
 
         val encryptCardPayload = PopsUpdateCardRequest()
         encryptCardPayload.oneTimeToken = account.oneTimeToken
@@ -564,7 +565,7 @@ class BankCardViewModel(
             ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
         encryptCardPayload.sessionId = transRefId
         encryptCardPayload.encryptedCvd = securityCode.value
-        encryptCardPayload.encryptedCardMetaData = encryptedCardMetaData
+        encryptCardPayload.encryptedCardMetaData = Gson().toJson(encryptedCardMetaData)
 
 
         return encryptCardPayload
@@ -695,12 +696,12 @@ class BankCardViewModel(
         encryptedCardMetaData.pan = cardNumber.value
         encryptedCardMetaData.integrity = "23jh4g3j"
         encryptedCardMetaData.keyId = "123"
-        encryptedCardMetaData.phaseBit = 1
+        encryptedCardMetaData.phaseBit = "1"
 
         val encryptedCard = EncryptedCard()
         encryptedCard.encryptedCardNumber = cardNumber.value?.replace("\\s".toRegex(), "")
         encryptedCard.encryptedCvd = securityCode.value
-        encryptedCard.encryptedCardMetadata = encryptedCardMetaData
+        encryptedCard.encryptedCardMetadata = Gson().toJson(encryptedCardMetaData)
         encryptedCard.billingAddress = address
         encryptedCard.billingPhoneNumber = phoneNumber.value
         encryptedCard.cardBrand = t
@@ -784,7 +785,7 @@ class BankCardViewModel(
         encryptedCardMetaData.pan = cardNumber.value
         encryptedCardMetaData.integrity = "23jh4g3j"
         encryptedCardMetaData.keyId = "123"
-        encryptedCardMetaData.phaseBit = 1
+        encryptedCardMetaData.phaseBit = "1"
 
         val encryptCardPayload = PopsUpdateCardRequest()
         encryptCardPayload.oneTimeToken = account.oneTimeToken
@@ -800,7 +801,7 @@ class BankCardViewModel(
         encryptCardPayload.sessionId = transRefId
 
         encryptCardPayload.encryptedCvd = securityCode.value
-        encryptCardPayload.encryptedCardMetaData = encryptedCardMetaData
+        encryptCardPayload.encryptedCardMetaData = Gson().toJson(encryptedCardMetaData)
 
 
 
@@ -990,7 +991,7 @@ class BankCardViewModel(
 
         val payload = PopsRemoveCardRequest()
         payload.oneTimeToken = account.oneTimeToken
-        payload.sessionID = transRefId
+        payload.sessionId = transRefId
 
         viewModelScope.launch {
 
@@ -1311,7 +1312,7 @@ class BankCardViewModel(
 
     fun validateCardNumber(): Boolean {
         val cardNo = cardNumber.value?.replace("\\s".toRegex(), "")
-        val cardSchemas = PaymentContext.getInstance()!!.cardPrefixes
+        val cardSchemas = PaymentContext.getInstance()!!.cardPrefixes?.filterIsInstance<CardPrefix>()
 
         // Whitespace is stripped first. A configured prefix applies only when its length equals
         // the number's length or is -1, meaning any length. The number must start with one such
