@@ -56,27 +56,27 @@ fun Navigation(application: Application, cmViewModel: CardMgmtViewModel) {
             val giftCards = cvm.giftCards
 
             CardMgmtScreen(
-                cmViewModel = cvm,
+                viewModel = cvm,
                 navController = navController,
-                bankCards = bankCards,
-                giftCards = giftCards,
+                bankCard = bankCards,
+                giftCard = giftCards,
                 showAddBankCardButton = showAddBankCardButton,
-                showAddGiftCardFlag = showAddGiftCardFlag,
+                showGiftCardFlag = showAddGiftCardFlag,
                 showAddGiftCardButton = showAddGiftCardButton,
                 showGiftCardBarcodeFlag = showGiftCardBarcodeFlag,
-                giftCardBalanceTitle = giftCardBalanceTitle,
-                maxCardLimitReach = maxCardLimitReach,
-                maxCardTitle = maxCardTitle
+                totalGiftBalance = giftCardBalanceTitle,
+                maxCardLimitReached = maxCardLimitReach,
+                maxCardLimitInfo = maxCardTitle
             )
         }
 
         // add bank card   ****************************************************
         val addBankCardBVM = BankCardViewModel(
             application = application,
-            repository = BankCardRepository(),
-            cardMgmtViewModelCallback = cvm,
+            bankCardRepository = BankCardRepository(),
+            cardMgmtViewModel = cvm,
             systemId = cvm.systemId.value ?: "",
-            transactionReferenceId = cvm.transactionReferenceId.value ?: ""
+            transRefId = cvm.transactionReferenceId.value ?: ""
         )
         // add bank card screen
         composable(
@@ -136,10 +136,10 @@ fun Navigation(application: Application, cmViewModel: CardMgmtViewModel) {
             // entry gets a fresh instance with ids read from cvm at that moment.
             val bankCardViewModel = BankCardViewModel(
                 application = application,
-                repository = BankCardRepository(),
-                cardMgmtViewModelCallback = cmViewModel,
+                bankCardRepository = BankCardRepository(),
+                cardMgmtViewModel = cmViewModel,
                 systemId = cmViewModel.systemId.value ?: "",
-                transactionReferenceId = cmViewModel.transactionReferenceId.value ?: ""
+                transRefId = cmViewModel.transactionReferenceId.value ?: ""
             )
 
             // If the card list is null or no card has a matching oneTimeToken, the route draws
@@ -154,10 +154,10 @@ fun Navigation(application: Application, cmViewModel: CardMgmtViewModel) {
 
         val addGiftCardGVM = GiftCardViewModel(
             application = application,
-            repository = GiftCardRepository(),
-            cardMgmtViewModelCallback = cmViewModel,
+            giftCardRepository = GiftCardRepository(),
+            cardMgmtViewModel = cmViewModel,
             systemId = cmViewModel.systemId.value ?: "",
-            transactionReferenceId = cmViewModel.transactionReferenceId.value ?: ""
+            transRefId = cmViewModel.transactionReferenceId.value ?: ""
         )
 
         // add gift card screen
@@ -212,10 +212,10 @@ fun Navigation(application: Application, cmViewModel: CardMgmtViewModel) {
             addGiftCardGVM._isRefreshing.value = false
             val giftCardViewModel = GiftCardViewModel(
                 application = application,
-                repository = GiftCardRepository(),
-                cardMgmtViewModelCallback = cmViewModel,
+                giftCardRepository = GiftCardRepository(),
+                cardMgmtViewModel = cmViewModel,
                 systemId = cmViewModel.systemId.value ?: "",
-                transactionReferenceId = cmViewModel.transactionReferenceId.value ?: ""
+                transRefId = cmViewModel.transactionReferenceId.value ?: ""
             )
 
 

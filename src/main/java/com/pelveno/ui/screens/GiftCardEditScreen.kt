@@ -39,7 +39,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -118,15 +118,15 @@ fun GiftCardEditScreen(
     val listState = rememberLazyListState()
 
     // Collect error state
-    val error by viewModel.validationErrors.collectAsState(initial = emptyList())
+    val error = viewModel.validationErrors.observeAsState(initial = emptyList()).value
 
     // Focus requesters for input fields
     val focusRequesters = List(3) { FocusRequester() }
 
     val coroutineScope = rememberCoroutineScope()
-    val errorEvent by viewModel.errorDialogEvent.collectAsState()
+    val errorEvent by viewModel.errorDialogEvent.observeAsState()
     var showDialog by remember { mutableStateOf(false) }
-    val isRefreshing by viewModel._isRefreshing.collectAsState(initial = false)
+    val isRefreshing by viewModel._isRefreshing.observeAsState(initial = false)
     // Guards the top bar back button against repeated taps
     var isExit by remember { mutableStateOf(false) }
 
@@ -396,8 +396,8 @@ fun GiftCardEditScreen(
 
                     // Submit button
                     PelvenoButton(
-                        text = stringResource(R.string.pops_edit_card_button),
-                        enabled = isRefreshing,
+                        buttonTitle = stringResource(R.string.pops_edit_card_button),
+                        isLoading = isRefreshing,
                         onClick = {
                             val giftCardAccount = GiftCardAccount().apply {
                                 // The update carries only the new nickname and this account's
