@@ -28,7 +28,7 @@ import javax.inject.Inject
  * or remove (the heart or a swipe, with undo). Manage Lists opens ManageOrderFavoritesActivity.
  */
 @AndroidEntryPoint
-class OrderFavoritesFragment : BaseFragment(), OrderFavoritesView, OrderItemsAdapter.ReorderEvents {
+class OrderFavoritesFragment : Hilt_OrderFavoritesFragment(), OrderFavoritesView, OrderItemsAdapter.ReorderEvents {
 
     @Inject
     lateinit var presenter: OrderFavoritesPresenter

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import com.belroria.pelveno.BaseFragment
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -29,7 +28,7 @@ import javax.inject.Inject
  * or open their product details.
  */
 @AndroidEntryPoint
-class RecentOrdersFragment : BaseFragment(), RecentOrdersView, OrderItemsAdapter.ReorderEvents {
+class RecentOrdersFragment : Hilt_RecentOrdersFragment(), RecentOrdersView, OrderItemsAdapter.ReorderEvents {
 
     @Inject
     lateinit var presenter: RecentOrdersPresenter
