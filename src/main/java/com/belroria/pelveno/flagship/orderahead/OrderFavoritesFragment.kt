@@ -16,6 +16,7 @@ import com.belroria.pelveno.databinding.FragmentOrderFavoritesBinding
 import com.belroria.pelveno.flagship.OrderItemsAdapter
 import com.belroria.pelveno.flagship.productdetail.PDPActivityLauncherBuilder
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.showSnackBarWrapperKotlin
 import com.belroria.pelveno.flagship.shoppinglist.ItemTouchHelperCallback
 import com.belroria.pelveno.model.ActionToastModel
 import com.belroria.pelveno.model.RecentItemModel
@@ -27,7 +28,7 @@ import javax.inject.Inject
  * or remove (the heart or a swipe, with undo). Manage Lists opens ManageOrderFavoritesActivity.
  */
 @AndroidEntryPoint
-class OrderFavoritesFragment : BaseFragment(), OrderFavoritesView, OrderItemsAdapter.ReorderEvents {
+class OrderFavoritesFragment : Hilt_OrderFavoritesFragment(), OrderFavoritesView, OrderItemsAdapter.ReorderEvents {
 
     @Inject
     lateinit var presenter: OrderFavoritesPresenter
