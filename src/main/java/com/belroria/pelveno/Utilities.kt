@@ -680,5 +680,28 @@ class Utilities {
             val metrics = context.resources.displayMetrics
             return (metrics.widthPixels - (marginDp + paddingDp) * metrics.density).toInt().coerceAtLeast(0)
         }
+
+        /**
+         * Layout params that fill the parent's width, wrap their content's height and carry the
+         * given margins (in pixels).
+         */
+        @JvmStatic
+        fun getUpdatedMarginsViewParams(margins: com.belroria.pelveno.domain.ViewMargins): android.widget.LinearLayout.LayoutParams =
+            android.widget.LinearLayout.LayoutParams(
+                android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+                android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+            ).apply {
+                setMargins(margins.leftMargin, margins.topMargin, margins.rightMargin, margins.bottomMargin)
+            }
+
+        /**
+         * The width in pixels of one category navigation cell: the screen width less 16dp on
+         * each side, shared by three cells.
+         */
+        @JvmStatic
+        fun getCategoryNavigationCellsWidth(context: Context): Int {
+            val metrics = context.resources.displayMetrics
+            return ((metrics.widthPixels - 32 * metrics.density) / 3).toInt().coerceAtLeast(0)
+        }
     }
 }

@@ -49,7 +49,7 @@ class FilterSortViewModel(
         MutableStateFlow(
             IspuFilterState(
                 filterSheetState = FilterSheetUiState(
-                    callbacks = filterSheetCallbacks
+                    filterSheetCallbacks = filterSheetCallbacks
                 )
             )
         )
@@ -69,14 +69,14 @@ class FilterSortViewModel(
 
     private val filterSheetCallbacks: FilterSheetCallbacks<ProductSearchFacet> by lazy {
         FilterSheetCallbacks(
-            navigateToSortOptions = ::navigateToSortOptions,
-            navigateToFacetOptions = ::navigateToFacetOptions,
-            updateSelectedSortOption = ::updateSelectedSortOption,
-            facetValueClick = ::facetValueClick,
+            sortOptionClicked = ::navigateToSortOptions,
+            facetOptionClicked = ::navigateToFacetOptions,
+            onSortOptionSelected = ::updateSelectedSortOption,
+            onFacetSelected = ::facetValueClick,
             onBackPressed = ::onBackPressed,
-            applyFilterClick = ::applyFilterClick,
-            onClearFacetValuesClick = ::onClearFacetValuesClick,
-            showSheet = ::showFilterSheet
+            onApplyClick = ::applyFilterClick,
+            onClearClick = ::onClearFacetValuesClick,
+            showSheetClick = ::showFilterSheet
         )
     }
 
@@ -140,14 +140,15 @@ class FilterSortViewModel(
     }
 
     /**
-     * Sort is reset to the default of the options currently in state, and null is passed if no
-     * sort options are set.
+     * Sort is reset to the default of the options currently in state, and BestMatch (the default set's
+     * default) is passed if no sort options are set.
      */
     internal fun onClearFacetValuesClick(contentState: FilterContentState) {
         viewModelScope.launch {
             filterSortRepository.clearFilters(
-                facetState = contentState,
-                newSortState = uiState.value.filterSheetState.sortOptions?.defaultSortOption
+                contentState = contentState,
+                defaultSortOption = uiState.value.filterSheetState.sortOptions?.defaultSortOption
+                    ?: SortOption.BestMatch()
             )
         }
     }
@@ -166,7 +167,7 @@ class FilterSortViewModel(
             categoryId
                 .distinctUntilChanged()
                 .combine(
-                    categoryRepository.categoryDataMap
+                    categoryRepository.getCategoryDataMap()
                 ) { id, regionCategoryData ->
                     regionCategoryData[id] to id
                 }.collectLatest { (categoryData, id) ->
@@ -196,10 +197,10 @@ class FilterSortViewModel(
             // Every category change resets the keyword to empty and the sort to the default,
             // discarding the previous category's choices.
             filterSortRepository.setInitialData(
-                updatedSortOption = SortOptions.defaultSortOptions.defaultSortOption,
-                updatedKeyword = "",
-                facets = categoryData.availableFacets,
-                products = categoryData.unfilteredProducts,
+                sortOption = SortOptions.defaultSortOptions.defaultSortOption ?: SortOption.BestMatch(),
+                keyword = "",
+                availableFacets = categoryData.availableFacets,
+                filteredProducts = categoryData.unfilteredProducts,
                 categoryId = categoryId
             )
         }
@@ -242,12 +243,12 @@ class FilterSortViewModel(
                 .collectLatest { filteredProductResponse ->
                     _uiState.update { state ->
                         state.copy(
-                            products = filteredProductResponse.products,
+                            filteredProducts = filteredProductResponse.products,
                             filterSheetState = state.filterSheetState.copy(
                                 facets = filteredProductResponse.facets,
                                 sortOptions = state.filterSheetState.sortOptions
                                     ?.copy(
-                                        selectedOption = filteredProductResponse.sortOption
+                                        selectedSortOption = filteredProductResponse.sortOption
                                     )
                             ),
                             keyword = filteredProductResponse.keyword,

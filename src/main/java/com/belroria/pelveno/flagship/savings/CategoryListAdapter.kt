@@ -77,6 +77,6 @@ class CategoryListAdapter(val listener: CategoryClicks)
          *
          * @param categoryListModel the model of the clicked category
          **/
-        fun onCategoryClick(categoryListModel: CategoryListModel)
+        fun onCategoryClick(categoryListModel: CategoryListModel?)
     }
 }

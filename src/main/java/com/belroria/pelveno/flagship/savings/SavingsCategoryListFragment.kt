@@ -63,7 +63,7 @@ class SavingsCategoryListFragment : Hilt_SavingsCategoryListFragment() {
         }
     }
 
-    override fun getScreenName(): Screen? = screen
+    override val screenName: Screen? get() = screen
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -274,7 +274,7 @@ class SavingsCategoryListFragment : Hilt_SavingsCategoryListFragment() {
         if (requireArguments().getBoolean("weeklyAdViewAllNav") ||
                 requireArguments().getBoolean("weeklyAdPageViewNav")) {
             // This branch opens data[0], so it relies on the list having at least one item.
-            if (!deepLinkManager.getDeepLinkForAnalytics().contains("page")) {
+            if (!deepLinkManager.deepLinkForAnalytics.contains("page")) {
                 onCategoryClick(data[0])
             } else {
                 onWeeklyAdBannerClick()
@@ -292,7 +292,7 @@ class SavingsCategoryListFragment : Hilt_SavingsCategoryListFragment() {
             goToSavingsScreen(requireArguments().getString("categoryIdKey"))
             // Deep-link data is kept when the link contains either substring and cleared
             // otherwise.
-            if (!deepLinkManager.getDeepLink().contains("digital-coupons?id") && !deepLinkManager.getDeepLink().contains("ispu?categoryId")) {
+            if (!deepLinkManager.deepLink.contains("digital-coupons?id") && !deepLinkManager.deepLink.contains("ispu?categoryId")) {
                 deepLinkManager.clearData()
             }
             requireArguments().remove("digitalCoupons")

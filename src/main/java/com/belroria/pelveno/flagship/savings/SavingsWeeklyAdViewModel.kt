@@ -103,7 +103,7 @@ class SavingsWeeklyAdViewModel(
      */
     val chatBannerProps: StateFlow<UtilityBannerProps?> =
         userTokenManager
-            .getUserTokens()
+            .userTokens
             .map { it.storeNumber.orEmpty() to it.plainEcmsId.orEmpty() }
             .mapLatest { (store, ecms) ->
                 val raw = mRemoteConfig.getString("ai_chatbot_config")
@@ -112,7 +112,7 @@ class SavingsWeeklyAdViewModel(
                 val parsedConfigFromRemoteFeatureConfig = json.decodeFromString(AiChatBotConfig.serializer(), raw)
                 // Without an ECMS id the banner is never shown, whatever the config says.
                 val isEnabled = ecms.isNotEmpty() &&
-                        isEnabledForStoreAndUser(parsedConfigFromRemoteFeatureConfig, ecms, store)
+                        parsedConfigFromRemoteFeatureConfig.isEnabledForStoreAndUser(ecms, store)
                 val title = parsedConfigFromRemoteFeatureConfig.weeklyAdBanner?.title.orEmpty()
                 // An enabled config with an empty weekly ad title still shows no banner.
                 if (isEnabled && title.isNotEmpty()) {
@@ -156,9 +156,9 @@ class SavingsWeeklyAdViewModel(
         }
 
         // The date range is taken from the first page only
-        if (weeklyAdPages.first().getMinListingSaleStartDate() != null && weeklyAdPages.first().getMaxListingSaleEndDate() != null) {
-            val startDate = weeklyAdBannerOutSdf.format(weeklyAdPages.first().getMinListingSaleStartDate())
-            val endDate = weeklyAdBannerOutSdf.format(weeklyAdPages.first().getMaxListingSaleEndDate())
+        if (weeklyAdPages.first().minListingSaleStartDate != null && weeklyAdPages.first().maxListingSaleEndDate != null) {
+            val startDate = weeklyAdBannerOutSdf.format(weeklyAdPages.first().minListingSaleStartDate)
+            val endDate = weeklyAdBannerOutSdf.format(weeklyAdPages.first().maxListingSaleEndDate)
             bannerDates = "$startDate - $endDate"
         }
         return bannerDates
@@ -230,14 +230,14 @@ class SavingsWeeklyAdViewModel(
                     for (banner in banners) {
                         // LEFT banners always count. RIGHT banners count only when sneak peek
                         // pages exist. Any other position is skipped.
-                        if (!((banner.position == McBannerContainerModel.BannerPosition.RIGHT.getPosition() && hasSneakPeekPages) || banner.position == McBannerContainerModel.BannerPosition.LEFT.getPosition())) {
+                        if (!((banner.position == McBannerContainerModel.BannerPosition.RIGHT.position && hasSneakPeekPages) || banner.position == McBannerContainerModel.BannerPosition.LEFT.position)) {
                             continue
                         }
                         // A banner without a mobile image URL is skipped and does not count as
                         // present, so the default name is added for its side.
                         val bannerModule = banner.banner?.bannerMobileImageUrl ?: continue
                         modules.add(bannerModule)
-                        if (banner.position == McBannerContainerModel.BannerPosition.LEFT.getPosition()) {
+                        if (banner.position == McBannerContainerModel.BannerPosition.LEFT.position) {
                             hasLeftBanner = true
                         } else {
                             hasRightBanner = true

@@ -38,19 +38,18 @@ class SavingsWeeklyAdBannersDefaultContentCreator {
         val defaultBannerModel = MerchandisingBanner(
             buttonIcon = buttonIcon,
             buttonIconPosition = buttonIconPosition,
-            buttonText = buttonText,
-            buttonTheme = buttonSize,
-            buttonType = buttonVariant,
-            statusText = statusText,
+            buttonLabel = buttonText,
+            buttonSize = buttonSize,
+            buttonVariant = buttonVariant,
+            label = statusText,
             orientation = orientation,
             size = size,
-            subtitleText = subtitle,
-            titleText = title,
-            bannerTheme = variant,
-            linkUrl = "",
-            dateRange = weeklyAdValidDates,
-            displayDefault = true,
-            imageAltText = ""
+            subtitle = subtitle,
+            title = title,
+            variant = variant,
+            bannerMobileLinkUrl = "",
+            disclaimer = weeklyAdValidDates,
+            showButton = true
         )
 
         // These repeat the weekly ad lookups except for button text, status, subtitle and title,
@@ -67,31 +66,29 @@ class SavingsWeeklyAdBannersDefaultContentCreator {
         val sneakPeekTitle = ctx.getString(R.string.sneak_peak_banner_default_title)
         val sneakPeekVariant = ctx.getString(R.string.weekly_ad_banner_default_variant)
 
-        // isFutureDate is set only on this banner, marking it as the upcoming one.
+        // Its upcoming status label marks this banner as the upcoming one.
         val defaultSneakPeekModel = MerchandisingBanner(
             buttonIcon = sneakPeekButtonIcon,
             buttonIconPosition = sneakPeekButtonIconPosition,
-            buttonText = sneakPeekButtonText,
-            buttonTheme = sneakPeekButtonSize,
-            buttonType = sneakPeekButtonVariant,
-            statusText = sneakPeekStatusText,
+            buttonLabel = sneakPeekButtonText,
+            buttonSize = sneakPeekButtonSize,
+            buttonVariant = sneakPeekButtonVariant,
+            label = sneakPeekStatusText,
             orientation = sneakPeekOrientation,
             size = sneakPeekSize,
-            subtitleText = sneakPeekSubtitle,
-            titleText = sneakPeekTitle,
-            bannerTheme = sneakPeekVariant,
-            linkUrl = "",
-            dateRange = sneakPeekValidDates,
-            isFutureDate = true,
-            displayDefault = true,
-            imageAltText = ""
+            subtitle = sneakPeekSubtitle,
+            title = sneakPeekTitle,
+            variant = sneakPeekVariant,
+            bannerMobileLinkUrl = "",
+            disclaimer = sneakPeekValidDates,
+            showButton = true
         )
 
         // Order matters: the weekly ad is first and the sneak peek last, and
         // SavingsWeeklyAdComponentFactory resolves left and right clicks with firstOrNull and
         // lastOrNull on this list.
         return McServerUiContainerModel(
-            doubleBannerContainer =
+            bannerContainer =
             McBannerContainerModel(
                 banners = mutableListOf(
                     McBannerModel(

@@ -52,29 +52,27 @@ class WeeklyAdSkeletonView(val context: Context) {
     private fun createCategoryNavigationSkeletonView(categoryNavigationSkeletonConfig: CategoryNavigationSkeletonConfig): ViewGroup {
         return PDLCategoryNavigation.newInstance(
             context = context,
-            isSkeleton = true,
-            columnCount = categoryNavigationSkeletonConfig.getColumnCount(),
-            skeletonRowCount = categoryNavigationSkeletonConfig.getSkeletonRowCount(),
+            showSkeletonView = true,
+            columnCount = categoryNavigationSkeletonConfig.columnCount,
+            skeletonRowCount = categoryNavigationSkeletonConfig.skeletonRowCount,
             navigationStyle = PDLCategoryNavigation.NAVIGATION_STYLE.Accordion,
-            mainCardWidth = Utilities.getCategoryNavigationCellsWidth(context)
+            carouselCellWidth = Utilities.getCategoryNavigationCellsWidth(context)
         )
     }
 
     private fun createProductCardsSkeletonViewList(): List<GridItem> {
         return mutableListOf<GridItem>().apply {
             var index = 0
-            // Index runs 0 to 2, giving three cards with GridItem ids 0, 1 and 2, while every card
-            // gets index 0.
+            // Index runs 0 to 2, giving three cards with GridItem ids 0, 1 and 2.
             while (index <= 2) {
                 val productCard = PDLProductCard.newInstance(
                     context = context,
-                    isSkeleton = true,
-                    index = 0
+                    showSkeletonView = true
                 )
                 add(
                     GridItem(
                         id = index,
-                        view = productCard
+                        componentItem = productCard
                     )
                 )
                 index++
