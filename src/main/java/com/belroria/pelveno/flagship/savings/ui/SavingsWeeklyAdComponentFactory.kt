@@ -38,35 +38,35 @@ class SavingsWeeklyAdComponentFactory(
         binding: FragmentSavingsWeeklyAdBinding,
         container: McBannerContainerModel
     ) {
-        val left = container.left ?: return
-        val right = container.right ?: return
+        val left = container.getLeft() ?: return
+        val right = container.getRight() ?: return
         val position = PDLContentBanner.IMAGE_POSITION.Bottom
         val theme = PDLContentBanner.BANNER_THEME.DarkGreen
 
         // Clicks report list entries by order, not the left and right models, so the first banner
         // in the list must be the left one.
         val firstBanner = VerticalBannerFactory(
-            bannerModel = left,
-            ctx = context,
-            listener = {
+            banner = left,
+            context = context,
+            bannerClickListener = {
                 clickListener.onMerchandisingBannerClick(container.banners?.firstOrNull())
             },
-            bannerTheme = theme,
+            defaultTheme = theme,
             defaultImagePosition = position,
-            defaultImageResId = R.drawable.weekly_ad_default_banner_image
-        ).pdlContentBanner as PDLContentBanner
+            bannerImageResource = R.drawable.weekly_ad_default_banner_image
+        ).getPDLContentBanner() as PDLContentBanner
 
         // No bannerTheme is passed here, so the right banner takes the factory's default theme
         // rather than DarkGreen.
         val secondBanner = VerticalBannerFactory(
-            bannerModel = right,
-            ctx = context,
-            listener = {
+            banner = right,
+            context = context,
+            bannerClickListener = {
                 clickListener.onMerchandisingBannerClick(container.banners?.lastOrNull())
             },
             defaultImagePosition = position,
-            defaultImageResId = R.drawable.sneak_peek_default_banner_image
-        ).pdlContentBanner as PDLContentBanner
+            bannerImageResource = R.drawable.sneak_peek_default_banner_image
+        ).getPDLContentBanner() as PDLContentBanner
 
         // Outer edges get 14dp and each inner edge 5dp, leaving a 10dp gap between the two
         // banners.
@@ -88,14 +88,14 @@ class SavingsWeeklyAdComponentFactory(
         // unchanged.
         bannerModel?.banner?.let { banner ->
             val weeklyAdBanner = HorizontalBannerFactory(
-                bannerModel = banner,
-                ctx = context,
-                listener = {
+                banner = banner,
+                context = context,
+                bannerClickListener = {
                     clickListener.onMerchandisingBannerClick(bannerModel)
                 },
-                bannerTheme = PDLContentBanner.BANNER_THEME.DarkGreen,
-                defaultImageResId = R.drawable.weekly_ad_default_banner_image
-            ).pdlContentBanner as PDLContentBanner
+                defaultTheme = PDLContentBanner.BANNER_THEME.DarkGreen,
+                bannerImageResource = R.drawable.weekly_ad_default_banner_image
+            ).getPDLContentBanner() as PDLContentBanner
             weeklyAdBanner.layoutParams = setBannerParams(BannerPosition.SINGLE)
             binding.savingsWeeklyAdBannersContainer.addView(weeklyAdBanner)
             binding.savingsWeeklyAdBannersContainer.visibility = View.VISIBLE
@@ -137,9 +137,9 @@ class SavingsWeeklyAdComponentFactory(
         bannerContainerModel: McBannerContainerModel?,
         hasSneakPeek: Boolean
     ) {
-        val firstBanner = bannerContainerModel?.left
+        val firstBanner = bannerContainerModel?.getLeft()
         val doubleExists = if (hasSneakPeek) {
-            bannerContainerModel?.right
+            bannerContainerModel?.getRight()
         } else {
             null
         }
@@ -181,7 +181,7 @@ class SavingsWeeklyAdComponentFactory(
             }
             GridItem(
                 id = index,
-                data = PDLImageButton.newInstance(
+                componentItem = PDLImageButton.newInstance(
                     context,
                     false,
                     imageLabel,
@@ -189,13 +189,12 @@ class SavingsWeeklyAdComponentFactory(
                     null,
                     imageType,
                     null,
-                    buttonSize = PDLImageButton.ImageButtonSize.DEFAULT,
-                    imageDataUrl = category.image,
+                    imageButtonSize = PDLImageButton.ImageButtonSize.DEFAULT,
+                    imageUrl = category.image,
                     clickEvent = PDLClickEvent(category.id) {
                         clickListener.onCategoryNavigationItemClick(category.id)
                     }
-                ),
-                spanSize = 48
+                )
             )
         }
 
@@ -203,9 +202,9 @@ class SavingsWeeklyAdComponentFactory(
             context,
             false,
             navigationStyle = PDLCategoryNavigation.NAVIGATION_STYLE.Standard,
-            gridItems = navigationItems,
-            maxItemSpanSize = 3,
-            cellsWidth = Utilities.getCategoryNavigationCellsWidth(context)
+            itemsList = navigationItems,
+            columnCount = 3,
+            carouselCellWidth = Utilities.getCategoryNavigationCellsWidth(context)
         )
         // Clearing first makes repeated calls replace the grid instead of stacking copies.
         binding.savingsVisualNavigationContainer.removeAllViews()

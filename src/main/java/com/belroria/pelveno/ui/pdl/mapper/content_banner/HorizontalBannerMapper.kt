@@ -8,11 +8,11 @@ interface HorizontalBannerMapper : PDLContentBannerMapper {
     override val TAG: String
 
     /**
-     * Runs on every read, setting singleBannerParams on whatever the base getter returns each
+     * Runs on every call, setting singleBannerParams on whatever the base getter returns each
      * time.
      */
-    override val pDLContentBanner: ConstraintLayout
-        get() = super.pDLContentBanner.apply {
+    override fun getPDLContentBanner(): ConstraintLayout =
+        super.getPDLContentBanner().apply {
             layoutParams = PDLContentBannerMapper.singleBannerParams
         }
 
