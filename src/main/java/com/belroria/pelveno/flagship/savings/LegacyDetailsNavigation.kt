@@ -13,6 +13,6 @@ internal class LegacyDetailsNavigation(
      */
     override fun invoke(it: SavingsDomain) = fragment.goToSavingsDetailsScreen(
         savings = it.toLegacySavingsModel(),
-        savingCategory = (savingsUiState as SavingsUiState.Success).selectedCategory,
+        currentCategory = (savingsUiState as SavingsUiState.Success).selectedCategory,
     )
 }

@@ -12,6 +12,6 @@ internal class SavingsCardClick(
      */
     override fun invoke(it: SavingsDomain) = fragment.onSavingsCardButtonClick(
         savings = it,
-        savingsUiState = savingsUiState as SavingsUiState.Success,
+        state = savingsUiState as SavingsUiState.Success,
     )
 }
