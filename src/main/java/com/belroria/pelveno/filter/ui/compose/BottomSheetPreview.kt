@@ -30,7 +30,7 @@ private fun BottomSheetPreview() {
                 displayName = "displayName",
                 values = List(size = 5) {
                     UpdatedFacetValue.StringFacetValue(
-                        value = TypedFacetValue.StringValue(value = "value"),
+                        value = TypedFacetValue.StringValue(typedValue = "value"),
                         name = "name${it}",
                         displayName = "displayName",
                         0
@@ -50,7 +50,7 @@ private fun BottomSheetPreview() {
             SortOptions(
                 defaultSortOption = sortOptionList.first(),
                 selectedSortOption = sortOptionList.first(),
-                sortOptions = sortOptionList
+                options = sortOptionList
             )
         )
     }
@@ -119,12 +119,12 @@ private fun BottomSheetPreview() {
     }
 
     BottomFilterSheetScaffold(
-        state = FilterSheetUiState(
+        filterSheetUiState = FilterSheetUiState(
             facets = facets,
             sortOptions = sortOptions,
-            sheetContentState = state.value,
+            contentState = state.value,
             showSheet = showSheet,
-            callbacks = FilterSheetCallbacks(
+            filterSheetCallbacks = FilterSheetCallbacks(
                 {
                     state.value = FilterContentState.SortOptionContent
                 },
@@ -158,6 +158,6 @@ private fun BottomSheetPreview() {
             )
         ),
         snackbarHostState = remember { SnackbarHostState() },
-        sheetContent = previewSheetContent
+        content = previewSheetContent
     )
 }

@@ -18,9 +18,9 @@ internal val previewSheetContent: @Composable () -> Unit = {
         items(count = 10) {
             Card {
                 PDLProductCard(
-                    prop = ProductCardProps(
-                        title = "Title".asUiText(),
-                        subtitle = "Subtitle".asUiText(),
+                    props = ProductCardProps(
+                        titleText = "Title".asUiText(),
+                        primaryDescriptionText = "Subtitle".asUiText(),
                         orientation = PDLUtilities.ComponentOrientation.HORIZONTAL
                     )
                 )
