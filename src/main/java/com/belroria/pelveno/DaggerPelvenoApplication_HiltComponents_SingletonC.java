@@ -117,7 +117,6 @@ import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import dagger.internal.DoubleCheck;
 import java.util.Collections;
-import com.pelveno.internal.internal.FragmentFixConstants;
 import com.belroria.pelveno.data.repository.AccountVerificationDataRepository_MembersInjector;
 import com.belroria.pelveno.data.room.dao.CustomerCommunicationDao;
 import com.belroria.pelveno.data.room.dao.CustomerDao;
@@ -165,7 +164,16 @@ import com.belroria.pelveno.notification.PelvenoDeepLinkIntentProvider;
 import com.belroria.pelveno.notification.domain.OrderStatusNotificationManager;
 import com.belroria.pelveno.savings.data.SavingsDao;
 import android.app.Application;
-import com.pelveno.internal.internal.ViewStateKt;
+import dagger.hilt.android.internal.Contexts;
+import com.belroria.pelveno.domain.interactor.GetRelatedProductsForCoupon;
+import com.belroria.pelveno.domain.interactor.GetShoppingList;
+import com.belroria.pelveno.domain.interactor.GetShoppingLists;
+import com.belroria.pelveno.domain.interactor.GetRewards;
+import com.belroria.pelveno.domain.interactor.GetRainChecks;
+import com.belroria.pelveno.domain.interactor.GetShoppingListEvents;
+import com.belroria.pelveno.chat.AiChatActivity;
+import com.belroria.pelveno.flagship.MainActivity;
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity;
 import com.belroria.pelveno.data.entity.mapper.WalletEntityDataMapper;
 import com.belroria.pelveno.data.executor.JobExecutor_Factory;
 import com.belroria.pelveno.data.repository.AccountVerificationDataRepository_Factory;
@@ -303,8 +311,8 @@ import com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductD
 import com.belroria.pelveno.instacart.carttransfer.interactor.GetInstacartCartTransferIdFlow;
 import com.belroria.pelveno.server_ui.domain.interactor.GetCuratedCarouselItems;
 import java.util.Map;
-import com.pelveno.internal.internal.ImmutableMapBase;
-import com.pelveno.internal.internal.Preconditions2;
+import com.google.common.collect.ImmutableMap;
+import com.belroria.pelveno.flagship.GlobalPageHeader;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.belroria.pelveno.cartms.SubmitCartKt;
@@ -1296,8 +1304,6 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      // Reads a static field so that its class is initialized first.
-      int initMarker = FragmentFixConstants.INIT_MARKER;
       // Casting through the raw Set drops the element type. Generics are erased, so this cast only
       // checks for a Set and does not fail at runtime.
       return (Set<Boolean>) (Set) Collections.EMPTY_SET;
@@ -1510,7 +1516,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             // The Application is looked up from the context module directly, not through a Context
             // provider, because this case is what produces the Context binding. checkNotNull runs
             // before the result reaches the factory.
-            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) ApplicationModule_Companion_ProvideApplicationContextFactory.provideApplicationContext(application);
           }
@@ -1574,7 +1580,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) new AuthTokenAuthenticator(singletonCImpl.provideApplicationContextProvider.get(), singletonCImpl.authRequestGeneratorProvider.get(), singletonCImpl.provideAuthTokenStatusListenerProvider.get(), singletonCImpl.provideUserManagerProvider.get(), singletonCImpl.b2CActionProvider.get());
 
           case 21: { // com.belroria.pelveno.data.AuthTokenStatusListener 
-            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) ApplicationModule_Companion_ProvideAuthTokenStatusListenerFactory.provideAuthTokenStatusListener(application);
           }
@@ -1728,7 +1734,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           return (T) JobExecutor_Factory.newInstance();
 
           case 62: { // com.pelveno.interfaces.PelvenoAuthenticationDelegate 
-            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFactory.provideAuthTokenRequestCallback(application);
           }
@@ -1845,7 +1851,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             // checked by checkNotNull.
             PelvenoAuthenticationDelegate delegate = singletonCImpl.provideAuthTokenRequestCallbackProvider.get();
             LifeCycleTypeWrapper wrapper = singletonCImpl.lifeCycleTypeWrapper();
-            Application application = ViewStateKt.findApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
             Preconditions.checkNotNull(application);
             return (T) new PaymentsDelegateProvider(delegate, wrapper, application, singletonCImpl.provideApplicationScopeProvider.get(), singletonCImpl.provideUserManagerProvider.get());
           }
@@ -1868,7 +1874,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           case 97: // com.belroria.pelveno.data.repository.AccountVerificationDataRepository 
           // The repository is created first and then passed to injectAccountVerification. Callers
           // receive it only after that step has run on the new instance.
-          return (T) injectAccountVerification(singletonCImpl, AccountVerificationDataRepository_Factory.newInstance(singletonCImpl.provideRetrofitFactoryProvider.get(), singletonCImpl.configurationProvider.get()));
+          return (T) injectAccountVerificationDataRepositoryFor(singletonCImpl, AccountVerificationDataRepository_Factory.newInstance(singletonCImpl.provideRetrofitFactoryProvider.get(), singletonCImpl.configurationProvider.get()));
 
           case 98: // com.belroria.pelveno.data.repository.ReceiptDataCoroutineRepository 
           // This shares the receipt mapper with case 70, but reads the coroutine user cache from
@@ -2587,46 +2593,46 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * keys are the lazyClassKeyName strings from each LazyMapKey holder rather than class
      * literals. Only the providers are stored, so no ViewModel is created until one is asked for.
      */
-    public ImmutableMapBase hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
+    public Map<String, Provider<ViewModel>> hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
       // The expected size must equal the number of put2 calls below: 30 ViewModel entries, one per
       // ViewModel provider field. removeFromShoppingListFlowProvider, the 31st field, is left out.
-      Preconditions2.checkNonnegative(30, "expectedSize");
+      com.google.common.base.Preconditions.checkArgument(30 >= 0, "expectedSize cannot be negative but was: %s", 30);
       // Sized to hold exactly the 30 entries added below. Adding or removing a ViewModel means
       // changing both this size and the check above.
-      ImmutableMapBase.Builder builder =
-          new ImmutableMapBase.Builder<>(30);
+      ImmutableMap.Builder<String, Provider<ViewModel>> builder =
+          ImmutableMap.builderWithExpectedSize(30);
       // Entries follow the same order as the fields: by simple class name with uppercase before
       // lowercase, so PDPTemplate comes before PageHeader. Each key must be unique across the map.
-      builder.put2(AiChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aiChatViewModelProvider);
-      builder.put2(AuthenticationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authenticationViewModelProvider);
-      builder.put2(CartReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cartReviewViewModelProvider);
-      builder.put2(CollectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, collectionsViewModelProvider);
-      builder.put2(ConsolidatedCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, consolidatedCheckoutViewModelProvider);
-      builder.put2(EnvironmentSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, environmentSelectorViewModelProvider);
-      builder.put2(FilterSortViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, filterSortViewModelProvider);
-      builder.put2(GlobalSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, globalSearchViewModelProvider);
-      builder.put2(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider);
-      builder.put2(InstacartBridgeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, instacartBridgeViewModelProvider);
-      builder.put2(IspuCategoriesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ispuCategoriesListViewModelProvider);
-      builder.put2(IspuCategoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ispuCategoryViewModelProvider);
-      builder.put2(NoInternetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, noInternetViewModelProvider);
-      builder.put2(OrderConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderConfirmationViewModelProvider);
-      builder.put2(OrderHistoryComposeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderHistoryComposeViewModelProvider);
-      builder.put2(OrderHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderHistoryDetailsViewModelProvider);
-      builder.put2(PDPTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, pDPTemplateViewModelProvider);
-      builder.put2(PageHeaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, pageHeaderViewModelProvider);
-      builder.put2(PhoneVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, phoneVerificationViewModelProvider);
-      builder.put2(ProfileSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileSecurityViewModelProvider);
-      builder.put2(ReceiptDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, receiptDetailViewModelProvider);
-      builder.put2(ReceiptsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, receiptsViewModelProvider);
-      builder.put2(SavingsCategoryListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsCategoryListViewModelProvider);
-      builder.put2(SavingsLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsLandingViewModelProvider);
-      builder.put2(SavingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsViewModelProvider);
-      builder.put2(SavingsWeeklyAdViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsWeeklyAdViewModelProvider);
-      builder.put2(ServerUiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, serverUiViewModelProvider);
-      builder.put2(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, settingsViewModelProvider);
-      builder.put2(ShoppingListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, shoppingListViewModelProvider);
-      builder.put2(WeeklyAdViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, weeklyAdViewModelProvider);
+      builder.put(AiChatViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, aiChatViewModelProvider);
+      builder.put(AuthenticationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, authenticationViewModelProvider);
+      builder.put(CartReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, cartReviewViewModelProvider);
+      builder.put(CollectionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, collectionsViewModelProvider);
+      builder.put(ConsolidatedCheckoutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, consolidatedCheckoutViewModelProvider);
+      builder.put(EnvironmentSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, environmentSelectorViewModelProvider);
+      builder.put(FilterSortViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, filterSortViewModelProvider);
+      builder.put(GlobalSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, globalSearchViewModelProvider);
+      builder.put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, homeViewModelProvider);
+      builder.put(InstacartBridgeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, instacartBridgeViewModelProvider);
+      builder.put(IspuCategoriesListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ispuCategoriesListViewModelProvider);
+      builder.put(IspuCategoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ispuCategoryViewModelProvider);
+      builder.put(NoInternetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, noInternetViewModelProvider);
+      builder.put(OrderConfirmationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderConfirmationViewModelProvider);
+      builder.put(OrderHistoryComposeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderHistoryComposeViewModelProvider);
+      builder.put(OrderHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, orderHistoryDetailsViewModelProvider);
+      builder.put(PDPTemplateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, pDPTemplateViewModelProvider);
+      builder.put(PageHeaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, pageHeaderViewModelProvider);
+      builder.put(PhoneVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, phoneVerificationViewModelProvider);
+      builder.put(ProfileSecurityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, profileSecurityViewModelProvider);
+      builder.put(ReceiptDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, receiptDetailViewModelProvider);
+      builder.put(ReceiptsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, receiptsViewModelProvider);
+      builder.put(SavingsCategoryListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsCategoryListViewModelProvider);
+      builder.put(SavingsLandingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsLandingViewModelProvider);
+      builder.put(SavingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsViewModelProvider);
+      builder.put(SavingsWeeklyAdViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, savingsWeeklyAdViewModelProvider);
+      builder.put(ServerUiViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, serverUiViewModelProvider);
+      builder.put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, settingsViewModelProvider);
+      builder.put(ShoppingListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, shoppingListViewModelProvider);
+      builder.put(WeeklyAdViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, weeklyAdViewModelProvider);
       // The map holds whatever the provider fields contain when this runs. A field assigned later
       // is not seen by an already built map.
       return builder.build();
@@ -2898,7 +2904,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             ServerUiDelegate serverUiDelegate = this.viewModelCImpl.serverUiDelegateProvider.get();
             GetShoppedStoreFlow shoppedStoreFlow = singletonCImpl.getShoppedStoreFlowProvider.get();
             // The SavedStateHandle is read from this component, not from singletonCImpl.
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             return (T) new CollectionsViewModel(serverUiDelegate, shoppedStoreFlow, savedStateHandle);
           }
           // Builds the ServerUiDelegate type that cases 4, 12 and 33 read through
@@ -2957,7 +2963,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           case 9:
             return (T) new EnvironmentSelectorViewModel();
           case 10: {
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             FilterSortDataRepository filterSortDataRepository = this.viewModelCImpl.filterSortDataRepositoryProvider.get();
             CategoriesRepository categoriesRepository = singletonCImpl.bindCategoriesDataRepositoryProvider.get();
             return (T) new FilterSortViewModel(savedStateHandle, filterSortDataRepository, categoriesRepository);
@@ -2966,7 +2972,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // flow and the other use cases are new instances. Fourteen arguments are passed by
           // position.
           case 11: {
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             GetSuggestions suggestions = this.viewModelCImpl.getSuggestions();
             SearchSavings searchSavings = this.viewModelCImpl.searchSavings();
             RemoteConfig remoteConfig = singletonCImpl.provideRemoteConfigImplProvider.get();
@@ -3003,7 +3009,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             // The context here is field a of the application context module rather than
             // provideApplicationContextProvider. It goes to Dg2.b before the view model is built,
             // the same order as cases 26 and 28.
-            Context context = SingletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             dagger.internal.Preconditions.checkNotNullFromProvides(context);
             return (T) new HomeViewModel(receiptPreferences, receiptPreferenceMapper, createReceiptPreferences,
                 remoteConfig, userManager, sharedPreferenceRepository, serverUiDelegate, homePageRewardsBannerFlow,
@@ -3046,7 +3052,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             GetOrderFavoritesListsKt orderFavoritesLists = this.viewModelCImpl.getOrderFavoritesListsKt();
             FavoriteOrderItemKt favoriteOrderItem = this.viewModelCImpl.favoriteOrderItemKt();
             UserManager userManager = singletonCImpl.provideUserManagerProvider.get();
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             GetShoppedStoreFlow shoppedStoreFlow = singletonCImpl.getShoppedStoreFlowProvider.get();
             return (T) new OrderConfirmationViewModel(orderInfo, orderHistoryMapper, orderFavoritesLists,
                 favoriteOrderItem, userManager, savedStateHandle, shoppedStoreFlow);
@@ -3072,7 +3078,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             Analytics2 analytics = this.viewModelCImpl.analytics2();
             Context context = singletonCImpl.provideApplicationContextProvider.get();
             RemoteConfig remoteConfig = singletonCImpl.provideRemoteConfigImplProvider.get();
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             return (T) new OrderHistoryDetailsViewModel(customer, orderInfo, cancelOrder, orderHistoryMapper,
                 orderFavoritesLists, favoriteOrderItem, analytics, context, remoteConfig, savedStateHandle);
           }
@@ -3086,7 +3092,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             ShoppingListRepository shoppingListRepository = singletonCImpl.bindShoppingListRepositoryProvider.get();
             ProductNutritionalInfoMapper nutritionalInfoMapper = new ProductNutritionalInfoMapper();
             GetShoppedStoreFlow shoppedStoreFlow = singletonCImpl.getShoppedStoreFlowProvider.get();
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             GetProductDetailsFlow productDetailsFlow = this.viewModelCImpl.getProductDetailsFlow();
             RemoveFromShoppingListFlow removeFromShoppingListFlow = this.viewModelCImpl.removeFromShoppingListFlowProvider.get();
             AddToShoppingListFlow addToShoppingListFlow = this.viewModelCImpl.addToShoppingListFlow();
@@ -3141,7 +3147,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // The Application is taken from field a of the application context module through fr3.a.
           // It goes to Dg2.b before the view model is built.
           case 26: {
-            Application application = ViewStateKt.findApplication(SingletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl)));
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             dagger.internal.Preconditions.checkNotNullFromProvides(application);
             GetShoppedStoreFlow shoppedStoreFlow = singletonCImpl.getShoppedStoreFlowProvider.get();
             GetCustomerFlow customerFlow = singletonCImpl.getCustomerFlowProvider.get();
@@ -3154,7 +3160,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // ProductItemMapper comes from a singleton provider here, unlike
           // ReceiptPreferenceMapper, which is created with new in other cases.
           case 27: {
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             GetPurchaseDetails purchaseDetails = this.viewModelCImpl.getPurchaseDetails();
             ProductItemMapper productItemMapper = singletonCImpl.productItemMapperProvider.get();
             AddProductToFavorite addProductToFavorite = this.viewModelCImpl.addProductToFavorite();
@@ -3169,7 +3175,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // model.
           case 28: {
             ViewModelCImpl viewModelCImpl = this.viewModelCImpl;
-            Context context = SingletonCImpl.ApplicationContextModule_ProvideContextFactory.provideContext(getApplicationContextModule(singletonCImpl));
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             dagger.internal.Preconditions.checkNotNullFromProvides(context);
             return (T) ViewModelCImpl.injectReceiptsViewModel(viewModelCImpl,
                 ReceiptsViewModel_Factory.newInstance(context, this.viewModelCImpl.getPurchaseHistory(),
@@ -3181,7 +3187,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             GetSavingsCategories savingsCategories = this.viewModelCImpl.getSavingsCategories();
             UserManager userManager = singletonCImpl.provideUserManagerProvider.get();
             SavingsStateManager savingsStateManager = singletonCImpl.savingsStateManagerProvider.get();
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             GetShoppedStoreFlow shoppedStoreFlow = singletonCImpl.getShoppedStoreFlowProvider.get();
             return (T) new SavingsCategoryListViewModel(savingsCategories, userManager, savingsStateManager,
                 savedStateHandle, shoppedStoreFlow);
@@ -3208,7 +3214,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             DeepLinkManager deepLinkManager = singletonCImpl.provideDeepLinkManagerProvider.get();
             AddSavingsToShoppingList addSavingsToShoppingList = this.viewModelCImpl.addSavingsToShoppingList();
             GetShoppedStoreFlow shoppedStoreFlow = singletonCImpl.getShoppedStoreFlowProvider.get();
-            SavedStateHandle savedStateHandle = ViewModelCImpl.getSavedStateHandle(this.viewModelCImpl);
+            SavedStateHandle savedStateHandle = ViewModelCImpl.accessSavedStateHandle(this.viewModelCImpl);
             return (T) new SavingsViewModel(savingsStateManager, savingsCategories, removeItemFromShoppingList,
                 printCouponUrl, clipCouponFlow, userManager, remoteConfig, analytics, categoryManager,
                 deepLinkManager, addSavingsToShoppingList, shoppedStoreFlow, savedStateHandle);
@@ -3469,6 +3475,247 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       this.storeLocatorPresenterProvider = DoubleCheck.provider(new SwitchingProvider<StoreLocatorPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 14));
       this.storeSuggestionPresenterProvider = DoubleCheck.provider(new SwitchingProvider<StoreSuggestionPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 15));
       this.receiptDetailPresenterProvider = DoubleCheck.provider(new SwitchingProvider<ReceiptDetailPresenter>(singletonCImpl, activityRetainedCImpl, activityCImpl, 16));
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+      injectBaseActivity2(baseActivity);
+    }
+
+    @Override
+    public void injectDeepLinkActivity(DeepLinkActivity deepLinkActivity) {
+      injectDeepLinkActivity2(deepLinkActivity);
+    }
+
+    @Override
+    public void injectNoInternetActivity(NoInternetActivity noInternetActivity) {
+      injectNoInternetActivity2(noInternetActivity);
+    }
+
+    @Override
+    public void injectQualtricsSurveyActivity(QualtricsSurveyActivity qualtricsSurveyActivity) {
+      injectQualtricsSurveyActivity2(qualtricsSurveyActivity);
+    }
+
+    @Override
+    public void injectServiceDownActivity(ServiceDownActivity serviceDownActivity) {
+      injectServiceDownActivity2(serviceDownActivity);
+    }
+
+    @Override
+    public void injectCakeConfigActivity(CakeConfigActivity cakeConfigActivity) {
+      injectCakeConfigActivity2(cakeConfigActivity);
+    }
+
+    @Override
+    public void injectCartReviewActivity(CartReviewActivity cartReviewActivity) {
+      injectCartReviewActivity2(cartReviewActivity);
+    }
+
+    @Override
+    public void injectConsolidatedCheckoutActivity(ConsolidatedCheckoutActivity consolidatedCheckoutActivity) {
+      injectConsolidatedCheckoutActivity2(consolidatedCheckoutActivity);
+    }
+
+    @Override
+    public void injectAiChatActivity(AiChatActivity aiChatActivity) {
+    }
+
+    @Override
+    public void injectManageCardsActivity(ManageCardsActivity manageCardsActivity) {
+      injectManageCardsActivity2(manageCardsActivity);
+    }
+
+    @Override
+    public void injectFlagshipMainActivity(FlagshipMainActivity flagshipMainActivity) {
+      injectFlagshipMainActivity2(flagshipMainActivity);
+    }
+
+    @Override
+    public void injectFlagshipOnBoardingActivity(FlagshipOnBoardingActivity flagshipOnBoardingActivity) {
+      injectFlagshipOnBoardingActivity2(flagshipOnBoardingActivity);
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void injectPhoneVerificationActivity(PhoneVerificationActivity phoneVerificationActivity) {
+      injectPhoneVerificationActivity2(phoneVerificationActivity);
+    }
+
+    @Override
+    public void injectChangeB2cPasswordActivity(ChangeB2cPasswordActivity changeB2cPasswordActivity) {
+      injectChangeB2cPasswordActivity2(changeB2cPasswordActivity);
+    }
+
+    @Override
+    public void injectGuestAuthenticationActivity(GuestAuthenticationActivity guestAuthenticationActivity) {
+      injectGuestAuthenticationActivity2(guestAuthenticationActivity);
+    }
+
+    @Override
+    public void injectLandingActivity(LandingActivity landingActivity) {
+      injectLandingActivity2(landingActivity);
+    }
+
+    @Override
+    public void injectDpfyNotOptedInActivity(DpfyNotOptedInActivity dpfyNotOptedInActivity) {
+      injectDpfyNotOptedInActivity2(dpfyNotOptedInActivity);
+    }
+
+    @Override
+    public void injectHelpCenterActivity(HelpCenterActivity helpCenterActivity) {
+      injectHelpCenterActivity2(helpCenterActivity);
+    }
+
+    @Override
+    public void injectManageOrderFavoritesActivity(ManageOrderFavoritesActivity manageOrderFavoritesActivity) {
+      injectManageOrderFavoritesActivity2(manageOrderFavoritesActivity);
+    }
+
+    @Override
+    public void injectProductNotFoundModalActivity(ProductNotFoundModalActivity productNotFoundModalActivity) {
+      injectProductNotFoundModalActivity2(productNotFoundModalActivity);
+    }
+
+    @Override
+    public void injectOrderConfirmationActivity(OrderConfirmationActivity orderConfirmationActivity) {
+      injectOrderConfirmationActivity2(orderConfirmationActivity);
+    }
+
+    @Override
+    public void injectPurchaseHistoryComposeActivity(PurchaseHistoryComposeActivity purchaseHistoryComposeActivity) {
+      injectPurchaseHistoryComposeActivity2(purchaseHistoryComposeActivity);
+    }
+
+    @Override
+    public void injectPDPTemplateActivity(PDPTemplateActivity pDPTemplateActivity) {
+    }
+
+    @Override
+    public void injectRatingPromptDialogActivity(RatingPromptDialogActivity ratingPromptDialogActivity) {
+      injectRatingPromptDialogActivity2(ratingPromptDialogActivity);
+    }
+
+    @Override
+    public void injectReorderConsolidatedActivity(ReorderConsolidatedActivity reorderConsolidatedActivity) {
+      injectReorderConsolidatedActivity2(reorderConsolidatedActivity);
+    }
+
+    @Override
+    public void injectExtraSavingsDetailActivity(ExtraSavingsDetailActivity extraSavingsDetailActivity) {
+      injectExtraSavingsDetailActivity2(extraSavingsDetailActivity);
+    }
+
+    @Override
+    public void injectSavingsDetailsActivity(SavingsDetailsActivity savingsDetailsActivity) {
+      injectSavingsDetailsActivity2(savingsDetailsActivity);
+    }
+
+    @Override
+    public void injectBarcodeSearchActivity(BarcodeSearchActivity barcodeSearchActivity) {
+      injectBarcodeSearchActivity2(barcodeSearchActivity);
+    }
+
+    @Override
+    public void injectGlobalSearchActivity(GlobalSearchActivity globalSearchActivity) {
+      injectGlobalSearchActivity2(globalSearchActivity);
+    }
+
+    @Override
+    public void injectDebitCardPromotionActivity(DebitCardPromotionActivity debitCardPromotionActivity) {
+      injectDebitCardPromotionActivity2(debitCardPromotionActivity);
+    }
+
+    @Override
+    public void injectPerksAndCouponsActivity(PerksAndCouponsActivity perksAndCouponsActivity) {
+      injectPerksAndCouponsActivity2(perksAndCouponsActivity);
+    }
+
+    @Override
+    public void injectProfileSecurityActivity(ProfileSecurityActivity profileSecurityActivity) {
+      injectProfileSecurityActivity2(profileSecurityActivity);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      injectSettingsActivity2(settingsActivity);
+    }
+
+    @Override
+    public void injectAddItemActivity(AddItemActivity addItemActivity) {
+      injectAddItemActivity2(addItemActivity);
+    }
+
+    @Override
+    public void injectAddedToListModalActivity(AddedToListModalActivity addedToListModalActivity) {
+      injectAddedToListModalActivity2(addedToListModalActivity);
+    }
+
+    @Override
+    public void injectManageListsActivity(ManageListsActivity manageListsActivity) {
+      injectManageListsActivity2(manageListsActivity);
+    }
+
+    @Override
+    public void injectShoppingListItemDetailsActivity(ShoppingListItemDetailsActivity shoppingListItemDetailsActivity) {
+      injectShoppingListItemDetailsActivity2(shoppingListItemDetailsActivity);
+    }
+
+    @Override
+    public void injectStoreDetailsActivity(StoreDetailsActivity storeDetailsActivity) {
+      injectStoreDetailsActivity2(storeDetailsActivity);
+    }
+
+    @Override
+    public void injectStoreLocatorActivity(StoreLocatorActivity storeLocatorActivity) {
+      injectStoreLocatorActivity2(storeLocatorActivity);
+    }
+
+    @Override
+    public void injectInstacartActivity(InstacartActivity instacartActivity) {
+      injectInstacartActivity2(instacartActivity);
+    }
+
+    @Override
+    public void injectStoreSuggestionActivity(StoreSuggestionActivity storeSuggestionActivity) {
+      injectStoreSuggestionActivity2(storeSuggestionActivity);
+    }
+
+    @Override
+    public void injectOrderHistoryDetailsActivity(OrderHistoryDetailsActivity orderHistoryDetailsActivity) {
+      injectOrderHistoryDetailsActivity2(orderHistoryDetailsActivity);
+    }
+
+    @Override
+    public void injectOrderHistoryItemDetailActivity(OrderHistoryItemDetailActivity orderHistoryItemDetailActivity) {
+      injectOrderHistoryItemDetailActivity2(orderHistoryItemDetailActivity);
+    }
+
+    @Override
+    public void injectReceiptDetailActivity(ReceiptDetailActivity receiptDetailActivity) {
+      injectReceiptDetailActivity2(receiptDetailActivity);
+    }
+
+    @Override
+    public void injectReceiptDetailComposeActivity(ReceiptDetailComposeActivity receiptDetailComposeActivity) {
+      injectReceiptDetailComposeActivity2(receiptDetailComposeActivity);
+    }
+
+    @Override
+    public void injectReceiptsOnBoardingActivity(ReceiptsOnBoardingActivity receiptsOnBoardingActivity) {
+      injectReceiptsOnBoardingActivity2(receiptsOnBoardingActivity);
+    }
+
+    @Override
+    public void injectTimerWebViewActivity(TimerWebViewActivity timerWebViewActivity) {
+      injectTimerWebViewActivity2(timerWebViewActivity);
+    }
+
+    public GlobalPageHeader globalPageHeader() {
+      return new GlobalPageHeader(singletonCImpl.provideApplicationContextProvider.get());
     }
 
     /**
@@ -4293,11 +4540,11 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     }
 
     // Maps each view model's lazy class key name to the flag its Hilt key module provides.
-    public ImmutableMapBase keySetMapOfClassOfAndBooleanBuilder() {
+    public Map<String, Boolean> keySetMapOfClassOfAndBooleanBuilder() {
       // The expected size of 30 matches the thirty put calls below. Change both together when a
       // view model key is added or removed.
-      Preconditions2.checkNonnegative(30, "expectedSize");
-      ImmutableMapBase.Builder builder = new ImmutableMapBase.Builder<>(30);
+      com.google.common.base.Preconditions.checkArgument(30 >= 0, "expectedSize cannot be negative but was: %s", 30);
+      ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(30);
       // Entries are in class-name order, with uppercase before lowercase, so PDPTemplate comes
       // before PageHeader. Keep that order when inserting a new key.
       builder.put(AiChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AiChatViewModel_HiltModules.KeyModule.provide());
@@ -4409,6 +4656,38 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       // No thread executor is passed here. This use case depends on the cart repository, the user
       // token manager and the shopped store flow only.
       return new ReorderHistoryItems(singletonCImpl.cartDataRepositoryProvider.get(), singletonCImpl.bindUserTokenManagerProvider.get(), singletonCImpl.getShoppedStoreFlowProvider.get());
+    }
+
+    public GetRelatedProductsForCoupon getRelatedProductsForCoupon() {
+      return new GetRelatedProductsForCoupon(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.bindShoppingListRepositoryProvider.get(), singletonCImpl.productDataRepositoryProvider.get(), singletonCImpl.provideUserManagerProvider.get(), storeProductsSavingsSearchResultResponseMapper(), singletonCImpl.provideApolloClientProvider.get());
+    }
+
+    public GetReceiptPreferences getReceiptPreferences() {
+      return GetReceiptPreferences_Factory.newInstance(singletonCImpl.receiptDataRepositoryProvider.get(), singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.sharedPreferenceDataRepositoryProvider.get());
+    }
+
+    public GetShoppingList getShoppingList() {
+      return new GetShoppingList(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.bindShoppingListRepositoryProvider.get(), singletonCImpl.bindUserTokenManagerProvider.get());
+    }
+
+    public GetShoppingLists getShoppingLists() {
+      return new GetShoppingLists(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.bindShoppingListRepositoryProvider.get(), singletonCImpl.bindUserTokenManagerProvider.get());
+    }
+
+    public GetRewards getRewards() {
+      return new GetRewards(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.bindWalletRepositoryProvider.get());
+    }
+
+    public GetRainChecks getRainChecks() {
+      return new GetRainChecks(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.bindRainCheckRepositoryProvider.get());
+    }
+
+    public GetShoppingListLocationCategories getShoppingListLocationCategories() {
+      return new GetShoppingListLocationCategories(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.bindShoppingListRepositoryProvider.get());
+    }
+
+    public GetShoppingListEvents getShoppingListEvents() {
+      return new GetShoppingListEvents(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.bindShoppingListRepositoryProvider.get());
     }
 
     public RemoveFavoriteProduct removeFavoriteProduct() {
@@ -4699,7 +4978,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // Whether fragments in one activity share it is decided by that provider.
           CakeReviewFragment_MembersInjector.injectPresenter(instance, activityCImpl.cakeConfigPresenterProvider.get());
           // The activity handed to the fragment is the one held by this fragment's ActivityCImpl.
-          CakeReviewFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.getActivity(activityCImpl));
+          CakeReviewFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
           return instance;
         }
 
@@ -4747,7 +5026,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           TabFragment_MembersInjector.injectServerUiAnalyticsLogger(instance, serverUiAnalyticsLogger());
           TabFragment_MembersInjector.injectPelvenoDeepLinkIntentProvider(instance, singletonCImpl.pelvenoDeepLinkIntentProvider());
           TabFragment_MembersInjector.injectDeepLinkManager(instance, singletonCImpl.provideDeepLinkManagerProvider.get());
-          CollectionsFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.getActivity(activityCImpl));
+          CollectionsFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
           CollectionsFragment_MembersInjector.injectMPromptUserActionsDialog(instance, activityCImpl.promptUserActionsDialog());
           CollectionsFragment_MembersInjector.injectCategoryManager(instance, singletonCImpl.categoryManagerProvider.get());
           // CollectionsFragment has its own user manager and analytics fields besides the
@@ -4820,7 +5099,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // The context injected here is the application context from the singleton component. The
           // activity is injected separately on the next line.
           IspuCategoriesListFragment_MembersInjector.injectMContext(instance, singletonCImpl.provideApplicationContextProvider.get());
-          IspuCategoriesListFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.getActivity(activityCImpl));
+          IspuCategoriesListFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
           return instance;
         }
 
@@ -5029,7 +5308,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     private OrderHistoryFragment injectOrderHistoryFragment2(OrderHistoryFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics2(instance, activityCImpl.analytics2());
       // Gets the activity through ActivityCImpl's static accessor, not through a provider.
-      OrderHistoryFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.getActivity(activityCImpl));
+      OrderHistoryFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
       OrderHistoryFragment_MembersInjector.injectMContext(instance, singletonCImpl.provideApplicationContextProvider.get());
       OrderHistoryFragment_MembersInjector.injectPresenter(instance, activityCImpl.orderHistoryPresenterProvider.get());
       return instance;
@@ -5101,7 +5380,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       // The presenter is taken from the activity component's provider, and the activity is passed
       // in directly after it.
       SimpleStepFragment_MembersInjector.injectPresenter(instance, activityCImpl.cakeConfigPresenterProvider.get());
-      SimpleStepFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.getActivity(activityCImpl));
+      SimpleStepFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
       return instance;
     }
 
