@@ -1128,7 +1128,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       // Both fields share one SwitchingProvider with id 31. storeDataRepositoryProvider holds it
       // bare, while bindStoreRepository2Provider holds it wrapped by DoubleCheck.provider. So a
       // get() on storeDataRepositoryProvider never passes through the wrapper.
-      this.bindStoreRepository2Provider = DoubleCheck.provider(this.storeDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 31));
+      this.bindStoreRepository2Provider = DoubleCheck.provider((Provider) (this.storeDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 31)));
       this.getShoppedStoreFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 35));
       this.storeLocationPresenterProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 30));
       this.uIThreadProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
@@ -1138,7 +1138,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       this.getCustomerFlowProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 38));
       // Same nested pattern as id 31: purchaseHistoryCacheImplProvider is the bare provider for id
       // 42, and only bindPurchaseHistoryCacheProvider is wrapped.
-      this.bindPurchaseHistoryCacheProvider = DoubleCheck.provider(this.purchaseHistoryCacheImplProvider = new SwitchingProvider<>(singletonCImpl, 42));
+      this.bindPurchaseHistoryCacheProvider = DoubleCheck.provider((Provider) (this.purchaseHistoryCacheImplProvider = new SwitchingProvider<>(singletonCImpl, 42)));
       // purchaseHistoryDataRepositoryProvider stays unwrapped;
       // bindPurchaseHistoryRepositoryProvider wraps the same id 41 instance of SwitchingProvider.
       this.bindPurchaseHistoryRepositoryProvider = DoubleCheck.provider(this.purchaseHistoryDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 41));
@@ -1155,7 +1155,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         final NetworkModule networkModuleParam) {
       // shoppingListDataRepositoryProvider holds id 44 bare; only
       // bindShoppingListRepositoryProvider goes through DoubleCheck.provider.
-      this.bindShoppingListRepositoryProvider = DoubleCheck.provider(this.shoppingListDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 44));
+      this.bindShoppingListRepositoryProvider = DoubleCheck.provider((Provider) (this.shoppingListDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 44)));
       this.provideSavingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 49));
       this.getSavingsDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 48));
       this.shoppingListStateManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 43));
@@ -1167,7 +1167,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       this.cartDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
       // productCacheImplProvider is bare; bindProductCacheProvider wraps the same id 55
       // SwitchingProvider.
-      this.bindProductCacheProvider = DoubleCheck.provider(this.productCacheImplProvider = new SwitchingProvider<>(singletonCImpl, 55));
+      this.bindProductCacheProvider = DoubleCheck.provider((Provider) (this.productCacheImplProvider = new SwitchingProvider<>(singletonCImpl, 55)));
       this.productDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 54));
       this.ingredientsEntityDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
       this.nutritionalEntityDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
@@ -1200,9 +1200,9 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       // Ids 76, 77 and 78 each set a bare ...DataRepositoryProvider field and a wrapped bind...
       // field on the same line. Changing one of them alone leaves the pair pointing at different
       // providers.
-      this.bindWalletRepositoryProvider = DoubleCheck.provider(this.walletDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 76));
-      this.bindCouponRepositoryProvider = DoubleCheck.provider(this.couponDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 77));
-      this.bindRainCheckRepositoryProvider = DoubleCheck.provider(this.rainCheckDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 78));
+      this.bindWalletRepositoryProvider = DoubleCheck.provider((Provider) (this.walletDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 76)));
+      this.bindCouponRepositoryProvider = DoubleCheck.provider((Provider) (this.couponDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 77)));
+      this.bindRainCheckRepositoryProvider = DoubleCheck.provider((Provider) (this.rainCheckDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 78)));
       this.shoppingListMapperProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 79));
       // locationDataRepositoryProvider is bare; provideLocationRepositoryProvider wraps the same
       // id 80 provider.
@@ -1224,17 +1224,17 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         final NetworkModule networkModuleParam) {
       // mcServerUiDataRepositoryProvider is the bare id 88 provider;
       // bindServerUiRepositoryProvider wraps it.
-      this.bindServerUiRepositoryProvider = DoubleCheck.provider(this.mcServerUiDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 88));
+      this.bindServerUiRepositoryProvider = DoubleCheck.provider((Provider) (this.mcServerUiDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 88)));
       this.bffManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 90));
       this.paymentsDelegateProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 91));
-      this.bindCategoriesDataRepositoryProvider = DoubleCheck.provider(this.categoriesDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 92));
-      this.bindSuggestionRepositoryProvider = DoubleCheck.provider(this.suggestionDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 93));
+      this.bindCategoriesDataRepositoryProvider = DoubleCheck.provider((Provider) (this.categoriesDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 92)));
+      this.bindSuggestionRepositoryProvider = DoubleCheck.provider((Provider) (this.suggestionDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 93)));
       this.searchSavingsDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 94));
-      this.bindPreviousSearchRepositoryProvider = DoubleCheck.provider(this.previousSearchDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 95));
+      this.bindPreviousSearchRepositoryProvider = DoubleCheck.provider((Provider) (this.previousSearchDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 95)));
       this.rewardsBannerRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 96));
       // accountVerificationDataRepositoryProvider stays bare;
       // bindAccountVerificationRepositoryProvider wraps the same id 97 provider.
-      this.bindAccountVerificationRepositoryProvider = DoubleCheck.provider(this.accountVerificationDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 97));
+      this.bindAccountVerificationRepositoryProvider = DoubleCheck.provider((Provider) (this.accountVerificationDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 97)));
       this.receiptDataCoroutineRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 98));
       this.communicationDataCoroutineRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 99));
     }
@@ -2593,13 +2593,13 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
      * keys are the lazyClassKeyName strings from each LazyMapKey holder rather than class
      * literals. Only the providers are stored, so no ViewModel is created until one is asked for.
      */
-    public Map<String, Provider<ViewModel>> hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
+    public Map hiltViewModelMapMapOfClassOfAndProviderOfViewModelBuilder() {
       // The expected size must equal the number of put2 calls below: 30 ViewModel entries, one per
       // ViewModel provider field. removeFromShoppingListFlowProvider, the 31st field, is left out.
       com.google.common.base.Preconditions.checkArgument(30 >= 0, "expectedSize cannot be negative but was: %s", 30);
       // Sized to hold exactly the 30 entries added below. Adding or removing a ViewModel means
       // changing both this size and the check above.
-      ImmutableMap.Builder<String, Provider<ViewModel>> builder =
+      ImmutableMap.Builder builder =
           ImmutableMap.builderWithExpectedSize(30);
       // Entries follow the same order as the fields: by simple class name with uppercase before
       // lowercase, so PDPTemplate comes before PageHeader. Each key must be unique across the map.
@@ -3020,7 +3020,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // caller gets. All seven constructor arguments are resolved before member injection
           // runs.
           case 13:
-            return (T) ViewModelCImpl.injectInstacartBridgeViewModel(this.viewModelCImpl,
+            return (T) ViewModelCImpl.accessInjectInstacartBridgeViewModel(this.viewModelCImpl,
                 InstacartBridgeViewModel_Factory.newInstance(singletonCImpl.bindUserTokenManagerProvider.get(),
                     singletonCImpl.provideRemoteConfigImplProvider.get(),
                     singletonCImpl.sharedPreferenceDataRepositoryProvider.get(),
@@ -3062,7 +3062,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // return value is handed back.
           case 18: {
             ViewModelCImpl viewModelCImpl = this.viewModelCImpl;
-            return (T) ViewModelCImpl.injectOrderHistoryComposeViewModel(viewModelCImpl,
+            return (T) ViewModelCImpl.accessInjectOrderHistoryComposeViewModel(viewModelCImpl,
                 OrderHistoryComposeViewModel_Factory.newInstance(viewModelCImpl.getOrderHistory(),
                     this.viewModelCImpl.orderHistoryMapper(), this.viewModelCImpl.reorderHistoryItems()));
           }
@@ -3177,7 +3177,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             ViewModelCImpl viewModelCImpl = this.viewModelCImpl;
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             dagger.internal.Preconditions.checkNotNullFromProvides(context);
-            return (T) ViewModelCImpl.injectReceiptsViewModel(viewModelCImpl,
+            return (T) ViewModelCImpl.accessInjectReceiptsViewModel(viewModelCImpl,
                 ReceiptsViewModel_Factory.newInstance(context, this.viewModelCImpl.getPurchaseHistory(),
                     this.viewModelCImpl.getReceiptPreferences(), new ReceiptPreferenceMapper()));
           }
@@ -4834,7 +4834,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
                 // The presenter is constructed through its factory first. injectAddItemPresenter
                 // then sets its injected members on the finished object and returns it, so those
                 // members are unset inside the constructor.
-                return (T) ActivityCImpl.injectAddItemPresenter(activityCImpl, AddItemPresenter_Factory.newInstance(activityCImpl.addNounToShoppingList(), this.activityCImpl.addProductToShoppingList(), this.activityCImpl.getCommonItems(), this.activityCImpl.analytics2()));
+                return (T) ActivityCImpl.accessInjectAddItemPresenter(activityCImpl, AddItemPresenter_Factory.newInstance(activityCImpl.addNounToShoppingList(), this.activityCImpl.addProductToShoppingList(), this.activityCImpl.getCommonItems(), this.activityCImpl.analytics2()));
               }
 
               case 12:
@@ -4978,7 +4978,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // Whether fragments in one activity share it is decided by that provider.
           CakeReviewFragment_MembersInjector.injectPresenter(instance, activityCImpl.cakeConfigPresenterProvider.get());
           // The activity handed to the fragment is the one held by this fragment's ActivityCImpl.
-          CakeReviewFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
+          CakeReviewFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.accessActivity(activityCImpl));
           return instance;
         }
 
@@ -5026,7 +5026,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           TabFragment_MembersInjector.injectServerUiAnalyticsLogger(instance, serverUiAnalyticsLogger());
           TabFragment_MembersInjector.injectPelvenoDeepLinkIntentProvider(instance, singletonCImpl.pelvenoDeepLinkIntentProvider());
           TabFragment_MembersInjector.injectDeepLinkManager(instance, singletonCImpl.provideDeepLinkManagerProvider.get());
-          CollectionsFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
+          CollectionsFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.accessActivity(activityCImpl));
           CollectionsFragment_MembersInjector.injectMPromptUserActionsDialog(instance, activityCImpl.promptUserActionsDialog());
           CollectionsFragment_MembersInjector.injectCategoryManager(instance, singletonCImpl.categoryManagerProvider.get());
           // CollectionsFragment has its own user manager and analytics fields besides the
@@ -5099,7 +5099,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
           // The context injected here is the application context from the singleton component. The
           // activity is injected separately on the next line.
           IspuCategoriesListFragment_MembersInjector.injectMContext(instance, singletonCImpl.provideApplicationContextProvider.get());
-          IspuCategoriesListFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
+          IspuCategoriesListFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.accessActivity(activityCImpl));
           return instance;
         }
 
@@ -5308,7 +5308,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     private OrderHistoryFragment injectOrderHistoryFragment2(OrderHistoryFragment instance) {
       BaseFragment_MembersInjector.injectAnalytics2(instance, activityCImpl.analytics2());
       // Gets the activity through ActivityCImpl's static accessor, not through a provider.
-      OrderHistoryFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
+      OrderHistoryFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.accessActivity(activityCImpl));
       OrderHistoryFragment_MembersInjector.injectMContext(instance, singletonCImpl.provideApplicationContextProvider.get());
       OrderHistoryFragment_MembersInjector.injectPresenter(instance, activityCImpl.orderHistoryPresenterProvider.get());
       return instance;
@@ -5380,7 +5380,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       // The presenter is taken from the activity component's provider, and the activity is passed
       // in directly after it.
       SimpleStepFragment_MembersInjector.injectPresenter(instance, activityCImpl.cakeConfigPresenterProvider.get());
-      SimpleStepFragment_MembersInjector.injectMActivity(instance, activityCImpl.activity);
+      SimpleStepFragment_MembersInjector.injectMActivity(instance, ActivityCImpl.accessActivity(activityCImpl));
       return instance;
     }
 

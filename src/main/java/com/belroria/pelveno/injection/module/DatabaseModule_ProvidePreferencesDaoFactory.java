@@ -1,6 +1,6 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.AG0;
+import com.pelveno.internal.internal.NullChecks;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.AppDatabase;
@@ -31,7 +31,7 @@ public final class DatabaseModule_ProvidePreferencesDaoFactory implements Factor
   public static PreferencesDao providePreferencesDao(AppDatabase db) {
     // The dao comes from the module's single INSTANCE, not from a new module object.
     PreferencesDao dao = DatabaseModule.INSTANCE.providePreferencesDao(db);
-    AG0.g(dao);
+    NullChecks.checkNotNull(dao);
     return dao;
   }
 }
