@@ -22,7 +22,7 @@ import dagger.Module
 abstract class DaoModule {
 
     @Binds
-    abstract fun bindSavingsDao(impl: SavingsDaoImpl): SavingsDao
+    internal abstract fun bindSavingsDao(impl: SavingsDaoImpl): SavingsDao
 
 	@Binds
 	abstract fun bindCollectionDao(impl: CollectionDaoImpl): CollectionDao

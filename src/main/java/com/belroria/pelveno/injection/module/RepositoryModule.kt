@@ -83,7 +83,7 @@ abstract class RepositoryModule {
     abstract fun bindUserTokenManager(userTokenManager: UserTokenManagerImpl): UserTokenManager
 
     @Binds
-    abstract fun bindReceiptRepository(receiptDataRepository: ReceiptDataRepository): ReceiptRepository
+    internal abstract fun bindReceiptRepository(receiptDataRepository: ReceiptDataRepository): ReceiptRepository
 
     /**
      * The coroutine interface gets its own implementation, so ReceiptRepository and
@@ -91,7 +91,7 @@ abstract class RepositoryModule {
      * pairs below follow the same split.
      */
     @Binds
-    abstract fun bindReceiptRepositoryCoroutine(receiptDataCoroutineRepository: ReceiptDataCoroutineRepository): ReceiptRepositoryCoroutine
+    internal abstract fun bindReceiptRepositoryCoroutine(receiptDataCoroutineRepository: ReceiptDataCoroutineRepository): ReceiptRepositoryCoroutine
 
     @Binds
     abstract fun bindSavingsRepository(savingsDataRepository: SavingsDataRepository): SavingsRepository
@@ -101,7 +101,7 @@ abstract class RepositoryModule {
      * at injection sites, and SearchSavingsRepository is a third, separate binding.
      */
     @Binds
-    abstract fun bindNewSavingsRepository(savingsRepositoryNew: GetSavingsDataRepository): GetSavingsRepository
+    internal abstract fun bindNewSavingsRepository(savingsRepositoryNew: GetSavingsDataRepository): GetSavingsRepository
 
     @Binds
     abstract fun bindCustomerRepository(customerDataRepository: CustomerDataRepository): CustomerRepository
