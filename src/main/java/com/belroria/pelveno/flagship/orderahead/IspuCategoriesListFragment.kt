@@ -102,7 +102,7 @@ class IspuCategoriesListFragment : Hilt_IspuCategoriesListFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mCategoryAdapter = CategoryListAdapter(object : CategoryListAdapter.CategoryClicks {
-            override fun onCategoryClick(categoryListModel: CategoryListModel) {
+            override fun onCategoryClick(categoryListModel: CategoryListModel?) {
                 this@IspuCategoriesListFragment.onCategoryClick(categoryListModel)
             }
         })
