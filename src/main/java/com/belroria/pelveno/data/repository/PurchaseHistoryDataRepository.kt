@@ -53,7 +53,7 @@ class PurchaseHistoryDataRepository(
      */
     override fun getPurchaseHistory(fetchCachedData: Boolean): Observable<List<Receipt>> {
         return if (fetchCachedData) {
-            tK1(cache.purchaseHistory, { entities -> purchaseHistoryMapper.transform(entities) })
+            tK1(cache.getPurchaseHistory(), { entities -> purchaseHistoryMapper.transform(entities) })
                 .j(callPurchaseHistoryApi())
         } else {
             callPurchaseHistoryApi()
@@ -90,7 +90,7 @@ class PurchaseHistoryDataRepository(
             cache.getPurchaseHistoryItem(transactionId),
             { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
         )
-        val receiptSource = Observable.fromArray(cachedReceiptSource, liveReceiptSource).flatMap(UP0.a, false, 2)
+        val receiptSource = Observable.fromArray(cachedReceiptSource, liveReceiptSource).flatMap<Receipt>(UP0.a, false, 2)
 
         // On error the favorites fall back to an empty list so the receipt still loads
         val favoritesSource = wK1(
@@ -103,7 +103,7 @@ class PurchaseHistoryDataRepository(
                 list.forEach { favoriteItem ->
                     receiptDetails.products!!.forEach { receiptItem ->
                         if (receiptItem.baseProductId == favoriteItem.baseProductID) {
-                            receiptItem.isFavorite = true
+                            receiptItem.favorite = true
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class PurchaseHistoryDataRepository(
         )
         return if (pageNumber == 0) {//First page also emits the cached order history
             val responseFromCache = tK1(
-                cache.orderHistory,
+                cache.getOrderHistory(),
                 { entity: OrderDetailListResponseEntity ->
                     UseCaseResponse(
                         purchaseHistoryMapper.transform(entity), true, UseCaseResponse.DataSource.CACHE
@@ -156,7 +156,7 @@ class PurchaseHistoryDataRepository(
     private fun getCoroutineRestApi(): CoroutineRestApi {
         // The client's value must be a RestClientConfig; otherwise the cast throws, and callers
         // catch that as an error response.
-        return (coroutineRetrofitFactory.getHttpClient().value as RestClientConfig).coroutineRestApi
+        return (coroutineRetrofitFactory.httpClient.value as RestClientConfig).coroutineRestApi
     }
 
     /**
@@ -165,13 +165,13 @@ class PurchaseHistoryDataRepository(
     override suspend fun getOrderHistoryInfo(orderNumber: String): UseCaseResponse<OrderDetail> {
         return f(Ch0.b) {
             runCatching {
-                val phoneNumber = userManager.getCustomerPhoneNumber()
+                val phoneNumber = userManager.customerPhoneNumber
                 // A null or blank phone number turns perks off without reading the remote flag.
                 val isPerksEnabled = (!phoneNumber.isNullOrBlank()) && remoteConfig.getBoolean("club_pelveno_perks_enabled")
                 val orderDetailResponse = getCoroutineRestApi().getOrderHistoryInfo(orderNumber, isPerksEnabled)
                 // A response without a body becomes an IllegalStateException, which runCatching
                 // turns into an error response.
-                val orderDetailEntity: OrderDetailEntity = orderDetailResponse.b ?: throw IllegalStateException()
+                val orderDetailEntity: OrderDetailEntity = orderDetailResponse.body() ?: throw IllegalStateException()
                 UseCaseResponse(
                     purchaseHistoryMapper.transform(orderDetailEntity),
                     true,
@@ -186,7 +186,7 @@ class PurchaseHistoryDataRepository(
             runCatching {
                 val response = getCoroutineRestApi().cancelOrder(orderNumber)
                 // A rejected cancellation yields an empty order; otherwise the updated order is reloaded
-                if (!response.a.isSuccessful) {
+                if (!response.raw().isSuccessful) {
                     UseCaseResponse(OrderDetail(), true, UseCaseResponse.DataSource.API)
                 } else {
                     // Failures while reloading come back already wrapped as an error response,

@@ -44,7 +44,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         val cacheRequest = tK1(savingsCache.getRecommendedSavings()) { entity: RecommendedSavingsEntity ->
             val savings = RecommendedSavingsEntityDataMapper.transformRecommendedSavings(
                 entity,
-                isCurrentStore = store.storeNumber.toInt() == entity.storeNumber
+                isOnShoppedStore = store.storeNumber.toInt() == entity.storeNumber
             )
             UseCaseResponse(savings, true, UseCaseResponse.DataSource.CACHE)
         }

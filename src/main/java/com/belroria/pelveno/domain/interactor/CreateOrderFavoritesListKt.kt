@@ -14,7 +14,7 @@ class CreateOrderFavoritesListKt(
         return cartRepository.createOrderFavoritesList(
             OrderFavoriteDataBodyEntity(
                 name = listName,
-                allowContainerSubstitutions = true
+                isDefault = true
             )
         )
     }

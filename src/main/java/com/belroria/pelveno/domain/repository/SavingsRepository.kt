@@ -11,25 +11,25 @@ import com.belroria.pelveno.store.domain.Store
 
 interface SavingsRepository {
     /**
-     * store may be null, and refresh is passed through with it.
+     * refresh is passed through with the store.
      */
     fun getRecommendedSavings(
         refresh: Boolean,
-        store: Store?
+        store: Store
     ): Observable2<UseCaseResponse<RecommendedSavings>>
 
     fun getWeeklyAdPages(
         refresh: Boolean,
-        selectedAdSlug: String?
+        selectedAdSlug: String
     ): Observable2<UseCaseResponse<WeeklyAd>>
 
     /**
-     * selectedAdSlug and currentShoppingList may both be null, and the list is sent along with the
+     * currentShoppingList may be null, and the list is sent along with the
      * page request.
      */
     fun getWeeklyAdPageListings(
         selectedPageNumber: Int,
-        selectedAdSlug: String?,
+        selectedAdSlug: String,
         currentShoppingList: ShoppingList?
     ): Observable2<UseCaseResponse<List<Savings>>>
 

@@ -8,21 +8,19 @@ import com.belroria.pelveno.model.OrderFavoritesListStubModel
 class OrderFavoritesMapper(var mContext: Context) {
     fun transform(stub: OrderFavoritesListStub): OrderFavoritesListStubModel {
         val orderFavoritesListStubModel = OrderFavoritesListStubModel()
-        orderFavoritesListStubModel.setActive(stub.isDefault())
-        orderFavoritesListStubModel.setCount(stub.getCount())
-        orderFavoritesListStubModel.setId(stub.getId())
-        orderFavoritesListStubModel.setName(stub.getName())
+        orderFavoritesListStubModel.isActive = stub.isDefault
+        orderFavoritesListStubModel.count = stub.count
+        orderFavoritesListStubModel.id = stub.id
+        orderFavoritesListStubModel.name = stub.name
         // The singular string is used only for a count of exactly 1. Zero and larger counts use
         // the formatted plural string.
-        if (orderFavoritesListStubModel.getCount() == 1) {
-            orderFavoritesListStubModel.setDescriptionText(mContext.getString(R.string.manage_order_favorites_count_single))
+        if (orderFavoritesListStubModel.count == 1) {
+            orderFavoritesListStubModel.descriptionText = mContext.getString(R.string.manage_order_favorites_count_single)
         } else {
-            orderFavoritesListStubModel
-                .setDescriptionText(
-                    mContext.getString(
-                        R.string.manage_order_favorites_count,
-                        orderFavoritesListStubModel.getCount()
-                    )
+            orderFavoritesListStubModel.descriptionText =
+                mContext.getString(
+                    R.string.manage_order_favorites_count,
+                    orderFavoritesListStubModel.count
                 )
         }
         return orderFavoritesListStubModel
@@ -33,10 +31,10 @@ class OrderFavoritesMapper(var mContext: Context) {
      */
     fun transform(model: OrderFavoritesListStubModel): OrderFavoritesListStub {
         val orderFavoritesListStubModel = OrderFavoritesListStub()
-        orderFavoritesListStubModel.isDefault = model.isActive()
-        orderFavoritesListStubModel.setCount(model.getCount())
-        orderFavoritesListStubModel.setId(model.getId())
-        orderFavoritesListStubModel.setName(model.getName())
+        orderFavoritesListStubModel.isDefault = model.isActive
+        orderFavoritesListStubModel.count = model.count
+        orderFavoritesListStubModel.id = model.id
+        orderFavoritesListStubModel.name = model.name
         return orderFavoritesListStubModel
     }
 

@@ -43,7 +43,7 @@ object PurchaseHistoryMapper {
                 product.favoriteProductId = entity.favoriteProductId
                 // Any id other than 0 counts as a favorite, e.g. favoriteProductId 0 gives false
                 // and 1234 gives true.
-                product.isFavorite = entity.favoriteProductId != 0
+                product.favorite = entity.favoriteProductId != 0
                 add(product)
             }
         }
@@ -144,20 +144,20 @@ object PurchaseHistoryMapper {
         // storeAddress "" and store.address "1 Main", address becomes "1 Main"; with store.city
         // "Lakeland" and storeCity "Tampa", city becomes "Lakeland".
         return OrderDetail(
-            id = entity.id.takeIf { it.isNullOrEmpty().not() } ?: entity.orderNumber,
-            orderId = entity.orderId.takeIf { it.isNullOrEmpty().not() } ?: entity.customerOrderNumber,
+            orderNumber = entity.id.takeIf { it.isNullOrEmpty().not() } ?: entity.orderNumber,
+            customerOrderNumber = entity.orderId.takeIf { it.isNullOrEmpty().not() } ?: entity.customerOrderNumber,
             customerPickupEmail = entity.customerPickupEmail,
             showSurvey = entity.showSurvey == true,
             userId = entity.userId,
             lineItemCount = entity.lineItemCount,
             paidOnline = entity.paidOnline == true,
             couponSavings = entity.couponSavings ?: 0.0,
-            subtotal = entity.subtotal ?: entity.custOrdSubtotalChargeAmount ?: 0.0,
+            subTotal = entity.subtotal ?: entity.custOrdSubtotalChargeAmount ?: 0.0,
             totalSavings = entity.totalSavings ?: 0.0,
             totalTax = entity.totalTax ?: 0.0,
             taxes = entity.taxes.orEmpty().map { OrderDetail.Tax(it.salesTaxAmount, it.transactionType) },
             total = entity.total ?: 0.0,
-            purchaseDate = entity.purchaseDate ?: entity.orderDate,
+            orderDate = entity.purchaseDate ?: entity.orderDate,
             pickupDate = entity.pickupDate,
             pickupName = entity.pickupName,
             pickupMessage = entity.pickupMessage,
@@ -169,14 +169,14 @@ object PurchaseHistoryMapper {
             storeId = entity.storeId,
             storePhoneNumber = entity.store?.phoneNumber,
             storeTimezone = entity.storeTimezone,
-            address = if (entity.storeAddress.isNullOrEmpty().not()) entity.storeAddress else entity.store?.address,
-            city = if (entity.store?.city.isNullOrEmpty().not()) entity.store?.city else entity.storeCity,
-            state = if (entity.store?.state.isNullOrEmpty().not()) entity.store?.state else entity.storeState,
-            zip = if (entity.store?.zipCode.isNullOrEmpty().not()) entity.store?.zipCode else entity.storeZip,
+            storeAddress = if (entity.storeAddress.isNullOrEmpty().not()) entity.storeAddress else entity.store?.address,
+            storeCity = if (entity.store?.city.isNullOrEmpty().not()) entity.store?.city else entity.storeCity,
+            storeState = if (entity.store?.state.isNullOrEmpty().not()) entity.store?.state else entity.storeState,
+            storeZip = if (entity.store?.zipCode.isNullOrEmpty().not()) entity.store?.zipCode else entity.storeZip,
             lineItems = entity.lineItems.orEmpty().map { LineItemEntityDataMapper.transform(it) },
-            popsResponseCode = entity.popsResponseCode,
-            popsResponseStatus = entity.popsResponseStatus,
-            popsRetryFlag = entity.popsRetryFlag == true,
+            pOPSResponseCode = entity.popsResponseCode,
+            pOPSResponseStatus = entity.popsResponseStatus,
+            pOPSRetryFlag = entity.popsRetryFlag == true,
             cancelled = entity.cancelled == true,
             onlinePayOrderCoupons = entity.onlinePayOrderCoupons,
             hasCoupons = entity.hasCoupons == true,
@@ -185,9 +185,9 @@ object PurchaseHistoryMapper {
             pickupTimeFormatted = entity.pickupTimeFormatted,
             paymentStatus = entity.paymentStatus,
             excludedPickupTimes = entity.excludedPickupTimes,
-            order_payments = entity.payments?.map { transform(it) } ?: emptyList(),
+            payments = entity.payments?.map { transform(it) } ?: emptyList(),
             encryptedEcmsID = entity.encryptedEcmsID,
-            mrgmDigitalPerksCoupons = entity.coupons.orEmpty().map {
+            digitalPerksCoupons = entity.coupons.orEmpty().map {
                 // Positional arguments; their order must match the DigitalPerksCoupon constructor.
                 DigitalPerksCoupon(
                     it.mdid, it.couponId, it.title, it.description, it.excluded,

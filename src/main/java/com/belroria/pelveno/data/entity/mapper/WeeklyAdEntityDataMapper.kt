@@ -160,31 +160,31 @@ object WeeklyAdEntityDataMapper {
         // strings plus their short forms.
         var weeklyAd = Savings(
             id = id,
-            itemId = itemId,
-            dealTextMain = dealTextMain,
+            waId = itemId,
+            waDeal = dealTextMain,
             description = description,
-            saleStartDate = postStartDateString,
-            saleEndDate = postEndDateString,
-            inStoreStartDateString = saleStartDateString1,
-            inStoreStartDateStringShort = saleStartDateString,
-            inStoreEndDateString = saleEndDateString1,
-            inStoreEndDateStringShort = saleEndDateString,
-            normalPrice = priceText,
+            waPostStartDate = postStartDateString,
+            waPostEndDate = postEndDateString,
+            waStartDate = saleStartDateString1,
+            waStartDateFormatted = saleStartDateString,
+            waEndDate = saleEndDateString1,
+            waEndDateFormatted = saleEndDateString,
+            finalPrice = priceText,
             imageUrl = imageUrl,
             customProductDescription = customProductDescription,
             title = title,
-            webDealText = webDealText,
-            additionalInfo = additionalDealInformation,
-            priceQualifierText = priceQualifierText,
+            waOriginalDeal = webDealText,
+            additionalDealInfo = additionalDealInformation,
+            priceQualifier = priceQualifierText,
             brand = brand,
-            offerType = offerType,
-            offerTypes = offerTypes,
-            language = language,
+            department = offerType,
+            categories = offerTypes,
+            waLanguageId = language,
             finePrint = finePrint,
-            isSneakPeek = isSneakPeak,
-            isBadge = isBadge,
-            piecesUOM = "WeeklyAd",
-            unitOfMeasurePricePerSet = deal
+            isSneakPeak = isSneakPeak,
+            isRelevant = isBadge,
+            savingType = "WeeklyAd",
+            savings = deal
         )
 
         // A couponId marks the item as a clippable coupon. The copy replaces piecesUOM "WeeklyAd"
@@ -211,13 +211,13 @@ object WeeklyAdEntityDataMapper {
                 val piecesUOM = "Stacked"
 
                 weeklyAd = weeklyAd.copy(
-                    clipAlertTextSub = savingsText,
-                    offerCode = couponId,
-                    dealLimit = dealLimit,
-                    piecesUOM = piecesUOM,
-                    webEndDateString = expirationDateString,
-                    webEndDateStringShort = expirationDateStringShort,
-                    apiTerms = apiTerms,
+                    additionalSavings = savingsText,
+                    dcId = couponId,
+                    redemptionsPerTransaction = dealLimit,
+                    savingType = piecesUOM,
+                    dcEndDate = expirationDateString,
+                    dcEndDateFormatted = expirationDateStringShort,
+                    terms = apiTerms,
                     apiDescription = apiDescription
                 )
             }
