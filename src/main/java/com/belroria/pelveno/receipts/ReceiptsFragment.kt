@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.a
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
@@ -84,7 +83,7 @@ class ReceiptsFragment : Hilt_ReceiptsFragment(), ReceiptsView {
         super.onResume()
         // The view is attached before resume so anything the presenter delivers on resume has a
         // target.
-        presenter.setView(this)
+        presenter.view = this
         presenter.resume()
 
         // Cleared here because returning from the date picker, whether confirmed or cancelled,
@@ -102,7 +101,7 @@ class ReceiptsFragment : Hilt_ReceiptsFragment(), ReceiptsView {
         mFilterSheetBehavior = BottomSheetBehavior.from(binding.filterBottomSheet.getRoot())
         mFilterSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         // Only the hidden state matters; every other state is ignored.
-        mFilterSheetBehavior?.q(object : BottomSheetBehavior.BottomSheetCallback() {
+        mFilterSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_HIDDEN -> {
@@ -111,8 +110,8 @@ class ReceiptsFragment : Hilt_ReceiptsFragment(), ReceiptsView {
                         // Closing the sheet without applying throws away the unapplied choices.
                         // The flag is read before it is cleared, so the next close without apply
                         // resets again.
-                        if (presenter.getFiltersApplied().not()) resetFilters()
-                        presenter.setFiltersApplied(false)
+                        if (presenter.filtersApplied.not()) resetFilters()
+                        presenter.filtersApplied = false
                     }
                     else -> {}
                 }
@@ -123,9 +122,9 @@ class ReceiptsFragment : Hilt_ReceiptsFragment(), ReceiptsView {
 
         mFilterFragment?.let {
             it.setEventListener(FilterEventListener())
-            a(requireActivity().supportFragmentManager).apply {
-                f(R.id.vg_filter_fragment_content, it, null)
-                l(true, true)
+            requireActivity().supportFragmentManager.beginTransaction().apply {
+                replace(R.id.vg_filter_fragment_content, it, null)
+                commitAllowingStateLoss()
             }
         }
         binding.filterBottomSheet.vgFilterFragmentContent.visibility = View.VISIBLE
@@ -138,9 +137,8 @@ class ReceiptsFragment : Hilt_ReceiptsFragment(), ReceiptsView {
         handleBottomFilterSheetPadding()
     }
 
-    override fun getFragmentLayout(): Int {
-        return R.layout.fragment_receipts
-    }
+    override val fragmentLayout: Int
+        get() = R.layout.fragment_receipts
 
     override fun setData(model: ReceiptsScreenModel) {
         mModel = model

@@ -182,7 +182,7 @@ class PDLCategoryNavigation @JvmOverloads constructor(
         }
     }
 
-    override fun setAttrInView() {
+    fun setAttrInView() {
 
         checkNavigationStyle() // update component by navigation style
     }
@@ -245,10 +245,10 @@ class PDLCategoryNavigation @JvmOverloads constructor(
         itemsList?.let { gridItems ->
             if (gridItems.isNotEmpty()) {
                 with(binding.pdlCarouselComponent) {
-                    setItemsSize(gridItems.size)
-                    setCarouselCellWidth(this@PDLCategoryNavigation.carouselCellWidth)
-                    setHasBorders(false)
-                    setSpacingOption(PDLUtilities.SpacingOption.Tight)
+                    itemsSize = gridItems.size
+                    carouselCellWidth = this@PDLCategoryNavigation.carouselCellWidth
+                    hasBorders = false
+                    spacingOption = PDLUtilities.SpacingOption.Tight
                     setAttrInView()
                     submitList(gridItems)
                 }
@@ -266,12 +266,12 @@ class PDLCategoryNavigation @JvmOverloads constructor(
             // pdlSectionHeader.
             NAVIGATION_STYLE.Carousel -> {
                 with(binding.pdlCarouselComponent) {
-                    setShowHeaderSkeletonView(false)
-                    setSectionHeaderTitle(headerText)
-                    setSectionHeaderDescription(headerDescription)
-                    setSectionHeaderButtonText(headerButtonText)
-                    setButtonIcon(headerButtonIcon)
-                    setButtonIconPosition(headerButtonIconPosition)
+                    showHeaderSkeletonView = false
+                    sectionHeaderTitle = headerText
+                    sectionHeaderDescription = headerDescription
+                    sectionHeaderButtonText = headerButtonText
+                    buttonIcon = headerButtonIcon
+                    buttonIconPosition = headerButtonIconPosition
                     setSectionHeader()
                 }
             }
@@ -310,8 +310,8 @@ class PDLCategoryNavigation @JvmOverloads constructor(
     fun showSkeletonView() {
         when (navigationStyle) {
             NAVIGATION_STYLE.Carousel -> {
-                binding.pdlCarouselComponent.setShowHeaderSkeletonView(true)
-                binding.pdlCarouselComponent.setCarouselCellWidth(carouselCellWidth)
+                binding.pdlCarouselComponent.showHeaderSkeletonView = true
+                binding.pdlCarouselComponent.carouselCellWidth = carouselCellWidth
                 binding.pdlCarouselComponent.setAttrInView()
                 binding.pdlCarouselComponent.showSkeletonView(PDLImageButton::class.java)
             }

@@ -4,6 +4,7 @@ import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.DL0
 import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
+import io.reactivex.internal.functions.Functions
 import com.pelveno.internal.internal.f
 import com.pelveno.internal.internal.fK1
 import com.pelveno.internal.internal.iK1
@@ -90,7 +91,7 @@ class PurchaseHistoryDataRepository(
             cache.getPurchaseHistoryItem(transactionId),
             { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
         )
-        val receiptSource = Observable.fromArray(cachedReceiptSource, liveReceiptSource).flatMap<Receipt>(UP0.a, false, 2)
+        val receiptSource = Observable.fromArray<Observable<Receipt>>(cachedReceiptSource, liveReceiptSource).flatMap(Functions.identity(), false, 2)
 
         // On error the favorites fall back to an empty list so the receipt still loads
         val favoritesSource = wK1(

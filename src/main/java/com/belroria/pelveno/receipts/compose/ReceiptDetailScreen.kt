@@ -1,118 +1,252 @@
 package com.belroria.pelveno.receipts.compose
 
-import com.pelveno.internal.internal.D01
-import com.pelveno.internal.internal.ET2
-import com.pelveno.internal.internal.FX
-import com.pelveno.internal.internal.JN0
-import com.pelveno.internal.internal.KA2
-import com.pelveno.internal.internal.Oh3
-import com.pelveno.internal.internal.P92
-import com.pelveno.internal.internal.Pj
-import com.pelveno.internal.internal.RY2
-import com.pelveno.internal.internal.U13
-import com.pelveno.internal.internal.Yy1
-import com.pelveno.internal.internal.cR
-import com.pelveno.internal.internal.g31
-import com.pelveno.internal.internal.i23
-import com.pelveno.internal.internal.lR
-import com.pelveno.internal.internal.x82
-import com.pelveno.internal.internal.y63
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.analytics.Analytics
+import com.belroria.pelveno.domain.Receipt
+import com.belroria.pelveno.model.ProductListItemModel
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.launch
 
-fun shareIconContent(composer: FX, changed: Int) {
-    // This test masks the low two bits instead. changed = 2 gives false, while 0, 1 and 3 give
-    // true.
-    if (composer.q(changed and 1, (changed and 3) != 2)) {
-        // The filled share icon is built once and cached
-        val shareIcon = ET2.a ?: run {
-            // This block runs only while ET2.a is null.
-            val builder = g31.a("Filled.Share", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-            val fill = U13(cR.b)
-            val path = P92()
-            path.h(18f, 16.08f)
-            path.c(-0.76f, 0f, -1.44f, 0.3f, -1.96f, 0.77f)
-            path.f(8.91f, 12.7f)
-            path.c(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
-            path.i(-0.04f, -0.47f, -0.09f, -0.7f)
-            path.g(7.05f, -4.11f)
-            path.c(0.54f, 0.5f, 1.25f, 0.81f, 2.04f, 0.81f)
-            path.c(1.66f, 0f, 3.0f, -1.34f, 3.0f, -3.0f)
-            path.i(-1.34f, -3.0f, -3.0f, -3.0f)
-            path.i(-3.0f, 1.34f, -3.0f, 3.0f)
-            path.c(0.0f, 0.24f, 0.04f, 0.47f, 0.09f, 0.7f)
-            path.f(8.04f, 9.81f)
-            path.b(7.5f, 9.31f, 6.79f, 9.0f, 6.0f, 9.0f)
-            path.c(-1.66f, 0f, -3.0f, 1.34f, -3.0f, 3.0f)
-            path.i(1.34f, 3.0f, 3.0f, 3.0f)
-            path.c(0.79f, 0f, 1.5f, -0.31f, 2.04f, -0.81f)
-            path.g(7.12f, 4.16f)
-            path.c(-0.05f, 0.21f, -0.08f, 0.43f, -0.08f, 0.65f)
-            path.c(0.0f, 1.61f, 1.31f, 2.92f, 2.92f, 2.92f)
-            path.c(1.61f, 0f, 2.92f, -1.31f, 2.92f, -2.92f)
-            path.i(-1.31f, -2.92f, -2.92f, -2.92f)
-            path.a()
-            g31.a.a(builder, path.a, fill)
-            // Storing the built icon in ET2.a is what lets later calls skip building the path
-            // above.
-            builder.b().also {
-                ET2.a = it
+@Composable
+fun shareIconContent() {
+    // The filled share icon is Compose's own Icons.Filled.Share, built once and cached there.
+    Icon(Icons.Filled.Share, "Share", tint = colorResource(R.color.primary))
+}
+
+@Composable
+fun closeIconContent() {
+    Icon(Icons.Filled.Close, stringResource(R.string.ada_close_screen), tint = colorResource(R.color.primary))
+}
+
+@Composable
+fun RowScope.retryButtonContent() {
+    Text(stringResource(R.string.retry), color = colorResource(R.color.primary), fontWeight = FontWeight.Bold)
+}
+
+@Composable
+fun RowScope.contactButtonContent() {
+    // The icon, an 8-unit spacer and the label are emitted in that order, so the label follows
+    // the globe icon.
+    Icon(painterResource(R.drawable.ic_globe), null, Modifier.size(12.dp), tint = colorResource(R.color.primary))
+    Spacer(Modifier.width(8.dp))
+    Text(stringResource(R.string.receipt_contact_form), color = colorResource(R.color.primary))
+}
+
+@Composable
+fun RowScope.phoneButtonContent() {
+    // Same icon, spacer and label order as the contact button, with the phone icon instead.
+    Icon(painterResource(R.drawable.ic_phone_outgoing), null, Modifier.size(12.dp), tint = colorResource(R.color.primary))
+    Spacer(Modifier.width(8.dp))
+    Text(stringResource(R.string.receipt_error_phone), color = colorResource(R.color.primary))
+}
+
+/**
+ * The receipt's detail: its text and its items on two tabs, a share action while the receipt has
+ * text, and on error a retry with the customer care contacts.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ReceiptDetailScreen(
+    viewModel: ReceiptDetailViewModel,
+    isGuestMode: Boolean,
+    onClose: () -> Unit,
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    val snackbarHostState = remember { SnackbarHostState() }
+    val addedToListMessage = stringResource(R.string.added_to_list)
+    val removedFromListMessage = stringResource(R.string.removed_from_list)
+    val genericErrorMessage = stringResource(R.string.generic_error)
+
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect(
+            ReceiptDetailEventCollector(snackbarHostState, addedToListMessage, removedFromListMessage, genericErrorMessage)
+        )
+    }
+
+    val success = uiState as? ReceiptDetailUiState.Success
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(success?.receipt?.transactionDate?.let { receiptDateFormat.format(it) } ?: "") },
+                navigationIcon = { IconButton(onClick = onClose) { closeIconContent() } },
+                actions = {
+                    if (success != null && success.showShareButton) {
+                        IconButton(onClick = { shareReceipt(context, success.receipt) }) { shareIconContent() }
+                    }
+                }
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) }
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            when (val state = uiState) {
+                is ReceiptDetailUiState.Loading -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                is ReceiptDetailUiState.Error -> ReceiptDetailError(
+                    onRetry = { viewModel.retry() },
+                    onContactForm = { openContactForm(context, isGuestMode) },
+                    onCall = { Utilities.dialNumber(context.getString(R.string.contact_phone_number), context) }
+                )
+                is ReceiptDetailUiState.Success -> ReceiptDetailContent(state, viewModel)
             }
         }
-
-        D01.a(shareIcon, "Share", null, lR.a(composer, R.color.primary), composer, 48, 4)
-    } else {
-        composer.H()
     }
 }
 
-fun closeIconContent(composer: FX, changed: Int) {
-    if (composer.q(changed and 1, (changed and 3) != 2)) {
-        D01.a(Pj.a(), y63.c(composer, R.string.ada_close_screen), null, lR.a(composer, R.color.primary), composer, 0, 4)
-    } else {
-        composer.H()
+@Composable
+private fun ReceiptDetailError(onRetry: () -> Unit, onContactForm: () -> Unit, onCall: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(24.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(stringResource(R.string.receipt_empty_error_title), fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.receipt_empty_error_message))
+        TextButton(onClick = onRetry) { retryButtonContent() }
+        TextButton(onClick = onContactForm) { contactButtonContent() }
+        TextButton(onClick = onCall) { phoneButtonContent() }
     }
 }
 
-fun KA2.retryButtonContent(composer: FX, changed: Int) {
-    if (composer.q(changed and 1, (changed and 0x11) != 16)) {
-        Oh3.b(
-            y63.c(composer, R.string.retry), null, lR.a(composer, R.color.primary), 0L, JN0.h, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034
+@Composable
+private fun ReceiptDetailContent(state: ReceiptDetailUiState.Success, viewModel: ReceiptDetailViewModel) {
+    val pagerState = rememberPagerState(pageCount = { 2 })
+    val scope = rememberCoroutineScope()
+    val tabTitles = listOf(stringResource(R.string.receipt_detail_tab_receipt), stringResource(R.string.receipt_detail_tab_items))
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = pagerState.currentPage) {
+            tabTitles.forEachIndexed { index, title ->
+                Tab(
+                    selected = pagerState.currentPage == index,
+                    onClick = { scope.launch { PagerScrollEffect(pagerState, index).invoke(this) } },
+                    text = { Text(title) }
+                )
+            }
+        }
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            if (page == 0) {
+                Text(
+                    state.receipt.receiptText,
+                    Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                    fontFamily = FontFamily.Monospace
+                )
+            } else {
+                val onFavoriteToggle = remember(viewModel) { FavoriteToggleHandler(viewModel) }
+                val onAdd = remember(viewModel) { AddToShoppingListHandler(viewModel) }
+                val onRemove = remember(viewModel) { RemoveFromShoppingListHandler(viewModel) }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(state.productListItems) { item ->
+                        ProductListItemRow(item, onFavoriteToggle, onAdd, onRemove)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ProductListItemRow(
+    item: ProductListItemModel,
+    onFavoriteToggle: (ProductListItemModel) -> Unit,
+    onAddToShoppingList: (ProductListItemModel) -> Unit,
+    onRemoveFromShoppingList: (ProductListItemModel) -> Unit,
+) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(item.title, fontWeight = FontWeight.Bold)
+            item.size?.let { Text(it) }
+        }
+        // The handler reads the new state: the flag is flipped before it is called.
+        IconButton(onClick = { item.isFavorite = !item.isFavorite; onFavoriteToggle(item) }) {
+            Icon(
+                if (item.isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                stringResource(R.string.favorite),
+                tint = colorResource(R.color.primary)
+            )
+        }
+        TextButton(
+            enabled = !item.isDisabled,
+            onClick = { if (item.isInShoppingList) onRemoveFromShoppingList(item) else onAddToShoppingList(item) }
+        ) {
+            Text(
+                stringResource(if (item.isInShoppingList) R.string.remove_from_list_click_label else R.string.add_to_list),
+                color = colorResource(R.color.primary)
+            )
+        }
+    }
+}
+
+private val receiptDateFormat = SimpleDateFormat("MMM dd',' yyyy h':'mmaa", Locale.US)
+
+private fun shareReceipt(context: Context, receipt: Receipt) {
+    val intent = Intent(Intent.ACTION_SEND)
+    intent.type = "text/plain"
+    intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.receipt_pdf_share_subject))
+    intent.putExtra(Intent.EXTRA_TEXT, receipt.receiptText)
+    context.startActivity(Intent.createChooser(intent, context.getString(R.string.receipt_pdf_share_title)))
+}
+
+private fun openContactForm(context: Context, isGuestMode: Boolean) {
+    val url = Uri.parse(
+        Utilities.addAnalyticsParamsToUrl(
+            context.getString(R.string.receipt_customer_care),
+            Analytics.getUserStatusParamValue(isGuestMode),
+            "ReceiptDetailComposeActivity"
         )
-    } else {
-        composer.H()
-    }
-}
-
-fun KA2.contactButtonContent(composer: FX, changed: Int) {
-    if (composer.q(changed and 1, (changed and 0x11) != 16)) {
-        // The icon, an 8-unit spacer and the label are emitted in that order, so the label follows
-        // the globe icon.
-        val painter = x82.a(R.drawable.ic_globe, composer, 6)
-        val modifier = Yy1.a.b
-        D01.b(painter, null, RY2.m(modifier, 12), lR.a(composer, R.color.primary), composer, 440, 0)
-        i23.a(composer, RY2.q(modifier, 8))
-        Oh3.b(
-            y63.c(composer, R.string.receipt_contact_form), null, lR.a(composer, R.color.primary), 0L, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
-        )
-    } else {
-        composer.H()
-    }
-}
-
-fun KA2.phoneButtonContent(composer: FX, changed: Int) {
-    if (composer.q(changed and 1, (changed and 0x11) != 16)) {
-        // Same icon, spacer and label order as the contact button, with the phone icon instead.
-        val painter = x82.a(R.drawable.ic_phone_outgoing, composer, 6)
-        val modifier = Yy1.a.b
-        D01.b(painter, null, RY2.m(modifier, 12), lR.a(composer, R.color.primary), composer, 440, 0)
-        i23.a(composer, RY2.q(modifier, 8))
-        Oh3.b(
-            y63.c(composer, R.string.receipt_error_phone), null, lR.a(composer, R.color.primary), 0L, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066
-        )
-    } else {
-        composer.H()
-    }
+    )
+    context.startActivity(Intent(Intent.ACTION_VIEW, url))
 }
