@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.repository;
 
 import retrofit2.Response;
-import com.pelveno.internal.internal.MapObservable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper;
 import com.belroria.pelveno.data.net.RestApi;
@@ -31,8 +31,8 @@ public class CommunicationDataRepository implements CommunicationRepository {
                 .updateChannelsForCommunication(communicationEntityDataMapper.transform(communicationOption));
         // Status handling runs before wrapping. A 409 thrown there reaches the subscriber as an
         // error, and every other status becomes a Boolean.
-        MapObservable handled = new MapObservable<>(response, this::handleHttpResponse);
-        return new MapObservable<>(handled, CommunicationDataRepository::toUpdateChannelsResult);
+        Observable<Boolean> handled = new ObservableMap<Response<?>, Boolean>(response, this::handleHttpResponse);
+        return new ObservableMap<>(handled, CommunicationDataRepository::toUpdateChannelsResult);
     }
 
     /**

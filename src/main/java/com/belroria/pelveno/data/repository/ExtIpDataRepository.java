@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.MapObservable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import com.pelveno.internal.internal.ResultMapper;
 import com.belroria.pelveno.data.net.ExtIpApi;
 import com.belroria.pelveno.domain.repository.ExtIpRepository;
@@ -22,7 +22,7 @@ public class ExtIpDataRepository implements ExtIpRepository {
     public Observable<String> getExtIp() {
         Observable extIp = mApi.getExtIp();
         // turns the API result into the address string
-        return new MapObservable<>(extIp, new ResultMapper(2));
+        return new ObservableMap(extIp, new ResultMapper(2));
     }
 
 }

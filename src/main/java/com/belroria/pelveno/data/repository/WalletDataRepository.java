@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.MapObservable;
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.mapper.WalletEntityDataMapper;
@@ -40,8 +40,8 @@ public class WalletDataRepository implements WalletRepository {
             retrofitFactory.generateRetrofit(RestApi.class).getRewards();
 
         // Map the API result to a response; any error becomes an error response
-        MapObservable mapped =
-            new MapObservable<>(apiObservable, list -> toRewardsResponse((List) list));
+        Observable<UseCaseResponse<List<Reward>>> mapped =
+            new ObservableMap<>(apiObservable, list -> toRewardsResponse((List) list));
         return new ObservableOnErrorReturn<>(mapped,
             throwable -> toRewardsErrorResponse((Throwable) throwable));
     }
