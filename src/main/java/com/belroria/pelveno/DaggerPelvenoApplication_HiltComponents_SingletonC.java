@@ -1141,7 +1141,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       this.bindPurchaseHistoryCacheProvider = DoubleCheck.provider((Provider) (this.purchaseHistoryCacheImplProvider = new SwitchingProvider<>(singletonCImpl, 42)));
       // purchaseHistoryDataRepositoryProvider stays unwrapped;
       // bindPurchaseHistoryRepositoryProvider wraps the same id 41 instance of SwitchingProvider.
-      this.bindPurchaseHistoryRepositoryProvider = DoubleCheck.provider(this.purchaseHistoryDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 41));
+      this.bindPurchaseHistoryRepositoryProvider = DoubleCheck.provider((Provider) (this.purchaseHistoryDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 41)));
       this.shoppingListCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 45));
       this.shoppingListManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 47));
       this.provideShoppingListManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 46));
@@ -1162,7 +1162,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       this.savingsCacheImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 52));
       // savingsDataRepositoryProvider is the bare id 51 provider; bindSavingsRepositoryProvider is
       // its wrapped form.
-      this.bindSavingsRepositoryProvider = DoubleCheck.provider(this.savingsDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 51));
+      this.bindSavingsRepositoryProvider = DoubleCheck.provider((Provider) (this.savingsDataRepositoryProvider = new SwitchingProvider<>(singletonCImpl, 51)));
       this.recommendedSavingsManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 50));
       this.cartDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 53));
       // productCacheImplProvider is bare; bindProductCacheProvider wraps the same id 55
