@@ -22,6 +22,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -150,10 +151,7 @@ fun BankCardAddScreen(
                             if(viewModel.doCompleteOnCallback.value == true) viewModel._isUserBackedCompleteOnCallbackReady.value = true
                         }
                     }) {
-                        Icon(
-                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                            contentDescription = null,
-                        )
+                        backNavigationIcon()
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
@@ -315,4 +313,16 @@ fun BankCardAddScreen(
             }
         }
     }
+}
+
+/**
+ * The arrow mirrors itself in right-to-left locales. The string resource gives screen readers a
+ * label to announce.
+ */
+private val backNavigationIcon = @Composable {
+    Icon(
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+        contentDescription = stringResource(id = R.string.pops_back_navigation),
+        tint = MaterialTheme.colorScheme.primary
+    )
 }
