@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -36,8 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
  *   mvn -B test -Dtest=Start [-Dactivity=com.belroria.pelveno.flagship.MainActivity] [-Dextras=url=x]
  */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's PelvenoApplication is not yet built: drop this line once it is.
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private static Backend backend;

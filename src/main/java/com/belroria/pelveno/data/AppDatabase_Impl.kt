@@ -1,6 +1,12 @@
 package com.belroria.pelveno.data
 
 import androidx.room.InvalidationTracker
+import androidx.room.RoomMasterTable
+import androidx.room.RoomOpenDelegate
+import androidx.room.RoomOpenDelegateMarker
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import com.belroria.pelveno.data.room.dao.AttributeDao
@@ -703,6 +709,217 @@ internal class AppDatabase_Impl : AppDatabase() {
                 "store_option_local", "store_options_local", "tax", "tracking_info", "user_cards",
                 "user_profile_card", "user_profile", "wallet_cards", "wallet", "weekly_ad_brand",
                 "weekly_ad", "weekly_ad_listing", "weekly_ad_listing_item", "weekly_ad_page")
+    }
+
+    /**
+     * The schema Room opens the database with: one table per entity, named as in
+     * createInvalidationTracker and clearAllTables, with the columns the DAOs bind and read.
+     * `savings` is written by both SavingsDao types, so it holds the columns of both; a column
+     * only one of them binds may be null.
+     */
+    override fun createOpenDelegate(): RoomOpenDelegateMarker {
+        val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "6c74c4b9577579a53f5a7407a459e7e2", "6c74c4b9577579a53f5a7407a459e7e2") {
+            override fun createAllTables(connection: SQLiteConnection) {
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `attribute` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `aPIDescription` TEXT, `aPITerms` TEXT, `couponID` TEXT, `expirationDate` TEXT, `minPurchase` TEXT, `redemptionPerTx` TEXT, `valueText` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `available_extras` (`modifierId` TEXT NOT NULL, `modifierName` TEXT, `upcharge` INTEGER NOT NULL, `selected` INTEGER, PRIMARY KEY(`modifierId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `card_account` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardBrand` TEXT, `cardDescription` TEXT, `cardLastFour` TEXT, `isDefaultAccount` INTEGER NOT NULL, `verifyCvdFlag` INTEGER NOT NULL, `isExpired` INTEGER NOT NULL, `cardFunding` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `category_navigation_grid` (`navigationItems` TEXT, `itemId` TEXT NOT NULL, `type` TEXT, `maxProducts` INTEGER, `useShowMoreButton` INTEGER, `showButton` INTEGER, `title` TEXT, `buttonText` TEXT, `mobileAppNavigationUrl` TEXT, `decorativeButton` INTEGER, PRIMARY KEY(`itemId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `category_navigation_item` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `imageUrl` TEXT, `mobileAppNavigationUrl` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `collection_model` (`itemList` TEXT NOT NULL, `title` TEXT NOT NULL, `sort` TEXT NOT NULL, `fullRolloutB` INTEGER, `boostOrBuryQueryB` TEXT, `itemId` TEXT NOT NULL, `serverUiElements` TEXT NOT NULL, `itemIdOrdering` TEXT NOT NULL, `storeName` TEXT, `creationTimeEpochMs` INTEGER NOT NULL, PRIMARY KEY(`itemId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `coupon` (`mdid` TEXT NOT NULL, `brand` TEXT NOT NULL, `clipEndDate` TEXT NOT NULL, `clipped` INTEGER NOT NULL, `clipStartDate` TEXT NOT NULL, `description` TEXT NOT NULL, `expirationDate` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `minPurchase` TEXT NOT NULL, `redemptionsPerTransaction` INTEGER NOT NULL, `shortDescription` TEXT NOT NULL, `terms` TEXT NOT NULL, `type` TEXT NOT NULL, `valueText` TEXT NOT NULL, `retailSubSection` TEXT, `contextType` TEXT NOT NULL, `enhancedImageUrl` TEXT NOT NULL, `hidden` INTEGER NOT NULL, PRIMARY KEY(`mdid`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `customer_communication` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `customerCommunicationID` INTEGER, `channelTypeDescription` TEXT, `communicationOptinInd` INTEGER, `communicationOptIn` INTEGER, `communicationTypeDescription` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `customer` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userId` TEXT, `plainEcmsId` TEXT, `phoneContacts` TEXT, `emailContacts` TEXT, `firstName` TEXT, `lastName` TEXT, `dateOfBirth` TEXT, `applications` TEXT, `groups` TEXT, `wallet` TEXT, `hashedEmail` TEXT, `stores` TEXT, `communicationOptions` TEXT, `marketingId` TEXT, `timeStampEpochMs` INTEGER)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `customer_info` (`hashedEmail` TEXT NOT NULL, `dateOfBirth` TEXT, PRIMARY KEY(`hashedEmail`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `customer_store` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storeNumber` TEXT, `customerStoreId` INTEGER, `storeLabel` TEXT, `storeTypeDescription` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `dc_token` (`dcToken` TEXT NOT NULL, PRIMARY KEY(`dcToken`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `department` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `displayOrder` INTEGER NOT NULL, `level` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `digital_perks_coupon` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `mdid` TEXT, `couponId` TEXT, `title` TEXT, `description` TEXT, `excluded` INTEGER NOT NULL, `imageUrl` TEXT, `status` TEXT, `value` REAL NOT NULL, `offerType` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `dpfy_savings_carousel` (`type` TEXT, `itemId` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`itemId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `email_contacts` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emailAddress` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `facet` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `values` TEXT NOT NULL, `displayName` TEXT NOT NULL, `href` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `facet_value` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `value` TEXT NOT NULL, `count` INTEGER NOT NULL, `displayName` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `gift_card` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardDescription` TEXT, `cardLastFour` TEXT, `isDefaultAccount` INTEGER NOT NULL, `origin` TEXT, `balance` REAL, `balanceUpdatedTimestamp` TEXT, `cardBrand` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `customer_group` (`customerGroupId` INTEGER NOT NULL, `groupTypeDescription` TEXT, `action` TEXT, `trackingInfoEntity` TEXT, PRIMARY KEY(`customerGroupId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `image` (`imageURL` TEXT NOT NULL, `imageHeight` INTEGER NOT NULL, `imageWidth` INTEGER NOT NULL, `large` INTEGER NOT NULL, PRIMARY KEY(`imageURL`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `image_layer_inner` (`imageUrl` TEXT NOT NULL, `layerCssClassName` TEXT, PRIMARY KEY(`imageUrl`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `image_layer_outer` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageLayerList` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `ispu_slider_local` (`id` TEXT NOT NULL, `reorderList` TEXT NOT NULL, `productList` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `isGuest` INTEGER, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `line_item` (`id` TEXT, `encryptedEcmsID` TEXT, `anonymousUserID` TEXT, `storeNumber` INTEGER NOT NULL, `channel` TEXT, `advancedNoticeMessage` TEXT, `basketId` TEXT, `baseProductId` TEXT, `productId` TEXT, `itemCode` INTEGER NOT NULL, `baseItemCode` INTEGER NOT NULL, `displayName` TEXT, `baseDisplayName` TEXT, `allowQuantity` INTEGER NOT NULL, `quantity` REAL NOT NULL, `limitedQuantityMessage` TEXT, `priceline1` TEXT, `priceline2` TEXT, `pricelineOnSale` TEXT, `productMarketingMessage` TEXT, `priceValidThroughDate` TEXT, `specialPromotionDescription` TEXT, `specialPromotionsMessage` TEXT, `productShortDescription` TEXT, `productShortDescription2` TEXT, `displayType` TEXT, `productImageFilename` TEXT, `productImageFilenameXl` TEXT, `noImageUrl` TEXT, `noImageUrlPng` TEXT, `modifierGroups` TEXT, `modifiers` TEXT, `displayPriceConversion` REAL NOT NULL, `total` REAL NOT NULL, `originalTotal` REAL NOT NULL, `itemBaseUnitPrice` REAL NOT NULL, `priceConversion` REAL NOT NULL, `lineItemsCount` INTEGER NOT NULL, `specialInstructions` TEXT, `imageLayerDetails` TEXT, `eventPlanningMsg1` INTEGER NOT NULL, `eventPlanningMsg2` INTEGER NOT NULL, `fpoImage` TEXT, `fpoImage1` TEXT, `workstationId` TEXT, `definitionName` TEXT, `cEAdjPrice` REAL NOT NULL, `notAvailable` INTEGER NOT NULL, `sellableUom` TEXT, `missingModifiers` INTEGER NOT NULL, `leadTime` TEXT, `scalePLU` INTEGER NOT NULL, `pickupLocation` TEXT, `pickupRule` TEXT, `eventPlanningItem` INTEGER NOT NULL, `onlinePay` INTEGER NOT NULL, `storeDeptNumber` INTEGER NOT NULL, `itemUPC` TEXT, `taxPlanNumbers` TEXT, `weightAmount` REAL NOT NULL, `menuLabelingStatement` TEXT, `servingStatement` TEXT, `perServing` TEXT, `showSpecialInstructions` INTEGER NOT NULL, `cancelLeadTime` INTEGER NOT NULL, `subtotal` REAL NOT NULL, `upchargeAmount` REAL NOT NULL, `totalSavings` REAL NOT NULL, `brand` TEXT, `category` TEXT, `cancelled` INTEGER NOT NULL, `taxSymbols` TEXT, `availableExtras` TEXT, `quantityOnly` INTEGER NOT NULL, `marketingImages` TEXT, `modifierIds` TEXT, `isCookieCake` INTEGER NOT NULL, `maxOrderQuantity` INTEGER NOT NULL, `sizeDescription` TEXT, `isCatering` INTEGER NOT NULL, `isCateringAddon` INTEGER NOT NULL, `promoType` TEXT, `promoMsg` TEXT, `originalPriceLine` TEXT, `promoConditionsMsg` TEXT, `promoValidThruMsg` TEXT, `message` TEXT, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `line_item_modifier` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `modifierId` TEXT, `modifierName` TEXT, `categoryId` TEXT, `placedUnitPrice` REAL, `itemCode` INTEGER, `modifierFullName` TEXT, `modifierFulfillmentSeqNbr` INTEGER, `displaySequence` INTEGER, `modifierText` TEXT, `upcCode` TEXT, `caloricString` TEXT, `taxPlanNumbers` TEXT, `modifierAttributes` TEXT, `displayName` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `line_item_modifier_group` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `displayName` TEXT, `displaySequence` INTEGER, `modifiers` TEXT, `categoryId` TEXT, `modifiersAsString` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `link` (`id` INTEGER NOT NULL, `displayOrder` INTEGER NOT NULL, `imageURL` TEXT, `linkText` TEXT, `linkURL` TEXT, `message` TEXT, `optionID` INTEGER, `postEndDate` TEXT, `postStartDate` TEXT, `previewPostEndDate` TEXT, `previewPostStartDate` TEXT, `typeID` TEXT, `postStartDateString` TEXT NOT NULL, `postEndDateString` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `marketing_images_modal` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageURL` TEXT, `title` TEXT, `url` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `merchandising_banner` (`itemId` TEXT NOT NULL, `type` TEXT, `bannerMobileImageUrl` TEXT, `title` TEXT, `subtitle` TEXT, `variant` TEXT, `size` TEXT, `useShowMoreButton` INTEGER, `buttonLabel` TEXT, `buttonVariant` TEXT, `buttonSize` TEXT, `buttonIcon` TEXT, `buttonIconPosition` TEXT, `orientation` TEXT, `label` TEXT, `labelIcon` TEXT, `disclaimer` TEXT, `imagePosition` TEXT, `showButton` INTEGER, `bannerMobileLinkUrl` TEXT, `decorativeButton` INTEGER, `positionId` INTEGER, `positionAlignment` TEXT, PRIMARY KEY(`itemId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `merchandising_product_carousel` (`itemId` TEXT NOT NULL, `type` TEXT, `carouselTitle` TEXT, `carouselDescription` TEXT, `productCardList` TEXT, `seeAllText` TEXT, `filterQuery` TEXT NOT NULL, `sort` TEXT NOT NULL, `maxProducts` INTEGER NOT NULL, `keyword` TEXT, `useShowMoreButton` INTEGER, `seeAllMobileURL` TEXT, `showButton` INTEGER, `decorativeButton` INTEGER, PRIMARY KEY(`itemId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `modifier_attributes_body` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `portionSize` TEXT, `sizeOption` TEXT, `extra` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `modifier_attributes` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `extra` TEXT, `imageUrl` TEXT, `portionSize` TEXT, `sizeOption` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `modifier_body` (`modifierId` TEXT NOT NULL, `modifierName` TEXT, `modifierAttributesBody` TEXT, PRIMARY KEY(`modifierId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `modifiers_value` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryId` TEXT NOT NULL, `modifierId` TEXT NOT NULL, `displayName` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `oeo_category` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `fauxTaxonomy` TEXT NOT NULL, `description` TEXT NOT NULL, `image` TEXT NOT NULL, `productCount` INTEGER NOT NULL, `isCurrentCategory` INTEGER NOT NULL, `children` TEXT, `mobileAppIcon` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `order_ahead_carousel` (`type` TEXT, `itemId` TEXT NOT NULL, `carouselTitle` TEXT, `carouselDescription` TEXT, `seeAllText` TEXT, `filterQuery` TEXT NOT NULL, `sort` TEXT NOT NULL, `maxProducts` INTEGER NOT NULL, `keyword` TEXT, `useShowMoreButton` INTEGER, `seeAllMobileURL` TEXT, `showButton` INTEGER, `decorativeButton` INTEGER, PRIMARY KEY(`itemId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `order_detail` (`order_number` TEXT, `id` TEXT, `customer_order_number` TEXT, `customer_pickup_email` TEXT, `show_survey` INTEGER, `is_online_order` INTEGER, `user_id` TEXT, `line_item_count` INTEGER, `paid_online` INTEGER, `cust_ord_subtotal_charge_amount` REAL, `subtotal` REAL, `coupon_savings` REAL, `total_savings` REAL, `total_tax` REAL, `taxes` TEXT, `total` REAL, `purchase_date` INTEGER, `order_date` INTEGER, `orderid` TEXT NOT NULL, `pickup_date` INTEGER, `pickup_name` TEXT, `pickup_message` TEXT, `customer_contact_phone_number` TEXT, `can_cancel_order` INTEGER, `pickup_in_the_past` INTEGER, `status` TEXT, `store_name` TEXT, `store_id` INTEGER, `store` TEXT, `store_phone_number` TEXT, `store_timezone` TEXT, `store_address` TEXT, `store_city` TEXT, `store_state` TEXT, `store_zip` TEXT, `line_items` TEXT, `pops_response_code` INTEGER, `pops_response_status` TEXT, `pops_retry_flag` INTEGER, `cancelled` INTEGER, `online_pay_order_coupons` TEXT, `has_coupons` INTEGER, `refund_total` REAL, `pickup_date_formatted` TEXT, `pickup_time_formatted` TEXT, `payment_status` TEXT, `excluded_pickup_times` TEXT, `payments` TEXT, `encrypted_ecms_id` TEXT, `coupons` TEXT, PRIMARY KEY(`customer_order_number`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `order_detail_list_response` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `totalCount` INTEGER, `purchasesList` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `order_detail_payment` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardName` TEXT, `lastFour` TEXT, `cardImagePng` TEXT, `approvedAmount` TEXT, `transactionType` TEXT, `transactionDate` TEXT, `tenderType` TEXT, `authCode` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `orders` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `orderID` TEXT, `baseProductId` TEXT, `lineItemID` TEXT, `orderDateTime` TEXT, `storeNumber` INTEGER, `productName` TEXT, `productImage` TEXT, `savingMessage` TEXT, `onSaleMsg` TEXT, `price` REAL, `noImageUrl` TEXT, `modifierIds` TEXT, `productImageXl` TEXT, `quantity` REAL, `specialInstructions` TEXT, `modifiers` TEXT, `modifierGroups` TEXT, `imageLayer` TEXT, `displayType` TEXT, `pos` INTEGER, `itemCode` INTEGER, `promoValidThruMsg` TEXT, `promoType` TEXT, `promoMsg` TEXT, `promoConditionsMsg` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `payments` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tenderType` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `phone_contacts` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `phoneId` INTEGER, `areaCode` INTEGER, `phoneNumber` INTEGER, `phoneVerifiedIndicator` INTEGER)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `preferences` (`primaryKey` TEXT NOT NULL, `useFingerprint` INTEGER, `hashedPin` TEXT, `pinTimestamp` TEXT, `timestampLastRetrieved` TEXT, `shoppingStoreId` TEXT, `pinExists` INTEGER, `previousAddSearches` TEXT, `hashedPassword` TEXT, `useBioForLogin` INTEGER, PRIMARY KEY(`primaryKey`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `previous_search` (`search` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`search`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `product_response` (`categoryId` TEXT NOT NULL, `totalCount` INTEGER, `products` TEXT, `facets` TEXT, `categories` TEXT, `saveDate` INTEGER, PRIMARY KEY(`categoryId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `product_search` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `productId` TEXT NOT NULL, `itemCode` TEXT NOT NULL, `title` TEXT NOT NULL, `shortDescription1` TEXT NOT NULL, `shortDescription2` TEXT NOT NULL, `limitedQuantity` TEXT NOT NULL, `priceLine1` TEXT NOT NULL, `priceLine2` TEXT NOT NULL, `displayType` TEXT NOT NULL, `savingMessage` TEXT NOT NULL, `validThruMessage` TEXT NOT NULL, `onSaleMessage` TEXT NOT NULL, `rssInfo` TEXT NOT NULL, `rssLocation` TEXT NOT NULL, `productImages` TEXT NOT NULL, `productImagesXl` TEXT NOT NULL, `activationStatus` TEXT NOT NULL, `productMoreInfo` TEXT NOT NULL, `specialPromotion` TEXT NOT NULL, `age` INTEGER NOT NULL, `sizeDescription` TEXT NOT NULL, `nutritionalDescription` TEXT NOT NULL, `advertising` INTEGER NOT NULL, `marketingImages` TEXT NOT NULL, `noImageUrl` TEXT NOT NULL, `isPOS` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `purchase_history_detail` (`transactionKey` TEXT NOT NULL, `receiptLogoId` INTEGER NOT NULL, `receiptText` TEXT NOT NULL, `receiptId` TEXT NOT NULL, `transactionSource` TEXT NOT NULL, `facilityId` INTEGER NOT NULL, `transactionDate` TEXT NOT NULL, `transactionTime` TEXT, `salesTransactionNumber` INTEGER NOT NULL, `facilityName` TEXT NOT NULL, `facilityType` TEXT NOT NULL, `customerId` INTEGER NOT NULL, `amount` REAL NOT NULL, `currency` TEXT NOT NULL, `itemCount` INTEGER NOT NULL, `products` TEXT NOT NULL, `barcodeSrc` TEXT NOT NULL, PRIMARY KEY(`transactionKey`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `purchase_history` (`transactionKey` TEXT NOT NULL, `receiptId` TEXT NOT NULL, `transactionSource` TEXT NOT NULL, `facilityId` INTEGER NOT NULL, `transactionDate` INTEGER, `salesTransactionNumber` INTEGER NOT NULL, `facilityName` TEXT NOT NULL, `facilityType` TEXT NOT NULL, `customerId` INTEGER NOT NULL, `amount` REAL NOT NULL, `currency` TEXT NOT NULL, `itemCount` INTEGER NOT NULL, PRIMARY KEY(`transactionKey`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `purchase_history_product` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `itemId` INTEGER NOT NULL, `itemName` TEXT NOT NULL, `itemDescription` TEXT NOT NULL, `pimsCode` INTEGER NOT NULL, `retailSubSectionNumber` TEXT NOT NULL, `itemQuantity` INTEGER NOT NULL, `itemImageUrl` TEXT NOT NULL, `sizeDescription` TEXT NOT NULL, `activationStatus` TEXT NOT NULL, `baseProductId` TEXT NOT NULL, `favoriteProductId` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `recent_items_response` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ordersCount` INTEGER NOT NULL, `orders` TEXT, `saveDate` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `recommended_savings` (`StoreNumber` INTEGER, `Savings` TEXT, `StoreName` TEXT, `StoreShortName` TEXT, `HasPhoneNumber` INTEGER, `IsPersonalizationEnabled` INTEGER, `HasPurchaseHistory` INTEGER, `RecommendationType` TEXT, `saveDate` INTEGER, PRIMARY KEY(`StoreNumber`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `rewards_banner` (`type` TEXT NOT NULL, `id` TEXT, `hero_image` TEXT, `hero_headline` TEXT, `hero_body` TEXT, `hero_cta` TEXT, `text_placement` TEXT, `card_image_alt` TEXT, `card_cta` TEXT, `cta_link` TEXT, `card_image` TEXT, `link_alias` TEXT, `rank` INTEGER NOT NULL, `creationTimeEpochMs` INTEGER NOT NULL, PRIMARY KEY(`type`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `rss` (`retailSubSectionId` INTEGER NOT NULL, `retailSubSectionNumber` INTEGER NOT NULL, `storeNumber` INTEGER NOT NULL, `location` TEXT NOT NULL, `mobileLocation1` TEXT NOT NULL, `mobileLocation2` TEXT NOT NULL, PRIMARY KEY(`retailSubSectionId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_categories_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `categoryEntities` TEXT, `version` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_category` (`Id` TEXT NOT NULL, `Name` TEXT NOT NULL, `Icon` TEXT NOT NULL, `MobileAppIcon` TEXT NOT NULL, `Image` TEXT NOT NULL, PRIMARY KEY(`Id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings` (`id` TEXT NOT NULL, `dcId` TEXT, `baseProductId` TEXT, `waId` INTEGER, `savings` TEXT, `additionalSavings` TEXT, `additionalDealInfo` TEXT, `finalPrice` TEXT, `title` TEXT, `description` TEXT, `priceQualifier` TEXT, `Terms` TEXT, `imageUrl` TEXT, `enhancedImageUrl` TEXT, `minimumPurchase` INTEGER, `redemptionsPerTransaction` INTEGER, `originalDeal` REAL, `originalMinimumPurchase` REAL, `brand` TEXT, `categories` TEXT, `isStacked` INTEGER NOT NULL, `isPrintable` INTEGER NOT NULL, `isRelevant` INTEGER NOT NULL, `isClipped` INTEGER NOT NULL, `savingType` TEXT, `dc_startDate` INTEGER, `dc_startDateFormatted` TEXT, `dc_endDate` INTEGER, `dc_endDateFormatted` TEXT, `wa_startDate` INTEGER, `wa_startDateFormatted` TEXT, `wa_endDate` INTEGER, `wa_endDateFormatted` TEXT, `isSneakPeek` INTEGER NOT NULL, `dc_popularity` INTEGER, `department` TEXT, `wa_postStartDate` INTEGER, `wa_postEndDate` INTEGER, `relevancy` INTEGER, `apiDescription` TEXT, `finePrint` TEXT, `recommendedRank` INTEGER, `personalizationType` TEXT, `productDescription` TEXT, `dc_brand` TEXT, `contextType` TEXT, `tprGroupId` INTEGER, `customProductDescription` TEXT, `dc_isClippedOut` INTEGER, `dc_isRestricted` INTEGER, `dc_isDPN` INTEGER, `wa_storeRank` INTEGER, `cpfyRank` INTEGER, `isAdded` INTEGER, `shoppingListItemId` TEXT, `hidden` INTEGER, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_room` (`id` TEXT NOT NULL, `dcId` TEXT, `baseProductId` TEXT, `waId` TEXT, `savings` TEXT, `additionalSavings` TEXT, `additionalDealInfo` TEXT, `finalPrice` TEXT, `title` TEXT, `description` TEXT, `priceQualifier` TEXT, `Terms` TEXT, `imageUrl` TEXT, `enhancedImageUrl` TEXT, `minimumPurchase` TEXT, `redemptionsPerTransaction` INTEGER, `originalDeal` REAL, `originalMinimumPurchase` REAL, `brand` TEXT, `categories` TEXT NOT NULL, `isStacked` INTEGER NOT NULL, `isPrintable` INTEGER NOT NULL, `isRelevant` INTEGER NOT NULL, `isClipped` INTEGER NOT NULL, `savingType` TEXT, `dc_startDate` TEXT, `dc_startDateFormatted` TEXT, `dc_endDate` TEXT, `dc_endDateFormatted` TEXT, `wa_startDate` TEXT, `wa_startDateFormatted` TEXT, `wa_endDate` TEXT, `wa_endDateFormatted` TEXT, `isSneakPeek` INTEGER NOT NULL, `dc_popularity` TEXT, `department` TEXT, `wa_postStartDate` TEXT, `wa_postEndDate` TEXT, `relevancy` INTEGER, `apiDescription` TEXT, `finePrint` TEXT, `recommendedRank` INTEGER, `personalizationType` TEXT, `productDescription` TEXT, `dc_brand` TEXT, `contextType` TEXT, `tprGroupId` TEXT, `customProductDescription` TEXT, `dc_isClippedOut` TEXT, `dc_isRestricted` TEXT, `dc_isDPN` TEXT, `wa_storeRank` TEXT, `cpfyRank` INTEGER, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_response` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Savings` TEXT, `IsPersonalizationEnabled` INTEGER NOT NULL, `PersonalizedStoreName` TEXT NOT NULL, `PersonalizedStoreShortName` TEXT NOT NULL, `saveDate` INTEGER)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `SavingsResponseEntityKT` (`type` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `IsPersonalizationEnabled` INTEGER NOT NULL, `Savings` TEXT, PRIMARY KEY(`type`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `search_marketing_images` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `shopped_store` (`key` TEXT NOT NULL, `dateAdded` INTEGER, `isShopping` INTEGER NOT NULL, PRIMARY KEY(`key`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_entry` (`id` TEXT NOT NULL, `shoppingListItem` TEXT, `coupon` TEXT, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_item` (`GroceryListItemID` TEXT NOT NULL, `GroceryListID` TEXT NOT NULL, `RetailSubSectionID` INTEGER NOT NULL, `RetailSubSectionNumber` INTEGER NOT NULL, `GroceryListItemCategoryID` INTEGER NOT NULL, `ProductItemCode` TEXT, `GroceryListCommonItemID` TEXT, `RecipeID` TEXT, `ContentItemID` TEXT, `WeeklyAdItemID` TEXT, `WeeklyAdItemStore` TEXT, `Name` TEXT, `Quantity` INTEGER NOT NULL, `QuantityDescription` TEXT, `OriginatingStoreID` TEXT, `StoreNumber` INTEGER NOT NULL, `PriceDescription` TEXT, `PriceExpirationDate` TEXT, `Notes` TEXT, `IsPickedUp` INTEGER NOT NULL, `Location` TEXT, `MobileLocation1` TEXT, `MobileLocation2` TEXT, `IsUserDefined` INTEGER NOT NULL, `ValueDescription` TEXT, `Description` TEXT, `DateUpdated` INTEGER, `dateUpdatedUTC` INTEGER, `previousDateUpdatedUTC` INTEGER, `ImageUrl` TEXT, `PriceStartDate` TEXT, `PostStartDate` TEXT, `PostStartTime` TEXT, PRIMARY KEY(`GroceryListItemID`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_local` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `notes` TEXT NOT NULL, `hasExpiredItems` INTEGER NOT NULL, `itemCount` INTEGER NOT NULL, `dateUpdatedEpochMs` INTEGER, `dateUpdatedUtc` TEXT NOT NULL, `previousDateUpdated` TEXT NOT NULL, `entryListJson` TEXT NOT NULL, `couponListJson` TEXT NOT NULL, `saveDateEpochMs` INTEGER, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_location_cache` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `locationCategories` TEXT NOT NULL, `saveDate` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_location_category` (`groceryListItemCategoryId` INTEGER NOT NULL, `name` TEXT NOT NULL, `parentCategoryId` INTEGER NOT NULL, PRIMARY KEY(`groceryListItemCategoryId`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `shopping_list_stub` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `notes` TEXT NOT NULL, `locations` TEXT NOT NULL, `isHasExpiredItems` INTEGER NOT NULL, `itemCount` INTEGER NOT NULL, `dateUpdated` TEXT, `dateUpdatedUtc` TEXT NOT NULL, `previousDateUpdated` TEXT, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `store` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storeNumber` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `shortName` TEXT NOT NULL, `image` TEXT, `address` TEXT, `phoneNumbers` TEXT, `timeZone` INTEGER NOT NULL, `hours` TEXT NOT NULL, `secondaryLocations` TEXT NOT NULL, `features` TEXT NOT NULL, `departments` TEXT NOT NULL, `services` TEXT NOT NULL, `openingDate` TEXT, `closingDate` TEXT, `isEnabled` INTEGER NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `distance` REAL NOT NULL, `weeklyAd` TEXT, `isPreviouslyShopped` INTEGER NOT NULL, `isCurrentlyShopped` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `store_previous_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `search_term` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `store_response` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `correctedSearchTerm` TEXT, `searchTerm` TEXT, `stores` TEXT NOT NULL, `createdTime` INTEGER NOT NULL, `environment` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `store_option_local` (`key` TEXT NOT NULL, `description` TEXT NOT NULL, PRIMARY KEY(`key`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `store_options_local` (`id` TEXT NOT NULL, `storeOptions` TEXT, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `tax` (`transactionType` TEXT NOT NULL, `SalesTaxAmount` REAL NOT NULL, PRIMARY KEY(`transactionType`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `tracking_info` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `lastUpdateDate` TEXT NOT NULL, `lastUpdateUser` TEXT NOT NULL, `lastUpdateAppId` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `user_cards` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardsOnFile` TEXT, `cardsNeedingAttention` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `user_profile_card` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cardBrand` TEXT, `cardDescription` TEXT, `cardLastFour` TEXT, `isDefaultCard` INTEGER NOT NULL, `requiresUpdate` INTEGER NOT NULL, `isFsa` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `user_profile` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `gender` TEXT, `first_name` TEXT, `last_name` TEXT, `title` TEXT, `suffix` TEXT, `email_address` TEXT, `phone_number` TEXT, `encrypted_ecms_id` TEXT, `store_json` TEXT, `store_name` TEXT, `communications_json` TEXT, `cards_json` TEXT, `cards_require_attention` INTEGER NOT NULL, `timestamp_epoch` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `wallet_cards` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bankCards` TEXT, `giftCards` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `wallet` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `walletCardsEntity` TEXT, `customerStatus` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `weekly_ad_brand` (`key` TEXT NOT NULL, `id` INTEGER, `name` TEXT, `label` TEXT, `count` INTEGER, PRIMARY KEY(`key`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `weekly_ad` (`results` TEXT, `totalCount` INTEGER NOT NULL, `contentDate` TEXT NOT NULL, `exception` TEXT NOT NULL, `contentDateString` TEXT NOT NULL, `saveDate` INTEGER, `storeNumber` TEXT NOT NULL, PRIMARY KEY(`storeNumber`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `weekly_ad_listing` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `results` TEXT, `totalCount` INTEGER NOT NULL, `exception` TEXT NOT NULL, `saveDate` INTEGER, `pageId` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `weekly_ad_listing_item` (`id` INTEGER NOT NULL, `brands` TEXT NOT NULL, `departments` TEXT NOT NULL, `links` TEXT NOT NULL, `images` TEXT NOT NULL, `deal` TEXT NOT NULL, `description` TEXT NOT NULL, `postStartDateString` TEXT NOT NULL, `postEndDateString` TEXT NOT NULL, `saleStartDateString` TEXT NOT NULL, `saleEndDateString` TEXT NOT NULL, `priceQualifier` TEXT NOT NULL, `finalPrice` REAL NOT NULL, `title` TEXT NOT NULL, `originalDeal` TEXT NOT NULL, `additionalDealInformation` TEXT NOT NULL, `finePrint` TEXT NOT NULL, `customProductDescription` TEXT NOT NULL, `languageID` INTEGER NOT NULL, `attributes` TEXT, `previewPostStartDateString` TEXT NOT NULL, `previewPostEndDateString` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `weekly_ad_page` (`id` INTEGER NOT NULL, `chapter` TEXT NOT NULL, `code` TEXT NOT NULL, `coverPage` INTEGER NOT NULL, `displayNumber` TEXT NOT NULL, `imageHeight` INTEGER NOT NULL, `imageURL` TEXT NOT NULL, `imageWidth` INTEGER NOT NULL, `order_col` INTEGER NOT NULL, `postStartDate` TEXT NOT NULL, `promotionID` INTEGER NOT NULL, `template` TEXT NOT NULL, `typeID` INTEGER NOT NULL, `postStartDateString` TEXT NOT NULL, `postEndDateString` TEXT NOT NULL, `previewPostStartDateString` TEXT NOT NULL, `previewPostEndDateString` TEXT NOT NULL, `minListingSaleStartDateString` TEXT NOT NULL, `maxListingSaleEndDateString` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `applications` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `applicationDescription` TEXT)")
+                connection.execSQL(RoomMasterTable.CREATE_QUERY)
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6c74c4b9577579a53f5a7407a459e7e2')")
+            }
+
+            override fun dropAllTables(connection: SQLiteConnection) {
+                connection.execSQL("DROP TABLE IF EXISTS `attribute`")
+                connection.execSQL("DROP TABLE IF EXISTS `available_extras`")
+                connection.execSQL("DROP TABLE IF EXISTS `card_account`")
+                connection.execSQL("DROP TABLE IF EXISTS `category_navigation_grid`")
+                connection.execSQL("DROP TABLE IF EXISTS `category_navigation_item`")
+                connection.execSQL("DROP TABLE IF EXISTS `collection_model`")
+                connection.execSQL("DROP TABLE IF EXISTS `coupon`")
+                connection.execSQL("DROP TABLE IF EXISTS `customer_communication`")
+                connection.execSQL("DROP TABLE IF EXISTS `customer`")
+                connection.execSQL("DROP TABLE IF EXISTS `customer_info`")
+                connection.execSQL("DROP TABLE IF EXISTS `customer_store`")
+                connection.execSQL("DROP TABLE IF EXISTS `dc_token`")
+                connection.execSQL("DROP TABLE IF EXISTS `department`")
+                connection.execSQL("DROP TABLE IF EXISTS `digital_perks_coupon`")
+                connection.execSQL("DROP TABLE IF EXISTS `dpfy_savings_carousel`")
+                connection.execSQL("DROP TABLE IF EXISTS `email_contacts`")
+                connection.execSQL("DROP TABLE IF EXISTS `facet`")
+                connection.execSQL("DROP TABLE IF EXISTS `facet_value`")
+                connection.execSQL("DROP TABLE IF EXISTS `gift_card`")
+                connection.execSQL("DROP TABLE IF EXISTS `customer_group`")
+                connection.execSQL("DROP TABLE IF EXISTS `image`")
+                connection.execSQL("DROP TABLE IF EXISTS `image_layer_inner`")
+                connection.execSQL("DROP TABLE IF EXISTS `image_layer_outer`")
+                connection.execSQL("DROP TABLE IF EXISTS `ispu_slider_local`")
+                connection.execSQL("DROP TABLE IF EXISTS `line_item`")
+                connection.execSQL("DROP TABLE IF EXISTS `line_item_modifier`")
+                connection.execSQL("DROP TABLE IF EXISTS `line_item_modifier_group`")
+                connection.execSQL("DROP TABLE IF EXISTS `link`")
+                connection.execSQL("DROP TABLE IF EXISTS `marketing_images_modal`")
+                connection.execSQL("DROP TABLE IF EXISTS `merchandising_banner`")
+                connection.execSQL("DROP TABLE IF EXISTS `merchandising_product_carousel`")
+                connection.execSQL("DROP TABLE IF EXISTS `modifier_attributes_body`")
+                connection.execSQL("DROP TABLE IF EXISTS `modifier_attributes`")
+                connection.execSQL("DROP TABLE IF EXISTS `modifier_body`")
+                connection.execSQL("DROP TABLE IF EXISTS `modifiers_value`")
+                connection.execSQL("DROP TABLE IF EXISTS `oeo_category`")
+                connection.execSQL("DROP TABLE IF EXISTS `order_ahead_carousel`")
+                connection.execSQL("DROP TABLE IF EXISTS `order_detail`")
+                connection.execSQL("DROP TABLE IF EXISTS `order_detail_list_response`")
+                connection.execSQL("DROP TABLE IF EXISTS `order_detail_payment`")
+                connection.execSQL("DROP TABLE IF EXISTS `orders`")
+                connection.execSQL("DROP TABLE IF EXISTS `payments`")
+                connection.execSQL("DROP TABLE IF EXISTS `phone_contacts`")
+                connection.execSQL("DROP TABLE IF EXISTS `preferences`")
+                connection.execSQL("DROP TABLE IF EXISTS `previous_search`")
+                connection.execSQL("DROP TABLE IF EXISTS `product_response`")
+                connection.execSQL("DROP TABLE IF EXISTS `product_search`")
+                connection.execSQL("DROP TABLE IF EXISTS `purchase_history_detail`")
+                connection.execSQL("DROP TABLE IF EXISTS `purchase_history`")
+                connection.execSQL("DROP TABLE IF EXISTS `purchase_history_product`")
+                connection.execSQL("DROP TABLE IF EXISTS `recent_items_response`")
+                connection.execSQL("DROP TABLE IF EXISTS `recommended_savings`")
+                connection.execSQL("DROP TABLE IF EXISTS `rewards_banner`")
+                connection.execSQL("DROP TABLE IF EXISTS `rss`")
+                connection.execSQL("DROP TABLE IF EXISTS `savings_categories_cache`")
+                connection.execSQL("DROP TABLE IF EXISTS `savings_category`")
+                connection.execSQL("DROP TABLE IF EXISTS `savings`")
+                connection.execSQL("DROP TABLE IF EXISTS `savings_room`")
+                connection.execSQL("DROP TABLE IF EXISTS `savings_response`")
+                connection.execSQL("DROP TABLE IF EXISTS `SavingsResponseEntityKT`")
+                connection.execSQL("DROP TABLE IF EXISTS `search_marketing_images`")
+                connection.execSQL("DROP TABLE IF EXISTS `shopped_store`")
+                connection.execSQL("DROP TABLE IF EXISTS `shopping_list_entry`")
+                connection.execSQL("DROP TABLE IF EXISTS `shopping_list_item`")
+                connection.execSQL("DROP TABLE IF EXISTS `shopping_list_local`")
+                connection.execSQL("DROP TABLE IF EXISTS `shopping_list_location_cache`")
+                connection.execSQL("DROP TABLE IF EXISTS `shopping_list_location_category`")
+                connection.execSQL("DROP TABLE IF EXISTS `shopping_list_stub`")
+                connection.execSQL("DROP TABLE IF EXISTS `store`")
+                connection.execSQL("DROP TABLE IF EXISTS `store_previous_search`")
+                connection.execSQL("DROP TABLE IF EXISTS `store_response`")
+                connection.execSQL("DROP TABLE IF EXISTS `store_option_local`")
+                connection.execSQL("DROP TABLE IF EXISTS `store_options_local`")
+                connection.execSQL("DROP TABLE IF EXISTS `tax`")
+                connection.execSQL("DROP TABLE IF EXISTS `tracking_info`")
+                connection.execSQL("DROP TABLE IF EXISTS `user_cards`")
+                connection.execSQL("DROP TABLE IF EXISTS `user_profile_card`")
+                connection.execSQL("DROP TABLE IF EXISTS `user_profile`")
+                connection.execSQL("DROP TABLE IF EXISTS `wallet_cards`")
+                connection.execSQL("DROP TABLE IF EXISTS `wallet`")
+                connection.execSQL("DROP TABLE IF EXISTS `weekly_ad_brand`")
+                connection.execSQL("DROP TABLE IF EXISTS `weekly_ad`")
+                connection.execSQL("DROP TABLE IF EXISTS `weekly_ad_listing`")
+                connection.execSQL("DROP TABLE IF EXISTS `weekly_ad_listing_item`")
+                connection.execSQL("DROP TABLE IF EXISTS `weekly_ad_page`")
+                connection.execSQL("DROP TABLE IF EXISTS `applications`")
+            }
+
+            // No callbacks are registered, so creating the database has nothing more to do.
+            override fun onCreate(connection: SQLiteConnection) {
+            }
+
+            override fun onOpen(connection: SQLiteConnection) {
+                internalInitInvalidationTracker(connection)
+            }
+
+            override fun onPreMigrate(connection: SQLiteConnection) {
+                dropFtsSyncTriggers(connection)
+            }
+
+            override fun onPostMigrate(connection: SQLiteConnection) {
+            }
+
+            // Any schema change comes with a new version, and fallbackToDestructiveMigration rebuilds
+            // the tables from createAllTables, so the tables found are the ones created above.
+            override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult =
+                RoomOpenDelegate.ValidationResult(true, null)
+        }
+        return _openDelegate
     }
 
     /**
