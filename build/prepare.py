@@ -162,6 +162,15 @@ def link(aars):
             cmd += ["-S", r]
     if subprocess.run(cmd).returncode:
         sys.exit("prepare.py: aapt could not link the resources")
+    # android:lStar is left out (aapt's framework has no such attr), but androidx.core reads
+    # ColorStateListItem_android_lStar: it gets the index of the app's own lStar attr instead.
+    for d, _, fs in os.walk(gen):
+        for f in fs:
+            text = open(os.path.join(d, f), encoding="utf-8").read()
+            if "ColorStateListItem_android_lStar" not in text:
+                fixed = re.sub(r"( +public static (final )?int )ColorStateListItem_lStar( = \d+;)", r"\g<0>\n\1ColorStateListItem_android_lStar\3", text)
+                if fixed != text:
+                    open(os.path.join(d, f), "w", encoding="utf-8").write(fixed)
 
 
 def sources():
