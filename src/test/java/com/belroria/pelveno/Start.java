@@ -16,9 +16,9 @@ import backend.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Map;
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Assume;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +39,15 @@ import static org.robolectric.Shadows.shadowOf;
 public class Start {
     private static Backend backend;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty("pelveno.restUrl", backend.baseUrl());
+    @Before
+    public void startBackend() throws Exception {
+        backend = Phone.start();
         System.out.println("backend: " + backend.baseUrl());
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty("pelveno.restUrl");
+    @After
+    public void stopBackend() {
+        Phone.stop(backend);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.PelvenoApplication
+import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,14 +25,12 @@ class MainActivityTest {
 
     @Before
     fun startBackend() {
-        backend = Backend.start(0)
-        System.setProperty("pelveno.restUrl", backend.baseUrl())
+        backend = Phone.start()
     }
 
     @After
     fun stopBackend() {
-        backend.stop()
-        System.clearProperty("pelveno.restUrl")
+        Phone.stop(backend)
     }
 
     @Test
