@@ -46,13 +46,13 @@ class PelvenoFirebaseMessagingService : FirebaseMessagingService() {
                     // again with an existing id does not add a second channel.
                     createDebugNotificationChannel()
                     val builder = NotificationBuilder(this, DEBUG_NOTIFICATION_CHANNEL_ID).apply {
-                        notification.icon = R.drawable.club_pelveno_logo_image
+                        setSmallIcon(R.drawable.club_pelveno_logo_image)
                         // Title and body are null when the push has no notification payload.
-                        contentTitle = NotificationBuilder.limitCharSequenceLength(remoteMessage.notification?.title)
-                        contentText = NotificationBuilder.limitCharSequenceLength(remoteMessage.notification?.body)
+                        setContentTitle(remoteMessage.notification?.title)
+                        setContentText(remoteMessage.notification?.body)
                         priority = Notification.PRIORITY_DEFAULT
-                        contentIntent = makeNotificationPendingIntent(this@PelvenoFirebaseMessagingService, deepLinkUrl)
-                        setFlag(Notification.FLAG_AUTO_CANCEL, true)
+                        setContentIntent(makeNotificationPendingIntent(this@PelvenoFirebaseMessagingService, deepLinkUrl))
+                        setAutoCancel(true)
                     }
                     val notificationHelper = NotificationHelper(this)
                     val notification = builder.build()

@@ -1,0 +1,62 @@
+package com.belroria.pelveno.notification
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.DeepLinkActivity
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 18: a push arrives, its notification shows, and opening it routes through the deep-link screen. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    @Test
+    fun aPushWithALinkShowsANotificationThatOpensTheLink() {
+        val service = Robolectric.buildService(PelvenoFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("url", "com.grocer.main://shoppinglist").build())
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(1, posted.size)
+        val opened = shadowOf(posted[0].contentIntent).savedIntent
+        assertEquals(DeepLinkActivity::class.java.name, opened.component?.className)
+        assertEquals("com.grocer.main://shoppinglist", opened.getStringExtra("deepLinkDestinationUrl"))
+
+        val screen = Robolectric.buildActivity(DeepLinkActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(FlagshipMainActivity::class.java.name, next.component?.className)
+        assertEquals("com.grocer.main://shoppinglist", next.getStringExtra("deepLinkDestinationUrl"))
+    }
+
+    @Test
+    fun aPushWithoutALinkShowsNothing() {
+        val service = Robolectric.buildService(PelvenoFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("note", "x").build())
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals(0, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+}
