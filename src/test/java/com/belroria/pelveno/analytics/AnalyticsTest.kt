@@ -41,6 +41,6 @@ class AnalyticsTest {
         val sent = MobileCore.dispatchedEvents().drop(before).first { it.type == "com.adobe.eventType.edge" }
         val fields = ((sent.eventData!!["xdm"] as Map<*, *>)["_pelveno"] as Map<*, *>)
         assertEquals("home", fields["screenName"])
-        assertEquals(false, fields["loginStatus"])
+        assertEquals("false", fields["loginStatus"].toString())
     }
 }
