@@ -2,13 +2,14 @@ package com.belroria.pelveno
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.BigPictureStyleCompat
-import com.pelveno.internal.internal.CoroutineSession
-import com.pelveno.internal.internal.ImageLoader
+import androidx.core.app.NotificationCompat.BigPictureStyle as BigPictureStyleCompat
+import coil3.request.ImageRequest
+import coil3.SingletonImageLoader as ImageLoader
 import com.pelveno.internal.internal.ImageRequestDefaults
 import com.pelveno.internal.internal.ImageRequestOptions
 import coil3.target.Target as ImageTarget
-import com.pelveno.internal.internal.LoadedImage
+import coil3.Image as LoadedImage
+import coil3.asDrawable
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.pushfeature.config.PushFeatureConfig
@@ -90,8 +91,8 @@ private fun buildNotification(
 ).also { notificationCompatBuilder ->
     notificationMessage.mediaUrl?.let { url ->
         ImageLoader.get(context).enqueue(
-            CoroutineSession.PDLImageOptionsBuilder(context)
-                .url(url)
+            ImageRequest.Builder(context)
+                .data(url)
                 .apply { ImageRequestDefaults.apply(this) }
                 .apply {
                     // A failed load changes nothing on the notification, because onError is a
@@ -103,18 +104,17 @@ private fun buildNotification(
                     // Only a BitmapDrawable result yields a bitmap. Any other result leaves the
                     // notification without a picture.
                     override fun onSuccess(result: LoadedImage) {
-                        (result as? Drawable)
+                        result.asDrawable(context.resources)
                             ?.let { it as? BitmapDrawable }
                             ?.bitmap
                             ?.let { bpm ->
                                 notificationCompatBuilder.setLargeIcon(bpm)
                                 notificationCompatBuilder.setStyle(
-                                    BigPictureStyleCompat().apply {
-                                        setBigPicture(bpm)
+                                    BigPictureStyleCompat().also {
+                                        it.bigPicture(bpm)
                                         // The bitmap is the large icon when collapsed and the big
                                         // picture when expanded, so it is not shown twice.
-                                        bigLargeIcon = null
-                                        hasLargeIcon = true
+                                        it.bigLargeIcon(null as android.graphics.Bitmap?)
                                     }
                                 )
                             }

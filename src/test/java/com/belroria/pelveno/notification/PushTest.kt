@@ -7,8 +7,11 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.configureSalesForce
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.salesforce.marketingcloud.pushfeature.notifications.NotificationOpenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,7 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: a push arrives, its notification shows, and opening it routes through the deep-link screen. */
+/**
+ * Job 18: a push arrives, its notification shows, and opening it routes through the deep-link screen; the push
+ * SDK's own pushes go through its module as the app configures it (configureSalesForce).
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     private lateinit var backend: Backend
@@ -50,6 +56,33 @@ class PushTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(FlagshipMainActivity::class.java.name, next.component?.className)
         assertEquals("com.grocer.main://shoppinglist", next.getStringExtra("deepLinkDestinationUrl"))
+    }
+
+    @Test
+    fun aMarketingCloudPushIsShownByThePushModule() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        configureSalesForce(context, "app-id", "access-token", "mid", backend.baseUrl(), R.drawable.club_pelveno_logo_image)
+        shadowOf(Looper.getMainLooper()).idle()
+        val service = Robolectric.buildService(PelvenoFirebaseMessagingService::class.java).create().get()
+        val push = RemoteMessage.Builder("app@fcm").addData("_m", "m-1").addData("alert", "Apples on sale")
+            .addData("_od", "com.grocer.main://weekly-ad").build()
+        service.onMessageReceived(push)
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java))
+        val until = System.currentTimeMillis() + 10_000
+        while (shown.allNotifications.isEmpty() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val posted = shown.allNotifications
+        assertEquals(1, posted.size)
+        assertEquals("Apples on sale", posted[0].extras.getCharSequence("android.text").toString())
+        val tap = shadowOf(posted[0].contentIntent).savedIntent
+        assertEquals(NotificationOpenActivity::class.java.name, tap.component?.className)
+        Robolectric.buildActivity(NotificationOpenActivity::class.java, tap).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(DeepLinkActivity::class.java.name, opened.component?.className)
+        assertEquals("com.grocer.main://weekly-ad", opened.getStringExtra("deepLinkDestinationUrl"))
     }
 
     @Test

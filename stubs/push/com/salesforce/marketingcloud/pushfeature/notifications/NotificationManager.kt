@@ -106,5 +106,14 @@ abstract class NotificationManager {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) flags = flags or PendingIntent.FLAG_IMMUTABLE
             return PendingIntent.getActivity(context, message.notificationId, intent, flags)
         }
+
+        /** The SDK's default notification for message on channelId; the app's icon when none is given. */
+        @JvmStatic
+        fun getDefaultNotificationBuilder(context: Context, message: NotificationMessage, channelId: String, smallIcon: Int?): NotificationCompat.Builder =
+            NotificationCustomizer.getDefaultBuilder(context, message, channelId, smallIcon ?: context.applicationInfo.icon)
+
+        /** The SDK's default channel, created when missing; its id. */
+        @JvmStatic
+        fun createDefaultNotificationChannel(context: Context): String = NotificationCustomizer.createNotificationChannel(context, false)
     }
 }
