@@ -1,0 +1,76 @@
+package com.belroria.pelveno.flagship.authentication
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.flagship.FlagshipMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Sign in from the landing screen through the sign-in stand-in, continue as guest. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun logInOpensTheSignInWhichStoresTheTokenAndGoesHome() {
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        idle()
+        landing.findViewById<android.view.View>(R.id.btn_log_in)!!.performClick()
+        val signInIntent = shadowOf(landing).nextStartedActivity
+        assertEquals(GuestAuthenticationActivity::class.java.name, signInIntent.component?.className)
+
+        val signIn = Robolectric.buildActivity(GuestAuthenticationActivity::class.java, signInIntent).setup().get()
+        idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val form = shadowOf(dialog).view as LinearLayout
+        (form.getChildAt(0) as EditText).setText("ann@example.com")
+        (form.getChildAt(1) as EditText).setText("secret12")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        val prefs = ApplicationProvider.getApplicationContext<Context>()
+            .getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
+        assertTrue(prefs.getString("accessToken", "")!!.isNotEmpty())
+        assertTrue(signIn.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
+        assertEquals(FlagshipMainActivity::class.java.name, shadowOf(signIn).resultIntent.component?.className)
+    }
+
+    @Test
+    fun continueAsGuestGoesHomeAsAGuest() {
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        idle()
+        landing.findViewById<android.view.View>(R.id.btn_continue_as_guest)!!.performClick()
+        idle()
+        val home = shadowOf(landing).nextStartedActivity
+        assertEquals(FlagshipMainActivity::class.java.name, home.component?.className)
+        assertTrue(home.getBooleanExtra("GUEST_ONBOARDING_USER", false))
+    }
+}
