@@ -76,7 +76,7 @@ final class Routes {
                 if (k.contains("email") && e.getValue().isJsonPrimitive()) st.customer.addProperty("email", e.getValue().getAsString());
                 if (k.contains("phone") && e.getValue().isJsonPrimitive()) st.customer.addProperty("phone", e.getValue().getAsString().replaceAll("\\D", ""));
             }
-            return noContent();
+            return ok(customerJson(false));  // the app counts only a 200 as registered
         });
         Handler setPhone = q -> {
             JsonObject b = q.obj();

@@ -10,6 +10,8 @@ import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.belroria.pelveno.flagship.account.phoneverification.PhoneVerificationActivity
+import com.belroria.pelveno.model.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +39,8 @@ class AuthenticationTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
 
     @Test
     fun logInOpensTheSignInWhichStoresTheTokenAndGoesHome() {
@@ -72,5 +76,29 @@ class AuthenticationTest {
         val home = shadowOf(landing).nextStartedActivity
         assertEquals(FlagshipMainActivity::class.java.name, home.component?.className)
         assertTrue(home.getBooleanExtra("GUEST_ONBOARDING_USER", false))
+    }
+
+    @Test
+    fun joinNowTakesAValidFormOnToPhoneVerification() {
+        val intent = android.content.Intent(ApplicationProvider.getApplicationContext(), GuestAuthenticationActivity::class.java)
+            .putExtra("MOVE_TO_REGISTER_SCREEN_PARAM", true)
+        val join = Robolectric.buildActivity(GuestAuthenticationActivity::class.java, intent).setup().get()
+        idle()
+        val register = join.findViewById<android.view.View>(R.id.register_button)!!
+        type(join, R.id.et_first_name, "Ann")
+        type(join, R.id.et_last_name, "Lee")
+        type(join, R.id.et_zip_code, "33801")
+        type(join, R.id.et_email, "ann@example.com")
+        type(join, R.id.et_phone_number, "2345678901")
+        type(join, R.id.et_password, "short")
+        idle()
+        assertEquals(false, register.isEnabled)
+        type(join, R.id.et_password, "secret12")
+        idle()
+        assertTrue(register.isEnabled)
+        register.performClick()
+        val verify = shadowOf(join).nextStartedActivity
+        assertEquals(PhoneVerificationActivity::class.java.name, verify.component?.className)
+        assertEquals("2345678901", (verify.getSerializableExtra("ACCOUNT_INFORMATION_PARAM") as UserModel).phoneNumber)
     }
 }

@@ -1,0 +1,70 @@
+package com.belroria.pelveno.flagship.account.phoneverification
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.domain.Constants
+import com.belroria.pelveno.flagship.authentication.LandingActivity
+import com.belroria.pelveno.model.UserModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Join now's phone verification: a code sent by SMS, typed back, and the account created. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneVerificationTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    /** Idles the main looper until [done] holds, while the backend answers on other threads. */
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done() || System.currentTimeMillis() > end) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theCodeSentBySmsVerifiesThePhoneAndCreatesTheAccount() {
+        val user = UserModel().apply {
+            firstName = "Ann"; lastName = "Lee"; email = "ann@example.com"; password = "secret12"
+            zipcode = "33801"; phoneNumber = "2345678901"
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), PhoneVerificationActivity::class.java)
+            .putExtra("ACCOUNT_INFORMATION_PARAM", user)
+        val activity = Robolectric.buildActivity(PhoneVerificationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<android.view.View>(R.id.btn_send_message)!!.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment }
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment)
+
+        // The backend replacement's code for a number: its last six digits reversed.
+        activity.findViewById<EditText>(R.id.et_security_code)!!.setText("109876")
+        waitUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(Constants.PHONE_NUMBER_VERIFICATION_RESPONSE_CODE, shadowOf(activity).resultCode)
+        assertEquals(LandingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
