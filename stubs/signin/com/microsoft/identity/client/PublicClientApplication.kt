@@ -97,12 +97,13 @@ class PublicClientApplication private constructor(context: Context, val configFi
     }
 
     override fun removeAccount(account: IAccount?, callback: IMultipleAccountPublicClientApplication.RemoveAccountCallback) {
+        // As the library does, the outcome is handed over on the main thread.
         if (account == null || !prefs.contains(account.id)) {
-            callback.onError(MsalClientException("no_account_found", "No such account"))
+            main.post { callback.onError(MsalClientException("no_account_found", "No such account")) }
             return
         }
         prefs.edit().remove(account.id).apply()
-        callback.onRemoved()
+        main.post { callback.onRemoved() }
     }
 
     private data class Account(

@@ -12,6 +12,11 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.account.phoneverification.PhoneVerificationActivity
 import com.belroria.pelveno.model.UserModel
+import com.microsoft.identity.client.IAccount
+import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
+import com.microsoft.identity.client.IPublicClientApplication
+import com.microsoft.identity.client.PublicClientApplication
+import com.microsoft.identity.client.exception.MsalException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -100,5 +105,30 @@ class AuthenticationTest {
         val verify = shadowOf(join).nextStartedActivity
         assertEquals(PhoneVerificationActivity::class.java.name, verify.component?.className)
         assertEquals("2345678901", (verify.getSerializableExtra("ACCOUNT_INFORMATION_PARAM") as UserModel).phoneNumber)
+    }
+
+    @Test
+    fun changePasswordRunsTheResetAndSignsTheAccountOut() {
+        val activity = Robolectric.buildActivity(ChangeB2cPasswordActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val form = shadowOf(dialog).view as LinearLayout
+        (form.getChildAt(0) as EditText).setText("ann@example.com")
+        (form.getChildAt(1) as EditText).setText("newSecret12")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        while (!activity.isFinishing && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        assertTrue(activity.isFinishing)
+        var accounts: List<IAccount>? = null
+        PublicClientApplication.createMultipleAccountPublicClientApplication(activity, 0,
+            object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
+                override fun onCreated(application: IMultipleAccountPublicClientApplication) =
+                    application.getAccounts(object : IPublicClientApplication.LoadAccountsCallback {
+                        override fun onTaskCompleted(result: List<IAccount>) { accounts = result }
+                        override fun onError(exception: MsalException) = Unit
+                    })
+                override fun onError(exception: MsalException) = Unit
+            })
+        assertEquals(emptyList<IAccount>(), accounts)
     }
 }
