@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.FlagshipMainActivity
@@ -130,5 +131,18 @@ class AuthenticationTest {
                 override fun onError(exception: MsalException) = Unit
             })
         assertEquals(emptyList<IAccount>(), accounts)
+    }
+
+    @Test
+    fun signOutForgetsTheTokenAndOpensTheLandingScreen() {
+        val app = ApplicationProvider.getApplicationContext<PelvenoApplication>()
+        val prefs = app.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
+        prefs.edit().putString("accessToken", "token-of-ann").commit()
+        app.performLogout()
+        idle()
+        assertEquals("", prefs.getString("accessToken", null))
+        val landing = shadowOf(app).nextStartedActivity
+        assertEquals(LandingActivity::class.java.name, landing.component?.className)
+        assertTrue(landing.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
     }
 }
