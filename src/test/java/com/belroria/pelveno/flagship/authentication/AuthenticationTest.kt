@@ -49,7 +49,7 @@ class AuthenticationTest {
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id)!!.setText(text)
 
     @Test
-    fun logInOpensTheSignInWhichStoresTheTokenAndGoesHome() {
+    fun logInOpensTheSignInWhoseTokenIsStoredAndTheLandingGoesHome() {
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         idle()
         landing.findViewById<android.view.View>(R.id.btn_log_in)!!.performClick()
@@ -70,7 +70,9 @@ class AuthenticationTest {
         assertTrue(prefs.getString("accessToken", "")!!.isNotEmpty())
         assertTrue(signIn.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(signIn).resultCode)
-        assertEquals(FlagshipMainActivity::class.java.name, shadowOf(signIn).resultIntent.component?.className)
+        shadowOf(landing).receiveResult(signInIntent, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        assertEquals(FlagshipMainActivity::class.java.name, shadowOf(landing).nextStartedActivity.component?.className)
+        assertTrue(landing.isFinishing)
     }
 
     @Test

@@ -3,6 +3,9 @@ package com.belroria.pelveno.flagship.authentication.b2c
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity
 import com.microsoft.identity.client.AcquireTokenParameters
@@ -53,9 +56,26 @@ class B2CActionProvider @Inject constructor(
         )
     }
 
-    /** Opens the sign-in screen, which runs the interactive sign-in. */
+    /**
+     * Opens the sign-in screen, which runs the interactive sign-in. Its result asks (doNavigateKey
+     * 240) for the intent it returns to be started: the screen that follows the sign-in.
+     */
     fun doInteractiveLoginCallback(activity: Activity) {
-        activity.startActivity(Intent(activity, GuestAuthenticationActivity::class.java))
+        val signIn = Intent(activity, GuestAuthenticationActivity::class.java)
+        if (activity !is ComponentActivity) {
+            activity.startActivity(signIn)
+            return
+        }
+        lateinit var launcher: ActivityResultLauncher<Intent>
+        launcher = activity.activityResultRegistry.register(SIGN_IN_RESULT_KEY, StartActivityForResult()) { result ->
+            launcher.unregister()
+            val next = result.data
+            if (result.resultCode == Activity.RESULT_OK && next?.getIntExtra("doNavigateKey", 0) == 240) {
+                activity.startActivity(next)
+                activity.finish()
+            }
+        }
+        launcher.launch(signIn)
     }
 
     /** Reloads the signed-in accounts after a sign-in. */
@@ -133,5 +153,6 @@ class B2CActionProvider @Inject constructor(
 
     private companion object {
         const val ACCOUNTS_TIMEOUT_SECONDS = 10L
+        const val SIGN_IN_RESULT_KEY = "b2c_interactive_sign_in"
     }
 }
