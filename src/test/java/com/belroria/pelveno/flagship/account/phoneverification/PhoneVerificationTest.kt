@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Join now's phone verification: a code sent by SMS, typed back, and the account created. */
+/** Join now's phone verification: a code sent by SMS, a wrong one refused, the right one typed back, and the account created. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneVerificationTest {
     private lateinit var backend: Backend
@@ -60,8 +60,13 @@ class PhoneVerificationTest {
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment)
 
+        val code = activity.findViewById<EditText>(R.id.et_security_code)!!
+        val error = activity.findViewById<android.view.View>(R.id.security_code_error_text)!!
+        code.setText("111111")
+        waitUntil { error.visibility == android.view.View.VISIBLE }
+        assertEquals(android.view.View.VISIBLE, error.visibility)
         // The backend replacement's code for a number: its last six digits reversed.
-        activity.findViewById<EditText>(R.id.et_security_code)!!.setText("109876")
+        code.setText("109876")
         waitUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(Constants.PHONE_NUMBER_VERIFICATION_RESPONSE_CODE, shadowOf(activity).resultCode)
