@@ -18,7 +18,7 @@ import com.belroria.pelveno.orderhistory.details.OrderHistoryItemDetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderHistoryComposeFragment : Fragment() {
+class OrderHistoryComposeFragment : Hilt_OrderHistoryComposeFragment() {
 
     /**
      * Scoped to this fragment, so the state survives configuration changes.
