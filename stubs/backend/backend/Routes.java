@@ -1109,7 +1109,7 @@ final class Routes {
         String filter = q.q("filter");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject o : st.orders.values()) {
-            if (filter != null && !filter.isEmpty() && !filter.equalsIgnoreCase("all") && !filter.equalsIgnoreCase(str(o, "status"))) continue;
+            if (filter != null && !filter.isEmpty() && !filter.equalsIgnoreCase("all") && !filter.equalsIgnoreCase("order") && !filter.equalsIgnoreCase(str(o, "status"))) continue;
             all.add(0, o);
         }
         JsonArray list = new JsonArray();
