@@ -1,0 +1,46 @@
+package com.belroria.pelveno.features.managecards
+
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.cart.launch
+import com.belroria.pelveno.cart.shownTexts
+import com.pelveno.ui.views.CardMgmtViewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 12: manage cards sets up the payments library, which opens its card management screen for the in-store cards. */
+@RunWith(RobolectricTestRunner::class)
+class ManageCardsActivityTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun manageCardsOpensTheCardManagement() {
+        // The environment selector's choice: the payments library's in-app STUB environment.
+        Utilities.setSharedPreferencesString(ApplicationProvider.getApplicationContext(), "lifecycle", "STUB")
+        val manage = launch<ManageCardsActivity>()
+        val next = shadowOf(manage).nextStartedActivity
+        assertEquals(CardMgmtViewActivity::class.java.name, next.component?.className)
+
+        assertEquals("INSTORE", next.getStringExtra("Productline"))
+        assertEquals("S0CENPOS", next.getStringExtra("systemid"))
+
+        val cards = launch<CardMgmtViewActivity>(next)
+        assertTrue(shownTexts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
+        assertFalse(cards.isFinishing)
+    }
+}
