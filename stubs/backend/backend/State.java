@@ -531,7 +531,8 @@ final class State {
         o.add("locations", new JsonArray());
         o.addProperty("HasExpiredItems", hasExpired(l));
         o.addProperty("ItemCount", l.getAsJsonArray("items").size());
-        o.addProperty("DateUpdated", str(l, "DateUpdated"));
+        // The app reads a list's DateUpdated as epoch milliseconds (its JSON's Date serializer).
+        o.addProperty("DateUpdated", java.sql.Timestamp.valueOf(str(l, "DateUpdated").replace('T', ' ')).getTime());
         o.addProperty("DateUpdatedUTC", str(l, "DateUpdatedUTC"));
         o.addProperty("PreviousDateUpdatedUTC", str(l, "PreviousDateUpdatedUTC"));
         return o;

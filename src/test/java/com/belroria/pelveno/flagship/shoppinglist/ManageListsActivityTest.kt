@@ -1,0 +1,74 @@
+package com.belroria.pelveno.flagship.shoppinglist
+
+import android.app.AlertDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.google.android.material.textfield.TextInputEditText
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Job 9: manage lists creates a list through the backend and shows it. */
+@RunWith(RobolectricTestRunner::class)
+class ManageListsActivityTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(100)
+        }
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private fun input(v: View): TextInputEditText = v as? TextInputEditText
+        ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { i -> (v.getChildAt(i) as? ViewGroup ?: v.getChildAt(i) as? TextInputEditText)?.let { runCatching { input(it) }.getOrNull() } }
+
+    @Test
+    fun createNewMakesTheListOnTheBackendAndShowsIt() {
+        val activity = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
+        val lists = activity.findViewById<RecyclerView>(R.id.rv_lists)!!
+        activity.findViewById<View>(R.id.btn_create_new)!!.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        shadowOf(Looper.getMainLooper()).idle()
+        input(shadowOf(dialog).view).setText("Weekend party")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // The first visit to a user without lists made a blank "My List"; the new one joins it.
+        settle { (lists.adapter?.itemCount ?: 0) > 1 }
+
+        assertEquals(2, lists.adapter?.itemCount)
+        lists.measure(0, 0); lists.layout(0, 0, 1080, 1920)
+        val shown = texts(lists)
+        assertTrue(shown.toString(), shown.contains("Weekend party") && shown.contains("My List"))
+        val onServer = URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText()
+        assertTrue(onServer, onServer.contains("\"Name\":\"Weekend party\""))
+    }
+}
