@@ -1,0 +1,51 @@
+package com.belroria.pelveno.flagship.secondarynav
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 16: profile and security shows the signed-in customer that the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSecurityActivityTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    @Test
+    fun showsTheSignedInCustomersProfile() {
+        // Signed in as sign-in leaves it: a stored access token and the user manager's state.
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
+            .edit().putString("accessToken", "token-700000001").commit()
+        val controller = Robolectric.buildActivity(ProfileSecurityActivity::class.java).create()
+        controller.get().mUserManager.isLoggedIn = true
+        val activity = controller.start().resume().visible().get()
+        val name = activity.findViewById<TextView>(R.id.tv_name)!!
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (name.text.isNotEmpty()) return@repeat
+            Thread.sleep(100)
+        }
+        assertEquals("Robin Tester", name.text.toString())
+        assertEquals("robin.tester@example.com", activity.findViewById<TextView>(R.id.tv_email)!!.text.toString())
+    }
+}
