@@ -233,6 +233,17 @@ final class Routes {
             co.addProperty("CommunicationTypeDescription", "Marketing");
             comms.add(co);
         }
+        JsonObject pref = st.communicationPreference;
+        if (pref != null && pref.has("ChannelType")) {
+            // The option the app last set (e.g. personalized communications by electronic mail), as it reads it back.
+            JsonObject co = new JsonObject();
+            co.addProperty("CustomerCommunicationID", id);
+            co.addProperty("ChannelTypeDescription", str(pref, "ChannelType"));
+            co.addProperty("CommunicationOptinInd", bool(pref, "OptInFlag", false));
+            co.addProperty("CommunicationOptIn", bool(pref, "OptInFlag", false));
+            co.addProperty("CommunicationTypeDescription", str(pref, "CommPreference"));
+            comms.add(co);
+        }
         o.add("CommunicationOptions", comms);
         o.addProperty("MarketingID", str(c, "MarketingID"));
         return o;

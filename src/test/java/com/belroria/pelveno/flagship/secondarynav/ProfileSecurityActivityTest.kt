@@ -1,12 +1,11 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import android.content.Context
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
+import com.belroria.pelveno.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,12 +32,8 @@ class ProfileSecurityActivityTest {
 
     @Test
     fun showsTheSignedInCustomersProfile() {
-        // Signed in as sign-in leaves it: a stored access token and the user manager's state.
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
-            .edit().putString("accessToken", "token-700000001").commit()
-        val controller = Robolectric.buildActivity(ProfileSecurityActivity::class.java).create()
-        controller.get().mUserManager.isLoggedIn = true
-        val activity = controller.start().resume().visible().get()
+        SignIn.customer()
+        val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
         val name = activity.findViewById<TextView>(R.id.tv_name)!!
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
