@@ -702,6 +702,7 @@ internal class AppDatabase_Impl : AppDatabase() {
                 "purchase_history_detail", "purchase_history", "purchase_history_product",
                 "recent_items_response", "recommended_savings", "rewards_banner", "rss",
                 "savings_categories_cache", "savings_category", "savings", "savings_room",
+                "savings_recommended_response", "categories_cache", "weekly_ad_pages",
                 "savings_response", "SavingsResponseEntityKT", "search_marketing_images",
                 "shopped_store", "shopping_list_entry", "shopping_list_item", "shopping_list_local",
                 "shopping_list_location_cache", "shopping_list_location_category",
@@ -778,7 +779,10 @@ internal class AppDatabase_Impl : AppDatabase() {
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_category` (`Id` TEXT NOT NULL, `Name` TEXT NOT NULL, `Icon` TEXT NOT NULL, `MobileAppIcon` TEXT NOT NULL, `Image` TEXT NOT NULL, PRIMARY KEY(`Id`))")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `savings` (`id` TEXT NOT NULL, `dcId` TEXT, `baseProductId` TEXT, `waId` INTEGER, `savings` TEXT, `additionalSavings` TEXT, `additionalDealInfo` TEXT, `finalPrice` TEXT, `title` TEXT, `description` TEXT, `priceQualifier` TEXT, `Terms` TEXT, `imageUrl` TEXT, `enhancedImageUrl` TEXT, `minimumPurchase` INTEGER, `redemptionsPerTransaction` INTEGER, `originalDeal` REAL, `originalMinimumPurchase` REAL, `brand` TEXT, `categories` TEXT, `isStacked` INTEGER NOT NULL, `isPrintable` INTEGER NOT NULL, `isRelevant` INTEGER NOT NULL, `isClipped` INTEGER NOT NULL, `savingType` TEXT, `dc_startDate` INTEGER, `dc_startDateFormatted` TEXT, `dc_endDate` INTEGER, `dc_endDateFormatted` TEXT, `wa_startDate` INTEGER, `wa_startDateFormatted` TEXT, `wa_endDate` INTEGER, `wa_endDateFormatted` TEXT, `isSneakPeek` INTEGER NOT NULL, `dc_popularity` INTEGER, `department` TEXT, `wa_postStartDate` INTEGER, `wa_postEndDate` INTEGER, `relevancy` INTEGER, `apiDescription` TEXT, `finePrint` TEXT, `recommendedRank` INTEGER, `personalizationType` TEXT, `productDescription` TEXT, `dc_brand` TEXT, `contextType` TEXT, `tprGroupId` INTEGER, `customProductDescription` TEXT, `dc_isClippedOut` INTEGER, `dc_isRestricted` INTEGER, `dc_isDPN` INTEGER, `wa_storeRank` INTEGER, `cpfyRank` INTEGER, `isAdded` INTEGER, `shoppingListItemId` TEXT, `hidden` INTEGER, PRIMARY KEY(`id`))")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_room` (`id` TEXT NOT NULL, `dcId` TEXT, `baseProductId` TEXT, `waId` TEXT, `savings` TEXT, `additionalSavings` TEXT, `additionalDealInfo` TEXT, `finalPrice` TEXT, `title` TEXT, `description` TEXT, `priceQualifier` TEXT, `Terms` TEXT, `imageUrl` TEXT, `enhancedImageUrl` TEXT, `minimumPurchase` TEXT, `redemptionsPerTransaction` INTEGER, `originalDeal` REAL, `originalMinimumPurchase` REAL, `brand` TEXT, `categories` TEXT NOT NULL, `isStacked` INTEGER NOT NULL, `isPrintable` INTEGER NOT NULL, `isRelevant` INTEGER NOT NULL, `isClipped` INTEGER NOT NULL, `savingType` TEXT, `dc_startDate` TEXT, `dc_startDateFormatted` TEXT, `dc_endDate` TEXT, `dc_endDateFormatted` TEXT, `wa_startDate` TEXT, `wa_startDateFormatted` TEXT, `wa_endDate` TEXT, `wa_endDateFormatted` TEXT, `isSneakPeek` INTEGER NOT NULL, `dc_popularity` TEXT, `department` TEXT, `wa_postStartDate` TEXT, `wa_postEndDate` TEXT, `relevancy` INTEGER, `apiDescription` TEXT, `finePrint` TEXT, `recommendedRank` INTEGER, `personalizationType` TEXT, `productDescription` TEXT, `dc_brand` TEXT, `contextType` TEXT, `tprGroupId` TEXT, `customProductDescription` TEXT, `dc_isClippedOut` TEXT, `dc_isRestricted` TEXT, `dc_isDPN` TEXT, `wa_storeRank` TEXT, `cpfyRank` INTEGER, PRIMARY KEY(`id`))")
-                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_response` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Savings` TEXT, `IsPersonalizationEnabled` INTEGER NOT NULL, `PersonalizedStoreName` TEXT NOT NULL, `PersonalizedStoreShortName` TEXT NOT NULL, `saveDate` INTEGER)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_response` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `Savings` TEXT, `IsPersonalizationEnabled` INTEGER NOT NULL, `PersonalizedStoreName` TEXT NOT NULL, `PersonalizedStoreShortName` TEXT NOT NULL, `saveDate` INTEGER, `type` TEXT, `createdAt` INTEGER, `lastUpdated` INTEGER, `isPersonalized` INTEGER, `hasPhoneNumber` INTEGER)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `savings_recommended_response` (`id` INTEGER NOT NULL, `StoreNumber` INTEGER, `Savings` TEXT, `StoreName` TEXT, `StoreShortName` TEXT, `HasPhoneNumber` INTEGER, `IsPersonalizationEnabled` INTEGER, `HasPurchaseHistory` INTEGER, `RecommendationType` TEXT, `saveDate` INTEGER, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `categories_cache` (`id` INTEGER NOT NULL, `categoryEntities` TEXT, `version` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `weekly_ad_pages` (`coupon_id` TEXT NOT NULL, `isClipped` INTEGER NOT NULL, PRIMARY KEY(`coupon_id`))")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `SavingsResponseEntityKT` (`type` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `IsPersonalizationEnabled` INTEGER NOT NULL, `Savings` TEXT, PRIMARY KEY(`type`))")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `search_marketing_images` (`rowId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageUrl` TEXT NOT NULL, `title` TEXT NOT NULL)")
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `shopped_store` (`key` TEXT NOT NULL, `dateAdded` INTEGER, `isShopping` INTEGER NOT NULL, PRIMARY KEY(`key`))")
@@ -866,6 +870,9 @@ internal class AppDatabase_Impl : AppDatabase() {
                 connection.execSQL("DROP TABLE IF EXISTS `rewards_banner`")
                 connection.execSQL("DROP TABLE IF EXISTS `rss`")
                 connection.execSQL("DROP TABLE IF EXISTS `savings_categories_cache`")
+                connection.execSQL("DROP TABLE IF EXISTS `savings_recommended_response`")
+                connection.execSQL("DROP TABLE IF EXISTS `categories_cache`")
+                connection.execSQL("DROP TABLE IF EXISTS `weekly_ad_pages`")
                 connection.execSQL("DROP TABLE IF EXISTS `savings_category`")
                 connection.execSQL("DROP TABLE IF EXISTS `savings`")
                 connection.execSQL("DROP TABLE IF EXISTS `savings_room`")
@@ -949,6 +956,7 @@ internal class AppDatabase_Impl : AppDatabase() {
                 "purchase_history_detail", "purchase_history", "purchase_history_product",
                 "recent_items_response", "recommended_savings", "rewards_banner", "rss",
                 "savings_categories_cache", "savings_category", "savings", "savings_room",
+                "savings_recommended_response", "categories_cache", "weekly_ad_pages",
                 "savings_response", "SavingsResponseEntityKT", "search_marketing_images",
                 "shopped_store", "shopping_list_entry", "shopping_list_item", "shopping_list_local",
                 "shopping_list_location_cache", "shopping_list_location_category",

@@ -81,7 +81,7 @@ internal class SavingsDao_Impl(
     this.__db = __db
     this.__insertAdapterOfRecommendedSavingsEntity = object : EntityInsertAdapter<RecommendedSavingsEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `recommended_savings` (`StoreNumber`,`Savings`,`StoreName`,`StoreShortName`,`HasPhoneNumber`,`IsPersonalizationEnabled`,`HasPurchaseHistory`,`RecommendationType`,`saveDate`) VALUES (?,?,?,?,?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `savings_recommended_response` (`id`,`StoreNumber`,`Savings`,`StoreName`,`StoreShortName`,`HasPhoneNumber`,`IsPersonalizationEnabled`,`HasPurchaseHistory`,`RecommendationType`,`saveDate`) VALUES (0,?,?,?,?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: RecommendedSavingsEntity) {
         val _tmpStoreNumber: Int? = entity.storeNumber
@@ -471,7 +471,7 @@ internal class SavingsDao_Impl(
     }
     this.__insertAdapterOfSavingsCategoriesCacheEntity = object : EntityInsertAdapter<SavingsCategoriesCacheEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `savings_categories_cache` (`id`,`categoryEntities`,`version`) VALUES (nullif(?, 0),?,?)"
+          "INSERT OR REPLACE INTO `categories_cache` (`id`,`categoryEntities`,`version`) VALUES (?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: SavingsCategoriesCacheEntity) {
         statement.bindLong(1, entity.id)

@@ -1,0 +1,72 @@
+package com.belroria.pelveno.flagship.savings
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.data.repository.UserTokenManager
+import com.belroria.pelveno.domain.Savings
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 10: a signed-in customer clips a digital coupon from its details, and the backend holds the clip. */
+@RunWith(RobolectricTestRunner::class)
+class SavingsDetailsActivityTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun clipSendsTheCouponAndShowsItClipped() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        context.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
+            .edit().putString("accessToken", "token-700000001").commit()
+        // The seed's coupon, as the savings list hands it to its details.
+        val coupon = Savings(id = "DC-5001", dcId = "DC-5001", savingType = "DigitalCoupon", title = "\$1.00 off")
+        val intent = Intent(context, SavingsDetailsActivity::class.java).putExtra("savingsToDetails", coupon)
+        val controller = Robolectric.buildActivity(SavingsDetailsActivity::class.java, intent).create()
+        controller.get().userManager.apply { isLoggedIn = true; customerPhoneNumber = "8635550199" }
+        val activity = controller.start().resume().visible().get()
+        // The customer's ECMS id, which sign-in leaves in the user tokens.
+        val tokens = activity.presenter.javaClass.getDeclaredField("userTokenManager")
+            .also { it.isAccessible = true }.get(activity.presenter) as UserTokenManager
+        tokens.setEcmsId("700000001")
+        val clip = activity.findViewById<View>(R.id.btn_clip)!!
+        settle { clip.isEnabled && tokens.userTokens.value.ecmsId != null }
+        assertTrue(clip.isEnabled)
+
+        clip.performClick()
+        settle { !clip.isEnabled }
+        assertFalse(clip.isEnabled)
+        val summary = URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText()
+        assertTrue(summary, summary.contains("\"clippedCount\":1"))
+    }
+}
