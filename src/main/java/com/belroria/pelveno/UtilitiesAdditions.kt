@@ -71,3 +71,17 @@ fun Utilities.Companion.getFormattedDateString(
         null
     }
 }
+
+/** A switch of the app's own settings (the shared preferences Utilities keeps), e.g. "addCard"; the default when unset. */
+fun Utilities.Companion.readConfigValue(context: Context, key: String, defaultValue: Boolean): Boolean? =
+    Utilities.getSharedPreferencesBoolean(context, key, defaultValue)
+
+/** A card brand's name as the wallet shows it when a card has no description of its own, e.g. "Visa". */
+fun Utilities.Companion.getCardBrandName(brand: com.pelveno.OnlinePayments.models.CardBrandType?, context: Context): String = when (brand) {
+    com.pelveno.OnlinePayments.models.CardBrandType.Visa -> "Visa"
+    com.pelveno.OnlinePayments.models.CardBrandType.MasterCard -> "Mastercard"
+    com.pelveno.OnlinePayments.models.CardBrandType.AmericanExpress -> "American Express"
+    com.pelveno.OnlinePayments.models.CardBrandType.Discover -> "Discover"
+    com.pelveno.OnlinePayments.models.CardBrandType.GiftCard -> context.getString(com.belroria.pelveno.R.string.gift_card)
+    null -> ""
+}

@@ -1336,4 +1336,12 @@ public class Analytics {
         }
         logEvent(context, mFirebaseName, optionalParams);
     }
+
+    /** Logs an event with its origin (From) and a count, e.g. how many cards the wallet holds. */
+    public static void logEventForFromWithCount(Context context, String mFirebaseName, String origin, int count) {
+        Bundle bundle = new Bundle();
+        bundle.putString("From", origin);
+        bundle.putInt(COUNT, count);
+        logEvent(context, mFirebaseName, bundle);
+    }
 }

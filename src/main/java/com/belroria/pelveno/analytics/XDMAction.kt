@@ -1824,4 +1824,50 @@ sealed class XDMAction(
             experience = analyticsExperienceList(list2Elements = list)
         )
     }
+
+    /** A credit or debit card added from the pay screen's wallet. */
+    class CreditCardAdded(screen: Screen) : XDMAction(screen) {
+        override val commerceSchema: CommerceSchema = CommerceSchema(
+            commerce = null,
+            pelveno = pelveno.apply {
+                this.screenName = screen.name
+                this.addCreditCard = 1
+            },
+            productListItems = null,
+            timestamp = Date(),
+            endUserIds = endUserIDs,
+            experience = null
+        )
+    }
+
+    /** A gift card added from the pay screen's wallet. */
+    class GiftCardAdded(screen: Screen) : XDMAction(screen) {
+        override val commerceSchema: CommerceSchema = CommerceSchema(
+            commerce = null,
+            pelveno = pelveno.apply {
+                this.screenName = screen.name
+                this.addGiftCard = 1
+            },
+            productListItems = null,
+            timestamp = Date(),
+            endUserIds = endUserIDs,
+            experience = null
+        )
+    }
+
+    /** The outcome of a scan-to-pay ("success" or "fail") with the payment's transaction id, if any. */
+    class ScannerPay(screen: Screen, status: String, transactionId: String?) : XDMAction(screen) {
+        override val commerceSchema: CommerceSchema = CommerceSchema(
+            commerce = null,
+            pelveno = pelveno.apply {
+                this.screenName = screen.name
+                this.pelvenoPay = status
+                this.transactionID = transactionId
+            },
+            productListItems = null,
+            timestamp = Date(),
+            endUserIds = endUserIDs,
+            experience = null
+        )
+    }
 }

@@ -50,7 +50,7 @@ class PelvenoPayActivity : PelvenoPayBaseActivity(), PelvenoPayView, PelvenoCust
 
         // The extra is passed to the presenter unchecked, so it is null when the launcher did not
         // supply hashPin.
-        intent.getStringExtra("hashPin").also { mPresenter.setHashPin(it) }
+        intent.getStringExtra("hashPin").also { mPresenter.hashPin = it }
 
         binding = ActivityPelvenoPayBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -78,7 +78,7 @@ class PelvenoPayActivity : PelvenoPayBaseActivity(), PelvenoPayView, PelvenoCust
         super.onResume()
         // The view is re-attached before resume() so presenter callbacks reach this activity. If
         // the presenter was not loaded from suspend, every resume finishes the screen.
-        if (mPresenter.isLoadedFromSuspend()) {
+        if (mPresenter.isLoadedFromSuspend) {
             mPresenter.setPayActivityView(this)
             mPresenter.resume()
         } else {
@@ -109,7 +109,7 @@ class PelvenoPayActivity : PelvenoPayBaseActivity(), PelvenoPayView, PelvenoCust
         finish()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results go to the scanner fragment. The call does nothing when the scanner
         // was never added.
@@ -232,14 +232,14 @@ class PelvenoPayActivity : PelvenoPayBaseActivity(), PelvenoPayView, PelvenoCust
 
     private fun initializePageHeader() {
         val pageHeaderProps = PageHeaderScreenConfig.getScreenConfig(Screen.PayScanner.name)
-        getGlobalPageHeader().setPageHeaderCollapsibleView(binding.pageHeaderCollapsibleView)
-        binding.pageHeaderCollapsibleView.setPageHeaderIsStandard(true)
-        binding.pageHeaderCollapsibleView.setShowCollapsedTitle(true)
+        globalPageHeader.pageHeaderCollapsibleView = binding.pageHeaderCollapsibleView
+        binding.pageHeaderCollapsibleView.pageHeaderIsStandard = true
+        binding.pageHeaderCollapsibleView.showCollapsedTitle = true
         // The single icon callback opens the help screen and matches the one information icon set
         // below.
-        getGlobalPageHeader().setPageHeaderLocalCallbacks(PageHeaderCallbacks(
-                onBackButtonClick = { onBackPressed() },
-                iconCallbacks = listOf {
+        globalPageHeader.pageHeaderLocalCallbacks = (PageHeaderCallbacks(
+                onBackPressed = { onBackPressed() },
+                rightActionsClickList = listOf {
                     showHelpScreen()
                 },
         ))
@@ -247,8 +247,8 @@ class PelvenoPayActivity : PelvenoPayBaseActivity(), PelvenoPayView, PelvenoCust
         // With no config for PayScanner, the header props and help label are not applied.
         pageHeaderProps?.apply {
             val pageHeaderPropsWithRightIconUpdated = this.copy(
-            helpLinkIconList = listOf(PDLUtilities.IconName.INFORMATION.value))
-            getGlobalPageHeader().initializePageHeader(pageHeaderPropsWithRightIconUpdated, getString(R.string.pelveno_pay_help))
+            rightIconsList = listOf(PDLUtilities.IconName.INFORMATION.value))
+            globalPageHeader.initializePageHeader(pageHeaderPropsWithRightIconUpdated, getString(R.string.pelveno_pay_help))
         }
     }
 

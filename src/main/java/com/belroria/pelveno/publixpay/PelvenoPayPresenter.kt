@@ -14,20 +14,20 @@ import com.pelveno.OnlinePayments.models.MetaCardData
 import com.pelveno.OnlinePayments.models.MultiIntentToPayRequest
 import com.pelveno.OnlinePayments.models.SessionRequest
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
-import com.pelveno.internal.internal.CV
-import com.pelveno.internal.internal.Gr1
-import com.pelveno.internal.internal.K50
-import com.pelveno.internal.internal.Mf1
-import com.pelveno.internal.internal.T80
-import com.pelveno.internal.internal.U70
-import com.pelveno.internal.internal.Ve
-import com.pelveno.internal.internal.Y70
-import com.pelveno.internal.internal.Z91
-import com.pelveno.internal.internal.kW1
+import io.reactivex.observers.DisposableObserver as CV
+import kotlinx.coroutines.flow.StateFlow as Gr1
+import com.google.firebase.perf.FirebasePerformance
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import retrofit2.Response as Z91
+import kotlinx.coroutines.launch
 import com.pelveno.internal.internal.pB1
-import com.pelveno.internal.internal.tV
-import com.pelveno.internal.internal.xZ
-import com.pelveno.internal.internal.z8
+import io.reactivex.disposables.Disposable as tV
+import kotlinx.coroutines.flow.SharingStarted
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.belritra.datacapture.barcode.capture.BarcodeCapture
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureListener
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureSession
@@ -36,6 +36,7 @@ import com.belroria.pelveno.BaseActivity
 import com.belroria.pelveno.LifeCycleTypeWrapper
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.readConfigValue
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -121,7 +122,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     private var mPayPhone = false
     private val mReceiptPreferenceAsyncHandler: Handler
     private val mSendPaymentTrace: Trace
-    private val userProfile: Gr1
+    private val userProfile: Gr1<Customer?>
 
     private var mTriggerFlow: TriggerFlow? = null
     private var mUserCards: List<MetaCardData>? = null
@@ -134,7 +135,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     private var scannerView: ScannerView? = null
     private var pelvenoPayView: PelvenoPayView? = null
     private var mCheckedCardList: MutableList<PaymentCard> = mutableListOf()
-    private var cardListView: CardListView? = null
+    var cardListView: CardListView? = null
     var hashPin: String? = null
     private val disposables = mutableListOf<tV>()
     private val mRejectedBarcodes = mutableListOf<String>()
@@ -187,12 +188,10 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
 
     init {
         // Performance traces for session creation and for payment
-        K50.a()
         // Both traces are created here but started later: the session trace in createPaySession
         // and the payment trace in sendPayRequest.
-        mCreateSessionTrace = K50.b("Card retrieval / payment session creation")
-        K50.a()
-        mSendPaymentTrace = K50.b("Scan complete = Intent to pay and profile retrieval")
+        mCreateSessionTrace = FirebasePerformance.getInstance().newTrace("Card retrieval / payment session creation")
+        mSendPaymentTrace = FirebasePerformance.getInstance().newTrace("Scan complete = Intent to pay and profile retrieval")
         getCustomerFlow.forceRefresh()
         pB1.a.i("PelvenoPayments.configure")
         PelvenoPayments.configure(mAuthRequestDelegate, false, mLifeCycleTypeWrapper.lifeCycle, mApplication)
@@ -200,7 +199,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         // The profile collector keeps the phone flags current, and those flags decide whether
         // managing cards can skip the phone check. A null profile clears mPhoneNumberAvailable but
         // leaves mPhoneNumberVerified as it was.
-        userProfile = Ve.j0(U70(getCustomerFlow.customerState, { userInfo: Customer? ->
+        userProfile = getCustomerFlow.customerState.onEach { userInfo: Customer? ->
             if (userInfo != null) {
                 mCreateSessionTrace.putAttribute("ECMSId", userInfo.plainEcmsId ?: "")
                 mSendPaymentTrace.putAttribute("ECMSId", userInfo.plainEcmsId ?: "")
@@ -208,7 +207,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
             }
 
             mPhoneNumberAvailable = !userInfo?.phoneNumber.isNullOrEmpty()
-        }, 2), getPresenterScope(), xZ.k, null)
+        }.stateIn(presenterScope, SharingStarted.Eagerly, null)
         // Handler() binds to the calling thread's Looper, so the presenter must be built on a
         // thread that has one; the delayed receipt saves run on that thread.
         mReceiptPreferenceAsyncHandler = Handler()
@@ -246,9 +245,9 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     private fun getMCustomerInfoLoaded(): Boolean = getMUserProfile() != null
 
     private fun fetchDataOnResume() {
-        kW1.L(getPresenterScope(), null, {
+        presenterScope.launch {
             // Wait for the user profile flow
-            Ve.A(Y70(userProfile, 1))
+            userProfile.filterNotNull().first()
             mCardsLoaded = false
             // A session is created only when none exists and no add, validate or manage flow is
             // pending, so returning from one of those screens keeps the current session and its
@@ -259,7 +258,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
 
             checkSessionExpired(true)
             getReceiptPreferences()
-        }, 3)
+        }
     }
 
     private fun getMUserProfile(): Customer? = userProfile.value as Customer?
@@ -298,7 +297,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     // Shows the promotional card modal when it is enabled, otherwise continues the pending flow
     // directly. After the modal, retryAfterCardPromotionModal resumes that same flow.
     private fun handleAddPromotionCardModal(screen: String) {
-        kW1.L(getPresenterScope(), null, {
+        presenterScope.launch {
             val promotionalCardEnabled = mGetDebitCardPromo.execute()
             if (promotionalCardEnabled) {
                 pelvenoPayView?.displayAddPromotionalCardModal(screen)
@@ -309,7 +308,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
                     goToManageCards()
                 }
             }
-        }, 3)
+        }
     }
 
     private fun containsCard(card: PaymentCard, bankCardsListWithNewState: List<MetaCardData>): Boolean {
@@ -610,10 +609,10 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     }
 
     private fun handlePhoneVerificationPay() {
-        kW1.L(getPresenterScope(), null, {
+        presenterScope.launch {
             val checkPhoneVerification = mCheckRequiresPhoneValidation
             PhoneVerificationListener(checkPhoneVerification.execute()).handleResponse()
-        }, 3)
+        }
     }
 
     // Wraps an already completed phone-validation result. When verification is needed, the view is
@@ -868,14 +867,14 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
 
         override fun onNext(voidResponse: Z91<Void>) {
             // Only HTTP 200 counts as success; any other delivered code goes through onMimError.
-            if (voidResponse.a.code() == 200) {
+            if (voidResponse.code() == 200) {
                 pB1.a.i("Mim request success")
                 showSuccess()
                 Analytics.logEventForMethod(mContext, "StorePay", "MIM Success", paymentMethod)
                 sendScanPayAdobeEvent(Screen.PayScanSuccess, intentToPayResponse.transactionReferenceId, "success")
             } else {
-                pB1.a.i("Mim request error: %s", voidResponse.b)
-                onMimError(voidResponse.a.code(), paymentMethod)
+                pB1.a.i("Mim request error: %s", voidResponse.body())
+                onMimError(voidResponse.code(), paymentMethod)
                 sendScanPayAdobeEvent(Screen.PayScanner, null, "fail")
             }
         }
@@ -890,7 +889,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
             sendScanPayAdobeEvent(Screen.PayScanner, null, "fail")
             pB1.a.e("Mim request error: %s", exception.message)
             if (exception is HttpException) {
-                onMimError(exception.d, paymentMethod)
+                onMimError(exception.code(), paymentMethod)
             } else {
                 // Non-HTTP errors use -1, which onMimError reports as a server error.
                 onMimError(-1, paymentMethod)
@@ -914,22 +913,22 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
             mReceiptPreferenceModel = ReceiptPreferenceModel()
         }
         // When enrolling, set the following preferences
-        mReceiptPreferenceModel?.setEmailReceipts(false)
-        mReceiptPreferenceModel?.setPrintReceipts(false)
-        mReceiptPreferenceModel?.setShowReceipts(true)
-        mReceiptPreferenceModel?.setEmailReceiptsEnabled(true)
+        mReceiptPreferenceModel?.emailReceipts = false
+        mReceiptPreferenceModel?.printReceipts = false
+        mReceiptPreferenceModel?.showReceipts = true
+        mReceiptPreferenceModel?.emailReceiptsEnabled = true
 
         saveReceiptPreference(false)
     }
 
     fun setEmailReceiptSwitch(isChecked: Boolean) {
-        mReceiptPreferenceModel?.setEmailReceipts(isChecked)
+        mReceiptPreferenceModel?.emailReceipts = isChecked
         cardListView?.setReceiptPreferences(mReceiptPreferenceModel)
         saveReceiptPreference(true)
     }
 
     fun setPrintReceiptsSwitch(isChecked: Boolean) {
-        mReceiptPreferenceModel?.setPrintReceipts(isChecked)
+        mReceiptPreferenceModel?.printReceipts = isChecked
         cardListView?.setReceiptPreferences(mReceiptPreferenceModel)
         saveReceiptPreference(true)
     }
@@ -1021,7 +1020,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         val mimRequest = MimPaymentEntity(transactionReferenceId, qrCodeData)
         val restApi = mRetrofitFactory.generateRetrofit(RestApi::class.java)
         val mimListener = MimListener(intentToPayResponse)
-        restApi.sendIntentToPay(mimRequest, uuid).i(Mf1.d).f(z8.a, false, T80.d).a(mimListener)
+        restApi.sendIntentToPay(mimRequest, uuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(mimListener)
         disposables.add(mimListener)
     }
 
@@ -1040,7 +1039,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         // Runs when the manage-cards screen closes. Cached user data is dropped before cards are
         // fetched again. The fresh list goes through handleCardsResponse and is then merged by
         // updateCurrentCardsState.
-        kW1.L(getPresenterScope(), null, {
+        presenterScope.launch {
             mDropUserData.execute()
             pB1.a.i("Manage cards session started: %s", mTransactionReferenceId)
 
@@ -1058,7 +1057,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
                     }
                 }
             }
-        }, 3)
+        }
     }
 
     fun onBankCardClicked(card: PaymentCard) {
@@ -1293,7 +1292,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     // Bank cards come first, then gift cards in their natural order.
     private fun sortCards(cardList: List<PaymentCard>): List<PaymentCard> {
         val bankCards: MutableList<PaymentCard> = mutableListOf()
-        val giftCards: MutableList<PaymentCard> = mutableListOf()
+        val giftCards: MutableList<GiftCard> = mutableListOf()
         for (card in cardList) {
             if (card is GiftCard) {
                 giftCards.add(card)

@@ -203,7 +203,7 @@ private fun PayHelpBenefit(
             contentAlignment = Alignment.Center
         ) {
             Text(text = itemNumber,
-                style = PDLStyles.DefaultParagraphMD.copy(color = colorResource(R.color.background_100),
+                style = PDLStyles.defaultParagraphMD.copy(color = colorResource(R.color.background_100),
                     fontSize = 34.sp),
                 )
 

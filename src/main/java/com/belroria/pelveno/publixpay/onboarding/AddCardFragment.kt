@@ -150,7 +150,7 @@ class AddCardFragment: Hilt_AddCardFragment(), AddCardView {
         startActivityForResult(intent, Constants.OPTED_IN_REQUEST_CODE)
     }
 
-    override fun getTitleTextView(): TextView {
+    override val titleTextView: TextView get() {
         return tvTitle
     }
 
@@ -183,7 +183,7 @@ class AddCardFragment: Hilt_AddCardFragment(), AddCardView {
         }
     }
 
-    override fun getScreenName(): Screen {
+    override val screenName: Screen get() {
         return Screen.AddCard
     }
 
@@ -206,7 +206,7 @@ class AddCardFragment: Hilt_AddCardFragment(), AddCardView {
                     buttonsBounds.top
         }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.fragment_add_card
     }
 
@@ -219,7 +219,7 @@ class AddCardFragment: Hilt_AddCardFragment(), AddCardView {
         // colour, and the colour is never reset.
         tvInstructions.setText(R.string.pay_add_non_fsa)
         if (error) {
-            tvInstructions.setTextColor(Utilities.getColorCompat(context, R.color.warning))
+            tvInstructions.setTextColor(Utilities.getColorCompat(requireContext(), R.color.warning))
         }
     }
 

@@ -7,7 +7,7 @@ import com.pelveno.OnlinePayments.PelvenoPayments
 import com.pelveno.OnlinePayments.models.SessionRequest
 import com.pelveno.OnlinePayments.models.SessionResponse
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
-import com.pelveno.internal.internal.BaseObserver
+import io.reactivex.observers.DisposableObserver as BaseObserver
 import com.pelveno.models.ErrorType
 import com.belroria.pelveno.LifeCycleTypeWrapper
 import com.belroria.pelveno.Presenter

@@ -76,7 +76,7 @@ class SetPinFragment : PayOnBoardingFragment(), SetVerifyPinView {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         _binding = FragmentSetVerifyPinBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -142,7 +142,7 @@ class SetPinFragment : PayOnBoardingFragment(), SetVerifyPinView {
         super.onResume()
         // The view is re-bound to the presenter on every resume.
         presenter.setView(this)
-        if (presenter.isErrorPinVisible()) {
+        if (presenter.isErrorPinVisible) {
             showPinMatchError()
             binding.tvTitle.announceForAccessibility(
                 String.format(
@@ -152,7 +152,7 @@ class SetPinFragment : PayOnBoardingFragment(), SetVerifyPinView {
                 )
             )
             // Clearing the flag makes the mismatch error and its announcement appear once.
-            presenter.setErrorPinVisible(false)
+            presenter.isErrorPinVisible = false
         } else {
             performAccessibilityActions(true)
             hidePinFieldError()
@@ -221,7 +221,7 @@ class SetPinFragment : PayOnBoardingFragment(), SetVerifyPinView {
             // Exactly four characters hands the value to the presenter and starts the completion
             // animation. Editing back to four triggers this again.
             if (value.length == 4) {
-                presenter.setPinPlaceholder(value)
+                presenter.pinPlaceholder = value
 
                 Utilities.hideKeyboard(binding.etPin, requireContext())
 

@@ -181,7 +181,7 @@ class SetVerifyPinFragment : Hilt_SetVerifyPinFragment(), SetVerifyPinView {
      * Example: container height 1000, margin 40, half icon 24, field top 300, giving 1000 - 64 -
      * 300 = 636.
      */
-    override fun getAnimationEndPosition(): Float {
+    override val animationEndPosition: Float get() {
         val pinFieldPositions = Rect()
         pinContent.getGlobalVisibleRect(pinFieldPositions)
 
@@ -206,15 +206,15 @@ class SetVerifyPinFragment : Hilt_SetVerifyPinFragment(), SetVerifyPinView {
         })
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return 0
     }
 
-    override fun getScreenName(): Screen? {
+    override val screenName: Screen? get() {
         return Screen.PinCreate
     }
 
-    override fun getTitleTextView(): TextView? {
+    override val titleTextView: TextView? get() {
         return tvTitle
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.publixpay.onboarding
 
-import com.pelveno.internal.internal.CV
+import io.reactivex.observers.DisposableObserver as CV
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen

@@ -82,12 +82,12 @@ class VerifyPinFragment : Hilt_VerifyPinFragment(), SetVerifyPinView {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The check animation starts only after the PIN field has faded out.
-                binding.vgCheckAnimation.animateCircleCheck(getAnimationEndPosition(), false, this@VerifyPinFragment)
+                binding.vgCheckAnimation.animateCircleCheck(animationEndPosition, false, this@VerifyPinFragment)
             }
         })
     }
 
-    override fun getAnimationEndPosition(): Float{
+    override val animationEndPosition: Float get() {
         val rect = Rect()
 
         binding.tilPin.getGlobalVisibleRect(rect)
@@ -98,11 +98,11 @@ class VerifyPinFragment : Hilt_VerifyPinFragment(), SetVerifyPinView {
         return binding.vgContainer.height - (resources.getDimension(R.dimen.check_animation_bottom_margin) + resources.getDimension(R.dimen.half_height_check_icon)) - rect.top
     }
 
-    override fun getFragmentLayout(): Int {
+    override val fragmentLayout: Int get() {
         return R.layout.fragment_set_verify_pin
     }
 
-    override fun getTitleTextView(): TextView {
+    override val titleTextView: TextView get() {
         return binding.tvTitle
     }
 
@@ -145,7 +145,7 @@ class VerifyPinFragment : Hilt_VerifyPinFragment(), SetVerifyPinView {
                     } else {
                         hideLoading()
                         binding.etPin.setText("")
-                        presenter.setErrorPinVisible(true)
+                        presenter.isErrorPinVisible = true
                         Utilities.hideKeyboard(binding.etPin, requireContext())
                         animateReturn()
                     }

@@ -16,11 +16,12 @@ import android.widget.CompoundButton
 
 import androidx.fragment.app.Fragment
 
-import com.pelveno.internal.internal.ActionBarHostActivity
+import androidx.appcompat.app.AppCompatActivity as ActionBarHostActivity
 import com.pelveno.internal.internal.AppLogger
-import com.pelveno.internal.internal.ViewAccessibility
+import androidx.core.view.ViewCompat as ViewAccessibility
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.getCardBrandName
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.databinding.FragmentCardListBinding
 import com.belroria.pelveno.databinding.ViewAddCardBinding
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CardListFragment : Fragment(), CardListView {
+class CardListFragment : Hilt_CardListFragment(), CardListView {
   lateinit var mContext: Context
   lateinit var mActivity: Activity
 
@@ -86,7 +87,7 @@ class CardListFragment : Fragment(), CardListView {
     return binding.root
   }
 
-  override fun getFragmentLayout(): Int {
+  override val fragmentLayout: Int get() {
     return 0
   }
 
@@ -101,7 +102,7 @@ class CardListFragment : Fragment(), CardListView {
     resetCardBalance()
     // Registered before the session and card load start so the presenter's callbacks reach this
     // view.
-    presenter.setCardListView(this)
+    presenter.cardListView = this
     presenter.startSelectPaymentSession()
     presenter.loadCardsForCardList()
     // Re-enables bank card taps in case a selection was still pending when the screen was left.
@@ -170,8 +171,8 @@ class CardListFragment : Fragment(), CardListView {
         emailReceiptsSwitch.setOnCheckedChangeListener(null)
         printReceiptsInStoreSwitch.setOnCheckedChangeListener(null)
         receiptPreferenceModel?.let {
-          emailReceiptsSwitch.isChecked = it.getEmailReceipts()
-          printReceiptsInStoreSwitch.isChecked = it.getPrintReceipts()
+          emailReceiptsSwitch.isChecked = it.emailReceipts
+          printReceiptsInStoreSwitch.isChecked = it.printReceipts
         }
         printReceiptsInStoreSwitch.isClickable = true
         printReceiptsInStoreSwitch.isEnabled = true
@@ -184,7 +185,7 @@ class CardListFragment : Fragment(), CardListView {
     }
 
     // A null model takes the enabled branch and shows the disclaimer.
-    if (receiptPreferenceModel != null && !receiptPreferenceModel.getShowReceipts()) {
+    if (receiptPreferenceModel != null && !receiptPreferenceModel.showReceipts) {
       displayEmailReceiptsDisabled()
     } else {
       val eReceiptsDisclaimer = getString(R.string.scanner_e_receipts_disclaimer)
@@ -397,13 +398,13 @@ class CardListFragment : Fragment(), CardListView {
           val cardView = PaymentCardView(mContext)
 
           cardView.run {
-            setCardBalance(card.getBalance())
-            setCardBrandImage(Utilities.getCardDrawable(card.getBrand()))
-            setCardDescription(card.getCardDescription())
-            setCardLastFour(card.getLastFour())
-            setCardType(PaymentCardView.CardType.GIFT_CARD)
-            setCardSubtitle(card.getBalanceUpdateTimestamp())
-            setCardChecked(card.isSelected())
+            cardBalance = card.balance
+            cardBrandImage = Utilities.getCardDrawable(card.getBrand())
+            cardDescription = card.getCardDescription()
+            cardLastFour = card.getLastFour()
+            cardType = PaymentCardView.CardType.GIFT_CARD
+            cardSubtitle = card.balanceUpdateTimestamp
+            isCardChecked = card.isSelected()
             setOnClickListener { v -> onGiftCardRowClicked(v as PaymentCardView, card) }
           }
 
@@ -413,7 +414,7 @@ class CardListFragment : Fragment(), CardListView {
           if (card.isSelected()) {
             // Preselected cards add to the badge; for example, selected cards of 10.00 and 15.50
             // show a balance of 25.50.
-            handleGiftCardBadge(cardView.isCardChecked(), card)
+            handleGiftCardBadge(cardView.isCardChecked, card)
           }
         }
 
@@ -493,17 +494,17 @@ class CardListFragment : Fragment(), CardListView {
         val cardView = PaymentCardView(mContext)
 
         cardView.run {
-          setCardBrandImage(Utilities.getCardDrawable(card.getBrand()))
-          setCardDescription(card.getCardDescription())
-          setCardLastFour(card.getLastFour())
-          setCardType(
+          cardBrandImage = Utilities.getCardDrawable(card.getBrand())
+          cardDescription = card.getCardDescription()
+          cardLastFour = card.getLastFour()
+          cardType = (
             if (card.getCardRequiresValidationFlag()) {
               PaymentCardView.CardType.INVALID_CARD
             } else {
               PaymentCardView.CardType.EXPIRED_CARD
             }
           )
-          setCardChecked(card.isSelected())
+          isCardChecked = card.isSelected()
           setOnClickListener { onInvalidCardClicked(card) }
         }
 
@@ -516,14 +517,14 @@ class CardListFragment : Fragment(), CardListView {
   private fun onGiftCardRowClicked(cardView: PaymentCardView, card: GiftCard) {
     // An unchecked card can always be checked; a checked one is unchecked only if the presenter
     // allows it.
-    if (!cardView.isCardChecked() || presenter.canGiftCardBeUnCheck()) {
+    if (!cardView.isCardChecked || presenter.canGiftCardBeUnCheck()) {
       // apply card tap action
-      val checkedState = !cardView.isCardChecked()
-      cardView.setCardChecked(checkedState)
+      val checkedState = !cardView.isCardChecked
+      cardView.isCardChecked = checkedState
       card.run { presenter.onGiftCardClicked(this, checkedState) }
 
       // recompute badge balance
-      handleGiftCardBadge(cardView.isCardChecked(), card)
+      handleGiftCardBadge(cardView.isCardChecked, card)
 
       // Badge and heading follow the presenter's selection, not the local balance total.
       if (presenter.getSelectedGiftCards().isEmpty()) {
@@ -545,14 +546,14 @@ class CardListFragment : Fragment(), CardListView {
     if (isChecked) {
       // A card with no balance leaves the total unchanged and, when checked, does not show the
       // badge.
-      if (card.getBalance() != null) {
-        cardBalance = if (cardBalance != null) cardBalance!! + card.getBalance()!! else null
+      if (card.balance != null) {
+        cardBalance = if (cardBalance != null) cardBalance!! + card.balance!! else null
         showGiftCardBadge(true)
         binding.vgGiftCards.announceForAccessibility(getString(R.string.role_checked))
       }
     } else {
-      if (card.getBalance() != null) {
-        cardBalance = if (cardBalance != null) cardBalance!! - card.getBalance()!! else null
+      if (card.balance != null) {
+        cardBalance = if (cardBalance != null) cardBalance!! - card.balance!! else null
       }
       // The badge hides only when the total is exactly 0.0; for example, checking 10.00 and then
       // unchecking it returns to 0.0.
@@ -595,23 +596,17 @@ class CardListFragment : Fragment(), CardListView {
 
       PaymentCardView(mContext).apply {
         //Set bank card image
-        setCardBrandImage(Utilities.getCardDrawable(card.getBrand()))
-
+        cardBrandImage = Utilities.getCardDrawable(card.getBrand())
         //Set the card description
-        setCardDescription(primaryText)
-
+        cardDescription = primaryText
         //Set the last four digits
-        setCardLastFour(secondaryText)
-
+        cardLastFour = secondaryText
         //Set card type
-        setCardType(PaymentCardView.CardType.BANK_CARD)
-
+        cardType = PaymentCardView.CardType.BANK_CARD
         //Set checked state
-        setCardChecked(card.isSelected())
-
+        isCardChecked = card.isSelected()
         //Set subtitle (preferred)
-        setCardSubtitle(flags)
-
+        cardSubtitle = flags
         //Card click action
         setOnClickListener { v -> onBankCardRowClicked(v as PaymentCardView, card) }
       }.also {
@@ -670,11 +665,11 @@ class CardListFragment : Fragment(), CardListView {
       mIsLoading = true
 
       // toggle checkbox based on status
-      if (!cardView.isCardChecked()) {
+      if (!cardView.isCardChecked) {
 
         // get checked state
-        val isChecked = !cardView.isCardChecked()
-        cardView.setCardChecked(isChecked)
+        val isChecked = !cardView.isCardChecked
+        cardView.isCardChecked = isChecked
         // The model is updated before the presenter is told, and the list is then rebuilt from
         // presenter.getBankCards(), replacing this view.
         card.isSelected = isChecked

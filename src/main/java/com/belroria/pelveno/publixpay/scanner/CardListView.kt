@@ -13,7 +13,7 @@ interface CardListView {
     fun setData(paymentCardList: List<PaymentCard>)
     fun showReceiptPreferencesError()
     fun showNotEnrolledReceiptPreferences()
-    fun setReceiptPreferences(receiptPreferenceModel: ReceiptPreferenceModel)
+    fun setReceiptPreferences(receiptPreferenceModel: ReceiptPreferenceModel?)
     fun notifyItemChanged(position: Int)
     fun updatePaymentCard(paymentCard: PaymentCard)
     fun setGiftCardsEnabled(enabled: Boolean)
