@@ -493,6 +493,7 @@ import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity;
 import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity_MembersInjector;
 import com.belroria.pelveno.timer.TimerWebViewActivity;
 import com.belroria.pelveno.timer.TimerWebViewActivity_MembersInjector;
+import com.belroria.pelveno.publixpay.ScanHelpActivity;
 import android.content.SharedPreferences;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -4857,6 +4858,20 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
               default: throw new AssertionError(id);
             }
           }
+    }
+
+    @Override
+    public void injectScanHelpActivity(ScanHelpActivity scanHelpActivity) {
+      injectScanHelpActivity2(scanHelpActivity);
+    }
+
+    private ScanHelpActivity injectScanHelpActivity2(ScanHelpActivity instance) {
+      BaseActivity_MembersInjector.injectMContext(instance, singletonCImpl.provideApplicationContextProvider.get());
+      BaseActivity_MembersInjector.injectStoreLocationPresenter(instance, singletonCImpl.storeLocationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectMConnectionManager(instance, connectionManager());
+      BaseActivity_MembersInjector.injectAnalytics2(instance, analytics2());
+      BaseActivity_MembersInjector.injectGlobalPageHeader(instance, globalPageHeader());
+      return instance;
     }
   }
 

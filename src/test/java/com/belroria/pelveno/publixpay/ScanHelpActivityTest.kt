@@ -1,0 +1,70 @@
+package com.belroria.pelveno.publixpay
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.publixpay.scanner.EnrolledReceiptModalActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Pay's help and enrolled-receipt screens: the scan help lists its steps and closes; the e-receipt modal tells the outcome. */
+@RunWith(RobolectricTestRunner::class)
+class ScanHelpActivityTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun scanHelpShowsTheStepsAndItsCloseButtonClosesIt() {
+        val help = Robolectric.buildActivity(ScanHelpActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = composeRoot(help.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
+        val texts = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf(help.getString(R.string.pay_help_step1), help.getString(R.string.scan_help_q1_title))))
+
+        val close = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(help.getString(R.string.dismiss_help)) == true }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(help.isFinishing)
+    }
+
+    @Test
+    fun theEnrolledReceiptModalTellsAFailedEnrolment() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EnrolledReceiptModalActivity::class.java)
+            .putExtra(EnrolledReceiptModalActivity.ENROLLED_SUCCESSFULLY_KEY, false)
+        val modal = Robolectric.buildActivity(EnrolledReceiptModalActivity::class.java, intent).setup().get()
+        assertEquals(modal.getString(R.string.scanner_ereceipt_error_title), modal.tvTitle.text.toString())
+        modal.findViewById<TextView>(R.id.btn_primary_cta)!!.performClick()
+        assertTrue(modal.isFinishing)
+    }
+}
