@@ -32,7 +32,7 @@ import javax.inject.Inject
  * listens for the custom dialog's buttons and for fragment events.
  */
 @AndroidEntryPoint
-class PelvenoPayActivity : PelvenoPayBaseActivity(), PelvenoPayView, PelvenoCustomDialog.PelvenoCustomDialogListener,PelvenoPayEvents {
+class PelvenoPayActivity : Hilt_PelvenoPayActivity(), PelvenoPayView, PelvenoCustomDialog.PelvenoCustomDialogListener,PelvenoPayEvents {
 
     @Inject
     lateinit var mPresenter: PelvenoPayPresenter

@@ -135,7 +135,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     private var scannerView: ScannerView? = null
     private var pelvenoPayView: PelvenoPayView? = null
     private var mCheckedCardList: MutableList<PaymentCard> = mutableListOf()
-    var cardListView: CardListView? = null
+    private var cardListView: CardListView? = null
     var hashPin: String? = null
     private val disposables = mutableListOf<tV>()
     private val mRejectedBarcodes = mutableListOf<String>()

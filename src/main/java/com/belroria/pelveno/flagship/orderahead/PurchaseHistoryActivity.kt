@@ -58,9 +58,9 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity(),
         initializeNavActivitiesPageHeader(
             pageHeader = binding.pageHeaderCollapsibleView,
             screen = Screen.PurchaseHistoryOnlineOrders,
-            actions = PageHeaderCallbacks(
-                onBackButtonClicked = { onBackPressed() },
-                toggleHeaderState = {
+            pageHeaderCallbacks = PageHeaderCallbacks(
+                onBackPressed = { onBackPressed() },
+                onPageHeaderExpanded = {
                     pageHeaderIsExpanded = it
                     setBottomSheetOverlayHeight()
                 },
@@ -110,7 +110,7 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity(),
         // gives an overlay of 248 px.
         if (purchaseTabsHeight != 0) {
             val headerHeightInPixels: Int =
-                binding.pageHeaderCollapsibleView.pageHeaderHeight
+                binding.pageHeaderCollapsibleView.getPageHeaderHeight()
             binding.bottomSheetOverlay.layoutParams =
                 UI(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -159,8 +159,8 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity(),
         )
 
         binding.pdlPurchaseTab.apply {
-            setTabsList(tabsList)
-            setTabActionInterface(object : PDLTab.TabAction {
+            this.tabsList = tabsList
+            tabActionInterface = (object : PDLTab.TabAction {
                 override fun emitSelectedTab(tab: TabItem) {
                     // Any tab other than "Online orders" shows receipts.
                     if (tab.title == "Online orders") {
@@ -175,10 +175,10 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity(),
             // The tooltip is set up on the tab at index 1, at most once per user. The flag is
             // saved as soon as it is configured, not when it is dismissed.
             if (!mUserManager.receiptsTooltipShown) {
-                setTooltipIndex(1)
+                tooltipIndex = 1
                 setTooltipText(getString(R.string.find_your_e_receipts_here))
-                setUseTooltip(true)
-                setBaseHasClosedButton(true)
+                useTooltip = true
+                baseHasClosedButton = true
 
                 mUserManager.receiptsTooltipShown = true
             }

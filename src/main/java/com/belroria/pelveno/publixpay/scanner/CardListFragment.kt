@@ -102,7 +102,7 @@ class CardListFragment : Hilt_CardListFragment(), CardListView {
     resetCardBalance()
     // Registered before the session and card load start so the presenter's callbacks reach this
     // view.
-    presenter.cardListView = this
+    presenter.setCardListView(this)
     presenter.startSelectPaymentSession()
     presenter.loadCardsForCardList()
     // Re-enables bank card taps in case a selection was still pending when the screen was left.
