@@ -493,6 +493,7 @@ import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity;
 import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity_MembersInjector;
 import com.belroria.pelveno.timer.TimerWebViewActivity;
 import com.belroria.pelveno.timer.TimerWebViewActivity_MembersInjector;
+import com.belroria.pelveno.publixpay.OnBoardingActivity;
 import com.belroria.pelveno.publixpay.ScanHelpActivity;
 import android.content.SharedPreferences;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules;
@@ -4863,6 +4864,20 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     @Override
     public void injectScanHelpActivity(ScanHelpActivity scanHelpActivity) {
       injectScanHelpActivity2(scanHelpActivity);
+    }
+
+    @Override
+    public void injectOnBoardingActivity(OnBoardingActivity onBoardingActivity) {
+      injectOnBoardingActivity2(onBoardingActivity);
+    }
+
+    private OnBoardingActivity injectOnBoardingActivity2(OnBoardingActivity instance) {
+      BaseActivity_MembersInjector.injectMContext(instance, singletonCImpl.provideApplicationContextProvider.get());
+      BaseActivity_MembersInjector.injectStoreLocationPresenter(instance, singletonCImpl.storeLocationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectMConnectionManager(instance, connectionManager());
+      BaseActivity_MembersInjector.injectAnalytics2(instance, analytics2());
+      BaseActivity_MembersInjector.injectGlobalPageHeader(instance, globalPageHeader());
+      return instance;
     }
 
     private ScanHelpActivity injectScanHelpActivity2(ScanHelpActivity instance) {

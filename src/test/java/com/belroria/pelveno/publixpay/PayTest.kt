@@ -25,9 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Pay's help and enrolled-receipt screens: the scan help lists its steps and closes; the e-receipt modal tells the outcome. */
+/** Pay: the introduction goes on to the PIN set-up, the scan help lists its steps and closes, the e-receipt modal tells the outcome. */
 @RunWith(RobolectricTestRunner::class)
-class ScanHelpActivityTest {
+class PayTest {
     private lateinit var backend: Backend
 
     @Before
@@ -44,6 +44,16 @@ class ScanHelpActivityTest {
         view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+    @Test
+    fun theIntroductionContinuesToThePinSetUpOnTheWayToPay() {
+        val intro = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        intro.findViewById<View>(R.id.btn_continue)!!.performClick()
+        val next = shadowOf(intro).nextStartedActivity
+        assertEquals(PinActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra(PinActivity.GO_TO_PAY_KEY, false))
+        assertTrue(intro.isFinishing)
+    }
 
     @Test
     fun scanHelpShowsTheStepsAndItsCloseButtonClosesIt() {
