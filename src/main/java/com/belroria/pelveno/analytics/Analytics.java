@@ -1344,4 +1344,18 @@ public class Analytics {
         bundle.putInt(COUNT, count);
         logEvent(context, mFirebaseName, bundle);
     }
+
+    /** Logs a pay authentication with how it was made ("Pin" or "Biometric"). */
+    public static void logEventForPayAuthentication(Context context, String method) {
+        Bundle bundle = new Bundle();
+        bundle.putString(METHOD, method);
+        logEvent(context, AUTH, bundle);
+    }
+
+    /** Logs whether a pay authentication used the fingerprint (1) or not (0). */
+    public static void logEventForBiometricAuthentication(Context context, boolean biometric) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("Biometric", biometric ? 1 : 0);
+        logEvent(context, "Biometric_" + AUTH, bundle);
+    }
 }

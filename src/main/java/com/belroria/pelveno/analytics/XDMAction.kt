@@ -1870,4 +1870,20 @@ sealed class XDMAction(
             experience = null
         )
     }
+
+    /** A pay PIN or fingerprint authentication: its status ("success" or "fail") and method, when known. */
+    class EnterPayPin(screen: Screen, authenticateStatus: String?, authenticateMethod: String?) : XDMAction(screen) {
+        override val commerceSchema: CommerceSchema = CommerceSchema(
+            commerce = null,
+            pelveno = pelveno.apply {
+                this.screenName = screen.name
+                this.payAuthenticate = authenticateStatus
+                this.payAuthenticateMethod = authenticateMethod
+            },
+            productListItems = null,
+            timestamp = Date(),
+            endUserIds = endUserIDs,
+            experience = null
+        )
+    }
 }

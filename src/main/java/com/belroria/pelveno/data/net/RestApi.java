@@ -378,4 +378,11 @@ public interface RestApi {
     @GET("api/v1/PurchaseHistory/recentitems")
     @Headers({"@PelvenoStore: ", "@EcmsId: "})
     Observable<List<PurchaseHistoryProductEntity>> getRecentShoppingTripItems(@Query("days") String days);
+
+    /**
+     * Checks the pay PIN (isClearPin true: the typed digits; false: the stored hash) and answers its hash and when
+     * it last changed; 409 when it does not match.
+     */
+    @POST("api/v3/customer/pelveno/verifypin")
+    retrofit2.Call<com.belroria.pelveno.data.entity.PinEntity> verifyPin(@Body com.belroria.pelveno.data.entity.VerifyPinEntity verifyPinEntity);
 }

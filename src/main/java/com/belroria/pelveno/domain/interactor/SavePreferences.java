@@ -1,11 +1,7 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.CN0;
-import com.pelveno.internal.internal.Disposable;
-import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.Observable;
-import com.pelveno.internal.internal.ObservableEmitter;
-import com.pelveno.internal.internal.zu;
+import io.reactivex.ObservableEmitter;
 import com.belroria.pelveno.domain.Preferences;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
@@ -40,23 +36,19 @@ public class SavePreferences extends UseCase<Void, SavePreferences.Params> {
   @Override public Observable<Void> buildUseCaseObservable(Params params) {
       // params is used only inside the lambda, so a null Params fails when the lambda body runs,
       // not here.
-      return new zu(emitter -> doSavePreferences(params, emitter), 1);
+      return Observable.create(emitter -> doSavePreferences(params, emitter));
   }
 
   /**
    * The save comes before any signal, so the emitter is reached only after savePreferences
    * returns. If the save throws, this method exits without touching the emitter.
    */
-  private void doSavePreferences(Params params, ObservableEmitter emitter) throws Exception {
+  private void doSavePreferences(Params params, ObservableEmitter<Void> emitter) throws Exception {
     preferencesRepository.savePreferences(params.preferences);
 
     // complete the emitter unless it has already been disposed
-    CN0 _emitter = (CN0) emitter;
-    // The cast requires the emitter to be a CN0. The check compares by reference against the
-    // DISPOSED constant.
-    Disposable d = (Disposable) _emitter.get();
-    if (d != DisposableHelper.DISPOSED) {
-      _emitter.a();
+    if (!emitter.isDisposed()) {
+      emitter.onComplete();
     }
   }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.publixpay.authentication
 
 import android.content.Context
-import io.reactivex.observers.DefaultObserver
+import com.belroria.pelveno.domain.interactor.DefaultObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.Preferences

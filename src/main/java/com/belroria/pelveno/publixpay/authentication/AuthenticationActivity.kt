@@ -27,7 +27,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         fragmentTransaction.add(R.id.fragment_container, authFragment, "auth")
         fragmentTransaction.commit()
 
-        val btnBack = findViewById<ImageButton>(R.id.pin_close_x)
+        val btnBack = findViewById<ImageButton>(R.id.pin_close_x)!!
         btnBack.setOnClickListener { onCloseClick() }
 
         AppLogger.i("AuthenticationActivity onCreate")

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.google.firebase.perf.metrics.Trace
-import com.pelveno.internal.internal.ApiCall
-import com.pelveno.internal.internal.ApiCallback
-import com.pelveno.internal.internal.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import com.pelveno.internal.internal.AppLogger
 import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
 import io.reactivex.observers.DisposableObserver as UseCaseSubscriber
@@ -253,13 +253,13 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
         override fun onResponse(call: ApiCall<PinEntity>, response: ApiResponse<PinEntity>) {
             hideLoading()
 
-            response.rawResponse.code().let {
+            response.code().let {
                 if (it == 200) {
                     // The hash and timestamp from the body are saved before the screen closes.
                     // Closing happens only after the save completes and only if the body carries a
                     // hash.
-                    preferences.hashedPin = response.body?.hashedPin
-                    preferences.pinTimestamp = response.body?.whenPinLastChanged
+                    preferences.hashedPin = response.body()?.hashedPin
+                    preferences.pinTimestamp = response.body()?.whenPinLastChanged
                     preferences.pinExists = true
 
                     savePreferences.execute(object: UseCaseSubscriber<Preferences>() {
@@ -268,7 +268,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
                         }
 
                         override fun onComplete() {
-                            response.body?.hashedPin?.let {
+                            response.body()?.hashedPin?.let {
                                 onUserAuthenticated(it)
                             }
                         }
@@ -287,7 +287,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
 
                     // A 409 is shown inline and cleared by the next digit, while other codes show
                     // a modal alert.
-                    if (response.rawResponse.code() == 409) { // conflict
+                    if (response.code() == 409) { // conflict
                         showErrorMessage()
                     } else {
                         showErrorAlert()
@@ -331,7 +331,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
                 if (it.success) {
                     it.data?.let {
                         // A missing ECMS id is recorded as an empty string rather than skipped.
-                        pinTrace.putAttribute("ECMSId", it.getPlainEcmsId() ?: "")
+                        pinTrace.putAttribute("ECMSId", it.plainEcmsId ?: "")
                     }
                 }
             }

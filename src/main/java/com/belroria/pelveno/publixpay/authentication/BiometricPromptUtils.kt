@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.Log
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a
 
 import com.pelveno.internal.internal.AuthenticationCallbackBase
 import com.pelveno.internal.internal.AuthenticationResult
@@ -17,11 +16,11 @@ import com.pelveno.internal.internal.BiometricViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelveno.internal.internal.CryptoObject
 import com.pelveno.internal.internal.DelayedShowRunnable
-import com.pelveno.internal.internal.FragmentHost
-import com.pelveno.internal.internal.PermissionChecker
+import androidx.appcompat.app.AppCompatActivity as FragmentHost
+import androidx.core.content.ContextCompat as PermissionChecker
 import com.pelveno.internal.internal.PromptHolder
 import com.pelveno.internal.internal.PromptInfo
-import com.pelveno.internal.internal.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider as ViewModelProviderCompat
 import androidx.lifecycle.ViewModelStore
 import com.belroria.pelveno.R
@@ -142,19 +141,18 @@ class BiometricPromptUtils(title: String, callback: Callback, fragment: Fragment
             val fragmentManager: FragmentManager? = mBiometricPrompt.fragmentManager
             if (fragmentManager == null) {
                 Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            } else if (fragmentManager.Q()) {
+            } else if (fragmentManager.isStateSaved) {
                 Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().")
             } else {
                 // A fragment already under this tag is reused, so repeated calls never add a
                 // second one. Otherwise a new one is added and committed at once.
-                var biometricFragment = fragmentManager.E("androidx.biometric.BiometricFragment") as BiometricFragment?
+                var biometricFragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
                 if (biometricFragment == null) {
                     biometricFragment = BiometricFragment()
-                    val transaction = a(fragmentManager)
-                    transaction.d(0, biometricFragment, "androidx.biometric.BiometricFragment", 1)
-                    transaction.l(true, true)
-                    fragmentManager.z(true)
-                    fragmentManager.G()
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.add(biometricFragment, "androidx.biometric.BiometricFragment")
+                    transaction.commitAllowingStateLoss()
+                    fragmentManager.executePendingTransactions()
                 }
                 if (biometricFragment.activity == null) {
                     Log.e("BiometricFragment", "Not launching prompt. Client activity was null.")
