@@ -1336,4 +1336,26 @@ public class Analytics {
         }
         logEvent(context, mFirebaseName, optionalParams);
     }
+
+    /** Logs an event with its origin (From) and a count, e.g. how many cards the wallet holds. */
+    public static void logEventForFromWithCount(Context context, String mFirebaseName, String origin, int count) {
+        Bundle bundle = new Bundle();
+        bundle.putString("From", origin);
+        bundle.putInt(COUNT, count);
+        logEvent(context, mFirebaseName, bundle);
+    }
+
+    /** Logs a pay authentication with how it was made ("Pin" or "Biometric"). */
+    public static void logEventForPayAuthentication(Context context, String method) {
+        Bundle bundle = new Bundle();
+        bundle.putString(METHOD, method);
+        logEvent(context, AUTH, bundle);
+    }
+
+    /** Logs whether a pay authentication used the fingerprint (1) or not (0). */
+    public static void logEventForBiometricAuthentication(Context context, boolean biometric) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("Biometric", biometric ? 1 : 0);
+        logEvent(context, "Biometric_" + AUTH, bundle);
+    }
 }
