@@ -41,6 +41,7 @@ final class Routes {
         notificationsAndChat();
         verification();
         graphql();
+        firebase();
     }
 
     Resp dispatch(Req req) {
@@ -1772,5 +1773,43 @@ final class Routes {
         o.addProperty("__typename", "PromotionalDetailsSearchResult");
         o.add("storeProducts", products);
         return o;
+    }
+
+    // ------------------------------------------------------------ Firebase (the test phone's HTTPS to Google's APIs)
+
+    /**
+     * Firebase installations and Remote Config's fetch, at "/" + host + path: a new installation gets an id
+     * and tokens; a fetch answers the seed's "remoteConfig" values (strings, as the console keeps them).
+     */
+    private void firebase() {
+        r.on("POST", "/firebaseinstallations\\.googleapis\\.com/v1/projects/([^/]+)/installations", q -> {
+            String fid = "fid" + st.ids.incrementAndGet();
+            JsonObject o = new JsonObject();
+            o.addProperty("name", "projects/" + q.m.group(1) + "/installations/" + fid);
+            o.addProperty("fid", fid);
+            o.addProperty("refreshToken", "refresh-" + fid);
+            o.add("authToken", installationToken(fid));
+            return ok(o);
+        });
+        r.on("POST", "/firebaseinstallations\\.googleapis\\.com/v1/projects/[^/]+/installations/([^/]+)/authtokens:generate",
+                q -> ok(installationToken(q.m.group(1))));
+        r.on("POST", "/firebaseremoteconfig\\.googleapis\\.com/v1/projects/[^/]+/namespaces/([^/:]+):fetch", q -> {
+            JsonObject entries = new JsonObject();
+            JsonObject values = st.seed.has("remoteConfig") ? st.seed.getAsJsonObject("remoteConfig") : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : values.entrySet())
+                entries.addProperty(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            JsonObject o = new JsonObject();
+            o.add("entries", entries);
+            o.addProperty("state", entries.size() == 0 ? "NO_TEMPLATE" : "UPDATE");
+            o.addProperty("templateVersion", "1");
+            return ok(o);
+        });
+    }
+
+    private static JsonObject installationToken(String fid) {
+        JsonObject t = new JsonObject();
+        t.addProperty("token", "auth-" + fid);
+        t.addProperty("expiresIn", "604800s");
+        return t;
     }
 }

@@ -3,6 +3,10 @@ package com.belroria.pelveno
 import backend.Backend
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
+import java.io.IOException
+import java.net.URL
+import java.net.URLConnection
+import java.net.URLStreamHandler
 
 /**
  * The phone's part that Robolectric leaves out, for every test and the start command: it starts the backend
@@ -14,6 +18,11 @@ object Phone {
     fun start(): Backend {
         val backend = Backend.start(0)
         System.setProperty("pelveno.restUrl", backend.baseUrl())
+        try {
+            URL.setURLStreamHandlerFactory { if (it == "https") GoogleApis else null }
+        } catch (alreadySet: Error) {
+            // Set once per JVM; it reads the backend's URL at each connection.
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.belroria.pelveno.firebaseinitprovider")
         return backend
     }
@@ -22,5 +31,17 @@ object Phone {
     fun stop(backend: Backend) {
         backend.stop()
         System.clearProperty("pelveno.restUrl")
+    }
+
+    /**
+     * The phone's HTTPS: Google's APIs (Firebase installations, Remote Config's fetch) are answered by the
+     * backend replacement at baseUrl + host + path; any other HTTPS host fails, so no test reaches the network.
+     */
+    private object GoogleApis : URLStreamHandler() {
+        override fun openConnection(u: URL): URLConnection {
+            val base = System.getProperty("pelveno.restUrl")
+            if (base == null || !u.host.endsWith(".googleapis.com")) throw IOException("no network in tests: $u")
+            return URL(base + u.host + u.file).openConnection()
+        }
     }
 }

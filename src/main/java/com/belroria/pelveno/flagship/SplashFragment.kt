@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.belroria.pelveno.databinding.FragmentSplashScreenBinding
+import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.domain.repository.CartRepository
 import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.domain.repository.UserManager
+import com.belroria.pelveno.remoteconfig.UpgradeVersion
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -22,8 +24,8 @@ import kotlinx.coroutines.launch
 class SplashFragment : Hilt_SplashFragment() {
 
     /**
-     * Injected for the app-update check (SplashFragmentDirections.actionSplashToAppUpdate), which
-     * waits on UpgradeVersion, missing from the first commit.
+     * For the app-update check: an "upgrade_version" in remote config sends the start to the
+     * app-update prompt (SplashFragmentDirections.actionSplashToAppUpdate).
      */
     @Inject
     lateinit var remoteConfig: RemoteConfig
@@ -53,7 +55,11 @@ class SplashFragment : Hilt_SplashFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            if (mUserManager.isLoggedIn || mUserManager.checkLandingPageSeen) {
+            remoteConfig.refreshRemoteConfig()
+            val upgradeVersion = remoteConfig.getObject(Constants.FIREBASE_UPGRADE_VERSION, UpgradeVersion::class.java)
+            if (upgradeVersion != null) {
+                findNavController().navigate(SplashFragmentDirections.actionSplashToAppUpdate(upgradeVersion))
+            } else if (mUserManager.isLoggedIn || mUserManager.checkLandingPageSeen) {
                 // The cart state is ready before the home screen shows its count.
                 cartRepository.initializeCartState()
                 findNavController().navigate(SplashFragmentDirections.actionSplashToFlagship())

@@ -1,13 +1,17 @@
 package com.belroria.pelveno.flagship
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.flagship.home.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start: the manifest's Application boots its DI graph and the launcher's splash goes on to the main screen. */
+/** The start: the manifest's Application boots its DI graph and the launcher's splash goes on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var backend: Backend
@@ -34,11 +38,17 @@ class MainActivityTest {
     }
 
     @Test
-    fun theAppBootsToTheSplashAndGoesOnToTheMainScreen() {
+    fun theAppBootsToTheSplashAndGoesOnToTheHomeScreen() {
         assertTrue(ApplicationProvider.getApplicationContext<Context>() is PelvenoApplication)
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.cp_logo)?.visibility)
-        assertEquals(FlagshipMainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        var next: Intent? = null
+        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
+        assertEquals(FlagshipMainActivity::class.java.name, next!!.component?.className)
+        val main = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is HomeFragment })
+        assertTrue(Screen.waitFor { "Weekly Ad" in Screen.texts(main) })
     }
 }
