@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The start: the manifest's Application boots its DI graph and the launcher's splash goes on to the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,7 @@ class MainActivityTest {
         var next: Intent? = null
         assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
         assertEquals(FlagshipMainActivity::class.java.name, next!!.component?.className)
+        ShadowChoreographer.setPaused(true) // the home's endless animations draw only as the clock moves
         val main = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is HomeFragment })
