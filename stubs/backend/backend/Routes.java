@@ -1055,7 +1055,8 @@ final class Routes {
                 o.addProperty("Title", cat == null ? "Featured" : str(cat, "Name"));
                 o.addProperty("DisplayName", cat == null ? "Featured" : str(cat, "Name"));
                 o.add("ItemList", items);
-                o.add("Renderings", new JsonArray());
+                JsonObject renderings = st.seed.has("collections") ? st.seed.getAsJsonObject("collections") : new JsonObject();
+                o.add("Renderings", renderings.has(cid) ? renderings.get(cid) : new JsonArray());
                 o.addProperty("Sort", "");
                 o.addProperty("FullRolloutB", true);
                 o.addProperty("BoostOrBuryQueryB", "");

@@ -39,7 +39,8 @@ class OutageScreensTest {
         val screen = Robolectric.buildActivity(NoInternetActivity::class.java).setup().get()
         Screen.waitFor { "no_internet_retry_button" in Screen.texts(screen) }
         assertTrue(Screen.texts(screen).contains("No internet connection"))
-        // The phone is online, so the view model finishes the screen as soon as it watches the connection.
+        // The phone is online, so retry closes the screen.
+        assertTrue(Screen.click(screen, "no_internet_retry_button"))
         assertTrue(Screen.waitFor { screen.isFinishing })
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.Shadows.shadowOf
@@ -29,10 +30,25 @@ object Screen {
         node.children.forEach { texts(it, out) }
     }
 
-    /** Runs the main looper until [done] holds (work on other threads posts back to it), for up to 20 s. */
+    /** Taps the Compose node tagged [tag] (or the first clickable node inside it). */
+    @JvmStatic
+    fun click(activity: Activity, tag: String): Boolean {
+        val tagged = nodes(activity.window.decorView).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
+        val clickable = tagged?.let { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
+            ?.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+        return clickable?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Runs the main looper until [done] holds (work on other threads posts back to it), for up to 15 s. */
     @JvmStatic
     fun waitFor(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 15_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.flagship.home
 
-import android.os.Looper
+import android.content.Intent
 import backend.Backend
 import com.belroria.pelveno.Phone
-import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.flagship.FlagshipMainActivity
-import androidx.navigation.fragment.NavHostFragment
+import com.belroria.pelveno.flagship.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
+/** The home tab: quick links from remote config, the server-driven collection and the greeting from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private lateinit var backend: Backend
@@ -30,12 +32,14 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun theHomeTabShowsContentFromTheBackend() {
-        val activity = Robolectric.buildActivity(FlagshipMainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        val home = host.childFragmentManager.primaryNavigationFragment
-        println("HOME=" + home)
-        assertTrue(home is HomeFragment)
+    fun theHomeTabShowsQuickLinksAndTheBackendsCollection() {
+        // The start fetches remote config, which names the home's collection.
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var next: Intent? = null
+        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
+        ShadowChoreographer.setPaused(true)
+        val home = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        assertTrue(Screen.waitFor { "Fresh picks for the holidays" in Screen.texts(home) })
+        assertTrue(Screen.texts(home).containsAll(listOf("Acme Pay", "Weekly Ad", "Coupons", "Platters")))
     }
 }
