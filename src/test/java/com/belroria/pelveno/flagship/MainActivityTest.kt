@@ -12,6 +12,8 @@ import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.flagship.home.HomeFragment
+import com.belroria.pelveno.flagship.savings.SavingsLandingFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The start: the manifest's Application boots its DI graph and the launcher's splash goes on to the home screen. */
+/** The start: the manifest's Application boots its DI graph and the launcher's splash goes on to the home screen and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private lateinit var backend: Backend
@@ -52,5 +54,8 @@ class MainActivityTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is HomeFragment })
         assertTrue(Screen.waitFor { "Weekly Ad" in Screen.texts(main) })
+        // Each bottom-nav tab opens its graph's start screen.
+        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.savings_navigation
+        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is SavingsLandingFragment })
     }
 }
