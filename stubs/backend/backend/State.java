@@ -266,7 +266,7 @@ final class State {
     static boolean matches(JsonObject p, String keyword) {
         if (keyword == null || keyword.trim().isEmpty() || keyword.trim().equals("*")) return true;
         String hay = (str(p, "title", "") + " " + str(p, "titleBrand", "") + " " + str(p, "categoryId", "") + " "
-                + str(p, "sizeDescription", "")).toLowerCase(Locale.ROOT);
+                + str(p, "sizeDescription", "") + " " + str(p, "upc", "")).toLowerCase(Locale.ROOT);
         for (String w : keyword.toLowerCase(Locale.ROOT).split("\\s+")) {
             if (w.isEmpty()) continue;
             String stem = w.endsWith("s") && w.length() > 3 ? w.substring(0, w.length() - 1) : w;

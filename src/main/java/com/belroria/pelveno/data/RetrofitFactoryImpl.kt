@@ -14,6 +14,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.overwriteWith
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * Builds the Retrofit services of the REST API on the current configuration: the general ones on
@@ -52,6 +53,7 @@ class RetrofitFactoryImpl(
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(KotlinxSerializationConverterFactoryProvider(format).converterFactory)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
 
     private class FormattedDateSerializer(private val dateFormat: String) : KSerializer<Date> {

@@ -84,6 +84,7 @@ class NetworkModule {
         .baseUrl(EXT_IP_URL)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
         .build()
         .create(ExtIpApi::class.java)
 
