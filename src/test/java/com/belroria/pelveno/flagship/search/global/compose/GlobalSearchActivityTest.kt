@@ -1,0 +1,103 @@
+package com.belroria.pelveno.flagship.search.global.compose
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.flagship.storelocator.StoreListAdapter
+import com.belroria.pelveno.flagship.storelocator.StoreLocatorActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Search: a term typed into global search shows the backend's matching products. */
+@RunWith(RobolectricTestRunner::class)
+class GlobalSearchActivityTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    @Test
+    fun aSearchShowsTheMatchingProducts() {
+        shopAtTheFirstStoreIn("33801")
+        // As with animations off on a phone: loading shimmers then hold still.
+        Settings.Global.putFloat(ApplicationProvider.getApplicationContext<Application>().contentResolver,
+            Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // A phone's screen is touched, so it is in touch mode: cleared focus then stays cleared.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val search = Robolectric.buildActivity(GlobalSearchActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(search)[GlobalSearchViewModel::class.java]
+        waitFor { viewModel.uiState.value.searchInputProps.isActive } // the screen is up, its search bar focused
+        // What the search box does when the user searches "milk".
+        viewModel.uiState.value.searchInputProps.onSearchTriggered("milk")
+        waitFor { "Whole Milk" in texts(search.window.decorView) }
+
+        val shown = texts(search.window.decorView)
+        // The first result card, and the products tab with the count of the backend's milk products.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Whole Milk", "1 gal", "Add to list")))
+        assertEquals("3", shown[shown.indexOf("Products") + 1])
+    }
+
+    /** The texts the screen shows: its Compose semantics. */
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewRootForTest -> texts(v.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** What a user does in the store locator: search a zip, pick a store, "shop this store". */
+    private fun shopAtTheFirstStoreIn(zip: String) {
+        val locator = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
+        val field = editTextIn(locator.requireViewById<View>(R.id.search_header))
+        field.setText(zip)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val adapter = locator.requireViewById<RecyclerView>(R.id.rv_stores).adapter as StoreListAdapter
+        waitFor { adapter.itemCount > 0 }
+        locator.presenter.setShoppedStore(adapter.getAdapterState().stores.first())
+        waitFor { locator.isFinishing }
+    }
+
+    private fun editTextIn(v: View): EditText =
+        v as? EditText ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { i ->
+            (v.getChildAt(i) as? ViewGroup ?: v.getChildAt(i) as? EditText)?.let { runCatching { editTextIn(it) }.getOrNull() }
+        }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(100)
+        }
+    }
+}
