@@ -1,10 +1,6 @@
 package com.belroria.pelveno.flagship.storelocator
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.belroria.pelveno.Phone
@@ -15,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -36,36 +31,17 @@ class StoreLocatorActivityTest {
 
     @Test
     fun aZipSearchListsItsStoresAndATapOpensTheStoresDetails() {
-        val locator = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
-        val search = editTextIn(locator.requireViewById<View>(R.id.search_header))
-        search.setText("33801")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val adapter = locator.requireViewById<RecyclerView>(R.id.rv_stores).adapter as StoreListAdapter
-        waitFor { adapter.itemCount > 0 }
-
-        val stores = adapter.getAdapterState().stores
+        val locator = searchStores("33801", shop = false)
+        val list = locator.requireViewById<RecyclerView>(R.id.rv_stores)
+        val stores = (list.adapter as StoreListAdapter).getAdapterState().stores
         assertEquals(listOf("0101"), stores.map { it.storeNumber }.filter { it == "0101" })
         assertEquals("Pelveno at Harbor Point", stores.first { it.storeNumber == "0101" }.name)
 
-        val list = locator.requireViewById<RecyclerView>(R.id.rv_stores)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()
         val details = shadowOf(locator).nextStartedActivity
         assertEquals(StoreDetailsActivity::class.java.name, details.component?.className)
         assertEquals(stores.first().storeNumber, details.getStringExtra("storeInfoExtra"))
-    }
-
-    private fun editTextIn(v: View): EditText =
-        v as? EditText ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { i ->
-            (v.getChildAt(i) as? ViewGroup ?: v.getChildAt(i) as? EditText)?.let { runCatching { editTextIn(it) }.getOrNull() }
-        }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(80) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(100)
-        }
     }
 }

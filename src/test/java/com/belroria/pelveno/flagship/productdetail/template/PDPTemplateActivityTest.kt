@@ -1,23 +1,17 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
-import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
-import com.belroria.pelveno.flagship.storelocator.StoreListAdapter
-import com.belroria.pelveno.flagship.storelocator.StoreLocatorActivity
-import java.time.Duration
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.belroria.pelveno.flagship.storelocator.waitFor
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,7 +39,7 @@ class PDPTemplateActivityTest {
 
     @Test
     fun theProductPageShowsTheBackendsProduct() {
-        shopAtTheFirstStoreIn("33801")
+        searchStores("33801")
         // As with animations off on a phone: the image pager's shimmer (its images can't load here) then holds still.
         android.provider.Settings.Global.putFloat(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -67,29 +61,4 @@ class PDPTemplateActivityTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    /** What a user does in the store locator: search a zip, pick a store, "shop this store". */
-    private fun shopAtTheFirstStoreIn(zip: String) {
-        val locator = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
-        val search = editTextIn(locator.requireViewById<View>(R.id.search_header))
-        search.setText(zip)
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val adapter = locator.requireViewById<RecyclerView>(R.id.rv_stores).adapter as StoreListAdapter
-        waitFor { adapter.itemCount > 0 }
-        locator.presenter.setShoppedStore(adapter.getAdapterState().stores.first())
-        waitFor { locator.isFinishing }
-    }
-
-    private fun editTextIn(v: View): EditText =
-        v as? EditText ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { i ->
-            (v.getChildAt(i) as? ViewGroup ?: v.getChildAt(i) as? EditText)?.let { runCatching { editTextIn(it) }.getOrNull() }
-        }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
 }

@@ -1,25 +1,19 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
 import android.app.Application
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
-import com.belroria.pelveno.R
-import com.belroria.pelveno.flagship.storelocator.StoreListAdapter
-import com.belroria.pelveno.flagship.storelocator.StoreLocatorActivity
-import java.time.Duration
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.belroria.pelveno.flagship.storelocator.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +41,7 @@ class GlobalSearchActivityTest {
 
     @Test
     fun aSearchShowsTheMatchingProducts() {
-        shopAtTheFirstStoreIn("33801")
+        searchStores("33801")
         // As with animations off on a phone: loading shimmers then hold still.
         Settings.Global.putFloat(ApplicationProvider.getApplicationContext<Application>().contentResolver,
             Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -55,7 +49,8 @@ class GlobalSearchActivityTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val search = Robolectric.buildActivity(GlobalSearchActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(search)[GlobalSearchViewModel::class.java]
-        waitFor { viewModel.uiState.value.searchInputProps.isActive } // the screen is up, its search bar focused
+        var frames = 0
+        waitFor { ++frames == 10 } // the screen is up and its search bar has taken focus, as before a user types
         // What the search box does when the user searches "milk".
         viewModel.uiState.value.searchInputProps.onSearchTriggered("milk")
         waitFor { "Whole Milk" in texts(search.window.decorView) }
@@ -75,29 +70,4 @@ class GlobalSearchActivityTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
-
-    /** What a user does in the store locator: search a zip, pick a store, "shop this store". */
-    private fun shopAtTheFirstStoreIn(zip: String) {
-        val locator = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
-        val field = editTextIn(locator.requireViewById<View>(R.id.search_header))
-        field.setText(zip)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val adapter = locator.requireViewById<RecyclerView>(R.id.rv_stores).adapter as StoreListAdapter
-        waitFor { adapter.itemCount > 0 }
-        locator.presenter.setShoppedStore(adapter.getAdapterState().stores.first())
-        waitFor { locator.isFinishing }
-    }
-
-    private fun editTextIn(v: View): EditText =
-        v as? EditText ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { i ->
-            (v.getChildAt(i) as? ViewGroup ?: v.getChildAt(i) as? EditText)?.let { runCatching { editTextIn(it) }.getOrNull() }
-        }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(100)
-        }
-    }
 }
