@@ -1,0 +1,55 @@
+package com.belroria.pelveno.flagship.search.barcode
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.domain.Constants
+import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.belroria.pelveno.flagship.storelocator.waitFor
+import com.belritra.datacapture.core.source.Camera
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Barcode search: with a store chosen, the camera's code is searched and its product's details open. */
+@RunWith(RobolectricTestRunner::class)
+class BarcodeSearchActivityTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+        System.clearProperty(Camera.CODE_PROPERTY)
+    }
+
+    @Test
+    fun aScannedUpcOpensItsProductsDetails() {
+        searchStores("33801")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        System.setProperty(Camera.CODE_PROPERTY, "0033383001018")
+
+        val scanner = Robolectric.buildActivity(BarcodeSearchActivity::class.java).setup().get()
+        var next: Intent? = null
+        waitFor { shadowOf(scanner).nextStartedActivity?.also { next = it } != null }
+
+        assertEquals(PDPTemplateActivity::class.java.name, next?.component?.className)
+        val product = next?.getParcelableExtra<PDPIntentData>(Constants.PRODUCT_DETAIL_INTENT_DATA)
+        assertEquals("RIO-100101", product?.sku)
+        assertEquals("100101", product?.itemCode)
+    }
+}
