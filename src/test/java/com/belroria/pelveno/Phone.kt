@@ -1,9 +1,11 @@
 package com.belroria.pelveno
 
 import backend.Backend
+import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import java.io.IOException
+import java.net.URI
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
@@ -14,15 +16,20 @@ import java.net.URLStreamHandler
  * phone creates before the Application's onCreate and Robolectric doesn't.
  */
 object Phone {
+    private var port = 0
+
     @JvmStatic
     fun start(): Backend {
-        val backend = Backend.start(0)
+        // One port for the JVM: the app's singletons (Retrofit, Apollo) keep the first URL from test to test.
+        val backend = Backend.start(port)
+        port = URI(backend.baseUrl()).port
         System.setProperty("pelveno.restUrl", backend.baseUrl())
         try {
             URL.setURLStreamHandlerFactory { if (it == "https") GoogleApis else null }
         } catch (alreadySet: Error) {
             // Set once per JVM; it reads the backend's URL at each connection.
         }
+        FirebaseApp.clearInstancesForTest()  // each test is a new process
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.belroria.pelveno.firebaseinitprovider")
         return backend
     }

@@ -1,5 +1,6 @@
-// Stand-in for the device's biometric prompt library (androidx.biometric, not served here): the members
-// BiometricPromptUtils calls. A device without a fingerprint reader answers canAuthenticate with 12 (no
+// Stand-in for the biometric prompt's internals that publixpay's BiometricPromptUtils inlines (androidx.biometric's
+// view model, fragment, manager source and authenticator flags: package-private in the served library, so its
+// classes can't take these calls). A device without a fingerprint reader answers canAuthenticate with 12 (no
 // hardware), so no prompt is started; a prompt that is started ends as dismissed by the user (error 5).
 package com.pelveno.internal.internal
 
