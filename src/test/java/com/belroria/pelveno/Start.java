@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,10 +68,14 @@ public class Start {
         for (int screen = 1; intent != null && screen <= 3; screen++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            // After the splash, endless animations (the home's) draw only as the clock moves.
+            ShadowChoreographer.setPaused(screen > 1);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            // The screen loads (and may go on) as its calls return: up to 15 s for the next screen.
+            Intent[] next = new Intent[1];
+            Screen.INSTANCE.waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
             show(screen, activity);
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = next[0];
             if (intent != null && (intent.getComponent() == null || !isBuilt(intent.getComponent().getClassName()))) {
                 System.out.println("goes on to " + intent + ", not yet built");
                 intent = null;
