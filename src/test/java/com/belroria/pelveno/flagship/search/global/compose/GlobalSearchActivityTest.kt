@@ -49,15 +49,17 @@ class GlobalSearchActivityTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val search = Robolectric.buildActivity(GlobalSearchActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(search)[GlobalSearchViewModel::class.java]
-        var frames = 0
-        waitFor { ++frames == 10 } // the screen is up and its search bar has taken focus, as before a user types
-        // What the search box does when the user searches "milk".
-        viewModel.uiState.value.searchInputProps.onSearchTriggered("milk")
+        // The user types "milk" into the focused search bar and sees the backend's suggestions, then searches.
+        val input = { viewModel.uiState.value.searchInputProps }
+        waitFor { input().isActive }
+        input().onTextChanged("milk")
         waitFor { "Whole Milk" in texts(search.window.decorView) }
+        input().onSearchTriggered("milk")
+        waitFor { "Add to list" in texts(search.window.decorView) }
 
         val shown = texts(search.window.decorView)
         // The first result card, and the products tab with the count of the backend's milk products.
-        assertTrue(shown.toString(), shown.containsAll(listOf("Whole Milk", "1 gal", "Add to list")))
+        assertTrue("$shown ${viewModel.uiState.value.content}", shown.containsAll(listOf("Whole Milk", "1 gal", "Add to list")))
         assertEquals("3", shown[shown.indexOf("Products") + 1])
     }
 
