@@ -42,6 +42,7 @@ final class Routes {
         verification();
         graphql();
         firebase();
+        deviceRisk();
     }
 
     Resp dispatch(Req req) {
@@ -1823,5 +1824,42 @@ final class Routes {
         t.addProperty("token", "auth-" + fid);
         t.addProperty("expiresIn", "604800s");
         return t;
+    }
+
+    // ------------------------------------------------------------ device risk (the SDK's server, at its message endpoint)
+
+    /**
+     * The device-risk SDK posts its payloads as a multipart form (part "data"); each is kept with its size and
+     * the parts' names, and the answer is the SDK's response envelope naming the payload's number. GET lists them.
+     */
+    private void deviceRisk() {
+        r.on("POST", "/v2/mobile/message", q -> {
+            String ct = q.header("Content-Type");
+            if (ct == null || !ct.toLowerCase(Locale.ROOT).startsWith("multipart/form-data"))
+                throw new HttpError(400, "expected a multipart/form-data payload");
+            JsonObject p = new JsonObject();
+            p.addProperty("id", st.deviceRiskPayloads.size() + 1);
+            p.addProperty("bytes", q.bodyText.length());
+            JsonArray parts = new JsonArray();
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]+)\"").matcher(q.bodyText);
+            while (m.find()) parts.add(m.group(1));
+            p.add("parts", parts);
+            st.deviceRiskPayloads.add(p);
+            JsonObject data = new JsonObject();
+            data.addProperty("transactionId", "payload-" + p.get("id").getAsInt());
+            JsonObject obj = new JsonObject();
+            obj.addProperty("type", "log_response");
+            obj.add("data", data);
+            JsonArray objs = new JsonArray();
+            objs.add(obj);
+            JsonObject o = new JsonObject();
+            o.add("objs", objs);
+            return ok(o);
+        });
+        r.on("GET", "/v2/mobile/message", q -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject p : st.deviceRiskPayloads) a.add(p);
+            return ok(a);
+        });
     }
 }

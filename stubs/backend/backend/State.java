@@ -48,6 +48,7 @@ final class State {
     final Map<String, JsonObject> feedback = new LinkedHashMap<>();
     final List<JsonObject> groups = new ArrayList<>();
     JsonObject communicationPreference;
+    final List<JsonObject> deviceRiskPayloads = new ArrayList<>();     // what the device-risk SDK posted
 
     State(JsonObject seed) {
         this.seed = seed;
