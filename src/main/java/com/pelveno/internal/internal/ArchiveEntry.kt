@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import okio.Path as FilePath
+
 /**
  * A value of -1 in the Int and Long fields, or null in the nullable ones, marks the value as
  * unset.

@@ -1,6 +1,5 @@
 package com.pelveno.internal.internal
 
-import kotlin.collections.ArraysKt
 
 class BufferSegment {
     @JvmField
@@ -73,7 +72,7 @@ class BufferSegment {
             if (sink.shared) throw IllegalArgumentException()
             if (sink.limit + byteCount - sink.pos > 8192) throw IllegalArgumentException()
             // Compact the sink so the write fits.
-            ArraysKt.p(sink.pos, sink.limit, write, write)
+            write.copyInto(write, 0, sink.pos, sink.limit)
             sink.limit -= sink.pos
             sink.pos = 0
         }

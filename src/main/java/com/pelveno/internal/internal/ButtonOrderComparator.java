@@ -3,6 +3,7 @@ package com.pelveno.internal.internal;
 import android.view.ViewGroup;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import java.util.Comparator;
 
@@ -11,9 +12,9 @@ import java.util.Comparator;
  * the group.
  */
 public final class ButtonOrderComparator implements Comparator {
-    public final com.google.android.material.button.a group;
+    public final MaterialButtonToggleGroup group;
 
-    public ButtonOrderComparator(com.google.android.material.button.a aVar) {
+    public ButtonOrderComparator(MaterialButtonToggleGroup aVar) {
         this.group = aVar;
     }
 
@@ -21,10 +22,8 @@ public final class ButtonOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         MaterialButton materialButton = (MaterialButton) obj;
         MaterialButton materialButton2 = (MaterialButton) obj2;
-        // Static read kept for its class-initialization side effect
-        int i = com.google.android.material.button.a.k;
-        // Boolean.compareTo puts false before true, so buttons whose l flag is false sort ahead.
-        int compareTo = Boolean.valueOf(materialButton.l).compareTo(Boolean.valueOf(materialButton2.l));
+        // Boolean.compareTo puts false before true, so unchecked buttons sort ahead.
+        int compareTo = Boolean.valueOf(materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
         if (compareTo != 0) {
             return compareTo;
         }

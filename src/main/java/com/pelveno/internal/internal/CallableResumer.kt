@@ -1,6 +1,8 @@
 package com.pelveno.internal.internal
 
 import java.util.concurrent.Callable
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 
 class CallableResumer(val callable: Callable<*>, val resumer: CancellableContinuation<Any?>) : suspend (LaunchScope) -> Unit {
     override suspend fun invoke(scope: LaunchScope) {

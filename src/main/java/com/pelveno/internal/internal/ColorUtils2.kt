@@ -2,6 +2,7 @@ package com.pelveno.internal.internal
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 object ColorUtils2 {
 

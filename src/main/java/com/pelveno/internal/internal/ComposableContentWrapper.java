@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,13 +16,13 @@ public final class ComposableContentWrapper implements Function3 {
         if ((intValue & 6) == 0) {
             // When neither bit of mask 6 came from the caller, one of bits 4 or 2 is filled in
             // here, before the check below.
-            intValue |= composer.A(function2) ? 4 : 2;
+            intValue |= composer.changedInstance(function2) ? 4 : 2;
         }
-        if (composer.q(intValue & 1, (intValue & 19) != 18)) {
+        if (((intValue & 19) != 18 || !composer.getSkipping())) {
             // Only the bits under mask 14 are passed on to the content.
             function2.invoke(composer, Integer.valueOf(intValue & 14));
         } else {
-            composer.H();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

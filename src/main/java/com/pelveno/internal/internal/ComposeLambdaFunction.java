@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +14,7 @@ public final class ComposeLambdaFunction
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // Draws nothing; if execution is not allowed here, the group is skipped to its end.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2))
+        if (!((changed & 3) != 2 || !composer.getSkipping()))
         {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,8 +12,8 @@ public final class ConditionalSkipFunction implements Function2 {
         Composer composer = (Composer) obj;
         // Passes bit 0 and whether the low two bits differ from 2; flags 2 gives (0, false), flags
         // 3 gives (1, true).
-        if (!composer.q(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
-            composer.H();
+        if (!((((Integer) obj2).intValue() & 3) != 2 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

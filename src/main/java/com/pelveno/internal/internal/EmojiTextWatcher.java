@@ -45,7 +45,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         if (loadState != 0) {
             if (loadState == 1) {
                 Spannable spannable = (Spannable) s;
-                EmojiCompat.get().g(start, start + count, 0, spannable);
+                EmojiCompat.get().process(spannable, start, start + count);
                 return;
             }
             if (loadState != 3) {
@@ -106,7 +106,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         Editable editable = editText.getEditableText();
         int selectionStart = Selection.getSelectionStart(editable);
         int selectionEnd = Selection.getSelectionEnd(editable);
-        EmojiCompat.get().g(0, editable == null ? 0 : editable.length(), 0, editable);
+        EmojiCompat.get().process(editable, 0, editable == null ? 0 : editable.length());
         // Restores the range when both ends are valid, otherwise a collapsed caret at whichever
         // end is non-negative.
         if (selectionStart >= 0 && selectionEnd >= 0) {

@@ -30,11 +30,11 @@ public final class EmojiTransformationMethod implements TransformationMethod {
             return sequence;
         }
         // Process only when the emoji load state is 1.
-        if (androidx.emoji2.text.d.a().c() != 1) {
+        if (androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) {
             return sequence;
         }
         // If processing is skipped above, the wrapped result is still returned unchanged.
-        return androidx.emoji2.text.d.a().g(0, sequence.length(), 0, sequence);
+        return androidx.emoji2.text.EmojiCompat.get().process(sequence, 0, sequence.length());
     }
 
     /**

@@ -23,6 +23,6 @@ class FileLockProvider(filename: String, withFileLock: Boolean) {
     }
     val fileLock: FileLockHandler? =
         if (withFileLock) FileLockHandler().apply {
-            store = Strings.concat(filename, ".lck")
+            store = filename.plus(".lck")
         } else null
 }

@@ -1,0 +1,9 @@
+package com.pelveno.internal.internal
+
+/**
+ * Raises, out of line, the exceptions that the value checks of packed values (ColorUtils2) throw.
+ */
+object ErrorHelper {
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
