@@ -1,5 +1,9 @@
 package com.pelveno.internal.internal
 
+import com.apollographql.apollo3.api.ExecutionContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher as EventDispatcher
+
 class DispatcherScopeElement(
     val dispatcher: EventDispatcher,
     val coroutineScope: CoroutineScope,

@@ -1,6 +1,7 @@
 package com.pelveno.internal.internal
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlin.jvm.internal.Ref
 

@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow as EmittingFlow
+
 @Suppress("UNCHECKED_CAST")
 class FlowCollectorAdapter<T>(
     private val collector: FlowCollector<T>
