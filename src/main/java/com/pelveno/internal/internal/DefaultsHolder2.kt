@@ -10,6 +10,6 @@ object DefaultsHolder2 {
 
     init {
         // Reads DefaultsHolder so that it is loaded together with this holder.
-        val linkedIndex = DefaultsHolder.DEFAULT_INDEX
+        val linkedIndex = DefaultsHolder.ZERO
     }
 }
