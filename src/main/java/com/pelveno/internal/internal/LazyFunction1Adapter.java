@@ -1,9 +1,11 @@
 package com.pelveno.internal.internal;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyFunction1Adapter implements ResultHandler {
+public final class LazyFunction1Adapter implements ActivityResultCallback {
 
     public final MutableState lazyCallback;
 
@@ -13,7 +15,7 @@ public final class LazyFunction1Adapter implements ResultHandler {
     }
 
     @Override
-    public final void onResult(Object value) {
+    public final void onActivityResult(Object value) {
 
         ((Function1) this.lazyCallback.getValue()).invoke(value);
     }

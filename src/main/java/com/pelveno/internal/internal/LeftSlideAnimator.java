@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 
 public final class LeftSlideAnimator
-extends ViewAnimator {
+extends ViewAnimationHelper {
     @Override
     public final <V extends View> int computeMarginOffset(V view, ViewGroup.MarginLayoutParams marginLayoutParams) {
         // For example, width 300 plus left margin 16 gives 316, enough to move the view and its

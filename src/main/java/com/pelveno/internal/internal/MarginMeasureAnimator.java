@@ -13,7 +13,7 @@ public final class MarginMeasureAnimator extends ViewAnimationHelper {
         return view.animate().translationY(i);
     }
 
-    public final <V extends View> int measureWithMargin(V view, ViewGroup.MarginLayoutParams marginLayoutParams) {
+    public final <V extends View> int computeMarginOffset(V view, ViewGroup.MarginLayoutParams marginLayoutParams) {
         return view.getMeasuredHeight() + marginLayoutParams.bottomMargin;
     }
 }

@@ -22,7 +22,7 @@ public final class NamedThreadFactory2 implements ThreadFactory {
 
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
-        Thread threadNewThread = DEFAULT_FACTORY.newThread(new La0(this, runnable));
+        Thread threadNewThread = DEFAULT_FACTORY.newThread(new PriorityRunnable(this, runnable));
         String str = this.namePrefix;
         long andIncrement = this.threadCount.getAndIncrement();
         Locale locale = Locale.ROOT;

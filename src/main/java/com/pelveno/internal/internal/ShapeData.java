@@ -33,7 +33,7 @@ public final class ShapeData {
         StringBuilder sb = new StringBuilder("ShapeData{numCurves=");
         sb.append(curves.size());
         sb.append("closed=");
-        return ToStringHelper.appendAndToString(sb, closed, '}');
+        return BuilderAppender.appendAndBuild(sb, closed, "}");
     }
 
     /**

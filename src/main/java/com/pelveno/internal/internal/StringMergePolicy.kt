@@ -4,5 +4,5 @@ object StringMergePolicy {
     /**
      * The child value is ignored, and the parent's value always wins.
      */
-    val instance = { parentValue: String, childValue: String -> parentValue }
+    val instance = { parentValue: String?, childValue: String -> parentValue }
 }

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 /**
  * Wraps the boundary factory. Objects it creates are passed, with their target interface class, to
@@ -26,11 +27,11 @@ public final class WebViewProviderFactoryAdapter implements WebViewProviderFacto
     @Override // com.pelveno.internal.internal.WebViewProviderFactory
     public final WebViewProviderBoundaryInterface createWebView(WebView webView) {
         // A new provider is requested from the factory on every call.
-        return BoundaryInterfaceReflectionUtil.a(WebViewProviderBoundaryInterface.class, this.factory.createWebView(webView));
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class, this.factory.createWebView(webView));
     }
 
     @Override // com.pelveno.internal.internal.WebViewProviderFactory
     public final StaticsBoundaryInterface getStatics() {
-        return BoundaryInterfaceReflectionUtil.a(StaticsBoundaryInterface.class, this.factory.getStatics());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class, this.factory.getStatics());
     }
 }
