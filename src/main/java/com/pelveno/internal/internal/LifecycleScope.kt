@@ -1,6 +1,7 @@
 package com.pelveno.internal.internal
 
-import androidx.lifecycle.f
+import androidx.lifecycle.Lifecycle as f
+import kotlinx.coroutines.CoroutineScope
 
 abstract class LifecycleScope : CoroutineScope {
 

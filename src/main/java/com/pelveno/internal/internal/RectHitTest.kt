@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.geometry.Rect as Placeable
+
 /**
  * Utility class to hold related functions to provide hit testing algorithms for a [Placeable]
  */

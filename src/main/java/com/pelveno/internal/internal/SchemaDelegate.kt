@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal
 
+import androidx.room.RoomOpenDelegateMarker as SchemaCallback
+import androidx.sqlite.SQLiteConnection as DaoQueryInput
+
 /**
  * Subclasses supply table creation and removal, the lifecycle hooks and schema validation.
  */
