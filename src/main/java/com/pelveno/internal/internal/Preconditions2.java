@@ -16,7 +16,7 @@ public final class Preconditions2 {
 	 */
 	public static void checkEntryNotNull(Object key, Object value) {
 		if (key == null) {
-			throw new NullPointerException(StringConcat.prefixed(value, "null key in entry: null="));
+			throw new NullPointerException(StringConcat.concat(value, "null key in entry: null="));
 		} else if (value == null) {
 			throw new NullPointerException("null value in entry: " + key + "=null");
 		}
