@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+
 import android.content.IntentSender;
 
 import com.google.android.gms.tasks.Task;
@@ -10,10 +12,10 @@ public interface ResolvableClient {
 
 	void removeListener(final InstallStateListener listener);
 
-	Task<UpdateInfo> getResult();
+	Task<AppUpdateInfo> getResult();
 
 	@Deprecated
-	boolean startResolution(final UpdateInfo appUpdateInfo, final int appUpdateType, final androidx.fragment.app.f activity) throws IntentSender.SendIntentException;
+	boolean startResolution(final AppUpdateInfo appUpdateInfo, final int appUpdateType, final androidx.fragment.app.FragmentActivity activity) throws IntentSender.SendIntentException;
 
 	Task<Void> disconnect();
 }
