@@ -385,4 +385,12 @@ public interface RestApi {
      */
     @POST("api/v3/customer/pelveno/verifypin")
     retrofit2.Call<com.belroria.pelveno.data.entity.PinEntity> verifyPin(@Body com.belroria.pelveno.data.entity.VerifyPinEntity verifyPinEntity);
+
+    /** Whether the customer has a pay PIN and when it last changed. */
+    @GET("api/v3/customer/pelveno/pinexists")
+    Observable<Response<com.belroria.pelveno.data.entity.PinExistsEntity>> pinExists();
+
+    /** Enrols the pay PIN (isClearPin true: the typed digits) and answers its hash and when it last changed. */
+    @POST("api/v3/customer/pelveno/enrollpin")
+    Observable<com.belroria.pelveno.data.entity.PinEntity> enrollPinAlt(@Body com.belroria.pelveno.data.entity.VerifyPinEntity verifyPinEntity);
 }

@@ -1,15 +1,15 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.E0
-import com.pelveno.internal.internal.GB
-import com.pelveno.internal.internal.Gr1
+import org.joda.time.base.AbstractInstant as E0
+import kotlinx.coroutines.flow.StateFlow as Gr1
 import com.pelveno.internal.internal.HN0
-import com.pelveno.internal.internal.Ir1
+import kotlinx.coroutines.flow.MutableStateFlow as Ir1
 import com.pelveno.internal.internal.JN0
 import com.pelveno.internal.internal.VN0
 import com.pelveno.internal.internal.WX
 import com.pelveno.internal.internal.XI0
-import com.pelveno.internal.internal.lP
+import org.joda.time.DateTime as lP
+import io.reactivex.Observable
 import com.pelveno.internal.internal.pB1
 import com.pelveno.internal.internal.sG
 import com.pelveno.internal.internal.wN0
@@ -23,10 +23,10 @@ import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PreferencesRepository
 
-class PreferencesDataRepository(private val mCache: PreferencesCache,
+class PreferencesDataRepository internal constructor(private val mCache: PreferencesCache,
                                 private val mRetrofitFactory: RetrofitFactory) : PreferencesRepository {
     private val preferencesMapper: PreferencesMapper = PreferencesMapper
-    private val _pinSetState = GB.f(false)
+    private val _pinSetState = Ir1(false)
     override val pinSetState: Gr1<Boolean>
         get() = _pinSetState
 
@@ -41,8 +41,8 @@ class PreferencesDataRepository(private val mCache: PreferencesCache,
         val networkPrefs: wN0<Preferences> = if (!fetchFresh) (cachedPrefs ?: (JN0.d as wN0<Preferences>))
         else {
             val zipped: wN0<Preferences> = wN0.l(api.pinExists(), cachedPrefs, { it, pref ->
-                if (it.a.code() == 200) {
-                    val body = it.b
+                if (it.code() == 200) {
+                    val body = it.body()
                     if (body != null) {
                         pref.pinExists = body.pinExists
                         val previousTimestamp = pref.pinTimestamp
@@ -61,7 +61,7 @@ class PreferencesDataRepository(private val mCache: PreferencesCache,
                             pB1.a.i("Illegal argument passed to DateTime")
                         }
                         // Drop the stored hashed PIN when it is older than the server's last change
-                        if (pin == null || apiTimestamp?.let { a -> a.c(pin) } == true) {
+                        if (pin == null || apiTimestamp?.let { a -> a.isAfter(pin) } == true) {
                             pref.hashedPin = null
                         }
                     }
@@ -103,15 +103,15 @@ class PreferencesDataRepository(private val mCache: PreferencesCache,
     }
 
     override fun setPin(pin: String): wN0<UseCaseResponse<Boolean>> {
-        (_pinSetState as Ir1<Boolean>).l(null, true)
+        (_pinSetState as Ir1<Boolean>).value = true
 
         val verifyPinEntity = VerifyPinEntity()
         verifyPinEntity.pin = pin
-        verifyPinEntity.setClearPin(true)
+        verifyPinEntity.clearPin = true
 
-        val updated: wN0<Preferences> = mRetrofitFactory.generateRetrofit(RestApi::class.java)
+        val updated: Observable<Preferences> = mRetrofitFactory.generateRetrofit(RestApi::class.java)
                 .enrollPinAlt(verifyPinEntity)
-                .b {
+                .flatMap {
                     // Only these three fields are set, so partialUpdate keeps every other stored
                     // value.
                     val pref = Preferences()

@@ -1,0 +1,29 @@
+package com.pelveno.internal.internal;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+
+/**
+ * RxJava 2's doOnEach of a source (onNext, onError, onComplete), built as its callers construct it.
+ */
+public final class HN0<T> extends eK1<T> {
+    private final ObservableSource<T> source;
+    private final Consumer<? super T> onNext;
+    private final Consumer<? super Throwable> onError;
+    private final Action onComplete;
+
+    public HN0(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete) {
+        this.source = source;
+        this.onNext = onNext;
+        this.onError = onError;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super T> observer) {
+        Observable.wrap(source).doOnNext(onNext).doOnError(onError).doOnComplete(onComplete).subscribe(observer);
+    }
+}
