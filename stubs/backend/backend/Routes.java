@@ -42,6 +42,7 @@ final class Routes {
         verification();
         graphql();
         firebase();
+        payPin();
     }
 
     Resp dispatch(Req req) {
@@ -1823,5 +1824,55 @@ final class Routes {
         t.addProperty("token", "auth-" + fid);
         t.addProperty("expiresIn", "604800s");
         return t;
+    }
+
+    // ------------------------------------------------------------ pay PIN
+
+    /** The customer's pay PIN as the server keeps it: its hash and when it last changed (null until enrolled). */
+    private String pinHash, pinChanged;
+
+    /**
+     * Pay PIN: enrolment takes four digits and answers their hash and the time; the check takes the digits
+     * (isClearPin) or the stored hash and answers the same, or 409 when it does not match.
+     */
+    private void payPin() {
+        r.on("GET", "/api/v3/customer/pelveno/pinexists", q -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("pinExists", pinHash != null);
+            o.addProperty("whenPinLastChanged", pinChanged);
+            return ok(o);
+        });
+        r.on("POST", "/api/v3/customer/pelveno/enrollpin", q -> {
+            String pin = str(q.obj(), "pin", "");
+            if (!pin.matches("\\d{4}")) throw new HttpError(400, "the PIN must be four digits");
+            pinHash = sha256(pin);
+            pinChanged = now();
+            return ok(pinJson());
+        });
+        r.on("POST", "/api/v3/customer/pelveno/verifypin", q -> {
+            JsonObject b = q.obj();
+            String pin = str(b, "pin", "");
+            String hash = bool(b, "isClearPin", bool(b, "clearPin", false)) ? sha256(pin) : pin;
+            if (pinHash == null || !pinHash.equals(hash)) throw new HttpError(409, "the PIN does not match");
+            return ok(pinJson());
+        });
+    }
+
+    private JsonObject pinJson() {
+        JsonObject o = new JsonObject();
+        o.addProperty("hashedPin", pinHash);
+        o.addProperty("whenPinLastChanged", pinChanged);
+        return o;
+    }
+
+    private static String sha256(String s) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8)))
+                hex.append(String.format("%02x", x));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

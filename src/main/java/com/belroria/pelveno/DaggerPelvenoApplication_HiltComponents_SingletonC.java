@@ -495,6 +495,37 @@ import com.belroria.pelveno.timer.TimerWebViewActivity;
 import com.belroria.pelveno.timer.TimerWebViewActivity_MembersInjector;
 import com.belroria.pelveno.publixpay.OnBoardingActivity;
 import com.belroria.pelveno.publixpay.ScanHelpActivity;
+import com.belroria.pelveno.publixpay.PelvenoPayActivity;
+import com.belroria.pelveno.publixpay.PelvenoPayActivity_MembersInjector;
+import com.belroria.pelveno.publixpay.PelvenoPayPresenter;
+import com.belroria.pelveno.publixpay.PinActivity;
+import com.belroria.pelveno.publixpay.PinActivity_MembersInjector;
+import com.belroria.pelveno.publixpay.PinPresenter;
+import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity;
+import com.belroria.pelveno.publixpay.authentication.AuthenticationFragment;
+import com.belroria.pelveno.publixpay.authentication.AuthenticationFragment_MembersInjector;
+import com.belroria.pelveno.publixpay.authentication.AuthenticationPresenter;
+import com.belroria.pelveno.publixpay.authentication.AuthenticationPresenter_Factory;
+import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment;
+import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment_MembersInjector;
+import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinPresenter;
+import com.belroria.pelveno.publixpay.scanner.ScannerFragment;
+import com.belroria.pelveno.publixpay.scanner.ScannerFragment_MembersInjector;
+import com.belroria.pelveno.data.cache.PreferencesCacheImpl_Factory;
+import com.belroria.pelveno.data.net.ExtIpApi;
+import com.belroria.pelveno.data.repository.ExtIpDataRepository;
+import com.belroria.pelveno.data.repository.PreferencesDataRepository;
+import com.belroria.pelveno.domain.repository.PreferencesRepository;
+import com.belroria.pelveno.domain.interactor.GetCustomerCards;
+import com.belroria.pelveno.domain.interactor.GetDebitCardPromo;
+import com.belroria.pelveno.domain.interactor.GetExtIp;
+import com.belroria.pelveno.domain.interactor.GetPreferences;
+import com.belroria.pelveno.domain.interactor.SetPin;
+import com.belroria.pelveno.domain.interactor.UpdatePreferencesPartial;
+import com.belroria.pelveno.injection.module.DatabaseModule_ProvidePreferencesDaoFactory;
+import com.belroria.pelveno.injection.module.ActivityModule_ProvideDefaultSessionRequestFactory;
+import com.belroria.pelveno.model.mapper.CardsMapper;
+import com.google.gson.Gson;
 import android.content.SharedPreferences;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules;
 import com.belroria.pelveno.cart.CartReviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -1895,6 +1926,14 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       }
 
     }
+
+    // Pay: the preferences repository (PIN hash and enrolment), one per app.
+    final Provider<PreferencesRepository> preferencesDataRepositoryProvider = DoubleCheck.provider(() -> new PreferencesDataRepository(
+        PreferencesCacheImpl_Factory.newInstance(DatabaseModule_ProvidePreferencesDaoFactory.providePreferencesDao(provideDatabaseProvider.get())),
+        provideRetrofitFactoryProvider.get()));
+
+    final Provider<ExtIpApi> provideExtIpApiProvider = DoubleCheck.provider(() ->
+        getNetworkModule(this).provideExtIpApi(provideOkHttpClientProvider.get(), new Gson()));
   }
   public static final class ServiceCImpl extends PelvenoApplication_HiltComponents.ServiceC {
     @SuppressWarnings("unused")
@@ -4888,6 +4927,72 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
       BaseActivity_MembersInjector.injectGlobalPageHeader(instance, globalPageHeader());
       return instance;
     }
+
+    // Pay: PIN set-up, PIN check and the pay scanner. The pay presenter is one per activity, shared
+    // by the activity and its scanner and card list fragments.
+    Provider<PelvenoPayPresenter> pelvenoPayPresenterProvider = DoubleCheck.provider(() -> new PelvenoPayPresenter(
+        activityCImpl.singletonCImpl.provideAuthTokenRequestCallbackProvider.get(), lifeCycleTypeWrapper(), getExtIp(), activityCImpl.activity.getApplication(),
+        activityCImpl.singletonCImpl.provideApplicationContextProvider.get(), activityCImpl.singletonCImpl.provideRetrofitFactoryProvider.get(), activityCImpl.activity,
+        ActivityModule_ProvideDefaultSessionRequestFactory.provideDefaultSessionRequest(activityCImpl.activityModule), dropUserData(), new CustomerMapper(),
+        new CardsMapper(), checkRequiresPhoneValidation(), getDebitCardPromo(), new ReceiptPreferenceMapper(), getReceiptPreferences(),
+        createReceiptPreferences(), sharedPreferences(), activityCImpl.singletonCImpl.provideRemoteConfigImplProvider.get(), analytics2(), getPreferences(),
+        activityCImpl.singletonCImpl.getCustomerFlowProvider.get()));
+
+    Provider<AuthenticationPresenter> authenticationPresenterProvider = DoubleCheck.provider(() -> AuthenticationPresenter_Factory.newInstance(
+        activityCImpl.singletonCImpl.provideRetrofitFactoryProvider.get(), activityCImpl.singletonCImpl.provideApplicationContextProvider.get(), activityCImpl.activity, getPreferences(),
+        new UpdatePreferencesPartial(activityCImpl.singletonCImpl.provideThreadExecutorProvider.get(), activityCImpl.singletonCImpl.providePostExecutionThreadProvider.get(), activityCImpl.singletonCImpl.preferencesDataRepositoryProvider.get()),
+        getCustomer(), getExtIp(), analytics2()));
+
+    public PinPresenter pinPresenter() {
+      return new PinPresenter(checkRequiresPhoneValidation(), new CustomerMapper(), getDebitCardPromo(),
+          new GetCustomerCards(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.customerDataCoroutineRepositoryProvider.get()),
+          getReceiptPreferences(), createReceiptPreferences(), new CardsMapper());
+    }
+
+    public SetVerifyPinPresenter setVerifyPinPresenter() {
+      return new SetVerifyPinPresenter(new SetPin(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.preferencesDataRepositoryProvider.get()), analytics2());
+    }
+
+    public GetDebitCardPromo getDebitCardPromo() {
+      return new GetDebitCardPromo(singletonCImpl.customerDataCoroutineRepositoryProvider.get(), singletonCImpl.provideRemoteConfigImplProvider.get(), singletonCImpl.sharedPreferenceDataRepositoryProvider.get());
+    }
+
+    public GetPreferences getPreferences() {
+      return new GetPreferences(singletonCImpl.preferencesDataRepositoryProvider.get(), singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.sharedPreferenceDataRepositoryProvider.get());
+    }
+
+    public GetExtIp getExtIp() {
+      return new GetExtIp(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), new ExtIpDataRepository(singletonCImpl.provideExtIpApiProvider.get()));
+    }
+
+    public CreateReceiptPreferences createReceiptPreferences() {
+      return CreateReceiptPreferences_Factory.newInstance(singletonCImpl.receiptDataRepositoryProvider.get(), singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get());
+    }
+
+    @Override
+    public void injectPinActivity(PinActivity instance) {
+      injectPayBaseActivity(instance);
+      PinActivity_MembersInjector.injectPresenter(instance, pinPresenter());
+    }
+
+    @Override
+    public void injectPelvenoPayActivity(PelvenoPayActivity instance) {
+      injectPayBaseActivity(instance);
+      PelvenoPayActivity_MembersInjector.injectMPresenter(instance, pelvenoPayPresenterProvider.get());
+    }
+
+    @Override
+    public void injectAuthenticationActivity(AuthenticationActivity instance) {
+      injectPayBaseActivity(instance);
+    }
+
+    private void injectPayBaseActivity(BaseActivity instance) {
+      BaseActivity_MembersInjector.injectMContext(instance, singletonCImpl.provideApplicationContextProvider.get());
+      BaseActivity_MembersInjector.injectStoreLocationPresenter(instance, singletonCImpl.storeLocationPresenterProvider.get());
+      BaseActivity_MembersInjector.injectMConnectionManager(instance, connectionManager());
+      BaseActivity_MembersInjector.injectAnalytics2(instance, analytics2());
+      BaseActivity_MembersInjector.injectGlobalPageHeader(instance, globalPageHeader());
+    }
   }
 
     public static final class ViewCImpl extends PelvenoApplication_HiltComponents.ViewC {
@@ -5642,6 +5747,22 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         @Override
         public void injectWeeklyAdInfoFragment(WeeklyAdInfoFragment fragment) {
             injectWeeklyAdInfoFragment2(fragment);
+        }
+
+        // Pay: the PIN steps take a presenter of their own; the scanner shares the activity's.
+        @Override
+        public void injectSetVerifyPinFragment(SetVerifyPinFragment fragment) {
+            SetVerifyPinFragment_MembersInjector.injectPresenter(fragment, activityCImpl.setVerifyPinPresenter());
+        }
+
+        @Override
+        public void injectAuthenticationFragment(AuthenticationFragment fragment) {
+            AuthenticationFragment_MembersInjector.injectPresenter(fragment, activityCImpl.authenticationPresenterProvider.get());
+        }
+
+        @Override
+        public void injectScannerFragment(ScannerFragment fragment) {
+            ScannerFragment_MembersInjector.injectPresenter(fragment, activityCImpl.pelvenoPayPresenterProvider.get());
         }
 
         public ServerUiAnalyticsLogger serverUiAnalyticsLogger() {
