@@ -506,6 +506,9 @@ import com.belroria.pelveno.publixpay.authentication.AuthenticationFragment;
 import com.belroria.pelveno.publixpay.authentication.AuthenticationFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.authentication.AuthenticationPresenter;
 import com.belroria.pelveno.publixpay.authentication.AuthenticationPresenter_Factory;
+import com.belroria.pelveno.publixpay.onboarding.AddCardFragment;
+import com.belroria.pelveno.publixpay.onboarding.AddCardFragment_MembersInjector;
+import com.belroria.pelveno.publixpay.onboarding.AddCardPresenter;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinPresenter;
@@ -5752,16 +5755,28 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         // Pay: the PIN steps take a presenter of their own; the scanner shares the activity's.
         @Override
         public void injectSetVerifyPinFragment(SetVerifyPinFragment fragment) {
+            injectBaseFragment2(fragment);
             SetVerifyPinFragment_MembersInjector.injectPresenter(fragment, activityCImpl.setVerifyPinPresenter());
         }
 
         @Override
         public void injectAuthenticationFragment(AuthenticationFragment fragment) {
+            injectBaseFragment2(fragment);
             AuthenticationFragment_MembersInjector.injectPresenter(fragment, activityCImpl.authenticationPresenterProvider.get());
         }
 
         @Override
+        public void injectAddCardFragment(AddCardFragment fragment) {
+            injectBaseFragment2(fragment);
+            AddCardFragment_MembersInjector.injectPresenter(fragment, new AddCardPresenter(ActivityModule_ProvideDefaultSessionRequestFactory.provideDefaultSessionRequest(activityCImpl.activityModule),
+                activityCImpl.getPreferences(), singletonCImpl.provideApplicationContextProvider.get(), singletonCImpl.provideAuthTokenRequestCallbackProvider.get(),
+                activityCImpl.lifeCycleTypeWrapper(), ActivityCImpl.accessActivity(activityCImpl).getApplication()));
+            AddCardFragment_MembersInjector.injectSharedPreferences(fragment, activityCImpl.sharedPreferences());
+        }
+
+        @Override
         public void injectScannerFragment(ScannerFragment fragment) {
+            injectBaseFragment2(fragment);
             ScannerFragment_MembersInjector.injectPresenter(fragment, activityCImpl.pelvenoPayPresenterProvider.get());
         }
 

@@ -20,6 +20,7 @@ import com.belroria.pelveno.databinding.CakeTextfieldBindingImpl;
 import com.belroria.pelveno.databinding.FloatingLoadingIndicatorBindingImpl;
 import com.belroria.pelveno.databinding.FragmentCakeReviewBindingImpl;
 import com.belroria.pelveno.databinding.FragmentRegisterBindingImpl;
+import com.belroria.pelveno.databinding.FragmentSetVerifyPinBindingImpl;
 import com.belroria.pelveno.databinding.ListHeaderItemCustomGroupFilterBindingImpl;
 import com.belroria.pelveno.databinding.ListItemCakeColorBindingImpl;
 import com.belroria.pelveno.databinding.ListItemCakePriceBindingImpl;
@@ -131,6 +132,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWNONFDANUTRITIONALLABEL = 35;
 
+  private static final int LAYOUT_FRAGMENTSETVERIFYPIN = 36;
+
   /**
    * The initial capacity of 35 equals the number of local ids, 1 through 35, so the static block
    * fills it without growing.
@@ -175,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belroria.pelveno.R.layout.view_dual_panel_nutrition_column, LAYOUT_VIEWDUALPANELNUTRITIONCOLUMN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belroria.pelveno.R.layout.view_line_item_data, LAYOUT_VIEWLINEITEMDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.belroria.pelveno.R.layout.view_non_fda_nutritional_label, LAYOUT_VIEWNONFDANUTRITIONALLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.belroria.pelveno.R.layout.fragment_set_verify_pin, LAYOUT_FRAGMENTSETVERIFYPIN);
   }
 
   /**
@@ -432,6 +436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcat.concat(tag,"The tag for view_non_fda_nutritional_label is invalid. Received: "));
         }
+        case  LAYOUT_FRAGMENTSETVERIFYPIN: {
+          if("layout/fragment_set_verify_pin_0".equals(tag)) {
+            return new FragmentSetVerifyPinBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringConcat.concat(tag,"The tag for fragment_set_verify_pin is invalid. Received: "));
+        }
       }
     }
     // Reached only for layouts outside INTERNAL_LAYOUT_ID_LOOKUP. Every mapped local id has a case
@@ -588,6 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Seventeen paired calls add 34 tags. The 35th and final layout goes in with a single put,
       // and here the tag is passed first as the key.
       sKeys.put("layout/view_non_fda_nutritional_label_0", com.belroria.pelveno.R.layout.view_non_fda_nutritional_label);
+      sKeys.put("layout/fragment_set_verify_pin_0", com.belroria.pelveno.R.layout.fragment_set_verify_pin);
     }
 
     /**

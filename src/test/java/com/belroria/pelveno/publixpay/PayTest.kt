@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,6 +15,10 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity
+import com.belroria.pelveno.publixpay.onboarding.AddCardFragment
+import com.belroria.pelveno.publixpay.scanner.ScannerFragment
 import com.belroria.pelveno.publixpay.scanner.EnrolledReceiptModalActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +81,29 @@ class PayTest {
         assertEquals(modal.getString(R.string.scanner_ereceipt_error_title), modal.tvTitle.text.toString())
         modal.findViewById<TextView>(R.id.btn_primary_cta)!!.performClick()
         assertTrue(modal.isFinishing)
+    }
+
+    @Test
+    fun aPinSetOnTheWayToPayIsCheckedAndOpensThePayScanner() {
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // The environment selector's choice: the payments library's in-app STUB environment.
+        com.belroria.pelveno.Utilities.setSharedPreferencesString(ctx, "lifecycle", "STUB")
+        val setUp = Robolectric.buildActivity(PinActivity::class.java, Intent(ctx, PinActivity::class.java).putExtra(PinActivity.GO_TO_PAY_KEY, true)).setup().get()
+        val field = setUp.findViewById<EditText>(R.id.et_pin)!!
+        field.setText("2468")
+        assertTrue(Screen.waitFor { field.text.isEmpty() })
+        field.setText("2468")
+        // The PIN is enrolled; the seeded customer has no card, so adding one is the next step.
+        assertTrue(Screen.waitFor { setUp.supportFragmentManager.fragments.any { it is AddCardFragment && it.isResumed } })
+
+        val check = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        Screen.waitFor { check.findViewById<View>(R.id.button2) != null }
+        listOf(R.id.button2, R.id.button4, R.id.button6, R.id.button8).forEach { check.findViewById<View>(it)!!.performClick() }
+        assertTrue(Screen.waitFor { check.isFinishing })
+        val hashPin = shadowOf(check).resultIntent.getStringExtra("hashPin")
+        assertTrue(hashPin.isNullOrEmpty().not())
+
+        val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java, Intent(ctx, PelvenoPayActivity::class.java).putExtra("hashPin", hashPin)).setup().get()
+        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container) is ScannerFragment })
     }
 }

@@ -7,7 +7,9 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
@@ -58,6 +60,8 @@ class SetVerifyPinFragment : Hilt_SetVerifyPinFragment(), SetVerifyPinView {
         }
 
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         pinField.addTextChangedListener(PinTextWatcher())
