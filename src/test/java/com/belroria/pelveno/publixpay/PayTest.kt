@@ -1,6 +1,8 @@
 package com.belroria.pelveno.publixpay
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,15 +15,19 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.domain.interactor.GetCustomerFlow
 import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment
 import com.belroria.pelveno.publixpay.scanner.ScannerFragment
 import com.belroria.pelveno.publixpay.scanner.EnrolledReceiptModalActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Pay: the introduction goes on to the PIN set-up, the scan help lists its steps and closes, the e-receipt modal tells the outcome. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,7 +92,14 @@ class PayTest {
 
     @Test
     fun aPinSetOnTheWayToPayIsCheckedAndOpensThePayScanner() {
+        // Retrofit answers a Call on the main thread on a phone (its platform check reads the VM's name).
+        val vm = System.setProperty("java.vm.name", "Dalvik")
+        try { setPinCheckItAndPay() } finally { System.setProperty("java.vm.name", vm) }
+    }
+
+    private fun setPinCheckItAndPay() {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        SignIn.customer()
         // The environment selector's choice: the payments library's in-app STUB environment.
         com.belroria.pelveno.Utilities.setSharedPreferencesString(ctx, "lifecycle", "STUB")
         val setUp = Robolectric.buildActivity(PinActivity::class.java, Intent(ctx, PinActivity::class.java).putExtra(PinActivity.GO_TO_PAY_KEY, true)).setup().get()
@@ -103,7 +117,16 @@ class PayTest {
         val hashPin = shadowOf(check).resultIntent.getStringExtra("hashPin")
         assertTrue(hashPin.isNullOrEmpty().not())
 
+        // Pay opens once the signed-in customer's profile is loaded, as the home screen leaves it.
+        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
+        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
+        // The phone is online (pay opens its scanner only then).
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java, Intent(ctx, PelvenoPayActivity::class.java).putExtra("hashPin", hashPin)).setup().get()
-        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container) is ScannerFragment })
+        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
+        assertTrue(pay.supportFragmentManager.findFragmentById(R.id.pp_container) is ScannerFragment)
+        assertFalse(pay.isFinishing)
     }
 }
