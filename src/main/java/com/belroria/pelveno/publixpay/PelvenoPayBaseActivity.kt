@@ -6,7 +6,7 @@ import com.belroria.pelveno.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class PelvenoPayBaseActivity : BaseActivity() {
+abstract class PelvenoPayBaseActivity : Hilt_PelvenoPayBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -30,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,6 +42,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var backend: Backend
+
+    companion object {
+        /** Retrofit answers a Call on the main thread on a phone: its platform check, made once, reads the VM's name. */
+        @JvmStatic
+        @BeforeClass
+        fun onAPhone() {
+            System.setProperty("java.vm.name", "Dalvik")
+        }
+    }
 
     @Before
     fun startBackend() {
@@ -92,12 +102,6 @@ class PayTest {
 
     @Test
     fun aPinSetOnTheWayToPayIsCheckedAndOpensThePayScanner() {
-        // Retrofit answers a Call on the main thread on a phone (its platform check reads the VM's name).
-        val vm = System.setProperty("java.vm.name", "Dalvik")
-        try { setPinCheckItAndPay() } finally { System.setProperty("java.vm.name", vm) }
-    }
-
-    private fun setPinCheckItAndPay() {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
         SignIn.customer()
         // The environment selector's choice: the payments library's in-app STUB environment.
