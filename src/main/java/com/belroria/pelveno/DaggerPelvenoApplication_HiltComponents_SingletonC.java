@@ -509,6 +509,9 @@ import com.belroria.pelveno.publixpay.authentication.AuthenticationPresenter_Fac
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment;
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.onboarding.AddCardPresenter;
+import com.belroria.pelveno.publixpay.onboarding.EnableBioFragment;
+import com.belroria.pelveno.publixpay.onboarding.EnableBioFragment_MembersInjector;
+import com.belroria.pelveno.publixpay.onboarding.EnableBioPresenter_Factory;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinPresenter;
@@ -5772,6 +5775,13 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
                 activityCImpl.getPreferences(), singletonCImpl.provideApplicationContextProvider.get(), singletonCImpl.provideAuthTokenRequestCallbackProvider.get(),
                 activityCImpl.lifeCycleTypeWrapper(), ActivityCImpl.accessActivity(activityCImpl).getApplication()));
             AddCardFragment_MembersInjector.injectSharedPreferences(fragment, activityCImpl.sharedPreferences());
+        }
+
+        @Override
+        public void injectEnableBioFragment(EnableBioFragment fragment) {
+            EnableBioFragment_MembersInjector.create(activityCImpl::analytics2, () -> EnableBioPresenter_Factory.newInstance(
+                new UpdatePreferencesPartial(singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get(), singletonCImpl.preferencesDataRepositoryProvider.get())))
+                .injectMembers(fragment);
         }
 
         @Override
