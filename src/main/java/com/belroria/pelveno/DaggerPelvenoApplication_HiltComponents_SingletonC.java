@@ -509,6 +509,7 @@ import com.belroria.pelveno.publixpay.authentication.AuthenticationPresenter_Fac
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment;
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.onboarding.AddCardPresenter;
+import com.belroria.pelveno.publixpay.onboarding.AddPhoneFragment;
 import com.belroria.pelveno.publixpay.onboarding.EnableBioFragment;
 import com.belroria.pelveno.publixpay.onboarding.EnableBioFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.onboarding.EnableBioPresenter_Factory;
@@ -5775,6 +5776,11 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
                 activityCImpl.getPreferences(), singletonCImpl.provideApplicationContextProvider.get(), singletonCImpl.provideAuthTokenRequestCallbackProvider.get(),
                 activityCImpl.lifeCycleTypeWrapper(), ActivityCImpl.accessActivity(activityCImpl).getApplication()));
             AddCardFragment_MembersInjector.injectSharedPreferences(fragment, activityCImpl.sharedPreferences());
+        }
+
+        @Override
+        public void injectAddPhoneFragment(AddPhoneFragment fragment) {
+            injectBaseFragment2(fragment);
         }
 
         @Override
