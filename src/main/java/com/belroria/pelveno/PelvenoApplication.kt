@@ -81,6 +81,15 @@ class PelvenoApplication : Hilt_PelvenoApplication(), PelvenoAuthenticationDeleg
         if (configuration.hasConfigurationChanged()) {
             configuration.acceptConfiguration()
         }
+        // The push SDK is set up once per process; its pushes show the app's notification icon.
+        configureSalesForce(
+            this,
+            getString(R.string.salesforce_application_id),
+            getString(R.string.salesforce_access_token),
+            getString(R.string.salesforce_mid),
+            getString(R.string.salesforce_server_url),
+            R.drawable.club_pelveno_logo_image
+        )
     }
 
     fun setCurrentActivity(activity: Activity) {

@@ -83,6 +83,12 @@ class SFMCSdk private constructor(
             deliver(listener, sdk)
         }
 
+        /** Forgets the configured SDK, as a new process starts without it (tests: each test is a process). */
+        @JvmStatic
+        internal fun tearDown() {
+            synchronized(lock) { state = InitializationState.NOT_INITIALIZED; instance = null; waiting.clear() }
+        }
+
         private fun deliver(listener: SFMCSdkReadyListener, sdk: SFMCSdk) {
             Handler(Looper.getMainLooper()).post { listener.ready(sdk) }
         }

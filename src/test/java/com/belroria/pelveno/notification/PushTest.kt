@@ -8,12 +8,15 @@ import backend.Backend
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
-import com.belroria.pelveno.configureSalesForce
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.salesforce.marketingcloud.sfmcsdk.InitializationState
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.pushfeature.notifications.NotificationOpenActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 18: a push arrives, its notification shows, and opening it routes through the deep-link screen; the push
- * SDK's own pushes go through its module as the app configures it (configureSalesForce).
+ * SDK's own pushes go through its module as the app configures it at its start (configureSalesForce).
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
@@ -61,8 +64,8 @@ class PushTest {
     @Test
     fun aMarketingCloudPushIsShownByThePushModule() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        configureSalesForce(context, "app-id", "access-token", "mid", backend.baseUrl(), R.drawable.club_pelveno_logo_image)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The app configures the push SDK as it starts (PelvenoApplication.onCreate -> configureSalesForce).
+        assertTrue(Screen.waitFor { SFMCSdk.getInitializationState() == InitializationState.READY })
         val service = Robolectric.buildService(PelvenoFirebaseMessagingService::class.java).create().get()
         val push = RemoteMessage.Builder("app@fcm").addData("_m", "m-1").addData("alert", "Apples on sale")
             .addData("_od", "com.grocer.main://weekly-ad").build()
@@ -76,6 +79,7 @@ class PushTest {
         val posted = shown.allNotifications
         assertEquals(1, posted.size)
         assertEquals("Apples on sale", posted[0].extras.getCharSequence("android.text").toString())
+        assertEquals(R.drawable.club_pelveno_logo_image, posted[0].smallIcon.resId)
         val tap = shadowOf(posted[0].contentIntent).savedIntent
         assertEquals(NotificationOpenActivity::class.java.name, tap.component?.className)
         Robolectric.buildActivity(NotificationOpenActivity::class.java, tap).setup()

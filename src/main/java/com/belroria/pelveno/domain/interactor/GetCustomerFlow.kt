@@ -167,6 +167,7 @@ class GetCustomerFlow(
         val newTokens = currentTokens.copy(
             storeNumber = preferredStore,
             plainEcmsId = customerId,
+            ecmsId = marketingId,
             personalizationOptIn = personalizedEmails
         )
 

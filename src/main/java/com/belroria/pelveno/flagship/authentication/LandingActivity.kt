@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.NavHostFragment
 import com.pelveno.internal.internal.AppLogger
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
 import com.belroria.pelveno.ConnectionManager
@@ -217,8 +218,11 @@ class LandingActivity : Hilt_LandingActivity() {
         // On recreation the FragmentManager restores its own fragments; replacing again would
         // discard the restored back stack.
         if (savedInstanceState == null) {
+            // The landing fragment starts the nav graph, whose host is its NavController (Join Club).
+            val navHost = NavHostFragment.create(R.xml.landing_nav_graph)
             supportFragmentManager.beginTransaction()
-                .replace(R.id.container, LandingFragment.newInstance())
+                .replace(R.id.container, navHost)
+                .setPrimaryNavigationFragment(navHost)
                 .commit()
         }
         observeNavEvents()

@@ -10,6 +10,12 @@ import backend.Backend
 import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.data.repository.UserTokenManager
+import com.belroria.pelveno.domain.PermissionsManager
+import com.belroria.pelveno.domain.interactor.GetCustomerFlow
+import com.belroria.pelveno.flagship.authentication.ui.main.RegisterFragment
+import com.belroria.pelveno.net.AuthRequestGenerator
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.account.phoneverification.PhoneVerificationActivity
 import com.belroria.pelveno.model.UserModel
@@ -19,7 +25,16 @@ import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.PublicClientApplication
 import com.microsoft.identity.client.exception.MsalException
 import org.junit.After
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.startup.InitializationProvider
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -146,5 +161,57 @@ class AuthenticationTest {
         val landing = shadowOf(app).nextStartedActivity
         assertEquals(LandingActivity::class.java.name, landing.component?.className)
         assertTrue(landing.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    /** A singleton of the app's graph, as the app's classes get it injected. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> graph(provider: String): T {
+        val component = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+        val field = component.javaClass.getDeclaredField(provider).also { it.isAccessible = true }
+        return (field.get(component) as javax.inject.Provider<T>).get()
+    }
+
+    @Test
+    fun aSignedInCustomersEcmsIdComesFromTheCustomerAndGoesOnTheRequestsThatNeedIt() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
+            .edit().putString("accessToken", "token-of-ann").commit()
+        graph<com.belroria.pelveno.domain.repository.UserManager>("provideUserManagerProvider").isLoggedIn = true
+        graph<GetCustomerFlow>("getCustomerFlowProvider")
+        val tokens = graph<UserTokenManager>("bindUserTokenManagerProvider")
+        assertTrue(Screen.waitFor { tokens.userTokens.value.ecmsId == "MK-700000001" })
+        val request = Request.Builder().url(backend.baseUrl() + "api/v2/customer/receiptpreference").header("@EcmsId", "").build()
+        val sent = graph<AuthRequestGenerator>("authRequestGeneratorProvider").generateNewRequest(request, "token-of-ann")
+        assertEquals("MK-700000001", sent.header("EcmsId"))
+    }
+
+    @Test
+    fun joinClubOpensTheRegisterScreenThroughTheLandingNavGraph() {
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        idle()
+        landing.findViewById<android.view.View>(R.id.btn_join_club_pelveno)!!.performClick()
+        idle()
+        val host = landing.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(R.id.register_fragment, host.navController.currentDestination?.id)
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RegisterFragment)
+        assertTrue(landing.findViewById<android.view.View>(R.id.register_button)!!.isShown)
+    }
+
+    @Test
+    fun theStartupProviderStartsTheProcessLifecycleSoTheAppsObserversRun() {
+        val app = ApplicationProvider.getApplicationContext<PelvenoApplication>()
+        // The manifest's startup provider, created as a phone creates it (Robolectric doesn't); the JVM has no
+        // native library for Realm's initializer, so that one entry is left out here.
+        val startup = app.packageManager.getProviderInfo(ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA)
+        assertEquals("androidx.startup", startup.metaData.getString(ProcessLifecycleInitializer::class.java.name))
+        startup.metaData.remove("io.realm.kotlin.internal.RealmInitializer")
+        shadowOf(app.packageManager).addOrUpdateProvider(startup)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, startup.authority)
+        val permissions = graph<PermissionsManager>("permissionsManagerProvider")
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        assertFalse(permissions.permissionState.value.notificationPermissionGranted)
+        Robolectric.buildActivity(LandingActivity::class.java).setup()
+        idle()
+        assertTrue(ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+        assertTrue(permissions.permissionState.value.notificationPermissionGranted)
     }
 }
