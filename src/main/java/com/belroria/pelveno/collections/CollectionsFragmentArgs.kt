@@ -21,8 +21,8 @@ data class CollectionsFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.c(this.collectionIds, "collection_ids")
-        result.c(this.collectionName, "collection_name")
+        result.set("collection_ids", this.collectionIds)
+        result.set("collection_name", this.collectionName)
         return result
     }
 

@@ -1,5 +1,6 @@
 package com.belroria.pelveno.data.entity
 
+import com.belroria.pelveno.data.room.entity.ImageLayerOuterEntity
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * decoding.
  */
 @Serializable
-internal data class UpchargeEntity(
+data class UpchargeEntity(
     @SerialName("Half")
     val half: String,
     @SerialName("Whole")

@@ -13,7 +13,7 @@ class GetOrderDetails(
      * The repository lookup runs inside the uA.f block with Ch0.b, and orderNumber is passed
      * through unchanged.
      */
-    suspend fun execute(orderNumber: String): UseCaseResponse<OrderDetailMs> =
+    suspend fun execute(orderNumber: String): UseCaseResponse<OrderDetailMs?> =
         uA.f(Ch0.b) {
             cartRepository.getOrderDetails(orderNumber)
         }

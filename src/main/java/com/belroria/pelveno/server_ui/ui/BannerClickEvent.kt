@@ -4,11 +4,11 @@ import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.domain.renderings.MerchandisingBanner
 
 /**
- * Passes the banner and the possibly null screen through unchanged to handleBannerClick.
+ * Passes the banner and the screen through unchanged to handleBannerClick.
  */
 internal suspend fun ServerUiEventHandler.bannerClickEvent(
     item: MerchandisingBanner,
-    screen: Screen?
+    screen: Screen
 ) {
     handleBannerClick(item = item, screen = screen)
 }

@@ -8,15 +8,15 @@ import com.belroria.pelveno.model.IspuSliderItemModel
  * getIspuState is passed uncalled, so the slider state is read only when the handler invokes it.
  */
 internal suspend fun ServerUiEventHandler.ispuCarouselItemClickEvent(
-    carouselTitle: String?,
+    carouselTitle: String,
     item: IspuSliderItemModel,
     index: Int,
     getIspuState: () -> IspuSliderResponse,
-    screen: Screen?
+    screen: Screen
 ) {
     handleIspuCarouselItemClick(
         carouselTitle = carouselTitle,
-        model = item,
+        item = item,
         index = index,
         getIspuState = getIspuState,
         screen = screen,

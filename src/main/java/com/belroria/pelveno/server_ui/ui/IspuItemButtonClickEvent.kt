@@ -9,11 +9,11 @@ import com.belroria.pelveno.model.IspuSliderItemModel
  * if ever.
  */
 internal suspend fun ServerUiEventHandler.ispuItemButtonClickEvent(
-    carouselTitle: String?,
+    carouselTitle: String,
     item: IspuSliderItemModel,
     index: Int,
     getIspuState: () -> IspuSliderResponse,
-    screen: Screen?
+    screen: Screen
 ) {
     handleIspuItemButtonClick(
         carouselTitle = carouselTitle,

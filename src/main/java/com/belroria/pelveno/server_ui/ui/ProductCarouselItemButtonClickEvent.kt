@@ -7,10 +7,10 @@ import com.belroria.pelveno.domain.ProductSearch
  * Passes the carousel title and the item's index with the item, so the handler knows where it sat.
  */
 internal suspend fun ServerUiEventHandler.productCarouselItemButtonClickEvent(
-    carouselTitle: String?,
+    carouselTitle: String,
     item: ProductSearch,
     index: Int,
-    screen: Screen?
+    screen: Screen
 ) {
     handleProductCarouselItemButtonClick(
         carouselTitle = carouselTitle,

@@ -26,7 +26,7 @@ internal class ReorderProductClickAction(
             val addToCartPayload = handler.addToCartFlow.execute(item)
             // If the add fails, the cart is not opened and no analytics are sent.
             if (addToCartPayload.success) {
-                handler._serverUIEventChannel.send(ServerUIEvents.GoToCart)
+                handler._serverUIEventChannel.emit(ServerUIEvents.GoToCart)
 
                 // Both analytics events share this one list, so they report the same items. Only
                 // the item code is filled in, as both ID and SKU, and the remaining fields are

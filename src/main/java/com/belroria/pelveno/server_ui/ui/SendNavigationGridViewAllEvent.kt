@@ -9,7 +9,7 @@ internal suspend fun ServerUiEventHandler.sendNavigationGridViewAllEvent(url: St
     when (url) {
         // The ISPU list opens order-ahead recents for signed-in users, categories otherwise
         "ISPU" -> {
-            _serverUIEventChannel.send(
+            _serverUIEventChannel.emit(
                 if (userManager.isLoggedIn) ServerUIEvents.GoToOrderAheadRecents
                 else ServerUIEvents.GoToOrderAheadCategories
             )
@@ -18,7 +18,7 @@ internal suspend fun ServerUiEventHandler.sendNavigationGridViewAllEvent(url: St
         else -> {
             // A null url sends no event at all.
             val deepLink = url ?: return
-            _serverUIEventChannel.send(ServerUIEvents.GoToDeepLink(deepLink))
+            _serverUIEventChannel.emit(ServerUIEvents.GoToDeepLink(deepLink))
         }
     }
 }

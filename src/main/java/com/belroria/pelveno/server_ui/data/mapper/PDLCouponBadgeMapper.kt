@@ -17,10 +17,10 @@ object PDLCouponBadgeMapper {
   fun mapToProps(
     savings: Savings,
   ): CouponBadgeProps {
-    // The coupon flag follows clipped state; the everyday-price flag is never set.
+    // The badge follows the clipped state; it is never shown loading.
     return CouponBadgeProps(
-      isEveryDayPrice = false,
-      isCoupon = savings.isClipped,
+      isLoading = false,
+      isClipped = savings.isClipped,
     )
   }
 

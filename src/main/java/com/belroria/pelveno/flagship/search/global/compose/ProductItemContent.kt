@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
-import com.pelveno.internal.internal.DividerComposable
+import androidx.compose.material3.HorizontalDivider as DividerComposable
 import com.pelveno.uicomponents.theme.PDLDimens
 
 /**

@@ -14,7 +14,7 @@ internal class SuggestionsStateUpdater(private val viewModel: GlobalSearchViewMo
                 val currentState = value
                 // This replaces the whole search input state, keeping only the new suggestions.
                 val newState = currentState.copy(
-                    searchInputState = GlobalSearchContentState.SearchInputState(suggestions = suggestions)
+                    content = GlobalSearchContentState.SearchInputState(suggestions = suggestions)
                 )
                 if (compareAndSet(currentState, newState)) {
                     break
