@@ -152,7 +152,7 @@ abstract class RepositoryModule {
     abstract fun bindRainCheckRepository(rainCheckDataRepository: RainCheckDataRepository): RainCheckRepository
 
     @Binds
-    abstract fun bindFilterSortRepository(filterSortDataRepository: FilterSortDataRepository): FilterSortRepository
+    internal abstract fun bindFilterSortRepository(filterSortDataRepository: FilterSortDataRepository): FilterSortRepository
 
 
 
@@ -163,10 +163,10 @@ abstract class RepositoryModule {
     abstract fun bindProductRepository(productDataRepository: ProductDataRepository): ProductRepository
 
     @Binds
-    abstract fun bindSearchSavingRepository(searchSavingDataRepository: SearchSavingsDataRepository): SearchSavingsRepository
+    internal abstract fun bindSearchSavingRepository(searchSavingDataRepository: SearchSavingsDataRepository): SearchSavingsRepository
 
     @Binds
-    abstract fun bindCategoriesDataRepository(categoryDataRepository: CategoriesDataRepository): CategoriesRepository
+    internal abstract fun bindCategoriesDataRepository(categoryDataRepository: CategoriesDataRepository): CategoriesRepository
 
     /**
      * The trailing 2 in the method name has no effect. Dagger keys the binding only on the return

@@ -48,9 +48,9 @@ class FilterMapper(
 
     private fun getSortFilter(defaultSortId : String?): FilterTypeModel {
         val sortFilters = FilterTypeModel(
-            name = context.getString(R.string.global_search_sort_options),
-            mappedFilterType = FilterTypeModel.FILTER_TYPE.SORT_LIST
-        ).apply { showSeparator = true }
+            context.getString(R.string.global_search_sort_options),
+            FilterTypeModel.FILTER_TYPE.SORT_LIST
+        ).apply { isShowSeparator = true }
 
         val listOptions: MutableList<FilterOptionModel> = mutableListOf()
         listOptions.add(newFilterOption(context.getString(R.string.global_search_best_match),"score desc", defaultSortId))
@@ -86,7 +86,7 @@ class FilterMapper(
             this.id = id
             // The option ids are sort expressions compared with defaultSortId. Best Match is
             // checked only when the default is "score desc".
-            this.checked = if (name == context.getString(R.string.global_search_best_match)) defaultSortId == "score desc"
+            this.isChecked = if (name == context.getString(R.string.global_search_best_match)) defaultSortId == "score desc"
             else defaultSortId == id
         }
     }
@@ -165,10 +165,10 @@ class FilterMapper(
         // example when its count is zero. Later facets only merge into that filter.
         if (onSaleIndex == -1) {
             val onSaleFilter = FilterTypeModel(
-                name = "On Sale",
-                mappedFilterType = FilterTypeModel.FILTER_TYPE.CHECK_LIST
+                "On Sale",
+                FilterTypeModel.FILTER_TYPE.CHECK_LIST
             ).apply {
-                checked = false
+                isChecked = false
                 defaultChecked = false
                 id = "onSale"
                 if (checkIfIsOnSaleFacet(facet) && onSaleFacetOptions != null) {
@@ -252,7 +252,7 @@ class FilterMapper(
     }
 
     private fun getCategoryFilters(facet: Facet): FilterTypeModel {
-        return FilterDrillDownModel(name = categoryFilterValue).apply {
+        return FilterDrillDownModel(categoryFilterValue).apply {
             id = context.getString(R.string.global_search_category_id_graphql)
             this.filterOptions =
                 getOptionsForCategories(facet.values.mapNotNull { it.value }, this)
@@ -367,8 +367,8 @@ class FilterMapper(
 
             if (facet.displayName == context.getString(R.string.global_search_special_order)) {
                 filters.add(FilterTypeModel(
-                    name = context.getString(R.string.global_search_special_order),
-                    mappedFilterType = FilterTypeModel.FILTER_TYPE.TOGGLE
+                    context.getString(R.string.global_search_special_order),
+                    FilterTypeModel.FILTER_TYPE.TOGGLE
                 ).apply {
                     defaultChecked = false
                 })
@@ -401,8 +401,8 @@ class FilterMapper(
             if (isIspu && facet.displayName == "Category") return@forEach
 
             filters.add(FilterTypeModel(
-                name = facet.displayName ?: "",
-                mappedFilterType = FilterTypeModel.FILTER_TYPE.CHECK_LIST
+                facet.displayName ?: "",
+                FilterTypeModel.FILTER_TYPE.CHECK_LIST
             ).also { filter ->
                 filter.id = facet.name
                 if (facet.values.isNotEmpty()) {

@@ -49,7 +49,7 @@ class FilterMapperGlobalSearch(private val mContext: Context, private val mRemot
             val filterTypeModel = FilterTypeModel(
                     mOnSale, FilterTypeModel.FILTER_TYPE.CHECK_LIST)
             filterTypeModel.isChecked = false
-            filterTypeModel.isDefaultChecked = false
+            filterTypeModel.defaultChecked = false
             filterTypeModel.id = "onSale"
             // When the facet yields no option (zero products), the group is still added but with
             // no options set. A later on-sale facet then creates the list.
@@ -162,7 +162,7 @@ class FilterMapperGlobalSearch(private val mContext: Context, private val mRemot
         option.value = facetValue.value.typedValue.toString()
         option.id = facetValue.name
         option.count = facetValue.count
-        option.isParentCategoryAsDisplayName = true
+        option.parentCategoryAsDisplayName = true
         // The parent category name is this value's own display name.
         option.parentCategoryName = facetValue.displayName
 
@@ -212,7 +212,7 @@ class FilterMapperGlobalSearch(private val mContext: Context, private val mRemot
                     // Only add the special order filter if the facet says to.
                     val specialOrderModel = FilterTypeModel(mContext
                             .getString(com.belroria.pelveno.R.string.global_search_special_order), FilterTypeModel.FILTER_TYPE.TOGGLE)
-                    specialOrderModel.isDefaultChecked = false
+                    specialOrderModel.defaultChecked = false
                     mappedFacets.add(specialOrderModel)
                 } else if (facet.displayName == categoryFilterValue && includeCategories) {
                     mappedFacets.add(getCategoryFilters(facets, category))
@@ -419,7 +419,7 @@ class FilterMapperGlobalSearch(private val mContext: Context, private val mRemot
             }
         }
         filter.filterOptions = options
-        filter.showSeparator = true
+        filter.isShowSeparator = true
         return filter
     }
 

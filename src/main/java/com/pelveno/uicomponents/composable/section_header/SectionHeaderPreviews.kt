@@ -86,7 +86,6 @@ private fun AccordionSectionHeaderPreview() {
                     )
                 ),
                 type = SectionHeaderType.Accordion,
-                addExtraSpacingBetweenTitleAndDescription = true
             )
         )
     }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.entity.local
 
 import org.joda.time.DateTime
-import com.pelveno.internal.internal.Moment
+import org.joda.time.DateTime as Moment
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey

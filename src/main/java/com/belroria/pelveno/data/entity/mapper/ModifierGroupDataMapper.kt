@@ -250,7 +250,7 @@ class ModifierGroupDataMapper(
                                 ), "LIGHT"
                         )
                         if (transformPortionSize != null) {
-                            modifier.portionSizeList.add(transformPortionSize)
+                            modifier.portionSizeList += transformPortionSize
                         }
                         val transformPortionSize2 = transformPortionSize(
                                 modifierAttributesJsonObject.getJSONObject(
@@ -258,7 +258,7 @@ class ModifierGroupDataMapper(
                                 ), "REGULAR"
                         )
                         if (transformPortionSize2 != null) {
-                            modifier.portionSizeList.add(transformPortionSize2)
+                            modifier.portionSizeList += transformPortionSize2
                         }
                         val transformPortionSize3 = transformPortionSize(
                                 modifierAttributesJsonObject.getJSONObject(
@@ -266,7 +266,7 @@ class ModifierGroupDataMapper(
                                 ), "EXTRA"
                         )
                         if (transformPortionSize3 != null) {
-                            modifier.portionSizeList.add(transformPortionSize3)
+                            modifier.portionSizeList += transformPortionSize3
                         }
                     }
                 }

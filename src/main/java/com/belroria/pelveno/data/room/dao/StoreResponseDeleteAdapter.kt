@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DeleteAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter as DeleteAdapter
 import com.belroria.pelveno.store.data.StoreResponseEntity
 
 @Suppress("useless", "unused", "nothing_to_inline", "warnings")
