@@ -29,8 +29,8 @@ fun PDLCheckboxStrongPreview() {
             type = PDLCheckboxType.Strong(UiText.DynamicString("test"), UiText.DynamicString("test 2")),
             size = PDLCheckboxSize.Large,
             state = PDLCheckboxState.Default,
-            isChecked = checked.value,
-            onCheckedChange = {
+            checked = checked.value,
+            onCheck = {
                 checked.value = it
             }
         )
@@ -48,8 +48,8 @@ fun PDLCheckboxStrongCheckedPreview() {
             type = PDLCheckboxType.Strong(UiText.DynamicString("test"), UiText.DynamicString("test 2")),
             size = PDLCheckboxSize.Large,
             state = PDLCheckboxState.Default,
-            isChecked = checked.value,
-            onCheckedChange = {
+            checked = checked.value,
+            onCheck = {
                 checked.value = it
             }
         )
@@ -66,8 +66,8 @@ fun PDLCheckboxStandalonePreview() {
         props = PDLCheckboxProps(
             type = PDLCheckboxType.Standalone,
             state = PDLCheckboxState.Default,
-            isChecked = checked.value,
-            onCheckedChange = {
+            checked = checked.value,
+            onCheck = {
                 checked.value = it
             }
         )
@@ -82,8 +82,8 @@ fun PDLCheckboxStandaloneCheckedPreview() {
         props = PDLCheckboxProps(
             type = PDLCheckboxType.Standalone,
             state = PDLCheckboxState.Default,
-            isChecked = checked.value,
-            onCheckedChange = {
+            checked = checked.value,
+            onCheck = {
                 checked.value = it
             }
         )
@@ -109,8 +109,8 @@ fun PDLCheckboxStandaloneDisabledPreview() {
                     UiText.DynamicString("Checkbox description (optional)"),
                 ),
                 state = PDLCheckboxState.Default,
-                isChecked = checked.value,
-                onCheckedChange = {
+                checked = checked.value,
+                onCheck = {
                     checked.value = it
                 }
             )

@@ -36,12 +36,12 @@ interface PDLNavigationGridMapper : PDLNavigationItemMapper {
         PDLCategoryNavigation.newInstance(
             context = context,
             showSkeletonView = showSkeletonView,
-            headingText = navigationGrid.title,
-            buttonText = headerButtonText,
-            buttonIcon = headerButtonIcon,
-            buttonIconPosition = headerButtonIconPosition,
-            style = navigationGridStyle,
-            imageButtons = mapImageButtons(context, navigationGrid.navigationItemsApp.orEmpty()),
+            headerText = navigationGrid.title,
+            headerButtonText = headerButtonText,
+            headerButtonIcon = headerButtonIcon,
+            headerButtonIconPosition = headerButtonIconPosition,
+            navigationStyle = navigationGridStyle,
+            itemsList = mapImageButtons(context, navigationGrid.navigationItemsApp.orEmpty()),
             columnCount = columnCount,
             carouselCellWidth = carouselCellWidth,
             buttonClickListener = getButtonClickListener()

@@ -16,7 +16,7 @@ interface PDLNavigationItemMapper {
         // The screen reader text is built from the item title. The click forwards the item only
         // when onNavigationItemClick is set and is otherwise a no-op.
         return PDLClickEvent(
-            accessibilityText = "View ${navItem.title} collection"
+            label = "View ${navItem.title} collection"
         ) { onClick?.invoke(navItem) }
     }
 
@@ -51,16 +51,15 @@ interface PDLNavigationItemMapper {
 
         // The index is the item's position in the input list.
         GridItem(
-            index = i,
-            item = PDLImageButton.newInstance(
+            id = i,
+            componentItem = PDLImageButton.newInstance(
                 context = context,
                 showSkeletonView = false,
-                title = title,
-                noImageLabel = noImageTitle,
-                subtitle = null,
-                imageButtonType = buttonType,
+                imageTitle = title,
+                noImageTitle = noImageTitle,
+                imageType = buttonType,
                 imageButtonSize = PDLImageButton.ImageButtonSize.DEFAULT,
-                imageName = null,
+                imageButtonIconName = null,
                 imageUrl = handleNavigationImageUrl(navItem),
                 clickEvent = getNavigationItemClickEvent(navItem, onNavigationItemClick)
             )
