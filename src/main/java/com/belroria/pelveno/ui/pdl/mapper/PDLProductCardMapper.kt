@@ -124,13 +124,13 @@ interface PDLProductCardMapper {
         button: PDLButton? = null,
         position: Int,
         activityLauncher: ResultLauncher<PDPIntentData>
-    ): PDLClickEvent
+    ): PDLClickEvent?
 
     fun PDLProductCardMapper.onSecondaryButtonClick(
         context: Context,
         product: ProductSearch,
         button: PDLButton? = null
-    ): PDLClickEvent
+    ): PDLClickEvent?
 
     fun PDLProductCardMapper.onProductCardClick(
         context: Context,
@@ -139,7 +139,7 @@ interface PDLProductCardMapper {
         activityLauncher: ResultLauncher<PDPIntentData>
     )
 
-    fun PDLProductCardMapper.onTitleIconClick(context: Context, product: ProductSearch): PDLClickEvent
+    fun PDLProductCardMapper.onTitleIconClick(context: Context, product: ProductSearch): PDLClickEvent?
 
     fun PDLProductCardMapper.initButtonGroup(context: Context, product: ProductSearch): PDLButton
 

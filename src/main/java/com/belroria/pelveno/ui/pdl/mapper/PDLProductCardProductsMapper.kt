@@ -36,10 +36,10 @@ interface PDLProductCardProductsMapper : PDLProductCardMapper {
         return when {
             // ISPU cards get no long-click toggle action because they show no shopping list
             // button.
-            product.isIspuItem -> PDLAccessibilityDelegate(customClickActionName = ispuClickName)
+            product.isIspuItem -> PDLAccessibilityDelegate(clickName = ispuClickName)
             else -> PDLAccessibilityDelegate(
-                customClickActionName = productsButtonClickName,
-                productToggleToShoppingList = productsLongClickName
+                clickName = productsButtonClickName,
+                longClickName = productsLongClickName
             )
         }
     }
@@ -124,7 +124,7 @@ interface PDLProductCardProductsMapper : PDLProductCardMapper {
     fun PDLProductCardProductsMapper.initOrderAbleButton(context: Context): PDLButton {
         return PDLButton(context).apply {
             buttonType = PDLButton.ButtonType.PRIMARY
-            buttonText = ProductType.Generic.buttonText
+            buttonText = PDLProductCardMapper.ProductType.Generic.buttonText
         }.also {
             primaryButton = it
         }

@@ -4,11 +4,10 @@ import android.content.Context
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineFactory
 import kotlinx.coroutines.Job as CoroutineJob
-import com.pelveno.internal.internal.DefaultSettings
 import com.pelveno.internal.internal.DispatcherHolder
 import kotlinx.coroutines.sync.Mutex as LockHandle
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import kotlinx.coroutines.launch
+import com.pelveno.internal.internal.CoroutineBuilders.launch
 import kotlinx.coroutines.withContext
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.grid.PDLGrid
@@ -147,7 +146,7 @@ interface GlobalSearchGridAdapter {
                                     }
                                 }
 
-                                withContext(DefaultSettings.mainDispatcher) {
+                                withContext(DispatcherHolder.main) {
                                     onAppendListComplete(firstNewProductId)
                                 }
                             } finally {
@@ -196,7 +195,7 @@ interface GlobalSearchGridAdapter {
             ?.let { productMap[it]?.id }
 
     private fun onAppendListComplete(firstNewProductId: String?) {
-        launch(CoroutineFactory.createScope(DefaultSettings.mainDispatcher)) {
+        launch(CoroutineFactory.createScope(DispatcherHolder.main)) {
             if (!showListInProgress) {
                 showProductCardList(firstNewProductId)
             }
@@ -205,7 +204,7 @@ interface GlobalSearchGridAdapter {
     }
 
     private fun onUpdateListComplete() {
-        launch(CoroutineFactory.createScope(DefaultSettings.mainDispatcher)) {
+        launch(CoroutineFactory.createScope(DispatcherHolder.main)) {
             cardUpdateInProgress = false
             if (!showListInProgress) {
                 if (productCardList.isNotEmpty()) {
@@ -222,7 +221,7 @@ interface GlobalSearchGridAdapter {
         if (showListInProgress) return
 
         showListInProgress = true
-        withContext(DefaultSettings.mainDispatcher) {
+        withContext(DispatcherHolder.main) {
             grid.setItemsSize(productCardList.size)
             val sortedMap = productCardList.sortedBy { it.id }
             grid.submitList(sortedMap)

@@ -20,7 +20,7 @@ import com.belroria.pelveno.ui.pdl.model.SavingsBadgeModel
 @Deprecated("Only remaining use case is SavingsDetailsActivity, should migrate to column using compose")
 class GlobalSearchOrderAheadMapper(
     override var savingsBadge: SavingsBadgeModel = SavingsBadgeModel(),
-    override var savingsBadgeType: PDLPriceBadge.PRICE_BADGE_TYPE = PDLPriceBadge.PRICE_BADGE_TYPE.Savings,
+    override var savingsBadgeType: PDLPriceBadge.PRICE_BADGE_TYPE? = PDLPriceBadge.PRICE_BADGE_TYPE.Savings,
     override var productType: PDLProductCardMapper.ProductType = PDLProductCardMapper.ProductType.Generic,
     override val TAG: String = GlobalSearchOrderAheadMapper::class.java.simpleName,
     override var secondaryButton: PDLButton? = null,
@@ -36,7 +36,7 @@ class GlobalSearchOrderAheadMapper(
     override fun PDLProductCardMapper.initButtonGroup(
         context: Context,
         product: ProductSearch
-    ): PDLButton? {
+    ): PDLButton {
         // The button shows the product type's text but gets no action here, because
         // onPrimaryButtonCLick returns null.
         return PDLButton(context).apply {
@@ -87,11 +87,7 @@ class GlobalSearchOrderAheadMapper(
      */
     override fun getAccessibilityDelegate(product: ProductSearch): PDLAccessibilityDelegate {
         return PDLAccessibilityDelegate(
-            actionListener = null,
-            addToCustomListAccessibility = null,
-            orderItemAccessibility = "Order product",
-            productNameAccessibilityText = null,
-            summaryAccessibilityText = null
+            clickName = "Order product",
         )
     }
 }

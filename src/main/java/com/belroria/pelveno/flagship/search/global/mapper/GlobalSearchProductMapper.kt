@@ -26,7 +26,7 @@ class GlobalSearchProductMapper(
     private val listener: GlobalSearchGridAdapterListener.ProductsGridAdapterInterface,
     override val openShoppingList: PDLClickEvent? = listener.openShoppingListForAccessibility(),
     override var savingsBadge: SavingsBadgeModel = SavingsBadgeModel(),
-    override var savingsBadgeType: PDLPriceBadge.PRICE_BADGE_TYPE = PDLPriceBadge.PRICE_BADGE_TYPE.Savings,
+    override var savingsBadgeType: PDLPriceBadge.PRICE_BADGE_TYPE? = PDLPriceBadge.PRICE_BADGE_TYPE.Savings,
     override var productType: PDLProductCardMapper.ProductType = PDLProductCardMapper.ProductType.Generic,
     override val TAG: String = GlobalSearchProductMapper::class.java.simpleName,
     override var secondaryButton: PDLButton? = null,
@@ -43,7 +43,7 @@ class GlobalSearchProductMapper(
         return button?.let {
             // The ISPU check comes first, so an ISPU item's primary button always orders, whatever
             // its text says.
-            if (isIspuItem(product)) {
+            if (product.isIspuItem) {
                 PDLClickEvent("Order item") {
                     onIspuCardClick.invoke(context, product, index, activityLauncher)
                 }
@@ -69,7 +69,7 @@ class GlobalSearchProductMapper(
     ) {
         // ISPU items go to the order flow with the launcher. Other items go to the products
         // handler, which gets no launcher.
-        if (isIspuItem(product)) {
+        if (product.isIspuItem) {
             onIspuCardClick.invoke(context, product, index, activityLauncher)
         } else {
             onProductsCardClick.invoke(context, product, index)
@@ -82,7 +82,7 @@ class GlobalSearchProductMapper(
         button: PDLButton?
     ): PDLClickEvent? {
         // There is no secondary action for ISPU items, or when the card has no button to update.
-        return if (isIspuItem(product) || button == null) null else {
+        return if (product.isIspuItem || button == null) null else {
             PDLClickEvent("Toggle ${product.title ?: ""} on shopping list") {
                 // The button state changes only when the listener reports that the toggle took
                 // effect.
