@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.KC0
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow as a80
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UserOnBoardingData
@@ -16,16 +16,16 @@ class GetClubPelvenoAccountData(
 
     fun execute(
     ): a80<UserOnBoardingData?> =
-        KC0.c0(customerFlow.customerState) {
+        customerFlow.customerState.map {
             if (it != null) {
                 // A null or blank phone number or preferred store number both count as missing.
                 val hasPhoneNumber = it.phoneNumber?.isNotBlank() ?: false
-                val hasPreferredStoreNumber = it.preferredStoreNumber?.isNotBlank() ?: false
+                val hasPreferredStoreNumber = it.getPreferredStoreNumber()?.isNotBlank() ?: false
                 UserOnBoardingData(
-                    hasPhoneNumber = hasPhoneNumber,
-                    hasPreferredStoreNumber = hasPreferredStoreNumber,
-                    isNewCustomer = isNewCustomer(it),
-                    isClubPelvenoCustomer = isClubPelvenoCustomer(it)
+                    hasPhone = hasPhoneNumber,
+                    hasPreferredStore = hasPreferredStoreNumber,
+                    newCustomer = isNewCustomer(it),
+                    clubPelvenoCustomer = isClubPelvenoCustomer(it)
                 )
             } else {
                 null

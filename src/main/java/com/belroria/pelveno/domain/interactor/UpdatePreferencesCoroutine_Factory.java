@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Factory;
+import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.PreferencesRepositoryCoroutine;
 
