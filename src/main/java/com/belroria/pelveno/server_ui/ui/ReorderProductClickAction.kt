@@ -33,14 +33,14 @@ internal class ReorderProductClickAction(
                 // sent as null.
                 val items = listOf(
                     ProductListItemsItem(
-                        itemId = item.itemCode.toString(),
-                        itemUnitPriceWithCurrency = null,
-                        itemUnitPriceWithoutCurrency = null,
-                        itemName = null,
-                        productSKU = item.itemCode.toString(),
-                        itemType = "Reorder",
-                        distributionChannel = null,
-                        pelvenoAnalytics = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(item),
+                        name = item.itemCode.toString(),
+                        priceTotal = null,
+                        product = null,
+                        quantity = null,
+                        sku = item.itemCode.toString(),
+                        addCartDetails = "Reorder",
+                        tags = null,
+                        pelvenoAnalyticsData = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(item),
                     )
                 )
                 val event = ServerUiScreenAnalyticsEvent.AddToCartEvent(
@@ -52,9 +52,9 @@ internal class ReorderProductClickAction(
                 // given to this action.
                 handler.analytics2.trackXdmEvent(
                     XDMAction.ProductListAdd(
-                        context = Screen.Home,
-                        itemSearchRefined = false,
-                        items = items,
+                        screen = Screen.Home,
+                        compItemFlag = false,
+                        productListItems = items,
                     )
                 )
             }
