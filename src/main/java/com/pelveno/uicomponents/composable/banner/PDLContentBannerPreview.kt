@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.UiText
@@ -36,26 +37,26 @@ fun DisplayPDLContentBanner() {
         // The leading false is positional, so it binds to the first ContentBannerProps parameter
         // and must stay first. Every argument after it is named.
         PDLContentBannerCompose(
-            contentBannerProps = ContentBannerProps(
+            props = ContentBannerProps(
                 false,
                 bannerOrientation = BannerOrientation.Horizontal,
-                bannerThemeType = BannerThemeTypes.Default,
-                height = 156f,
-                label = UiText.DynamicString("Label"),
-                title = UiText.DynamicString("Example Catering"),
-                description = UiText.DynamicString( "Lorem ipsum dolor sit amet, consectetur adipscing elit, sed dor."),
+                bannerTheme = BannerThemeTypes.Default,
+                verticalBannerHeight = Dp(156f),
+                labelText = UiText.DynamicString("Label"),
+                titleText = UiText.DynamicString("Example Catering"),
+                descriptionText = UiText.DynamicString( "Lorem ipsum dolor sit amet, consectetur adipscing elit, sed dor."),
                 disclaimerText = UiText.DynamicString("Disclaimer Text"),
                 fakeButtonText = UiText.DynamicString("Fake Button"),
                 imageBannerProps = ImageBannerProps(
-                    isBackgroundImageAvailable = true,
-                    backgroundImageContentDescription = UiText.DynamicString("https://picsum.photos/1920/1080"),
-                    bannerImagePosition = BannerImagePosition.Right,
-                    bannerImageName = BannerImageName.Gradient,
-                    productImageUrl = UiText.DynamicString(context.getString(R.string.product_image))
+                    hasImage = true,
+                    imageContentDescription = UiText.DynamicString("https://picsum.photos/1920/1080"),
+                    imagePosition = BannerImagePosition.Right,
+                    imageType = BannerImageName.Gradient,
+                    imageUrl = UiText.DynamicString(context.getString(R.string.product_image))
                 ),
-                clickEvent = PDLClickEvent(
-                    actionIdentifier = "Banner Click",
-                    onClick = {
+                bannerClick = PDLClickEvent(
+                    label = "Banner Click",
+                    action = {
                         Toast.makeText(context, "Banner Clicked", Toast.LENGTH_SHORT).show()
                     }
                 )
