@@ -46,9 +46,9 @@ private fun InstacartStyleAllSizesPreview() {
         InstacartButtonSize.entries.forEach { size ->
             InstacartButton(
                 props = InstacartButtonProps(
-                    labelPrimary = "Continue with Instacart",
+                    text = "Continue with Instacart",
                     style = InstacartButtonStyle.INSTACART,
-                    buttonSize = size
+                    size = size
                 ),
                 onClick = {}
             )
@@ -61,10 +61,10 @@ private fun InstacartStyleAllSizesPreview() {
         InstacartButtonSize.entries.forEach { size ->
             InstacartButton(
                 props = InstacartButtonProps(
-                    labelPrimary = "Continue with Instacart",
+                    text = "Continue with Instacart",
                     style = InstacartButtonStyle.INSTACART,
                     enabled = false,
-                    buttonSize = size
+                    size = size
                 ),
                 onClick = {}
             )
@@ -77,11 +77,11 @@ private fun InstacartStyleAllSizesPreview() {
         InstacartButtonSize.entries.forEach { size ->
             InstacartButton(
                 props = InstacartButtonProps(
-                    labelPrimary = "Keep in-store pickup",
+                    text = "Keep in-store pickup",
                     style = InstacartButtonStyle.PELVENO,
-                    leadingIcon = null,
-                    trailingIcon = null,
-                    buttonSize = size
+                    leadingIconRes = null,
+                    trailingIconRes = null,
+                    size = size
                 ),
                 onClick = {}
             )
@@ -93,12 +93,12 @@ private fun InstacartStyleAllSizesPreview() {
         InstacartButtonSize.entries.forEach { size ->
             InstacartButton(
                 props = InstacartButtonProps(
-                    labelPrimary = "Keep in-store pickup",
+                    text = "Keep in-store pickup",
                     style = InstacartButtonStyle.PELVENO,
                     enabled = false,
-                    leadingIcon = null,
-                    trailingIcon = null,
-                    buttonSize = size
+                    leadingIconRes = null,
+                    trailingIconRes = null,
+                    size = size
                 ),
                 onClick = {}
             )
@@ -110,22 +110,22 @@ private fun InstacartStyleAllSizesPreview() {
         // props' default size applies.
         InstacartButton(
             props = InstacartButtonProps(
-                labelPrimary = "No thanks,",
-                labelSecondary = "continue with in-store pickup",
+                text = "No thanks,",
+                secondaryText = "continue with in-store pickup",
                 style = InstacartButtonStyle.PELVENO,
-                leadingIcon = null,
-                trailingIcon = null
+                leadingIconRes = null,
+                trailingIconRes = null
             ),
             onClick = {}
         )
         InstacartButton(
             props = InstacartButtonProps(
-                labelPrimary = "No thanks,",
-                labelSecondary = "continue with in-store pickup",
+                text = "No thanks,",
+                secondaryText = "continue with in-store pickup",
                 style = InstacartButtonStyle.PELVENO,
                 enabled = false,
-                leadingIcon = null,
-                trailingIcon = null
+                leadingIconRes = null,
+                trailingIconRes = null
             ),
             onClick = {}
         )
@@ -134,18 +134,18 @@ private fun InstacartStyleAllSizesPreview() {
         // Style is left to the props' default, unlike the sections above that set it explicitly.
         InstacartButton(
             props = InstacartButtonProps(
-                labelPrimary = "Move order to Instacart",
-                leadingIcon = null,
-                trailingIcon = null
+                text = "Move order to Instacart",
+                leadingIconRes = null,
+                trailingIconRes = null
             ),
             onClick = {}
         )
         InstacartButton(
             props = InstacartButtonProps(
-                labelPrimary = "Move order to Instacart",
+                text = "Move order to Instacart",
                 enabled = false,
-                leadingIcon = null,
-                trailingIcon = null
+                leadingIconRes = null,
+                trailingIconRes = null
             ),
             onClick = {}
         )
