@@ -26,21 +26,21 @@ internal class ReorderProductClickAction(
             val addToCartPayload = handler.addToCartFlow.execute(item)
             // If the add fails, the cart is not opened and no analytics are sent.
             if (addToCartPayload.success) {
-                handler._serverUIEventChannel.send(ServerUIEvents.GoToCart)
+                handler._serverUIEventChannel.emit(ServerUIEvents.GoToCart)
 
                 // Both analytics events share this one list, so they report the same items. Only
                 // the item code is filled in, as both ID and SKU, and the remaining fields are
                 // sent as null.
                 val items = listOf(
                     ProductListItemsItem(
-                        itemId = item.itemCode.toString(),
-                        itemUnitPriceWithCurrency = null,
-                        itemUnitPriceWithoutCurrency = null,
-                        itemName = null,
-                        productSKU = item.itemCode.toString(),
-                        itemType = "Reorder",
-                        distributionChannel = null,
-                        pelvenoAnalytics = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(item),
+                        name = item.itemCode.toString(),
+                        priceTotal = null,
+                        product = null,
+                        quantity = null,
+                        sku = item.itemCode.toString(),
+                        addCartDetails = "Reorder",
+                        tags = null,
+                        pelvenoAnalyticsData = PelvenoAnalyticsDataFactory.createPelvenoAnalyticsData(item),
                     )
                 )
                 val event = ServerUiScreenAnalyticsEvent.AddToCartEvent(
@@ -52,9 +52,9 @@ internal class ReorderProductClickAction(
                 // given to this action.
                 handler.analytics2.trackXdmEvent(
                     XDMAction.ProductListAdd(
-                        context = Screen.Home,
-                        itemSearchRefined = false,
-                        items = items,
+                        screen = Screen.Home,
+                        compItemFlag = false,
+                        productListItems = items,
                     )
                 )
             }
