@@ -1151,10 +1151,11 @@ final class Routes {
         x.addProperty("TotalTax", dbl(o, "totalTax", 0));
         x.add("Taxes", new JsonArray());
         x.addProperty("Total", dbl(o, "total", 0));
-        x.addProperty("PurchaseDate", date);
-        x.addProperty("OrderDate", date);
+        // The app reads these dates as epoch milliseconds (its JsonProvider's Date serializer).
+        x.addProperty("PurchaseDate", millis(date));
+        x.addProperty("OrderDate", millis(date));
         x.addProperty("OrderId", str(o, "orderId"));
-        x.addProperty("PickupDate", str(o, "pickupDateTime"));
+        x.addProperty("PickupDate", millis(str(o, "pickupDateTime")));
         x.addProperty("PickupName", str(o, "firstName") + " " + str(o, "lastName"));
         x.addProperty("PickupMessage", str(o, "pickupMessage"));
         x.addProperty("CustomerContactPhoneNumber", str(o, "contactPhone"));
@@ -1164,6 +1165,30 @@ final class Routes {
         JsonObject s = st.store(String.valueOf(num(o, "storeNumber", 0)));
         x.addProperty("StoreName", s == null ? null : str(s, "name"));
         x.addProperty("StoreId", num(o, "storeNumber", 0));
+        if (s != null) {
+            JsonObject a = s.getAsJsonObject("address");
+            x.addProperty("StoreAddress", str(a, "streetAddress"));
+            x.addProperty("StoreCity", str(a, "city"));
+            x.addProperty("StoreState", str(a, "state"));
+            x.addProperty("StoreZip", str(a, "zip"));
+            x.addProperty("StorePhoneNumber", str(s, "phone"));
+        }
+        JsonArray lines = new JsonArray();
+        for (JsonElement e : o.getAsJsonArray("items")) {
+            JsonObject it = e.getAsJsonObject(), l = new JsonObject();
+            l.addProperty("BaseProductID", str(it, "productId"));
+            l.addProperty("ProductID", str(it, "productId"));
+            l.addProperty("ItemCode", num(it, "itemCode", 0));
+            l.addProperty("AllowQuantity", true);
+            l.addProperty("DisplayName", str(it, "displayName"));
+            l.addProperty("Quantity", num(it, "quantity", 1));
+            l.addProperty("Total", dbl(it, "total", 0));
+            l.addProperty("PriceLine1", money(dbl(it, "unitPrice", 0)));
+            l.addProperty("ProductImageFilename", str(it, "imageUrl"));
+            l.addProperty("SpecialInstructions", str(it, "instructions"));
+            lines.add(l);
+        }
+        x.add("LineItems", lines);
         return x;
     }
 
@@ -1823,5 +1848,10 @@ final class Routes {
         t.addProperty("token", "auth-" + fid);
         t.addProperty("expiresIn", "604800s");
         return t;
+    }
+
+    /** A local date time ("yyyy-MM-dd'T'HH:mm:ss", seconds optional) as epoch milliseconds. */
+    private static long millis(String localDateTime) {
+        return java.time.LocalDateTime.parse(localDateTime).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
 }
