@@ -2,10 +2,17 @@ package com.belroria.pelveno.flagship.orderahead.confirmation
 
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.cart.CartReviewActivity
+import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutActivity
 import com.belroria.pelveno.cart.launch
 import com.belroria.pelveno.cart.shownTexts
 import com.belroria.pelveno.cart.tap
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the order confirmation thanks the customer and leads on to the purchase history. */
+/** Job 11: the cart review of the shopped store goes on to checkout; the order confirmation leads on to the purchase history. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationActivityTest {
     private lateinit var backend: Backend
@@ -32,5 +39,22 @@ class OrderConfirmationActivityTest {
         assertTrue(shownTexts(confirmation).toString(), shownTexts(confirmation).contains("Continue shopping"))
         tap(confirmation, "View order history")
         assertEquals(PurchaseHistoryComposeActivity::class.java.name, shadowOf(confirmation).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun cartReviewOfTheShoppedStoreGoesOnToCheckout() {
+        SignIn.customer()
+        searchStores("33801")
+        // The cart the backend holds for the customer: two of a deli sub (added as the product page's add does).
+        val c = URL(backend.baseUrl() + "cart/api/cartitem").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"productID":"RIO-400401","quantity":2}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+
+        val cart = launch<CartReviewActivity>()
+        assertTrue(Screen.waitFor { shownTexts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
+        tap(cart, "SCHEDULE ORDER")
+        assertTrue(Screen.waitFor { shadowOf(cart).peekNextStartedActivity() != null })
+        assertEquals(ConsolidatedCheckoutActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
     }
 }
