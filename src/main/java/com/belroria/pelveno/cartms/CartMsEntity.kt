@@ -36,4 +36,4 @@ data class CartMsEntity(
     var messages: List<CartMessage> = emptyList(),
     var taxTotal: Double = 0.0,
     var isDeliveryEligible: Boolean = false
-)
+) : io.realm.RealmModel

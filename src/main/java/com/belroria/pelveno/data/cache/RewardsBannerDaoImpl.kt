@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.fQ
 import com.belroria.pelveno.data.entity.RewardsBannerEntity
 import com.belroria.pelveno.extensions.toDate
 import com.belroria.pelveno.injection.module.RewardsBannerRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.copyFromRealm
 import io.realm.kotlin.ext.query
+import org.joda.time.DateTime as fQ
 
 class RewardsBannerDaoImpl(@RewardsBannerRealm private val realm: Realm):RewardsBannerDao {
 
@@ -16,9 +16,9 @@ class RewardsBannerDaoImpl(@RewardsBannerRealm private val realm: Realm):Rewards
 
         // first banner saved less than five days before the reference date
         return realm.query<RewardsBannerEntity>().find().find {
-            val saved = fQ(toDate(it.saveDate))
-            val reference = fQ(0)
-            saved.c(reference.l(reference.e.y().i(5, reference.d)))
+            val saved = fQ(it.saveDate.toDate())
+            val reference = fQ()
+            saved.isAfter(reference.minusDays(5))
         }?.let {
             // Returns an unmanaged copy that callers can keep outside the Realm.
             it.copyFromRealm()
