@@ -5,6 +5,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.Robolectric
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 import java.net.URLConnection
@@ -41,6 +42,16 @@ object Phone {
         // The app configures the push SDK at its start; the next test is a new process, which starts without it.
         com.salesforce.marketingcloud.pushfeature.PushFeature.tearDown()
         com.salesforce.marketingcloud.sfmcsdk.SFMCSdk.tearDown()
+    }
+
+    /** Posts [json] to the backend at [path], as the app's own calls would (e.g. to put items in the cart). */
+    @JvmStatic
+    fun post(path: String, json: String): HttpURLConnection {
+        val c = URL(System.getProperty("pelveno.restUrl") + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(json.toByteArray()) }
+        return c
     }
 
     /**

@@ -11,8 +11,6 @@ import com.belroria.pelveno.cart.shownTexts
 import com.belroria.pelveno.cart.tap
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailsActivity
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +58,8 @@ class OrderHistoryDetailsTest {
         roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
     }
 
+    private fun post(path: String, json: String): String = Phone.post(path, json).inputStream.bufferedReader().readText()
+
     /** Scrolls the screen's lazy list to its item [n], as a swipe would. */
     private fun scrollTo(activity: android.app.Activity, n: Int) {
         val nodes = mutableListOf<SemanticsNode>()
@@ -69,13 +69,5 @@ class OrderHistoryDetailsTest {
         }
         collect(activity.window.decorView)
         nodes.firstOrNull { it.config.contains(SemanticsActions.ScrollToIndex) }?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(n) }
-    }
-
-    private fun post(path: String, json: String): String {
-        val c = URL(backend.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
     }
 }

@@ -11,8 +11,6 @@ import com.belroria.pelveno.cart.shownTexts
 import com.belroria.pelveno.cart.tap
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,10 +44,7 @@ class OrderConfirmationActivityTest {
         SignIn.customer()
         searchStores("33801")
         // The cart the backend holds for the customer: two of a deli sub (added as the product page's add does).
-        val c = URL(backend.baseUrl() + "cart/api/cartitem").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"productID":"RIO-400401","quantity":2}""".toByteArray()) }
-        assertEquals(200, c.responseCode)
+        assertEquals(200, Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":2}""").responseCode)
 
         val cart = launch<CartReviewActivity>()
         assertTrue(Screen.waitFor { shownTexts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
