@@ -502,6 +502,13 @@ import com.belroria.pelveno.publixpay.PinActivity;
 import com.belroria.pelveno.publixpay.PinActivity_MembersInjector;
 import com.belroria.pelveno.publixpay.PinPresenter;
 import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity;
+import com.belroria.pelveno.publixpay.PaymentConfirmedActivity;
+import com.belroria.pelveno.publixpay.authentication.ActivateFingerprintActivity;
+import com.belroria.pelveno.publixpay.authentication.ActivateFingerprintActivity_MembersInjector;
+import com.belroria.pelveno.publixpay.authentication.ActivateFingerprintPresenter_Factory;
+import com.belroria.pelveno.domain.interactor.SavePreferences;
+import com.belroria.pelveno.flagship.orderahead.PurchaseHistoryActivity;
+import com.belroria.pelveno.flagship.orderahead.PurchaseHistoryActivity_MembersInjector;
 import com.belroria.pelveno.publixpay.authentication.AuthenticationFragment;
 import com.belroria.pelveno.publixpay.authentication.AuthenticationFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.authentication.AuthenticationPresenter;
@@ -4991,6 +4998,26 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
     @Override
     public void injectAuthenticationActivity(AuthenticationActivity instance) {
       injectPayBaseActivity(instance);
+    }
+
+    @Override
+    public void injectPaymentConfirmedActivity(PaymentConfirmedActivity instance) {
+      injectPayBaseActivity(instance);
+    }
+
+    @Override
+    public void injectActivateFingerprintActivity(ActivateFingerprintActivity instance) {
+      injectPayBaseActivity(instance);
+      ActivateFingerprintActivity_MembersInjector.injectPresenter(instance, ActivateFingerprintPresenter_Factory.newInstance(
+          singletonCImpl.provideApplicationContextProvider.get(), getPreferences(),
+          new SavePreferences(singletonCImpl.preferencesDataRepositoryProvider.get(), singletonCImpl.provideThreadExecutorProvider.get(), singletonCImpl.providePostExecutionThreadProvider.get())));
+    }
+
+    @Override
+    public void injectPurchaseHistoryActivity(PurchaseHistoryActivity instance) {
+      injectPayBaseActivity(instance);
+      PurchaseHistoryActivity_MembersInjector.injectMDeepLinkManager(instance, singletonCImpl.provideDeepLinkManagerProvider.get());
+      PurchaseHistoryActivity_MembersInjector.injectMUserManager(instance, singletonCImpl.userManagerImplProvider.get());
     }
 
     private void injectPayBaseActivity(BaseActivity instance) {
