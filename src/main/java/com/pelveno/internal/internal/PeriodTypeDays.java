@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import org.joda.time.DurationFieldType;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -9,21 +11,21 @@ import java.util.HashMap;
  */
 public final class PeriodTypeDays implements Serializable {
     public static PeriodTypeDays instance;
-    public final PeriodUnit[] periods;
+    public final DurationFieldType[] periods;
 
     static {
         // The map is created but never kept.
         new HashMap<>(32);
     }
 
-    public PeriodTypeDays(PeriodUnit[] types) {
+    public PeriodTypeDays(DurationFieldType[] types) {
         this.periods = types;
     }
 
     public static PeriodTypeDays getInstance() {
         PeriodTypeDays standard = instance;
         if (standard == null) {
-            standard = new PeriodTypeDays(new PeriodUnit[]{PeriodUnit.days});
+            standard = new PeriodTypeDays(new DurationFieldType[]{DurationFieldType.days()});
             instance = standard;
         }
         return standard;
@@ -45,7 +47,7 @@ public final class PeriodTypeDays implements Serializable {
         int total = 0;
         int i = 0;
         while (true) {
-            PeriodUnit[] units = this.periods;
+            DurationFieldType[] units = this.periods;
             if (i < units.length) {
                 total += units[i].hashCode();
                 i++;

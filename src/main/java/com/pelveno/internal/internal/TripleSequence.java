@@ -1,20 +1,27 @@
 package com.pelveno.internal.internal;
 
-public final class TripleSequence extends Asn1Object {
-    public ObjectIdentifier first;
-    public ObjectIdentifier second;
-    public ObjectIdentifier optional;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
+public final class TripleSequence extends ASN1Object {
+    public ASN1ObjectIdentifier first;
+    public ASN1ObjectIdentifier second;
+    public ASN1ObjectIdentifier optional;
 
     public TripleSequence() {
     }
 
-    public TripleSequence(ObjectIdentifier objectIdentifier, ObjectIdentifier objectIdentifier2) {
+    public TripleSequence(ASN1ObjectIdentifier objectIdentifier, ASN1ObjectIdentifier objectIdentifier2) {
         this.first = objectIdentifier;
         this.second = objectIdentifier2;
         this.optional = null;
     }
 
-    public TripleSequence(ObjectIdentifier objectIdentifier, ObjectIdentifier objectIdentifier2, ObjectIdentifier objectIdentifier3) {
+    public TripleSequence(ASN1ObjectIdentifier objectIdentifier, ASN1ObjectIdentifier objectIdentifier2, ASN1ObjectIdentifier objectIdentifier3) {
         this.first = objectIdentifier;
         this.second = objectIdentifier2;
         this.optional = objectIdentifier3;
@@ -29,30 +36,30 @@ public final class TripleSequence extends Asn1Object {
             return (TripleSequence) obj;
         }
         if (obj != null) {
-            EncodedSequence sequence = EncodedSequence.from(obj);
+            ASN1Sequence sequence = ASN1Sequence.getInstance(obj);
             TripleSequence tripleSequence = new TripleSequence();
-            tripleSequence.first = (ObjectIdentifier) sequence.elementAt(0);
-            tripleSequence.second = (ObjectIdentifier) sequence.elementAt(1);
+            tripleSequence.first = (ASN1ObjectIdentifier) sequence.getObjectAt(0);
+            tripleSequence.second = (ASN1ObjectIdentifier) sequence.getObjectAt(1);
             // The third identifier is read only when present; otherwise optional stays null.
             if (sequence.size() > 2) {
-                tripleSequence.optional = (ObjectIdentifier) sequence.elementAt(2);
+                tripleSequence.optional = (ASN1ObjectIdentifier) sequence.getObjectAt(2);
             }
             return tripleSequence;
         }
         return null;
     }
 
-    @Override // com.pelveno.internal.internal.Asn1Object
-    public final Asn1Primitive toASN1Primitive() {
+    @Override // com.pelveno.internal.internal.ASN1Object
+    public final ASN1Primitive toASN1Primitive() {
         // Holds two or three identifiers; a null optional is left out, so getInstance reads it
         // back as absent.
-        EncodableList vector = new EncodableList(3);
+        ASN1EncodableVector vector = new ASN1EncodableVector(3);
         vector.add(this.first);
         vector.add(this.second);
-        ObjectIdentifier objectIdentifier = this.optional;
+        ASN1ObjectIdentifier objectIdentifier = this.optional;
         if (objectIdentifier != null) {
             vector.add(objectIdentifier);
         }
-        return new DerSequenceValue(vector);
+        return new DERSequence(vector);
     }
 }

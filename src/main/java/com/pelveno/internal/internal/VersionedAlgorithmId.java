@@ -1,6 +1,14 @@
 package com.pelveno.internal.internal;
 
-public final class VersionedAlgorithmId extends Asn1Object {
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+
+public final class VersionedAlgorithmId extends ASN1Object {
     public final AlgorithmIdentifier algorithm;
     public final ASN1Integer version;
 
@@ -13,16 +21,16 @@ public final class VersionedAlgorithmId extends Asn1Object {
             return (VersionedAlgorithmId) obj;
         }
         if (obj != null) {
-            return new VersionedAlgorithmId(ASN1Sequence.q(obj));
+            return new VersionedAlgorithmId(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
     @Override
-    public final Asn1Primitive toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         ASN1EncodableVector vector = new ASN1EncodableVector();
-        vector.a(this.version);
-        vector.a(this.algorithm);
+        vector.add(this.version);
+        vector.add(this.algorithm);
         return new DERSequence(vector);
     }
 
@@ -37,7 +45,7 @@ public final class VersionedAlgorithmId extends Asn1Object {
      * writes.
      */
     public VersionedAlgorithmId(ASN1Sequence sequence) {
-        this.version = ASN1Integer.q(sequence.r(0));
-        this.algorithm = AlgorithmIdentifier.e(sequence.r(1));
+        this.version = ASN1Integer.getInstance(sequence.getObjectAt(0));
+        this.algorithm = AlgorithmIdentifier.getInstance(sequence.getObjectAt(1));
     }
 }
