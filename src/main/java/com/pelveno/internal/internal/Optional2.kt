@@ -10,7 +10,7 @@ abstract class Optional2<V> {
 
 
         override fun toString(): String {
-            return StringBuilders.appendAndClose(StringBuilder("Present(value="), value, ')')
+            return StringBuilder("Present(value=").append(value).append(')').toString()
         }
 
 

@@ -33,7 +33,7 @@ class TopRatioLineHeightSpan(
 
     init {
         if (!((topRatio in 0.0f..1.0f) || topRatio == -1.0f)) {
-            throwIllegalArgumentException("topRatio should be in [0..1] range or -1")
+            throw IllegalArgumentException("topRatio should be in [0..1] range or -1")
         }
     }
 
