@@ -1,13 +1,22 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.ec.custom.sec.SecP192K1Field;
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.encoders.Hex;
+
 import java.math.BigInteger;
 
 /**
  * Field element stored as six 32-bit limbs. Every operation returns a new element and leaves this
  * one unchanged.
  */
-public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
-    public static final BigInteger modulus = new BigInteger(1, HexCodec.decode("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFEE37"));
+public final class SecP192K1FieldElement extends ECFieldElement.AbstractFp {
+    public static final BigInteger modulus = new BigInteger(1, Hex.decode("FFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFEFFFFEE37"));
+    public static final int[] PRIME = Nat192.fromBigInteger(modulus);
     public final int[] limbs;
 
     public SecP192K1FieldElement() {
@@ -19,14 +28,14 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      * case is folded back.
      */
     @Override
-    public final FieldElement add(FieldElement other) {
+    public final ECFieldElement add(ECFieldElement other) {
         int[] result = new int[6];
         int[] otherLimbs = ((SecP192K1FieldElement) other).limbs;
         // The full isAtLeast comparison runs only when the top limb is all ones, so most sums skip
         // it.
-        if (Nat192Arithmetic.add(this.limbs, otherLimbs, result) != 0 || (result[5] == -1 && Nat192Arithmetic.isAtLeast(result, SecP192K1FieldOps.PRIME))) {
+        if (Nat192.add(this.limbs, otherLimbs, result) != 0 || (result[5] == -1 && Nat192.gte(result, PRIME))) {
             // fold the overflow back in: 2^192 - p = 2^32 + 4553
-            NatArithmetic.addWordTo(6, 4553, result);
+            Nat.add33To(6, 4553, result);
         }
         return new SecP192K1FieldElement(result);
     }
@@ -35,10 +44,10 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      * Same reduction rule as add, applied after adding one.
      */
     @Override
-    public final FieldElement addOne() {
+    public final ECFieldElement addOne() {
         int[] result = new int[6];
-        if (NatArithmetic.increment(6, this.limbs, result) != 0 || (result[5] == -1 && Nat192Arithmetic.isAtLeast(result, SecP192K1FieldOps.PRIME))) {
-            NatArithmetic.addWordTo(6, 4553, result);
+        if (Nat.inc(6, this.limbs, result) != 0 || (result[5] == -1 && Nat192.gte(result, PRIME))) {
+            Nat.add33To(6, 4553, result);
         }
         return new SecP192K1FieldElement(result);
     }
@@ -48,11 +57,11 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      * product.
      */
     @Override
-    public final FieldElement divide(FieldElement other) {
+    public final ECFieldElement divide(ECFieldElement other) {
         int[] result = new int[6];
         int[] otherLimbs = ((SecP192K1FieldElement) other).limbs;
-        ModArithmetic.invert(SecP192K1FieldOps.PRIME, otherLimbs, result);
-        SecP192K1FieldOps.multiply(result, this.limbs, result);
+        Mod.checkedModOddInverse(PRIME, otherLimbs, result);
+        SecP192K1Field.multiply(result, this.limbs, result);
         return new SecP192K1FieldElement(result);
     }
 
@@ -68,7 +77,7 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
         if (!(obj instanceof SecP192K1FieldElement)) {
             return false;
         }
-        return Nat192Arithmetic.equal(this.limbs, ((SecP192K1FieldElement) obj).limbs);
+        return Nat192.eq(this.limbs, ((SecP192K1FieldElement) obj).limbs);
     }
 
     /**
@@ -80,15 +89,15 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
     }
 
     @Override
-    public final FieldElement invert() {
+    public final ECFieldElement invert() {
         int[] result = new int[6];
-        ModArithmetic.invert(SecP192K1FieldOps.PRIME, this.limbs, result);
+        Mod.checkedModOddInverse(PRIME, this.limbs, result);
         return new SecP192K1FieldElement(result);
     }
 
     @Override
     public final boolean isOne() {
-        return Nat192Arithmetic.isOne(this.limbs);
+        return Nat192.isOne(this.limbs);
     }
 
     /**
@@ -97,19 +106,19 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      */
     @Override
     public final int hashCode() {
-        return modulus.hashCode() ^ IntArrayHashing.hash(6, this.limbs);
+        return modulus.hashCode() ^ Arrays.hashCode(this.limbs, 0, 6);
     }
 
     @Override
     public final boolean isZero() {
-        return Nat192Arithmetic.isZero(this.limbs);
+        return Nat192.isZero(this.limbs);
     }
 
     @Override
-    public final FieldElement multiply(FieldElement other) {
+    public final ECFieldElement multiply(ECFieldElement other) {
         int[] result = new int[6];
         int[] otherLimbs = ((SecP192K1FieldElement) other).limbs;
-        SecP192K1FieldOps.multiply(this.limbs, otherLimbs, result);
+        SecP192K1Field.multiply(this.limbs, otherLimbs, result);
         return new SecP192K1FieldElement(result);
     }
 
@@ -117,7 +126,7 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      * Zero maps to zero and any other x maps to PRIME minus x, so the result stays below PRIME.
      */
     @Override
-    public final FieldElement negate() {
+    public final ECFieldElement negate() {
         int[] result = new int[6];
         int[] x;
         int i = 0;
@@ -130,12 +139,12 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
             bits |= x[i];
             i++;
         }
-        int[] prime = SecP192K1FieldOps.PRIME;
+        int[] prime = PRIME;
         // constant-time test for zero: the shift is nonzero only when every limb is zero
         if (((bits >>> 1) | (bits & 1)) - 1 >> 31 != 0) {
-            Nat192Arithmetic.subtract(prime, prime, result);
+            Nat192.sub(prime, prime, result);
         } else {
-            Nat192Arithmetic.subtract(prime, x, result);
+            Nat192.sub(prime, x, result);
         }
         return new SecP192K1FieldElement(result);
     }
@@ -144,65 +153,65 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      * Returns null when the value has no square root in the field.
      */
     @Override
-    public final FieldElement sqrt() {
+    public final ECFieldElement sqrt() {
         int[] x1 = this.limbs;
         // Zero and one are their own roots, so no exponentiation is done for them.
-        if (Nat192Arithmetic.isZero(x1) || Nat192Arithmetic.isOne(x1)) {
+        if (Nat192.isZero(x1) || Nat192.isOne(x1)) {
             return this;
         }
         // The fixed addition chain writes into arrays it also reads, so square and multiply must
         // allow output that overlaps an input.
         int[] t1 = new int[6];
-        SecP192K1FieldOps.square(x1, t1);
-        SecP192K1FieldOps.multiply(t1, x1, t1);
+        SecP192K1Field.square(x1, t1);
+        SecP192K1Field.multiply(t1, x1, t1);
         int[] t2 = new int[6];
-        SecP192K1FieldOps.square(t1, t2);
-        SecP192K1FieldOps.multiply(t2, x1, t2);
+        SecP192K1Field.square(t1, t2);
+        SecP192K1Field.multiply(t2, x1, t2);
         int[] t3 = new int[6];
-        SecP192K1FieldOps.squareN(3, t2, t3);
-        SecP192K1FieldOps.multiply(t3, t2, t3);
-        SecP192K1FieldOps.squareN(2, t3, t3);
-        SecP192K1FieldOps.multiply(t3, t1, t3);
-        SecP192K1FieldOps.squareN(8, t3, t1);
-        SecP192K1FieldOps.multiply(t1, t3, t1);
-        SecP192K1FieldOps.squareN(3, t1, t3);
-        SecP192K1FieldOps.multiply(t3, t2, t3);
+        SecP192K1Field.squareN(t2, 3, t3);
+        SecP192K1Field.multiply(t3, t2, t3);
+        SecP192K1Field.squareN(t3, 2, t3);
+        SecP192K1Field.multiply(t3, t1, t3);
+        SecP192K1Field.squareN(t3, 8, t1);
+        SecP192K1Field.multiply(t1, t3, t1);
+        SecP192K1Field.squareN(t1, 3, t3);
+        SecP192K1Field.multiply(t3, t2, t3);
         int[] t4 = new int[6];
-        SecP192K1FieldOps.squareN(16, t3, t4);
-        SecP192K1FieldOps.multiply(t4, t1, t4);
-        SecP192K1FieldOps.squareN(35, t4, t1);
-        SecP192K1FieldOps.multiply(t1, t4, t1);
-        SecP192K1FieldOps.squareN(70, t1, t4);
-        SecP192K1FieldOps.multiply(t4, t1, t4);
-        SecP192K1FieldOps.squareN(19, t4, t1);
-        SecP192K1FieldOps.multiply(t1, t3, t1);
-        SecP192K1FieldOps.squareN(20, t1, t1);
-        SecP192K1FieldOps.multiply(t1, t3, t1);
-        SecP192K1FieldOps.squareN(4, t1, t1);
-        SecP192K1FieldOps.multiply(t1, t2, t1);
-        SecP192K1FieldOps.squareN(6, t1, t1);
-        SecP192K1FieldOps.multiply(t1, t2, t1);
-        SecP192K1FieldOps.square(t1, t1);
+        SecP192K1Field.squareN(t3, 16, t4);
+        SecP192K1Field.multiply(t4, t1, t4);
+        SecP192K1Field.squareN(t4, 35, t1);
+        SecP192K1Field.multiply(t1, t4, t1);
+        SecP192K1Field.squareN(t1, 70, t4);
+        SecP192K1Field.multiply(t4, t1, t4);
+        SecP192K1Field.squareN(t4, 19, t1);
+        SecP192K1Field.multiply(t1, t3, t1);
+        SecP192K1Field.squareN(t1, 20, t1);
+        SecP192K1Field.multiply(t1, t3, t1);
+        SecP192K1Field.squareN(t1, 4, t1);
+        SecP192K1Field.multiply(t1, t2, t1);
+        SecP192K1Field.squareN(t1, 6, t1);
+        SecP192K1Field.multiply(t1, t2, t1);
+        SecP192K1Field.square(t1, t1);
         // the candidate root is valid only if its square gives back the input
-        SecP192K1FieldOps.square(t1, t2);
-        if (Nat192Arithmetic.equal(x1, t2)) {
+        SecP192K1Field.square(t1, t2);
+        if (Nat192.eq(x1, t2)) {
             return new SecP192K1FieldElement(t1);
         }
         return null;
     }
 
     @Override
-    public final FieldElement square() {
+    public final ECFieldElement square() {
         int[] result = new int[6];
-        SecP192K1FieldOps.square(this.limbs, result);
+        SecP192K1Field.square(this.limbs, result);
         return new SecP192K1FieldElement(result);
     }
 
     @Override
-    public final FieldElement subtract(FieldElement other) {
+    public final ECFieldElement subtract(ECFieldElement other) {
         int[] result = new int[6];
         int[] otherLimbs = ((SecP192K1FieldElement) other).limbs;
-        SecP192K1FieldOps.subtract(this.limbs, otherLimbs, result);
+        SecP192K1Field.subtract(this.limbs, otherLimbs, result);
         return new SecP192K1FieldElement(result);
     }
 
@@ -211,12 +220,12 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      */
     @Override
     public final boolean testBitZero() {
-        return Nat192Arithmetic.getLowBit(this.limbs) == 1;
+        return Nat192.getBit(this.limbs, 0) == 1;
     }
 
     @Override
     public final BigInteger toBigInteger() {
-        return Nat192Arithmetic.toBigInteger(this.limbs);
+        return Nat192.toBigInteger(this.limbs);
     }
 
     /**
@@ -227,11 +236,11 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
         if (bigInteger == null || bigInteger.signum() < 0 || bigInteger.compareTo(modulus) >= 0) {
             throw new IllegalArgumentException("x value invalid for SecP192K1FieldElement");
         }
-        int[] fromBigInteger = Nat192Arithmetic.fromBigInteger(bigInteger);
+        int[] fromBigInteger = Nat192.fromBigInteger(bigInteger);
         if (fromBigInteger[5] == -1) {
-            int[] prime = SecP192K1FieldOps.PRIME;
-            if (Nat192Arithmetic.isAtLeast(fromBigInteger, prime)) {
-                Nat192Arithmetic.subtractFrom(prime, fromBigInteger);
+            int[] prime = PRIME;
+            if (Nat192.gte(fromBigInteger, prime)) {
+                Nat192.subFrom(prime, fromBigInteger);
             }
         }
         this.limbs = fromBigInteger;
@@ -243,5 +252,10 @@ public final class SecP192K1FieldElement extends FieldElement.PrimeBase {
      */
     public SecP192K1FieldElement(int[] limbs) {
         this.limbs = limbs;
+    }
+
+    @Override
+    public final String getFieldName() {
+        return "SecP192K1Field";
     }
 }
