@@ -1,14 +1,21 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+import org.bouncycastle.math.raw.Mod;
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat256;
+import org.bouncycastle.util.Arrays;
+import org.bouncycastle.util.encoders.Hex;
+
 import java.math.BigInteger;
 
 /**
  * Element of the prime field of the curve named above, held as eight 32-bit words, 256 bits. Each
  * arithmetic method writes into a fresh array and wraps it in a new element.
  */
-public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
+public final class Sm2P256FieldElement extends ECFieldElement.AbstractFp {
     public static final BigInteger CURVE_PRIME = new BigInteger(1,
-            ByteSequenceUtil.decodeHex("FFFFFFFEFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFF00000000FFFFFFFFFFFFFFFF"));
+            Hex.decode("FFFFFFFEFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFFF00000000FFFFFFFFFFFFFFFF"));
     public final int[] words;
 
     public Sm2P256FieldElement() {
@@ -19,11 +26,11 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
         // Rejects null, negative values and values at or above the prime, so stored values stay in
         // 0..p-1.
         if(value != null && value.signum() >= 0 && value.compareTo(Sm2P256FieldElement.CURVE_PRIME) < 0) {
-            int[] result = FieldOps.fromBigInteger(value);
+            int[] result = Nat256.fromBigInteger(value);
             // result[7] >>> 1 >= 0x7FFFFFFF holds only for 0xFFFFFFFE or 0xFFFFFFFF, so the full
             // comparison runs only for those top words.
-            if(result[7] >>> 1 >= 0x7FFFFFFF && FieldOps.greaterOrEqual(result, FieldArithmetic.MODULUS)) {
-                FieldOps.subtractFrom(FieldArithmetic.MODULUS, result);
+            if(result[7] >>> 1 >= 0x7FFFFFFF && Nat256.gte(result, FieldArithmetic.MODULUS)) {
+                Nat256.subFrom(FieldArithmetic.MODULUS, result);
             }
 
             this.words = result;
@@ -42,37 +49,37 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
     }
 
     @Override
-    public final PointCoordinate add(PointCoordinate other) {
+    public final ECFieldElement add(ECFieldElement other) {
         int[] result = new int[8];
         FieldArithmetic.add(this.words, ((Sm2P256FieldElement)other).words, result);
         return new Sm2P256FieldElement(result);
     }
 
     @Override
-    public final PointCoordinate addOne() {
+    public final ECFieldElement addOne() {
         int[] result = new int[8];
         // a carry or a value at or above the modulus needs one reduction
-        if(FieldReducer.increment(8, this.words, result) != 0
-                || result[7] >>> 1 >= 0x7FFFFFFF && FieldOps.greaterOrEqual(result, FieldArithmetic.MODULUS)) {
-            FieldArithmetic.reduceOnce(result);
+        if(Nat.inc(8, this.words, result) != 0
+                || result[7] >>> 1 >= 0x7FFFFFFF && Nat256.gte(result, FieldArithmetic.MODULUS)) {
+            FieldArithmetic.addOne(result);
         }
 
         return new Sm2P256FieldElement(result);
     }
 
     @Override
-    public final PointCoordinate divide(PointCoordinate other) {
+    public final ECFieldElement divide(ECFieldElement other) {
         int[] result = new int[8];
         // Division is multiplication by the inverse of other; result is both an input and the
         // output of the multiply.
-        ModularMath.invert(FieldArithmetic.MODULUS, ((Sm2P256FieldElement)other).words, result);
+        Mod.checkedModOddInverse(FieldArithmetic.MODULUS, ((Sm2P256FieldElement)other).words, result);
         FieldArithmetic.multiply(result, this.words, result);
         return new Sm2P256FieldElement(result);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other == this ? true : other instanceof Sm2P256FieldElement && FieldOps.equal(this.words, ((Sm2P256FieldElement)other).words);
+        return other == this ? true : other instanceof Sm2P256FieldElement && Nat256.eq(this.words, ((Sm2P256FieldElement)other).words);
     }
 
     @Override
@@ -81,15 +88,15 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
     }
 
     @Override
-    public final PointCoordinate invert() {
+    public final ECFieldElement invert() {
         int[] result = new int[8];
-        ModularMath.invert(FieldArithmetic.MODULUS, this.words, result);
+        Mod.checkedModOddInverse(FieldArithmetic.MODULUS, this.words, result);
         return new Sm2P256FieldElement(result);
     }
 
     @Override
     public final boolean isOne() {
-        return FieldOps.isOne(this.words);
+        return Nat256.isOne(this.words);
     }
 
     @Override
@@ -97,23 +104,23 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
         // Mixing in the prime's hash keeps hashCode in step with equals, since equal words give
         // equal hashes.
         int primeHash = Sm2P256FieldElement.CURVE_PRIME.hashCode();
-        return ByteArrayUtil.hashWords(8, this.words) ^ primeHash;
+        return Arrays.hashCode(this.words, 0, 8) ^ primeHash;
     }
 
     @Override
     public final boolean isZero() {
-        return FieldOps.isZero(this.words);
+        return Nat256.isZero(this.words);
     }
 
     @Override
-    public final PointCoordinate multiply(PointCoordinate other) {
+    public final ECFieldElement multiply(ECFieldElement other) {
         int[] result = new int[8];
         FieldArithmetic.multiply(this.words, ((Sm2P256FieldElement)other).words, result);
         return new Sm2P256FieldElement(result);
     }
 
     @Override
-    public final PointCoordinate negate() {
+    public final ECFieldElement negate() {
         int[] result = new int[8];
         int bits = 0;
         for(int index = 0; index < 8; ++index) {
@@ -124,12 +131,12 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
         int zeroMask = ((bits >>> 1 | bits & 1) - 1 >> 0x1F);
         // A nonzero element gives mask 0 and yields p minus x, which lies in 1..p-1.
         if(zeroMask == 0) {
-            FieldOps.subtract(FieldArithmetic.MODULUS, this.words, result);
+            Nat256.sub(FieldArithmetic.MODULUS, this.words, result);
         }
         else {
             // Zero yields p minus p, which is zero. Computing p minus 0 would give p, outside the
             // range.
-            FieldOps.subtract(FieldArithmetic.MODULUS, FieldArithmetic.MODULUS, result);
+            Nat256.sub(FieldArithmetic.MODULUS, FieldArithmetic.MODULUS, result);
         }
 
         return new Sm2P256FieldElement(result);
@@ -139,11 +146,11 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
      * Returns null when the element has no square root in the field.
      */
     @Override
-    public final PointCoordinate sqrt() {
-        PointCoordinate root = this;
+    public final ECFieldElement sqrt() {
+        ECFieldElement root = this;
         int[] words = this.words;
         // Zero and one are their own square roots and are returned unchanged.
-        if(!FieldOps.isZero(words) && !FieldOps.isOne(words)) {
+        if(!Nat256.isZero(words) && !Nat256.isOne(words)) {
             // fixed exponentiation chain; the candidate is checked by squaring it back
             int[] first = new int[8];
             FieldArithmetic.square(words, first);
@@ -175,7 +182,7 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
             FieldArithmetic.multiply(fourth, words, fourth);
             FieldArithmetic.squareTimes(62, fourth, fourth);
             FieldArithmetic.square(fourth, second);
-            if(FieldOps.equal(words, second)) {
+            if(Nat256.eq(words, second)) {
                 return new Sm2P256FieldElement(fourth);
             }
 
@@ -187,14 +194,14 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
     }
 
     @Override
-    public final PointCoordinate square() {
+    public final ECFieldElement square() {
         int[] result = new int[8];
         FieldArithmetic.square(this.words, result);
         return new Sm2P256FieldElement(result);
     }
 
     @Override
-    public final PointCoordinate subtract(PointCoordinate other) {
+    public final ECFieldElement subtract(ECFieldElement other) {
         int[] result = new int[8];
         FieldArithmetic.subtract(this.words, ((Sm2P256FieldElement)other).words, result);
         return new Sm2P256FieldElement(result);
@@ -203,11 +210,16 @@ public final class Sm2P256FieldElement extends PointCoordinate.PrimeCoordinate {
     @Override
     public final boolean testBitZero() {
         // True when the stored value is odd.
-        return FieldOps.lowestBit(this.words) == 1;
+        return Nat256.getBit(this.words, 0) == 1;
     }
 
     @Override
     public final BigInteger toBigInteger() {
-        return FieldOps.toBigInteger(this.words);
+        return Nat256.toBigInteger(this.words);
+    }
+
+    @Override
+    public final String getFieldName() {
+        return "SM2P256V1Field";
     }
 }
