@@ -3,7 +3,12 @@ package com.pelveno.internal.internal;
 import java.io.IOException;
 import java.util.Hashtable;
 
-import org.bouncycastle.util.encoders.DecoderException;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.asn1.x500.AttributeTypeAndValue;
+import org.bouncycastle.util.encoders.Hex;
 
 public final class X500NameFormatter
 {
@@ -11,20 +16,20 @@ public final class X500NameFormatter
      * Appends "type=value". The symbol from oidSymbols is used when one is mapped, otherwise the
      * type's id. The value is always escaped.
      */
-    public static void appendRdn(StringBuffer buf, TypeAndValue rdn, Hashtable oidSymbols)
+    public static void appendRdn(StringBuffer buf, AttributeTypeAndValue rdn, Hashtable oidSymbols)
     {
-        TypeAndValue tv = rdn;
-        String oid = (String)oidSymbols.get(tv.type);
-        buf.append(oid != null ? oid : tv.type.id);
+        AttributeTypeAndValue tv = rdn;
+        String oid = (String)oidSymbols.get(tv.getType());
+        buf.append(oid != null ? oid : tv.getType().getId());
         buf.append('=');
-        buf.append(escapeValue(tv.value));
+        buf.append(escapeValue(tv.getValue()));
     }
 
     /**
      * Lowercases ASCII, drops escaped spaces at either end and collapses runs of spaces; for
      * example "A  B" becomes "a b". A value in '#' hex form is decoded first.
      */
-    public static String canonicalizeValue(Asn1Encodable enc)
+    public static String canonicalizeValue(ASN1Encodable enc)
     {
         String s = escapeValue(enc);
         if (s.length() > 0 && s.charAt(0) == '#')
@@ -34,18 +39,18 @@ public final class X500NameFormatter
                 byte[] rawBytes;
                 try
                 {
-                    rawBytes = ByteSequenceUtil.encoder.decode(1, s.length() - 1, s);
+                    rawBytes = Hex.decodeStrict(s, 1, s.length() - 1);
                 }
                 catch (Exception e)
                 {
-                    throw new DecoderException("exception decoding Hex string: " + e.getMessage(), e);
+                    throw e;
                 }
-                final Asn1Primitive obj = Asn1Primitive.fromByteArray(rawBytes);
+                final ASN1Primitive obj = ASN1Primitive.fromByteArray(rawBytes);
                 // Only string types replace the text; any other decoded object keeps the '#' hex
                 // form.
-                if (obj instanceof Asn1Marker)
+                if (obj instanceof ASN1String)
                 {
-                    s = ((Asn1Marker)obj).getString();
+                    s = ((ASN1String)obj).getString();
                 }
             }
             catch (IOException e)
@@ -220,13 +225,13 @@ public final class X500NameFormatter
      * String values other than octet strings are written as text. Any other value is written as
      * '#' followed by the hex of its DER encoding.
      */
-    public static String escapeValue(Asn1Encodable value)
+    public static String escapeValue(ASN1Encodable value)
     {
         StringBuffer buffer = new StringBuffer();
 
-        if (value instanceof Asn1Marker && !(value instanceof Asn1OctetString))
+        if (value instanceof ASN1String && !(value instanceof ASN1OctetString))
         {
-            String str = ((Asn1Marker)value).getString();
+            String str = ((ASN1String)value).getString();
 
             // A leading '#' is escaped so the text is not taken as hex.
             if (str.length() > 0 && str.charAt(0) == '#')
@@ -242,8 +247,7 @@ public final class X500NameFormatter
             {
                 byte[] enc = value.toASN1Primitive().getEncoded("DER");
                 buffer.append('#');
-                HexTranscoder table = ByteSequenceUtil.encoder;
-                buffer.append(Strings.bytesToLatin1(ByteSequenceUtil.encode(enc.length, enc)));
+                buffer.append(Strings.bytesToLatin1(Hex.encode(enc)));
             }
             catch (IOException e)
             {
