@@ -1,10 +1,12 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.geometry.Offset
+
 class OffsetPacker : Function1<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {
         // false maps to a fixed sentinel offset
         if (p1 == false) {
-            return OffsetMath(9205357640488583168L)
+            return Offset.Unspecified
         }
         val list = p1 as List<*>
         // A null or missing x or y throws.
@@ -13,6 +15,6 @@ class OffsetPacker : Function1<Any?, Any?> {
         // filling the high half.
         val y = (list[1] as Float?)!!
         // x's raw bits go into the high half, y's into the low half
-        return OffsetMath((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+        return Offset(x, y)
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.State as ObservableValue
+
 class StateSnapshot(
     val state: ObservableValue<Any?>,
     val parent: StateSnapshot?
