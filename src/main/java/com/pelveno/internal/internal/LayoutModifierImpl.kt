@@ -1,6 +1,11 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.unit.Constraints
 
 /**
  * measureBlock is mutable, so each measure call uses whichever block is assigned at that moment.
@@ -9,12 +14,11 @@ class LayoutModifierImpl(
     var measureBlock: (scope: MeasureScope, measurable: Measurable, constraints: Constraints) -> MeasureResult
 ) : LayoutModifierNode, ComposeModifier.Node() {
 
-    override fun measure(
-        scope: MeasureScope,
+    override fun MeasureScope.measure(
         measurable: Measurable,
         constraints: Constraints
     ): MeasureResult {
-        return measureBlock(scope, measurable, constraints)
+        return measureBlock(this, measurable, constraints)
     }
 
     override fun toString(): String {

@@ -1,6 +1,9 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.InspectorInfo
+import androidx.compose.ui.platform.InspectorValueInfo as InspectableModifier
 
 /**
  * Modifier element that builds its modifier through [composable].
@@ -8,4 +11,4 @@ import androidx.compose.ui.Modifier
 class ModifierComposable(
     function: (InspectorInfo) -> Unit,
     @JvmField val composable: (Modifier, Composer, Int) -> Modifier
-) : InspectableModifier(function), Modifier.ModifierFactory
+) : InspectableModifier(function), Modifier.Element
