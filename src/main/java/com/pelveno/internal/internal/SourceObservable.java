@@ -1,16 +1,20 @@
 package com.pelveno.internal.internal;
 
-public final class SourceObservable<T> extends ObservableBase<T> {
-    public final SubscribeSource source;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
 
-    public SourceObservable(SubscribeSource subscribeSource) {
+public final class SourceObservable<T> extends Observable<T> {
+    public final ObservableSource source;
+
+    public SourceObservable(ObservableSource subscribeSource) {
         this.source = subscribeSource;
     }
 
-    @Override // com.pelveno.internal.internal.ObservableBase
-    public void subscribeActual(SourceObserver observer) {
+    @Override // com.pelveno.internal.internal.Observable
+    public void subscribeActual(Observer observer) {
         // Each observer is handed to the source unwrapped.
-        SubscribeSource other = this.source;
+        ObservableSource other = this.source;
         other.subscribe(observer);
     }
 }
