@@ -1,31 +1,40 @@
 package com.pelveno.internal.internal;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElements;
+
 /**
  * Drops every item and forwards only completion or error downstream.
  */
-public final class ObservableWrapper<T> extends CompletableBase implements ValueProvider3<T> {
-    public final Observable2 source;
+public final class ObservableWrapper<T> extends Completable implements FuseToObservable<T> {
+    public final ObservableSource source;
 
-    public ObservableWrapper(Observable2 source) {
+    public ObservableWrapper(ObservableSource source) {
         this.source = source;
     }
 
     @Override
-    public final IgnoreElementsObservable get() {
-        return new IgnoreElementsObservable(this.source);
+    public final Observable<T> fuseToObservable() {
+        return new ObservableIgnoreElements(this.source);
     }
 
     @Override
-    public final void subscribeActual(CompletionObserver downstream) {
+    public final void subscribeActual(CompletableObserver downstream) {
         ObserverWrapper wrapper = new ObserverWrapper(downstream);
         this.source.subscribe(wrapper);
     }
 
-    public static final class ObserverWrapper<T> implements ValueObserver<T>, Disposable2 {
-        public Disposable2 upstream;
-        public final CompletionObserver downstream;
+    public static final class ObserverWrapper<T> implements Observer<T>, Disposable {
+        public Disposable upstream;
+        public final CompletableObserver downstream;
 
-        public ObserverWrapper(CompletionObserver downstream) {
+        public ObserverWrapper(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -35,6 +44,11 @@ public final class ObservableWrapper<T> extends CompletableBase implements Value
         @Override
         public final void dispose() {
             this.upstream.dispose();
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return this.upstream.isDisposed();
         }
 
         @Override
@@ -59,7 +73,7 @@ public final class ObservableWrapper<T> extends CompletableBase implements Value
          * reaches it.
          */
         @Override
-        public final void onSubscribe(Disposable2 d) {
+        public final void onSubscribe(Disposable d) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }
