@@ -1,26 +1,29 @@
 package com.pelveno.internal.internal;
 
-public class ObservableModel implements PropertyObservable {
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+
+public class ObservableModel implements Observable {
     /**
      * Transient, so it is null after Java deserialization and is recreated on the next add.
      */
-    private transient PropertyCallbackRegistry mCallbacks;
+    private transient PropertyChangeRegistry mCallbacks;
 
-    @Override // com.pelveno.internal.internal.PropertyObservable
-    public void addOnPropertyChangedCallback(PropertyObservable.PropertyChangedCallback callback) {
+    @Override // com.pelveno.internal.internal.Observable
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         // The registry is created lazily under the lock, so concurrent first adds share one
         // instance.
         synchronized (this) {
             if (this.mCallbacks == null) {
-                this.mCallbacks = new PropertyCallbackRegistry(PropertyCallbackRegistry.DEFAULT_NOTIFIER);
+                this.mCallbacks = new PropertyChangeRegistry();
             }
         }
         this.mCallbacks.add(callback);
     }
 
-    @Override // com.pelveno.internal.internal.PropertyObservable
-    public void removeOnPropertyChangedCallback(PropertyObservable.PropertyChangedCallback callback) {
-        CallbackRegistryBase callbacks;
+    @Override // com.pelveno.internal.internal.Observable
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             // The field is read under the lock, but callbacks run outside it, so a callback can
             // add or remove without deadlocking on this monitor.
@@ -33,7 +36,7 @@ public class ObservableModel implements PropertyObservable {
     }
 
     public void notifyChange() {
-        CallbackRegistryBase callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = this.mCallbacks;
             if (callbacks == null) {
@@ -41,17 +44,17 @@ public class ObservableModel implements PropertyObservable {
             }
         }
         // Passes 0, where notifyPropertyChanged passes the caller's field ID.
-        callbacks.notifyCallbacks(this, 0);
+        callbacks.notifyCallbacks(this, 0, null);
     }
 
     public void notifyPropertyChanged(int fieldId) {
-        CallbackRegistryBase callbacks;
+        PropertyChangeRegistry callbacks;
         synchronized (this) {
             callbacks = this.mCallbacks;
             if (callbacks == null) {
                 return;
             }
         }
-        callbacks.notifyCallbacks(this, fieldId);
+        callbacks.notifyCallbacks(this, fieldId, null);
     }
 }

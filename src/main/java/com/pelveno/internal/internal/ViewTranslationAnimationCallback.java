@@ -1,11 +1,15 @@
 package com.pelveno.internal.internal;
 
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.animation.AnimationUtils;
+
 import android.view.View;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ViewTranslationAnimationCallback extends InsetsAnimation.Callback {
+public final class ViewTranslationAnimationCallback extends WindowInsetsAnimationCompat.Callback {
 
     public final View view;
 
@@ -23,13 +27,13 @@ public final class ViewTranslationAnimationCallback extends InsetsAnimation.Call
     }
 
     @Override
-    public final void onAnimationEnd(InsetsAnimation animation) {
+    public final void onEnd(WindowInsetsAnimationCompat animation) {
 
         this.view.setTranslationY(0.0F);
     }
 
     @Override
-    public final void onAnimationPrepare(InsetsAnimation animation) {
+    public final void onPrepare(WindowInsetsAnimationCompat animation) {
 
         this.view.getLocationOnScreen(this.locationBuffer);
 
@@ -37,7 +41,7 @@ public final class ViewTranslationAnimationCallback extends InsetsAnimation.Call
     }
 
     @Override
-    public final InsetsAnimation.Bounds onAnimationStart(InsetsAnimation animation, InsetsAnimation.Bounds bounds) {
+    public final WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation, WindowInsetsAnimationCompat.BoundsCompat bounds) {
 
         this.view.getLocationOnScreen(this.locationBuffer);
 
@@ -51,20 +55,20 @@ public final class ViewTranslationAnimationCallback extends InsetsAnimation.Call
     }
 
     @Override
-    public final InsetsSnapshot onAnimationProgress(InsetsSnapshot insets, List<InsetsAnimation> animations) {
+    public final WindowInsetsCompat onProgress(WindowInsetsCompat insets, List<WindowInsetsAnimationCompat> animations) {
 
-        Iterator<InsetsAnimation> it = animations.iterator();
+        Iterator<WindowInsetsAnimationCompat> it = animations.iterator();
 
         while (it.hasNext()) {
 
-            InsetsAnimation anim = it.next();
+            WindowInsetsAnimationCompat anim = it.next();
 
             // Type mask 8: the input method window.
-            if ((anim.impl.getTypeMask() & 8) != 0) {
+            if ((anim.getTypeMask() & 8) != 0) {
 
                 int offset = this.pendingOffset;
 
-                float translationY = Interpolation.lerp(anim.impl.getInterpolatedFraction(), offset, 0);
+                float translationY = AnimationUtils.lerp(offset, 0, anim.getInterpolatedFraction());
 
                 this.view.setTranslationY(translationY);
 
