@@ -32,6 +32,6 @@ public final class Pair2<F, S> {
     public final String toString() {
         StringBuilder builder = new StringBuilder("Pair{")
                 .append(first).append(" ");
-        return BuilderText.appendAll(second, "}", builder);
+        return builder.append(second).append("}").toString();
     }
 }
