@@ -1,6 +1,11 @@
 package com.pelveno.internal.internal
 
 import android.os.Bundle
+import androidx.navigation.FloatingWindow as NavGraphDestination
+import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavDestination as NavigationDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import com.google.android.material.navigation.NavigationBarView as MenuBarView
 import java.lang.ref.WeakReference
 
 /**
@@ -10,7 +15,7 @@ import java.lang.ref.WeakReference
 internal class NavMenuListener(
     private val menuRef: WeakReference<MenuBarView>,
     private val navController: NavigationController
-) : NavigationController.DestinationListener {
+) : NavigationController.OnDestinationChangedListener {
 
     override fun onDestinationChanged(
         controller: NavigationController,
@@ -21,7 +26,7 @@ internal class NavMenuListener(
         // invoking it.
         val menu = menuRef.get()
         if (menu == null) {
-            navController.core.destinationListeners.remove(this)
+            navController.removeOnDestinationChangedListener(this)
             return
         }
 
@@ -34,7 +39,7 @@ internal class NavMenuListener(
         // Checks every matching item. Non-matching items are left as they are.
         for (i in 0 until menuView.size()) {
             val item = menuView.getItem(i)
-            if (MenuRouting.matchesDestination(item.itemId, destination)) {
+            if (destination.hierarchy.any { it.id == item.itemId }) {
                 item.isChecked = true
             }
         }
