@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import androidx.camera.core.UseCase as StreamId
 import androidx.camera.core.impl.StreamSpec
 
 /**
