@@ -1,5 +1,10 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.ui.util.packInts as packIntSize
+import coil3.size.Dimension
+import coil3.size.Scale as ImageScaleType
+import coil3.size.Size as ImageSize
+
 fun calculateScale(
     srcWidth: Int,
     srcHeight: Int,
