@@ -1,6 +1,10 @@
 package com.pelveno.internal.internal
 
 import android.content.res.Resources
+import android.net.Uri as AppUri
+import android.net.Uri as UriFactory
+import coil3.map.Mapper
+import coil3.request.Options as MapperContext
 
 internal class ResourceUriMapper : Mapper<Int, AppUri> {
 
