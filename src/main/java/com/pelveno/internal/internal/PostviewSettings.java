@@ -2,7 +2,7 @@ package com.pelveno.internal.internal;
 
 import android.util.Size;
 
-public final class PostviewSettings extends PostviewConfig {
+public final class PostviewSettings extends androidx.camera.core.imagecapture.PostviewSettings {
     public final int inputFormat;
     public final Size resolution;
 
@@ -34,10 +34,10 @@ public final class PostviewSettings extends PostviewConfig {
         if (obj == this) {
             return true;
         }
-        // Equal to any PostviewConfig with the same resolution and input format, not only to this
+        // Equal to any androidx.camera.core.imagecapture.PostviewSettings with the same resolution and input format, not only to this
         // class.
-        if (obj instanceof PostviewConfig) {
-            PostviewConfig config = (PostviewConfig) obj;
+        if (obj instanceof androidx.camera.core.imagecapture.PostviewSettings) {
+            androidx.camera.core.imagecapture.PostviewSettings config = (androidx.camera.core.imagecapture.PostviewSettings) obj;
             if (this.resolution.equals(config.getResolution()) && this.inputFormat == config.getInputFormat()) {
                 return true;
             }
@@ -56,6 +56,6 @@ public final class PostviewSettings extends PostviewConfig {
         StringBuilder sb = new StringBuilder("PostviewSettings{resolution=");
         sb.append(this.resolution);
         sb.append(", inputFormat=");
-        return NumberAppender.appendAndFinish(this.inputFormat, "}", sb);
+        return sb.append(this.inputFormat).append("}").toString();
     }
 }
