@@ -34,7 +34,7 @@ public final class PostviewSettings extends androidx.camera.core.imagecapture.Po
         if (obj == this) {
             return true;
         }
-        // Equal to any androidx.camera.core.imagecapture.PostviewSettings with the same resolution and input format, not only to this
+        // Equal to any PostviewConfig with the same resolution and input format, not only to this
         // class.
         if (obj instanceof androidx.camera.core.imagecapture.PostviewSettings) {
             androidx.camera.core.imagecapture.PostviewSettings config = (androidx.camera.core.imagecapture.PostviewSettings) obj;
