@@ -266,6 +266,7 @@ final class State {
 
     static boolean matches(JsonObject p, String keyword) {
         if (keyword == null || keyword.trim().isEmpty() || keyword.trim().equals("*")) return true;
+        if (keyword.trim().equals(str(p, "itemCode", ""))) return true; // an item code names its product
         String hay = (str(p, "title", "") + " " + str(p, "titleBrand", "") + " " + str(p, "categoryId", "") + " "
                 + str(p, "sizeDescription", "") + " " + str(p, "upc", "")).toLowerCase(Locale.ROOT);
         for (String w : keyword.toLowerCase(Locale.ROOT).split("\\s+")) {

@@ -52,4 +52,18 @@ class BarcodeSearchActivityTest {
         assertEquals("RIO-100101", product?.sku)
         assertEquals("100101", product?.itemCode)
     }
+
+    @Test
+    fun aStoreQrCodeOpensTheProductItsUrlNames() {
+        searchStores("33801")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(BarcodeSearchActivity::class.java).setup().get()
+        // The product id is read from between "/p/" and the query string.
+        scanner.presenter.doUpcSearch("https://www.pelveno.com/shop/p/100101?src=shelf", "QR")
+        var next: Intent? = null
+        waitFor { shadowOf(scanner).nextStartedActivity?.also { next = it } != null }
+
+        assertEquals(PDPTemplateActivity::class.java.name, next?.component?.className)
+        assertEquals("100101", next?.getParcelableExtra<PDPIntentData>(Constants.PRODUCT_DETAIL_INTENT_DATA)?.itemCode)
+    }
 }
