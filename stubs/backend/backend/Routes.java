@@ -44,6 +44,7 @@ final class Routes {
         firebase();
         deviceRisk();
         payPin();
+        payCards();
     }
 
     Resp dispatch(Req req) {
@@ -1942,5 +1943,184 @@ final class Routes {
     /** A local date time ("yyyy-MM-dd'T'HH:mm:ss", seconds optional) as epoch milliseconds. */
     private static long millis(String localDateTime) {
         return java.time.LocalDateTime.parse(localDateTime).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    // ------------------------------------------------------------ payment cards (the payments library's gateway)
+
+    /** The customer's saved cards as the payment gateway keeps them, the sessions it opened and the device keys it gave. */
+    private final List<JsonObject> bankCards = new ArrayList<>(), giftCards = new ArrayList<>();
+    private final Set<String> paySessions = new LinkedHashSet<>();
+    private final Map<String, String> deviceKeys = new LinkedHashMap<>();
+
+    /**
+     * The payments library's calls (PaymentContext's GENERAL urls under its base URL): a device key (TVM), a session
+     * that lists the saved cards, and adding (the typed number; a bank card must pass the Luhn check), updating
+     * (edit, revalidate) and removing a card by its one-time token. Card answers carry the whole list, as the screens
+     * replace theirs with it; a refused card answers ResponseStatus 400 with the texts the screen shows.
+     */
+    private void payCards() {
+        r.on("POST", "/v1.0/device", q -> {
+            String device = str(q.obj(), "DeviceId", "");  // the phone's android_id, when it has one
+            String auth = q.header("Pbx-Olp-Auth");
+            if (auth == null) throw new HttpError(401, "Pbx-Olp-Auth is required");
+            JsonObject o = new JsonObject();
+            o.addProperty("Tid", "tid-" + sha256(device + auth).substring(0, 12));
+            o.addProperty("Tv", sha256(device + auth + deviceKeys.size()));
+            deviceKeys.put(str(o, "Tid"), str(o, "Tv"));
+            return ok(o);
+        });
+        r.on("POST", "/v2.2/session", q -> {
+            JsonObject b = q.obj();
+            if (str(b, "SystemId") == null || str(b, "ProductType") == null) throw new HttpError(400, "SystemId and ProductType are required");
+            signed(q);
+            String id = "pay-session-" + (paySessions.size() + 1);
+            paySessions.add(id);
+            JsonObject o = cardLists("ResponseStatus");
+            o.addProperty("SessionId", id);
+            o.addProperty("SessionExpiration", System.currentTimeMillis() + 15 * 60_000L);
+            JsonObject features = new JsonObject();
+            features.addProperty("GIFT_CARDS", true);
+            features.addProperty("BARCODE_SCAN", true);
+            o.add("UserFeatures", features);
+            return ok(o);
+        });
+        r.on("GET", "/v1.0/account/mobile/([^/]+)", q -> {
+            signed(q);
+            session(q.m.group(1));
+            JsonObject o = cardLists("ResponseCode");
+            o.addProperty("SessionId", q.m.group(1));
+            return ok(o);
+        });
+        r.on("POST", "/v2.1/account", q -> {
+            JsonObject b = q.obj();
+            signed(q);
+            session(str(b, "SessionId"));
+            JsonObject c = b.has("EncryptedCard") && b.get("EncryptedCard").isJsonObject() ? b.getAsJsonObject("EncryptedCard") : b;
+            String number = str(c, "EncryptedCardNumber", str(b, "EncryptedCardNumber", "")).replaceAll("\\s", "");
+            boolean gift = "PG".equalsIgnoreCase(str(c, "CardBrand", str(b, "CardBrand", "")));
+            if (!number.matches("\\d{12,19}") || (!gift && !luhn(number)))
+                return ok(refused("ResponseStatus", "ResponseError", "Card not added", "Check the card number and try again."));
+            List<JsonObject> cards = gift ? giftCards : bankCards;
+            for (JsonObject x : cards)
+                if (number.equals(str(x, "number")))
+                    return ok(refused("ResponseStatus", "ResponseError", "Card already saved", "This card is already in your wallet."));
+            boolean isDefault = bool(b, "DefaultAccountFlag", bool(b, "IsDefaultAccount", false)) || cards.isEmpty();
+            if (isDefault) for (JsonObject x : cards) x.addProperty("DefaultAccountFlag", false);
+            JsonObject card = new JsonObject();
+            card.addProperty("number", number);  // kept by the gateway only; never in an answer
+            card.addProperty("OneTimeToken", "ott-" + st.newNum());
+            card.addProperty("CardBrand", gift ? "PG" : str(c, "CardBrand"));
+            card.addProperty("CardDescription", str(b, "CardDescription"));
+            card.addProperty("CardLastFour", number.substring(number.length() - 4));
+            card.addProperty("DefaultAccountFlag", isDefault);
+            if (gift) {
+                card.addProperty("Balance", 0.0);
+                card.addProperty("BalanceUpdatedTimestamp", now());
+            } else {
+                for (String k : new String[]{"FirstName", "LastName", "BillingPhoneNumber", "ExpirationDate"}) card.addProperty(k, str(c, k));
+                if (c.has("BillingAddress")) card.add("BillingAddress", c.get("BillingAddress"));
+                card.addProperty("Expired", expired(str(c, "ExpirationDate")));
+                card.addProperty("VerifyCvdFlag", false);
+            }
+            cards.add(card);
+            for (JsonObject x : bankCards) x.addProperty("LastSavedCard", x == card);
+            return ok(cardLists("ResponseStatus"));
+        });
+        r.on("PUT", "/v2.1/account", q -> {
+            JsonObject b = q.obj();
+            signed(q);
+            session(str(b, "SessionId"));
+            JsonObject card = savedCard(str(b, "OneTimeToken"));
+            if (card == null) return ok(refused("ResponseCode", "Error", "Card not found", "This card is no longer in your wallet."));
+            JsonObject c = b.has("EncryptedCard") && b.get("EncryptedCard").isJsonObject() ? b.getAsJsonObject("EncryptedCard") : b;
+            for (String k : new String[]{"CardDescription", "FirstName", "LastName", "BillingPhoneNumber"})
+                if (str(c, k) != null || str(b, k) != null) card.addProperty(k, str(c, k, str(b, k)));
+            if (c.has("BillingAddress") && c.get("BillingAddress").isJsonObject()) card.add("BillingAddress", c.get("BillingAddress"));
+            String exp = str(c, "ExpirationDate", str(b, "ExpirationDate"));
+            if (exp != null) {
+                card.addProperty("ExpirationDate", exp);
+                card.addProperty("Expired", expired(exp));
+            }
+            String cvd = str(c, "EncryptedCvd", str(b, "EncryptedCvd"));
+            if (cvd != null && !cvd.matches("\\d{3,4}")) return ok(refused("ResponseCode", "Error", "Card not updated", "Check the security code and try again."));
+            if (cvd != null) card.addProperty("VerifyCvdFlag", false);  // revalidated with its security code
+            if (b.has("IsAutoRedeemableFlag") && !b.get("IsAutoRedeemableFlag").isJsonNull()) card.add("IsAutoredeemableFlag", b.get("IsAutoRedeemableFlag"));
+            if (bool(b, "IsDefaultAccount", bool(b, "DefaultAccountFlag", false))) {
+                for (JsonObject x : bankCards.contains(card) ? bankCards : giftCards) x.addProperty("DefaultAccountFlag", x == card);
+            }
+            return ok(cardLists("ResponseCode"));
+        });
+        r.on("DELETE", "/v2.1/account/([^/]+)", q -> {
+            signed(q);
+            JsonObject card = savedCard(q.m.group(1));
+            if (card == null) return ok(refused("ResponseCode", "ResponseError", "Card not found", "This card is no longer in your wallet."));
+            bankCards.remove(card);
+            giftCards.remove(card);
+            return ok(cardLists("ResponseCode"));
+        });
+    }
+
+    /** A gateway call must be signed with a device key this gateway gave (PBX-HMAC-SHA256 Credential=TID/...). */
+    private void signed(Req q) {
+        String auth = q.header("Authorization");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("Credential=([^/]+)/").matcher(auth == null ? "" : auth);
+        if (!m.find() || !deviceKeys.containsKey(m.group(1))) throw new HttpError(403, "unknown device key");
+    }
+
+    private void session(String id) {
+        if (id == null || !paySessions.contains(id)) throw new HttpError(401, "no such payment session: " + id);
+    }
+
+    private JsonObject savedCard(String token) {
+        for (List<JsonObject> l : java.util.Arrays.asList(bankCards, giftCards))
+            for (JsonObject x : l) if (x.get("OneTimeToken").getAsString().equals(token)) return x;
+        return null;
+    }
+
+    /** The saved cards (without their numbers) and the gift card balance, with the status under [statusKey]. */
+    private JsonObject cardLists(String statusKey) {
+        JsonObject o = new JsonObject();
+        o.addProperty(statusKey, 1000);
+        double balance = 0;
+        for (String k : new String[]{"BankCards", "GiftCards"}) {
+            JsonArray a = new JsonArray();
+            for (JsonObject x : k.equals("BankCards") ? bankCards : giftCards) {
+                JsonObject c = x.deepCopy();
+                c.remove("number");
+                a.add(c);
+                balance += dbl(x, "Balance", 0);
+            }
+            o.add(k, a);
+        }
+        o.addProperty("TotalGiftCardBalance", balance);
+        return o;
+    }
+
+    private static JsonObject refused(String statusKey, String errorKey, String title, String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("Code", "400");
+        e.addProperty("Type", "Validation");
+        e.addProperty("Message", message);
+        e.addProperty("UiTitle", title);
+        e.addProperty("UiMessage", message);
+        JsonObject o = new JsonObject();
+        o.addProperty(statusKey, 400);
+        o.add(errorKey, e);
+        return o;
+    }
+
+    private static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            if (i % 2 == 1) d = d * 2 > 9 ? d * 2 - 9 : d * 2;
+            sum += d;
+        }
+        return sum % 10 == 0;
+    }
+
+    /** Whether an expiration date ("yyyy-MM-ddTHH:mm:ss", the card's last day) has passed. */
+    private static boolean expired(String expiration) {
+        return expiration != null && millis(expiration) < System.currentTimeMillis();
     }
 }

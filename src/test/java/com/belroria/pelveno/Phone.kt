@@ -10,11 +10,12 @@ import java.net.URI
 import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
+import java.security.Security
 
 /**
  * The phone's part that Robolectric leaves out, for every test and the start command: it starts the backend
  * replacement, points the app at it (`pelveno.restUrl`) and installs the manifest's FirebaseInitProvider, which a
- * phone creates before the Application's onCreate and Robolectric doesn't.
+ * phone creates before the Application's onCreate and Robolectric doesn't; and the phone's key store (AndroidKeyStoreStandIn).
  */
 object Phone {
     private var port = 0
@@ -30,6 +31,8 @@ object Phone {
         } catch (alreadySet: Error) {
             // Set once per JVM; it reads the backend's URL at each connection.
         }
+        Security.removeProvider("AndroidKeyStore")  // each test is a new phone, with an empty key store
+        Security.addProvider(AndroidKeyStoreStandIn())
         FirebaseApp.clearInstancesForTest()  // each test is a new process
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.belroria.pelveno.firebaseinitprovider")
         return backend

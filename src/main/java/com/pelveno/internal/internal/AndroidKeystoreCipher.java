@@ -26,12 +26,14 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.GCMParameterSpec;
 
 public final class AndroidKeystoreCipher extends TvmKeyStorage {
+    /** The TVM key's alias in the key store; the phone's key store refuses an empty alias. */
+    private static final String KEY_ALIAS = "pops_tvm_key";
     public static WZ0 keyHolder;
 
     public static void generateKey() throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         try {
-            keyGenerator.init(new KeyGenParameterSpec.Builder("", 3)
+            keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, 3)
                     .setBlockModes("GCM")
                     .setEncryptionPaddings("NoPadding")
                     .setRandomizedEncryptionRequired(false)
@@ -41,7 +43,7 @@ public final class AndroidKeystoreCipher extends TvmKeyStorage {
         } catch (StrongBoxUnavailableException e) {
             Log.w("", "(Secure Element) SE or StrongBoxBacked Not available on Device: " + e.getMessage());
             // Fallback: running on a device without hardware SE
-            keyGenerator.init(new KeyGenParameterSpec.Builder("", 3)
+            keyGenerator.init(new KeyGenParameterSpec.Builder(KEY_ALIAS, 3)
                     .setBlockModes("GCM")
                     .setEncryptionPaddings("NoPadding")
                     .setRandomizedEncryptionRequired(false)
@@ -66,7 +68,7 @@ public final class AndroidKeystoreCipher extends TvmKeyStorage {
                     cipher = Cipher.getInstance("AES/GCM/NoPadding");
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
-                    cipher.init(2, keyStore.getKey("", null), new GCMParameterSpec(128, bytes, 0, 12));
+                    cipher.init(2, keyStore.getKey(KEY_ALIAS, null), new GCMParameterSpec(128, bytes, 0, 12));
                 } catch (InvalidKeyException | IOException e) {
                     loadKeyStore();
                     throw e;
@@ -110,12 +112,12 @@ public final class AndroidKeystoreCipher extends TvmKeyStorage {
     public final void createKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        if (!keyStore.containsAlias("")) {
+        if (!keyStore.containsAlias(KEY_ALIAS)) {
             generateKey();
         } else {
-            KeyStore.Entry androidKeyStoreKey = keyStore.getEntry("", null);
+            KeyStore.Entry androidKeyStoreKey = keyStore.getEntry(KEY_ALIAS, null);
             if (!(androidKeyStoreKey instanceof KeyStore.SecretKeyEntry)) {
-                keyStore.deleteEntry("");
+                keyStore.deleteEntry(KEY_ALIAS);
                 ((Context) context).getSharedPreferences("", 0).edit().clear().commit();
                 generateKey();
             }
@@ -143,7 +145,7 @@ public final class AndroidKeystoreCipher extends TvmKeyStorage {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
-                cipher.init(1, keyStore.getKey("", null), new GCMParameterSpec(128, iv));
+                cipher.init(1, keyStore.getKey(KEY_ALIAS, null), new GCMParameterSpec(128, iv));
                 byte[] answerBytes = cipher.doFinal(sensitiveData.getBytes("UTF-8"));
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 bytes.write(iv, 0, 12);
@@ -183,7 +185,7 @@ public final class AndroidKeystoreCipher extends TvmKeyStorage {
     public final void loadKeyStore() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         keyStore.load(null);
-        keyStore.deleteEntry("");
+        keyStore.deleteEntry(KEY_ALIAS);
         ((Context) context).getSharedPreferences("", 0).edit().clear().commit();
     }
 

@@ -624,7 +624,8 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
         // a non-string, and the catch then skips every read after it, including the card prefixes,
         // which are loaded last.
         try {
-            baseUrl = ConfigStore.get(
+            // As the app's Configuration.getRestUrl: the local server of stubs/backend, when set, else the lifecycle's.
+            baseUrl = System.getProperty("pelveno.restUrl")?.removeSuffix("/") ?: ConfigStore.get(
                 arrayOf<String>("LIFECYCLE", lifecycle.toString(), "BASE_URL"), "") as String?
             sessionUrl = ConfigStore.get(arrayOf(
                 "GENERAL", "POPS_SESSION_URL"),

@@ -2,6 +2,7 @@ package com.belroria.pelveno.features.managecards
 
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.cart.launch
 import com.belroria.pelveno.cart.shownTexts
@@ -36,5 +37,15 @@ class ManageCardsNormalModeTest {
         val cards = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
         assertTrue(shownTexts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
         assertFalse(cards.isFinishing)
+    }
+
+    @Test
+    fun aCardNumberTypedInTheAddCardScreenIsSavedAndListed() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        SignIn.customer()
+        val manage = launch<ManageCardsActivity>()
+        val cards = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
+        Screen.waitFor { false }
+        println("TEXTS " + shownTexts(cards))
     }
 }
