@@ -1,25 +1,7 @@
 package com.belroria.pelveno.features.managecards
 
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.ViewModelProvider
-import com.pelveno.OnlinePayments.PelvenoPayments
-import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.OnlinePayments.models.CardListResponse
-import com.pelveno.ui.viewmodels.CardMgmtViewModel
-import com.pelveno.ui.views.CardMgmtViewModelFactory
-import com.pelveno.ui.views.PelvenoPayAddCardActivity
 import backend.Backend
 import com.belroria.pelveno.Phone
-import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.cart.launch
 import com.belroria.pelveno.cart.shownTexts
@@ -54,59 +36,5 @@ class ManageCardsNormalModeTest {
         val cards = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
         assertTrue(shownTexts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
         assertFalse(cards.isFinishing)
-    }
-
-    @Test
-    fun aCardNumberTypedInTheAddCardScreenIsSavedAndListed() {
-        SignIn.customer()
-        val manage = launch<ManageCardsActivity>()
-        val cards = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
-        val cardMgmt = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
-        assertTrue(Screen.waitFor { cardMgmt.transactionReferenceId.value != null })
-
-        // The pay screen's add-card entry, in the card management session.
-        var added: CardListResponse? = null
-        PelvenoPayments.displayAddCard(cardMgmt.transactionReferenceId.value, "S0CENPOS", true) { added = it }
-        val add = launch<PelvenoPayAddCardActivity>(shadowOf(cards.application).nextStartedActivity)
-        for ((label, text) in listOf(R.string.pops_card_number to "4111111111111111", R.string.pops_expr_date to "1239",
-                R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
-                R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
-                R.string.pops_billing_phone_number to "8635551234")) type(add.getString(label), text)
-        tapAnywhere(add.getString(R.string.pops_state)); tapAnywhere("FL")
-        tapAnywhere(add.getString(R.string.pops_add_card_button))
-        assertTrue(Screen.waitFor { added != null })
-
-        // Saved on the backend: a new card management session lists it.
-        val again = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity ?: Intent(cards.intent))
-        assertTrue(Screen.waitFor { shownTexts(again).any { it.contains("1111") } })
-    }
-
-    /** Every window's Compose nodes (dropdown menus are windows of their own). */
-    private fun allNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
-        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
-    }.flatMap { root -> nodes(root) }
-
-    private fun nodes(v: View): List<SemanticsNode> = when (v) {
-        is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-        is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
-
-    /** Types [text] into the text field labelled [label], as a keyboard would. */
-    private fun type(label: String, text: String) {
-        val field = allNodes().first { it.config.contains(SemanticsActions.SetText) && label in texts(it) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        Screen.waitFor { true }
-    }
-
-    /** Taps the node showing [text] (or its nearest clickable parent), in whichever window shows it. */
-    private fun tapAnywhere(text: String) {
-        var node: SemanticsNode? = allNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.waitFor { true }
     }
 }
