@@ -69,6 +69,15 @@ class ManageCardsAddCardTest {
         // Saved on the backend: a new card management session lists it.
         val again = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity ?: Intent(cards.intent))
         assertTrue(Screen.waitFor { shownTexts(again).any { it.contains("1111") } })
+
+        // Edited: a nickname typed into the card's edit screen is saved, shown in the list and listed back.
+        tapAnywhere("1111", whole = false)
+        type(again.getString(R.string.pops_card_nickname), "Groceries")
+        tapAnywhere(again.getString(R.string.pops_edit_card_button))
+        val edit = again.getString(R.string.pops_edit_card_button)
+        assertTrue(Screen.waitFor { shownTexts(again).let { t -> edit !in t && t.any { it.contains("Groceries") } } })
+        val third = launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists it from the backend
+        assertTrue(Screen.waitFor { shownTexts(third).any { it.contains("Groceries") } })
     }
 
     /** Every window's Compose nodes (dropdown menus are windows of their own). */
@@ -85,16 +94,20 @@ class ManageCardsAddCardTest {
     private fun texts(n: SemanticsNode): List<String> =
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
 
-    /** Types [text] into the text field labelled [label], as a keyboard would. */
+    /** Types [text] into the text field labelled [label] once the screen shows it, as a keyboard would. */
     private fun type(label: String, text: String) {
-        val field = allNodes().first { it.config.contains(SemanticsActions.SetText) && label in texts(it) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        var field: SemanticsNode? = null
+        Screen.waitFor { field = allNodes().lastOrNull { it.config.contains(SemanticsActions.SetText) && texts(it).any { t -> t.startsWith(label) } }; field != null }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         Screen.waitFor { true }
     }
 
     /** Taps the node showing [text] (or its nearest clickable parent), in whichever window shows it. */
-    private fun tapAnywhere(text: String) {
-        var node: SemanticsNode? = allNodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+    private fun tapAnywhere(text: String, whole: Boolean = true) {
+        var node: SemanticsNode? = allNodes().first { n ->
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+                .any { if (whole) it == text else it.contains(text) }
+        }
         while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.waitFor { true }
