@@ -44,7 +44,7 @@ object CardBrands {
             val shown = if (digits.length > 2) digits.substring(0, 2) + "/" + digits.substring(2) else digits
             val mapping = object : OffsetMapping {
                 override fun originalToTransformed(offset: Int): Int =
-                    if (offset > 2 && digits.length > 2) offset + 1 else minOf(offset, shown.length)
+                    (if (offset > 2 && digits.length > 2) offset + 1 else offset).coerceAtMost(shown.length)
 
                 override fun transformedToOriginal(offset: Int): Int =
                     (if (offset > 2 && digits.length > 2) offset - 1 else offset).coerceAtMost(digits.length)
