@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.google.mlkit.vision.common.InputImage;
+
 import android.os.SystemClock;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
@@ -20,10 +22,10 @@ public final class BitmapFrameChecker {
 
     // Warns at most every 5 seconds when 5 bitmap frames arrive within 5 seconds.
     @KeepForSdk
-    public final void checkFrame(FrameInput input) {
+    public final void checkFrame(InputImage input) {
         // Only frames whose format is -1 are counted. Other formats return at once and leave the
         // window unchanged.
-        if (input.format == -1) {
+        if (input.getFormat() == -1) {
             long now = SystemClock.elapsedRealtime();
             Long nowBoxed = Long.valueOf(now);
             LinkedList times = this.frameTimes;

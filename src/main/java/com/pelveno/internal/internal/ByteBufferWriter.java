@@ -1,11 +1,13 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.util.Encodable;
+
 import java.io.ByteArrayOutputStream;
 
 public final class ByteBufferWriter {
     public final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 
-    public final void writeEncoded(Qt0 writeBuffer) {
+    public final void writeEncoded(Encodable writeBuffer) {
         try {
             this.buffer.write(writeBuffer.getEncoded());
         } catch (Exception e) {

@@ -17,8 +17,8 @@ public final class DataEntity {
     @Override
     public final String toString() {
         // data is appended last, followed by the closing brace.
-        return TextBuilders.appendAndClose(new StringBuilder("DataEntity{uniqueIdentifier='").append(this.uniqueIdentifier).append("', timeStamp=").append(this.timeStamp)
-                .append(", data="), this.data, '}');
+        return new StringBuilder("DataEntity{uniqueIdentifier='").append(this.uniqueIdentifier).append("', timeStamp=").append(this.timeStamp)
+                .append(", data=").append(this.data).append('}').toString();
     }
 
     public DataEntity(String str, String str2, Date date) {
