@@ -1,7 +1,11 @@
 package com.pelveno.internal.internal;
 
+import io.reactivex.Observable;
+
+import io.reactivex.Observer;
+
 /**
  * Observable that is also a sink of the same element type.
  */
-public abstract class AbstractTypedHolder<T> extends Observable2<T> implements TypedSink<T> {
+public abstract class AbstractTypedHolder<T> extends Observable<T> implements Observer<T> {
 }

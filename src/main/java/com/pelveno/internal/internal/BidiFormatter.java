@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
+
 import android.text.SpannableStringBuilder;
 
 /**
@@ -15,7 +18,7 @@ public final class BidiFormatter {
     public final boolean isRtl;
 
     static {
-        BidiPolicy.Heuristic defaultHeuristic = BidiPolicy.FIRSTSTRONG_LTR;
+        TextDirectionHeuristicCompat defaultHeuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         // Left-to-right mark U+200E and right-to-left mark U+200F, placed before or after wrapped
         // text.
         LRM = Character.toString('\u200E');
@@ -25,7 +28,7 @@ public final class BidiFormatter {
     }
 
     public BidiFormatter(boolean rtlContext) {
-        BidiPolicy.Heuristic heuristic = BidiPolicy.FORCE_LTR;
+        TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.LTR;
         this.isRtl = rtlContext;
     }
 
@@ -204,13 +207,13 @@ public final class BidiFormatter {
      * or U+202A and closed with U+202C.
      */
     public final SpannableStringBuilder unicodeWrap(CharSequence str) {
-        BidiPolicy.Heuristic heuristic = BidiPolicy.FIRSTSTRONG_LTR;
+        TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         if (str == null) {
             return null;
         }
-        boolean lineHeadRtl = heuristic.isRtl(str.length(), str);
+        boolean lineHeadRtl = heuristic.isRtl(str, 0, str.length());
         SpannableStringBuilder result = new SpannableStringBuilder();
-        boolean isRtl = (lineHeadRtl ? BidiPolicy.FORCE_RTL : BidiPolicy.FORCE_LTR).isRtl(str.length(), str);
+        boolean isRtl = (lineHeadRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(str, 0, str.length());
         String prefix = "";
         String suffix = "";
 
@@ -233,7 +236,7 @@ public final class BidiFormatter {
         } else {
             result.append(str);
         }
-        isRtl = (lineHeadRtl ? BidiPolicy.FORCE_RTL : BidiPolicy.FORCE_LTR).isRtl(str.length(), str);
+        isRtl = (lineHeadRtl ? TextDirectionHeuristicsCompat.RTL : TextDirectionHeuristicsCompat.LTR).isRtl(str, 0, str.length());
         // Same rule as the prefix, but using the exit direction for the suffix mark.
         if (this.isRtl || !isRtl && getExitDirection(str) != 1) {
             if (this.isRtl && (!isRtl || getExitDirection(str) == -1)) {

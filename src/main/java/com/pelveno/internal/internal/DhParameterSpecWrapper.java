@@ -1,5 +1,9 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.crypto.params.DHValidationParameters;
+
+import org.bouncycastle.crypto.params.DHParameters;
+
 import java.math.BigInteger;
 
 import javax.crypto.spec.DHParameterSpec;
@@ -8,7 +12,7 @@ public final class DhParameterSpecWrapper extends DHParameterSpec {
     public final BigInteger privateValue;
     public final BigInteger publicValue;
     public final int size;
-    public Tc0 validationParams;
+    public DHValidationParameters validationParams;
 
     public DhParameterSpecWrapper(int i, int i2, BigInteger bigInteger, BigInteger bigInteger2, BigInteger bigInteger3, BigInteger bigInteger4) {
         super(bigInteger, bigInteger3, i2);
@@ -17,7 +21,7 @@ public final class DhParameterSpecWrapper extends DHParameterSpec {
         this.size = i;
     }
 
-    public final Rc0 toKeyParams() {
-        return new Rc0(getP(), getG(), this.privateValue, this.size, getL(), this.publicValue, this.validationParams);
+    public final DHParameters toKeyParams() {
+        return new DHParameters(getP(), getG(), this.privateValue, this.size, getL(), this.publicValue, this.validationParams);
     }
 }

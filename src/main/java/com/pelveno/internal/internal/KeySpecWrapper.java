@@ -1,12 +1,14 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.jce.spec.ECParameterSpec;
+
 import java.security.spec.KeySpec;
 
 public class KeySpecWrapper implements KeySpec {
 
-    public final KeyMaterial wrapped;
+    public final ECParameterSpec wrapped;
 
-    public KeySpecWrapper(KeyMaterial other) {
+    public KeySpecWrapper(ECParameterSpec other) {
         this.wrapped = other;
     }
 }
