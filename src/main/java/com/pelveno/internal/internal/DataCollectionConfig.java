@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.google.firebase.events.Publisher;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -10,10 +12,10 @@ import android.content.pm.PackageManager;
  * meta-data, then true.
  */
 public final class DataCollectionConfig {
-    public final ConfigPublisher publisher;
+    public final Publisher publisher;
     public final boolean dataCollectionEnabled;
 
-    public DataCollectionConfig(Context context, String str, ConfigPublisher configPublisher) {
+    public DataCollectionConfig(Context context, String str, Publisher configPublisher) {
         // Device-protected storage stays readable before the user unlocks the device.
         Context storageContext = context.createDeviceProtectedStorageContext();
         // One preference file per str value.

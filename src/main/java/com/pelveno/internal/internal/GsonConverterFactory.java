@@ -1,5 +1,9 @@
 package com.pelveno.internal.internal;
 
+import retrofit2.Converter;
+
+import retrofit2.Retrofit;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -10,7 +14,7 @@ import java.lang.reflect.Type;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-public final class GsonConverterFactory extends Converter.ConverterFactory {
+public final class GsonConverterFactory extends Converter.Factory {
     public final Gson gson;
 
     public GsonConverterFactory(Gson gson) {
@@ -18,7 +22,7 @@ public final class GsonConverterFactory extends Converter.ConverterFactory {
     }
 
     @Override
-    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, RetrofitInstance retrofitInstance) {
+    public final Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofitInstance) {
         TypeToken tokenForType = TypeToken.get(type);
         Gson gson2 = this.gson;
         TypeAdapter adapter = gson2.getAdapter(tokenForType);
@@ -26,7 +30,7 @@ public final class GsonConverterFactory extends Converter.ConverterFactory {
     }
 
     @Override
-    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, RetrofitInstance retrofitInstance) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofitInstance) {
         TypeToken tokenForType = TypeToken.get(type);
         Gson gson2 = this.gson;
         TypeAdapter adapter = gson2.getAdapter(tokenForType);

@@ -1,5 +1,11 @@
 package com.pelveno.internal.internal;
 
+import retrofit2.Converter;
+
+import okio.Buffer;
+
+import okio.ByteString;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonWriter;
@@ -26,7 +32,7 @@ public final class JsonRequestBodyConverter<T> implements Converter {
     public final Object convert(Object value) throws IOException {
         Buffer buffer = new Buffer();
         OutputStreamWriter writer =
-                new OutputStreamWriter(new BufferOutputStream(buffer), StandardCharsets.UTF_8);
+                new OutputStreamWriter(buffer.outputStream(), StandardCharsets.UTF_8);
         // The writer is UTF-8 to match the charset in the media type.
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, (T) value);
@@ -34,7 +40,7 @@ public final class JsonRequestBodyConverter<T> implements Converter {
         // content.
         jsonWriter.close();
         // Reads the whole buffer as the request body.
-        ByteString content = buffer.readByteString(buffer.size);
+        ByteString content = buffer.readByteString(buffer.size());
         return RequestBody.create(MEDIA_TYPE_JSON, content);
     }
 }
