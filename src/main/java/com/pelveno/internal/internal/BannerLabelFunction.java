@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBannerKt;
 
 import kotlin.jvm.functions.Function1;
@@ -14,6 +16,6 @@ public final class BannerLabelFunction implements Function1 {
 
     @Override
     public final Object invoke(final Object value) {
-        return PDLWhiteLabelBannerKt.bannerLabelSemantics((BannerInput) value, this.label);
+        return PDLWhiteLabelBannerKt.bannerLabelSemantics((SemanticsPropertyReceiver) value, this.label);
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.pelveno.uicomponents.composable.banner.PDLContentBannerComposeKt;
 import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
 
@@ -16,7 +18,7 @@ public final class BannerOrSearchMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return PDLContentBannerComposeKt.applyDisclaimerSemantics((BannerInput) obj);
+                return PDLContentBannerComposeKt.applyDisclaimerSemantics((SemanticsPropertyReceiver) obj);
             default:
                 return SearchInputNewPreviewsKt.restingEmptyHintChanged((String) obj);
         }

@@ -1,9 +1,19 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.util.Arrays;
+
 /**
  * Holds a key and an IV as byte arrays, encoded and decoded as a versioned ASN.1 sequence.
  */
-public final class ByteArrayPairSequence extends Asn1Object {
+public final class ByteArrayPairSequence extends ASN1Object {
     public final byte[] ivBytes;
     public final byte[] keyBytes;
 
@@ -14,22 +24,22 @@ public final class ByteArrayPairSequence extends Asn1Object {
             throw new IllegalArgumentException("unknown version of sequence");
         }
         // The read order is version, key, IV, which is the same order toASN1Primitive writes.
-        this.keyBytes = ByteArrayUtil.copyOf(ASN1OctetString.getInstance(asn1.getObjectAt(1)).octets);
-        this.ivBytes = ByteArrayUtil.copyOf(ASN1OctetString.getInstance(asn1.getObjectAt(2)).octets);
+        this.keyBytes = Arrays.clone(ASN1OctetString.getInstance(asn1.getObjectAt(1)).getOctets());
+        this.ivBytes = Arrays.clone(ASN1OctetString.getInstance(asn1.getObjectAt(2)).getOctets());
     }
 
     public ByteArrayPairSequence(byte[] keyBytes, byte[] ivBytes) {
-        this.keyBytes = ByteArrayUtil.copyOf(keyBytes);
-        this.ivBytes = ByteArrayUtil.copyOf(ivBytes);
+        this.keyBytes = Arrays.clone(keyBytes);
+        this.ivBytes = Arrays.clone(ivBytes);
     }
 
     @Override
-    public final Asn1Primitive toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         // Encoded as SEQUENCE { version 0, keyBytes, ivBytes }.
         ASN1EncodableVector vector = new ASN1EncodableVector();
         vector.add(new ASN1Integer(0L));
-        vector.add(new BytesField(this.keyBytes));
-        vector.add(new BytesField(this.ivBytes));
+        vector.add(new DEROctetString(this.keyBytes));
+        vector.add(new DEROctetString(this.ivBytes));
         return new DERSequence(vector);
     }
 }

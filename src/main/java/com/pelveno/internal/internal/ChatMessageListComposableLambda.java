@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+
 import com.belroria.pelveno.chat.ui.components.ComposableSingletons$ChatMessageListKt;
 
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class CheckoutContentLambda implements Function2 {
     public final ComposableContent content;
     public final MutableValue state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public CheckoutContentLambda(Modifier2 modifier, MutableValue state, ComposableContent content) {
+    public CheckoutContentLambda(Modifier modifier, MutableValue state, ComposableContent content) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -32,11 +34,11 @@ public final class CheckoutContentLambda implements Function2 {
                 sizeCallback = new StateUpdateLambda(this.state, 0);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier2 sizeModifier = OnSizeChangedModifier.onSizeChanged(this.modifier, (Function1) sizeCallback);
+            Modifier sizeModifier = OnSizeChangedModifier.onSizeChanged(this.modifier, (Function1) sizeCallback);
             AlignmentModifier measurePolicy = BoxHelper.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             LocalValueMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier2 modifierComposed = ComposeModifierHelper.composed(composer, sizeModifier);
+            Modifier modifierComposed = ComposeModifierHelper.composed(composer, sizeModifier);
             ComposeNodeDefaults.Instance.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeDefaults.NodeSetters.nodeConstructor;
             // Creating a node needs an applier, so composition stops here before any node is

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBannerKt;
 import com.pelveno.uicomponents.composable.selector.PDLColumnSelectorKt;
 
@@ -19,7 +21,7 @@ public final class ComponentInvoker implements Function1 {
             case 0:
                 return PDLColumnSelectorKt.onSelectionChange((List) obj);
             default:
-                return PDLWhiteLabelBannerKt.onBannerInput((BannerInput) obj);
+                return PDLWhiteLabelBannerKt.onBannerInput((SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart.ProductLineItemContentKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.information.PDPInfoSectionBodyBlockKt;
 
@@ -16,7 +18,7 @@ public final class ComposableBlockInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        FX composer = (FX) obj;
+        Composer composer = (Composer) obj;
         int i = this.kind;
         int i2 = this.value;
         switch (i) {

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
@@ -11,7 +13,7 @@ public final class ComposeBlockLambda implements Function5 {
         Releasable releasable = (Releasable) obj;
         ValueMapper valueMapper = (ValueMapper) obj2;
         Function0 function0 = (Function0) obj3;
-        ComposeContext composer = (ComposeContext) obj4;
+        Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Each parameter has a 3-bit group. If the caller left it empty, the composer is asked and
         // 4 (changed) or 2 (same) is set. Bit 8 selects instance comparison.

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.PDPConfiguratorKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props.ConfiguratorItem;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props.ConfiguratorModifierGroup;
@@ -28,7 +30,7 @@ public final class ConfiguratorLambda2 implements Function3 {
          this.item,
          this.itemId,
          (ConfiguratorItemScope)scope,
-         (ComposeContext)composer,
+         (Composer)composer,
          (Integer)changed
       );
    }

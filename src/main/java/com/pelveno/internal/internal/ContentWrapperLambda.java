@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentWrapperLambda implements Function2 {
     public final WrapperState state;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function3 content;
     public final int changed;
 
-    public ContentWrapperLambda(WrapperState wrapperState, Modifier2 modifier2, Function3 function3, int i) {
+    public ContentWrapperLambda(WrapperState wrapperState, Modifier modifier2, Function3 function3, int i) {
         this.state = wrapperState;
         this.modifier = modifier2;
         this.content = function3;
@@ -27,7 +30,7 @@ public final class ContentWrapperLambda implements Function2 {
         // Sets the lowest bit of the captured flags before ChangedFlags.update; the Integer passed
         // at invocation is only type-checked and otherwise ignored.
         int updatedChanged = ChangedFlags.update(this.changed | 1);
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         WrapperContent.render(this.state, modifier2, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.PDPConfiguratorKt;
@@ -23,12 +25,12 @@ public final class CouponAndConfiguratorAdapter implements Function2 {
         switch (this.selector) {
             case 0:
                 CouponCardProps couponCardProps = (CouponCardProps) this.group;
-                FX composer = (FX) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return PDLCouponCardKt.defaultCouponButtonBlockEntry(couponCardProps, this.index, composer, intValue);
             default:
                 ConfiguratorModifierGroup configuratorModifierGroup = (ConfiguratorModifierGroup) this.group;
-                FX composer2 = (FX) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 return PDPConfiguratorKt.includedSectionContent(configuratorModifierGroup, this.index, composer2, intValue2);
         }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardConverter;
 
@@ -33,7 +35,7 @@ public final class CouponLambdaDispatcher implements Function2 {
             case 0:
                 ContentModel contentModel = (ContentModel) this.first;
                 List list = (List) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CouponCardContentRenderer.render(contentModel, list, composer, ChangedFlags.updateBits(index | 1));
                 return Unit.INSTANCE;
@@ -42,7 +44,7 @@ public final class CouponLambdaDispatcher implements Function2 {
             default:
                 PDLCouponCardConverter pdlCouponCardConverter = (PDLCouponCardConverter) this.first;
                 CouponCardProps couponCardProps = (CouponCardProps) this.second;
-                UiComposer composerImpl = (UiComposer) obj;
+                Composer composerImpl = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return PDLCouponCardConverter.createCouponCardContent(pdlCouponCardConverter, couponCardProps, index, composerImpl, intValue);
         }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.sqlite.SQLiteConnection;
+
 import com.belroria.pelveno.data.room.dao.FacetDao_Impl;
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao_Impl;
 
@@ -24,9 +26,9 @@ public final class DaoQueryFunction2 implements Function1 {
         // by key. In that branch the string comes first, before the DAO.
         switch (this.id) {
             case 0:
-                return FacetDao_Impl.upsertAllWith((FacetDao_Impl) this.first, (List) this.second, (DaoQueryInput) input);
+                return FacetDao_Impl.upsertAllWith((FacetDao_Impl) this.first, (List) this.second, (SQLiteConnection) input);
             default:
-                return PurchaseHistoryDao_Impl.findByKey((String) this.first, (PurchaseHistoryDao_Impl) this.second, (DaoQueryInput) input);
+                return PurchaseHistoryDao_Impl.findByKey((String) this.first, (PurchaseHistoryDao_Impl) this.second, (SQLiteConnection) input);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class DrawableCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // Always passes 49. Neither the constructor's changed value nor the incoming argument
       // affects the flags.

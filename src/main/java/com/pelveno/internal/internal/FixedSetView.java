@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
@@ -50,7 +52,7 @@ public abstract class FixedSetView<E> extends AbstractSet<E> {
             otherElementCount = set.size();
           }
           if (cachedSize() >= otherElementCount) {
-            ReadOnlyIterator iterator = iterator();
+            UnmodifiableIterator iterator = iterator();
             int matched = 0;
             while (iterator.hasNext()) {
               Object element = iterator.next();
@@ -99,7 +101,7 @@ public abstract class FixedSetView<E> extends AbstractSet<E> {
   public abstract int elementCount();
   
   @Override
-  public abstract SetConcatIterator iterator();
+  public abstract UnmodifiableIterator iterator();
   
   @Override
   @Deprecated

@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.floating_action.PDPFloatingActionKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.floating_action.props.FloatingActionButtonProps;
 
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * mode decides how source and argument are cast. With mode 0 they must be PropsProvider and
- * ScopeArgument; any other value expects FloatingActionButtonProps and Modifier2.
+ * ScopeArgument; any other value expects FloatingActionButtonProps and Modifier.
  */
 public final class FloatingActionLambda implements Function3 {
    public final int mode;
@@ -26,8 +29,8 @@ public final class FloatingActionLambda implements Function3 {
          case 0: {
             PropsProvider provider = (PropsProvider)this.source;
             ScopeArgument scopeArgument = (ScopeArgument)this.argument;
-            Modifier2 receiver = (Modifier2)first;
-            ComposeContext context = (ComposeContext)composer;
+            Modifier receiver = (Modifier)first;
+            Composer context = (Composer)composer;
             ((Integer)changed).getClass();
             // This group must be closed by endGroup before returning, so the remembered value
             // stays tied to this call site.
@@ -36,7 +39,7 @@ public final class FloatingActionLambda implements Function3 {
             boolean stateChanged = context.changed(state);
             Object remembered = context.rememberedValue();
             // Rebuild the remembered modifier when the state changed or nothing is remembered yet.
-            if (stateChanged || remembered == ComposeContext.Companion.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.EMPTY) {
                remembered = new StateModifier(state);
                context.updateRememberedValue(remembered);
             }
@@ -48,9 +51,9 @@ public final class FloatingActionLambda implements Function3 {
          }
          default:
             FloatingActionButtonProps props = (FloatingActionButtonProps)this.source;
-            Modifier2 scopeReceiver = (Modifier2)this.argument;
+            Modifier scopeReceiver = (Modifier)this.argument;
             ContentScope contentScope = (ContentScope)first;
-            ComposeContext composeContext = (ComposeContext)composer;
+            Composer composeContext = (Composer)composer;
             Integer flags = (Integer)changed;
             return PDPFloatingActionKt.updateBalloonVisibility(props, scopeReceiver, contentScope, composeContext, flags);
       }

@@ -1,19 +1,27 @@
 package com.pelveno.internal.internal;
 
-public final class GeneralNamesSequence extends Asn1Object
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.util.Strings;
+
+public final class GeneralNamesSequence extends ASN1Object
 {
-    public final GeneralNameEntry[] names;
+    public final GeneralName[] names;
     
-    public GeneralNamesSequence(final GeneralNameEntry entry) {
-        this.names = new GeneralNameEntry[] { entry };
+    public GeneralNamesSequence(final GeneralName entry) {
+        this.names = new GeneralName[] { entry };
     }
     
-    public GeneralNamesSequence(final Asn1Sequence asn1Sequence) {
+    public GeneralNamesSequence(final ASN1Sequence asn1Sequence) {
         // Entries keep the sequence order, and each element is converted through
-        // GeneralNameEntry.fromObject.
-        this.names = new GeneralNameEntry[asn1Sequence.size()];
+        // GeneralName.fromObject.
+        this.names = new GeneralName[asn1Sequence.size()];
         for (int i = 0; i != asn1Sequence.size(); ++i) {
-            this.names[i] = GeneralNameEntry.fromObject(asn1Sequence.elementAt(i));
+            this.names[i] = GeneralName.getInstance(asn1Sequence.getObjectAt(i));
         }
     }
     
@@ -21,20 +29,20 @@ public final class GeneralNamesSequence extends Asn1Object
      * Returns an existing instance itself rather than a copy and maps null to null. Anything else
      * is parsed as a sequence.
      */
-    public static GeneralNamesSequence fromObject(final Asn1Encodable elem) {
+    public static GeneralNamesSequence fromObject(final ASN1Encodable elem) {
         if (elem instanceof GeneralNamesSequence) {
             return (GeneralNamesSequence)elem;
         }
         if (elem != null) {
-            return new GeneralNamesSequence(Asn1Sequence.fromObject(elem));
+            return new GeneralNamesSequence(ASN1Sequence.getInstance(elem));
         }
         return null;
     }
     
     @Override
-    public final Asn1Primitive toASN1Primitive() {
+    public final ASN1Primitive toASN1Primitive() {
         // Encodes the names in array order.
-        return new DerSequence(this.names);
+        return new DERSequence(this.names);
     }
     
     @Override
@@ -42,11 +50,11 @@ public final class GeneralNamesSequence extends Asn1Object
         // Prints the header, then one entry per line indented four spaces. With no names only the
         // header line is printed.
         final StringBuffer sb = new StringBuffer("GeneralNames:");
-        final String lineSeparator = StringUtil.LINE_SEPARATOR;
+        final String lineSeparator = Strings.lineSeparator();
         sb.append(lineSeparator);
         int n = 0;
         while (true) {
-            final GeneralNameEntry[] names = this.names;
+            final GeneralName[] names = this.names;
             if (n == names.length) {
                 break;
             }

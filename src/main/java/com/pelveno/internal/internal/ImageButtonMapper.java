@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.pelveno.uicomponents.composable.image_button.PDLImageButtonKt;
 
 import kotlin.jvm.functions.Function1;
@@ -9,10 +11,10 @@ public final class ImageButtonMapper implements Function1 {
     }
 
     /**
-     * Holds no state. A non-BannerInput argument throws ClassCastException.
+     * Holds no state. A non-SemanticsPropertyReceiver argument throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return PDLImageButtonKt.iconButtonSemantics((BannerInput) obj);
+        return PDLImageButtonKt.iconButtonSemantics((SemanticsPropertyReceiver) obj);
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;
@@ -72,7 +74,7 @@ public abstract class ImmutableCollectionBase<E> extends AbstractCollection<E> i
             return newIterator();
         }
 
-        public abstract ReadOnlyIterator<E> newIterator();
+        public abstract UnmodifiableIterator<E> newIterator();
 
         @Override // java.util.AbstractCollection, java.util.Collection
         @Deprecated

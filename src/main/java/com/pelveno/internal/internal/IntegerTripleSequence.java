@@ -1,33 +1,40 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
+
 import java.math.BigInteger;
 import java.util.Enumeration;
 
 /**
  * A sequence of two required integers followed by an optional third.
  */
-public final class IntegerTripleSequence extends EncodableObject {
+public final class IntegerTripleSequence extends ASN1Object {
 
-    public EncodedInteger first;
+    public ASN1Integer first;
 
-    public EncodedInteger second;
+    public ASN1Integer second;
 
-    public EncodedInteger third;
+    public ASN1Integer third;
 
     /**
      * Returns null for null input. A sequence with fewer than two elements throws
      * NoSuchElementException from nextElement.
      */
-    public static IntegerTripleSequence fromSequence(EncodedSequence sequence) {
+    public static IntegerTripleSequence fromSequence(ASN1Sequence sequence) {
         if (sequence != null) {
-            EncodedSequence source = EncodedSequence.from(sequence);
+            ASN1Sequence source = ASN1Sequence.getInstance(sequence);
             IntegerTripleSequence integerTripleSequence = new IntegerTripleSequence();
-            Enumeration elements = source.elements();
-            integerTripleSequence.first = EncodedInteger.from(elements.nextElement());
-            integerTripleSequence.second = EncodedInteger.from(elements.nextElement());
+            Enumeration elements = source.getObjects();
+            integerTripleSequence.first = ASN1Integer.getInstance(elements.nextElement());
+            integerTripleSequence.second = ASN1Integer.getInstance(elements.nextElement());
             // The third integer is optional
             if (elements.hasMoreElements()) {
-                integerTripleSequence.third = (EncodedInteger) elements.nextElement();
+                integerTripleSequence.third = (ASN1Integer) elements.nextElement();
             } else {
                 integerTripleSequence.third = null;
             }
@@ -40,16 +47,16 @@ public final class IntegerTripleSequence extends EncodableObject {
      * Returns null when the optional third integer is absent.
      */
     public final BigInteger getThird() {
-        EncodedInteger encodedInteger = this.third;
+        ASN1Integer encodedInteger = this.third;
         if (encodedInteger == null) {
             return null;
         }
-        return encodedInteger.value();
+        return encodedInteger.getValue();
     }
 
     @Override
-    public final EncodedPrimitive toASN1Primitive() {
-        EncodableList encodableList = new EncodableList(3);
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector encodableList = new ASN1EncodableVector(3);
         encodableList.add(this.first);
         encodableList.add(this.second);
         // Omitting an absent third keeps a two-element input encoding to two elements, so a round
@@ -57,7 +64,7 @@ public final class IntegerTripleSequence extends EncodableObject {
         if (getThird() != null) {
             encodableList.add(this.third);
         }
-        return new DerEncodedSequence(encodableList);
+        return new DERSequence(encodableList);
     }
 
     /**
@@ -65,10 +72,10 @@ public final class IntegerTripleSequence extends EncodableObject {
      * a, b) as SEQUENCE{a, b, 5}.
      */
     public IntegerTripleSequence(int i2, BigInteger bigInteger, BigInteger bigInteger2) {
-        this.first = new EncodedInteger(bigInteger);
-        this.second = new EncodedInteger(bigInteger2);
+        this.first = new ASN1Integer(bigInteger);
+        this.second = new ASN1Integer(bigInteger2);
         if (i2 != 0) {
-            this.third = new EncodedInteger(i2);
+            this.third = new ASN1Integer(i2);
         } else {
             this.third = null;
         }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+
 import com.belroria.pelveno.model.cart.LineItemModel;
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailScreenViewKt;
 
@@ -17,7 +19,7 @@ public final class KindedFunction2 extends Object implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                FX composer = (FX) a;
+                Composer composer = (Composer) a;
                 int changed = (Integer) b;
                 if (!composer.q(changed & 1, (changed & 3) != 2)) {
                     composer.H();
