@@ -1,6 +1,8 @@
 package com.pelveno.internal.internal;
 
-public final class CachedTimeZone extends TimeZoneBase {
+import org.joda.time.DateTimeZone;
+
+public final class CachedTimeZone extends DateTimeZone {
   /**
    * Cache size rounded up to a power of two, minus one. With 512, i is 511, it shifts 9 times, and
    * the mask is 511. With 513 the mask is 1023. Sizes of 1 or less give 0, a single slot.
@@ -12,7 +14,7 @@ public final class CachedTimeZone extends TimeZoneBase {
    */
   public final transient CacheEntry[] entries = new CacheEntry[cacheMask + 1];
 
-  public final TimeZoneSource.Zone source;
+  public final DateTimeZone source;
 
   static {
     Integer num = null;
@@ -33,8 +35,8 @@ public final class CachedTimeZone extends TimeZoneBase {
     cacheMask = (1 << i2) - 1;
   }
 
-  public CachedTimeZone(TimeZoneSource.Zone zone) {
-    super(zone.id);
+  public CachedTimeZone(DateTimeZone zone) {
+    super(zone.getID());
     this.source = zone;
   }
 
@@ -50,7 +52,7 @@ public final class CachedTimeZone extends TimeZoneBase {
     }
     // j2 is the period start with the low 32 bits cleared. j3 is the period's last millisecond.
     long j2 = j & (-4294967296L);
-    TimeZoneSource.Zone zone = this.source;
+    DateTimeZone zone = this.source;
     CacheEntry cacheEntry2 = new CacheEntry(zone, j2);
     long j3 = 4294967295L | j2;
     CacheEntry cacheEntry3 = cacheEntry2;
@@ -107,7 +109,7 @@ public final class CachedTimeZone extends TimeZoneBase {
       return true;
     }
     if (obj instanceof CachedTimeZone) {
-      TimeZoneSource.Zone other = ((CachedTimeZone) obj).source;
+      DateTimeZone other = ((CachedTimeZone) obj).source;
       return this.source.equals(other);
     }
     return false;
@@ -115,7 +117,7 @@ public final class CachedTimeZone extends TimeZoneBase {
 
   @Override
   public final int hashCode() {
-    return this.source.id.hashCode();
+    return this.source.getID().hashCode();
   }
 
   public static final class CacheEntry {
@@ -128,9 +130,9 @@ public final class CachedTimeZone extends TimeZoneBase {
     public CacheEntry next;
     public int standardOffsetCache = Integer.MIN_VALUE;
     public final long startMillis;
-    public final TimeZoneBase zone;
+    public final DateTimeZone zone;
 
-    public CacheEntry(TimeZoneSource.Zone zone, long j) {
+    public CacheEntry(DateTimeZone zone, long j) {
       this.startMillis = j;
       this.zone = zone;
     }
