@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.composable.accordion.ComposableSingletons$PDLAccordionKt;
 
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.banner.PDLContentBannerComposeKt;
 import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
 import com.pelveno.uicomponents.searchInput.props.SearchMode;
@@ -21,13 +18,13 @@ public final class ArgumentDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object model) {
-        // Kind 0 expects SQLiteConnection, 1 expects SemanticsPropertyReceiver, and every other value expects
+        // Kind 0 expects DaoQueryInput, 1 expects BannerInput, and every other value expects
         // SearchMode. A model of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
-                return ImageLayerOuterDao_Impl.runQuery((SQLiteConnection) model);
+                return ImageLayerOuterDao_Impl.runQuery((DaoQueryInput) model);
             case 1:
-                return PDLContentBannerComposeKt.applyBannerTitleSemantics((SemanticsPropertyReceiver) model);
+                return PDLContentBannerComposeKt.applyBannerTitleSemantics((BannerInput) model);
             default:
                 return SearchInputNewPreviewsKt.activeFilledModeChanged((SearchMode) model);
         }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBannerKt;
 
 import kotlin.jvm.functions.Function1;
@@ -16,6 +14,6 @@ public final class BannerLabelFunction implements Function1 {
 
     @Override
     public final Object invoke(final Object value) {
-        return PDLWhiteLabelBannerKt.bannerLabelSemantics((SemanticsPropertyReceiver) value, this.label);
+        return PDLWhiteLabelBannerKt.bannerLabelSemantics((BannerInput) value, this.label);
     }
 }

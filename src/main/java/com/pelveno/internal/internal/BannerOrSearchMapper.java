@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.banner.PDLContentBannerComposeKt;
 import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
 
@@ -18,7 +16,7 @@ public final class BannerOrSearchMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return PDLContentBannerComposeKt.applyDisclaimerSemantics((SemanticsPropertyReceiver) obj);
+                return PDLContentBannerComposeKt.applyDisclaimerSemantics((BannerInput) obj);
             default:
                 return SearchInputNewPreviewsKt.restingEmptyHintChanged((String) obj);
         }

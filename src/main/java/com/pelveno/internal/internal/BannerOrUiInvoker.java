@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.data.room.dao.MerchandisingBannerDao_Impl;
 import com.belroria.pelveno.server_ui.ui.props.ServerDrivenUiCallbacks;
 
@@ -20,7 +18,7 @@ public final class BannerOrUiInvoker implements Function1 {
         // argument.
         switch (this.classId) {
             case 0:
-                return MerchandisingBannerDao_Impl.clearInConnection((Continuation) arg);
+                return MerchandisingBannerDao_Impl.clearInConnection((Continuation2) arg);
             default:
                 return ((ServerDrivenUiCallbacks.Companion) null).handleAction((String) arg);
         }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.TrackingInfoDao_Impl;
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity;
 import com.belroria.pelveno.filter.ui.compose.FilterContentState;
@@ -32,7 +30,7 @@ public final class BoundFunction1 implements Function1 {
             default:
                 // The types of receiver, argument and obj depend on kind. A mismatch throws
                 // ClassCastException at these casts.
-                SQLiteConnection writableDb = (SQLiteConnection) obj;
+                DaoQueryInput writableDb = (DaoQueryInput) obj;
                 return TrackingInfoDao_Impl.insertOnConnection((TrackingInfoDao_Impl) receiver, (TrackingInfoEntity) argument, writableDb);
         }
     }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,14 +19,14 @@ public final class ButtonContentLambda extends Object implements Function2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        Composer composer = (Composer) a;
+        FX composer = (FX) a;
         int changed = (Integer) b;
         if (composer.q(changed & 1, (changed & 3) != 2)) {
             long size = this.packedSize;
             boolean enabled = this.enabled;
             Yy1 modifier = this.modifier;
             hL1 state = this.state;
-            Composer.a.a empty = Composer.a.a;
+            FX.a.a empty = FX.a.a;
             // 9205357640488583168L is the packed value of an unspecified size.
             if (size != 9205357640488583168L) {
                 composer.O(3458246);

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.CollectionModelDao_Impl;
 import com.belroria.pelveno.flagship.shoppinglist.ShoppingListFragment;
 import com.belroria.pelveno.model.ShoppingListLocationCategoryModel;
@@ -22,7 +20,7 @@ public final class CallbackDispatcher implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                return CollectionModelDao_Impl.deleteByItemIdInTransaction((String) obj2, (SQLiteConnection) obj);
+                return CollectionModelDao_Impl.deleteByItemIdInTransaction((String) obj2, (DaoQueryInput) obj);
             default:
                 return ShoppingListFragment.onLocationAssigned((ShoppingListFragment) obj2, (ShoppingListLocationCategoryModel) obj);
         }

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.pelveno.uicomponents.composable.cardSelector.PDLCardSelectorKt;
 import com.pelveno.uicomponents.composable.cardSelector.props.CardSelectorProps;
 import com.belroria.pelveno.flagship.savings.SavingsFragment;
@@ -27,10 +24,10 @@ public final class CardSelectorSavingsFunction2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (mode) {
             case 0: {
-                return PDLCardSelectorKt.invokeIconSelected((CardSelectorProps) first, (Modifier) second, index, (Composer) p0, (Integer) p1);
+                return PDLCardSelectorKt.invokeIconSelected((CardSelectorProps) first, (Modifier2) second, index, (FX) p0, (Integer) p1);
             }
             default: {
-                return SavingsFragment.renderContent((SavingsFragment) first, (SavingsUiState) second, index, (Composer) p0, (Integer) p1);
+                return SavingsFragment.renderContent((SavingsFragment) first, (SavingsUiState) second, index, (FX) p0, (Integer) p1);
             }
         }
     }

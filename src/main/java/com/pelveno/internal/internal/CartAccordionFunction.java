@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart.GetCartItemAccordionPropsKt;
 import com.belroria.pelveno.data.room.dao.CustomerInfoDao_Impl;
 import com.belroria.pelveno.data.room.entity.CustomerInfoEntity;
@@ -28,7 +26,7 @@ public final class CartAccordionFunction implements Function1 {
         // id needs a Function1 and a String, with a Boolean argument.
         switch (this.functionId) {
             case 0:
-                return CustomerInfoDao_Impl.insertCustomerInfo((CustomerInfoDao_Impl) this.first, (CustomerInfoEntity) this.second, (SQLiteConnection) obj);
+                return CustomerInfoDao_Impl.insertCustomerInfo((CustomerInfoDao_Impl) this.first, (CustomerInfoEntity) this.second, (DaoQueryInput) obj);
             default:
                 return GetCartItemAccordionPropsKt.emitPerksToggle$lambda$1((Function1) this.first, (String) this.second, (Boolean) obj);
         }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.belroria.pelveno.cart.ui.cartreview.ComposableSingletons$CartReviewScreenKt;
 
 import kotlin.jvm.functions.Function3;
@@ -9,6 +7,6 @@ import kotlin.jvm.functions.Function3;
 public final class CartReviewScreenFunction3 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        return ComposableSingletons$CartReviewScreenKt.invokeFloatingLoading((Marker5) p0, (Composer) p1, (Integer) p2);
+        return ComposableSingletons$CartReviewScreenKt.invokeFloatingLoading((Marker5) p0, (FX) p1, (Integer) p2);
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.composable.category_navigation.ComposableSingletons$CategoryNavigationPreviewsKt;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class CategoryNavigationPreviewLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         return ComposableSingletons$CategoryNavigationPreviewsKt.loadingStatePreviewContent(
-                (Composer) obj,
+                (FX) obj,
                 (Integer) obj2
         );
     }

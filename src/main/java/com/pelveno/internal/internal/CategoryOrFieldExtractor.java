@@ -1,13 +1,11 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.belroria.pelveno.flagship.orderahead.categories.ui.IspuSubCategoryScreenKt;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Selector 0 applies sub-category semantics to a SemanticsPropertyReceiver. Any other selector returns the value
+ * Selector 0 applies sub-category semantics to a BannerInput. Any other selector returns the value
  * field of a ValueHolder.
  */
 public final class CategoryOrFieldExtractor implements Function1 {
@@ -21,7 +19,7 @@ public final class CategoryOrFieldExtractor implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return IspuSubCategoryScreenKt.applySubCategoriesSemantics((SemanticsPropertyReceiver) obj);
+                return IspuSubCategoryScreenKt.applySubCategoriesSemantics((BannerInput) obj);
             default:
                 return ((ValueHolder) obj).value;
         }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.belroria.pelveno.chat.ui.components.ComposableSingletons$ChatTopBarKt;
 
 import kotlin.jvm.functions.Function2;
@@ -13,6 +11,6 @@ public final class ChatTopBarFunction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null second argument fails when it is unboxed.
-        return ComposableSingletons$ChatTopBarKt.topBarContent((Composer) obj, ((Integer) obj2).intValue());
+        return ComposableSingletons$ChatTopBarKt.topBarContent((ComposerHandle) obj, ((Integer) obj2).intValue());
     }
 }

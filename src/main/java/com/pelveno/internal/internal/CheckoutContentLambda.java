@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class CheckoutContentLambda implements Function2 {
     public final ComposableContent content;
     public final MutableValue state;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
-    public CheckoutContentLambda(Modifier modifier, MutableValue state, ComposableContent content) {
+    public CheckoutContentLambda(Modifier2 modifier, MutableValue state, ComposableContent content) {
         this.modifier = modifier;
         this.state = state;
         this.content = content;
@@ -34,11 +32,11 @@ public final class CheckoutContentLambda implements Function2 {
                 sizeCallback = new StateUpdateLambda(this.state, 0);
                 composer.updateRememberedValue(sizeCallback);
             }
-            Modifier sizeModifier = OnSizeChangedModifier.onSizeChanged(this.modifier, (Function1) sizeCallback);
+            Modifier2 sizeModifier = OnSizeChangedModifier.onSizeChanged(this.modifier, (Function1) sizeCallback);
             AlignmentModifier measurePolicy = BoxHelper.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, true);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             LocalValueMap compositionLocalMap = composer.getCompositionLocalMap();
-            Modifier modifierComposed = ComposeModifierHelper.composed(composer, sizeModifier);
+            Modifier2 modifierComposed = ComposeModifierHelper.composed(composer, sizeModifier);
             ComposeNodeDefaults.Instance.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeDefaults.NodeSetters.nodeConstructor;
             // Creating a node needs an applier, so composition stops here before any node is

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.tooltip.PDLTooltipKt;
 
 import kotlin.Unit;
@@ -27,7 +25,7 @@ public final class ClosureFunction1 implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                return PDLTooltipKt.applyTooltipProperties((SemanticsPropertyReceiver) obj);
+                return PDLTooltipKt.applyTooltipProperties((BannerInput) obj);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.belroria.pelveno.collections.CollectionsFragmentKt;
 import com.belroria.pelveno.collections.CollectionsUiState;
 

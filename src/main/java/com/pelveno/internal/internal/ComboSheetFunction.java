@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.SubsMakeItAComboSheetKt;
 
 import kotlin.jvm.functions.Function1;
@@ -10,6 +8,6 @@ public final class ComboSheetFunction implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    return SubsMakeItAComboSheetKt.comboSheetSemantics((SemanticsPropertyReceiver) obj);
+    return SubsMakeItAComboSheetKt.comboSheetSemantics((BannerInput) obj);
   }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBannerKt;
 import com.pelveno.uicomponents.composable.selector.PDLColumnSelectorKt;
 
@@ -21,7 +19,7 @@ public final class ComponentInvoker implements Function1 {
             case 0:
                 return PDLColumnSelectorKt.onSelectionChange((List) obj);
             default:
-                return PDLWhiteLabelBannerKt.onBannerInput((SemanticsPropertyReceiver) obj);
+                return PDLWhiteLabelBannerKt.onBannerInput((BannerInput) obj);
         }
     }
 }

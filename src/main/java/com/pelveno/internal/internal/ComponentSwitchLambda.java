@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.pelveno.uicomponents.searchInput.ComposableSingletons$PDLSearchInputComponentPreviewKt;
 import com.pelveno.uicomponents.searchInput.props.SearchInputType;
 import com.belroria.pelveno.data.room.dao.WeeklyAdListingItemDao_Impl;
@@ -23,7 +21,7 @@ public final class ComponentSwitchLambda implements Function1 {
                 builder.addRow(666, 290.0f);
                 return Unit.INSTANCE;
             default:
-                return WeeklyAdListingItemDao_Impl.executeDeleteAll((SQLiteConnection) obj);
+                return WeeklyAdListingItemDao_Impl.executeDeleteAll((DaoQueryInput) obj);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.fda.NutrientGroupHeadingKt;
 

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart.ProductLineItemContentKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.information.PDPInfoSectionBodyBlockKt;
 
@@ -18,7 +16,7 @@ public final class ComposableBlockInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        FX composer = (FX) obj;
         int i = this.kind;
         int i2 = this.value;
         switch (i) {

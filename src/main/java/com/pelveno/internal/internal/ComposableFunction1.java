@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBannerKt;
 import com.pelveno.uicomponents.composable.chip.PDLComposableChipGroupKt;
 
@@ -16,9 +14,9 @@ public final class ComposableFunction1 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // The cast happens before the switch, so a non-SemanticsPropertyReceiver argument fails whatever the
+        // The cast happens before the switch, so a non-BannerInput argument fails whatever the
         // selector. 0 picks the chip modifier.
-        SemanticsPropertyReceiver bannerInput = (SemanticsPropertyReceiver) obj;
+        BannerInput bannerInput = (BannerInput) obj;
         switch (this.switching_field) {
             case 0:
                 return PDLComposableChipGroupKt.chipGroupModifier(bannerInput);

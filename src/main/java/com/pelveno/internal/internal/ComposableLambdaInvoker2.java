@@ -1,15 +1,12 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaInvoker2 implements Function2 {
     public final PainterHolder painter;
     public final String contentDescription;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final x5 alignment;
     public final S30 contentScale;
     public final float alpha;
@@ -17,7 +14,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableLambdaInvoker2(PainterHolder painter, String contentDescription, Modifier modifier, x5 alignment, S30 contentScale, float alpha, ColorFilterBase colorFilter, int changed, int defaults) {
+    public ComposableLambdaInvoker2(PainterHolder painter, String contentDescription, Modifier2 modifier, x5 alignment, S30 contentScale, float alpha, ColorFilterBase colorFilter, int changed, int defaults) {
         this.painter = painter;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
@@ -31,7 +28,7 @@ public final class ComposableLambdaInvoker2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        FX composer = (FX) obj;
         ((Integer) obj2).intValue();
         int updatedChanged = ChangedFlags.update(this.changed | 1);
         AsyncImageComposable.render(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, composer, updatedChanged, this.defaults);

@@ -1,9 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * navigator inside that node.
  */
 public final class ComposableSectionLambda implements Function2 {
-    public final Modifier composableContent;
-    public final MutableState owner;
+    public final Modifier2 composableContent;
+    public final MutableState2 owner;
     public final ComposableLambda innerBlock;
     public final NavigationContent navigator;
 
-    public ComposableSectionLambda(Modifier composableContent, MutableState owner, ComposableLambda innerBlock,
+    public ComposableSectionLambda(Modifier2 composableContent, MutableState2 owner, ComposableLambda innerBlock,
                             NavigationContent navigator) {
         this.composableContent = composableContent;
         this.owner = owner;
@@ -36,7 +32,7 @@ public final class ComposableSectionLambda implements Function2 {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             Object fun = composer.rememberedValue();
             Composer.ComposerCompanion.ComposerEmptyKey composerComposerEmptyObject = Composer.ComposerCompanion.ComposerEmpty;
-            MutableState localOwner = owner;
+            MutableState2 localOwner = owner;
             // The callback is stored in the composer's remembered slot on the first pass, so
             // recompositions reuse the same instance.
             if (fun == composerComposerEmptyObject) {
@@ -44,11 +40,11 @@ public final class ComposableSectionLambda implements Function2 {
                 composer.updateRememberedValue(fun);
             }
             Function1 localOnPosition = (Function1) fun;
-            Modifier  positionModifier = PositionModifiers.onPositioned(composableContent, localOnPosition);
+            Modifier2  positionModifier = PositionModifiers.onPositioned(composableContent, localOnPosition);
             AlignmentModifier measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.Companion.DEFAULT, true);
             int i2 = Long.hashCode(composer.compositeKeyHash());
             CompositionLocalMap compositionLocalMap = composer.currentLocalMap();
-            Modifier  composedModifier = ComposeModifierHelper.materialize(composer, positionModifier);
+            Modifier2  composedModifier = ComposeModifierHelper.materialize(composer, positionModifier);
             ComposeNodeDefaults.companion.getClass();
             NodeFactories.Constructor nodeConstructor = ComposeNodeDefaults.ComposeNodeFactory.nodeConstructor;
             // A null applier is reported, and then throw null raises a NullPointerException before

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
@@ -13,7 +11,7 @@ public final class ComposeBlockLambda implements Function5 {
         Releasable releasable = (Releasable) obj;
         ValueMapper valueMapper = (ValueMapper) obj2;
         Function0 function0 = (Function0) obj3;
-        Composer composer = (Composer) obj4;
+        ComposeContext composer = (ComposeContext) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Each parameter has a 3-bit group. If the caller left it empty, the composer is asked and
         // 4 (changed) or 2 (same) is set. Bit 8 selects instance comparison.

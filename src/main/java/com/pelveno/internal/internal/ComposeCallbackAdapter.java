@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.composable.banner.PDLUtilityBannerKt;
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps;
 

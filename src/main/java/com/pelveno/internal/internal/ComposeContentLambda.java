@@ -1,16 +1,13 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda implements Function2 {
     public final long color;
-    public final Modifier content;
+    public final Modifier2 content;
 
-    public ComposeContentLambda(Modifier modifier, long j) {
+    public ComposeContentLambda(Modifier2 modifier, long j) {
         this.color = j;
         this.content = modifier;
     }
@@ -22,17 +19,17 @@ public final class ComposeContentLambda implements Function2 {
         // Low bits equal to 2 mean the inputs are unchanged, allowing the group to be skipped.
         if (composer.shouldRecompose(skippedChanges & 1, (skippedChanges & 3) != 2)) {
             long intervalMs = this.color;
-            Modifier body = this.content;
+            Modifier2 body = this.content;
             // A packed pair of NaN floats marks an unspecified size.
             if (intervalMs != 9205357640488583168L) {
                 // Separate group keys per branch keep the two layouts from sharing slot state.
                 composer.startReplaceableGroup(-1244013944);
                 // The packed value supplies the minimum width and height around the body.
-                Modifier then = SizeModifiers.sizeIn(body, DimensionUtils.widthOf(intervalMs), DimensionUtils.heightOf(intervalMs), 0.0f, 0.0f, 12);
+                Modifier2 then = SizeModifiers.sizeIn(body, DimensionUtils.widthOf(intervalMs), DimensionUtils.heightOf(intervalMs), 0.0f, 0.0f, 12);
                 AlignmentModifier alignmentModifier = BoxHelper.createPolicy(Alignment.Companion.CENTER, false);
                 int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHash());
                 CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-                Modifier focusable = ComposeModifierHelper.inlineModifier(composer, then);
+                Modifier2 focusable = ComposeModifierHelper.inlineModifier(composer, then);
                 ComposeNodeDefaults.Constructor.getClass();
                 ComposeNodeFactory factory = ComposeNodeDefaults.Setters.constructor;
                 if (composer.getApplier() == null) {

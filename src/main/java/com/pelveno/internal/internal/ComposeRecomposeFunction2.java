@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,11 +11,11 @@ public final class ComposeRecomposeFunction2 implements Function2 {
 
     public final int flags;
     public final ComposeStateHolder state;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function3 content;
     public final int defaults;
 
-    public ComposeRecomposeFunction2(ComposeStateHolder composeStateHolder, Modifier modifier2, Function3 function3, int i, int i2) {
+    public ComposeRecomposeFunction2(ComposeStateHolder composeStateHolder, Modifier2 modifier2, Function3 function3, int i, int i2) {
         this.state = composeStateHolder;
         this.modifier = modifier2;
         this.content = function3;

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +36,7 @@ public final class ComposeRecomposeLambda implements Function2 {
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer)composerArg;
+        UiComposer composer = (UiComposer)composerArg;
         ((Number)changedArg).intValue();
         // Bit 0 is forced on in the captured mask before update. For example, changed 6 becomes 7.
         // The incoming argument is read and ignored.

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * back.
  */
 public final /* synthetic */ class ComposeRecomposeLambda2 implements Function2 {
-    public final /* synthetic */ Modifier state;
+    public final /* synthetic */ Modifier2 state;
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ ColorValue colors;
     public final /* synthetic */ long width;
@@ -20,7 +17,7 @@ public final /* synthetic */ class ComposeRecomposeLambda2 implements Function2 
     public final /* synthetic */ ComposableLambda typography;
     public final /* synthetic */ int changedFlags;
 
-    public /* synthetic */ ComposeRecomposeLambda2(Modifier state, Function2 content, ColorValue colors, long width, long height, float alpha, ComposableLambda typography, int changedFlags) {
+    public /* synthetic */ ComposeRecomposeLambda2(Modifier2 state, Function2 content, ColorValue colors, long width, long height, float alpha, ComposableLambda typography, int changedFlags) {
         this.state = state;
         this.content = content;
         this.colors = colors;

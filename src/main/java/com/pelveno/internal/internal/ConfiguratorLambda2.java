@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.PDPConfiguratorKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props.ConfiguratorItem;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props.ConfiguratorModifierGroup;
@@ -30,7 +28,7 @@ public final class ConfiguratorLambda2 implements Function3 {
          this.item,
          this.itemId,
          (ConfiguratorItemScope)scope,
-         (Composer)composer,
+         (ComposeContext)composer,
          (Integer)changed
       );
    }

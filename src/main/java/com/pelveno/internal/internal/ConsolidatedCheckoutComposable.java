@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ComposableSingletons$ConsolidatedCheckoutScreenKt;
 
 import kotlin.jvm.functions.Function3;
@@ -11,6 +9,6 @@ public final class ConsolidatedCheckoutComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments must arrive as box scope, composer and Integer, matching the order of
         // invokeItemContent.
-        return ComposableSingletons$ConsolidatedCheckoutScreenKt.invokeItemContent((BoxContentScope) obj, (Composer) obj2, (Integer) obj3);
+        return ComposableSingletons$ConsolidatedCheckoutScreenKt.invokeItemContent((BoxContentScope) obj, (UiComposer) obj2, (Integer) obj3);
     }
 }

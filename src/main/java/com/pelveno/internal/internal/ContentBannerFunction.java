@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.pelveno.uicomponents.composable.banner.PDLContentBannerComposeKt;
 import com.pelveno.uicomponents.composable.banner.props.ContentBannerProps;
 
@@ -16,9 +13,9 @@ public final class ContentBannerFunction implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final ContentBannerProps props;
-    public final Modifier owner;
+    public final Modifier2 owner;
 
-    public ContentBannerFunction(int i, int i2, Modifier modifier2, ContentBannerProps contentBannerProps) {
+    public ContentBannerFunction(int i, int i2, Modifier2 modifier2, ContentBannerProps contentBannerProps) {
         this.props = contentBannerProps;
         this.owner = modifier2;
         this.$$changed = i;

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +9,7 @@ public final class ContentCallback implements Function2 {
     public final TypographySpec $buttonTypography;
     public final Si0 $colors;
     public final Function2 $content;
-    public final Modifier $dataRef1;
+    public final Modifier2 $dataRef1;
     public final boolean $dataRef2;
     public final Function1 $dataRef3;
     public final ColorValue $extraContent;
@@ -23,7 +20,7 @@ public final class ContentCallback implements Function2 {
     public final int $tabContentColor;
     public final TransitionSpec $transition;
 
-    public ContentCallback(String str, Function1 function1, Modifier modifier2, boolean z, Mi3 textStyle, Function2 function2, TypographySpec typographySpec, TransitionSpec transitionSpec, LoopTransitionSpec loopTransitionSpec, int i, int i2, ColorValue colorValue, Si0 buttonColors, int i3) {
+    public ContentCallback(String str, Function1 function1, Modifier2 modifier2, boolean z, Mi3 textStyle, Function2 function2, TypographySpec typographySpec, TransitionSpec transitionSpec, LoopTransitionSpec loopTransitionSpec, int i, int i2, ColorValue colorValue, Si0 buttonColors, int i3) {
         this.$extraSettings = str;
         this.$dataRef3 = function1;
         this.$dataRef1 = modifier2;
@@ -41,7 +38,7 @@ public final class ContentCallback implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        FX composer = (FX) obj;
         ((Integer) obj2).getClass();
         int changedFlags = ChangedBitsUtil.changedFlags(12582913);
         ContentRenderer2.render(this.$extraSettings, this.$dataRef3, this.$dataRef1, this.$dataRef2, this.$buttonShape, this.$content, this.$buttonTypography, this.$transition, this.$loopTransition, this.$tabContentColor, this.$selectedTabContentColor, this.$extraContent, this.$colors, composer, changedFlags);

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.pelveno.uicomponents.composable.message_block.props.MessageBlockProps;
 import com.pelveno.uicomponents.composable.view_wrapper.PDLMessageBlockWrapperView;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.location.ExpandedLocationContentKt;
@@ -29,7 +26,7 @@ public final class ContentInvoker implements Function2 {
 
     /**
      * Kind 0 renders expanded-location content, and any other kind renders the message block
-     * wrapper. obj must be a Composer and obj2 a non-null Integer, or the cast or unboxing
+     * wrapper. obj must be a ComposeContext and obj2 a non-null Integer, or the cast or unboxing
      * throws.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -40,9 +37,9 @@ public final class ContentInvoker implements Function2 {
         int i2 = this.index;
         switch (i) {
             case 0:
-                return ExpandedLocationContentKt.mainContentComposable((Modifier) obj3, (ExpandedLocationProps) obj4, i2, (Composer) obj, ((Integer) obj2).intValue());
+                return ExpandedLocationContentKt.mainContentComposable((Modifier2) obj3, (ExpandedLocationProps) obj4, i2, (ComposeContext) obj, ((Integer) obj2).intValue());
             default:
-                return PDLMessageBlockWrapperView.invokeComposableContent((PDLMessageBlockWrapperView) obj3, (MessageBlockProps) obj4, i2, (Composer) obj, ((Integer) obj2).intValue());
+                return PDLMessageBlockWrapperView.invokeComposableContent((PDLMessageBlockWrapperView) obj3, (MessageBlockProps) obj4, i2, (ComposeContext) obj, ((Integer) obj2).intValue());
         }
     }
 }

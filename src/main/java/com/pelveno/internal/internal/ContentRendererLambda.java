@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,14 +12,14 @@ public final class ContentRendererLambda implements Function2 {
     public final float height;
     public final DensityConfig renderer;
     public final Insets2 resources;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final ComposableLambda content;
     public final int updated;
 
     /**
      * All arguments are captured, so each invocation renders with the same values.
      */
-    public ContentRendererLambda(long color, long backgroundColor, float height, DensityConfig densityConfig, Insets2 insets2, Modifier modifier2, ComposableLambda composableLambda, int updated) {
+    public ContentRendererLambda(long color, long backgroundColor, float height, DensityConfig densityConfig, Insets2 insets2, Modifier2 modifier2, ComposableLambda composableLambda, int updated) {
         this.color = color;
         this.backgroundColor = backgroundColor;
         this.height = height;

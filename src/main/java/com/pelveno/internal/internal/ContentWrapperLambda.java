@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -12,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ContentWrapperLambda implements Function2 {
     public final WrapperState state;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function3 content;
     public final int changed;
 
-    public ContentWrapperLambda(WrapperState wrapperState, Modifier modifier2, Function3 function3, int i) {
+    public ContentWrapperLambda(WrapperState wrapperState, Modifier2 modifier2, Function3 function3, int i) {
         this.state = wrapperState;
         this.modifier = modifier2;
         this.content = function3;
@@ -30,7 +27,7 @@ public final class ContentWrapperLambda implements Function2 {
         // Sets the lowest bit of the captured flags before ChangedFlags.update; the Integer passed
         // at invocation is only type-checked and otherwise ignored.
         int updatedChanged = ChangedFlags.update(this.changed | 1);
-        Modifier modifier2 = this.modifier;
+        Modifier2 modifier2 = this.modifier;
         WrapperContent.render(this.state, modifier2, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.PDPConfiguratorKt;
@@ -25,12 +23,12 @@ public final class CouponAndConfiguratorAdapter implements Function2 {
         switch (this.selector) {
             case 0:
                 CouponCardProps couponCardProps = (CouponCardProps) this.group;
-                Composer composer = (Composer) obj;
+                FX composer = (FX) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return PDLCouponCardKt.defaultCouponButtonBlockEntry(couponCardProps, this.index, composer, intValue);
             default:
                 ConfiguratorModifierGroup configuratorModifierGroup = (ConfiguratorModifierGroup) this.group;
-                Composer composer2 = (Composer) obj;
+                FX composer2 = (FX) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 return PDPConfiguratorKt.includedSectionContent(configuratorModifierGroup, this.index, composer2, intValue2);
         }

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardKt;
 
@@ -13,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * Integer flags supplied at invocation. p2 must be a non-null Integer.
  */
 public final class CouponCardComposableLambda implements Function2 {
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final CouponCardProps props;
     public final int primaryValue;
     public final int secondaryValue;
 
-    public CouponCardComposableLambda(int primaryValue, int secondaryValue, Modifier modifier2, CouponCardProps couponCardProps) {
+    public CouponCardComposableLambda(int primaryValue, int secondaryValue, Modifier2 modifier2, CouponCardProps couponCardProps) {
         this.modifier = modifier2;
         this.props = couponCardProps;
         this.primaryValue = primaryValue;

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardKt;
 
@@ -11,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class CouponCardRenderer implements Function2 {
     public final int changedBits;
     public final int defaultBits;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final CouponCardProps props;
 
     /**
      * The constructor's parameter order differs from invoke's. invoke passes modifier and props
      * first, then the two captured bit fields, then the composer's changed value.
      */
-    public CouponCardRenderer(int changedBits, int defaultBits, Modifier modifier, CouponCardProps couponCardProps) {
+    public CouponCardRenderer(int changedBits, int defaultBits, Modifier2 modifier, CouponCardProps couponCardProps) {
         this.modifier = modifier;
         this.props = couponCardProps;
         this.changedBits = changedBits;

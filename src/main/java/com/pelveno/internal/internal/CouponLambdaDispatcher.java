@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardConverter;
 
@@ -35,7 +33,7 @@ public final class CouponLambdaDispatcher implements Function2 {
             case 0:
                 ContentModel contentModel = (ContentModel) this.first;
                 List list = (List) this.second;
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 CouponCardContentRenderer.render(contentModel, list, composer, ChangedFlags.updateBits(index | 1));
                 return Unit.INSTANCE;
@@ -44,7 +42,7 @@ public final class CouponLambdaDispatcher implements Function2 {
             default:
                 PDLCouponCardConverter pdlCouponCardConverter = (PDLCouponCardConverter) this.first;
                 CouponCardProps couponCardProps = (CouponCardProps) this.second;
-                Composer composerImpl = (Composer) obj;
+                UiComposer composerImpl = (UiComposer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 return PDLCouponCardConverter.createCouponCardContent(pdlCouponCardConverter, couponCardProps, index, composerImpl, intValue);
         }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao_Impl;
 import com.belroria.pelveno.data.room.dao.MerchandisingProductCarouselDao_Impl;
 import com.belroria.pelveno.data.room.entity.local.MerchandisingProductCarouselEntity;
@@ -27,9 +25,9 @@ public final class DaoActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return IspuSliderLocalDao_Impl.executeGetById((String) this.first, (IspuSliderLocalDao_Impl) this.second, (SQLiteConnection) obj);
+                return IspuSliderLocalDao_Impl.executeGetById((String) this.first, (IspuSliderLocalDao_Impl) this.second, (DaoQueryInput) obj);
             default:
-                return MerchandisingProductCarouselDao_Impl.upsertEntity((MerchandisingProductCarouselDao_Impl) this.first, (MerchandisingProductCarouselEntity) this.second, (SQLiteConnection) obj);
+                return MerchandisingProductCarouselDao_Impl.upsertEntity((MerchandisingProductCarouselDao_Impl) this.first, (MerchandisingProductCarouselEntity) this.second, (DaoQueryInput) obj);
         }
     }
 }

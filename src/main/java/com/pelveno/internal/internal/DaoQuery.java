@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.SearchMarketingImagesDao_Impl;
 import com.belroria.pelveno.data.room.dao.ShoppingListLocationCategoryDao_Impl;
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity;
@@ -29,12 +27,12 @@ public final class DaoQuery implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return SearchMarketingImagesDao_Impl.upsertAllOnConnection((SearchMarketingImagesDao_Impl) this.dao, (List) this.argument, (SQLiteConnection) obj);
+                return SearchMarketingImagesDao_Impl.upsertAllOnConnection((SearchMarketingImagesDao_Impl) this.dao, (List) this.argument, (DaoQueryInput) obj);
             default:
                 return ShoppingListLocationCategoryDao_Impl.upsertRow(
                         (ShoppingListLocationCategoryDao_Impl) this.dao,
                         (ShoppingListLocationCategoryEntity) this.argument,
-                        (SQLiteConnection) obj
+                        (DaoQueryInput) obj
                 );
         }
     }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.GroupDao_Impl;
 import com.belroria.pelveno.data.room.dao.StoreOptionLocalDao_Impl;
 
@@ -23,8 +21,8 @@ public final class DaoQueryFunction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (selector) {
-            case 0: return GroupDao_Impl.queryAllGroups((GroupDao_Impl) this.argument, (SQLiteConnection) arg);
-            default: return StoreOptionLocalDao_Impl.executeDeleteByKey((String) this.argument, (SQLiteConnection) arg);
+            case 0: return GroupDao_Impl.queryAllGroups((GroupDao_Impl) this.argument, (DaoQueryInput) arg);
+            default: return StoreOptionLocalDao_Impl.executeDeleteByKey((String) this.argument, (DaoQueryInput) arg);
         }
     }
 }

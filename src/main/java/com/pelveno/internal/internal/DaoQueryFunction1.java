@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.data.room.dao.GroupDao_Impl;
 import com.belroria.pelveno.data.room.dao.StoreOptionsLocalDao_Impl;
 
@@ -26,11 +24,11 @@ public final class DaoQueryFunction1 implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 String str = (String) this.f$0;
-                return GroupDao_Impl.queryGroupsByAction(str, (GroupDao_Impl) this.f$1, (Continuation) obj);
+                return GroupDao_Impl.queryGroupsByAction(str, (GroupDao_Impl) this.f$1, (Continuation2) obj);
             // Any selector other than 0 lands here, with the DAO in f$0 and the list in f$1.
             default:
                 StoreOptionsLocalDao_Impl storeOptionsLocalDao_Impl = (StoreOptionsLocalDao_Impl) this.f$0;
-                return StoreOptionsLocalDao_Impl.executeUpsertAll(storeOptionsLocalDao_Impl, (List) this.f$1, (Continuation) obj);
+                return StoreOptionsLocalDao_Impl.executeUpsertAll(storeOptionsLocalDao_Impl, (List) this.f$1, (Continuation2) obj);
         }
     }
 }

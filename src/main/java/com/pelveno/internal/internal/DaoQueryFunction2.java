@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.FacetDao_Impl;
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao_Impl;
 
@@ -26,9 +24,9 @@ public final class DaoQueryFunction2 implements Function1 {
         // by key. In that branch the string comes first, before the DAO.
         switch (this.id) {
             case 0:
-                return FacetDao_Impl.upsertAllWith((FacetDao_Impl) this.first, (List) this.second, (SQLiteConnection) input);
+                return FacetDao_Impl.upsertAllWith((FacetDao_Impl) this.first, (List) this.second, (DaoQueryInput) input);
             default:
-                return PurchaseHistoryDao_Impl.findByKey((String) this.first, (PurchaseHistoryDao_Impl) this.second, (SQLiteConnection) input);
+                return PurchaseHistoryDao_Impl.findByKey((String) this.first, (PurchaseHistoryDao_Impl) this.second, (DaoQueryInput) input);
         }
     }
 }

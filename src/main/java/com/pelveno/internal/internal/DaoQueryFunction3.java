@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.data.room.dao.ModifierBodyDao_Impl;
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDetailDao_Impl;
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryDetailEntity;
@@ -26,10 +24,10 @@ public final class DaoQueryFunction3 implements Function1 {
     public final Object invoke(Object param) {
         switch (this.id) {
             case 0:
-                return ModifierBodyDao_Impl.selectById(((String) this.first), ((ModifierBodyDao_Impl)this.second), (Continuation)param);
+                return ModifierBodyDao_Impl.selectById(((String) this.first), ((ModifierBodyDao_Impl)this.second), (Continuation2)param);
             default:
                 // For this branch the order flips: first is the DAO and second is the entity.
-                return PurchaseHistoryDetailDao_Impl.upsertOnConnection(((PurchaseHistoryDetailDao_Impl)this.first), ((PurchaseHistoryDetailEntity)this.second), (Continuation)param);
+                return PurchaseHistoryDetailDao_Impl.upsertOnConnection(((PurchaseHistoryDetailDao_Impl)this.first), ((PurchaseHistoryDetailEntity)this.second), (Continuation2)param);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.CustomerInfoDao_Impl;
 import com.belroria.pelveno.data.room.dao.OrderDetailPaymentDao_Impl;
 import com.belroria.pelveno.flagship.orderahead.categories.ui.IspuCategoriesContainerFragment;
@@ -19,7 +17,7 @@ public final class DaoResultFunction implements Function1 {
     public final Object invoke(Object p1) {
         switch ($classId) {
             case 0: {
-                SQLiteConnection input = (SQLiteConnection) p1;
+                DaoQueryInput input = (DaoQueryInput) p1;
                 return CustomerInfoDao_Impl.executeObserveAll(input);
             }
             case 1: {
@@ -27,7 +25,7 @@ public final class DaoResultFunction implements Function1 {
                 return IspuCategoriesContainerFragment.configureSubCategoryArgs(args);
             }
             default: {
-                SQLiteConnection input = (SQLiteConnection) p1;
+                DaoQueryInput input = (DaoQueryInput) p1;
                 return OrderDetailPaymentDao_Impl.selectAllOrderDetailPayments(input);
             }
         }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.CouponDao_Impl;
 import com.belroria.pelveno.data.room.dao.ImageLayerOuterDao_Impl;
 
@@ -24,9 +22,9 @@ public final class DaoSwitchFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return CouponDao_Impl.queryClipped((CouponDao_Impl) this.target, (SQLiteConnection) obj);
+                return CouponDao_Impl.queryClipped((CouponDao_Impl) this.target, (DaoQueryInput) obj);
             default:
-                return ImageLayerOuterDao_Impl.queryLayers((ImageLayerOuterDao_Impl) this.target, (SQLiteConnection) obj);
+                return ImageLayerOuterDao_Impl.queryLayers((ImageLayerOuterDao_Impl) this.target, (DaoQueryInput) obj);
         }
     }
 }

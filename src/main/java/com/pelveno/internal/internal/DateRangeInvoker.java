@@ -1,13 +1,11 @@
 package com.pelveno.internal.internal;
 
-import kotlin.Pair;
-
 import com.belroria.pelveno.ui.DateRangePickerActivity;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes the selected range to the activity. The argument must be a Pair, or the cast throws.
+ * Passes the selected range to the activity. The argument must be a Pair2, or the cast throws.
  */
 public final class DateRangeInvoker implements Function1 {
     public final DateRangePickerActivity activity;
@@ -18,6 +16,6 @@ public final class DateRangeInvoker implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return DateRangePickerActivity.onRangeSelected(this.activity, (Pair) obj);
+        return DateRangePickerActivity.onRangeSelected(this.activity, (Pair2) obj);
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.GiftCardDao_Impl;
 import com.belroria.pelveno.data.room.entity.GiftCardEntity;
 import com.belroria.pelveno.model.orderhistory.OrderHistoryModel;
@@ -27,7 +25,7 @@ public final class DeferredAction implements Function1 {
         switch (this.variant) {
             case 0:
                 // Here first must be a GiftCardDao_Impl and second a GiftCardEntity.
-                return GiftCardDao_Impl.writeGiftCard((GiftCardDao_Impl) this.first, (GiftCardEntity) this.second, (SQLiteConnection) obj);
+                return GiftCardDao_Impl.writeGiftCard((GiftCardDao_Impl) this.first, (GiftCardEntity) this.second, (DaoQueryInput) obj);
             default:
                 return OrderHistoryScreenKt.onOrderSelected((Function1) this.first, (OrderHistoryModel) this.second, (Integer) obj);
         }

@@ -1,14 +1,12 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.MutableState;
-
 import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchActivity;
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsHoursListView;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 expects target to be a MutableState; any other kind expects a
+ * kind 0 expects target to be a MutableValueState; any other kind expects a
  * StoreDetailsHoursListView. A mismatched target fails with ClassCastException on invoke.
  */
 public final class DeferredUiAction implements Function0 {
@@ -26,7 +24,7 @@ public final class DeferredUiAction implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return GlobalSearchActivity.dismissComboSheet((MutableState) target);
+                return GlobalSearchActivity.dismissComboSheet((MutableValueState) target);
             default:
                 return StoreDetailsHoursListView.handleHoursTap((StoreDetailsHoursListView) target);
         }

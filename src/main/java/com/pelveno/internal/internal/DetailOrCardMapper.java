@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.product_card.PDLProductCardKt;
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailScreenViewKt;
 
@@ -17,7 +15,7 @@ public final class DetailOrCardMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        SemanticsPropertyReceiver bannerInput = (SemanticsPropertyReceiver) obj;
+        BannerInput bannerInput = (BannerInput) obj;
         switch (i) {
             case 0:
                 return OrderHistoryDetailScreenViewKt.applySemanticsProperty(bannerInput);

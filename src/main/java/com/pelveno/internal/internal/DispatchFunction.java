@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.searchInput.PDLSearchInputComponentPreviewKt;
 import com.pelveno.uicomponents.searchInput.props.SearchInputType;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.AllergenDropdownKt;
@@ -20,7 +18,7 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(final Object o) {
         switch (kind) {
             case 0: {
-                return AllergenDropdownKt.setSubSectionSemantics((SemanticsPropertyReceiver) o);
+                return AllergenDropdownKt.setSubSectionSemantics((BannerInput) o);
             }
             default: {
                 return PDLSearchInputComponentPreviewKt.onEmptyCondensedTypeSelected((SearchInputType) o);

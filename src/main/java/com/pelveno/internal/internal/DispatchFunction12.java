@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.payment.ExpandedPaymentsContentKt;
 import com.belroria.pelveno.data.room.dao.CustomerStoreDao_Impl;
 
@@ -23,10 +20,10 @@ public final class DispatchFunction12 implements Function1 {
     public final Object invoke(Object input) {
         switch (this.selector) {
             case 0:
-                return CustomerStoreDao_Impl.removeAll((SQLiteConnection) input);
+                return CustomerStoreDao_Impl.removeAll((DaoQueryInput) input);
 
             default:
-                return ExpandedPaymentsContentKt.applyItemContentSemantics((SemanticsPropertyReceiver) input);
+                return ExpandedPaymentsContentKt.applyItemContentSemantics((BannerInput) input);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.data.room.dao.TrackingInfoDao_Impl;
 import com.belroria.pelveno.filter.domain.model.SortOption;
 import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchViewModel;
@@ -36,11 +34,11 @@ public final class DispatchFunction13 implements Function1 {
             // Unlike the other cases, f$0 is the query string and f$1 is the DAO.
             case 1:
                 SavingsDao_Impl savingsDao_Impl = (SavingsDao_Impl) this.f$1;
-                return SavingsDao_Impl.queryOnConnection((String) this.f$0, savingsDao_Impl, (Continuation) obj);
+                return SavingsDao_Impl.queryOnConnection((String) this.f$0, savingsDao_Impl, (Continuation2) obj);
             // Every selector other than 0 and 1 lands here.
             default:
                 TrackingInfoDao_Impl trackingInfoDao_Impl = (TrackingInfoDao_Impl) this.f$0;
-                return TrackingInfoDao_Impl.upsertAllOnConnection(trackingInfoDao_Impl, (List) this.f$1, (Continuation) obj);
+                return TrackingInfoDao_Impl.upsertAllOnConnection(trackingInfoDao_Impl, (List) this.f$1, (Continuation2) obj);
         }
     }
 }

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.list_row.PDLListRowKt;
 import com.belroria.pelveno.data.room.dao.WeeklyAdDao_Impl;
 
@@ -45,13 +42,13 @@ public final class DispatchFunction14 implements Function1 {
                 return PDLListRowKt.invokeSource(
                         (String) first,
                         (String) second,
-                        (SemanticsPropertyReceiver) parameter);
+                        (BannerInput) parameter);
             // Any kind other than 0 or 1 lands here, not just 2.
             default:
                 return WeeklyAdDao_Impl.queryByStoreLambda(
                         (String) first,
                         (WeeklyAdDao_Impl) second,
-                        (SQLiteConnection) parameter);
+                        (DaoQueryInput) parameter);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.cart.GetCartItemAccordionPropsKt;
 import com.belroria.pelveno.data.room.dao.CustomerInfoDao_Impl;
 import com.belroria.pelveno.data.room.dao.OrderDetailPaymentDao_Impl;
@@ -31,12 +29,12 @@ public final class DispatchFunction2 implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return CustomerInfoDao_Impl.executeUpsertAll((CustomerInfoDao_Impl) this.target, (List) this.argument, (Continuation) p1);
+                return CustomerInfoDao_Impl.executeUpsertAll((CustomerInfoDao_Impl) this.target, (List) this.argument, (Continuation2) p1);
             case 1:
                 return GetCartItemAccordionPropsKt.invokeQuantityChange((Function2) this.target, (UserCartMs.CartItemsMs) this.argument, (Integer) p1);
             // Every kind other than 0 and 1 lands here.
             default:
-                return OrderDetailPaymentDao_Impl.runUpsertEntities((OrderDetailPaymentDao_Impl) this.target, (List) this.argument, (Continuation) p1);
+                return OrderDetailPaymentDao_Impl.runUpsertEntities((OrderDetailPaymentDao_Impl) this.target, (List) this.argument, (Continuation2) p1);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.data.room.dao.SavingsDao_Impl;
 import com.belroria.pelveno.flagship.settings.SettingsAction;
 import com.belroria.pelveno.flagship.settings.SettingsScreenKt;
@@ -30,7 +28,7 @@ public final class DispatchFunction4 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                return SavingsDao_Impl.deleteAllWithConnection(((Continuation)value));
+                return SavingsDao_Impl.deleteAllWithConnection(((Continuation2)value));
             }
             default: {
                 return SettingsScreenKt.ignorePreviewAction(((SettingsAction)value));

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-import androidx.compose.runtime.MutableState;
-
 import com.belroria.pelveno.data.room.dao.SavingsCategoryDao_Impl;
 import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchActivity;
 
@@ -10,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Two actions share this class, chosen by kind. Kind 0 sets the global search query on an
- * MutableState target. Any other kind runs the savings category query.
+ * ObservableValue2 target. Any other kind runs the savings category query.
  */
 public final class DispatchFunction6 implements Function1 {
     public final int kind;
@@ -27,12 +24,12 @@ public final class DispatchFunction6 implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                MutableState observableValue2 = (MutableState) obj2;
+                ObservableValue2 observableValue2 = (ObservableValue2) obj2;
                 return GlobalSearchActivity.setQueryValue(observableValue2, (String) obj);
             // Every kind other than 0 lands here, so target must be a String.
             default:
                 String str = (String) obj2;
-                return SavingsCategoryDao_Impl.runQuery(str, (Continuation) obj);
+                return SavingsCategoryDao_Impl.runQuery(str, (Continuation2) obj);
         }
     }
 }

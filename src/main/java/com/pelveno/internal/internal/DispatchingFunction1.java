@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.MutableState;
-
 import com.belroria.pelveno.filter.domain.model.SortOption;
 import com.belroria.pelveno.filter.ui.compose.BottomSheetPreviewKt;
 import com.belroria.pelveno.flagship.authentication.ui.main.RegisterFragment;
@@ -28,7 +26,7 @@ public final class DispatchingFunction1 implements Function1 {
     public final Object invoke(Object param) {
         switch (this.type) {
             case 0:
-                return BottomSheetPreviewKt.selectSortOption(((MutableState) this.ref), ((SortOption) param));
+                return BottomSheetPreviewKt.selectSortOption(((MutableState2) this.ref), ((SortOption) param));
             case 1:
                 return PrimaryFilterFragment.forwardFilterRowClick(((PrimaryFilterFragment) this.ref), ((FilterTypeModel) param));
             case 2:

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.composable.message_block.PDLMessageBLockPreviewsKt;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.contact.ExpandedContactInfoContentPreviewKt;
 

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
@@ -24,7 +22,7 @@ public final class DrawableCallback implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      Composer composer = (Composer)composerArg;
+      UiComposer composer = (UiComposer)composerArg;
       ((Number)changedArg).intValue();
       // Always passes 49. Neither the constructor's changed value nor the incoming argument
       // affects the flags.

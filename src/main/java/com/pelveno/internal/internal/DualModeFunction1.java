@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import com.belroria.pelveno.data.room.dao.CollectionModelDao_Impl;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.PDPConfiguratorKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props.ConfiguratorModifierGroup;
@@ -26,7 +24,7 @@ public final class DualModeFunction1 implements Function1 {
     public final Object invoke(Object p0) {
         switch (mode) {
             case 0: {
-                return CollectionModelDao_Impl.insertAllInTransaction((CollectionModelDao_Impl) first, (List) second, (SQLiteConnection) p0);
+                return CollectionModelDao_Impl.insertAllInTransaction((CollectionModelDao_Impl) first, (List) second, (DaoQueryInput) p0);
             }
             default: {
                 return PDPConfiguratorKt.onDropdownCheckedChange((ConfiguratorModifierGroup) second, (ConfiguratorModifierModel) first, (Boolean) p0);

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import android.graphics.drawable.Icon;
 
 import kotlin.Unit;
@@ -29,7 +27,7 @@ public final class DualTargetLambda2 implements Function2 {
             case 0:
                 modifier = (ContentModifier) this.f$1;
                 ContentBlock contentBlock = (ContentBlock) this.f$0;
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ContentHelpers.renderContent(modifier, contentBlock, composer, ChangedFlags.update(49));
                 return Unit.INSTANCE;
@@ -37,7 +35,7 @@ public final class DualTargetLambda2 implements Function2 {
                 // Every selector other than 0 treats f$1 as the renderer and f$0 as the icon.
                 iconRenderer = (IconRenderer) this.f$1;
                 Icon icon = (Icon) this.f$0;
-                Composer composer2 = (Composer) obj;
+                ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 iconRenderer.render(icon, composer2, ChangedFlags.update(49));
                 return Unit.INSTANCE;

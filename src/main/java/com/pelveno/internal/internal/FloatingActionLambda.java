@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.floating_action.PDPFloatingActionKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.floating_action.props.FloatingActionButtonProps;
 
@@ -10,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * mode decides how source and argument are cast. With mode 0 they must be PropsProvider and
- * ScopeArgument; any other value expects FloatingActionButtonProps and Modifier.
+ * ScopeArgument; any other value expects FloatingActionButtonProps and Modifier2.
  */
 public final class FloatingActionLambda implements Function3 {
    public final int mode;
@@ -29,8 +26,8 @@ public final class FloatingActionLambda implements Function3 {
          case 0: {
             PropsProvider provider = (PropsProvider)this.source;
             ScopeArgument scopeArgument = (ScopeArgument)this.argument;
-            Modifier receiver = (Modifier)first;
-            Composer context = (Composer)composer;
+            Modifier2 receiver = (Modifier2)first;
+            ComposeContext context = (ComposeContext)composer;
             ((Integer)changed).getClass();
             // This group must be closed by endGroup before returning, so the remembered value
             // stays tied to this call site.
@@ -39,7 +36,7 @@ public final class FloatingActionLambda implements Function3 {
             boolean stateChanged = context.changed(state);
             Object remembered = context.rememberedValue();
             // Rebuild the remembered modifier when the state changed or nothing is remembered yet.
-            if (stateChanged || remembered == Composer.Companion.EMPTY) {
+            if (stateChanged || remembered == ComposeContext.Companion.EMPTY) {
                remembered = new StateModifier(state);
                context.updateRememberedValue(remembered);
             }
@@ -51,9 +48,9 @@ public final class FloatingActionLambda implements Function3 {
          }
          default:
             FloatingActionButtonProps props = (FloatingActionButtonProps)this.source;
-            Modifier scopeReceiver = (Modifier)this.argument;
+            Modifier2 scopeReceiver = (Modifier2)this.argument;
             ContentScope contentScope = (ContentScope)first;
-            Composer composeContext = (Composer)composer;
+            ComposeContext composeContext = (ComposeContext)composer;
             Integer flags = (Integer)changed;
             return PDPFloatingActionKt.updateBalloonVisibility(props, scopeReceiver, contentScope, composeContext, flags);
       }

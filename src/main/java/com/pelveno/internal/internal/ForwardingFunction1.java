@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.button.PDLButtonKt;
 import com.pelveno.uicomponents.composable.button.props.ButtonProps;
 import com.belroria.pelveno.data.room.dao.CategoryNavigationGridDao_Impl;
@@ -28,9 +25,9 @@ public final class ForwardingFunction1 implements Function1 {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                return CategoryNavigationGridDao_Impl.queryById((String) this.captured, (SQLiteConnection) obj);
+                return CategoryNavigationGridDao_Impl.queryById((String) this.captured, (DaoQueryInput) obj);
             default:
-                return PDLButtonKt.applyButtonSemantics((ButtonProps) this.captured, (SemanticsPropertyReceiver) obj);
+                return PDLButtonKt.applyButtonSemantics((ButtonProps) this.captured, (BannerInput) obj);
         }
     }
 }

@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +19,7 @@ final public class ForwardingInvoker implements Function2 {
     public final Brush2 modifier;
     public final boolean enabled;
     public final boolean readOnly;
-    public final Modifier style;
+    public final Modifier2 style;
     public final Function3 content;
     public final TextStyle interactions;
     public final FieldElevation elevation;
@@ -34,7 +31,7 @@ final public class ForwardingInvoker implements Function2 {
     public ForwardingInvoker(
             FieldState stateHolder,
             Function1 onChange,
-            Modifier style,
+            Modifier2 style,
             boolean enabled,
             boolean readOnly,
             TextStyle interactions,

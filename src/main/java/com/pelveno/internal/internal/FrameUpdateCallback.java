@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
@@ -93,7 +91,7 @@ public final class FrameUpdateCallback implements Function1 {
             default: {
                 // The callback is read from the state on every call, so a replaced callback takes
                 // effect at once.
-                ValueState state = (MutableState) target;
+                ValueState state = (MutableValueState) target;
                 CallbackPayload payload = (CallbackPayload) obj;
                 ((Function1) state.getValue()).invoke(payload);
                 return Unit.INSTANCE;

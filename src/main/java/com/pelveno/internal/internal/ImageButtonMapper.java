@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-
 import com.pelveno.uicomponents.composable.image_button.PDLImageButtonKt;
 
 import kotlin.jvm.functions.Function1;
@@ -11,10 +9,10 @@ public final class ImageButtonMapper implements Function1 {
     }
 
     /**
-     * Holds no state. A non-SemanticsPropertyReceiver argument throws ClassCastException.
+     * Holds no state. A non-BannerInput argument throws ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return PDLImageButtonKt.iconButtonSemantics((SemanticsPropertyReceiver) obj);
+        return PDLImageButtonKt.iconButtonSemantics((BannerInput) obj);
     }
 }

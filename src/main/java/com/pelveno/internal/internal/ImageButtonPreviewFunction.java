@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.pelveno.uicomponents.composable.image_button.ComposableSingletons$ImageButtonPreviewsKt;
 
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
-
 import android.view.View;
 
 import com.belroria.pelveno.Utilities;
@@ -25,7 +23,7 @@ public final class IndexedDispatchFunction implements Function1 {
     public final Object invoke(final Object o) {
         switch (kind) {
             case 0: {
-                return CouponDao_Impl.queryVisible((CouponDao_Impl) target, (SQLiteConnection) o);
+                return CouponDao_Impl.queryVisible((CouponDao_Impl) target, (DaoQueryInput) o);
             }
             case 1: {
                 return ShoppingListFragment.onSortSelected((ShoppingListFragment) target, (Integer) o);

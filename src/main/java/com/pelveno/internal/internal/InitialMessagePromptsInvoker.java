@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import com.belroria.pelveno.chat.ui.InitialMessagePromptsKt;
 
 import java.util.List;
@@ -11,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class InitialMessagePromptsInvoker implements Function2 {
-  public final Modifier $state;
+  public final Modifier2 $state;
   public final List $prompts;
   public final Function1 $onPromptClick;
   public final String $title;
@@ -27,7 +24,7 @@ public final class InitialMessagePromptsInvoker implements Function2 {
   public InitialMessagePromptsInvoker(
       int $$changed,
       int $$default,
-      Modifier state,
+      Modifier2 state,
       String title,
       String subtitle,
       List prompts,

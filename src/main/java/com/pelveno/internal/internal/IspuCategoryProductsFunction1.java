@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class IspuCategoryProductsFunction1 implements Function1 {
     public final MutableState mutableState;
-    public final MutableState observedState;
+    public final ObservableValue2 observedState;
     public final Function1 callback;
 
     public IspuCategoryProductsFunction1(MutableState mutableState, MutableState observedState, Function1 callback) {

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.cart.ui.cartreview.CartReviewScreenKt;
 import com.belroria.pelveno.data.room.dao.GroupDao_Impl;
 import com.belroria.pelveno.data.room.dao.StoreOptionLocalDao_Impl;
@@ -28,15 +26,15 @@ public final class KindedDelegate1 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        // Kind 0 takes p0 as an Integer, the other kinds as a Continuation, and every kind above
+        // Kind 0 takes p0 as an Integer, the other kinds as a Continuation2, and every kind above
         // 1 goes to StoreOptionLocalDao_Impl.
         switch (this.kind) {
             case 0:
                 return CartReviewScreenKt.disclaimerSpannableString$handleDisclaimerLinkClick((LinkClickTarget) this.delegate0, (Function0) this.delegate1, ((Integer) p0).intValue());
             case 1:
-                return GroupDao_Impl.upsertEntities((GroupDao_Impl) this.delegate0, (List) this.delegate1, (Continuation) p0);
+                return GroupDao_Impl.upsertEntities((GroupDao_Impl) this.delegate0, (List) this.delegate1, (Continuation2) p0);
             default:
-                return StoreOptionLocalDao_Impl.executeUpsertAll((StoreOptionLocalDao_Impl) this.delegate0, (List) this.delegate1, (Continuation) p0);
+                return StoreOptionLocalDao_Impl.executeUpsertAll((StoreOptionLocalDao_Impl) this.delegate0, (List) this.delegate1, (Continuation2) p0);
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import kotlin.coroutines.Continuation;
-
 import com.belroria.pelveno.data.room.dao.OrderDao_Impl;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +17,7 @@ public final class KindedFunction1 implements Function1 {
         // offset.
         switch (this.kind) {
             case 0:
-                return OrderDao_Impl.executeDeleteAll((Continuation) p0);
+                return OrderDao_Impl.executeDeleteAll((Continuation2) p0);
             default:
                 TextSelectionSource selectionSource = (TextSelectionState) p0;
                 Number anchor = selectionSource.anchor();

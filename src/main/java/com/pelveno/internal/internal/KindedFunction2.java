@@ -1,7 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.compose.runtime.Composer;
-
 import com.belroria.pelveno.model.cart.LineItemModel;
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailScreenViewKt;
 
@@ -19,7 +17,7 @@ public final class KindedFunction2 extends Object implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) a;
+                FX composer = (FX) a;
                 int changed = (Integer) b;
                 if (!composer.q(changed & 1, (changed & 3) != 2)) {
                     composer.H();
