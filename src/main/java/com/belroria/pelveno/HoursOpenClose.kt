@@ -1,6 +1,6 @@
 package com.belroria.pelveno
 
-import com.pelveno.internal.internal.ResolveInput
+import org.joda.time.ReadablePartial as ResolveInput
 
 /**
  * Every field defaults to null, so an instance can be filled in step by step.

@@ -15,7 +15,7 @@ internal suspend fun CartReviewViewModel.scrollToComplementaryItem(event: CartRe
     // Scrolls only when a Content state contains a cart item with this product ID.
     FlowAwaiter.firstOrNull(
         flow = ContentUiStateFlow(cartUiState),
-        predicate = CartItemIdLookup(productId)
+        predicate = CartItemProductMatcher(productId)::invoke
     )?.cartItems?.find { it.productId == productId }?.cartItemId?.let {
         emitUiEvent(CartReviewUiEvent.ScrollToProduct(it))
     }

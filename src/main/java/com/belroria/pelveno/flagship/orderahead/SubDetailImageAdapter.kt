@@ -25,9 +25,9 @@ class SubDetailImageAdapter(
         val image = PDLImage.newInstance(
             ctx,
             ImageView.ScaleType.FIT_XY,
-            imgUri = Uri.parse(images[position]),
+            imageUri = Uri.parse(images[position]),
             aspectRatio = PDLImage.ASPECT_RATIO.FOUR_OVER_THREE,
-            imageDescription = imageDescription
+            contentDescription = imageDescription
         )
         container.addView(image)
         return image

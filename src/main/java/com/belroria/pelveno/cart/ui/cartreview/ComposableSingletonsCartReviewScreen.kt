@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.pelveno.internal.internal.DividerComposable
+import androidx.compose.material3.HorizontalDivider as DividerComposable
 import com.pelveno.uicomponents.composable.loadingIndicator.FloatingLoadingIndicator
 
 /**

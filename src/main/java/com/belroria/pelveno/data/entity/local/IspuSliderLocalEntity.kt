@@ -64,5 +64,5 @@ open class IspuSliderLocalEntity : RealmObject() {
 
     // Compares the stored timestamp against a reference time derived from DateTime(0)
     val expired: Boolean
-        get() = DateTime(timestamp).d(DateTime(0).m())
+        get() = DateTime(timestamp).isBefore(DateTime(0).withTimeAtStartOfDay())
 }

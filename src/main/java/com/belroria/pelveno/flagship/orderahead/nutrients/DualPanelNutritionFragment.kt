@@ -19,7 +19,7 @@ class DualPanelNutritionFragment : BaseFragment() {
     /**
      * No layout id is given because the view is inflated through view binding in onCreateView.
      */
-    override fun getFragmentLayout(): Int = 0
+    override val fragmentLayout: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

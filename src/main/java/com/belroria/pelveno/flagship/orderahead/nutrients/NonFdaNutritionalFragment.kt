@@ -16,7 +16,7 @@ class NonFdaNutritionalFragment : BaseFragment() {
     /**
      * No layout id is given because the view is inflated through view binding in onCreateView.
      */
-    override fun getFragmentLayout(): Int = 0
+    override val fragmentLayout: Int = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,11 +30,11 @@ class NonFdaNutritionalFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = ViewNonFdaNutritionalLabelBinding.inflate(LayoutInflater.from(context), container, false)
         binding?.nutrition = mNutritionalData
 
-        return binding?.root
+        return binding!!.root
     }
 
     companion object {

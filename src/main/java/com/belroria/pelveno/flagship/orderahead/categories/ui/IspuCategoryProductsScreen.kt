@@ -107,7 +107,7 @@ private fun LazyListScope.loadingState() {
     // Ten cards with default props act as placeholders while loading.
     items(10) {
         PDLProductCard(
-            props = ProductCardProps()
+            props = ProductCardProps(titleText = "".asUiText())
         )
     }
 }

@@ -4,17 +4,19 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import com.pelveno.internal.internal.lP2
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import com.belroria.pelveno.databinding.ListItemSubcategoryBinding
 
 /**
  * Screen showing sub-categories for a selected category.
  * Each sub-category is clickable.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SubCategoriesScreen(
     id: String,
@@ -32,7 +34,7 @@ fun SubCategoriesScreen(
     LazyColumn(
         modifier = Modifier
             .semantics {
-                lP2.a(this)
+                testTagsAsResourceId = true
             }
     ) {
         // A missing category or one without children renders an empty list rather than failing.

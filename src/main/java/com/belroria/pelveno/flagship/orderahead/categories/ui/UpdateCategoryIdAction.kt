@@ -1,12 +1,13 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
 import androidx.lifecycle.MutableLiveData as ObservableValue
+import com.belroria.pelveno.filter.ui.FilterSortViewModel
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateCategoryIdAction(
     private val currentCategory: ObservableValue<ProductCategory?>,
-    private val fragment: IspuCategoriesContainerFragment,
+    private val filterViewModel: FilterSortViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The value is read once, so later changes during this call are not seen.
@@ -15,7 +16,7 @@ internal class UpdateCategoryIdAction(
         // A null category or null id leaves the filter's category id as it was instead of clearing
         // it.
         category?.id?.let {
-            fragment.filterViewModel.updateCategoryId(categoryId = it)
+            filterViewModel.updateCategoryId(categoryId = it)
         }
     }
 }
