@@ -1,8 +1,7 @@
 package com.pelveno.uicomponents.composable.tooltip
 
 import androidx.compose.runtime.Composable
-import com.pelveno.internal.internal.KA2
-import com.pelveno.internal.internal.Oh3
+import androidx.compose.foundation.layout.RowScope as KA2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,12 +38,12 @@ import com.pelveno.uicomponents.theme.PDLStyles
  */
 @Composable
 internal fun KA2.plus25Button() {
-    Oh3.b("+25")
+    Text("+25")
 }
 
 @Composable
 internal fun KA2.minus25Button() {
-    Oh3.b("-25")
+    Text("-25")
 }
 
 /**
@@ -172,10 +171,10 @@ fun ConfigurablePDLTooltipPreview() {
                             isError = isErrorState,
                             text = UiText.PDLAnnotatedString(text),
                             position = position,
-                            horizontalAlignment = horizontalAlignment,
-                            onDismissRequest = { selectedIcon = -1 },
+                            tooltipHorizontalAlignment = horizontalAlignment,
+                            onCloseClick = { selectedIcon = -1 },
                             isVisible = index == selectedIcon,
-                            maxWidth = tooltipMaxWidth
+                            tooltipContentWidth = tooltipMaxWidth
                         )
                     ) { modifier ->
                         IconButton(

@@ -11,6 +11,6 @@ import kotlin.jvm.functions.Function2;
 public final class SavingsPairFunction implements Function2 {
    @Override
    public final Object invoke(Object first, Object second) {
-      return WeeklyAdViewModel.WeeklyAdPageListener.compareSavings((Savings) first, (Savings) second);
+      return Savings.Companion.compareSavings((Savings) first, (Savings) second);
    }
 }
