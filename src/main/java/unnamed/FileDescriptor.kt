@@ -1,10 +1,10 @@
 package unnamed
 
-import com.pelveno.internal.internal.ByteString
-import com.pelveno.internal.internal.KotlinSyntax
-import com.pelveno.internal.internal.ProtoAdapterBinding
-import com.pelveno.internal.internal.ProtoMessage
-import com.pelveno.internal.internal.ProtoStrings
+import okio.ByteString
+import com.squareup.wire.Syntax as KotlinSyntax
+import com.squareup.wire.FieldEncoding as ProtoAdapterBinding
+import com.squareup.wire.Message as ProtoMessage
+import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 
 class FileDescriptor(
@@ -12,15 +12,18 @@ class FileDescriptor(
     @JvmField val path: String = "",
     @JvmField val owner: String = "",
     @JvmField val tag: Long = 0L,
-    unknownFields: ByteString = ByteString.d_3,
-) : ProtoMessage<FileDescriptor>(ADAPTER, unknownFields) {
+    unknownFields: ByteString = ByteString.EMPTY,
+) : ProtoMessage<FileDescriptor, Nothing>(ADAPTER, unknownFields) {
+  @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
+
   /**
    * Messages whose fields match but whose retained unknown bytes differ are not equal.
    */
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is FileDescriptor) return false
-    if (unknownFields() != other.unknownFields()) return false
+    if (unknownFields != other.unknownFields) return false
     if (fd != other.fd) return false
     if (path != other.path) return false
     if (owner != other.owner) return false
@@ -30,15 +33,15 @@ class FileDescriptor(
 
   override fun hashCode(): Int {
     // Zero means not yet computed, so a hash that works out to 0 is recomputed on every call.
-    var result = cachedHashCode
+    var result = super.hashCode
     if (result == 0) {
-      result = unknownFields().hashCode()
+      result = unknownFields.hashCode()
       // Each step folds in one field: an unknown-field hash of 1 and fd 2 give 1*37+2 = 39.
       result = result * 37 + fd
       result = result * 37 + path.hashCode()
       result = result * 37 + owner.hashCode()
       result = result * 37 + tag.hashCode()
-      cachedHashCode = result
+      super.hashCode = result
     }
     return result
   }
@@ -46,8 +49,8 @@ class FileDescriptor(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """fd=$fd"""
-    result += """path=${ProtoStrings.sanitize(path)}"""
-    result += """owner=${ProtoStrings.sanitize(owner)}"""
+    result += """path=${sanitize(path)}"""
+    result += """owner=${sanitize(owner)}"""
     result += """tag=$tag"""
     return result.joinToString(prefix = "FD{", separator = ", ", postfix = "}")
   }

@@ -1,10 +1,14 @@
 package unnamed
 
-import com.pelveno.internal.internal.KotlinSyntax
-import com.pelveno.internal.internal.ProtoAdapterBinding
-import com.pelveno.internal.internal.ProtoReader
-import com.pelveno.internal.internal.ProtoWriter
+import com.squareup.wire.Syntax as KotlinSyntax
+import com.squareup.wire.FieldEncoding as ProtoAdapterBinding
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoAdapter.Companion.INT32 as g_2
+import com.squareup.wire.ProtoAdapter.Companion.INT64 as k
+import com.squareup.wire.ProtoAdapter.Companion.STRING as o_2
+import okio.ByteString
 import kotlin.reflect.KClass
 
 /**
@@ -14,23 +18,23 @@ class FileDescriptorAdapter(
     encoding: ProtoAdapterBinding,
     type: KClass<FileDescriptor>,
     syntax: KotlinSyntax,
-    identity: Any?,
-) : ProtoAdapter<FileDescriptor>(encoding, type, syntax, identity) {
+    identity: FileDescriptor?,
+) : ProtoAdapter<FileDescriptor>(encoding, type, null, syntax, identity) {
   /**
    * Encodes a FileDescriptor instance
    * @param writer Writer to use
    * @param value FileDescriptor instance to encode
    */
-  override fun c(writer: ProtoWriter, value: FileDescriptor) {
+  override fun encode(writer: ProtoWriter, value: FileDescriptor) {
     with (value) {
       // Proto3 defaults (0, 0L, "") are never written. Decoding starts from the same defaults, so
       // an omitted field reads back unchanged.
-      if (fd != 0) g_2.d(writer, 1, fd)
-      if (path != "") o_2.d(writer, 2, path)
-      if (owner != "") o_2.d(writer, 3, owner)
-      if (tag != 0L) k.d(writer, 4, tag)
+      if (fd != 0) g_2.encodeWithTag(writer, 1, fd)
+      if (path != "") o_2.encodeWithTag(writer, 2, path)
+      if (owner != "") o_2.encodeWithTag(writer, 3, owner)
+      if (tag != 0L) k.encodeWithTag(writer, 4, tag)
       // Retained unknown bytes go after the known fields.
-      writer.a(unknownFields())
+      writer.writeBytes(unknownFields)
     }
   }
 
@@ -39,26 +43,26 @@ class FileDescriptorAdapter(
    * @param reader Reader to use
    * @return Decoded FileDescriptor instance
    */
-  override fun b(reader: ProtoReader): FileDescriptor {
+  override fun decode(reader: ProtoReader): FileDescriptor {
     var fd = 0
     var path = ""
     var owner = ""
     var tag = 0L
     // The token is taken before the loop so reader.e(token) can return the unknown fields met
     // during it.
-    val token = reader.d()
+    val token = reader.beginMessage()
     while(true) {
-      val currentField = reader.g()
+      val currentField = reader.nextTag()
       when (currentField) {
         -1 -> break
-        1 -> fd = g_2.b(reader)
-        2 -> path = o_2.b(reader)
-        3 -> owner = o_2.b(reader)
-        4 -> tag = k.b(reader)
-        else -> reader.j(currentField)
+        1 -> fd = g_2.decode(reader)
+        2 -> path = o_2.decode(reader)
+        3 -> owner = o_2.decode(reader)
+        4 -> tag = k.decode(reader)
+        else -> reader.readUnknownField(currentField)
       }
     }
-    val unknown = reader.e(token)
+    val unknown = reader.endMessageAndGetUnknownFields(token)
     return FileDescriptor(fd, path, owner, tag, unknown)
   }
 
@@ -67,16 +71,19 @@ class FileDescriptorAdapter(
    * @param value FileDescriptor to use
    * @return The length in bytes
    */
-  override fun e(value: FileDescriptor): Int {
+  override fun encodedSize(value: FileDescriptor): Int {
     return with (value) {
       // This must skip exactly the defaults that c skips, or the length will not match the bytes
       // written.
-      var total = unknownFields().e()
-      if (fd != 0) total += g_2.f(1, fd)
-      if (path != "") total += o_2.f(2, path)
-      if (owner != "") total += o_2.f(3, owner)
-      if (tag != 0L) total += k.f(4, tag)
+      var total = unknownFields.size
+      if (fd != 0) total += g_2.encodedSizeWithTag(1, fd)
+      if (path != "") total += o_2.encodedSizeWithTag(2, path)
+      if (owner != "") total += o_2.encodedSizeWithTag(3, owner)
+      if (tag != 0L) total += k.encodedSizeWithTag(4, tag)
       total
     }
   }
+
+  override fun redact(value: FileDescriptor): FileDescriptor =
+      FileDescriptor(value.fd, value.path, value.owner, value.tag, ByteString.EMPTY)
 }
