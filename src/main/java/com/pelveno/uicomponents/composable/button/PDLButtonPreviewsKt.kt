@@ -66,16 +66,16 @@ private fun DisplayPDLButtonVariant(
                 PDLButton(
                     props =
                         ButtonProps(
-                            text = UiText.StringResource(R.string.pdl_button_default_text),
-                            type = type,
+                            buttonText = UiText.StringResource(R.string.pdl_button_default_text),
+                            buttonType = type,
                             isSevere = isSevere,
-                            isDisabled = disabled,
+                            isEnabled = !disabled,
                             size = size,
-                            event =
-                                PDLClickEvent(contentDescription = UiText.StringResource(R.string.pdl_button_default_text)) {
+                            pdlClickEvent =
+                                PDLClickEvent(label = UiText.StringResource(R.string.pdl_button_default_text)) {
                                     // No-op for sample
                                 },
-                            icon = R.drawable.icon_edit_24,
+                            iconResource = R.drawable.icon_edit_24,
                             iconPosition = iconPosition,
                         ),
                     modifier = Modifier.padding(8.dp),
@@ -96,14 +96,14 @@ fun FullWidthButtonPreview() {
             PDLButton(
                 props =
                     ButtonProps(
-                        text = UiText.DynamicString("Primary"),
-                        type = PDLButton.ButtonType.PRIMARY,
-                        event =
+                        buttonText = UiText.DynamicString("Primary"),
+                        buttonType = PDLButton.ButtonType.PRIMARY,
+                        pdlClickEvent =
                             PDLClickEvent("Primary Button Click") {
                                 // No-op for preview
                             },
                         size = size,
-                        widthType = PDLButton.ButtonWidthType.MATCH_PARENT,
+                        buttonWidthType = PDLButton.ButtonWidthType.MATCH_PARENT,
                     ),
             )
             Divider()
@@ -138,10 +138,10 @@ private fun AnnounceUpdatesButtonFAB() {
             PDLButton(
                 props =
                     ButtonProps(
-                        text = priceString,
-                        type = PDLButton.ButtonType.PRIMARY,
+                        buttonText = priceString,
+                        buttonType = PDLButton.ButtonType.PRIMARY,
                         size = PDLButtonSize.LARGE,
-                        event =
+                        pdlClickEvent =
                             PDLClickEvent("do nothing") {
                                 // No-op for composable
                             },
@@ -151,13 +151,13 @@ private fun AnnounceUpdatesButtonFAB() {
             // also updates the button label.
             PDLQuantityControl(
                 props =
-                    QuantityControlProps.Default.copy(
-                        quantity = quantity,
+                    QuantityControlProps.default.copy(
+                        currentQuantity = quantity,
                         callbacks =
-                            QuantityControlCallbacks.Default.copy(
-                                onIncrement = { quantity = quantity + 1 },
-                                onDecrement = { quantity = quantity - 1 },
-                                onQuantityChanged = {
+                            QuantityControlCallbacks.default.copy(
+                                onIncrementButtonClick = { quantity = quantity + 1 },
+                                onDecrementButtonClick = { quantity = quantity - 1 },
+                                emitUpdatedQuantity = {
                                     quantity = it
                                 },
                             ),

@@ -67,32 +67,32 @@ fun VerticalProductCardPreview() {
                 ButtonGroupProps(
                     listOf(
                         ButtonProps(
-                            text = UiText.DynamicString("Add To List"),
-                            clickEvent = PDLClickEvent(
-                                description = UiText.DynamicString("Click"),
-                                onClick = { }
+                            buttonText = UiText.DynamicString("Add To List"),
+                            pdlClickEvent = PDLClickEvent(
+                                label = UiText.DynamicString("Click"),
+                                action = { }
                             ),
-                            type = PDLButton.ButtonType.SECONDARY
+                            buttonType = PDLButton.ButtonType.SECONDARY
                         ),
                         ButtonProps(
-                            text = UiText.DynamicString("Primary"),
-                            clickEvent = PDLClickEvent(
-                                description = UiText.DynamicString("Click"),
-                                onClick = { }
+                            buttonText = UiText.DynamicString("Primary"),
+                            pdlClickEvent = PDLClickEvent(
+                                label = UiText.DynamicString("Click"),
+                                action = { }
                             ),
-                            type = PDLButton.ButtonType.PRIMARY
+                            buttonType = PDLButton.ButtonType.PRIMARY
                         )
                     ),
-                    buttonSize = PDLButtonSize.MEDIUM
+                    groupSize = PDLButtonSize.MEDIUM
                 ),
                 orientation = PDLUtilities.ComponentOrientation.VERTICAL,
-                coupon = ProductCardCouponProps.ProductCardCouponBadge(
-                    isVertical = false
+                productCardCouponProps = ProductCardCouponProps.ProductCardCouponBadge(
+                    isClipped = false
                 ),
-                stockMessage = ProductCardProps.ProductCardStockMessage.InStock(),
-                planogram = ProductCardProps.PlanogramProps(
-                    imageUrl = "https://www.store.example/planogram",
-                    onClick = { }
+                inStockMessage = ProductCardProps.ProductCardStockMessage.InStock(),
+                planoGramProps = ProductCardProps.PlanogramProps(
+                    link = "https://www.store.example/planogram",
+                    onPlanogramLinkClick = { }
                 )
             ),
         )
