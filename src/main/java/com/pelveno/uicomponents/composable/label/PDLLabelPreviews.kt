@@ -8,8 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.pelveno.internal.internal.LocaleSettings
-import com.pelveno.internal.internal.StringLocalizer
+import androidx.compose.ui.text.intl.Locale
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.label.props.LabelProps
 import com.pelveno.uicomponents.composable.label.props.LabelSize
@@ -35,14 +34,13 @@ private fun UnboundSmallPreview() {
             PDLLabel(
                 props = LabelProps.default.copy(
                     text = UiText.DynamicString(
-                        StringLocalizer.localize(
-                            color.name.lowercase(),
-                            LocaleSettings.locale().toPlatformLocale()
+                        color.name.lowercase().capitalize(
+                            Locale.current.platformLocale
                         )
                     ),
                     color = color,
-                    bound = false,
-                    size = LabelSize.Small.SmallDefault()
+                    isBound = false,
+                    labelSize = LabelSize.Small.SmallDefault()
                 )
             )
             // A spacer follows every label, including the last, so the column ends with one extra
@@ -66,14 +64,13 @@ private fun UnboundMediumPreview() {
             PDLLabel(
                 props = LabelProps.default.copy(
                     text = UiText.DynamicString(
-                        StringLocalizer.localize(
-                            color.name.lowercase(),
-                            LocaleSettings.locale().toPlatformLocale()
+                        color.name.lowercase().capitalize(
+                            Locale.current.platformLocale
                         )
                     ),
                     color = color,
-                    bound = false,
-                    size = LabelSize.Medium.MediumDefault()
+                    isBound = false,
+                    labelSize = LabelSize.Medium.MediumDefault()
                 )
             )
             Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
@@ -97,14 +94,13 @@ private fun BoundSmallPreview() {
             PDLLabel(
                 props = LabelProps.default.copy(
                     text = UiText.DynamicString(
-                        StringLocalizer.localize(
-                            color.name.lowercase(),
-                            LocaleSettings.locale().toPlatformLocale()
+                        color.name.lowercase().capitalize(
+                            Locale.current.platformLocale
                         )
                     ),
                     color = color,
-                    bound = true,
-                    size = LabelSize.Small.SmallDefault()
+                    isBound = true,
+                    labelSize = LabelSize.Small.SmallDefault()
                 )
             )
             Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
@@ -127,14 +123,13 @@ private fun BoundSmallBoldPreview() {
             PDLLabel(
                 props = LabelProps.default.copy(
                     text = UiText.DynamicString(
-                        StringLocalizer.localize(
-                            color.name.lowercase(),
-                            LocaleSettings.locale().toPlatformLocale()
+                        color.name.lowercase().capitalize(
+                            Locale.current.platformLocale
                         )
                     ),
                     color = color,
-                    bound = true,
-                    size = LabelSize.Small.SmallBold()
+                    isBound = true,
+                    labelSize = LabelSize.Small.SmallBold()
                 )
             )
             Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
@@ -156,14 +151,13 @@ private fun BoundMediumPreview() {
             PDLLabel(
                 props = LabelProps.default.copy(
                     text = UiText.DynamicString(
-                        StringLocalizer.localize(
-                            color.name.lowercase(),
-                            LocaleSettings.locale().toPlatformLocale()
+                        color.name.lowercase().capitalize(
+                            Locale.current.platformLocale
                         )
                     ),
                     color = color,
-                    bound = true,
-                    size = LabelSize.Medium.MediumDefault()
+                    isBound = true,
+                    labelSize = LabelSize.Medium.MediumDefault()
                 )
             )
             Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
@@ -188,14 +182,13 @@ fun BoundMediumBoldPreview() {
             PDLLabel(
                 props = LabelProps.default.copy(
                     text = UiText.DynamicString(
-                        StringLocalizer.localize(
-                            color.name.lowercase(),
-                            LocaleSettings.locale().toPlatformLocale()
+                        color.name.lowercase().capitalize(
+                            Locale.current.platformLocale
                         )
                     ),
                     color = color,
-                    bound = true,
-                    size = LabelSize.Medium.MediumBold()
+                    isBound = true,
+                    labelSize = LabelSize.Medium.MediumBold()
                 )
             )
             Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
