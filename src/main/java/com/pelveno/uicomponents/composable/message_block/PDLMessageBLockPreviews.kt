@@ -37,12 +37,12 @@ private fun SevereNoLineBreakPreview() {
     PDLMessageBlock(
         props = MessageBlockProps(
             title = UiText.DynamicString("Severe Title"),
-            messages = listOf(
+            body = listOf(
                 UiText.DynamicString(List(5) { "This is a severe message." }.joinToString(separator = " "))
             ),
-            action = UiText.DynamicString("Learn More"),
-            type = MessageBlockType.Severe,
-            actionCallback = {}
+            linkText = UiText.DynamicString("Learn More"),
+            blockType = MessageBlockType.Severe,
+            onLinkClick = {}
         )
     )
 }
@@ -52,10 +52,10 @@ private fun SeverePreview() {
     PDLMessageBlock(
         props = MessageBlockProps(
             title = UiText.DynamicString("Severe Title"),
-            messages = List(5) { UiText.DynamicString("This is a severe message.") },
-            action = UiText.DynamicString("Learn More"),
-            type = MessageBlockType.Severe,
-            actionCallback = {}
+            body = List(5) { UiText.DynamicString("This is a severe message.") },
+            linkText = UiText.DynamicString("Learn More"),
+            blockType = MessageBlockType.Severe,
+            onLinkClick = {}
         )
     )
 }
@@ -69,12 +69,12 @@ private fun DefaultPreview() {
     PDLMessageBlock(
         props = MessageBlockProps(
             title = UiText.DynamicString("Severe Title"),
-            messages = listOf(
+            body = listOf(
                 UiText.DynamicString(List(5) { "This is a severe message." }.joinToString(separator = "\n"))
             ),
-            action = UiText.DynamicString("Learn More"),
-            type = MessageBlockType.Default,
-            actionCallback = {}
+            linkText = UiText.DynamicString("Learn More"),
+            blockType = MessageBlockType.Default,
+            onLinkClick = {}
         )
     )
 }
@@ -88,10 +88,10 @@ private fun ImportantPreview() {
     PDLMessageBlock(
         props = MessageBlockProps(
             title = UiText.DynamicString("Severe Title"),
-            messages = List(5) { UiText.DynamicString("This is a severe message.") },
-            action = UiText.DynamicString("Learn More"),
-            type = MessageBlockType.Important,
-            actionCallback = {}
+            body = List(5) { UiText.DynamicString("This is a severe message.") },
+            linkText = UiText.DynamicString("Learn More"),
+            blockType = MessageBlockType.Important,
+            onLinkClick = {}
         )
     )
 }
@@ -101,10 +101,10 @@ private fun ResourcePreview() {
     PDLMessageBlock(
         props = MessageBlockProps(
             title = UiText.DynamicString("Severe Title"),
-            messages = List(5) { UiText.DynamicString("This is a severe message.") },
-            action = UiText.DynamicString("Learn More"),
-            type = MessageBlockType.Resource,
-            actionCallback = {}
+            body = List(5) { UiText.DynamicString("This is a severe message.") },
+            linkText = UiText.DynamicString("Learn More"),
+            blockType = MessageBlockType.Resource,
+            onLinkClick = {}
         )
     )
 }
@@ -114,10 +114,10 @@ private fun InformativePreview() {
     PDLMessageBlock(
         props = MessageBlockProps(
             title = UiText.DynamicString("Severe Title"),
-            messages = List(5) { UiText.DynamicString("This is a severe message.") },
-            action = UiText.DynamicString("Learn More"),
-            type = MessageBlockType.Informative,
-            actionCallback = {}
+            body = List(5) { UiText.DynamicString("This is a severe message.") },
+            linkText = UiText.DynamicString("Learn More"),
+            blockType = MessageBlockType.Informative,
+            onLinkClick = {}
         )
     )
 }
