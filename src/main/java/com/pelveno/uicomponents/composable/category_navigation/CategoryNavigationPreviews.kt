@@ -24,8 +24,8 @@ fun StandardCategoryNavigationPreview() {
     val imageButtonItems = generateApiItemsList()
     val sectionHeaderProps = CategoryNavProps(
         items = imageButtonItems,
-        viewAllText = UiText.DynamicString("View all"),
-        viewAllClickEvent = PDLClickEvent(event = UiText.DynamicString("Click Event")) {},
+        actionText = UiText.DynamicString("View all"),
+        actionClickEvent = PDLClickEvent(label = UiText.DynamicString("Click Event")) {},
         title = UiText.DynamicString("Shop by category"),
         description = UiText.DynamicString("Lorem ipsum dolor sit amet, consectetur adip."),
         type = CategoryNavigationType.STANDARD,
@@ -52,8 +52,8 @@ fun AccordionCategoryNavigationPreview() {
         items = imageButtonItems,
         title = UiText.DynamicString("Shop by category"),
         description = UiText.DynamicString("Lorem ipsum dolor sit amet, consectetur adip."),
-        viewAllText = UiText.DynamicString("View all"),
-        viewAllClickEvent = PDLClickEvent(event = UiText.DynamicString("Click Event")) {},
+        actionText = UiText.DynamicString("View all"),
+        actionClickEvent = PDLClickEvent(label = UiText.DynamicString("Click Event")) {},
         type = CategoryNavigationType.ACCORDION,
         columnCount = CategoryNavColumnCount.ThreeColumnGrid
     )
@@ -98,9 +98,9 @@ fun generateItemsList(): List<PDLImageButtonProps> {
                     // Only the IMAGE variant receives the image props.
                     PDLImageButtonProps(
                         type = buttonType,
-                        image = imageProps,
-                        clickEvent = PDLClickEvent("click") {},
-                        title = UiText.DynamicString(title)
+                        imageProps = imageProps,
+                        pdlClickEvent = PDLClickEvent("click") {},
+                        buttonText = UiText.DynamicString(title)
                     )
                 }
 
@@ -113,10 +113,10 @@ fun generateItemsList(): List<PDLImageButtonProps> {
                     // an image.
                     PDLImageButtonProps(
                         type = buttonType,
-                        clickEvent = PDLClickEvent("click") {},
-                        title = UiText.DynamicString(title),
-                        size = PDLImageButton.ImageButtonSize.DEFAULT,
-                        iconName = PDLUtilities.IconName.CHECK.value
+                        pdlClickEvent = PDLClickEvent("click") {},
+                        buttonText = UiText.DynamicString(title),
+                        imageButtonSize = PDLImageButton.ImageButtonSize.DEFAULT,
+                        imageButtonIconName = PDLUtilities.IconName.CHECK.value
                     )
                 }
 
@@ -124,8 +124,8 @@ fun generateItemsList(): List<PDLImageButtonProps> {
                 PDLImageButton.ImageButtonType.NO_IMAGE -> {
                     PDLImageButtonProps(
                         type = buttonType,
-                        title = UiText.DynamicString(title),
-                        clickEvent = PDLClickEvent("click") {}
+                        buttonText = UiText.DynamicString(title),
+                        pdlClickEvent = PDLClickEvent("click") {}
                     )
                 }
             }
@@ -139,50 +139,50 @@ private fun generateApiItemsList(): List<PDLImageButtonProps> {
     return listOf(
         PDLImageButtonProps(
             type = PDLImageButton.ImageButtonType.IMAGE,
-            title = UiText.DynamicString("Subs & More"),
-            clickEvent = null,
-            image = PDLImageProps(
-                url = "https://images.cdn.example/cms/images/store/banners/homepage-heros/content-banners/visual-navigation-grid/deli-subs/category-subs-sandwiches_264x264-removebg-preview.png"
+            buttonText = UiText.DynamicString("Subs & More"),
+            pdlClickEvent = null,
+            imageProps = PDLImageProps(
+                imageUrl = "https://images.cdn.example/cms/images/store/banners/homepage-heros/content-banners/visual-navigation-grid/deli-subs/category-subs-sandwiches_264x264-removebg-preview.png"
             )
         ),
         PDLImageButtonProps(
             type = PDLImageButton.ImageButtonType.IMAGE,
-            title = UiText.DynamicString("Deli Meat"),
-            clickEvent = null,
-            image = PDLImageProps(
-                url = "https://images.cdn.example/cms/images/store/banners/homepage-heros/content-banners/visual-navigation-grid/deli-meat.png"
+            buttonText = UiText.DynamicString("Deli Meat"),
+            pdlClickEvent = null,
+            imageProps = PDLImageProps(
+                imageUrl = "https://images.cdn.example/cms/images/store/banners/homepage-heros/content-banners/visual-navigation-grid/deli-meat.png"
             )
         ),
         PDLImageButtonProps(
             type = PDLImageButton.ImageButtonType.IMAGE,
-            title = UiText.DynamicString("Deli Cheese"),
-            clickEvent = null,
-            image = PDLImageProps(
-                url = "https://images.cdn.example/cms/images/store/banners/homepage-heros/content-banners/visual-navigation-grid/deli-cheese.png"
+            buttonText = UiText.DynamicString("Deli Cheese"),
+            pdlClickEvent = null,
+            imageProps = PDLImageProps(
+                imageUrl = "https://images.cdn.example/cms/images/store/banners/homepage-heros/content-banners/visual-navigation-grid/deli-cheese.png"
             )
         ),
         PDLImageButtonProps(
             type = PDLImageButton.ImageButtonType.IMAGE,
-            title = UiText.DynamicString("Cakes"),
-            clickEvent = null,
-            image = PDLImageProps(
-                url = "https://images.cdn.example/cms/images/store/search-and-browse/visual-navigation/bakery-cakes-v2.png"
+            buttonText = UiText.DynamicString("Cakes"),
+            pdlClickEvent = null,
+            imageProps = PDLImageProps(
+                imageUrl = "https://images.cdn.example/cms/images/store/search-and-browse/visual-navigation/bakery-cakes-v2.png"
             )
         ),
         PDLImageButtonProps(
             type = PDLImageButton.ImageButtonType.IMAGE,
-            title = UiText.DynamicString("Platters"),
-            clickEvent = null,
-            image = PDLImageProps(
-                url = "https://images.cdn.example/cms/images/store/search-and-browse/visual-navigation/catering---everyday/catering---everyday.png"
+            buttonText = UiText.DynamicString("Platters"),
+            pdlClickEvent = null,
+            imageProps = PDLImageProps(
+                imageUrl = "https://images.cdn.example/cms/images/store/search-and-browse/visual-navigation/catering---everyday/catering---everyday.png"
             )
         ),
         PDLImageButtonProps(
             type = PDLImageButton.ImageButtonType.IMAGE,
-            title = UiText.DynamicString("BOGOs"),
-            clickEvent = null,
-            image = PDLImageProps(
-                url = "https://images.cdn.example/cms/images/store/product-categories/bogos.png"
+            buttonText = UiText.DynamicString("BOGOs"),
+            pdlClickEvent = null,
+            imageProps = PDLImageProps(
+                imageUrl = "https://images.cdn.example/cms/images/store/product-categories/bogos.png"
             )
         )
     )
