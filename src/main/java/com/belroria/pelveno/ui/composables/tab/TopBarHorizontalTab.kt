@@ -34,7 +34,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
-import coil3.request.ImageRequest
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -89,7 +88,7 @@ fun CategoriesTabLayout(
                     ) {
                         // The reorder category shows a bundled order-history icon instead of its
                         // own image.
-                        val image = if (category.isReorderCategory) {
+                        val image = if (category.isReorderCategory()) {
                             PDLImageProps(
                                 imageResId = R.drawable.ic_order_history
                             )
@@ -122,29 +121,29 @@ fun CategoriesTabLayoutPreview() {
             ProductCategory.RootCategory(
                 id = "1",
                 name = "Category 1",
-                taxonomy = "Taxonomy 1",
+                fauxTaxonomy = "Taxonomy 1",
                 image = "https://cdn.example/images/icons/mobile-app/product-categories/sandwich.png",
                 isCurrentCategory = false,
-                childrenRaw = emptyList(),
-                order = 10
+                children = emptyList(),
+                productCount = 10
             ),
             ProductCategory.RootCategory(
                 id = "2",
                 name = "Platters & Boxes",
-                taxonomy = "Taxonomy 2",
+                fauxTaxonomy = "Taxonomy 2",
                 image = "https://cdn.example/images/icons/mobile-app/product-categories/sandwich.png",
                 isCurrentCategory = true,
-                childrenRaw = emptyList(),
-                order = 20
+                children = emptyList(),
+                productCount = 20
             ),
             ProductCategory.RootCategory(
                 id = "3",
                 name = "Category 3",
-                taxonomy = "Taxonomy 3",
+                fauxTaxonomy = "Taxonomy 3",
                 image = "https://cdn.example/images/icons/mobile-app/product-categories/sandwich.png",
                 isCurrentCategory = false,
-                childrenRaw = emptyList(),
-                order = 30
+                children = emptyList(),
+                productCount = 30
             )
         ).toMutableStateList()
     }
@@ -246,29 +245,29 @@ private fun PreviewIspuContentHeader() {
             ProductCategory.RootCategory(
                 id = "1",
                 name = "Category 1",
-                taxonomy = "Taxonomy 1",
+                fauxTaxonomy = "Taxonomy 1",
                 image = "https://cdn.example/images/icons/mobile-app/product-categories/sandwich.png",
                 isCurrentCategory = false,
-                childrenRaw = emptyList(),
-                order = 10
+                children = emptyList(),
+                productCount = 10
             ),
             ProductCategory.RootCategory(
                 id = "2",
                 name = "Category 2",
-                taxonomy = "Taxonomy 2",
+                fauxTaxonomy = "Taxonomy 2",
                 image = "https://cdn.example/images/icons/mobile-app/product-categories/sandwich.png",
                 isCurrentCategory = true,
-                childrenRaw = emptyList(),
-                order = 20
+                children = emptyList(),
+                productCount = 20
             ),
             ProductCategory.RootCategory(
                 id = "3",
                 name = "Category 3",
-                taxonomy = "Taxonomy 3",
+                fauxTaxonomy = "Taxonomy 3",
                 image = "https://cdn.example/images/icons/mobile-app/product-categories/sandwich.png",
                 isCurrentCategory = false,
-                childrenRaw = emptyList(),
-                order = 30
+                children = emptyList(),
+                productCount = 30
             )
         ).toMutableStateList()
     }
