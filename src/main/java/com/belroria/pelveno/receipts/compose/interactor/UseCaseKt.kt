@@ -1,11 +1,11 @@
 package com.belroria.pelveno.receipts.compose.interactor
 
-import com.pelveno.internal.internal.BufferSize
-import com.pelveno.internal.internal.CompositeDisposable
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable as Disposable2
-import com.pelveno.internal.internal.ExecutorScheduler
+import io.reactivex.schedulers.Schedulers.from as ExecutorScheduler
 import io.reactivex.Observable as Observable2
-import com.pelveno.internal.internal.Scheduler
+import io.reactivex.Scheduler
 import com.pelveno.internal.internal.Schedulers
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -29,7 +29,7 @@ abstract class UseCaseKt<T, in Params>(private val threadExecutor: ThreadExecuto
     private var disposables: CompositeDisposable = CompositeDisposable()
 
     private fun addDisposable(disposable: Disposable2) {
-        disposables.addDisposable(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -38,7 +38,7 @@ abstract class UseCaseKt<T, in Params>(private val threadExecutor: ThreadExecuto
     fun dispose() {
         // The check skips a second dispose on an already disposed container. Calling dispose()
         // repeatedly is harmless.
-        if (!disposables.disposed) {
+        if (!disposables.isDisposed) {
             disposables.dispose()
         }
     }
@@ -61,7 +61,7 @@ abstract class UseCaseKt<T, in Params>(private val threadExecutor: ThreadExecuto
         val observable = this.buildUseCaseObservable(params)
         val defaultScheduler: Scheduler = Schedulers.defaultScheduler
         observable.subscribeOn(ExecutorScheduler(threadExecutor))
-                .observeOn(postExecutionThread.getScheduler(), true, BufferSize.DEFAULT)
+                .observeOn(postExecutionThread.scheduler, true, Flowable.bufferSize())
                 .subscribeWith(observer)
         // The observer is registered only after it has been subscribed, so a later dispose()
         // cancels this execution.
@@ -75,7 +75,7 @@ abstract class UseCaseKt<T, in Params>(private val threadExecutor: ThreadExecuto
         // A container that is still live is kept, so observers already in it are still disposed by
         // the next dispose(). Call this after dispose() and before execute, or new observers join
         // a disposed container.
-        if (disposables.disposed) {
+        if (disposables.isDisposed) {
             disposables = CompositeDisposable()
         }
     }
