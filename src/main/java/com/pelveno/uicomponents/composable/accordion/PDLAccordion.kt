@@ -10,10 +10,10 @@ import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.theme.PDLStyles
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Column
-import com.pelveno.internal.internal.ComposeModifier
+import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.material3.Icon
-import com.pelveno.internal.internal.PDLText
-import com.pelveno.internal.internal.Row
+import androidx.compose.material3.Text as PDLText
+import androidx.compose.foundation.layout.Row
 import com.pelveno.internal.internal.semanticsClickModifier
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.composable.button.props.PDLButtonSize
@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.size
 @Composable
 fun PDLAccordionPreview() {
     PDLAccordion(
-        AccordionProps(
+        props = AccordionProps(
             title = "Test Accordion",
             iconRes = R.drawable.ic_apple_logo,
             isExpanded = false,
@@ -61,7 +61,7 @@ fun PDLAccordionPreview() {
 @Composable
 fun PDLAccordionEmptyContentPreview() {
     PDLAccordion(
-        AccordionProps(
+        props = AccordionProps(
             title = "Test Accordion",
             iconRes = R.drawable.ic_apple_logo,
             isExpanded = false,
@@ -177,11 +177,11 @@ fun AccordionIcon(
         // The leading icon's click does nothing. Only the caret toggles the accordion, in both
         // layouts.
         PDLIconButton(
-            properties = IconButtonProps.default.copy(
+            props = IconButtonProps.default.copy(
                 size = PDLButtonSize.MEDIUM,
-                buttonType = PDLButton.ButtonType.TEXT,
-                iconRes = iconRes,
-                onClick = {
+                type = PDLButton.ButtonType.TEXT,
+                iconResource = iconRes,
+                onClickCallback = {
                     // Do nothing
                 },
             ),
@@ -220,7 +220,7 @@ private fun DisplayCollapsedAccordion() {
             title = "Pickup Location",
             iconRes = R.drawable.icon_map_pin_12,
             isExpanded = false,
-            isValid = true,
+            isEnabled = true,
             content = {},
             expandedContent = {},
             callbacks = AccordionCallbacks (
@@ -240,7 +240,7 @@ private fun DisplayExpandedAccordion() {
             title = "Pickup Location",
             iconRes = R.drawable.icon_map_pin_12,
             isExpanded = true,
-            isValid = true,
+            isEnabled = true,
             content = {},
             expandedContent = {},
             callbacks = AccordionCallbacks (
