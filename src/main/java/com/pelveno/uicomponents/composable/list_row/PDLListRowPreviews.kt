@@ -36,37 +36,37 @@ fun previewMobileDefault() {
         // itself.
         PDLListRow(
             Modifier,
-            rowState = ListRowProps(
+            props = ListRowProps(
                 title = ListRowText(
                     text = UiText.DynamicString("Menu row title"),
-                    color = ListRowText.ListRowTextColor.Neutral100Color
+                    textColor = ListRowText.ListRowTextColor.Neutral100Color
                 ),
                 description = ListRowText(
                     text = UiText.DynamicString("Description"),
-                    color = ListRowText.ListRowTextColor.Neutral60Color
+                    textColor = ListRowText.ListRowTextColor.Neutral60Color
                 ),
                 value = ListRowText(
                     text = UiText.DynamicString("Value"),
-                    color = ListRowText.ListRowTextColor.Neutral60Color
+                    textColor = ListRowText.ListRowTextColor.Neutral60Color
                 ),
-                leftIcon = ListRowIcon(
-                    iconId = R.drawable.icon_wallet_24,
-                    color = ListRowIconColor.BrandPrimaryColor,
-                    contentDescription = "icon description"
+                decorativeIcon = ListRowIcon(
+                    iconResourceId = R.drawable.icon_wallet_24,
+                    iconColor = ListRowIconColor.BrandPrimaryColor,
+                    iconContentDescription = "icon description"
                 ),
-                rightButton = IconButtonProps(
+                closeIcon = IconButtonProps(
                     size = PDLButtonSize.SMALL,
                     shape = PDLIconButton.BUTTON_SHAPE.Round,
                     type = PDLButton.ButtonType.TEXT,
-                    iconResId = R.drawable.icon_close_16,
-                    onClick = {}
+                    iconResource = R.drawable.icon_close_16,
+                    onClickCallback = {}
                 ),
-                rightIcon = ListRowIcon(
-                    iconId = RightIconTypes.CHEVRON_RIGHT.id,
-                    color = ListRowIconColor.Neutral20Color,
-                    contentDescription = "icon description"
+                rightChevron = ListRowIcon(
+                    iconResourceId = RightIconTypes.CHEVRON_RIGHT.id,
+                    iconColor = ListRowIconColor.Neutral20Color,
+                    iconContentDescription = "icon description"
                 ),
-                listRowSize = ListRowSize.Mobile
+                size = ListRowSize.Mobile
             )
         )
     }
@@ -83,37 +83,37 @@ fun previewMobileLargeText() {
         // layout difference between the two comes only from text length.
         PDLListRow(
             Modifier,
-            rowState = ListRowProps(
+            props = ListRowProps(
                 title = ListRowText(
                     text = UiText.DynamicString("Menu row title large title as large as a title is and how long it is because of reasons that are rare"),
-                    color = ListRowText.ListRowTextColor.Neutral100Color
+                    textColor = ListRowText.ListRowTextColor.Neutral100Color
                 ),
                 description = ListRowText(
                     text = UiText.DynamicString("Description asd asd as das d as das das da sd asd asd asd asd asd as das da sda sd asd asd as da sda sd asd"),
-                    color = ListRowText.ListRowTextColor.Neutral60Color
+                    textColor = ListRowText.ListRowTextColor.Neutral60Color
                 ),
                 value = ListRowText(
                     text = UiText.DynamicString("Value"),
-                    color = ListRowText.ListRowTextColor.Neutral60Color
+                    textColor = ListRowText.ListRowTextColor.Neutral60Color
                 ),
-                leftIcon = ListRowIcon(
-                    iconId = R.drawable.icon_wallet_24,
-                    color = ListRowIconColor.BrandPrimaryColor,
-                    contentDescription = "icon description"
+                decorativeIcon = ListRowIcon(
+                    iconResourceId = R.drawable.icon_wallet_24,
+                    iconColor = ListRowIconColor.BrandPrimaryColor,
+                    iconContentDescription = "icon description"
                 ),
-                rightButton = IconButtonProps(
+                closeIcon = IconButtonProps(
                     size = PDLButtonSize.SMALL,
                     shape = PDLIconButton.BUTTON_SHAPE.Round,
                     type = PDLButton.ButtonType.TEXT,
-                    iconResId = R.drawable.icon_close_16,
-                    onClick = {}
+                    iconResource = R.drawable.icon_close_16,
+                    onClickCallback = {}
                 ),
-                rightIcon = ListRowIcon(
-                    iconId = RightIconTypes.CHEVRON_RIGHT.id,
-                    color = ListRowIconColor.Neutral20Color,
-                    contentDescription = "icon description"
+                rightChevron = ListRowIcon(
+                    iconResourceId = RightIconTypes.CHEVRON_RIGHT.id,
+                    iconColor = ListRowIconColor.Neutral20Color,
+                    iconContentDescription = "icon description"
                 ),
-                listRowSize = ListRowSize.Mobile
+                size = ListRowSize.Mobile
             )
         )
     }
@@ -130,13 +130,13 @@ fun previewTextOnly() {
         // the row with no icons, button, description or value.
         PDLListRow(
             Modifier,
-            rowState = ListRowProps(
-                isLoading = false,
+            props = ListRowProps(
+                isSkeletonViewVisible = false,
                 title = ListRowText(
                     text = UiText.DynamicString("Menu row title"),
-                    color = ListRowText.ListRowTextColor.Neutral100Color
+                    textColor = ListRowText.ListRowTextColor.Neutral100Color
                 ),
-                listRowSize = ListRowSize.Mobile
+                size = ListRowSize.Mobile
             )
         )
     }
@@ -153,13 +153,13 @@ fun previewSkeleton() {
         // compare the loading state and the loaded state of one row.
         PDLListRow(
             Modifier,
-            rowState = ListRowProps(
-                isLoading = true,
+            props = ListRowProps(
+                isSkeletonViewVisible = true,
                 title = ListRowText(
                     text = UiText.DynamicString("Menu row title"),
-                    color = ListRowText.ListRowTextColor.Neutral100Color
+                    textColor = ListRowText.ListRowTextColor.Neutral100Color
                 ),
-                listRowSize = ListRowSize.Mobile
+                size = ListRowSize.Mobile
             )
         )
     }
@@ -176,37 +176,37 @@ fun previewTabletDefault() {
         // compare the size variants with the same content.
         PDLListRow(
             Modifier,
-            rowState = ListRowProps(
+            props = ListRowProps(
                 title = ListRowText(
                     text = UiText.DynamicString("Menu row title"),
-                    color = ListRowText.ListRowTextColor.Neutral100Color
+                    textColor = ListRowText.ListRowTextColor.Neutral100Color
                 ),
                 description = ListRowText(
                     text = UiText.DynamicString("Description"),
-                    color = ListRowText.ListRowTextColor.Neutral60Color
+                    textColor = ListRowText.ListRowTextColor.Neutral60Color
                 ),
                 value = ListRowText(
                     text = UiText.DynamicString("Value"),
-                    color = ListRowText.ListRowTextColor.Neutral60Color
+                    textColor = ListRowText.ListRowTextColor.Neutral60Color
                 ),
-                leftIcon = ListRowIcon(
-                    iconId = R.drawable.icon_wallet_24,
-                    color = ListRowIconColor.BrandPrimaryColor,
-                    contentDescription = "icon description"
+                decorativeIcon = ListRowIcon(
+                    iconResourceId = R.drawable.icon_wallet_24,
+                    iconColor = ListRowIconColor.BrandPrimaryColor,
+                    iconContentDescription = "icon description"
                 ),
-                rightButton = IconButtonProps(
+                closeIcon = IconButtonProps(
                     size = PDLButtonSize.SMALL,
                     shape = PDLIconButton.BUTTON_SHAPE.Round,
                     type = PDLButton.ButtonType.TEXT,
-                    iconResId = R.drawable.icon_close_16,
-                    onClick = {}
+                    iconResource = R.drawable.icon_close_16,
+                    onClickCallback = {}
                 ),
-                rightIcon = ListRowIcon(
-                    iconId = RightIconTypes.CHEVRON_RIGHT.id,
-                    color = ListRowIconColor.Neutral20Color,
-                    contentDescription = "icon description"
+                rightChevron = ListRowIcon(
+                    iconResourceId = RightIconTypes.CHEVRON_RIGHT.id,
+                    iconColor = ListRowIconColor.Neutral20Color,
+                    iconContentDescription = "icon description"
                 ),
-                listRowSize = ListRowSize.Tablet
+                size = ListRowSize.Tablet
             )
         )
     }
