@@ -48,18 +48,18 @@ fun SearchInputNewRestingEmptyPreview() {
     ) {
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = "",
-                isConVariant = false,
-                onClick = {
+                searchText = "",
+                isCondensed = false,
+                onLeadingIconClick = {
                 },
-                onCancel = {
+                onTrailingIconClick = {
                 },
                 isActive = false,
-                onActiveChanged = {
+                onFocusChanged = {
                 },
-                onDone = {
+                onSearchTriggered = {
                 },
-                onQueryChanged = {
+                onTextChanged = {
                 }
             ),
             dm
@@ -79,18 +79,18 @@ fun SearchInputNewRestingFilledPreview() {
     ) {
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = "Sample search text",
-                isConVariant = false,
-                onClick = {
+                searchText = "Sample search text",
+                isCondensed = false,
+                onLeadingIconClick = {
                 },
-                onCancel = {
+                onTrailingIconClick = {
                 },
                 isActive = false,
-                onActiveChanged = {
+                onFocusChanged = {
                 },
-                onDone = {
+                onSearchTriggered = {
                 },
-                onQueryChanged = {
+                onTextChanged = {
                 }
             ),
             dm
@@ -117,18 +117,18 @@ fun SearchInputNewActiveEmptyPreview() {
         )
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = "",
-                isConVariant = false,
-                onClick = {
+                searchText = "",
+                isCondensed = false,
+                onLeadingIconClick = {
                 },
-                onCancel = {
+                onTrailingIconClick = {
                 },
                 isActive = false,
-                onActiveChanged = {
+                onFocusChanged = {
                 },
-                onDone = {
+                onSearchTriggered = {
                 },
-                onQueryChanged = {
+                onTextChanged = {
                 }
             ),
             dm
@@ -154,18 +154,18 @@ fun SearchInputNewActiveFilledPreview() {
         )
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = "Search query",
-                isConVariant = false,
-                onClick = {
+                searchText = "Search query",
+                isCondensed = false,
+                onLeadingIconClick = {
                 },
-                onCancel = {
+                onTrailingIconClick = {
                 },
                 isActive = false,
-                onActiveChanged = {
+                onFocusChanged = {
                 },
-                onDone = {
+                onSearchTriggered = {
                 },
-                onQueryChanged = {
+                onTextChanged = {
                 }
             ),
             dm
@@ -186,18 +186,18 @@ fun SearchInputNewCondensedPreview() {
         // Condensed variant with an empty query, the same start as the interactive preview.
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = "",
-                isConVariant = true,
-                onClick = {
+                searchText = "",
+                isCondensed = true,
+                onLeadingIconClick = {
                 },
-                onCancel = {
+                onTrailingIconClick = {
                 },
                 isActive = false,
-                onActiveChanged = {
+                onFocusChanged = {
                 },
-                onDone = {
+                onSearchTriggered = {
                 },
-                onQueryChanged = {
+                onTextChanged = {
                 }
             ),
             dm
@@ -218,19 +218,19 @@ fun SearchInputNewCustomHintPreview() {
         // Only this preview passes a hint; the others omit it and get the props default.
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = "",
-                hint = UiText.DynamicString("Search for products..."),
-                isConVariant = false,
-                onClick = {
+                searchText = "",
+                hintText = UiText.DynamicString("Search for products..."),
+                isCondensed = false,
+                onLeadingIconClick = {
                 },
-                onCancel = {
+                onTrailingIconClick = {
                 },
                 isActive = false,
-                onActiveChanged = {
+                onFocusChanged = {
                 },
-                onDone = {
+                onSearchTriggered = {
                 },
-                onQueryChanged = {
+                onTextChanged = {
                 }
             ),
             dm
@@ -266,10 +266,10 @@ fun SearchInputNewInteractivePreview() {
         Text("Current State: $mode")
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = query,
-                isConVariant = isCondensed,
+                searchText = query,
+                isCondensed = isCondensed,
                 isActive = isActive,
-                onClick = {
+                onLeadingIconClick = {
                     if (isCondensed) {
                         // The first click on a condensed field only expands it; the query is kept.
                         isCondensed = false
@@ -281,15 +281,15 @@ fun SearchInputNewInteractivePreview() {
                         isCondensed = true
                     }
                 },
-                onCancel = {
+                onTrailingIconClick = {
                     query = ""
                 },
-                onActiveChanged = {
+                onFocusChanged = {
                     isActive = it
                 },
-                onDone = { submittedQuery ->
+                onSearchTriggered = { submittedQuery ->
                 },
-                onQueryChanged = {
+                onTextChanged = {
                     query = it
                 },
             ),
@@ -329,18 +329,18 @@ fun SearchInputNewLongTextPreview() {
         // The query is longer than the padded width, to show how overflow is handled.
         PDLSearchInputComponentNew(
             SearchInputPropsNew(
-                query = "This is a very long search query that tests text overflow behavior",
-                isConVariant = false,
-                onClick = {
+                searchText = "This is a very long search query that tests text overflow behavior",
+                isCondensed = false,
+                onLeadingIconClick = {
                 },
-                onCancel = {
+                onTrailingIconClick = {
                 },
                 isActive = false,
-                onActiveChanged = {
+                onFocusChanged = {
                 },
-                onDone = {
+                onSearchTriggered = {
                 },
-                onQueryChanged = {
+                onTextChanged = {
                 }
             ),
             dm
