@@ -33,7 +33,7 @@ fun AllPDLWeightControlDeliPreview() {
         // Each control gets its own view model, so a size or removable setting on one never
         // reaches another.
         val weightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        val defaultDeliWCProps = remember { weightControlVM.value.getDefaultDeliWeightControlProps() }
+        val defaultDeliWCProps = remember { weightControlVM.value.defaultDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = defaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Deli Weight Control (without Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
@@ -42,28 +42,28 @@ fun AllPDLWeightControlDeliPreview() {
         // getDefaultDeliWeightControlProps only on first composition, so a size change made after
         // that call would not reach these props. The assignment itself still runs on every
         // recomposition.
-        smallWeightControlVM.value.size = WeightControlSize.small
-        val smallDefaultDeliWCProps = remember { smallWeightControlVM.value.getDefaultDeliWeightControlProps() }
+        smallWeightControlVM.value.setSize(WeightControlSize.Small)
+        val smallDefaultDeliWCProps = remember { smallWeightControlVM.value.defaultDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = smallDefaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
         Text(text = "Default Size Deli Weight Control (with Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
         val removableWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
         // Like size, removability must be set before the remember below first reads the props.
         removableWeightControlVM.value.setIsDefaultRemovable(true)
-        val removableDefaultDeliWCProps = remember { removableWeightControlVM.value.getDefaultDeliWeightControlProps() }
+        val removableDefaultDeliWCProps = remember { removableWeightControlVM.value.defaultDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = removableDefaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Deli Weight Control (with Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
         val smallRemovableWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        smallRemovableWeightControlVM.value.size = WeightControlSize.small
+        smallRemovableWeightControlVM.value.setSize(WeightControlSize.Small)
         smallRemovableWeightControlVM.value.setIsDefaultRemovable(true)
-        val smallRemovableDefaultDeliWCProps = remember { smallRemovableWeightControlVM.value.getDefaultDeliWeightControlProps() }
+        val smallRemovableDefaultDeliWCProps = remember { smallRemovableWeightControlVM.value.defaultDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = smallRemovableDefaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
 
         Text(text = "Default Size Other Deli Weight Control (without Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
         val otherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        val otherDeliWCProps = remember { otherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        val otherDeliWCProps = remember { otherWeightControlVM.value.otherDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = otherDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Other Deli Weight Control (without Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
@@ -71,21 +71,21 @@ fun AllPDLWeightControlDeliPreview() {
         // The other deli variants are configured through otherSize and setIsOtherRemovable rather
         // than size and setIsDefaultRemovable. As above, they must be set before the remember
         // reads the props.
-        smallOtherWeightControlVM.value.otherSize = WeightControlSize.small
-        val smallOtherDeliWCProps = remember { smallOtherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        smallOtherWeightControlVM.value.setOtherSize(WeightControlSize.Small)
+        val smallOtherDeliWCProps = remember { smallOtherWeightControlVM.value.otherDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = smallOtherDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
         Text(text = "Default Size Other Deli Weight Control (with Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
         val removableOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
         removableOtherWeightControlVM.value.setIsOtherRemovable(true)
-        val removableOtherDeliWCProps = remember { removableOtherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        val removableOtherDeliWCProps = remember { removableOtherWeightControlVM.value.otherDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = removableOtherDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Other Deli Weight Control (with Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
         val smallRemovableOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        smallRemovableOtherWeightControlVM.value.otherSize = WeightControlSize.small
+        smallRemovableOtherWeightControlVM.value.setOtherSize(WeightControlSize.Small)
         smallRemovableOtherWeightControlVM.value.setIsOtherRemovable(true)
-        val smallRemovableOtherDeliWCProps = remember { smallRemovableOtherWeightControlVM.value.getOtherDeliWeightControlProps() }
+        val smallRemovableOtherDeliWCProps = remember { smallRemovableOtherWeightControlVM.value.otherDeliWeightControlProps }
         PDLWeightControl(modifier = Modifier, props = smallRemovableOtherDeliWCProps.value)
     }
 }

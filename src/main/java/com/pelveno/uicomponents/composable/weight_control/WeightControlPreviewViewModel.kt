@@ -22,76 +22,76 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
      */
     private val defaultWeightModifiersList = listOf(
         PDLWeightModifier(
-            weightText = "1/4 lb",
+            displayName = "1/4 lb",
             weight = 0.25,
-            selected = true,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = true,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1/3 lb",
+            displayName = "1/3 lb",
             weight = 0.33,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1/2 lb",
+            displayName = "1/2 lb",
             weight = 0.5,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "2/3 lb",
+            displayName = "2/3 lb",
             weight = 0.66,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "3/4 lb",
+            displayName = "3/4 lb",
             weight = 0.75,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1 lb",
+            displayName = "1 lb",
             weight = 1.0,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1 1/4 lb",
+            displayName = "1 1/4 lb",
             weight = 1.25,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1 1/3 lb",
+            displayName = "1 1/3 lb",
             weight = 1.33,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1 1/2 lb",
+            displayName = "1 1/2 lb",
             weight = 1.5,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1 2/3 lb",
+            displayName = "1 2/3 lb",
             weight = 1.66,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "1 3/4 lb",
+            displayName = "1 3/4 lb",
             weight = 1.75,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "2 lb",
+            displayName = "2 lb",
             weight = 2.0,
-            selected = false,
-            onClickListener = ::updateDefaultWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateDefaultWeightModifierSelection
         )
     )
 
@@ -101,64 +101,64 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
      */
     private val otherWeightModifiersList = listOf(
         PDLWeightModifier(
-            weightText = "1 lb",
+            displayName = "1 lb",
             weight = 1.0,
-            selected = true,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = true,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "2 lb",
+            displayName = "2 lb",
             weight = 2.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "3 lb",
+            displayName = "3 lb",
             weight = 3.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "4 lb",
+            displayName = "4 lb",
             weight = 4.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "5 lb",
+            displayName = "5 lb",
             weight = 5.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "6 lb",
+            displayName = "6 lb",
             weight = 6.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "7 lb",
+            displayName = "7 lb",
             weight = 7.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "8 lb",
+            displayName = "8 lb",
             weight = 8.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "9 lb",
+            displayName = "9 lb",
             weight = 9.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         ),
         PDLWeightModifier(
-            weightText = "10 lb",
+            displayName = "10 lb",
             weight = 10.0,
-            selected = false,
-            onClickListener = ::updateOtherWeightModifierSelection
+            isSelected = false,
+            onSelect = ::updateOtherWeightModifierSelection
         )
     )
 
@@ -166,9 +166,9 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
      * These must stay declared above the props flows. Kotlin runs property initializers in
      * declaration order, and the props initializers read these values.
      */
-    private val _defaultSize = MutableStateFlow(WeightControlSize.default)
+    private val _defaultSize = MutableStateFlow(WeightControlSize.Default)
     private val _isDefaultRemovable = MutableStateFlow(false)
-    private val _otherSize = MutableStateFlow(WeightControlSize.default)
+    private val _otherSize = MutableStateFlow(WeightControlSize.Default)
     private val _isOtherRemovable = MutableStateFlow(false)
 
     /**
@@ -178,10 +178,10 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
     private val _defaultDeliWeightControlProps = MutableStateFlow(
         WeightControlProps(
             context,
-            weightModifiersList = defaultWeightModifiersList,
+            pdlWeightModifierList = defaultWeightModifiersList,
             size = _defaultSize.value,
             isRemovable = _isDefaultRemovable.value,
-            onDeleteClickListener = {
+            deleteButtonOnClickCallback = {
                 Toast.makeText(
                     context,
                     R.string.pdl_weight_control_delete_post_action_toast_msg,
@@ -194,10 +194,10 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
     private val _otherDeliWeightControlProps = MutableStateFlow(
         WeightControlProps(
             context,
-            weightModifiersList = otherWeightModifiersList,
+            pdlWeightModifierList = otherWeightModifiersList,
             size = _otherSize.value,
             isRemovable = _isOtherRemovable.value,
-            onDeleteClickListener = {
+            deleteButtonOnClickCallback = {
                 Toast.makeText(
                     context,
                     R.string.pdl_weight_control_delete_post_action_toast_msg,
@@ -236,11 +236,11 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
         // "1/2 lb" (0.5) marks it and clears the starting "1/4 lb". The declared list keeps its
         // original flags.
         _defaultDeliWeightControlProps.value = _defaultDeliWeightControlProps.value.copy(
-            weightModifiersList = defaultWeightModifiersList.map { weightModifier ->
+            pdlWeightModifierList = defaultWeightModifiersList.map { weightModifier ->
                 if (weightModifier.weight == selectedWeightModifier.weight) {
-                    weightModifier.copy(selected = true)
+                    weightModifier.copy(isSelected = true)
                 } else {
-                    weightModifier.copy(selected = false)
+                    weightModifier.copy(isSelected = false)
                 }
             }
         )
@@ -259,11 +259,11 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
      */
     private fun updateOtherWeightModifierSelection(selectedWeightModifier: PDLWeightModifier) {
         _otherDeliWeightControlProps.value = _otherDeliWeightControlProps.value.copy(
-            weightModifiersList = otherWeightModifiersList.map { weightModifier ->
+            pdlWeightModifierList = otherWeightModifiersList.map { weightModifier ->
                 if (weightModifier.weight == selectedWeightModifier.weight) {
-                    weightModifier.copy(selected = true)
+                    weightModifier.copy(isSelected = true)
                 } else {
-                    weightModifier.copy(selected = false)
+                    weightModifier.copy(isSelected = false)
                 }
             }
         )
