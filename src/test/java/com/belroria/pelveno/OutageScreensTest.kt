@@ -40,7 +40,7 @@ class OutageScreensTest {
         Screen.waitFor { "no_internet_retry_button" in Screen.texts(screen) }
         assertTrue(Screen.texts(screen).contains("No internet connection"))
         // The phone is online, so retry closes the screen.
-        assertTrue(Screen.click(screen, "no_internet_retry_button"))
+        Screen.tap(screen, "no_internet_retry_button")
         assertTrue(Screen.waitFor { screen.isFinishing })
     }
 

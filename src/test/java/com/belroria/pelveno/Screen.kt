@@ -1,49 +1,74 @@
 package com.belroria.pelveno
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsActions.OnClick
+import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** What a test reads off a screen: the shown view texts and Compose texts and test tags; waiting on background work. */
+/** What a test does on a screen as a user would: start it, read its views' and Compose texts, tap, scroll; waiting on background work. */
 object Screen {
+    /**
+     * Starts the activity [A] with [intent] as the phone would, and lets its first answers land. The Choreographer is
+     * paused (frames come only as the clock moves), so a screen's endless animation can't keep idle() busy forever.
+     */
+    inline fun <reified A : Activity> launch(intent: Intent? = null): A {
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get().also { settle() }
+    }
+
+    /** Lets the screen's coroutines and the backend's answers land: a second of frames, in steps. */
+    fun settle() = repeat(10) { Thread.sleep(150); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    /** [view] and the views it holds (those embedded in Compose too), in order, leaving out what is not visible. */
     @JvmStatic
-    fun texts(activity: Activity): List<String> = mutableListOf<String>().also { texts(activity.window.decorView, it) }
+    fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun texts(view: View, out: MutableList<String>) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewRootForTest) texts(view.semanticsOwner.unmergedRootSemanticsNode, out)
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    }
+    private fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.all() ?: emptyList()
 
-    private fun texts(node: SemanticsNode, out: MutableList<String>) {
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { out += it.text }
-        node.config.getOrElseNullable(SemanticsProperties.TestTag) { null }?.let { out += it }
-        node.children.forEach { texts(it, out) }
-    }
+    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-    /** Taps the Compose node tagged [tag] (or the first clickable node inside it). */
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.TestTag))
+
+    /** The texts shown: text views', and Compose nodes' texts, content descriptions and test tags. */
     @JvmStatic
-    fun click(activity: Activity, tag: String): Boolean {
-        val tagged = nodes(activity.window.decorView).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.TestTag) { null } == tag }
-        val clickable = tagged?.let { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
-            ?.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
-        return clickable?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    @JvmStatic
+    fun texts(view: View): List<String> = views(view).flatMap { v -> listOfNotNull((v as? TextView)?.text?.toString()?.ifEmpty { null }) + nodes(v).flatMap { it.texts() } }
+
+    /** Taps the Compose node tagged or showing [what] (its first clickable node, else its nearest clickable parent), as a finger would. */
+    @JvmStatic
+    fun tap(activity: Activity, what: String) {
+        val node = views(activity.window.decorView).flatMap(::nodes).firstOrNull { it.texts().any { t -> what in t } }
+        val hit = node?.all()?.firstOrNull { OnClick in it.config } ?: generateSequence(node) { it.parent }.firstOrNull { OnClick in it.config }
+        checkNotNull(hit) { "nothing to tap for '$what' in ${texts(activity)}" }.config[OnClick].action!!.invoke()
+        settle()
     }
 
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        view is ViewRootForTest -> generateSequence(listOf(view.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
+    /** Scrolls the screen's lazy list to its item [n], as a swipe would. */
+    @JvmStatic
+    fun scrollTo(activity: Activity, n: Int) {
+        views(activity.window.decorView).flatMap(::nodes).firstOrNull { ScrollToIndex in it.config }?.let { it.config[ScrollToIndex].action!!.invoke(n) }
     }
+
+    /** Compose lays out a moved AndroidView (e.g. a tab's fragment) in its next draw, which Robolectric doesn't run: as Compose's test rule does. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @JvmStatic
+    fun layOut(activity: Activity) = views(activity.window.decorView).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
 
     /** Runs the main looper until [done] holds (work on other threads posts back to it), for up to 15 s. */
     @JvmStatic

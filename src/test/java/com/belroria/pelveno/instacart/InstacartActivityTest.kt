@@ -3,7 +3,7 @@ package com.belroria.pelveno.instacart
 import android.content.Intent
 import backend.Backend
 import com.belroria.pelveno.Phone
-import com.belroria.pelveno.cart.launch
+import com.belroria.pelveno.Screen.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -2,9 +2,9 @@ package com.belroria.pelveno.orderhistory
 
 import backend.Backend
 import com.belroria.pelveno.Phone
-import com.belroria.pelveno.cart.launch
-import com.belroria.pelveno.cart.shownTexts
-import com.belroria.pelveno.cart.tap
+import com.belroria.pelveno.Screen.launch
+import com.belroria.pelveno.Screen.texts
+import com.belroria.pelveno.Screen.tap
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import org.junit.After
@@ -30,7 +30,7 @@ class OrderHistoryTest {
     @Test
     fun withoutOrdersGetStartedOpensOrderAhead() {
         val history = launch<PurchaseHistoryComposeActivity>()
-        val shown = shownTexts(history)
+        val shown = texts(history)
         assertTrue(shown.toString(), shown.containsAll(listOf("Online orders", "In-store", "No order history")))
 
         tap(history, "Get started")

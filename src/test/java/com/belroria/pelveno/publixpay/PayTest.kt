@@ -5,14 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.PelvenoApplication
@@ -62,11 +56,6 @@ class PayTest {
         Phone.stop(backend)
     }
 
-    private fun composeRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
     @Test
     fun theIntroductionContinuesToThePinSetUpOnTheWayToPay() {
         val intro = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
@@ -81,12 +70,10 @@ class PayTest {
     fun scanHelpShowsTheStepsAndItsCloseButtonClosesIt() {
         val help = Robolectric.buildActivity(ScanHelpActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val nodes = composeRoot(help.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
-        val texts = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val texts = Screen.texts(help)
         assertTrue(texts.toString(), texts.containsAll(listOf(help.getString(R.string.pay_help_step1), help.getString(R.string.scan_help_q1_title))))
 
-        val close = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(help.getString(R.string.dismiss_help)) == true }
-        close.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.tap(help, help.getString(R.string.dismiss_help))
         assertTrue(help.isFinishing)
     }
 

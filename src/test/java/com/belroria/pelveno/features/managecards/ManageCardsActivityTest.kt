@@ -4,8 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Utilities
-import com.belroria.pelveno.cart.launch
-import com.belroria.pelveno.cart.shownTexts
+import com.belroria.pelveno.Screen.launch
+import com.belroria.pelveno.Screen.texts
 import com.pelveno.ui.views.CardMgmtViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class ManageCardsActivityTest {
         assertEquals("S0CENPOS", next.getStringExtra("systemid"))
 
         val cards = launch<CardMgmtViewActivity>(next)
-        assertTrue(shownTexts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
+        assertTrue(texts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
         assertFalse(cards.isFinishing)
     }
 }

@@ -3,8 +3,8 @@ package com.belroria.pelveno.features.managecards
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.SignIn
-import com.belroria.pelveno.cart.launch
-import com.belroria.pelveno.cart.shownTexts
+import com.belroria.pelveno.Screen.launch
+import com.belroria.pelveno.Screen.texts
 import com.pelveno.ui.views.CardMgmtViewActivity
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -34,7 +34,7 @@ class ManageCardsNormalModeTest {
         SignIn.customer()
         val manage = launch<ManageCardsActivity>()
         val cards = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
-        assertTrue(shownTexts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
+        assertTrue(texts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
         assertFalse(cards.isFinishing)
     }
 }

@@ -2,11 +2,11 @@ package com.belroria.pelveno.flagship.savings
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.R
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.Savings
@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 10: a signed-in customer clips a digital coupon from its details, and the backend holds the clip. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +33,6 @@ class SavingsDetailsActivityTest {
     @After
     fun stopBackend() {
         Phone.stop(backend)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(100)
-        }
     }
 
     @Test
@@ -60,11 +51,11 @@ class SavingsDetailsActivityTest {
             .also { it.isAccessible = true }.get(activity.presenter) as UserTokenManager
         tokens.setEcmsId("700000001")
         val clip = activity.findViewById<View>(R.id.btn_clip)!!
-        settle { clip.isEnabled && tokens.userTokens.value.ecmsId != null }
+        waitFor { clip.isEnabled && tokens.userTokens.value.ecmsId != null }
         assertTrue(clip.isEnabled)
 
         clip.performClick()
-        settle { !clip.isEnabled }
+        waitFor { !clip.isEnabled }
         assertFalse(clip.isEnabled)
         val summary = URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText()
         assertTrue(summary, summary.contains("\"clippedCount\":1"))

@@ -1,12 +1,11 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
+import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.R
 import com.belroria.pelveno.SignIn
 import org.junit.After
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 10: a customer not yet opted in opts in on perks and coupons, and the backend's rewards show. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,29 +32,17 @@ class PerksAndCouponsActivityTest {
         Phone.stop(backend)
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(100)
-        }
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
-
     @Test
     fun optingInShowsTheCustomersRewards() {
         SignIn.customer()
         val activity = Robolectric.buildActivity(PerksAndCouponsActivity::class.java).setup().get()
         val optIn = activity.findViewById<View>(R.id.perks_opt_in_header)!!
         val rewards = activity.findViewById<RecyclerView>(R.id.rv_rewards)!!
-        settle { activity.findViewById<View>(R.id.loading_container)!!.visibility == View.GONE }
+        waitFor { activity.findViewById<View>(R.id.loading_container)!!.visibility == View.GONE }
         assertEquals(View.VISIBLE, optIn.visibility)
 
         activity.findViewById<View>(R.id.btn_opt_in_perks)!!.performClick()
-        settle { (rewards.adapter?.itemCount ?: 0) > 0 }
+        waitFor { (rewards.adapter?.itemCount ?: 0) > 0 }
 
         assertEquals(View.GONE, optIn.visibility)
         rewards.measure(0, 0); rewards.layout(0, 0, 1080, 1920)

@@ -3,11 +3,12 @@ package com.belroria.pelveno.flagship.shoppinglist
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
+import com.belroria.pelveno.Screen.views
+import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.R
 import com.google.android.material.textfield.TextInputEditText
 import java.net.URL
@@ -37,21 +38,6 @@ class ManageListsActivityTest {
         Phone.stop(backend)
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(100)
-        }
-    }
-
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
-
-    private fun input(v: View): TextInputEditText = v as? TextInputEditText
-        ?: (0 until (v as ViewGroup).childCount).firstNotNullOf { i -> (v.getChildAt(i) as? ViewGroup ?: v.getChildAt(i) as? TextInputEditText)?.let { runCatching { input(it) }.getOrNull() } }
-
     @Test
     fun createNewMakesTheListOnTheBackendAndShowsIt() {
         val activity = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
@@ -59,10 +45,10 @@ class ManageListsActivityTest {
         activity.findViewById<View>(R.id.btn_create_new)!!.performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         shadowOf(Looper.getMainLooper()).idle()
-        input(shadowOf(dialog).view).setText("Weekend party")
+        views(shadowOf(dialog).view).filterIsInstance<TextInputEditText>().first().setText("Weekend party")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         // The first visit to a user without lists made a blank "My List"; the new one joins it.
-        settle { (lists.adapter?.itemCount ?: 0) > 1 }
+        waitFor { (lists.adapter?.itemCount ?: 0) > 1 }
 
         assertEquals(2, lists.adapter?.itemCount)
         lists.measure(0, 0); lists.layout(0, 0, 1080, 1920)

@@ -6,9 +6,9 @@ import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.cart.CartReviewActivity
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutActivity
-import com.belroria.pelveno.cart.launch
-import com.belroria.pelveno.cart.shownTexts
-import com.belroria.pelveno.cart.tap
+import com.belroria.pelveno.Screen.launch
+import com.belroria.pelveno.Screen.texts
+import com.belroria.pelveno.Screen.tap
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import org.junit.After
@@ -34,7 +34,7 @@ class OrderConfirmationActivityTest {
     @Test
     fun viewOrderHistoryOpensThePurchaseHistory() {
         val confirmation = launch<OrderConfirmationActivity>()
-        assertTrue(shownTexts(confirmation).toString(), shownTexts(confirmation).contains("Continue shopping"))
+        assertTrue(texts(confirmation).toString(), texts(confirmation).contains("Continue shopping"))
         tap(confirmation, "View order history")
         assertEquals(PurchaseHistoryComposeActivity::class.java.name, shadowOf(confirmation).nextStartedActivity?.component?.className)
     }
@@ -47,7 +47,7 @@ class OrderConfirmationActivityTest {
         assertEquals(200, Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":2}""").responseCode)
 
         val cart = launch<CartReviewActivity>()
-        assertTrue(Screen.waitFor { shownTexts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
+        assertTrue(Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
         tap(cart, "SCHEDULE ORDER")
         assertTrue(Screen.waitFor { shadowOf(cart).peekNextStartedActivity() != null })
         assertEquals(ConsolidatedCheckoutActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)

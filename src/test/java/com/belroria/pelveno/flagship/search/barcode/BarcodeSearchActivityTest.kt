@@ -6,11 +6,11 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
-import com.belroria.pelveno.flagship.storelocator.waitFor
 import com.belritra.datacapture.core.source.Camera
 import org.junit.After
 import org.junit.Assert.assertEquals

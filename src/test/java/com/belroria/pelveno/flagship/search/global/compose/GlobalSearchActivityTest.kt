@@ -2,18 +2,13 @@ package com.belroria.pelveno.flagship.search.global.compose
 
 import android.app.Application
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.texts
+import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.flagship.storelocator.searchStores
-import com.belroria.pelveno.flagship.storelocator.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Search: a term typed into global search shows the backend's matching products. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,23 +47,13 @@ class GlobalSearchActivityTest {
         val input = { viewModel.uiState.value.searchInputProps }
         waitFor { input().isActive }
         input().onTextChanged("milk")
-        waitFor { "Whole Milk" in texts(search.window.decorView) }
+        waitFor { "Whole Milk" in texts(search) }
         input().onSearchTriggered("milk")
-        waitFor { "Add to list" in texts(search.window.decorView) }
+        waitFor { "Add to list" in texts(search) }
 
-        val shown = texts(search.window.decorView)
-        // The first result card, and the products tab with the count of the backend's milk products.
+        val shown = texts(search)
+        // The first result card, and the products tab (its icon's label, its title) with the count of the backend's milk products.
         assertTrue("$shown ${viewModel.uiState.value.content}", shown.containsAll(listOf("Whole Milk", "1 gal", "Add to list")))
-        assertEquals("3", shown[shown.indexOf("Products") + 1])
+        assertEquals("3", shown[shown.lastIndexOf("Products") + 1])
     }
-
-    /** The texts the screen shows: its Compose semantics. */
-    private fun texts(v: View): List<String> = when (v) {
-        is ViewRootForTest -> texts(v.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
