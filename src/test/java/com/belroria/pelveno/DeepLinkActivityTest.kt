@@ -2,7 +2,6 @@ package com.belroria.pelveno
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import backend.Backend
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity
@@ -34,13 +33,8 @@ class DeepLinkActivityTest {
     private fun open(link: String): Intent? {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
         val screen = Robolectric.buildActivity(DeepLinkActivity::class.java, intent).setup().get()
-        val until = System.currentTimeMillis() + 10_000
         var next: Intent? = null
-        while (next == null && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(screen).nextStartedActivity
-            if (next == null) Thread.sleep(50)
-        }
+        Screen.waitFor { shadowOf(screen).nextStartedActivity?.also { next = it } != null }
         return next
     }
 

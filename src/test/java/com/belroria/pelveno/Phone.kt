@@ -25,6 +25,8 @@ object Phone {
         val backend = Backend.start(port)
         port = URI(backend.baseUrl()).port
         System.setProperty("pelveno.restUrl", backend.baseUrl())
+        // Retrofit answers a Call on the main thread on a phone: its platform check, made once, reads the VM's name.
+        System.setProperty("java.vm.name", "Dalvik")
         try {
             URL.setURLStreamHandlerFactory { if (it == "https") GoogleApis else null }
         } catch (alreadySet: Error) {

@@ -1,9 +1,7 @@
 package com.belroria.pelveno
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Signs the seed's customer in as sign-in leaves the app: the stored access token, the user manager's
@@ -19,10 +17,6 @@ object SignIn {
         val tokens = graph.bindUserTokenManagerProvider.get()
         tokens.setEcmsId(ecmsId)
         graph.provideUserManagerProvider.get().isLoggedIn = true
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (tokens.userTokens.value.ecmsId == ecmsId) return
-            Thread.sleep(50)
-        }
+        Screen.waitFor { tokens.userTokens.value.ecmsId == ecmsId }
     }
 }

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.analytics
 
-import android.os.Looper
 import backend.Backend
 import com.adobe.marketing.mobile.MobileCore
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.flagship.secondarynav.RainCheckDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 23: a screen that shows records its screen view and hands it to the analytics SDK as an experience event. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,11 +32,7 @@ class AnalyticsTest {
     fun theMainScreenSendsItsScreenView() {
         val before = MobileCore.dispatchedEvents().size
         Robolectric.buildActivity(RainCheckDetailsActivity::class.java).setup()
-        val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until && MobileCore.dispatchedEvents().drop(before).none { it.type == "com.adobe.eventType.edge" }) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        waitFor { MobileCore.dispatchedEvents().drop(before).any { it.type == "com.adobe.eventType.edge" } }
         val sent = MobileCore.dispatchedEvents().drop(before).first { it.type == "com.adobe.eventType.edge" }
         val fields = ((sent.eventData!!["xdm"] as Map<*, *>)["_pelveno"] as Map<*, *>)
         assertEquals("home", fields["screenName"])

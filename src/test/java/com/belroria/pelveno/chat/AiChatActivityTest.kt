@@ -1,11 +1,11 @@
 package com.belroria.pelveno.chat
 
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** AI chat: a signed-in shopper opens the chat, gets the backend's starter messages, sends one and reads the answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,25 +30,17 @@ class AiChatActivityTest {
         Phone.stop(backend)
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theShopperSendsAMessageAndTheAssistantAnswers() {
         ApplicationProvider.getApplicationContext<PelvenoApplication>().mUserManager.isLoggedIn = true
         val activity = Robolectric.buildActivity(AiChatActivity::class.java).setup().get()
         val viewModel = ViewModelProvider(activity)[AiChatViewModel::class.java]
-        idleUntil { viewModel.uiState.value.initialMessages.isNotEmpty() }
+        waitFor { viewModel.uiState.value.initialMessages.isNotEmpty() }
         assertEquals(3, viewModel.uiState.value.initialMessages.size)
 
         viewModel.handleEvent(AiChatScreenEvent.InputChanged("milk"))
         viewModel.handleEvent(AiChatScreenEvent.SendClicked)
-        idleUntil { viewModel.uiState.value.messages.size == 2 }
+        waitFor { viewModel.uiState.value.messages.size == 2 }
         val (asked, answer) = viewModel.uiState.value.messages
         assertEquals("milk", asked.text)
         assertEquals(ChatMessageProps.Sender.ASSISTANT, answer.sender)

@@ -71,11 +71,7 @@ class PushTest {
             .addData("_od", "com.grocer.main://weekly-ad").build()
         service.onMessageReceived(push)
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java))
-        val until = System.currentTimeMillis() + 10_000
-        while (shown.allNotifications.isEmpty() && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        Screen.waitFor { shown.allNotifications.isNotEmpty() }
         val posted = shown.allNotifications
         assertEquals(1, posted.size)
         assertEquals("Apples on sale", posted[0].extras.getCharSequence("android.text").toString())

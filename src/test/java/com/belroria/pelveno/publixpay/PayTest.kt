@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,15 +35,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var backend: Backend
-
-    companion object {
-        /** Retrofit answers a Call on the main thread on a phone: its platform check, made once, reads the VM's name. */
-        @JvmStatic
-        @BeforeClass
-        fun onAPhone() {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-    }
 
     @Before
     fun startBackend() {

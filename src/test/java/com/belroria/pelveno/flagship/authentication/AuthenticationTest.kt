@@ -128,14 +128,13 @@ class AuthenticationTest {
     @Test
     fun changePasswordRunsTheResetAndSignsTheAccountOut() {
         val activity = Robolectric.buildActivity(ChangeB2cPasswordActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 10_000
-        while (ShadowAlertDialog.getLatestAlertDialog() == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        Screen.waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         val form = shadowOf(dialog).view as LinearLayout
         (form.getChildAt(0) as EditText).setText("ann@example.com")
         (form.getChildAt(1) as EditText).setText("newSecret12")
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        while (!activity.isFinishing && System.currentTimeMillis() < end) { idle(); Thread.sleep(50) }
+        Screen.waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         var accounts: List<IAccount>? = null
         PublicClientApplication.createMultipleAccountPublicClientApplication(activity, 0,

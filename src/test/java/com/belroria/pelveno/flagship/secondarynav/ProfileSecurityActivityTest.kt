@@ -1,9 +1,9 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import android.os.Looper
 import android.widget.TextView
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.R
 import com.belroria.pelveno.SignIn
 import org.junit.After
@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 16: profile and security shows the signed-in customer that the backend holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,11 +34,7 @@ class ProfileSecurityActivityTest {
         SignIn.customer()
         val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
         val name = activity.findViewById<TextView>(R.id.tv_name)!!
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (name.text.isNotEmpty()) return@repeat
-            Thread.sleep(100)
-        }
+        waitFor { name.text.isNotEmpty() }
         assertEquals("Robin Tester", name.text.toString())
         assertEquals("robin.tester@example.com", activity.findViewById<TextView>(R.id.tv_email)!!.text.toString())
     }

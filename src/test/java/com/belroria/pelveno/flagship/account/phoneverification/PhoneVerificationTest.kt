@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.flagship.authentication.LandingActivity
@@ -36,16 +37,6 @@ class PhoneVerificationTest {
         Phone.stop(backend)
     }
 
-    /** Idles the main looper until [done] holds, while the backend answers on other threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done() || System.currentTimeMillis() > end) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theCodeSentBySmsVerifiesThePhoneAndCreatesTheAccount() {
         val user = UserModel().apply {
@@ -57,17 +48,17 @@ class PhoneVerificationTest {
         val activity = Robolectric.buildActivity(PhoneVerificationActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.btn_send_message)!!.performClick()
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment }
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment }
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment)
 
         val code = activity.findViewById<EditText>(R.id.et_security_code)!!
         val error = activity.findViewById<android.view.View>(R.id.security_code_error_text)!!
         code.setText("111111")
-        waitUntil { error.visibility == android.view.View.VISIBLE }
+        waitFor { error.visibility == android.view.View.VISIBLE }
         assertEquals(android.view.View.VISIBLE, error.visibility)
         // The backend replacement's code for a number: its last six digits reversed.
         code.setText("109876")
-        waitUntil { activity.isFinishing }
+        waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(Constants.PHONE_NUMBER_VERIFICATION_RESPONSE_CODE, shadowOf(activity).resultCode)
         assertEquals(LandingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
