@@ -5,14 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.PelvenoApplication
@@ -30,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,15 +36,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class PayTest {
     private lateinit var backend: Backend
 
-    companion object {
-        /** Retrofit answers a Call on the main thread on a phone: its platform check, made once, reads the VM's name. */
-        @JvmStatic
-        @BeforeClass
-        fun onAPhone() {
-            System.setProperty("java.vm.name", "Dalvik")
-        }
-    }
-
     @Before
     fun startBackend() {
         backend = Phone.start()
@@ -61,11 +45,6 @@ class PayTest {
     fun stopBackend() {
         Phone.stop(backend)
     }
-
-    private fun composeRoot(view: View): ViewRootForTest? =
-        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-
-    private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
     @Test
     fun theIntroductionContinuesToThePinSetUpOnTheWayToPay() {
@@ -81,12 +60,10 @@ class PayTest {
     fun scanHelpShowsTheStepsAndItsCloseButtonClosesIt() {
         val help = Robolectric.buildActivity(ScanHelpActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val nodes = composeRoot(help.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.all()
-        val texts = nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val texts = Screen.texts(help)
         assertTrue(texts.toString(), texts.containsAll(listOf(help.getString(R.string.pay_help_step1), help.getString(R.string.scan_help_q1_title))))
 
-        val close = nodes.first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(help.getString(R.string.dismiss_help)) == true }
-        close.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.tap(help, help.getString(R.string.dismiss_help))
         assertTrue(help.isFinishing)
     }
 

@@ -15,8 +15,6 @@ import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
-import com.belroria.pelveno.cart.launch
-import com.belroria.pelveno.cart.shownTexts
 import com.pelveno.OnlinePayments.PelvenoPayments
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CardListResponse
@@ -49,15 +47,15 @@ class ManageCardsAddCardTest {
     @Test
     fun aCardNumberTypedInTheAddCardScreenIsSavedAndListed() {
         SignIn.customer()
-        val manage = launch<ManageCardsActivity>()
-        val cards = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
+        val manage = Screen.launch<ManageCardsActivity>()
+        val cards = Screen.launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
         val cardMgmt = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
         assertTrue(Screen.waitFor { cardMgmt.transactionReferenceId.value != null })
 
         // The pay screen's add-card entry, in the card management session.
         var added: CardListResponse? = null
         PelvenoPayments.displayAddCard(cardMgmt.transactionReferenceId.value, "S0CENPOS", true) { added = it }
-        val add = launch<PelvenoPayAddCardActivity>(shadowOf(cards.application).nextStartedActivity)
+        val add = Screen.launch<PelvenoPayAddCardActivity>(shadowOf(cards.application).nextStartedActivity)
         for ((label, text) in listOf(R.string.pops_card_number to "4111111111111111", R.string.pops_expr_date to "1239",
                 R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
                 R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
@@ -67,17 +65,17 @@ class ManageCardsAddCardTest {
         assertTrue(Screen.waitFor { added != null })
 
         // Saved on the backend: a new card management session lists it.
-        val again = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity ?: Intent(cards.intent))
-        assertTrue(Screen.waitFor { shownTexts(again).any { it.contains("1111") } })
+        val again = Screen.launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity ?: Intent(cards.intent))
+        assertTrue(Screen.waitFor { Screen.texts(again).any { it.contains("1111") } })
 
         // Edited: a nickname typed into the card's edit screen is saved, shown in the list and listed back.
         tapAnywhere("1111", whole = false)
         type(again.getString(R.string.pops_card_nickname), "Groceries")
         tapAnywhere(again.getString(R.string.pops_edit_card_button))
         val edit = again.getString(R.string.pops_edit_card_button)
-        assertTrue(Screen.waitFor { shownTexts(again).let { t -> edit !in t && t.any { it.contains("Groceries") } } })
-        val third = launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists it from the backend
-        assertTrue(Screen.waitFor { shownTexts(third).any { it.contains("Groceries") } })
+        assertTrue(Screen.waitFor { Screen.texts(again).let { t -> edit !in t && t.any { it.contains("Groceries") } } })
+        val third = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists it from the backend
+        assertTrue(Screen.waitFor { Screen.texts(third).any { it.contains("Groceries") } })
     }
 
     /** Every window's Compose nodes (dropdown menus are windows of their own). */
