@@ -8,20 +8,20 @@ import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
  * Filters all [CartState.Success] instances from the upstream flow
  * */
 internal class CheckoutRequestUpdatesSuccessFilter(
-    private val upstream: Flow<CartState<CheckoutRequest>>
-) : Flow<CartState.Success<CheckoutRequest>> {
+    private val upstream: Flow<CartState>
+) : Flow<CartState.Success> {
     /**
      * Each collect subscribes to upstream again. Loading and error states are dropped rather than
      * buffered, so downstream sees only successes, in upstream order.
      */
-    override suspend fun collect(collector: FlowCollector<CartState.Success<CheckoutRequest>>) {
+    override suspend fun collect(collector: FlowCollector<CartState.Success>) {
         upstream.collect(SuccessCollector(collector))
     }
 
     private class SuccessCollector(
-        private val downstream: FlowCollector<CartState.Success<CheckoutRequest>>
-    ) : FlowCollector<CartState<CheckoutRequest>> {
-        override suspend fun emit(value: CartState<CheckoutRequest>) {
+        private val downstream: FlowCollector<CartState.Success>
+    ) : FlowCollector<CartState> {
+        override suspend fun emit(value: CartState) {
             // Only Success reaches downstream; every other CartState is silently skipped.
             if (value is CartState.Success) {
                 downstream.emit(value)

@@ -22,18 +22,18 @@ import com.belroria.pelveno.domain.UserCartMs
 import com.belroria.pelveno.domain.hasUnavailableItems
 import kotlinx.coroutines.flow.filterIsInstance
 
-suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: ContactInfo, combinedCheckoutData: CheckoutShoppedStore, cartState: CartState.Success, paymentUiState: PaymentUiState?): ConsolidatedCheckoutState {
+suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: ContactInfo?, combinedCheckoutData: CheckoutShoppedStore, cartState: CartState.Success, paymentUiState: PaymentUiState?): ConsolidatedCheckoutState {
     // Destructure combined data
     val paymentUiState = paymentUiState as? PaymentUiState.Loaded
     val (userCart, subtotal, pickupTimes) = cartState
     val selectedPaymentMethod = paymentUiState?.selectedPaymentMethod?.value
     val contactAccordionProps = getContactSectionProps(
-        contactInfoUiModel = contactInfo,
-        contactAccordion = _uiState.value.contactAccordion
+        contactInfo = contactInfo,
+        currentState = _uiState.value.contactAccordion
     )
     val locationAccordionProps = getLocationAccordionProps(
-        accordionUi = _uiState.value.locationAccordion,
-        checkoutShoppedStore = combinedCheckoutData
+        currentState = _uiState.value.locationAccordion,
+        storeInfo = combinedCheckoutData
     )
     // A cart without payment options falls back to PaymentOptions(false, true).
     val paymentOptions = userCart.paymentOptions ?: UserCartMs.PaymentOptions(
@@ -47,56 +47,63 @@ suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: Cont
     // isError is set only for signed-in users whose payment state is not Loaded. Guest online
     // payment is enabled either by the remote flag or by the shopped store's number being in
     // guestCheckoutEnabledStores.
+    // The gift cards selected in the sheet: their balances together, null when none has one.
+    val giftCards = paymentUiState?.giftCards?.value ?: emptyList()
+    val giftCardTotal = giftCards.filter { it.isSelected }.sumOf { it.balance }.takeIf { it > 0.0 }
     val paymentAccordionProps = getPaymentsAccordionProps(
-        isOrderFreeOnline = !isOrderFreeOnline,
-        cartGrandTotal = paymentUiState?.amountDue?.value,
+        isVisible = !isOrderFreeOnline,
+        giftCardAmount = giftCardTotal,
         paymentOptions = paymentOptions,
-        isAnonymousUser = userManager.isGuest,
-        handleEvent = ::handleViewModelEvent,
-        selectedPaymentMethod = selectedPaymentMethod,
-        isError = paymentUiState == null && !userManager.isGuest,
-        enableGuestPayOnline = remoteConfig.getBoolean(
+        isGuest = userManager.isGuest,
+        viewModelEventHandler = ::handleViewModelEvent,
+        paymentMethod = selectedPaymentMethod,
+        showDefault = paymentUiState == null && !userManager.isGuest,
+        isLoggedIn = remoteConfig.getBoolean(
             "allow_guest_pay_online"
-        ) || combinedCheckoutData.shoppedStore.storeNumber in guestCheckoutEnabledStores,
-            accordionUi = _uiState.value.paymentsAccordion
+        ) || combinedCheckoutData.shoppedStore.storeNumber in getGuestCheckoutEnabledStores(),
+            currentState = _uiState.value.paymentsAccordion
     )
     // Without Loaded payment data, the sheet uses a 5000.0 offline limit, 8 max cards, and
     // disables EBT, gift cards and cards.
+    // The card limit counts the bank and gift cards on file; a gift card without balance is one
+    // the order is missing.
+    val savedCards = paymentUiState?.savedCards?.value ?: emptyList()
+    val maxCards = paymentUiState?.maxCards ?: 8
     val paymentSheetProps = getPaymentSheetProps(
-        savedCards = paymentUiState?.savedCards?.value ?: emptyList(),
-        giftCards = paymentUiState?.giftCards?.value ?: emptyList(),
-        offlineLimit = paymentUiState?.limit ?: 5000.0,
-        maxCards = paymentUiState?.maxCards ?: 8,
-        ebtEnabled = paymentUiState?.ebtEnabled ?: false,
-        giftCardsEnabled = paymentUiState?.giftCardsEnabled?.value ?: false,
-        handleEvent = ::handleViewModelEvent,
-        cardsEnabled = paymentUiState?.cardsEnabled ?: false,
-        ebtLinkUrl = paymentUiState?.ebtLinkUrl,
-        isEbtHintVisible = !paymentAccordionProps.expandedPaymentProps.selectedPaymentState.payInStore.isEnabled && !_uiState.value.hasClickedEBTLink,
+        bankCards = savedCards,
+        giftCards = giftCards,
+        maxGiftCardAmount = paymentUiState?.limit ?: 5000.0,
+        maxCardsAllowed = maxCards,
+        cardLimitReached = savedCards.size + giftCards.size >= maxCards,
+        giftCardCoversTotal = (giftCardTotal ?: 0.0) >= cartState.orderTotal,
+        viewModelEventHandler = ::handleViewModelEvent,
+        hasMissingGiftCard = giftCards.any { it.balance <= 0.0 },
+        selectedBankCard = selectedPaymentMethod,
+        showEbtLink = (paymentUiState?.ebtEnabled ?: false) && !paymentAccordionProps.expandedPaymentProps.selectedPaymentState.payInStore.isEnabled && !_uiState.value.hasClickedEBTLink,
     )
     val itemsAccordionProps = getCartItemAccordionProps(
-        cartItems = userCart.items ?: emptyList(),
+        items = userCart.items ?: emptyList(),
         coupons = userCart.coupons ?: emptyList(),
-        couponDiscountTotal = userCart.couponDiscountTotal,
-        accordionUi = _uiState.value.itemsAccordion,
-        inStorePickupEnabled = paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayInStore,
-        quantityUpdateEnabled = getQuantityEnabled(),
-        inStorePerks = UiText.StringResource(R.string.item_accordion_in_store_perks_message),
-        handleEvent = ::handleViewModelEvent,
+        clubPelvenoSavings = userCart.couponDiscountTotal,
+        currentState = _uiState.value.itemsAccordion,
+        payInStoreSelected = paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayInStore,
+        allowEditQuantity = getQuantityEnabled(),
+        perksDisclaimerText = UiText.StringResource(R.string.item_accordion_in_store_perks_message),
+        eventHandler = ::handleViewModelEvent,
     )
     val pickupTimeAccordionProps = getPickupTimeAccordionProps(
-        selectedPickupTime = pickupTimes,
-        accordionUi = _uiState.value.timeAccordion,
-        ::handleViewModelEvent
+        pickupTimes = pickupTimes,
+        currentState = _uiState.value.timeAccordion,
+        viewModelEventHandler = ::handleViewModelEvent
     )
-    // The grand total is left null whenever the payment accordion reports an error, even if an
-    // amount due was loaded.
+    // The gift card total is left null whenever the payment accordion reports an error, even if
+    // gift cards were loaded. The cart state's second value is the tax.
     val summaryProps = getSummaryProps(
-        cartGrandTotal = paymentUiState?.takeIf { !paymentAccordionProps.isError }?.amountDue?.value,
-        cartSubTotal = subtotal,
-        cartTotal = userCart.total ?: 0.0,
-        inStorePickupEnabled = paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayInStore,
-        couponDiscountTotal = userCart.couponDiscountTotal ?: 0.0,
+        giftCardTotal = paymentUiState?.takeIf { !paymentAccordionProps.isError }?.let { giftCardTotal },
+        tax = subtotal,
+        subtotal = userCart.total ?: 0.0,
+        isPayInStore = paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayInStore,
+        couponSavingsAmount = userCart.couponDiscountTotal ?: 0.0,
     )
     // Accordions are passed to accordionsList in exactly this order.
     val accordionList = listOf(
@@ -108,21 +115,21 @@ suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: Cont
         )
     // This suspends until the cart state manager emits a Success. A null result or null total
     // there counts as 0.0.
-    val cartState = cartStateManager.getCartState()
-    val totalCartAmount = FlowAwaiter.await(cartState.filterIsInstance<CartState.Success>())?.cartState?.total ?: 0.0
+    val cartStates = cartStateManager.cartState
+    val totalCartAmount = FlowAwaiter.await(cartStates.filterIsInstance<CartState.Success>())?.cartState?.total ?: 0.0
     val footerProps = getCheckoutFooterProps(
-        isPlaceOrderEnabled = totalCartAmount == 0.0,
-        isPayOnlineSelected =  paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayOnline,
-        isTermsSubheadingVisible = paymentUiState?.amountDue?.value != null && paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayOnline,
-        isAnonymousUser = userManager.isGuest,
-        isQuantityEnabled = paymentOptions.inStore != true,
-        goToPaymentTermsPage = {
+        isCartTotalZero = totalCartAmount == 0.0,
+        isPayOnline =  paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayOnline,
+        hasGiftCards = giftCardTotal != null && paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayOnline,
+        isGuest = userManager.isGuest,
+        payInStoreDisabled = paymentOptions.inStore != true,
+        onPaymentTermsClick = {
             handleViewModelEvent(ConsolidatedCheckoutViewModelEvent.PaymentTermsEvent)
         },
-        onPlaceOrderClick = {
+        onCheckoutClick = {
             handleViewModelEvent(ConsolidatedCheckoutViewModelEvent.CheckoutClick(it))
         },
-        onLinkClick = {
+        onEbtLinkCLick = {
             handleViewModelEvent(ConsolidatedCheckoutViewModelEvent.PaymentSheetEvent.EBTLinkCLick)
         },
     )
@@ -138,8 +145,8 @@ suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: Cont
     }
     // All other fields are kept from the current state, and loading is cleared.
     return _uiState.value.copy(
-        accordionsList = accordionList,
-        checkoutFooterProps = footerProps,
+        accordions = accordionList,
+        footerProps = footerProps,
         summaryProps = summaryProps,
         isLoading = false,
         paymentSheetProps = paymentSheetProps,

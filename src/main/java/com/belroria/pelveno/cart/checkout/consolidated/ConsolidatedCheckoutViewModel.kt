@@ -355,7 +355,7 @@ class ConsolidatedCheckoutViewModel(
         )
     }
 
-    private fun getGuestCheckoutEnabledStores() : List<String> = remoteConfig.getList("allow_guest_checkout_stores").filterNotNull()
+    internal fun getGuestCheckoutEnabledStores() : List<String> = remoteConfig.getList("allow_guest_checkout_stores").filterNotNull()
 
     internal val popsErrorDialog : ConsolidatedCheckoutUIEvent.ErrorDialogEvent get() =
         ConsolidatedCheckoutUIEvent.ErrorDialogEvent.getPOPSErrorDialog(
@@ -1059,17 +1059,16 @@ class ConsolidatedCheckoutViewModel(
 
     private fun observeResponseData() {
         viewModelScope.launch {
-            // Keeps a collector on these four flows for the ViewModel's lifetime; the combined
-            // values are discarded.
+            // Keeps a collector on these four flows for the ViewModel's lifetime; each combination
+            // becomes the screen's state.
             combine(
                 contactInfo,
                 shoppedStore,
                 cartStateManager.cartState.filterIsInstance<CartState.Success>(),
                 pelvenoPaymentsDelegate.getStateFlow().filterNot { cards -> cards !is PaymentsState.Loaded }
             ) { contactInfo, shoppedStore, cartState, cardList ->
-                // Do nothing on combine results.
-                Unit
-            }.collectLatest { }
+                combineCheckoutState(contactInfo, shoppedStore, cartState, cardList)
+            }.collectLatest { collectUiState(it) }
         }
     }
 

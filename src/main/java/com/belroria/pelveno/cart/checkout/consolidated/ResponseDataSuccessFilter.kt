@@ -8,20 +8,20 @@ import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
  * Filters all [CartState.Success] instances from the upstream flow
  * */
 internal class ResponseDataSuccessFilter(
-    private val upstream: Flow<CartState<ResponseData>>
-) : Flow<CartState.Success<ResponseData>> {
+    private val upstream: Flow<CartState>
+) : Flow<CartState.Success> {
     /**
      * Each collect subscribes to upstream again. Non-success states are dropped rather than
      * buffered, so downstream receives only successes, in order.
      */
-    override suspend fun collect(collector: FlowCollector<CartState.Success<ResponseData>>) {
+    override suspend fun collect(collector: FlowCollector<CartState.Success>) {
         upstream.collect(SuccessCollector(collector))
     }
 
     private class SuccessCollector(
-        private val downstream: FlowCollector<CartState.Success<ResponseData>>
-    ) : FlowCollector<CartState<ResponseData>> {
-        override suspend fun emit(value: CartState<ResponseData>) {
+        private val downstream: FlowCollector<CartState.Success>
+    ) : FlowCollector<CartState> {
+        override suspend fun emit(value: CartState) {
             // Non-success states produce no emission at all.
             if (value is CartState.Success) {
                 downstream.emit(value)
