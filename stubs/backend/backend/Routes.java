@@ -830,12 +830,12 @@ final class Routes {
             JsonArray a = new JsonArray();
             for (int d = 0; d < 3; d++) {
                 JsonObject o = new JsonObject();
-                o.addProperty("promiseDate", day(d, 0, 0));
+                o.addProperty("promiseDate", millis(day(d, 0, 0)));  // the app reads these dates as epoch milliseconds
                 o.addProperty("promiseDateDisplayName", d == 0 ? "Today" : day(d, 0, 0).substring(0, 10));
                 JsonArray times = new JsonArray();
                 for (int h = 10; h <= 18; h += 2) {
                     JsonObject t = new JsonObject();
-                    t.addProperty("promiseTime", day(d, h, 0));
+                    t.addProperty("promiseTime", millis(day(d, h, 0)));
                     t.addProperty("promiseTimeDisplayName", (h > 12 ? h - 12 : h) + ":00 " + (h >= 12 ? "PM" : "AM"));
                     t.addProperty("promiseTimeMinRangeDisplayName", (h > 12 ? h - 12 : h) + ":00");
                     times.add(t);

@@ -5,12 +5,22 @@ import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.cart.CartReviewActivity
+import androidx.lifecycle.ViewModelProvider
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutActivity
+import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModel
+import com.belroria.pelveno.cart.checkout.consolidated.collectUiState
+import com.belroria.pelveno.cart.checkout.consolidated.combineCheckoutState
+import com.belroria.pelveno.cart.checkout.consolidated.domain.CartState
+import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.contact.ContactInfo
 import com.belroria.pelveno.cart.launch
 import com.belroria.pelveno.cart.shownTexts
 import com.belroria.pelveno.cart.tap
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,6 +60,21 @@ class OrderConfirmationActivityTest {
         assertTrue(Screen.waitFor { shownTexts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
         tap(cart, "SCHEDULE ORDER")
         assertTrue(Screen.waitFor { shadowOf(cart).peekNextStartedActivity() != null })
-        assertEquals(ConsolidatedCheckoutActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+        val started = shadowOf(cart).nextStartedActivity
+        assertEquals(ConsolidatedCheckoutActivity::class.java.name, started.component?.className)
+
+        // The payment session stops under Robolectric (the payment library's key store), so the payments state never
+        // loads and observeResponseData's combine waits: the test combines the screen's data as it does, payments not loaded.
+        val checkout = launch<ConsolidatedCheckoutActivity>(started)
+        val model = ViewModelProvider(checkout)[ConsolidatedCheckoutViewModel::class.java]
+        var contact: ContactInfo? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { contact = model.contactInfo.first() }
+        model.fetchData()
+        assertTrue(Screen.waitFor { contact != null && model.cartStateManager.cartState.replayCache.lastOrNull() is CartState.Success })
+        CoroutineScope(Dispatchers.Unconfined).launch {
+            val cartState = model.cartStateManager.cartState.replayCache.last() as CartState.Success
+            model.collectUiState(model.combineCheckoutState(contact, model.shoppedStore.replayCache.last(), cartState, null))
+        }
+        assertTrue(shownTexts(checkout).toString(), Screen.waitFor { shownTexts(checkout).containsAll(listOf("Harbor Point", "Robin Tester")) })
     }
 }
