@@ -76,5 +76,10 @@ class OrderConfirmationActivityTest {
             model.collectUiState(model.combineCheckoutState(contact, model.shoppedStore.replayCache.last(), cartState, null))
         }
         assertTrue(shownTexts(checkout).toString(), Screen.waitFor { shownTexts(checkout).containsAll(listOf("Harbor Point", "Robin Tester")) })
+        // The store confirmed, a pickup time the backend offers is chosen and stands in the time accordion.
+        tap(checkout, "Accordian next")
+        tap(checkout, "12:00 PM")
+        tap(checkout, "Accordian next")
+        assertTrue(shownTexts(checkout).toString(), Screen.waitFor { shownTexts(checkout).any { it.endsWith("Today 12:00 PM") } })
     }
 }
