@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the cart review of the shopped store goes on to checkout; the order confirmation leads on to the purchase history. */
+/** Job 11: the cart review of the shopped store goes on to checkout and its order confirmation; the confirmation leads on to the purchase history. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationActivityTest {
     private lateinit var backend: Backend
@@ -81,5 +81,9 @@ class OrderConfirmationActivityTest {
         tap(checkout, "12:00 PM")
         tap(checkout, "Accordian next")
         assertTrue(shownTexts(checkout).toString(), Screen.waitFor { shownTexts(checkout).any { it.endsWith("Today 12:00 PM") } })
+        // Paying in store (no payments loaded), placing the order submits it and goes on to its confirmation.
+        tap(checkout, "Submit pay in card")
+        assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
+        assertEquals(OrderConfirmationActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
     }
 }

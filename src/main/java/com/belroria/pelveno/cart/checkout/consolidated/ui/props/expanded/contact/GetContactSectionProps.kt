@@ -31,18 +31,22 @@ fun getContactSectionProps(
     val accordionFields = currentState.expandedContactInfoProps.copy(
         firstNameField = currentState.expandedContactInfoProps.firstNameField.copy(
             value = firstName.orEmpty(),
+            isError = !fieldValidator.validate(firstName, NameFormField::class),
             showError = !fieldValidator.validate(firstName, NameFormField::class)
         ),
         lastNameField = currentState.expandedContactInfoProps.lastNameField.copy(
             value = lastName.orEmpty(),
+            isError = !fieldValidator.validate(lastName, NameFormField::class),
             showError = !fieldValidator.validate(lastName, NameFormField::class)
         ),
         emailField = currentState.expandedContactInfoProps.emailField.copy(
             value = email.orEmpty(),
+            isError = !fieldValidator.validate(email, EmailFormField::class),
             showError = !fieldValidator.validate(email, EmailFormField::class)
         ),
         phoneField = currentState.expandedContactInfoProps.phoneField.copy(
             value = phone.orEmpty(),
+            isError = !fieldValidator.validate(phone, PhoneFormField::class),
             showError = !fieldValidator.validate(phone, PhoneFormField::class)
         )
     )
