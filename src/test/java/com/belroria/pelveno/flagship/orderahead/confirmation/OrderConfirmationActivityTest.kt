@@ -19,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Job 11: the cart review of the shopped store goes on to checkout; the order confirmation leads on to the purchase history. */
+/** Job 11: the cart review of the shopped store goes on to checkout and its order confirmation; the confirmation leads on to the purchase history. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationActivityTest {
     private lateinit var backend: Backend
@@ -40,6 +41,7 @@ class OrderConfirmationActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")  // a tall phone: checkout's accordions all in its list's view
     fun cartReviewOfTheShoppedStoreGoesOnToCheckout() {
         SignIn.customer()
         searchStores("33801")
@@ -50,6 +52,19 @@ class OrderConfirmationActivityTest {
         assertTrue(Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
         tap(cart, "SCHEDULE ORDER")
         assertTrue(Screen.waitFor { shadowOf(cart).peekNextStartedActivity() != null })
-        assertEquals(ConsolidatedCheckoutActivity::class.java.name, shadowOf(cart).nextStartedActivity.component?.className)
+        val started = shadowOf(cart).nextStartedActivity
+        assertEquals(ConsolidatedCheckoutActivity::class.java.name, started.component?.className)
+
+        val checkout = launch<ConsolidatedCheckoutActivity>(started)
+        assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).containsAll(listOf("Harbor Point", "Robin Tester")) })
+        // The store confirmed, a pickup time the backend offers is chosen and stands in the time accordion.
+        tap(checkout, "Accordian next")
+        tap(checkout, "12:00 PM")
+        tap(checkout, "Accordian next")
+        assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).any { it.endsWith("Today 12:00 PM") } })
+        // Paying in store, placing the order submits it and goes on to its confirmation.
+        tap(checkout, "Submit pay in card")
+        assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
+        assertEquals(OrderConfirmationActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
     }
 }
