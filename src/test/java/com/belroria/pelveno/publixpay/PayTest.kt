@@ -109,5 +109,10 @@ class PayTest {
         assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
         assertTrue(pay.supportFragmentManager.findFragmentById(R.id.pp_container) is ScannerFragment)
         assertFalse(pay.isFinishing)
+        // A completed payment (the presenter's showSuccess) goes on to its confirmation screen, which opens.
+        pay.showSuccess()
+        val confirmed = shadowOf(pay).nextStartedActivity
+        assertEquals(PaymentConfirmedActivity::class.java.name, confirmed.component?.className)
+        assertFalse(Robolectric.buildActivity(PaymentConfirmedActivity::class.java, confirmed).setup().get().isFinishing)
     }
 }
