@@ -1995,7 +1995,7 @@ final class Routes {
             JsonObject b = q.obj();
             signed(q);
             session(str(b, "SessionId"));
-            JsonObject c = b.has("EncryptedCard") && b.get("EncryptedCard").isJsonObject() ? b.getAsJsonObject("EncryptedCard") : b;
+            JsonObject c = encryptedCard(b);
             String number = str(c, "EncryptedCardNumber", str(b, "EncryptedCardNumber", "")).replaceAll("\\s", "");
             boolean gift = "PG".equalsIgnoreCase(str(c, "CardBrand", str(b, "CardBrand", "")));
             if (!number.matches("\\d{12,19}") || (!gift && !luhn(number)))
@@ -2032,7 +2032,7 @@ final class Routes {
             session(str(b, "SessionId"));
             JsonObject card = savedCard(str(b, "OneTimeToken"));
             if (card == null) return ok(refused("ResponseCode", "Error", "Card not found", "This card is no longer in your wallet."));
-            JsonObject c = b.has("EncryptedCard") && b.get("EncryptedCard").isJsonObject() ? b.getAsJsonObject("EncryptedCard") : b;
+            JsonObject c = encryptedCard(b);
             for (String k : new String[]{"CardDescription", "FirstName", "LastName", "BillingPhoneNumber"})
                 if (str(c, k) != null || str(b, k) != null) card.addProperty(k, str(c, k, str(b, k)));
             if (c.has("BillingAddress") && c.get("BillingAddress").isJsonObject()) card.add("BillingAddress", c.get("BillingAddress"));
@@ -2065,6 +2065,11 @@ final class Routes {
         String auth = q.header("Authorization");
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("Credential=([^/]+)/").matcher(auth == null ? "" : auth);
         if (!m.find() || !deviceKeys.containsKey(m.group(1))) throw new HttpError(403, "unknown device key");
+    }
+
+    /** The card fields of a gateway request: its EncryptedCard object, or the request itself when it has none. */
+    private static JsonObject encryptedCard(JsonObject b) {
+        return b.has("EncryptedCard") && b.get("EncryptedCard").isJsonObject() ? b.getAsJsonObject("EncryptedCard") : b;
     }
 
     private void session(String id) {

@@ -96,10 +96,10 @@ suspend fun ConsolidatedCheckoutViewModel.combineCheckoutState(contactInfo: Cont
         currentState = _uiState.value.timeAccordion,
         viewModelEventHandler = ::handleViewModelEvent
     )
-    // The gift card total is left null whenever the payment accordion reports an error, even if
-    // gift cards were loaded. The cart state's second value is the tax.
+    // The gift card total (null without loaded payments) is left null whenever the payment accordion
+    // reports an error, even if gift cards were loaded. The cart state's second value is the tax.
     val summaryProps = getSummaryProps(
-        giftCardTotal = paymentUiState?.takeIf { !paymentAccordionProps.isError }?.let { giftCardTotal },
+        giftCardTotal = giftCardTotal.takeIf { !paymentAccordionProps.isError },
         tax = subtotal,
         subtotal = userCart.total ?: 0.0,
         isPayInStore = paymentAccordionProps.expandedPaymentProps.selectedPaymentState.selectedOption is PayInStore,

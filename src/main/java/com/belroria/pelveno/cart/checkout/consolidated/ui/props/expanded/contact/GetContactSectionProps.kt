@@ -27,27 +27,33 @@ fun getContactSectionProps(
     val email = currentState.expandedContactInfoProps.emailField.value.takeIf { !it.isNullOrBlank() } ?: contactInfo?.email
     val phone = currentState.expandedContactInfoProps.phoneField.value.takeIf { !it.isNullOrBlank() } ?: contactInfo?.phone
 
+    // Each field's error state, from the merged value
+    val firstNameError = !fieldValidator.validate(firstName, NameFormField::class)
+    val lastNameError = !fieldValidator.validate(lastName, NameFormField::class)
+    val emailError = !fieldValidator.validate(email, EmailFormField::class)
+    val phoneError = !fieldValidator.validate(phone, PhoneFormField::class)
+
     // Update fields with field values and error state
     val accordionFields = currentState.expandedContactInfoProps.copy(
         firstNameField = currentState.expandedContactInfoProps.firstNameField.copy(
             value = firstName.orEmpty(),
-            isError = !fieldValidator.validate(firstName, NameFormField::class),
-            showError = !fieldValidator.validate(firstName, NameFormField::class)
+            isError = firstNameError,
+            showError = firstNameError
         ),
         lastNameField = currentState.expandedContactInfoProps.lastNameField.copy(
             value = lastName.orEmpty(),
-            isError = !fieldValidator.validate(lastName, NameFormField::class),
-            showError = !fieldValidator.validate(lastName, NameFormField::class)
+            isError = lastNameError,
+            showError = lastNameError
         ),
         emailField = currentState.expandedContactInfoProps.emailField.copy(
             value = email.orEmpty(),
-            isError = !fieldValidator.validate(email, EmailFormField::class),
-            showError = !fieldValidator.validate(email, EmailFormField::class)
+            isError = emailError,
+            showError = emailError
         ),
         phoneField = currentState.expandedContactInfoProps.phoneField.copy(
             value = phone.orEmpty(),
-            isError = !fieldValidator.validate(phone, PhoneFormField::class),
-            showError = !fieldValidator.validate(phone, PhoneFormField::class)
+            isError = phoneError,
+            showError = phoneError
         )
     )
 
