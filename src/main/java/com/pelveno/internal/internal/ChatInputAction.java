@@ -18,6 +18,7 @@ public final class ChatInputAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A non-String argument throws ClassCastException.
-        return ChatInputBarKt.onInputChanged((String) obj, this.mapper);
+        ChatInputBarKt.onInputChanged((String) obj, this.mapper);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import okio.Buffer as Buffer2
+
 /**
  * Lets this [SourceResponseBody] write into a new [Buffer2], then closes the body.
  *

@@ -9,6 +9,7 @@ public final class CompanionLookupFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String groupType = (String) obj;
         String itemType = (String) obj2;
-        return ServerDrivenUiCallbacks.Companion.ignoreNavigationItemClick(groupType, itemType);
+        ServerDrivenUiCallbacks.Companion.ignoreNavigationItemClick(groupType, itemType);
+        return kotlin.Unit.INSTANCE;
     }
 }

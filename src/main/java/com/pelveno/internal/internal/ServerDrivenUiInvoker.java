@@ -9,6 +9,7 @@ public final class ServerDrivenUiInvoker implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments must arrive as String, Savings and Integer, in that order, or the casts fail.
-        return ((ServerDrivenUiCallbacks.Companion) null).trackSavingsButtonClick((String) obj, (Savings) obj2, (Integer) obj3);
+        ServerDrivenUiCallbacks.Companion.trackSavingsButtonClick((String) obj, (Savings) obj2, (Integer) obj3);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal
 
+import okio.Buffer as Buffer2
+import okio.BufferedSource as Payload2
+
 /**
  * Closing this closes the wrapped payload, and writeTo drains all of it into the sink.
  */

@@ -159,7 +159,7 @@ private fun onSendKeyboardAction(
     onEvent(AiChatScreenEvent.SendClicked)
 }
 
-private fun onInputChanged(newText: String, onEvent: (AiChatScreenEvent) -> Unit) {
+internal fun onInputChanged(newText: String, onEvent: (AiChatScreenEvent) -> Unit) {
     // An edit that would push the text past MAX_INPUT_LENGTH is dropped whole, not truncated. So
     // pasting 20 characters into a 490-character message leaves the field at 490.
     if (newText.length <= MAX_INPUT_LENGTH) {

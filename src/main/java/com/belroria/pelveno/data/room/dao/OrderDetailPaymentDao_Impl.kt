@@ -446,7 +446,7 @@ public class OrderDetailPaymentDao_Impl(
     }
 
     @JvmStatic
-    private fun deleteAllOrderDetailPayments(_connection: tC2): Int {
+    fun deleteAllOrderDetailPayments(_connection: tC2): Int {
       val _sql: String = "DELETE FROM order_detail_payment"
       val _stmt: KC2 = _connection.L1(_sql)
       try {

@@ -67,7 +67,7 @@ data class ServerDrivenUiCallbacks(
          * Each handler's parameter list must match the function type of the property it fills.
          * Otherwise the ::reference in loadingState will not compile.
          */
-        private fun ignoreNavigationItemClick(
+        fun ignoreNavigationItemClick(
             id: String?,
             cta: String
         ) {
@@ -113,7 +113,7 @@ data class ServerDrivenUiCallbacks(
             PDLClickEvent("") {}
         }
 
-        private fun trackSavingsButtonClick(
+        fun trackSavingsButtonClick(
             id: String,
             item: Savings,
             index: Int
