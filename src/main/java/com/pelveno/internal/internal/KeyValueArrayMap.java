@@ -2,6 +2,7 @@ package com.pelveno.internal.internal;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.function.BiConsumer;
 
 /**
  * Keys and values sit in one flat array as alternating pairs, the key at an even index and its
@@ -131,7 +132,7 @@ public abstract class KeyValueArrayMap<K, V> {
       }
    }
 
-   public final void forEach(EntryConsumer consumer) {
+   public final void forEach(BiConsumer consumer) {
       int index = 0;
 
       while (true) {
@@ -179,7 +180,7 @@ public abstract class KeyValueArrayMap<K, V> {
          Object value = entries[index + 1];
          String text;
          if (value instanceof String) {
-            text = ToStringHelper3.quote(new StringBuilder("\""), (String)value, '"');
+            text = new StringBuilder("\"").append((String)value).append('"').toString();
          } else {
             text = value.toString();
          }

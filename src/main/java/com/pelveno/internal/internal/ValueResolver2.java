@@ -1,8 +1,10 @@
 package com.pelveno.internal.internal;
 
+import com.google.firebase.components.ComponentContainer;
+
 /**
- * Produces a value for the given ResolverContext.
+ * Produces a value for the given ComponentContainer.
  */
 public interface ValueResolver2<T> {
-    Object resolve(ResolverContext context);
+    Object resolve(ComponentContainer context);
 }
