@@ -51,22 +51,20 @@ internal class CategoryNavigationAction(
         }
 
         // Update the PageHeader content
-        fragment.pageHeaderViewModel.setIspuCategoryFilterIsVisible(
-            shouldShowIspuFilterButton =
+        fragment.pageHeaderViewModel.ispuCategoryFilterIsVisible =
                 currentCategory.value is ProductCategory.LeafCategory &&
-                    currentCategory.value?.isReorderCategory() == false,
-        )
+                    currentCategory.value?.isReorderCategory() == false
 
         // With a parent name, the header shows it; if that name is already visible, a refresh is
         // forced. With no parent name, a refresh is forced instead.
         fragment.findParentCategoryName(
-            categories = categories.value,
+            categories = categories.value.orEmpty(),
             categoryId = currentCategoryId,
         )?.let { newHeaderName ->
             if (newHeaderName == fragment.pageHeaderViewModel.currentVisibleScreenName()) {
                 fragment.pageHeaderViewModel.forcePageHeaderUpdate()
             } else {
-                fragment.pageHeaderViewModel.setScreenName(screenName = newHeaderName)
+                fragment.pageHeaderViewModel.setScreenName(name = newHeaderName)
             }
             // Waits 200 ms after the header change before moving focus to back and announcing the
             // name.

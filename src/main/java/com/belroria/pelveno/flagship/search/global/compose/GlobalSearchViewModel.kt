@@ -155,11 +155,11 @@ class GlobalSearchViewModel(
     /**
      * Passed to every products and order-ahead search params.
      */
-    private val searchContext: String? by lazy {
+    internal val searchContext: String? by lazy {
         savedStateHandle["searchContext"]
     }
 
-    private val analyticsSearchContext: String? by lazy {
+    internal val analyticsSearchContext: String? by lazy {
         savedStateHandle["analyticsContext"]
     }
 

@@ -51,8 +51,8 @@ internal suspend fun GlobalSearchViewModel.handleSearchJobResult(
 
     // This cast cannot fail because the Error branch above returned.
     val productTab = updateProductTabState(
-        productSearchState = productState as ProductSearchState.Success,
-        intentSearchTerm = intentSearchTerm
+        result = productState as ProductSearchState.Success,
+        searchTerm = intentSearchTerm
     )
 
     // An order-ahead error also discards the product tab built above, so no partial result is
@@ -67,7 +67,7 @@ internal suspend fun GlobalSearchViewModel.handleSearchJobResult(
     }
 
     val orderAheadTab = updateOrderAheadTabState(
-        orderAheadState = orderAheadSavingsAndProductsState as ProductSearchState.Success,
+        result = orderAheadSavingsAndProductsState as ProductSearchState.Success,
         searchTerm = intentSearchTerm
     )
 
@@ -85,25 +85,25 @@ internal suspend fun GlobalSearchViewModel.handleSearchJobResult(
 
     val contentState = GlobalSearchContentState.SearchResultState(
         selectedTabType = defaultTabForState,
-        previousSearchTerm = intentSearchTerm,
-        productsTabState = productTab,
-        specialSavingsTabState = savingsTab,
-        orderAheadSavingsTabState = orderAheadTab,
-        instacartBanner = instacartBanner,
-        isInDelaySearchState = false
+        searchTerm = intentSearchTerm,
+        productTab = productTab,
+        savingsTab = savingsTab,
+        orderAheadTab = orderAheadTab,
+        whiteLabelBannerProps = instacartBanner,
+        isLoading = false
     )
     // isNewSearchTerm is sent as the string "true" or "false". It is checked before
     // addPreviousSearch records this term below.
     analytics.trackXdmEvent(
         XDMAction.ProductSearchTerm(
             screen = Screen.GlobalSearch,
-            keyword = intentSearchTerm,
-            position = contentState.currentTab.count,
-            isNewSearchTerm = (!getPreviousSearches.getUniqueSearchTermsForAnalytics()
+            searchTermQuery = intentSearchTerm,
+            searchResultsCount = contentState.currentTab.count,
+            newSearchTerm = (!getPreviousSearches.getUniqueSearchTermsForAnalytics()
                 .contains(intentSearchTerm)).toString(),
-            category = contentState.selectedTabType.value,
-            searchContext = getSearchContext(),
-            analyticsPageName = getAnalyticsSearchContext()
+            searchCategory = contentState.selectedTabType.value,
+            searchContext = searchContext,
+            analyticsContext = analyticsSearchContext
         )
     )
 
