@@ -6,7 +6,7 @@ import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.StringConcat
 
 class AddGiftCardAction(
-    private val localErrorDialogEvent: MutableState<Pair<String, String>>,
+    private val localErrorDialogEvent: MutableState<Pair<String, String>?>,
     private val errorTitle: String,
     private val errorMessage: String,
     private val navController: NavControllerKt2

@@ -17,12 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.n
+import androidx.lifecycle.LiveData as n
 import androidx.navigation.NavController
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.core.models.BankCardAccount
 import com.pelveno.core.models.GiftCardAccount
-import com.pelveno.internal.internal.i51
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.views.components.AlertDialogPopUpConfirm
 
@@ -99,7 +100,7 @@ internal fun CardMgmtScreenContent(
             stringResource(R.string.POPS_btn_ok),
             title,
             message,
-            i51.a()
+            Icons.Filled.Warning
         )
     }
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.pelveno.OnlinePayments.models.ValidateAndPayRequest
 import com.pelveno.core.models.Address
 import com.pelveno.core.models.BankCardAccount
@@ -71,7 +71,7 @@ private val backNavigationIcon = @Composable {
 @Composable
 fun RevalidateCardScreen(
     viewModel: BankCardViewModel,
-    navController: NavHostController,
+    navController: NavController,
     account: BankCardAccount,
     revalidateWallet: Boolean = true,
     revalidateAndPayRequest: ValidateAndPayRequest?,
