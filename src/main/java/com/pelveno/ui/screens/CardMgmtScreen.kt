@@ -327,7 +327,8 @@ fun CardMgmtScreen(
 
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     val sheetStateRevalidation = rememberModalBottomSheetState()
-    var showBottomSheetRevalidation by remember { mutableStateOf(false) }
+    val showBottomSheetRevalidationState = remember { mutableStateOf(false) }
+    var showBottomSheetRevalidation by showBottomSheetRevalidationState
     val showBottomSheetLambdaRevalidation: () -> Unit = {  showBottomSheetRevalidation = true}
 
     // snapshotFlow emits the current visibility when collection starts and then on every change,
@@ -391,9 +392,9 @@ fun CardMgmtScreen(
                     if (showAddBankCardButton == true) {
                         bankCard?.let { data ->
                             if (data.value != null) {
-                                // The account passed by the list is ignored; any met condition
-                                // just opens the revalidation sheet.
-                                BankCardAccountList(data, navController) { showBottomSheetLambdaRevalidation() }
+                                // An expired or CVD-flagged card becomes the selection, then the
+                                // revalidation sheet opens on it.
+                                BankCardAccountList(data, navController, BankCardSelectedAction(viewModel, showBottomSheetLambdaRevalidation))
                             }
                         }
                     }
@@ -433,7 +434,7 @@ fun CardMgmtScreen(
                 ModalBottomSheet(
                     onDismissRequest = { showBottomSheetRevalidation = false },
                     sheetState = sheetStateRevalidation
-                ) {}
+                ) { revalidationContent(viewModel, navController, showBottomSheetRevalidationState) }
             }
         }
     }
