@@ -290,7 +290,8 @@ fun CardMgmtScreen(
     maxCardLimitReached: Boolean? = false,
     maxCardLimitInfo: String? = null
 ){
-    // Null when the context is not an Activity; back and the navigation icon then do nothing.
+    // Null when the context is not an Activity; back and the navigation icon then only end the
+    // manage-cards flow.
     val activity = LocalContext.current as? Activity
     // Logs on every recomposition. A null transactionReferenceId is logged as "null".
     Log.d("CardMgmtScreen", "CardMgmtScreen initialized : TransRefId "
@@ -310,14 +311,8 @@ fun CardMgmtScreen(
     val errorMessage = stringResource(id = R.string.pops_error_message)
 
     // Remembered so the same instance is added and later removed. Being enabled, it takes back
-    // presses away from the NavController and finishes the activity instead.
-    val callback = remember {
-        object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                activity?.finish()
-            }
-        }
-    }
+    // presses away from the NavController: it ends the manage-cards flow and finishes the activity.
+    val callback = remember { CardMgmtBackCallback(activity) }
 
     val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -372,7 +367,7 @@ fun CardMgmtScreen(
                         )
                     },
                     navigationIcon = {
-                        IconButton(onClick = { activity?.finish() }) {
+                        IconButton(onClick = CloseAction(activity)) {
                             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                         }
                     },
