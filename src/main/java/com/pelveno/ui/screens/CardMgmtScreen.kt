@@ -352,7 +352,7 @@ fun CardMgmtScreen(
 
     PullToRefreshBox(
         isRefreshing = isRefreshing,
-        onRefresh = { viewModel.getCardsRefresh() }
+        onRefresh = RefreshCardsAction(viewModel, localErrorDialogEvent)
     ){
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -364,6 +364,7 @@ fun CardMgmtScreen(
                             modifier = Modifier
                                 .focusRequester(titleFocusRequester)
                                 .focusable()
+                                .semantics(properties = TitleSemanticsSetter(titleText))
                         )
                     },
                     navigationIcon = {
