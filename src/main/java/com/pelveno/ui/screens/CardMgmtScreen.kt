@@ -369,7 +369,7 @@ fun CardMgmtScreen(
                     },
                     navigationIcon = {
                         IconButton(onClick = CloseAction(activity)) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                            backNavigationIcon()
                         }
                     },
                     scrollBehavior = scrollBehavior
