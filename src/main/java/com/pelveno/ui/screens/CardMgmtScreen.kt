@@ -290,7 +290,8 @@ fun CardMgmtScreen(
     maxCardLimitReached: Boolean? = false,
     maxCardLimitInfo: String? = null
 ){
-    // Null when the context is not an Activity; back and the navigation icon then do nothing.
+    // Null when the context is not an Activity; back and the navigation icon then only end the
+    // manage-cards flow.
     val activity = LocalContext.current as? Activity
     // Logs on every recomposition. A null transactionReferenceId is logged as "null".
     Log.d("CardMgmtScreen", "CardMgmtScreen initialized : TransRefId "
@@ -310,14 +311,8 @@ fun CardMgmtScreen(
     val errorMessage = stringResource(id = R.string.pops_error_message)
 
     // Remembered so the same instance is added and later removed. Being enabled, it takes back
-    // presses away from the NavController and finishes the activity instead.
-    val callback = remember {
-        object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                activity?.finish()
-            }
-        }
-    }
+    // presses away from the NavController: it ends the manage-cards flow and finishes the activity.
+    val callback = remember { CardMgmtBackCallback(activity) }
 
     val lifecycleOwner = LocalLifecycleOwner.current
 
@@ -327,7 +322,8 @@ fun CardMgmtScreen(
 
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     val sheetStateRevalidation = rememberModalBottomSheetState()
-    var showBottomSheetRevalidation by remember { mutableStateOf(false) }
+    val showBottomSheetRevalidationState = remember { mutableStateOf(false) }
+    var showBottomSheetRevalidation by showBottomSheetRevalidationState
     val showBottomSheetLambdaRevalidation: () -> Unit = {  showBottomSheetRevalidation = true}
 
     // snapshotFlow emits the current visibility when collection starts and then on every change,
@@ -356,7 +352,7 @@ fun CardMgmtScreen(
 
     PullToRefreshBox(
         isRefreshing = isRefreshing,
-        onRefresh = { viewModel.getCardsRefresh() }
+        onRefresh = RefreshCardsAction(viewModel, localErrorDialogEvent)
     ){
         Scaffold(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
@@ -368,11 +364,12 @@ fun CardMgmtScreen(
                             modifier = Modifier
                                 .focusRequester(titleFocusRequester)
                                 .focusable()
+                                .semantics(properties = TitleSemanticsSetter(titleText))
                         )
                     },
                     navigationIcon = {
-                        IconButton(onClick = { activity?.finish() }) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        IconButton(onClick = CloseAction(activity)) {
+                            backNavigationIcon()
                         }
                     },
                     scrollBehavior = scrollBehavior
@@ -391,9 +388,9 @@ fun CardMgmtScreen(
                     if (showAddBankCardButton == true) {
                         bankCard?.let { data ->
                             if (data.value != null) {
-                                // The account passed by the list is ignored; any met condition
-                                // just opens the revalidation sheet.
-                                BankCardAccountList(data, navController) { showBottomSheetLambdaRevalidation() }
+                                // An expired or CVD-flagged card becomes the selection, then the
+                                // revalidation sheet opens on it.
+                                BankCardAccountList(data, navController, BankCardSelectedAction(viewModel, showBottomSheetLambdaRevalidation))
                             }
                         }
                     }
@@ -433,7 +430,7 @@ fun CardMgmtScreen(
                 ModalBottomSheet(
                     onDismissRequest = { showBottomSheetRevalidation = false },
                     sheetState = sheetStateRevalidation
-                ) {}
+                ) { revalidationContent(viewModel, navController, showBottomSheetRevalidationState) }
             }
         }
     }
