@@ -34,7 +34,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import java.net.URI
 
 @Composable
-private fun drawCloseIcon() {
+internal fun drawCloseIcon() {
     // Accessibility services announce the "Close" content description for this icon.
     Icon(
         painter = painterResource(R.drawable.icon_close_16),

@@ -1,6 +1,9 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.chat.ComposableSingletons$PlanogramBottomSheetContentKt;
+import androidx.compose.runtime.Composer;
+import com.belroria.pelveno.chat.PlanogramBottomSheetContentKt;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +13,8 @@ import kotlin.jvm.functions.Function2;
 public final class PlanogramSheetContentInvoker implements Function2 {
     @Override
     public final Object invoke(Object comp, Object id) {
-        return ComposableSingletons$PlanogramBottomSheetContentKt.drawCloseIcon(
+        PlanogramBottomSheetContentKt.drawCloseIcon(
                 (Composer) comp, (Integer) id);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.button.PDLButtonPreviewsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.pelveno.uicomponents.composable.button.PDLButtonPreviewsKtKt;
 import com.pelveno.uicomponents.composable.category_navigation.CategoryNavigationPreviewsKt;
 import com.pelveno.uicomponents.composable.product_card.PDLStoreCardKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PreviewComposable implements Function2 {
@@ -21,17 +24,20 @@ public final class PreviewComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        ComposeContext composer = (ComposeContext) p0;
+        Composer composer = (Composer) p0;
         int intValue = ((Integer) p1).intValue();
         int i2 = this.flags;
         // Every kind above 1 renders the store card preview.
         switch (i) {
             case 0:
-                return CategoryNavigationPreviewsKt.refreshStandardPreview(i2, composer, intValue);
+                CategoryNavigationPreviewsKt.StandardCategoryNavigationPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
             case 1:
-                return PDLButtonPreviewsKt.announceUpdatesButtonFabUpdate(i2, composer, intValue);
+                PDLButtonPreviewsKtKt.AnnounceUpdatesButtonFAB(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
             default:
-                return PDLStoreCardKt.renderHorizontalNoShoppingBadgePreview(i2, composer, intValue);
+                PDLStoreCardKt.PDLStoreCardHorizontalNoShoppingBadgePreview(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -112,7 +112,7 @@ fun FullWidthButtonPreview() {
 }
 
 @Composable
-private fun AnnounceUpdatesButtonFAB() {
+internal fun AnnounceUpdatesButtonFAB() {
     val price = 5.0f
     Surface(modifier = Modifier.fillMaxWidth()) {
         // The quantity starts at 1 and lives in composition state, so the button and the control

@@ -250,7 +250,7 @@ private fun PDLStoreCardHorizontalPreview() {
 
 @Preview(name = "Phone - Store Card - Horizontal No Shopping Badge", showBackground = true)
 @Composable
-private fun PDLStoreCardHorizontalNoShoppingBadgePreview() {
+internal fun PDLStoreCardHorizontalNoShoppingBadgePreview() {
     PDLStoreCard(
         props = previewProps(
             isShopping = false,

@@ -58,7 +58,7 @@ fun PDPInfoSectionBodyBlock(props: PDPInformationProps) {
 }
 
 @Composable
-private fun LoadingState() {
+internal fun LoadingState() {
     Column(
         verticalArrangement = Arrangement.spacedBy(2.dp, Alignment.Top),
     ) {
