@@ -58,7 +58,7 @@ fun PDPInfoSectionBodyBlock(props: PDPInformationProps) {
 }
 
 @Composable
-internal fun LoadingState() {
+private fun LoadingState() {
     Column(
         verticalArrangement = Arrangement.spacedBy(2.dp, Alignment.Top),
     ) {

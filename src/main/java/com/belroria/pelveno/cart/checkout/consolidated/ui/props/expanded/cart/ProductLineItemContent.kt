@@ -242,7 +242,7 @@ private fun ProductLineItemOptionalText(item: ProductLineItem) {
 
 @Preview()
 @Composable
-internal fun ProductLineItemPreview() {
+private fun ProductLineItemPreview() {
     val lineItem = ProductLineItem(
         "Acme Deli Fresh Fruit Platter, Large Acme Deli Fresh Fruit Platter, Large",
         "https://images.cdn.example/images/products/95000/097200-600x600-A.jpg",
