@@ -1,9 +1,13 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet.PaymentSheetContentKt;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet.PaymentSheetSection;
 import com.belroria.pelveno.cart.ui.cartreview.CartReviewScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambda implements Function2 {
@@ -25,9 +29,11 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object composer, Object obj) {
         switch (this.classId) {
             case 0:
-                return CartReviewScreenKt.renderSwipeDeleteBackground((CartReviewState) this.target, this.changedFlags, (Composer) composer, ((Integer) obj).intValue());
+                CartReviewScreenKt.SwipeDeleteBackground((SwipeToDismissBoxState) this.target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                return PaymentSheetContentKt.renderAddButton((PaymentSheetSection) this.target, this.changedFlags, (Composer) composer, ((Integer) obj).intValue());
+                PaymentSheetContentKt.PaymentMethodSectionAddButton((PaymentSheetSection) this.target, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,14 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.pelveno.uicomponents.composable.message_block.props.MessageBlockProps;
 import com.pelveno.uicomponents.composable.view_wrapper.PDLMessageBlockWrapperView;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.location.ExpandedLocationContentKt;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.location.ExpandedLocationProps;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentInvoker implements Function2 {
@@ -37,9 +41,11 @@ public final class ContentInvoker implements Function2 {
         int i2 = this.index;
         switch (i) {
             case 0:
-                return ExpandedLocationContentKt.mainContentComposable((Modifier2) obj3, (ExpandedLocationProps) obj4, i2, (ComposeContext) obj, ((Integer) obj2).intValue());
+                ExpandedLocationContentKt.LocationMainContent((Modifier) obj3, (ExpandedLocationProps) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
             default:
-                return PDLMessageBlockWrapperView.invokeComposableContent((PDLMessageBlockWrapperView) obj3, (MessageBlockProps) obj4, i2, (ComposeContext) obj, ((Integer) obj2).intValue());
+                ((PDLMessageBlockWrapperView) obj3).ComposableContent$pelveno((MessageBlockProps) obj4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

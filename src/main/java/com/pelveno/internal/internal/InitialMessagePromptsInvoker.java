@@ -1,14 +1,18 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.belroria.pelveno.chat.ui.InitialMessagePromptsKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class InitialMessagePromptsInvoker implements Function2 {
-  public final Modifier2 $state;
+  public final Modifier $state;
   public final List $prompts;
   public final Function1 $onPromptClick;
   public final String $title;
@@ -24,7 +28,7 @@ public final class InitialMessagePromptsInvoker implements Function2 {
   public InitialMessagePromptsInvoker(
       int $$changed,
       int $$default,
-      Modifier2 state,
+      Modifier state,
       String title,
       String subtitle,
       List prompts,
@@ -45,16 +49,16 @@ public final class InitialMessagePromptsInvoker implements Function2 {
     Composer composer = (Composer) $composer;
     // A null or non-Integer changed argument throws while unboxing here.
     int changed = (Integer) $changed;
-    return InitialMessagePromptsKt.renderInitialMessagePrompts(
+    InitialMessagePromptsKt.InitialMessagePrompts(
         $state,
         $prompts,
         $onPromptClick,
         $title,
         $subtitle,
         $isPortrait,
-        $$changed,
-        $$default,
         composer,
-        changed);
+        RecomposeScopeImplKt.updateChangedFlags($$changed | 1),
+        $$default);
+    return Unit.INSTANCE;
   }
 }

@@ -551,7 +551,7 @@ private fun PlaceOrderButton(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SwipeDeleteBackground(
+internal fun SwipeDeleteBackground(
     state: SwipeToDismissBoxState
 ) {
     val color by animateColorAsState(

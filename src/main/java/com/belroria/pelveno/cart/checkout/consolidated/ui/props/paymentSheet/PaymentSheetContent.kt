@@ -309,7 +309,7 @@ private fun PaymentMethodSection(section: PaymentSheetSection) {
 }
 
 @Composable
-private fun PaymentMethodSectionAddButton(section: PaymentSheetSection) {
+internal fun PaymentMethodSectionAddButton(section: PaymentSheetSection) {
     // Sections without addCardText render no add button.
     val addCardText = section.addCardText?.asString() ?: return
     val props =

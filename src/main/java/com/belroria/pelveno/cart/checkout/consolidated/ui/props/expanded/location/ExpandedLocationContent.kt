@@ -73,7 +73,7 @@ fun ExpandedLocationContent(
 }
 
 @Composable
-private fun LocationMainContent(
+internal fun LocationMainContent(
     modifier: Modifier,
     props: ExpandedLocationProps,
 ) {
