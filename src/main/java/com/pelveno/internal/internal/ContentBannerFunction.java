@@ -1,8 +1,12 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.pelveno.uicomponents.composable.banner.PDLContentBannerComposeKt;
 import com.pelveno.uicomponents.composable.banner.props.ContentBannerProps;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,9 +17,9 @@ public final class ContentBannerFunction implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final ContentBannerProps props;
-    public final Modifier2 owner;
+    public final Modifier owner;
 
-    public ContentBannerFunction(int i, int i2, Modifier2 modifier2, ContentBannerProps contentBannerProps) {
+    public ContentBannerFunction(int i, int i2, Modifier modifier2, ContentBannerProps contentBannerProps) {
         this.props = contentBannerProps;
         this.owner = modifier2;
         this.$$changed = i;
@@ -26,6 +30,7 @@ public final class ContentBannerFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        return PDLContentBannerComposeKt.restartContentBanner(owner, props, $$changed, $$default, composer, intValue);
+        PDLContentBannerComposeKt.PDLContentBannerCompose(owner, props, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.belroria.pelveno.server_ui.ui.ServerUiContainerKt;
 import com.belroria.pelveno.server_ui.ui.props.ServerUiElement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class OrderAheadCarouselContent implements Function2 {
 
-    public final Modifier2 state;
+    public final Modifier state;
     public final ServerUiElement element;
     public final int index;
 
-    public OrderAheadCarouselContent(Modifier2 state, ServerUiElement.OrderAheadCarousel params, int index) {
+    public OrderAheadCarouselContent(Modifier state, ServerUiElement.OrderAheadCarousel params, int index) {
         this.state = state;
         this.element = params;
         this.index = index;
@@ -24,6 +28,7 @@ public final class OrderAheadCarouselContent implements Function2 {
         Composer composer = (Composer) o;
         int updatedFlags = ((Integer) o2).intValue();
 
-        return ServerUiContainerKt.recomposeElement(state, element, index, composer, updatedFlags);
+        ServerUiContainerKt.ServerUiElementContent(state, element, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+        return Unit.INSTANCE;
     }
 }

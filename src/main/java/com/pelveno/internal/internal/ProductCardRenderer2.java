@@ -1,10 +1,14 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.pelveno.uicomponents.composable.product_card.ProductCardProps;
 import com.pelveno.uicomponents.composable.view_wrapper.PDLProductCardWrapperView;
 import com.belroria.pelveno.server_ui.ui.ServerUiContainerKt;
 import com.belroria.pelveno.server_ui.ui.props.ServerUiElement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ProductCardRenderer2 implements Function2 {
@@ -26,12 +30,14 @@ public final class ProductCardRenderer2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 needs a PDLProductCardWrapperView with ProductCardProps, and any other kind a
-        // Modifier2 with ServerUiElement; the casts throw on mismatch.
+        // Modifier with ServerUiElement; the casts throw on mismatch.
         switch (this.kind) {
             case 0:
-                return PDLProductCardWrapperView.invokeComposableContent((PDLProductCardWrapperView) this.target, (ProductCardProps) this.props, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                ((PDLProductCardWrapperView) this.target).ComposableContent$pelveno((ProductCardProps) this.props, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             default:
-                return ServerUiContainerKt.recomposeElementRefresh((Modifier2) this.target, (ServerUiElement) this.props, this.changedFlags, (Composer) obj, ((Integer) obj2).intValue());
+                ServerUiContainerKt.ServerUiElementContent((Modifier) this.target, (ServerUiElement) this.props, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

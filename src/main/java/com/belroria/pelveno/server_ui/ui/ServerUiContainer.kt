@@ -107,7 +107,7 @@ fun ServerUiContainer(
  * Renders one server-driven element.
  */
 @Composable
-private fun ServerUiElementContent(modifier: Modifier, element: ServerUiElement) {
+internal fun ServerUiElementContent(modifier: Modifier, element: ServerUiElement) {
     when (element) {
         is ServerUiElement.PageHeader -> {Unit}
         is ServerUiElement.CuratedProductCarousel -> {
