@@ -1,10 +1,14 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.pelveno.uicomponents.composable.cardSelector.PDLCardSelectorKt;
 import com.pelveno.uicomponents.composable.cardSelector.props.CardSelectorProps;
 import com.belroria.pelveno.flagship.savings.SavingsFragment;
 import com.belroria.pelveno.flagship.savings.SavingsUiState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CardSelectorSavingsFunction2 implements Function2 {
@@ -24,10 +28,12 @@ public final class CardSelectorSavingsFunction2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (mode) {
             case 0: {
-                return PDLCardSelectorKt.invokeIconSelected((CardSelectorProps) first, (Modifier2) second, index, (FX) p0, (Integer) p1);
+                PDLCardSelectorKt.CardSelectorIconSelected((CardSelectorProps) first, (Modifier) second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                return Unit.INSTANCE;
             }
             default: {
-                return SavingsFragment.renderContent((SavingsFragment) first, (SavingsUiState) second, index, (FX) p0, (Integer) p1);
+                ((SavingsFragment) first).SavingsComposeContent((SavingsUiState) second, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                return Unit.INSTANCE;
             }
         }
     }

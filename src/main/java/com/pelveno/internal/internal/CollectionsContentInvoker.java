@@ -1,15 +1,20 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.collections.CollectionsFragmentKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import com.belroria.pelveno.collections.CollectionsFragmentKtKt;
 import com.belroria.pelveno.collections.CollectionsUiState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class CollectionsContentInvoker implements Function2 {
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final CollectionsUiState uiState;
 
@@ -21,13 +26,13 @@ public final class CollectionsContentInvoker implements Function2 {
 
     public final Function0 onRetry;
 
-    public final EventData eventData;
+    public final SnackbarHostState eventData;
 
     public final int changed;
 
     public final int defaults;
 
-    public CollectionsContentInvoker(ComposeModifier composeModifier, CollectionsUiState.Content content, boolean z2, Function1 function1, Function1 function12, Function0 function0, EventData eventData, int i2, int i3) {
+    public CollectionsContentInvoker(Modifier composeModifier, CollectionsUiState.Content content, boolean z2, Function1 function1, Function1 function12, Function0 function0, SnackbarHostState eventData, int i2, int i3) {
         this.modifier = composeModifier;
         this.uiState = content;
         this.flag = z2;
@@ -43,6 +48,7 @@ public final class CollectionsContentInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        return CollectionsFragmentKt.renderCollectionScreen(this.modifier, this.uiState, this.flag, this.onSelect, this.onAction, this.onRetry, this.eventData, this.changed, this.defaults, composer, intValue);
+        CollectionsFragmentKtKt.CollectionScreenNew(this.modifier, this.uiState, this.flag, this.onSelect, this.onAction, this.onRetry, this.eventData, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

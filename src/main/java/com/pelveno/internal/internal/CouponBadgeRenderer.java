@@ -1,7 +1,10 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.pelveno.uicomponents.coupon_badge.PDLComposableCouponBadgeKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CouponBadgeRenderer implements Function2 {
@@ -23,6 +26,7 @@ public final class CouponBadgeRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        return PDLComposableCouponBadgeKt.recomposeCouponBadge(this.selected, this.highlighted, this.count, composer, intValue);
+        PDLComposableCouponBadgeKt.PDLComposableCouponBadge(this.selected, this.highlighted, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CouponCardComposable
@@ -27,7 +30,8 @@ public final class CouponCardComposable
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return PDLCouponCardKt.horizontalCouponCardEntry(this.modifier, this.props, this.changed, this.defaultFlags, (Composer) p1, ((Integer) p2).intValue());
+        PDLCouponCardKt.PDLCouponCard(this.modifier, this.props, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
 
     }
 

@@ -1,8 +1,12 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import com.pelveno.uicomponents.coupon_card.CouponCardProps;
 import com.pelveno.uicomponents.coupon_card.PDLCouponCardKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -10,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * Integer flags supplied at invocation. p2 must be a non-null Integer.
  */
 public final class CouponCardComposableLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CouponCardProps props;
     public final int primaryValue;
     public final int secondaryValue;
 
-    public CouponCardComposableLambda(int primaryValue, int secondaryValue, Modifier2 modifier2, CouponCardProps couponCardProps) {
+    public CouponCardComposableLambda(int primaryValue, int secondaryValue, Modifier modifier2, CouponCardProps couponCardProps) {
         this.modifier = modifier2;
         this.props = couponCardProps;
         this.primaryValue = primaryValue;
@@ -24,6 +28,7 @@ public final class CouponCardComposableLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return PDLCouponCardKt.verticalCouponCardEntry(this.modifier, this.props, this.primaryValue, this.secondaryValue, (Composer) p1, ((Integer) p2).intValue());
+        PDLCouponCardKt.PDLCouponCard(this.modifier, this.props, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.primaryValue | 1), this.secondaryValue);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.belroria.pelveno.flagship.savings.SavingsFragment;
 import com.belroria.pelveno.flagship.savings.SavingsUiState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SavingsFragmentAction implements Function2 {
@@ -25,9 +28,10 @@ public final class SavingsFragmentAction implements Function2 {
 
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         // Unboxing throws NullPointerException on a null argument.
         int changedValue = (Integer) changed;
-        return SavingsFragment.showSuccessContent(this.fragment, this.uiState, this.count, uiComposer, changedValue);
+        this.fragment.CategoriesSuccessState((SavingsUiState.Success) this.uiState, uiComposer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet.PaymentSheetContentKt;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet.PaymentSheetSection;
-import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.AllergenDropdownKt;
+import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.AllergenDropdownKtKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.props.AllergenIngredientsProps;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,9 +32,11 @@ public final class SwitchFunction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return AllergenDropdownKt.recomposeAllergenIngredientsDropdown((AllergenIngredientsProps) this.target, this.flags, (Composer) obj, (Integer) obj2);
+                AllergenDropdownKtKt.AllergenIngredientsDropdown((AllergenIngredientsProps) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
             default:
-                return PaymentSheetContentKt.renderAddButtonOverlay((PaymentSheetSection) this.target, this.flags, (Composer) obj, (Integer) obj2);
+                PaymentSheetContentKt.PaymentMethodSectionAddButton((PaymentSheetSection) this.target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
         }
     }
 }

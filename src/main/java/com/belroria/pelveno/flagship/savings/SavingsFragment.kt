@@ -354,7 +354,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
     }
 
     @Composable
-    private fun CategoriesSuccessState(state: SavingsUiState.Success) {
+    fun CategoriesSuccessState(state: SavingsUiState.Success) {
         val selectedCategory = state.selectedCategory
         val categories = state.categories
 
@@ -485,7 +485,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
     }
 
     @Composable
-    private fun SavingsComposeContent(
+    fun SavingsComposeContent(
         state: SavingsUiState
     ) {
         when (state) {

@@ -108,7 +108,7 @@ fun PDLCardSelector(
 }
 
 @Composable
-private fun CardSelectorIconSelected(
+internal fun CardSelectorIconSelected(
     props: CardSelectorProps,
     modifier: Modifier
 ) {
