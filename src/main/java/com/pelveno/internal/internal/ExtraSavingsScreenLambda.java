@@ -1,7 +1,10 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.belroria.pelveno.flagship.savings.ui.ExtraSavingsDetailScreenKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,8 +26,7 @@ public final class ExtraSavingsScreenLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        // Unlike the other lambdas here, passes the incoming int through unchanged and returns the
-        // callee's own result.
-        return ExtraSavingsDetailScreenKt.viewProductDetailsButtonContent(content, flags, composer, intValue);
+        ExtraSavingsDetailScreenKt.ViewProductDetailsButton(content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,26 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.foundation.layout.WindowInsets as Insets2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 internal class InsetDifference(val minuend: Insets2, val subtrahend: Insets2) : Insets2 {
     /**
      * Each side is minuend minus subtrahend, floored at zero. For example, 24 minus 48 gives 0,
      * and 48 minus 24 gives 24.
      */
-    override fun top(density: Density): Int =
-        (minuend.top(density) - subtrahend.top(density)).coerceAtLeast(0)
+    override fun getTop(density: Density): Int =
+        (minuend.getTop(density) - subtrahend.getTop(density)).coerceAtLeast(0)
 
-    override fun bottom(density: Density): Int =
-        (minuend.bottom(density) - subtrahend.bottom(density)).coerceAtLeast(0)
+    override fun getBottom(density: Density): Int =
+        (minuend.getBottom(density) - subtrahend.getBottom(density)).coerceAtLeast(0)
 
-    override fun left(density: Density, layoutDirection: LayoutDirection): Int =
-        (minuend.left(density, layoutDirection) - subtrahend.left(density, layoutDirection))
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int =
+        (minuend.getLeft(density, layoutDirection) - subtrahend.getLeft(density, layoutDirection))
             .coerceAtLeast(0)
 
-    override fun right(density: Density, layoutDirection: LayoutDirection): Int =
-        (minuend.right(density, layoutDirection) - subtrahend.right(density, layoutDirection))
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int =
+        (minuend.getRight(density, layoutDirection) - subtrahend.getRight(density, layoutDirection))
             .coerceAtLeast(0)
 
     /**

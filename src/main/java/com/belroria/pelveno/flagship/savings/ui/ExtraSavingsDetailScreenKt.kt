@@ -430,7 +430,7 @@ private fun LegacySavingsRecycler(adapterLegacy: SavingsListAdapter) {
  * A text-style, full-width button whose click and accessibility label come from the modifier.
  */
 @Composable
-private fun ViewProductDetailsButton(
+internal fun ViewProductDetailsButton(
     onClick: () -> Unit,
 ) {
     val buttonLabel = stringResource(id = R.string.savings_extra_savings_view_full_product_details)
