@@ -1,8 +1,11 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.pelveno.uicomponents.composable.instacart.InstacartButtonPreviewsKt;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.footer.FooterSectionKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class LambdaAdapter2 implements Function2 {
@@ -21,15 +24,17 @@ public final class LambdaAdapter2 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         int i2 = this.$$changed;
         // Selector 0 routes to the footer preview. Any other value goes to the button previews.
         switch (i) {
             case 0:
-                return FooterSectionKt.access$refreshLoggedInUserPreview(i2, composer, intValue);
+                FooterSectionKt.FooterLoggedInUserPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
             default:
-                return InstacartButtonPreviewsKt.AllSizesPreviewContent(i2, composer, intValue);
+                InstacartButtonPreviewsKt.InstacartStyleAllSizesPreview(composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ import com.pelveno.uicomponents.theme.PDLStyles
  */
 @Preview(showBackground = true)
 @Composable
-private fun InstacartStyleAllSizesPreview() {
+internal fun InstacartStyleAllSizesPreview() {
     // The stacked rows can exceed the preview height, so the column scrolls.
     Column(
         modifier = Modifier

@@ -217,7 +217,7 @@ private fun FooterGuestUserPreview() {
 
 @Composable
 @Preview
-private fun FooterLoggedInUserPreview() {
+internal fun FooterLoggedInUserPreview() {
     Column(
         modifier = Modifier
             .background(Color.LightGray, shape = RectangleShape)
