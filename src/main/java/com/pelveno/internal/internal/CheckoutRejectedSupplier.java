@@ -1,6 +1,7 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.cartms.CheckoutRejectedResponseEntity;
+import com.belroria.pelveno.cartms.RejectedMessageEntity;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class CheckoutRejectedSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return CheckoutRejectedResponseEntity.rejectedMessagesSerializer();
+        return BuiltinSerializersKt.ListSerializer(RejectedMessageEntity.Companion.serializer());
     }
 }

@@ -8,8 +8,7 @@ public final class CodeVerificationClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // Passes the dialog and the clicked button index straight to the fragment's static
-        // handler.
-        CodeVerificationFragment.dismissInvalidCodeDialog(dialogInterface, i);
+        // The fragment's invalid-code dialogs close on their OK button.
+        dialogInterface.dismiss();
     }
 }

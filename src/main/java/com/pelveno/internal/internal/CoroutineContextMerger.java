@@ -7,6 +7,6 @@ public final class CoroutineContextMerger implements Function2 {
     @Override
     public final Object invoke(Object context, Object element) {
         // Combines an accumulated context with one element, as in a fold.
-        return CoroutineContext.DefaultImpls.a((CoroutineContext) context, (CoroutineContext.Element) element);
+        return ((CoroutineContext) context).plus((CoroutineContext.Element) element);
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.instacart.carttransfer.InstacartCartTransferSheetPreviewsKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class InstacartPreviewInvoker implements Function0 {
     @Override
     public final Object invoke() {
-        return InstacartCartTransferSheetPreviewsKt.previewCtaClick$lambda$7();
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.message_block.PDLMessageBLockPreviewsKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class MessageBlockPreviewInvoker implements Function0 {
     @Override
     public final Object invoke() {
-        return PDLMessageBLockPreviewsKt.onDefaultAction();
+        return Unit.INSTANCE;
     }
 }

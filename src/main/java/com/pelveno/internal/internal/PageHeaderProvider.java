@@ -1,6 +1,5 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.flagship.PageHeaderViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +9,6 @@ import kotlin.jvm.functions.Function0;
 public final class PageHeaderProvider implements Function0 {
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return PageHeaderViewModel.createSetAiButtonVisibilityState();
+        return SavingsStateFlowFactory.INSTANCE.create(Boolean.FALSE);
     }
 }

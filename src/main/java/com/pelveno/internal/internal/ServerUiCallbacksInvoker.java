@@ -1,15 +1,15 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.server_ui.ui.props.ServerDrivenUiCallbacks;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * A zero-argument function that yields the empty product action of ServerDrivenUiCallbacks.
+ * The empty action of ServerDrivenUiCallbacks' loading-state click events; it does nothing.
  */
 public final class ServerUiCallbacksInvoker implements Function0 {
     @Override
     public final Object invoke() {
-        return ((ServerDrivenUiCallbacks.Companion) null).emptyProductAction();
+        return Unit.INSTANCE;
     }
 }

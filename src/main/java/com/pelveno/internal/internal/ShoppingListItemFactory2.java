@@ -1,6 +1,9 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity;
+import java.util.Date;
+
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +13,6 @@ import kotlin.jvm.functions.Function0;
 public final class ShoppingListItemFactory2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return ShoppingListItemEntity.dateUpdatedUTCSerializer();
+        return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Date.class));
     }
 }

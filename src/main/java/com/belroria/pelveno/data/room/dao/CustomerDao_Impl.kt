@@ -521,7 +521,8 @@ public class CustomerDao_Impl(
     /**
      * Deletes every row unconditionally and returns the change count for this statement.
      */
-    private fun clearTable(_connection: DaoQueryInput): Int {
+    @JvmStatic
+    fun clearTable(_connection: DaoQueryInput): Int {
       val _sql: String = "DELETE FROM customer"
       return _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
