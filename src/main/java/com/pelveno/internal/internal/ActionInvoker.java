@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.orderhistory.compose.OrderHistoryListItemKt;
 import com.belroria.pelveno.ui.ActionToast;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker implements Function0 {
@@ -18,8 +18,8 @@ public final class ActionInvoker implements Function0 {
     }
 
     /**
-     * Kind 0 wraps a toast listener, and any other kind passes the target to invokeCallback. The
-     * target's type must match the kind, or the cast throws.
+     * Kind 0 calls a toast's Java listener, if any, and any other kind calls the target (an order
+     * row's click). The target's type must match the kind, or the cast throws.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
@@ -27,9 +27,13 @@ public final class ActionInvoker implements Function0 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                return ActionToast.wrapEventListener((ActionToast.ActionToastJavaEventListener) obj);
+                if (obj != null) {
+                    ((ActionToast.ActionToastJavaEventListener) obj).invoke();
+                }
+                return Unit.INSTANCE;
             default:
-                return OrderHistoryListItemKt.invokeCallback((Function0) obj);
+                ((Function0) obj).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Build;
 import android.os.LocaleList;
 
+import com.airbnb.lottie.utils.MiscUtils;
+
 public final class AlphaPaint extends Paint {
     public AlphaPaint(PorterDuff.Mode mode) {
         super(1);
@@ -17,9 +19,9 @@ public final class AlphaPaint extends Paint {
         if (Build.VERSION.SDK_INT < 30) {
             // Below API 30 the clamped alpha goes into the colour's top byte and the RGB bits
             // stay, e.g. alpha 128 on 0xFF112233 gives 0x80112233.
-            setColor((PointPathUtils.clampToByte(i) << 24) | (getColor() & 16777215));
+            setColor((MiscUtils.clamp(i, 0, 255) << 24) | (getColor() & 16777215));
         } else {
-            super.setAlpha(PointPathUtils.clampToByte(i));
+            super.setAlpha(MiscUtils.clamp(i, 0, 255));
         }
     }
 

@@ -1,9 +1,11 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.button.PDLButtonPreviewsKt;
-import com.belroria.pelveno.savings.data.model.SavingsEntityKT;
+import java.util.Date;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
 
 /**
  * Selector 0 returns the button preview no-op. Any other value returns the savings date
@@ -20,9 +22,9 @@ public final class DefaultValueSupplier3 implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return PDLButtonPreviewsKt.noOp();
+                return Unit.INSTANCE;
             default:
-                return SavingsEntityKT.dateSerializer5();
+                return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Date.class));
         }
     }
 }

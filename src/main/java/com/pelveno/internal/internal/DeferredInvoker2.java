@@ -1,10 +1,9 @@
 package com.pelveno.internal.internal;
 
 import androidx.compose.runtime.MutableState;
-import com.pelveno.uicomponents.composable.tooltip.PDLTooltipPreviewsKt;
-import com.belroria.pelveno.receipts.compose.ReceiptsScreenKt;
 import com.belroria.pelveno.receipts.compose.ReceiptsViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class DeferredInvoker2 implements Function0 {
@@ -23,9 +22,14 @@ public final class DeferredInvoker2 implements Function0 {
         // of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
-                return PDLTooltipPreviewsKt.toggleWidthUnspecified((MutableState) target);
+                // The tooltip preview's toggle: an unspecified width goes back to 300, any other
+                // width is cleared.
+                MutableState maxWidth = (MutableState) target;
+                maxWidth.setValue(maxWidth.getValue() == null ? Integer.valueOf(300) : null);
+                return Unit.INSTANCE;
             default:
-                return ReceiptsScreenKt.hideFilterSheetFromSheet((ReceiptsViewModel) target);
+                ((ReceiptsViewModel) target).hideFilterSheet();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.data.room.entity.SavingsCategoriesCacheEntity;
-import com.belroria.pelveno.filter.domain.strategy.DefaultFilterSearchStrategyProvider;
-import com.belroria.pelveno.instacart.OrderStatusSheetKt;
+import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity;
+import com.belroria.pelveno.filter.domain.strategy.LocalFilterSearchStrategy;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kind selects the factory. Only 0 and 1 are matched explicitly; every other value, including
@@ -21,11 +22,11 @@ public final class FactorySwitchInvoker implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return DefaultFilterSearchStrategyProvider.createLocalStrategy();
+                return new LocalFilterSearchStrategy();
             case 1:
-                return OrderStatusSheetKt.noOpOffPreviewClick();
+                return Unit.INSTANCE;
             default:
-                return SavingsCategoriesCacheEntity.categoryEntitiesSerializer();
+                return BuiltinSerializersKt.ListSerializer(SavingsCategoryEntity.Companion.serializer());
         }
     }
 }

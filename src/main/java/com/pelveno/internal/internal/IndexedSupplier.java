@@ -1,8 +1,7 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.instacart.InstacartButtonPreviewsKt;
-import com.belroria.pelveno.cart.checkout.consolidated.ui.props.footer.FooterSectionKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class IndexedSupplier implements Function0 {
@@ -17,9 +16,9 @@ public final class IndexedSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return FooterSectionKt.loggedInPreviewFirstNoOp();
+                return Unit.INSTANCE;
             default:
-                return InstacartButtonPreviewsKt.emptyClickHandler();
+                return Unit.INSTANCE;
         }
     }
 }

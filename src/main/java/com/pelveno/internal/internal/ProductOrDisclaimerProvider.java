@@ -1,9 +1,10 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.cake.ui.SmashCakeDisclaimerBottomSheetKt;
-import com.belroria.pelveno.data.room.entity.ProductResponseEntity;
+import com.belroria.pelveno.data.room.entity.ProductSearchEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * The selector is fixed at construction. 0 returns the product list serializer; any other value
@@ -20,9 +21,9 @@ public final class ProductOrDisclaimerProvider implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return ProductResponseEntity.getProductListSerializer();
+                return BuiltinSerializersKt.ListSerializer(ProductSearchEntity.Companion.serializer());
             default:
-                return SmashCakeDisclaimerBottomSheetKt.defaultCallback();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,8 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import com.pelveno.uicomponents.composable.savings_badge.PDLSavingsBadgeKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class SavingsBadgeComposableLambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
-        return PDLSavingsBadgeKt.containerSemantics((SemanticsPropertyReceiver) p1);
+        // The savings badge container's semantics block.
+        SemanticsPropertiesKt.setTestTag((SemanticsPropertyReceiver) p1, "container_pdl_savings_badge");
+        return Unit.INSTANCE;
     }
 }

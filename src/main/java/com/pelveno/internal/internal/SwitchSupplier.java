@@ -1,9 +1,10 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.button_group.PDLButtonGroupPreviewsKt;
-import com.belroria.pelveno.store.data.StoreSecondaryLocationEntity;
+import com.belroria.pelveno.store.data.StoreHoursEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class SwitchSupplier implements Function0 {
     public final int id;
@@ -18,9 +19,9 @@ public final class SwitchSupplier implements Function0 {
         // serializer and does not fail.
         switch (id) {
             case 0:
-                return PDLButtonGroupPreviewsKt.verticalPreviewCallback0();
+                return Unit.INSTANCE;
             default:
-                return StoreSecondaryLocationEntity.hoursSerializer();
+                return BuiltinSerializersKt.ListSerializer(StoreHoursEntity.Companion.serializer());
         }
     }
 }
