@@ -1,6 +1,8 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.cartms.CartItemRequestEntity;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class CartItemRequestSupplier implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return CartItemRequestEntity.initialValue();
+        // The serializer of CartItemRequestEntity's modifiers map.
+        KSerializer string = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+        return BuiltinSerializersKt.MapSerializer(string, BuiltinSerializersKt.getNullable(BuiltinSerializersKt.MapSerializer(string, string)));
     }
 }

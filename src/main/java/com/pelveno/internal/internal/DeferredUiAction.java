@@ -1,13 +1,15 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchActivity;
+import androidx.compose.runtime.MutableState;
+
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsHoursListView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 expects target to be a MutableValueState; any other kind expects a
- * StoreDetailsHoursListView. A mismatched target fails with ClassCastException on invoke.
+ * kind 0 expects target to be the search screen's combo sheet state, which it clears; any other
+ * kind expects a StoreDetailsHoursListView, whose hours header tap it runs. A mismatched target fails with ClassCastException on invoke.
  */
 public final class DeferredUiAction implements Function0 {
     public final int kind;
@@ -24,9 +26,11 @@ public final class DeferredUiAction implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return GlobalSearchActivity.dismissComboSheet((MutableValueState) target);
+                ((MutableState) target).setValue(null);
+                return Unit.INSTANCE;
             default:
-                return StoreDetailsHoursListView.handleHoursTap((StoreDetailsHoursListView) target);
+                ((StoreDetailsHoursListView) target).onHoursActionClick();
+                return Unit.INSTANCE;
         }
     }
 }

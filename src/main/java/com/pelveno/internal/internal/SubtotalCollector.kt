@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 internal class SubtotalCollector(private val downstream: ValueCollector<Double?>) :
     ValueCollector<OrderState?> {
     override suspend fun emit(value: OrderState?) {

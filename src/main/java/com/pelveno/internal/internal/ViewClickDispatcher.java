@@ -3,8 +3,11 @@ package com.pelveno.internal.internal;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks;
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold;
 import com.pelveno.uicomponents.productCard.PDLProductCard;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener for two views: index 0 casts parent to PDLProductCard and any other index casts it
@@ -25,10 +28,18 @@ public final class ViewClickDispatcher implements View.OnClickListener {
         ViewGroup viewGroup = this.parent;
         switch (i) {
             case 0:
-                PDLProductCard.invokeCardOnClick((PDLProductCard) viewGroup, view);
+                // The card's click listener, as last set.
+                Function0 cardOnClick = ((PDLProductCard) viewGroup).getCardOnClickListener();
+                if (cardOnClick != null) {
+                    cardOnClick.invoke();
+                }
                 return;
             default:
-                PageHeaderCollapsibleScaffold.notifyRightActionTextClick((PageHeaderCollapsibleScaffold) viewGroup, view);
+                // The header's right action text: its callback, when callbacks are set.
+                PageHeaderCallbacks callbacks = ((PageHeaderCollapsibleScaffold) viewGroup).getPageHeaderCallbacks();
+                if (callbacks != null) {
+                    callbacks.getOnRightActionTextClick().invoke();
+                }
                 return;
         }
     }

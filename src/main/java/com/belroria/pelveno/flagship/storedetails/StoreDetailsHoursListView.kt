@@ -196,7 +196,7 @@ class StoreDetailsHoursListView @JvmOverloads constructor(context: Context, attr
         }
     }
 
-    private fun onHoursActionClick() {
+    fun onHoursActionClick() {
         // The state is flipped after the UI is updated, so each branch here describes the state
         // being left.
         if (showingAll) {
