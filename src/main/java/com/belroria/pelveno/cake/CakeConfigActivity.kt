@@ -491,7 +491,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
         return modifiers
     }
 
-    private fun onAddOrderClick() {
+    fun onAddOrderClick() {
         mLineItemModel?.let {
             // Only a line item with a cartItemId is updated. Without a line item, or without that
             // id, a new order is added.

@@ -3,8 +3,10 @@ package com.pelveno.internal.internal;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.pelveno.uicomponents.grid.adapter.ComponentListsViewHolder;
+import com.pelveno.uicomponents.productCard.PDLProductCard;
 import com.belroria.pelveno.cake.CakeConfigActivity;
+
+import kotlin.jvm.functions.Function0;
 
 public final class ClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -17,14 +19,17 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // kind 0 requires target to be a CakeConfigActivity. Any other kind casts it to View for
-        // the product card.
+        // kind 0 requires target to be a CakeConfigActivity. Any other kind casts it to the product
+        // card whose click the grid item passes on.
         switch (this.kind) {
             case 0:
-                CakeConfigActivity.onAddOrderButtonClick((CakeConfigActivity) this.target, view);
+                ((CakeConfigActivity) this.target).onAddOrderClick();
                 return;
             default:
-                ComponentListsViewHolder.onProductCardClick((View) this.target, view);
+                Function0 cardOnClick = ((PDLProductCard) this.target).getCardOnClickListener();
+                if (cardOnClick != null) {
+                    cardOnClick.invoke();
+                }
                 return;
         }
     }

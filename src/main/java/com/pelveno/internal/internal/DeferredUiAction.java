@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 expects target to be the search screen's combo sheet state, which it clears; any other
- * kind expects a StoreDetailsHoursListView, whose hours header tap it runs. A mismatched target fails with ClassCastException on invoke.
+ * kind expects a StoreDetailsHoursListView, whose hours header tap it runs. A mismatched target
+ * fails with ClassCastException on invoke.
  */
 public final class DeferredUiAction implements Function0 {
     public final int kind;
