@@ -1,6 +1,5 @@
 package com.pelveno.internal.internal;
 
-import androidx.sqlite.SQLiteConnection;
 import com.belroria.pelveno.data.room.dao.CustomerDao_Impl;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +8,6 @@ public final class CustomerDaoFunction implements Function1 {
   @Override
   public final Object invoke(Object paramObject) {
     // The argument must be a Continuation2; it is forwarded to clearTable.
-    return CustomerDao_Impl.clearTable((SQLiteConnection) paramObject);
+    return CustomerDao_Impl.clearTable((Continuation2) paramObject);
   }
 }

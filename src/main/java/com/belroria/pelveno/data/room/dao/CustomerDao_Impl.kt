@@ -521,8 +521,7 @@ public class CustomerDao_Impl(
     /**
      * Deletes every row unconditionally and returns the change count for this statement.
      */
-    @JvmStatic
-    fun clearTable(_connection: DaoQueryInput): Int {
+    private fun clearTable(_connection: DaoQueryInput): Int {
       val _sql: String = "DELETE FROM customer"
       return _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
