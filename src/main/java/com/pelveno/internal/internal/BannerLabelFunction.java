@@ -1,7 +1,9 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.banner.PDLWhiteLabelBannerKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BannerLabelFunction implements Function1 {
@@ -14,6 +16,8 @@ public final class BannerLabelFunction implements Function1 {
 
     @Override
     public final Object invoke(final Object value) {
-        return PDLWhiteLabelBannerKt.bannerLabelSemantics((BannerInput) value, this.label);
+        // The white label banner's disclaimer text is read out as this label.
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) value, this.label);
+        return Unit.INSTANCE;
     }
 }

@@ -311,7 +311,7 @@ private fun SemanticsPropertyReceiver.applyPaymentOptionCardSemantics(
     }
 }
 
-private fun SemanticsPropertyReceiver.applyStateDescriptionSemantics(value: String) {
+internal fun SemanticsPropertyReceiver.applyStateDescriptionSemantics(value: String) {
     stateDescription = value
 }
 
