@@ -48,7 +48,7 @@ class ReceiptImageFragment : FetchPurchaseDetailsFragment() {
 
     private var receipt: Receipt? = null // We need this for the PDF generation
     private var hasZoomedInReceiptImage = false
-    private lateinit var listener: ReceiptDetailEvents
+    lateinit var listener: ReceiptDetailEvents
 
     companion object {
         private const val RECEIPT_TEXT = "receiptText"

@@ -135,7 +135,7 @@ class EnvironmentSelectorFragment : Hilt_EnvironmentSelectorFragment() {
         super.onDestroyView()
     }
 
-    private fun onApplyClick(view: View) {
+    fun onApplyClick(view: View) {
         // Saved to the environment manager first and then read back, so shared preferences store
         // the same Akamai value.
         environmentManager.setAkamaiHeaderAdded(binding.checkboxAkamiHeader.isChecked)

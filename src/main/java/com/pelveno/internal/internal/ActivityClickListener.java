@@ -19,11 +19,11 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View p0) {
         switch (mode) {
             case 0: {
-                PerksAndCouponsActivity.onRewardsFaqClick((PerksAndCouponsActivity) this.activity, p0);
+                ((PerksAndCouponsActivity) this.activity).onBtnPerksFaqClicked();
                 break;
             }
             default: {
-                SavingsDetailsActivity.runHeaderExit((SavingsDetailsActivity) this.activity, p0);
+                ((SavingsDetailsActivity) this.activity).finish();
                 break;
             }
         }

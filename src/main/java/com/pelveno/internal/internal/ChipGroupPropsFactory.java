@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
 import com.pelveno.uicomponents.composable.chip.PDLChipGroupProps;
 
 import kotlin.jvm.functions.Function0;
@@ -7,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class ChipGroupPropsFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return PDLChipGroupProps.noOpOnClearAllClicked();
+        return Unit.INSTANCE;
     }
 }

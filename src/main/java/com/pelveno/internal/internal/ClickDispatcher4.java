@@ -19,10 +19,10 @@ public final class ClickDispatcher4 implements View.OnClickListener {
         Object target = this.target;
         switch (i) {
             case 0:
-                EnvironmentSelectorFragment.onApplyClick((EnvironmentSelectorFragment) target, v);
+                ((EnvironmentSelectorFragment) target).onApplyClick(v);
                 return;
             default:
-                ShoppingListMenuView.handleShareClick((ShoppingListMenuView) target, v);
+                ((ShoppingListMenuView) target).getListener().onShareClick();
                 return;
         }
     }

@@ -24,7 +24,7 @@ public final class ClickHandler implements View.OnClickListener {
         // Function1.
         switch (i) {
             case 0:
-                PDLTooltipAccessibilityHelper.handleRootClick$lambda$1((PDLTooltipAccessibilityHelper) obj, view);
+                ((PDLTooltipAccessibilityHelper) obj).getOnTooltipToggleClick().invoke();
                 return;
             default:
                 com.belritra.datacapture.barcode.internal.module.find.ui.camera.e.a((Function1) obj, view);

@@ -7,7 +7,7 @@ import com.belroria.pelveno.flagship.account.phoneverification.CodeVerificationF
 public final class CodeVerificationClickListener2 implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        // Forwards the dialog and button index unchanged to the fragment's static handler.
-        CodeVerificationFragment.dismissGenericErrorDialog(dialogInterface, which);
+        // The generic error dialog's OK button: dismisses the dialog.
+        dialogInterface.dismiss();
     }
 }

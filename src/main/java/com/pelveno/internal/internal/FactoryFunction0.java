@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import com.belroria.pelveno.domain.DigitalPerksCoupon;
+import com.belroria.pelveno.data.room.entity.ApplicationEntity;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.belroria.pelveno.cartms.OrderDetailMsEntity;
 import com.belroria.pelveno.data.room.entity.CustomerEntity;
 
@@ -16,10 +19,10 @@ public final class FactoryFunction0 implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0: {
-                return CustomerEntity.applicationsSerializer();
+                return new ArrayListSerializer(ApplicationEntity.Companion.serializer());
             }
             default: {
-                return OrderDetailMsEntity.createCouponsSerializer();
+                return new ArrayListSerializer(DigitalPerksCoupon.Companion.serializer());
             }
         }
     }

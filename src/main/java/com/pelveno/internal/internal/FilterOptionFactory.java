@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.belroria.pelveno.flagship.filtering.FilterOptionModel;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class FilterOptionFactory implements Function0 {
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return FilterOptionModel.filterOptionListSerializer();
+        return new ArrayListSerializer(FilterOptionModel.Companion.serializer());
     }
 }

@@ -23,10 +23,10 @@ public final class FragmentClickDispatcher implements View.OnClickListener {
         // ReceiptImageFragment.
         switch (kind) {
             case 0:
-                HomeFragment.onPeekabooSearchClick((InStoreSearchPeekabooUiModel) obj, view);
+                ((InStoreSearchPeekabooUiModel) obj).getOnSearchClick().invoke();
                 return;
             default:
-                ReceiptImageFragment.onCallClick((ReceiptImageFragment) obj, view);
+                ((ReceiptImageFragment) obj).getListener().onCallClicked();
                 return;
         }
     }

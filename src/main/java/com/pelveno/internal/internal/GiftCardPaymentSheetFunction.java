@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
 import com.belroria.pelveno.cart.checkout.consolidated.ConsolidatedCheckoutViewModelEvent;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet.GiftCardSection;
 
@@ -12,9 +13,8 @@ public final class GiftCardPaymentSheetFunction
     @Override
     public final Object invoke(Object p1)
     {
-        // Adapts GiftCardSection.ignorePaymentMethodEvent to Function1; the argument must be a
-        // PaymentSheetEvent, otherwise the cast throws.
-        return GiftCardSection.ignorePaymentMethodEvent((ConsolidatedCheckoutViewModelEvent.PaymentSheetEvent) p1);
+        // GiftCardSection's empty payment method click: ignores the event.
+        return Unit.INSTANCE;
     }
 
 }

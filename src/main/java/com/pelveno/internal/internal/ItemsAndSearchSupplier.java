@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
+import com.belroria.pelveno.data.entity.FavoriteProductEntity;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.pelveno.uicomponents.searchInput.props.SearchInputProps;
 import com.belroria.pelveno.data.entity.CommonItemsResponseEntity;
 
@@ -18,9 +21,9 @@ public final class ItemsAndSearchSupplier implements Function0 {
         // no-op.
         switch (this.kind) {
             case 0:
-                return CommonItemsResponseEntity.favoriteProductsSerializer();
+                return new ArrayListSerializer(FavoriteProductEntity.Companion.serializer());
             default:
-                return SearchInputProps.ignoreSearchBarClick();
+                return Unit.INSTANCE;
         }
     }
 }

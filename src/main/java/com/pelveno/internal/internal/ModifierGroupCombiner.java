@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props.ConfiguratorModifierGroup;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.configurator.props.ConfiguratorModifierModel;
 
@@ -8,8 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierGroupCombiner implements Function2 {
   @Override
   public final Object invoke(Object modifierGroup, Object updatedModifier) {
-    // Arguments must be the group, then the updated modifier, matching the parameter order of
-    // ignoreModifierStateUpdate.
-    return ConfiguratorModifierGroup.ignoreModifierStateUpdate((ConfiguratorModifierGroup)modifierGroup, (ConfiguratorModifierModel)updatedModifier);
+    // The group's default update: ignores the group and the updated modifier.
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet.PaymentsSheetProps;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +11,6 @@ import kotlin.jvm.functions.Function0;
 public final class PaymentsSheetPropsInvoker implements Function0 {
     @Override
     public final Object invoke() {
-        return PaymentsSheetProps.emptyDefaultEbtLinkAction();
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package com.pelveno.internal.internal;
 
+import java.util.Date;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
 import com.belroria.pelveno.domain.SubmitCartBody;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +14,6 @@ import kotlin.jvm.functions.Function0;
 public final class SubmitCartBodyFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return SubmitCartBody.contextualDateSerializerAlt();
+        return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Date.class), null, new KSerializer[0]);
     }
 }

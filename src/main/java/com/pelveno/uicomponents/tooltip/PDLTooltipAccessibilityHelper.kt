@@ -14,7 +14,7 @@ class PDLTooltipAccessibilityHelper<T>(
     val pdlTooltip: PDLTooltip?,
     private val tooltipToggleHiddenLabel: String,
     private val tooltipHiddenLabel: String,
-    private val onTooltipToggleClick: () -> Unit,
+    val onTooltipToggleClick: () -> Unit,
     private val accessibilityManager: AccessibilityManager?,
     private val tooltipAnchorHiddenContentDescription: String?,
     private val tooltipAnchor: View?

@@ -427,7 +427,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
         Button::class.java.name,
     )
 
-    private fun onBtnPerksFaqClicked() {
+    fun onBtnPerksFaqClicked() {
         Utilities.launchUrl(
             this,
             Utilities.addAnalyticsParamsToUrl(

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.ViewGroupChildren
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.SheetShoppingListMenuBinding
 
-class ShoppingListMenuView(context: Context, private val listener: ShoppingListMenuListener) {
+class ShoppingListMenuView(context: Context, val listener: ShoppingListMenuListener) {
     /**
      * Inflated with no parent and not attached. The owner must add view to its own hierarchy.
      */
