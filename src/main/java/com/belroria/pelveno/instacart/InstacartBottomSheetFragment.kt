@@ -93,7 +93,7 @@ class InstacartBottomSheetFragment : Hilt_InstacartBottomSheetFragment() {
      * Closing the disclaimer leaves Instacart: the cart review context is dropped and the
      * activity finishes.
      */
-    private fun clearCartAndFinish() {
+    fun clearCartAndFinish() {
         viewModel.clearCartReviewContext()
         dismiss()
         activity?.finish()

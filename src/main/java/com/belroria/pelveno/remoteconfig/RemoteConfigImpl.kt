@@ -158,7 +158,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
     /**
      * Reads the key/value entries of the defaults XML and stores them as the in-app defaults
      */
-    private fun setDefaultsFromXml() {
+    fun setDefaultsFromXml() {
         val client = remoteConfig
         val context = ServiceRegistry.getInstance().applicationContext
         val defaults = HashMap<String, String>()

@@ -12,7 +12,7 @@ import com.pelveno.ui.views.PelvenoPayEditCardActivity;
 
 public final class EditCardResponseHandler implements GetCardsCallback {
 
-    public final EditCardRequest owner;
+    public final CardManagementSession owner;
 
     public final String cardReferenceId;
 
@@ -20,7 +20,7 @@ public final class EditCardResponseHandler implements GetCardsCallback {
 
     public final String systemId;
 
-    public EditCardResponseHandler(EditCardRequest owner, String cardReferenceId, String sessionId, String systemId) {
+    public EditCardResponseHandler(CardManagementSession owner, String cardReferenceId, String sessionId, String systemId) {
         this.owner = owner;
         this.cardReferenceId = cardReferenceId;
         this.sessionId = sessionId;
@@ -28,8 +28,8 @@ public final class EditCardResponseHandler implements GetCardsCallback {
     }
 
     @Override
-    public final void onCardsResponse(PopsGetCardsResponse response) {
-        EditCardRequest request = this.owner;
+    public final void onResponse(PopsGetCardsResponse response) {
+        CardManagementSession request = this.owner;
         Context context = request.context;
         // Any other code sends a configuration error to the listener and opens no screen.
         if(response.getResponseCode() == 1000) {
@@ -51,6 +51,6 @@ public final class EditCardResponseHandler implements GetCardsCallback {
         failure.setSuccess(Boolean.FALSE);
         failure.setErrorType(ErrorType.Configuration);
         failure.setMessage("ERROR: Cards could not be retrieved");
-        request.listener.onGetCardsComplete(failure);
+        request.cardListCallback.onGetCardsComplete(failure);
     }
 }

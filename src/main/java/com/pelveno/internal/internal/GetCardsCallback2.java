@@ -12,13 +12,13 @@ import com.pelveno.ui.views.PelvenoPayEditGiftCardActivity;
 
 public final class GetCardsCallback2 implements GetCardsCallback {
 
-    public final CardsRequestOwner owner;
+    public final CardManagementSession owner;
 
     public final String cardReferenceId;
     public final String sessionId;
     public final String systemId;
 
-    public GetCardsCallback2(CardsRequestOwner owner, String cardReferenceId, String sessionId, String systemId) {
+    public GetCardsCallback2(CardManagementSession owner, String cardReferenceId, String sessionId, String systemId) {
         this.owner = owner;
         this.cardReferenceId = cardReferenceId;
         this.sessionId = sessionId;
@@ -49,7 +49,7 @@ public final class GetCardsCallback2 implements GetCardsCallback {
             cardListResponse.setSuccess(false);
             cardListResponse.setErrorType(ErrorType.Configuration);
             cardListResponse.setMessage("ERROR: Cards could not be retrieved");
-            this.owner.callback.onGetCardsComplete(cardListResponse);
+            this.owner.cardListCallback.onGetCardsComplete(cardListResponse);
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
+import com.belroria.pelveno.flagship.productdetail.AddToCartSnackbarExtensionsKt;
+import androidx.sqlite.SQLiteConnection;
 import android.view.View;
 
 import com.belroria.pelveno.Utilities;
@@ -23,13 +26,14 @@ public final class IndexedDispatchFunction implements Function1 {
     public final Object invoke(final Object o) {
         switch (kind) {
             case 0: {
-                return CouponDao_Impl.queryVisible((CouponDao_Impl) target, (DaoQueryInput) o);
+                return CouponDao_Impl.Companion.queryVisible((CouponDao_Impl) target, (SQLiteConnection) o);
             }
             case 1: {
                 return ShoppingListFragment.onSortSelected((ShoppingListFragment) target, (Integer) o);
             }
             default: {
-                return Utilities.Companion.showAddToCartSnackBar((View) target, (PDPTemplateActivityResult) o);
+                AddToCartSnackbarExtensionsKt.showAddToCartSnackBar((View) target, (PDPTemplateActivityResult) o);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import com.google.android.material.navigation.NavigationBarView;
 import android.view.MenuItem;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -7,23 +8,23 @@ import com.belroria.pelveno.flagship.FlagshipMainActivity;
 import com.belroria.pelveno.remoteconfig.RemoteConfigImpl;
 
 /**
- * The target is a FlagshipMainActivity for menu selection and a RemoteConfigCallback for success
+ * The target is a FlagshipMainActivity for menu selection and a RemoteConfigImpl for success
  * callbacks; the wrong role fails the cast.
  */
-public final class MenuItemListener implements MenuItemHost.MenuItemSelectedListener, OnSuccessListener {
+public final class MenuItemListener implements NavigationBarView.OnItemSelectedListener, OnSuccessListener {
     public final Object target;
 
     public MenuItemListener(Object obj) {
         this.target = obj;
     }
 
-    @Override // com.pelveno.internal.internal.MenuItemHost.MenuItemSelectedListener
-    public boolean onMenuItemSelected(MenuItem menuItem) {
+    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         return FlagshipMainActivity.onBottomNavItemSelected((FlagshipMainActivity) this.target, menuItem);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        RemoteConfigImpl.invokeSuccessCallback((RemoteConfigCallback) this.target, obj);
+        ((RemoteConfigImpl) this.target).setDefaultsFromXml();
     }
 }

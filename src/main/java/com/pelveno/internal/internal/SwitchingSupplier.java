@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
+import com.belroria.pelveno.data.room.dao.OrderDetailPaymentDao_Impl;
 import com.belroria.pelveno.data.AppDatabase_Impl;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.ProductDetailsDropDownKt;
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.props.ProductInformationProps;
@@ -25,11 +27,12 @@ public final class SwitchingSupplier implements Function0 {
         // other value runs the dropdown click.
         switch (this.instance) {
             case 0:
-                return AppDatabase_Impl.getOrderDetailPaymentDao((AppDatabase_Impl) obj);
+                return new OrderDetailPaymentDao_Impl((AppDatabase_Impl) obj);
             case 1:
-                return InstacartBottomSheetFragment.clearCartAndFinish((InstacartBottomSheetFragment) obj);
+                ((InstacartBottomSheetFragment) obj).clearCartAndFinish();
+                return Unit.INSTANCE;
             default:
-                return ProductDetailsDropDownKt.invokeOnClick((ProductInformationProps) obj);
+                return ((ProductInformationProps) obj).getOnClick().invoke((ProductInformationProps) obj);
         }
     }
 }

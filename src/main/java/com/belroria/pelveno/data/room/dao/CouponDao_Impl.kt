@@ -268,7 +268,7 @@ public class CouponDao_Impl(
             }
         }
 
-        private fun queryVisible(__impl: CouponDao_Impl, _connection: DaoQueryInput):
+        fun queryVisible(__impl: CouponDao_Impl, _connection: DaoQueryInput):
                 List<CouponEntity> {
             val _sql: String =
                 "SELECT `coupon`.`mdid` AS `mdid`, `coupon`.`brand` AS `brand`, `coupon`.`clipEndDate` AS `clipEndDate`, `coupon`.`clipped` AS `clipped`, `coupon`.`clipStartDate` AS `clipStartDate`, `coupon`.`description` AS `description`, `coupon`.`expirationDate` AS `expirationDate`, `coupon`.`imageUrl` AS `imageUrl`, `coupon`.`minPurchase` AS `minPurchase`, `coupon`.`redemptionsPerTransaction` AS `redemptionsPerTransaction`, `coupon`.`shortDescription` AS `shortDescription`, `coupon`.`terms` AS `terms`, `coupon`.`type` AS `type`, `coupon`.`valueText` AS `valueText`, `coupon`.`retailSubSection` AS `retailSubSection`, `coupon`.`contextType` AS `contextType`, `coupon`.`enhancedImageUrl` AS `enhancedImageUrl`, `coupon`.`hidden` AS `hidden` FROM coupon WHERE hidden = 0 ORDER BY expirationDate DESC, mdid ASC"
