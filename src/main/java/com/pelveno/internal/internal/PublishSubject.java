@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,7 +25,7 @@ public final class PublishSubject<T> extends AbstractTypedHolder<T> {
     public final AtomicReference<PublishDisposable<T>[]> subscribers = new AtomicReference<>(EMPTY);
 
     @Override
-    public final void subscribeActual(Subscriber<? super T> subscriber) {
+    public final void subscribeActual(Observer<? super T> subscriber) {
         PublishDisposable<T> publishDisposable = new PublishDisposable<>(subscriber, this);
         // onSubscribe runs before the add, so the subscriber holds its handle first. A dispose
         // inside this call is caught by the check after the CAS.
@@ -127,7 +130,7 @@ public final class PublishSubject<T> extends AbstractTypedHolder<T> {
         AtomicReference<PublishDisposable<T>[]> atomicReference = this.subscribers;
         // A second terminal error has nobody to receive it, so it goes to the global handler.
         if (atomicReference.get() == TERMINATED) {
-            GlobalErrorHandler.onError(th);
+            RxJavaPlugins.onError(th);
             return;
         }
         this.error = th;
@@ -135,7 +138,7 @@ public final class PublishSubject<T> extends AbstractTypedHolder<T> {
             // An error for a subscriber that was already disposed goes to the global handler
             // rather than being dropped.
             if (publishDisposable.get()) {
-                GlobalErrorHandler.onError(th);
+                RxJavaPlugins.onError(th);
             } else {
                 publishDisposable.downstream.onError(th);
             }
@@ -154,7 +157,7 @@ public final class PublishSubject<T> extends AbstractTypedHolder<T> {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(Disposable disposable2) {
         // An upstream that arrives after termination is disposed at once. The handle is never
         // stored.
         if (this.subscribers.get() == TERMINATED) {
@@ -162,11 +165,11 @@ public final class PublishSubject<T> extends AbstractTypedHolder<T> {
         }
     }
 
-    public static final class PublishDisposable<T> extends AtomicBoolean implements Disposable2 {
-        public final Subscriber<? super T> downstream;
+    public static final class PublishDisposable<T> extends AtomicBoolean implements Disposable {
+        public final Observer<? super T> downstream;
         public final PublishSubject<T> parent;
 
-        public PublishDisposable(Subscriber<? super T> subscriber, PublishSubject<T> publishSubject) {
+        public PublishDisposable(Observer<? super T> subscriber, PublishSubject<T> publishSubject) {
             this.downstream = subscriber;
             this.parent = publishSubject;
         }
@@ -177,6 +180,11 @@ public final class PublishSubject<T> extends AbstractTypedHolder<T> {
             if (compareAndSet(false, true)) {
                 this.parent.remove(this);
             }
+        }
+
+        @Override
+        public final boolean isDisposed() {
+            return get();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.belroria.pelveno.data.entity.mapper.SavingsCategoriesEntityDataMapper;
+import kotlin.Unit;
 import com.pelveno.uicomponents.composable.quantity_control.props.QuantityControlCallbacks;
 import com.pelveno.uicomponents.composable.quantity_control.props.QuantityControlProps;
 import com.belroria.pelveno.data.repository.SavingsDataRepository;
@@ -23,10 +25,11 @@ public final class SavingsFunctionAdapter implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:
-                Object result2 = QuantityControlCallbacks.ignoreDecrementProps((QuantityControlProps) arg);
+                QuantityControlCallbacks.Companion.ignoreDecrementProps((QuantityControlProps) arg);
+                Object result2 = Unit.INSTANCE;
                 return result2;
             default:
-                Object result = SavingsDataRepository.mapSavingsList((List) arg);
+                Object result = SavingsCategoriesEntityDataMapper.INSTANCE.transformCategories((List) arg);
                 return result;
         }
     }

@@ -1,16 +1,16 @@
 package com.pelveno.internal.internal;
 
 /**
- * Value object. equals accepts any AuthTokenResultBase and compares through its getters, not only
+ * Value object. equals accepts any com.google.firebase.installations.remote.TokenResult and compares through its getters, not only
  * other TokenResult instances.
  */
-public final class TokenResult extends AuthTokenResultBase {
+public final class TokenResult extends com.google.firebase.installations.remote.TokenResult {
     public final String token;
     public final long tokenExpirationTimestamp;
-    public final AuthTokenResultBase.ResponseCode responseCode;
+    public final com.google.firebase.installations.remote.TokenResult.ResponseCode responseCode;
 
     @Override
-    public final AuthTokenResultBase.ResponseCode getResponseCode() {
+    public final com.google.firebase.installations.remote.TokenResult.ResponseCode getResponseCode() {
         return this.responseCode;
     }
 
@@ -29,10 +29,10 @@ public final class TokenResult extends AuthTokenResultBase {
         if (object == this) {
             return true;
         }
-        if (!(object instanceof AuthTokenResultBase)) {
+        if (!(object instanceof com.google.firebase.installations.remote.TokenResult)) {
             return false;
         }
-        AuthTokenResultBase other = (AuthTokenResultBase)object;
+        com.google.firebase.installations.remote.TokenResult other = (com.google.firebase.installations.remote.TokenResult)object;
         String token = this.token;
         // A null token equals only a null token.
         if (token == null ? other.getToken() != null : !token.equals(other.getToken())) {
@@ -41,7 +41,7 @@ public final class TokenResult extends AuthTokenResultBase {
         if (this.tokenExpirationTimestamp != other.getTokenExpirationTimestamp()) {
             return false;
         }
-        AuthTokenResultBase.ResponseCode responseCode = this.responseCode;
+        com.google.firebase.installations.remote.TokenResult.ResponseCode responseCode = this.responseCode;
         return responseCode == null ? other.getResponseCode() == null : responseCode.equals(other.getResponseCode());
     }
 
@@ -55,12 +55,17 @@ public final class TokenResult extends AuthTokenResultBase {
         // Folds the 64-bit expiration by xoring its halves: 0x100000002 gives 1 ^ 0x100000002,
         // cast to int is 3.
         int hash = (tokenHash * 1000003 ^ (int)(expiration >>> 32 ^ expiration)) * 1000003;
-        AuthTokenResultBase.ResponseCode responseCode = this.responseCode;
+        com.google.firebase.installations.remote.TokenResult.ResponseCode responseCode = this.responseCode;
         if (responseCode != null) {
             responseHash = responseCode.hashCode();
         }
         // Hashes the same three fields equals compares, so equal objects hash alike.
         return hash ^ responseHash;
+    }
+
+    @Override
+    public final com.google.firebase.installations.remote.TokenResult.Builder toBuilder() {
+        return builder().setToken(this.token).setTokenExpirationTimestamp(this.tokenExpirationTimestamp).setResponseCode(this.responseCode);
     }
 
     @Override
@@ -78,7 +83,7 @@ public final class TokenResult extends AuthTokenResultBase {
         return sb.toString();
     }
 
-    public TokenResult(String token, long tokenExpirationTimestamp, AuthTokenResultBase.ResponseCode responseCode) {
+    public TokenResult(String token, long tokenExpirationTimestamp, com.google.firebase.installations.remote.TokenResult.ResponseCode responseCode) {
         this.token = token;
         this.tokenExpirationTimestamp = tokenExpirationTimestamp;
         this.responseCode = responseCode;

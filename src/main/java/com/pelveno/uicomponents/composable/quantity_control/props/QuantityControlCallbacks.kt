@@ -23,7 +23,7 @@ data class QuantityControlCallbacks(
         private fun ignoreIncrementProps(props: QuantityControlProps) {
         }
 
-        private fun ignoreDecrementProps(props: QuantityControlProps) {
+        fun ignoreDecrementProps(props: QuantityControlProps) {
         }
 
         private fun ignoreQuantity(quantity: Int) {
