@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import com.pelveno.uicomponents.composable.product_card.PDLProductCardKt;
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailScreenViewKt;
 
@@ -15,12 +18,16 @@ public final class DetailOrCardMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        BannerInput bannerInput = (BannerInput) obj;
+        SemanticsPropertyReceiver bannerInput = (SemanticsPropertyReceiver) obj;
         switch (i) {
             case 0:
-                return OrderHistoryDetailScreenViewKt.applySemanticsProperty(bannerInput);
+                // The order detail's title: marks it as a heading.
+                SemanticsPropertiesKt.heading(bannerInput);
+                return Unit.INSTANCE;
             default:
-                return PDLProductCardKt.applyProductCardSemantics(bannerInput);
+                // The product card container: its test tag.
+                SemanticsPropertiesKt.setTestTag(bannerInput, "container_pdl_product_card");
+                return Unit.INSTANCE;
         }
     }
 }

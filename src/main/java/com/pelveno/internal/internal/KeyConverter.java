@@ -1,5 +1,11 @@
 package com.pelveno.internal.internal;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+import org.bouncycastle.jcajce.util.JcaJceHelper;
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
@@ -15,22 +21,22 @@ import org.bouncycastle.openssl.PEMException;
  */
 public final class KeyConverter {
     public static final HashMap algorithmNames = new HashMap();
-    public KeyFactoryHelper helper;
+    public JcaJceHelper helper;
 
     static {
         // Only these three OIDs get friendly names; any other OID is looked up by its dotted id
         // string.
-        algorithmNames.put(X9Identifiers.ecPublicKey, "ECDSA");
-        algorithmNames.put(PkcsIdentifiers.rsaEncryption, "RSA");
-        algorithmNames.put(X9Identifiers.dsa, "DSA");
+        algorithmNames.put(X9ObjectIdentifiers.id_ecPublicKey, "ECDSA");
+        algorithmNames.put(PKCSObjectIdentifiers.rsaEncryption, "RSA");
+        algorithmNames.put(X9ObjectIdentifiers.id_dsa, "DSA");
     }
 
-    public final KeyFactory getKeyFactory(KeyAlgorithmId keyAlgorithm) throws NoSuchAlgorithmException, NoSuchProviderException {
-        KeyFactoryHelper keyFactoryHelper = this.helper;
-        AlgorithmOid algorithmOid = keyAlgorithm.algorithm;
+    public final KeyFactory getKeyFactory(AlgorithmIdentifier keyAlgorithm) throws NoSuchAlgorithmException, NoSuchProviderException {
+        JcaJceHelper keyFactoryHelper = this.helper;
+        ASN1ObjectIdentifier algorithmOid = keyAlgorithm.getAlgorithm();
         String str = (String) algorithmNames.get(algorithmOid);
         if (str == null) {
-            str = algorithmOid.id;
+            str = algorithmOid.getId();
         }
         try {
             // This call only forces a NullPointerException when the helper is unset; the factory
@@ -51,11 +57,11 @@ public final class KeyConverter {
      * Any failure, including an unknown algorithm or a malformed encoding, becomes a PEMException
      * that keeps the cause.
      */
-    public final PublicKey generatePublicKey(PublicKeyInfo keyInfo) throws PEMException {
+    public final PublicKey generatePublicKey(SubjectPublicKeyInfo keyInfo) throws PEMException {
         try {
-            return getKeyFactory(keyInfo.algorithm).generatePublic(new X509EncodedKeySpec(keyInfo.getEncoded()));
+            return getKeyFactory(keyInfo.getAlgorithm()).generatePublic(new X509EncodedKeySpec(keyInfo.getEncoded()));
         } catch (Exception e) {
-            throw new PEMException(MessageBuilders.appendMessage(e, new StringBuilder("unable to convert key pair: ")), e);
+            throw new PEMException("unable to convert key pair: " + e.getMessage(), e);
         }
     }
 }
