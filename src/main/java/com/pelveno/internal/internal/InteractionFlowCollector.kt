@@ -1,5 +1,14 @@
 package com.pelveno.internal.internal
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusMarker
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as UnfocusMarker
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExitMarker
+import androidx.compose.foundation.interaction.Interaction as Marker11
+import androidx.compose.foundation.interaction.PressInteraction as PressMarker
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.collections.MutableList as ObjectRegistry
+
 class InteractionFlowCollector constructor(
     private val interactions: ObjectRegistry<Marker11>
 ) : FlowCollector<Marker11> {
@@ -7,7 +16,7 @@ class InteractionFlowCollector constructor(
         // Each ending event removes its paired starting event, so the registry holds only ongoing
         // interactions. Other markers are ignored.
         when (value) {
-            is MarkerImpl -> interactions.add(value)
+            is HoverInteraction.Enter -> interactions.add(value)
             is HoverExitMarker -> interactions.remove(value.enter)
             is FocusMarker -> interactions.add(value)
             is UnfocusMarker -> interactions.remove(value.focus)
