@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
+import com.belroria.pelveno.domain.UseCaseResponse;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.pelveno.uicomponents.composable.category_navigation.PDLCategoryNavigationKt;
 import com.belroria.pelveno.data.repository.ShoppingListDataRepository;
@@ -20,9 +23,12 @@ public final class CategoryListMapper implements Function1 {
         // argument throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return PDLCategoryNavigationKt.applyContainerSemantics((SemanticsPropertyReceiver) obj);
+                // The category navigation container's description.
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, "container_pdl_category_navigation");
+                return Unit.INSTANCE;
             default:
-                return ShoppingListDataRepository.mapShoppingListItem((ShoppingListItem) obj);
+                // An added item as the repository's API response.
+                return new UseCaseResponse((ShoppingListItem) obj, true, UseCaseResponse.DataSource.API);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.belroria.pelveno.domain.UseCaseResponse;
+import com.belroria.pelveno.data.entity.mapper.WeeklyAdEntityDataMapper;
 import com.belroria.pelveno.data.repository.SavingsDataRepository;
 import com.belroria.pelveno.data.room.entity.WeeklyAdListingEntity;
 import com.belroria.pelveno.domain.ShoppingList;
@@ -23,6 +25,10 @@ public final class SavingsFetchFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object listing) {
-        return SavingsDataRepository.mapWeeklyAdListing(this.type, this.repository, this.shoppingList, (WeeklyAdListingEntity) listing);
+        // The weekly ad page from the API: stored under its page number, then mapped.
+        WeeklyAdListingEntity weeklyAdListing = (WeeklyAdListingEntity) listing;
+        weeklyAdListing.setPageId(this.type);
+        this.repository.getSavingsCache().putWeeklyAdListing(weeklyAdListing);
+        return new UseCaseResponse(WeeklyAdEntityDataMapper.INSTANCE.transformWeeklyAdListingEntity(weeklyAdListing, this.shoppingList), true, UseCaseResponse.DataSource.API);
     }
 }

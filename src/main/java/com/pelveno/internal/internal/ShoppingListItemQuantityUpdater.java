@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
+import com.belroria.pelveno.domain.repository.SLEvent;
 import com.belroria.pelveno.data.repository.ShoppingListDataRepository;
 import com.belroria.pelveno.domain.ShoppingListItemQuantityBody;
 
@@ -16,6 +18,10 @@ public final class ShoppingListItemQuantityUpdater implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ShoppingListDataRepository.updateQuantity(this.repository, this.body, (jy2) obj);
+        // Any response: the cached quantity is updated and an UPDATE event sent.
+        ShoppingListItemQuantityBody body = this.body;
+        this.repository.getCache().putShoppingListEntryQuantity(body.getItemId(), body.getQuantity());
+        this.repository.getListSubject().onNext(new SLEvent(body.getItemId(), body.getItemId(), SLEvent.Type.UPDATE, body.getQuantity()));
+        return Unit.INSTANCE;
     }
 }

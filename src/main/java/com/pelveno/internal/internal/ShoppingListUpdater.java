@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import com.belroria.pelveno.data.repository.ShoppingListDataRepository;
 
 import java.util.List;
@@ -18,6 +20,10 @@ public final class ShoppingListUpdater implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ShoppingListDataRepository.updateShoppingLists(this.repository, (List) obj);
+        // Lists fetched from the API replace the cached ones, null entries dropped.
+        if (obj != null) {
+            this.repository.getCache().put(CollectionsKt.filterNotNull((List) obj));
+        }
+        return Unit.INSTANCE;
     }
 }

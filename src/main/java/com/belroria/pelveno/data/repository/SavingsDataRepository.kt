@@ -26,7 +26,7 @@ import com.belroria.pelveno.store.domain.Store
 import kotlin.math.min
 
 class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
-                             private val savingsCache: SavingsCache,
+                             val savingsCache: SavingsCache,
                              private val mRemoteConfig: RemoteConfig) : SavingsRepository {
 
     override fun getRecommendedSavings(forceRefresh: Boolean, store: Store):

@@ -36,14 +36,14 @@ import kotlin.collections.filterNotNull
 
 class ShoppingListDataRepository(
   private val retrofitFactory: RetrofitFactory,
-  private val cache: ShoppingListCache,
+  val cache: ShoppingListCache,
   private val userManager: UserManager,
   private val shoppingListManager: ShoppingListManager
 ) : ShoppingListRepository {
 
   private val dataMapper = ShoppingListEntityDataMapper
   // Seeded with an INIT event so new subscribers receive an initial value
-  private val listSubject: ValueSubject<SLEvent> by lazy {
+  val listSubject: ValueSubject<SLEvent> by lazy {
     // The empty ids mark an event that refers to no product or list.
     val event = SLEvent("", "", SLEvent.Type.INIT)
     // The value is set directly instead of through onNext, so nothing is emitted at creation time.
