@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import com.belroria.pelveno.domain.UseCaseResponse;
+import com.belroria.pelveno.data.entity.mapper.ProductEntityDataMapper;
 import android.content.Context;
 
 import com.pelveno.uicomponents.UiText;
@@ -26,9 +28,14 @@ public final class PdpMessageCallback implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
-                return PDPErrorMessageBlockKt.resolveMessageText((Context) this.target, (UiText) p0);
+                return ((UiText) p0).asString((Context) this.target);
             default:
-                return ProductDataRepository.mapCachedGetItAgain((ProductDataRepository) this.target, (RecentItemsResponseEntity) p0);
+                // The cached recent items, mapped; none cached gives an empty cache response.
+                RecentItemsResponseEntity responseEntity = (RecentItemsResponseEntity) p0;
+                if (responseEntity != null) {
+                    return new UseCaseResponse(ProductEntityDataMapper.INSTANCE.transform(responseEntity), true, UseCaseResponse.DataSource.CACHE);
+                }
+                return new UseCaseResponse((Throwable) null, UseCaseResponse.DataSource.CACHE);
         }
     }
 }

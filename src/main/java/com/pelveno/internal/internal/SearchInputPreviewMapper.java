@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal;
 
+import kotlin.Unit;
 import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -10,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class SearchInputPreviewMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return SearchInputNewPreviewsKt.onSearchInput((String) obj);
+        // The previews' text handlers ignore the text.
+        String text = (String) obj;
+        return Unit.INSTANCE;
     }
 }
