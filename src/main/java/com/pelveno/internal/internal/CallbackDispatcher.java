@@ -20,7 +20,7 @@ public final class CallbackDispatcher implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                return CollectionModelDao_Impl.deleteByItemIdInTransaction((String) obj2, (DaoQueryInput) obj);
+                return CollectionModelDao_Impl.deleteByItemIdInTransaction((String) obj2, (androidx.sqlite.SQLiteConnection) obj);
             default:
                 return ShoppingListFragment.onLocationAssigned((ShoppingListFragment) obj2, (ShoppingListLocationCategoryModel) obj);
         }

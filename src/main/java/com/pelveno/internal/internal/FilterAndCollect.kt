@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import androidx.room.migration.Migration
+import androidx.datastore.core.DataMigration as Migration
 
 /**
  * Migrations run in list order, and each one sees the previous result. A cleanup is queued only

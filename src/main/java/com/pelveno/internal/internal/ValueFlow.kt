@@ -3,4 +3,4 @@ package com.pelveno.internal.internal
 /**
  * Adds no members and only narrows ValueSource for typing.
  */
-interface ValueFlow<T> : ValueSource<T>
+interface ValueFlow<T> : javax.inject.Provider<T>

@@ -4,5 +4,5 @@ package com.pelveno.internal.internal;
  * Implemented by types that can hand out their ValueSource.
  */
 public interface ValueProvider {
-    ValueSource getProvider();
+    javax.inject.Provider getProvider();
 }

@@ -487,13 +487,7 @@ public class CollectionModelDao_Impl(
   }
 
   public override suspend fun deleteByItemId(itemId: String): Int = fc0.e(__db, false, true) { _connection ->
-    val _sql: String = "DELETE FROM collection_model WHERE itemId = ?"
-    _connection.L1(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.S(_argIndex, itemId)
-      _stmt.F1()
-      uC2.b(_connection)
-    }
+    deleteByItemIdInTransaction(itemId, _connection)
   }
 
   /**
@@ -674,5 +668,16 @@ public class CollectionModelDao_Impl(
      * KxStringIntMapConverter.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun deleteByItemIdInTransaction(itemId: String, _connection: androidx.sqlite.SQLiteConnection): Int {
+      val _sql: String = "DELETE FROM collection_model WHERE itemId = ?"
+      return _connection.L1(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.S(_argIndex, itemId)
+        _stmt.F1()
+        uC2.b(_connection)
+      }
+    }
   }
 }
