@@ -26,11 +26,11 @@ public final class DateRangeOrderClickListener implements View.OnClickListener {
             // The activity must be the subclass that matches the index, or the cast throws
             // ClassCastException.
             case 0:
-                DateRangePickerActivity.onCancelClicked((DateRangePickerActivity) baseActivity, view);
+                ((DateRangePickerActivity) baseActivity).finish();
                 break;
             // Any index other than 0 goes to the favorite handler.
             default:
-                OrderHistoryItemDetailActivity.onBtnFavoriteClickFor((OrderHistoryItemDetailActivity) baseActivity, view);
+                ((OrderHistoryItemDetailActivity) baseActivity).onBtnFavoriteClick();
                 break;
         }
     }

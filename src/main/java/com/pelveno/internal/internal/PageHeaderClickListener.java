@@ -2,8 +2,6 @@ package com.pelveno.internal.internal;
 
 import android.view.View;
 
-import com.belroria.pelveno.flagship.GlobalPageHeader;
-
 import kotlin.jvm.functions.Function0;
 
 public final class PageHeaderClickListener implements View.OnClickListener {
@@ -15,7 +13,7 @@ public final class PageHeaderClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The action is handed over uninvoked; the static runner decides when to call it.
-        GlobalPageHeader.runClickAction(view, this.action);
+        // The header's icon buttons run their action on each click; the view is not passed on.
+        this.action.invoke();
     }
 }

@@ -9,6 +9,7 @@ public final class QuantityControlInvoker implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         // The argument must be a QuantityControlProps, or the cast throws ClassCastException.
-        return QuantityControlCallbacks.applyProps((QuantityControlProps) arg);
+        QuantityControlCallbacks.Companion.ignoreIncrementProps((QuantityControlProps) arg);
+        return kotlin.Unit.INSTANCE;
     }
 }

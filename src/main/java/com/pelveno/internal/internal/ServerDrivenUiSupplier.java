@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ServerDrivenUiSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return ServerDrivenUiCallbacks.Companion.emptyViewAllAction();
+        ServerDrivenUiCallbacks.Companion.emptyIspuAction();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,16 +44,20 @@ class GetShoppingListResponseData(
         val combined = Observable.combineLatest<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
             shoppingListResponseObservable,
             storeObservable
-        ) { shoppingList, store ->
+        ) { shoppingList, store -> combineWithStore(shoppingList, store) }
+
+        // Errors are turned into an error response
+        return wK1(combined) { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun combineWithStore(shoppingList: UseCaseResponse<ShoppingList>, store: Store): UseCaseResponse<ShoppingListResponseData> =
             UseCaseResponse(
                 ShoppingListResponseData(requireNotNull(shoppingList.data), store),
                 shoppingList.success,
                 UseCaseResponse.DataSource.API
             )
-        }
-
-        // Errors are turned into an error response
-        return wK1(combined) { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
     }
 
     class Params private constructor(

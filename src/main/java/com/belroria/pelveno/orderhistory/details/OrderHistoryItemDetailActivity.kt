@@ -215,7 +215,7 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         return false
     }
 
-    private fun onBtnFavoriteClick() {
+    fun onBtnFavoriteClick() {
         // The status is set to FAVORITE before the request; onProductFavoriteError puts it back to
         // NON_FAVORITE.
         lineItemModel?.favoriteStatus = LineItemModel.FAVORITE_STATUS.FAVORITE

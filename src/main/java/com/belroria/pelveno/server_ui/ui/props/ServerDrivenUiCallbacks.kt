@@ -90,7 +90,7 @@ data class ServerDrivenUiCallbacks(
          * The ISPU view-all type takes no arguments, unlike the savings and product view-all
          * handlers, which receive an id.
          */
-        private fun emptyIspuAction() {
+        fun emptyIspuAction() {
             PDLClickEvent("") {}
         }
 

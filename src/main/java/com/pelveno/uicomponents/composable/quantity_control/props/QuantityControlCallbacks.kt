@@ -20,7 +20,7 @@ data class QuantityControlCallbacks(
             ::ignoreQuantity,
         )
 
-        private fun ignoreIncrementProps(props: QuantityControlProps) {
+        fun ignoreIncrementProps(props: QuantityControlProps) {
         }
 
         private fun ignoreDecrementProps(props: QuantityControlProps) {
