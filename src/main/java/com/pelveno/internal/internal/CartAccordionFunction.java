@@ -26,9 +26,11 @@ public final class CartAccordionFunction implements Function1 {
         // id needs a Function1 and a String, with a Boolean argument.
         switch (this.functionId) {
             case 0:
-                return CustomerInfoDao_Impl.insertCustomerInfo((CustomerInfoDao_Impl) this.first, (CustomerInfoEntity) this.second, (DaoQueryInput) obj);
+                CustomerInfoDao_Impl.upsertStatement((CustomerInfoDao_Impl) this.first, (CustomerInfoEntity) this.second, (androidx.sqlite.SQLiteConnection) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return GetCartItemAccordionPropsKt.emitPerksToggle$lambda$1((Function1) this.first, (String) this.second, (Boolean) obj);
+                GetCartItemAccordionPropsKt.emitPerksToggle((Function1) this.first, (String) this.second, (Boolean) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

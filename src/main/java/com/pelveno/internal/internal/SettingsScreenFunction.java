@@ -6,7 +6,7 @@ import com.belroria.pelveno.flagship.settings.SettingsScreenKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds one settings item's name, callback and enabled flag, and applies all three to the
+ * Holds one switch item's description, callback and checked flag, and applies all three to the
  * SemanticsPropertyReceiver that invoke receives.
  */
 public final class SettingsScreenFunction implements Function1 {
@@ -24,6 +24,7 @@ public final class SettingsScreenFunction implements Function1 {
     public final Object invoke(Object obj) {
         boolean z = this.enabled;
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        return SettingsScreenKt.applySettingItem(name, callback, z, receiver);
+        SettingsScreenKt.applySettingItem(name, callback, z, receiver);
+        return kotlin.Unit.INSTANCE;
     }
 }

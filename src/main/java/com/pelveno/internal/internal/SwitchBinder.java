@@ -29,10 +29,11 @@ public final class SwitchBinder implements Function1 {
     public final Object invoke(Object value) {
         switch(this.kind) {
             case 0: {
-                return SavingsDataRepository.filterByWeeklyAd(((String)this.first), ((SavingsDataRepository)this.second), ((WeeklyAdEntity)value));
+                return SavingsDataRepository.cacheWeeklyAdPages(((String)this.first), ((SavingsDataRepository)this.second), ((WeeklyAdEntity)value));
             }
             default: {
-                return TrackingInfoDao_Impl.upsertOnConnection(((TrackingInfoDao_Impl)this.first), ((TrackingInfoEntity)this.second), ((Continuation2)value));
+                TrackingInfoDao_Impl.upsertOnConnection(((TrackingInfoDao_Impl)this.first), ((TrackingInfoEntity)this.second), ((androidx.sqlite.SQLiteConnection)value));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

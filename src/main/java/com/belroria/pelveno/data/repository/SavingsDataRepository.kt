@@ -161,12 +161,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
                 .generateRetrofit(RestApi::class.java)
                 .getWeeklyAdPages(1440, address)
         val apiMapped = tK1(apiPages) { weeklyAd: WeeklyAdEntity ->
-            weeklyAd.storeNumber = storeNumber
-            savingsCache.putWeeklyAdPages(weeklyAd)
-            UseCaseResponse(
-                WeeklyAdEntityDataMapper.transformWeeklyAdEntity(weeklyAd),
-                true, UseCaseResponse.DataSource.API
-            )
+            cacheWeeklyAdPages(storeNumber, this, weeklyAd)
         }
         val apiRequest = wK1(apiMapped) { error: Throwable ->
             UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.API)
@@ -203,4 +198,22 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         return Observable.just(UseCaseResponse( true, true, UseCaseResponse.DataSource.CACHE))
     }
 
+    companion object {
+        /**
+         * Tags a fetched weekly ad with its store, caches it and wraps it as an API response.
+         */
+        @JvmStatic
+        fun cacheWeeklyAdPages(
+            storeNumber: String,
+            repository: SavingsDataRepository,
+            weeklyAd: WeeklyAdEntity
+        ): UseCaseResponse<WeeklyAd> {
+            weeklyAd.storeNumber = storeNumber
+            repository.savingsCache.putWeeklyAdPages(weeklyAd)
+            return UseCaseResponse(
+                WeeklyAdEntityDataMapper.transformWeeklyAdEntity(weeklyAd),
+                true, UseCaseResponse.DataSource.API
+            )
+        }
+    }
 }

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
@@ -381,6 +382,26 @@ private fun ArrowItem(
     }
 }
 
+fun applySettingItem(
+    contentDescription: String,
+    onCheckedChange: (isChecked: Boolean) -> Unit,
+    checked: Boolean,
+    receiver: SemanticsPropertyReceiver
+) {
+    with(receiver) {
+        // The row carries the only description a screen reader hears, for example the
+        // label plus the "on" or "off" string. The Text and Switch inside clear their own
+        // semantics so nothing is announced twice.
+        this.contentDescription = contentDescription
+        this.onClick {
+            // The accessibility click flips the current `checked` value and returns true
+            // to report it handled. This path does not look at `enabled`.
+            onCheckedChange(!checked)
+            true
+        }
+    }
+}
+
 @Composable
 private fun SwitchItem(
     text: String,
@@ -400,16 +421,7 @@ private fun SwitchItem(
             .fillMaxWidth()
             .height(48.dp)
             .semantics(mergeDescendants = true) {
-                // The row carries the only description a screen reader hears, for example the
-                // label plus the "on" or "off" string. The Text and Switch inside clear their own
-                // semantics so nothing is announced twice.
-                this.contentDescription = contentDescription
-                this.onClick {
-                    // The accessibility click flips the current `checked` value and returns true
-                    // to report it handled. This path does not look at `enabled`.
-                    onCheckedChange(!checked)
-                    true
-                }
+                applySettingItem(contentDescription, onCheckedChange, checked, this)
             },
         verticalAlignment = Alignment.CenterVertically
     ) {

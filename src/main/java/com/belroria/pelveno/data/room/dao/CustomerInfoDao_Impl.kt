@@ -122,7 +122,7 @@ public class CustomerInfoDao_Impl(
     // Both columns are plain text, so no type converters are needed.
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    private fun upsertStatement(
+    @JvmStatic public fun upsertStatement(
       __impl: CustomerInfoDao_Impl,
       entity: CustomerInfoEntity,
       _connection: DaoQueryInput,

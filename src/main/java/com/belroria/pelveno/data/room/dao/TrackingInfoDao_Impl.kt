@@ -2,6 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
@@ -47,11 +48,11 @@ public class TrackingInfoDao_Impl(
   }
 
   public override suspend fun insert(entity: TrackingInfoEntity): Long = SuspendingQueries.perform(db, false, true) { connection ->
-    insertIgnoreAdapter.insertAndReturnId(connection, entity)
+    insertOnConnection(this, entity, connection)
   }
 
   public override suspend fun upsert(entity: TrackingInfoEntity): Unit = SuspendingQueries.perform(db, false, true) { connection ->
-    insertReplaceAdapter.insert(connection, entity)
+    upsertOnConnection(this, entity, connection)
   }
 
   public override suspend fun upsertAll(`entities`: List<TrackingInfoEntity>): Unit =
@@ -197,5 +198,14 @@ public class TrackingInfoDao_Impl(
   public companion object {
     public val requiredConverters: List<KClass<*>>
       get() = emptyList()
+
+    @JvmStatic
+    public fun insertOnConnection(dao: TrackingInfoDao_Impl, entity: TrackingInfoEntity, connection: SQLiteConnection): Long =
+      dao.insertIgnoreAdapter.insertAndReturnId(connection, entity)
+
+    @JvmStatic
+    public fun upsertOnConnection(dao: TrackingInfoDao_Impl, entity: TrackingInfoEntity, connection: SQLiteConnection) {
+      dao.insertReplaceAdapter.insert(connection, entity)
+    }
   }
 }

@@ -115,15 +115,21 @@ private fun getPerkLineItems(
                 ?.let { "-$it" }
                 .orEmpty()
                 .toUiText(),
-            onApplyToggle = { applied ->
-                eventHandler(
-                    ItemAccordionClickEvent(
-                        CartStateEvent.TogglePerksStatusEvent(mdid, applied)
-                    )
-                )
-            }
+            onApplyToggle = { applied -> emitPerksToggle(eventHandler, mdid, applied) }
         )
     }
+}
+
+fun emitPerksToggle(
+    eventHandler: (event: ConsolidatedCheckoutViewModelEvent) -> Unit,
+    mdid: String,
+    applied: Boolean
+) {
+    eventHandler(
+        ItemAccordionClickEvent(
+            CartStateEvent.TogglePerksStatusEvent(mdid, applied)
+        )
+    )
 }
 
 /**
