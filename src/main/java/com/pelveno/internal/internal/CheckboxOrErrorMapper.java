@@ -1,6 +1,5 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.checkbox.props.PDLCheckboxProps;
 import com.belroria.pelveno.data.repository.UserDataRepository;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,8 @@ public final class CheckboxOrErrorMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return PDLCheckboxProps.noOpOnCheck((Boolean) obj);
+                // PDLCheckboxProps' default onCheck is an empty lambda.
+                return kotlin.Unit.INSTANCE;
             default:
                 return UserDataRepository.handleError((Throwable) obj);
         }

@@ -3,7 +3,6 @@ package com.pelveno.internal.internal;
 import android.content.Context;
 
 import com.pelveno.uicomponents.composable.weight_control.WeightControlPreviewViewModel;
-import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.location.ExpandedLocationProps;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,10 +25,13 @@ public final class DelegatingSupplier implements Function0 {
     Object arg = this.arg;
     switch (kind) {
       case 0:
-        return ExpandedLocationProps.invokeCallback((Function0) arg);
+        // The store buttons' click lambdas only run the callback they were given.
+        ((Function0) arg).invoke();
+        return kotlin.Unit.INSTANCE;
       // Every kind other than 0 takes this branch, so arg must then be a Context.
       default:
-        return WeightControlPreviewViewModel.showDefaultDeliToast((Context) arg);
+        WeightControlPreviewViewModel.showDefaultDeliToast((Context) arg);
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

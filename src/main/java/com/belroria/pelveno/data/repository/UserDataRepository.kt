@@ -26,10 +26,10 @@ class UserDataRepository(
         val apiObservable: Observable2<String> =
             retrofitFactory.generateRetrofit(RestApi::class.java).getTermsUpdatedDate()
         val mapped = MapObservable<String, UseCaseResponse<String>>(apiObservable) { date ->
-            UseCaseResponse(date as String, true, UseCaseResponse.DataSource.API)
+            mapStoredValue(date as String)
         }
         return ErrorHandlingObservable(mapped) { throwable ->
-            UseCaseResponse<String>(throwable as Throwable, UseCaseResponse.DataSource.API)
+            handleError(throwable as Throwable)
         }
     }
 
@@ -49,5 +49,15 @@ class UserDataRepository(
         runBlocking {
             userCache.drop()
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun mapStoredValue(date: String): UseCaseResponse<String> =
+            UseCaseResponse(date, true, UseCaseResponse.DataSource.API)
+
+        @JvmStatic
+        fun handleError(throwable: Throwable): UseCaseResponse<String> =
+            UseCaseResponse<String>(throwable, UseCaseResponse.DataSource.API)
     }
 }

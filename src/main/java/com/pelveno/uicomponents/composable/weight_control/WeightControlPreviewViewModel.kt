@@ -181,13 +181,7 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
             pdlWeightModifierList = defaultWeightModifiersList,
             size = _defaultSize.value,
             isRemovable = _isDefaultRemovable.value,
-            deleteButtonOnClickCallback = {
-                Toast.makeText(
-                    context,
-                    R.string.pdl_weight_control_delete_post_action_toast_msg,
-                    Toast.LENGTH_SHORT
-                ).show()
-            },
+            deleteButtonOnClickCallback = { showDefaultDeliToast(context) },
         )
     )
 
@@ -197,13 +191,7 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
             pdlWeightModifierList = otherWeightModifiersList,
             size = _otherSize.value,
             isRemovable = _isOtherRemovable.value,
-            deleteButtonOnClickCallback = {
-                Toast.makeText(
-                    context,
-                    R.string.pdl_weight_control_delete_post_action_toast_msg,
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
+            deleteButtonOnClickCallback = { showOtherDeliToast(context) }
         )
     )
 
@@ -302,4 +290,23 @@ class WeightControlPreviewViewModel(context: Context): ViewModel() {
         updateDefaultDeliWeightControlProps(size = newSize)
     }
 
+    companion object {
+        @JvmStatic
+        fun showDefaultDeliToast(context: Context) {
+            Toast.makeText(
+                context,
+                R.string.pdl_weight_control_delete_post_action_toast_msg,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+
+        @JvmStatic
+        fun showOtherDeliToast(context: Context) {
+            Toast.makeText(
+                context,
+                R.string.pdl_weight_control_delete_post_action_toast_msg,
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
 }
