@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.payment.ExpandedPaymentsContentKt;
-import com.belroria.pelveno.flagship.productdetail.template.ui.composables.ComposableSingletons$SubsMakeItAComboSheetKt;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,9 +17,11 @@ public final class ComposableSupplier implements Function0 {
     public final Object invoke() {
         switch (this.n) {
             case 0:
-                return ComposableSingletons$SubsMakeItAComboSheetKt.ignoreCallbackThree();
+                // The make-it-a-combo preview's callbacks are empty lambdas.
+                return kotlin.Unit.INSTANCE;
             default:
-                return ExpandedPaymentsContentKt.noOpGuestNotAllowedPreviewAction();
+                // So are the guest payment preview's actions.
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

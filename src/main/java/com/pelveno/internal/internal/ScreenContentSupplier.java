@@ -1,8 +1,5 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.cart.ui.cartreview.CartReviewScreenKt;
-import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryScreenKt;
-import com.belroria.pelveno.flagship.settings.SettingsScreenKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,14 +17,18 @@ public final class ScreenContentSupplier implements Function0 {
         int i = this.kind;
         Function0 function0 = this.action;
         // Kind 0 continues shopping and 1 runs the purchase-history action. Every other value,
-        // unknown ones included, takes the settings arrow click.
+        // unknown ones included, takes the settings arrow click. Each screen's click lambda only
+        // runs the action it was given.
         switch (i) {
             case 0:
-                return CartReviewScreenKt.invokeContinueShopping(function0);
+                function0.invoke();
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return PurchaseHistoryScreenKt.runAction(function0);
+                function0.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
-                return SettingsScreenKt.invokeArrowItemClick(function0);
+                function0.invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
