@@ -172,7 +172,7 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
                     pageHeaderViewModel.forcePageHeaderUpdate()
                 },
                 onError = {
-                    activity?.onBackPressedDispatcher?.onBackPressed()
+                    handleBackPressed(this@CollectionsFragment)
                 },
                 snackbarHostState = snackbarHostState
             )
@@ -254,6 +254,11 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
             return CollectionsFragment().apply {
                 arguments = args
             }
+        }
+
+        @JvmStatic
+        fun handleBackPressed(fragment: CollectionsFragment) {
+            fragment.activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 }

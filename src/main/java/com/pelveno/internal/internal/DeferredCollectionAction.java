@@ -23,7 +23,8 @@ public final class DeferredCollectionAction implements Function0 {
     // pairing fails with ClassCastException on invoke.
     switch (kind) {
     case 0:
-        return CollectionsFragment.handleBackPressed((CollectionsFragment) this.target);
+        CollectionsFragment.handleBackPressed((CollectionsFragment) this.target);
+        return kotlin.Unit.INSTANCE;
     default:
         return ImagePagerWithIndicatorKt.countImages((List) this.target);
     }

@@ -172,10 +172,12 @@ fun MyPagerWithIndicatorPreview() {
   )
   // The page count is taken from the list size so every page has a URL.
   val pagerState = rememberPagerState {
-    imageUrlList.size
+    countImages(imageUrlList)
   }
   ImagePagerWithIndicator(
     pagerState = pagerState,
     imageUrls = imageUrlList
   )
 }
+
+fun countImages(imageUrls: List<*>): Int = imageUrls.size
