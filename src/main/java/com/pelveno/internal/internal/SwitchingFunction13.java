@@ -1,6 +1,5 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
 import com.belroria.pelveno.data.room.dao.OEOCategoryDao_Impl;
 import com.belroria.pelveno.ui.composables.ImagePagerWithIndicatorKt;
 
@@ -22,11 +21,14 @@ public final class SwitchingFunction13 implements Function1 {
         int i = this.index;
         switch (i) {
             case 0:
-                return ImagePagerWithIndicatorKt.setProductImageTestTag((BannerInput)it);
+                ImagePagerWithIndicatorKt.setProductImageTestTag((androidx.compose.ui.semantics.SemanticsPropertyReceiver)it);
+                return Unit.INSTANCE;
             case 1:
-                return OEOCategoryDao_Impl.executeDeleteAll((DaoQueryInput)it);
+                OEOCategoryDao_Impl.executeDeleteAll((androidx.sqlite.SQLiteConnection)it);
+                return Unit.INSTANCE;
             case 2:
-                return SearchInputNewPreviewsKt.interactiveQuerySubmitted((String)it);
+                // The interactive preview's search callback ignores the submitted query.
+                return Unit.INSTANCE;
             // Indexes outside 0 to 2 ignore the argument and return Unit.
             default:
                 return Unit.INSTANCE;

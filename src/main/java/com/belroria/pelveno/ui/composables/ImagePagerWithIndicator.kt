@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -96,7 +97,7 @@ private fun ImagePage(
       contentScale = ContentScale.Fit,
       modifier = Modifier
         .fillMaxSize()
-        .semantics { testTag = "product_detail_image" }
+        .semantics { setProductImageTestTag(this) }
     )
     // A single image gets no dots.
     if (pageCount > 1) {
@@ -181,3 +182,7 @@ fun MyPagerWithIndicatorPreview() {
 }
 
 fun countImages(imageUrls: List<*>): Int = imageUrls.size
+
+fun setProductImageTestTag(receiver: SemanticsPropertyReceiver) {
+  receiver.testTag = "product_detail_image"
+}

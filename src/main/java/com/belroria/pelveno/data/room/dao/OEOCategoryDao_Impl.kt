@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.belroria.pelveno.data.room.entity.OEOCategoryEntity
 import com.belroria.pelveno.data.room.typeconverters.KxAnyTypeConverter
@@ -69,10 +70,7 @@ public class OEOCategoryDao_Impl(
 
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection
       ->
-    val _sql: String = "DELETE FROM oeo_category"
-    _connection.prepare(_sql).use { _stmt ->
-      _stmt.step()
-    }
+    executeDeleteAll(_connection)
   }
 
   public override fun observeOne(id: String): Flow<OEOCategoryEntity?> {
@@ -201,5 +199,13 @@ public class OEOCategoryDao_Impl(
   public companion object {
     public val requiredConverters: List<KClass<*>>
       get() = emptyList()
+
+    @JvmStatic
+    public fun executeDeleteAll(_connection: SQLiteConnection) {
+      val _sql: String = "DELETE FROM oeo_category"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.step()
+      }
+    }
   }
 }
