@@ -1,7 +1,6 @@
 package com.pelveno.internal.internal;
 
 import com.pelveno.uicomponents.composable.banner.PDLContentBannerComposeKt;
-import com.pelveno.uicomponents.searchInput.SearchInputNewPreviewsKt;
 import com.pelveno.uicomponents.searchInput.props.SearchMode;
 import com.belroria.pelveno.data.room.dao.ImageLayerOuterDao_Impl;
 
@@ -18,15 +17,19 @@ public final class ArgumentDispatcher implements Function1 {
 
     @Override
     public final Object invoke(Object model) {
-        // Kind 0 expects DaoQueryInput, 1 expects BannerInput, and every other value expects
-        // SearchMode. A model of the wrong type throws ClassCastException.
+        // Kind 0 expects an SQLiteConnection, 1 a SemanticsPropertyReceiver, and every other value
+        // a SearchMode. A model of the wrong type throws ClassCastException.
         switch (kind) {
             case 0:
-                return ImageLayerOuterDao_Impl.runQuery((DaoQueryInput) model);
+                ImageLayerOuterDao_Impl.runQuery((androidx.sqlite.SQLiteConnection) model);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return PDLContentBannerComposeKt.applyBannerTitleSemantics((BannerInput) model);
+                PDLContentBannerComposeKt.applyBannerTitleSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) model);
+                return kotlin.Unit.INSTANCE;
             default:
-                return SearchInputNewPreviewsKt.activeFilledModeChanged((SearchMode) model);
+                // The active-filled preview's trailing icon callback is empty.
+                SearchMode mode = (SearchMode) model;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

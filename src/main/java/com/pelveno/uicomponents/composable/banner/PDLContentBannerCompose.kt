@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
@@ -120,7 +121,7 @@ fun BannerContent(modifier: Modifier, props: ContentBannerProps) {
         Text(
             text = props.titleText.asString(context),
             modifier = Modifier.semantics {
-                testTag = "banner_title_text"
+                applyBannerTitleSemantics(this)
             },
             color = props.derivedBannerTheme.titleColor,
             style = PDLStyles.defaultParagraphMDStrong
@@ -445,4 +446,8 @@ fun getPadding(props: ContentBannerProps): Dp {
     // Only Thumbnail images get padding; every other type gets none.
     if (props.imageBannerProps.imageType != BannerImageName.Thumbnail) return PDLDimens.sizeSpacingNone
     return PDLDimens.sizeSpacing04
+}
+
+fun applyBannerTitleSemantics(receiver: SemanticsPropertyReceiver) {
+    receiver.testTag = "banner_title_text"
 }

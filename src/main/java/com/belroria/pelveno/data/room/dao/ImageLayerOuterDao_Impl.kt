@@ -1,5 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertionAdapter
@@ -60,12 +61,7 @@ public class ImageLayerOuterDao_Impl(
 
   public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) cnt@ {
       _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM image_layer_outer")
-    try {
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
+    runQuery(_connection)
   }
 
   public override fun observeAll(): Flow<List<ImageLayerOuterEntity>> {
@@ -104,5 +100,15 @@ public class ImageLayerOuterDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun runQuery(_connection: SQLiteConnection) {
+      val _stmt: DbStatement = _connection.prepare("DELETE FROM image_layer_outer")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }
