@@ -28,9 +28,11 @@ public final class SearchInvokeDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return GlobalSearchViewModel.selectFacet((GlobalSearchViewModel) this.first, (TabType) this.second, (ProductSearchFacet) obj);
+                GlobalSearchViewModel.selectFacet((GlobalSearchViewModel) this.first, (TabType) this.second, (ProductSearchFacet) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                return PDLSearchInputComponentNewKt.applySearchInputSemantics((SearchInputPropsNew) this.first, (String) this.second, (BannerInput) obj);
+                PDLSearchInputComponentNewKt.applySearchInputSemantics((SearchInputPropsNew) this.first, (String) this.second, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
@@ -263,10 +264,7 @@ private fun TextFieldSectionNew(
                 modifier = Modifier
                     .padding(PDLDimens.sizeSpacingNone)
                     .semantics {
-                        // Once text is entered the hint is no longer shown, so expose it to accessibility instead
-                        if (props.searchText.isNotEmpty()) {
-                            contentDescription = hintText
-                        }
+                        applySearchInputSemantics(props, hintText, this)
                     }
             ) {
                 innerTextField()
@@ -341,5 +339,12 @@ private fun TrailingIconSectionNew(
         }
 
         else -> Unit
+    }
+}
+
+fun applySearchInputSemantics(props: SearchInputPropsNew, hintText: String, receiver: SemanticsPropertyReceiver) {
+    // Once text is entered the hint is no longer shown, so expose it to accessibility instead
+    if (props.searchText.isNotEmpty()) {
+        receiver.contentDescription = hintText
     }
 }

@@ -603,7 +603,7 @@ class GlobalSearchViewModel(
                 handleViewModelEvent(SearchViewModelEvent.SortOptionClicked(tabType))
             },
             facetOptionClicked = { facet ->
-                handleViewModelEvent(SearchViewModelEvent.ProductSearchFacetClicked(tabType, facet))
+                selectFacet(this, tabType, facet)
             },
             onSortOptionSelected = { sortOption ->
                 handleViewModelEvent(SearchViewModelEvent.SortOptionSelected(tabType, sortOption))
@@ -2142,6 +2142,13 @@ class GlobalSearchViewModel(
 
             // ShoppingListFabClick is matched as an object, without is.
             SearchViewModelEvent.ShoppingListFabClick -> emitUiEvent(SearchUiEvent.ShoppingListNavEvent)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun selectFacet(viewModel: GlobalSearchViewModel, tabType: TabType, facet: ProductSearchFacet) {
+            viewModel.handleViewModelEvent(SearchViewModelEvent.ProductSearchFacetClicked(tabType, facet))
         }
     }
 }
