@@ -1,10 +1,13 @@
 package com.pelveno.internal.internal
 
-class CollectingLambda(private val flow: FlowSink<Any?>) : suspend (Emitter) -> Unit {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class CollectingLambda(private val flow: Flow<Any?>) : suspend (FlowCollector<Any?>) -> Unit {
     /**
      * Forwards the whole of flow into the supplied emitter.
      */
-    override suspend fun invoke(emitter: Emitter) {
-        flow.collectTo(emitter)
+    override suspend fun invoke(emitter: FlowCollector<Any?>) {
+        flow.collect(emitter)
     }
 }

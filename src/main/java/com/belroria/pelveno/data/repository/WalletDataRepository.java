@@ -60,7 +60,7 @@ public class WalletDataRepository implements WalletRepository {
      * Static because it needs no mapper. The throwable is carried inside the response instead of
      * being rethrown.
      */
-    private static UseCaseResponse<List<Reward>> toRewardsErrorResponse(Throwable throwable)
+    public static UseCaseResponse<List<Reward>> toRewardsErrorResponse(Throwable throwable)
         throws Exception {
 
         return new UseCaseResponse<>(throwable, UseCaseResponse.DataSource.API);
