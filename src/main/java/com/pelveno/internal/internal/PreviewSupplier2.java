@@ -1,6 +1,5 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.button_group.PDLButtonGroupPreviewsKt;
 import com.belroria.pelveno.filter.ui.model.FilterMenuWrapper;
 
 import kotlin.jvm.functions.Function0;
@@ -14,11 +13,12 @@ public final class PreviewSupplier2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 creates a sort menu option wrapper. Any other index returns the vertical button
-        // group preview callback.
+        // Index 0 creates the sort menu option wrapper's name. Any other index runs the vertical
+        // button group preview callback.
         switch (index) {
             case 0: return FilterMenuWrapper.SortMenuOptionWrapper.create();
-            default: return PDLButtonGroupPreviewsKt.verticalPreviewCallback1();
+            // The vertical preview's click events have empty actions.
+            default: return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -49,13 +49,18 @@ internal sealed interface FilterMenuWrapper {
     data class SortMenuOptionWrapper(private val sortOptions: SortOptions) : FilterMenuWrapper {
 
         override val name: UiText.StringResource by lazy {
-            UiText.StringResource(R.string.global_search_sort_options)
+            create()
         }
 
         /**
          * With no selected sort option, the menu shows empty text.
          */
         override val menuText: UiText by lazy { sortOptions.selectedSortOption?.displayName ?: "".asUiText() }
+
+        companion object {
+            @JvmStatic
+            fun create(): UiText.StringResource = UiText.StringResource(R.string.global_search_sort_options)
+        }
     }
 
     data class NutritionMenuOptionWrapper(
