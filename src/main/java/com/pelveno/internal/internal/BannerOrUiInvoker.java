@@ -1,7 +1,6 @@
 package com.pelveno.internal.internal;
 
 import com.belroria.pelveno.data.room.dao.MerchandisingBannerDao_Impl;
-import com.belroria.pelveno.server_ui.ui.props.ServerDrivenUiCallbacks;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,9 +17,12 @@ public final class BannerOrUiInvoker implements Function1 {
         // argument.
         switch (this.classId) {
             case 0:
-                return MerchandisingBannerDao_Impl.clearInConnection((Continuation2) arg);
+                return MerchandisingBannerDao_Impl.clearInConnection((androidx.sqlite.SQLiteConnection) arg);
             default:
-                return ((ServerDrivenUiCallbacks.Companion) null).handleAction((String) arg);
+                // The loading-state callbacks' String handlers ignore the id; at most they build an
+                // unused PDLClickEvent.
+                String id = (String) arg;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
 import kotlin.reflect.KClass
 import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
@@ -372,14 +373,7 @@ public class MerchandisingBannerDao_Impl(
    */
   override suspend fun clear(): Int {
     return performSuspending(__db, false, true) { _connection ->
-      val _sql: String = "DELETE FROM merchandising_banner"
-      val _stmt: DbStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-        getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
+      clearInConnection(_connection)
     }
   }
 
@@ -973,5 +967,17 @@ public class MerchandisingBannerDao_Impl(
      */
     public val requiredConverters: List<KClass<*>>
       get() = emptyList<KClass<*>>()
+
+    @JvmStatic
+    public fun clearInConnection(_connection: SQLiteConnection): Int {
+      val _sql: String = "DELETE FROM merchandising_banner"
+      val _stmt: DbStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+        return getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }
