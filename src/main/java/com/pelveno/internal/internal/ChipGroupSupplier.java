@@ -1,13 +1,12 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.chip.PDLComposableChipGroupKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ChipGroupSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        // Returns the preview's empty action on each invoke and holds no state.
-        return PDLComposableChipGroupKt.previewEmptyAction();
+        // The preview's empty action: returns Unit on each invoke and holds no state.
+        return Unit.INSTANCE;
     }
 }

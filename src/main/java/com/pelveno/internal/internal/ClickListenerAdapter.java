@@ -2,13 +2,11 @@ package com.pelveno.internal.internal;
 
 import android.view.View;
 
-import com.belroria.pelveno.filter.ui.compose.FilterScreenContentHeaderKt;
-
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a no-argument function to a click listener; each click passes the view and the function
- * to onSetFiltersClick.
+ * Adapts a no-argument function to a click listener; each click invokes the function, as the
+ * filter header's show-filter button does.
  */
 public final class ClickListenerAdapter implements View.OnClickListener {
     public final Function0 action;
@@ -19,6 +17,6 @@ public final class ClickListenerAdapter implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FilterScreenContentHeaderKt.onSetFiltersClick(view, this.action);
+        this.action.invoke();
     }
 }

@@ -1,15 +1,14 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.cake.ui.SmashCakeDisclaimerBottomSheetKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the cake disclaimer sheet's action as a no-argument function.
+ * The cake disclaimer sheet preview's empty action as a no-argument function.
  */
 public final class DisclaimerFunction implements Function0 {
     @Override
     public final Object invoke() {
-        return SmashCakeDisclaimerBottomSheetKt.disclaimerAction();
+        return Unit.INSTANCE;
     }
 }

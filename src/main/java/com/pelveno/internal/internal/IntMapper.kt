@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import com.belroria.pelveno.filter.domain.model.TypedFacetValue.IntValue
+
 class IntMapper : Function1<Any?, Any> {
     /**
      * Throws ClassCastException unless the argument is a non-null Int.

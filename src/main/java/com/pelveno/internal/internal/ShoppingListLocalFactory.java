@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class ShoppingListLocalFactory implements Function0 {
     @Override
     public final Object invoke() {
-        // Delegates to the entity's default factory on every invoke and keeps no cache.
-        return ShoppingListLocalEntity.createDefault();
+        // Builds a new default entity on every invoke and keeps no cache.
+        return new ShoppingListLocalEntity();
     }
 }

@@ -100,7 +100,7 @@ public class PaymentsDao_Impl(
     }
 
     @JvmStatic
-    private fun deleteAllPayments(_connection: tC2): Unit {
+    public fun deleteAllPayments(_connection: tC2): Unit {
       val _sql: String = "DELETE FROM payments"
       val _stmt: KC2 = _connection.L1(_sql)
       try {
