@@ -1,7 +1,6 @@
 package com.pelveno.internal.internal;
 
 import com.belroria.pelveno.domain.UseCaseResponse;
-import com.belroria.pelveno.domain.interactor.savings.AddCouponToShoppingListFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +10,7 @@ public final class CouponFlowMapper implements Function1 {
      */
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return AddCouponToShoppingListFlow.mapResponse((UseCaseResponse) obj);
+        // The coupon flow's toSuccess: each response maps to its success flag.
+        return Boolean.valueOf(((UseCaseResponse) obj).success);
     }
 }

@@ -1,9 +1,11 @@
 package com.pelveno.internal.internal;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import com.belroria.pelveno.cart.ui.cartreview.CartReviewScreenKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
+import androidx.sqlite.SQLiteConnection;
 import com.belroria.pelveno.data.room.dao.PaymentsDao_Impl;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +25,11 @@ public final class ReviewScreenSelector implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return CartReviewScreenKt.applyValue((SemanticsPropertyReceiver) obj);
+                // The review screen's root: its test tags are exposed as resource ids.
+                SemanticsProperties_androidKt.setTestTagsAsResourceId((SemanticsPropertyReceiver) obj, true);
+                return Unit.INSTANCE;
             default:
-                return PaymentsDao_Impl.selectAllPayments((DbConnection) obj);
+                return PaymentsDao_Impl.selectAllPayments((SQLiteConnection) obj);
         }
     }
 }

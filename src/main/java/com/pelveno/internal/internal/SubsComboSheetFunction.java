@@ -1,8 +1,10 @@
 package com.pelveno.internal.internal;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import com.belroria.pelveno.flagship.productdetail.template.ui.composables.SubsMakeItAComboSheetKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,6 +13,10 @@ import kotlin.jvm.functions.Function1;
 public final class SubsComboSheetFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return SubsMakeItAComboSheetKt.reviewOrderButtonSemantics((SemanticsPropertyReceiver) obj);
+        // The combo sheet footer's Review Order button semantics.
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        SemanticsPropertiesKt.setTestTag(receiver, "combo_sheet_footer_review_order_button");
+        SemanticsProperties_androidKt.setTestTagsAsResourceId(receiver, true);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.checkbox.PDLCheckboxKt;
-import com.belroria.pelveno.cart.checkout.consolidated.ui.props.summary.SummarySectionKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The argument is cast before the switch, so every selector needs a BannerInput.
+ * The argument is cast before the switch, so every selector needs a SemanticsPropertyReceiver.
  */
 public final class SummaryFunction1 implements Function1 {
     public final int selector;
@@ -17,12 +18,16 @@ public final class SummaryFunction1 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        BannerInput receiver = (BannerInput) obj;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         switch (this.selector) {
             case 0:
-                return PDLCheckboxKt.applyCheckboxRootSemantics(receiver);
+                // The checkbox's root row.
+                SemanticsPropertiesKt.setTestTag(receiver, "container_pdl_checkbox");
+                return Unit.INSTANCE;
             default:
-                return SummarySectionKt.hideSemanticsFromAccessibility(receiver);
+                // The summary's dotted line is hidden from accessibility services.
+                SemanticsPropertiesKt.invisibleToUser(receiver);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -72,7 +72,7 @@ public class PaymentsDao_Impl(
     }
 
     @JvmStatic
-    private fun selectAllPayments(_connection: tC2): List<PaymentsEntity> {
+    public fun selectAllPayments(_connection: tC2): List<PaymentsEntity> {
       // rowId is read at position 0 and tenderType at position 1, in the order of this SELECT
       // list, with the highest rowId first.
       val _sql: String =
