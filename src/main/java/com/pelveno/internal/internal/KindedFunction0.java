@@ -2,11 +2,9 @@ package com.pelveno.internal.internal;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import com.belroria.pelveno.flagship.orderahead.confirmation.OrderConfirmationUiState;
-import com.belroria.pelveno.flagship.productdetail.template.ui.composables.PDPTemplateScreenKt;
-
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class KindedFunction0 implements Function0 {
@@ -31,9 +29,11 @@ public final class KindedFunction0 implements Function0 {
                     return null;
                 }
             case 1:
-                return OrderConfirmationUiState.noOpCloseButtonClick();
+                // The confirmation state's default close button click, a no-op.
+                return Unit.INSTANCE;
             default:
-                return PDPTemplateScreenKt.noOpActionI();
+                // The product detail previews' no-op action.
+                return Unit.INSTANCE;
         }
     }
 }
