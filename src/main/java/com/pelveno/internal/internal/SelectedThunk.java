@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.searchInput.PDLSearchInputComponentKt;
-import com.belroria.pelveno.flagship.settings.SettingsScreenKt;
+import com.pelveno.uicomponents.searchInput.props.SearchInputType;
+import com.belroria.pelveno.flagship.settings.SettingsAction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,10 +17,10 @@ public final /* synthetic */ class SelectedThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Any nonzero kind routes to the delete-account handler, and only kind 0 reaches the
-        // search input function.
-        if (kind != 0) return SettingsScreenKt.onDeleteAccountClick(function);
-        return PDLSearchInputComponentKt.invokeExposed(function);
+        // Any nonzero kind hands the settings handler the delete-account action, and only kind 0
+        // hands the search input's type function Exposed.
+        if (kind != 0) return function.invoke(SettingsAction.OnDeleteAccountClick.INSTANCE);
+        return function.invoke(SearchInputType.Exposed);
     }
 
 

@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal;
 
 import com.belroria.pelveno.model.IspuSliderItemModel;
-import com.belroria.pelveno.server_ui.ui.props.ServerDrivenUiCallbacks;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class SliderItemCallback implements Function3 {
@@ -11,6 +11,9 @@ public final class SliderItemCallback implements Function3 {
         // Arguments are cast in order to String, IspuSliderItemModel and Integer; a mismatch
         // throws ClassCastException.
         String str = (String) obj;
-        return ((ServerDrivenUiCallbacks.Companion) null).onSliderItemSelected(str, (IspuSliderItemModel) obj2, (Integer) obj3);
+        IspuSliderItemModel item = (IspuSliderItemModel) obj2;
+        Integer index = (Integer) obj3;
+        // The loading-state callbacks' ISPU item handler, a no-op.
+        return Unit.INSTANCE;
     }
 }
