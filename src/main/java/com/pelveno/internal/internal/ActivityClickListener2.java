@@ -18,10 +18,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                PerksAndCouponsActivity.onOptInButtonClick((PerksAndCouponsActivity) activity, view);
+                ((PerksAndCouponsActivity) activity).onOptInClick();
                 return;
             default:
-                SavingsDetailsActivity.runCtaClipClick((SavingsDetailsActivity) activity, view);
+                ((SavingsDetailsActivity) activity).getPresenter().clipCoupon();
                 return;
         }
     }

@@ -344,7 +344,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
         }
     }
 
-    private fun onOptInClick() {
+    fun onOptInClick() {
         presenter.updatePersonalizedCommunications()
     }
 
