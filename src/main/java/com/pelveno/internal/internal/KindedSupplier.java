@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal;
 
 import com.belroria.pelveno.data.AppDatabase_Impl;
-import com.belroria.pelveno.flagship.productdetail.template.ui.composables.footer.PDPFooterSectionKt;
+import com.belroria.pelveno.data.room.dao.ImageLayerOuterDao_Impl;
 
 import kotlin.jvm.functions.Function0;
 
@@ -23,10 +23,12 @@ public final class KindedSupplier implements Function0 {
         Object result;
         switch (this.kind) {
             case 0:
-                result = AppDatabase_Impl.newImageLayerOuterDao((AppDatabase_Impl) this.target);
+                // The database's lazy image layer DAO.
+                result = new ImageLayerOuterDao_Impl((AppDatabase_Impl) this.target);
                 break;
             default:
-                result = PDPFooterSectionKt.invokeClickCallback((Function0) this.target);
+                // The PDP footer's clickable runs its onClick.
+                result = ((Function0) this.target).invoke();
                 break;
         }
         return result;
