@@ -1,15 +1,15 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutPreviewsKt;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that forwards to the checkout preview no-op handler.
+ * Zero-argument callback: the checkout preview no-op handler.
  */
 public final class ConsolidatedCheckoutPreviewInvoker implements Function0 {
     @Override
     public final Object invoke() {
-        return ConsolidatedCheckoutPreviewsKt.onPreviewNoOp2();
+        // The checkout previews' onPreviewNoOp2: does nothing.
+        return Unit.INSTANCE;
     }
 }
