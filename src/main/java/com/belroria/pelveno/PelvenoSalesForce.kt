@@ -71,7 +71,7 @@ fun configureSalesForce(
     SFMCSdk.configure(context, builder.build(), ::onSdkInitialized)
 }
 
-private fun onSdkInitialized(status: InitializationStatus) {
+fun onSdkInitialized(status: InitializationStatus) {
     AppLogger.logger.d("SFMCSdk configuration complete")
 }
 
