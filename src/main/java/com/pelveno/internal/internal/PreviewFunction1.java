@@ -1,11 +1,10 @@
 package com.pelveno.internal.internal;
 
-import com.pelveno.uicomponents.composable.cardSelector.PDLCardSelectorPreviewsKt;
 import com.belroria.pelveno.chat.AiChatScreenEvent;
 import com.belroria.pelveno.chat.ui.ChatPreviewsKt;
 import com.belroria.pelveno.filter.ui.compose.FilterContentState;
-import com.belroria.pelveno.filter.ui.compose.FilterSheetHeaderKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,11 +22,16 @@ public final class PreviewFunction1 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return ChatPreviewsKt.handlePreviewEvent((AiChatScreenEvent) obj);
+                ChatPreviewsKt.handlePreviewEvent((AiChatScreenEvent) obj);
+                return Unit.INSTANCE;
             case 1:
-                return FilterSheetHeaderKt.ignorePreviewState((FilterContentState) obj);
+                // The filter sheet header preview's back press does nothing.
+                FilterContentState state = (FilterContentState) obj;
+                return Unit.INSTANCE;
             default:
-                return PDLCardSelectorPreviewsKt.onPreviewSelection((String) obj);
+                // The card selector preview's selection does nothing.
+                String selection = (String) obj;
+                return Unit.INSTANCE;
         }
     }
 }
