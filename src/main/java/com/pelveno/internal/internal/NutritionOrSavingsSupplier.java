@@ -1,9 +1,14 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.data.entity.NonFdaNutritionEntity;
-import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity;
+import com.belroria.pelveno.data.entity.NonFdaNutritionDataEntity;
+
+import java.util.Date;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class NutritionOrSavingsSupplier implements Function0 {
     public final int index;
@@ -17,8 +22,8 @@ public final class NutritionOrSavingsSupplier implements Function0 {
         // Index 0 gives the non-FDA nutrition list serializer. Any other index gives the
         // recommended savings date serializer.
         switch (index) {
-            case 0: return NonFdaNutritionEntity.listSerializer();
-            default: return RecommendedSavingsEntity.dateSerializer();
+            case 0: return BuiltinSerializersKt.ListSerializer(NonFdaNutritionDataEntity.Companion.serializer());
+            default: return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Date.class), null, new KSerializer[0]);
         }
     }
 }
