@@ -1,9 +1,10 @@
 package com.pelveno.internal.internal;
 
-import com.belroria.pelveno.data.room.entity.ShoppingListLocationCacheEntity;
-import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel;
+import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DefaultValueProvider implements Function0 {
 
@@ -20,9 +21,11 @@ public final class DefaultValueProvider implements Function0 {
         switch (this.kind) {
 
             case 0:
-                return InStoreSearchPeekabooUiModel.defaultCloseClickAction();
+                // The in-store search peekaboo's default close click does nothing.
+                return Unit.INSTANCE;
             default:
-                return ShoppingListLocationCacheEntity.createLocationCategoriesSerializer();
+                // The location cache's locationCategories serializer.
+                return BuiltinSerializersKt.ListSerializer(ShoppingListLocationCategoryEntity.Companion.serializer());
         }
 
     }
