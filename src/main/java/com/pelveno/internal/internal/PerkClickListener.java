@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.belroria.pelveno.cart.ui.cartreview.PerksExclusionListener;
 import com.belroria.pelveno.cart.ui.cartreview.PerksListAdapterKt;
+import com.belroria.pelveno.Utilities;
 import com.belroria.pelveno.databinding.CouponsListViewMsBinding;
 import com.belroria.pelveno.domain.DigitalPerksCoupon;
 import com.belroria.pelveno.flagship.shoppinglist.ShoppingListAdapter;
@@ -31,10 +32,18 @@ public final class PerkClickListener implements View.OnClickListener {
         // holder, a Context and its adapter.
         switch (this.functionId) {
             case 0:
-                PerksListAdapterKt.onApplyPerksClick$lambda$14((DigitalPerksCoupon) this.first, (CouponsListViewMsBinding) this.second, (PerksExclusionListener) this.third, view);
+                // A coupon without an mdid ignores taps.
+                DigitalPerksCoupon coupon = (DigitalPerksCoupon) this.first;
+                String mdid = coupon.getMdid();
+                if (mdid != null) {
+                    PerksListAdapterKt.onCouponClick(mdid, (PerksExclusionListener) this.third, coupon, (CouponsListViewMsBinding) this.second);
+                }
                 return;
             default:
-                ShoppingListAdapter.ViewHolderNotes.cancelNoteEdit$lambda$94((ShoppingListAdapter.ViewHolderNotes) this.first, (Context) this.second, (ShoppingListAdapter) this.third, view);
+                // Cancel hides the keyboard and rebinds every row, which discards the note edit.
+                ShoppingListAdapter.ViewHolderNotes holder = (ShoppingListAdapter.ViewHolderNotes) this.first;
+                Utilities.hideKeyboard(holder.getBinding().etShoppingListNotes, (Context) this.second);
+                ((ShoppingListAdapter) this.third).notifyDataSetChanged();
                 return;
         }
     }

@@ -59,7 +59,7 @@ fun CouponsListViewMsBinding.bind(
     }
 }
 
-private fun onCouponClick(
+fun onCouponClick(
     mdid: String,
     listener: PerksExclusionListener,
     digitalPerkCoupon: DigitalPerksCoupon,
