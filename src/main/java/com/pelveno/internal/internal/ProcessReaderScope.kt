@@ -1,6 +1,11 @@
 package com.pelveno.internal.internal
 
 import java.io.BufferedReader
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ProcessReaderScope(
     private val command: Array<String>,
