@@ -2,6 +2,8 @@ package com.pelveno.internal.internal
 
 import android.content.ContentResolver
 import android.content.Context
+import org.koin.core.parameter.ParametersHolder as QueueEntry
+import org.koin.core.scope.Scope as DependencyScope
 
 import kotlin.jvm.functions.Function2
 

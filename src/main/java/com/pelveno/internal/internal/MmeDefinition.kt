@@ -1,6 +1,8 @@
 package com.pelveno.internal.internal
 
 import com.inmobile.MME
+import org.koin.core.parameter.ParametersHolder as QueueEntry
+import org.koin.core.scope.Scope as QueueOwner
 
 internal object MmeDefinition : Function2<QueueOwner, QueueEntry, MME> {
     /**
