@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 /**
  * Base64 of the given bytes, run as an async task that does not use the scope.
  */

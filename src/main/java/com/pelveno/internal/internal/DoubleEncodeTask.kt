@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 /**
  * Base64 digest of the payload bytes. The caller passes the bytes from before gzip.
  */

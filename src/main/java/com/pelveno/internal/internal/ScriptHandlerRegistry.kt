@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import kotlinx.coroutines.CoroutineScope as AppScope
 import java.lang.ref.WeakReference
 
 /**
