@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs the SDK's public calls, each known by its API number: suspending, with a callback, or
@@ -43,6 +44,15 @@ object ApiBridge {
         } catch (e: Exception) {
             throw wrap(api, e)
         }
+
+    // The same three under the names that ApiClient calls them by (it knows this object as ApiRunner).
+    suspend fun <T> execute(api: Int, block: suspend CoroutineScope.() -> T): T = runSuspend(api, block)
+
+    fun <T> launch(api: Int, callback: InMobileCallback<T>, block: suspend CoroutineScope.() -> T) =
+        runWithCallback(api, callback, block)
+
+    fun <T> executeBlocking(api: Int, context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        runBlocking(api) { kotlinx.coroutines.runBlocking(context, block) }
 
     private fun wrap(api: Int, e: Exception): InMobileException =
         e as? InMobileException ?: InMobileFailedException("InMobile API $api failed: ${e.message}", e)

@@ -2,6 +2,7 @@ package app.device
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import app.device.ApiBridge as ApiRunner
 import com.inmobile.InMobileCallback
 import com.inmobile.InMobileConfig
 import com.inmobile.InMobileFailedException

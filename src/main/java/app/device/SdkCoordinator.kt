@@ -305,7 +305,7 @@ class SdkCoordinator(
                             "customer_messages" -> {
                                 val messages = inAuthenticate.dispatch(36453, obj) as List<*>?
                                 versions["result"] = obj.data.toString()
-                                val messageListType: Type = MessageListToken().type
+                                val messageListType: Type = InAuthenticateMessageListToken().type
                                 // The list type token lets Gson serialize the messages with their
                                 // element type rather than as raw objects.
                                 versions["messages"] = (serializer.dispatch(48244) as Gson).toJson(messages, messageListType)
