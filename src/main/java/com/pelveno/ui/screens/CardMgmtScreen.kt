@@ -58,6 +58,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.pelveno.OnlinePayments.mobilesdk.R
@@ -300,7 +301,7 @@ fun CardMgmtScreen(
 
     // Defaults to true until the LiveData emits, so the card content stays hidden until the first
     // value arrives.
-    val isLoading by viewModel.isLoading.observeAsState(true)
+    val isLoading = viewModel.isLoading.observeAsState(true)
     val isRefreshing by viewModel.isRefreshing.observeAsState(false)
 
     val onBackPressedDispatcher =
@@ -376,62 +377,11 @@ fun CardMgmtScreen(
                 )
             }
         ) { innerPadding ->
-            val errorEvent = localErrorDialogEvent.value
-            Column(
-                modifier = Modifier
-                    .padding(innerPadding)
-                    .verticalScroll(rememberScrollState())
-            ) {
-                // Nothing in the scrollable column is drawn while loading. The top bar and
-                // pull-to-refresh stay active.
-                if (!isLoading) {
-                    if (showAddBankCardButton == true) {
-                        bankCard?.let { data ->
-                            if (data.value != null) {
-                                // An expired or CVD-flagged card becomes the selection, then the
-                                // revalidation sheet opens on it.
-                                BankCardAccountList(data, navController, BankCardSelectedAction(viewModel, showBottomSheetLambdaRevalidation))
-                            }
-                        }
-                    }
-                    // The text needs both the flag set to true and a non-null message; either
-                    // alone shows nothing.
-                    if (maxCardLimitReached == true && maxCardLimitInfo != null) {
-                        Text(text = maxCardLimitInfo, style = getReplyTypography().labelLarge)
-                    }
-                    if (showGiftCardFlag == true) {
-                        // The balance line is omitted when null rather than shown empty.
-                        totalGiftBalance?.let { Text(text = it, style = getReplyTypography().labelLarge) }
-                        giftCard?.let { data ->
-                            if (data.value != null) {
-                                GiftCardAccountList(data, showGiftCardBarcodeFlag == true, navController)
-                            }
-                        }
-                        // A null flag is passed through and renders no legal text.
-                        GiftCardLegal(showAddGiftCardButton)
-                    }
-                }
-            }
-            if (errorEvent != null) {
-                AlertDialog(
-                    onDismissRequest = { localErrorDialogEvent.value = null },
-                    confirmButton = {
-                        TextButton(onClick = { localErrorDialogEvent.value = null }) {
-                            Text(text = stringResource(android.R.string.ok))
-                        }
-                    },
-                    title = { Text(text = errorEvent.first.ifEmpty { errorTitle }) },
-                    text = { Text(text = errorEvent.second.ifEmpty { errorMessage }) }
-                )
-            }
-            if (showBottomSheetRevalidation) {
-                // Dismissing only clears the flag. The refresh comes from the visibility collector
-                // above.
-                ModalBottomSheet(
-                    onDismissRequest = { showBottomSheetRevalidation = false },
-                    sheetState = sheetStateRevalidation
-                ) { revalidationContent(viewModel, navController, showBottomSheetRevalidationState) }
-            }
+            CardMgmtScreenContent(showAddGiftCardButton == true, showGiftCardBarcodeFlag == true, totalGiftBalance ?: "",
+                giftCard ?: MutableLiveData(), isLoading, showGiftCardFlag == true, showAddBankCardButton == true, errorTitle,
+                errorMessage, maxCardLimitReached == true, maxCardLimitInfo ?: "", showBottomSheetRevalidationState,
+                localErrorDialogEvent, viewModel, navController, sheetStateRevalidation, showBottomSheetLambdaRevalidation,
+                bankCard ?: MutableLiveData(), innerPadding)
         }
     }
 }

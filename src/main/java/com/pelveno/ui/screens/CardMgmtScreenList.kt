@@ -173,5 +173,6 @@ internal fun revalidationContent(
     val account = viewModel.selectedBankCardAccount.value!!
     bankCardViewModel.autoFillCardDetails(account)
     val onClose = remember(showBottomSheetRevalidation) { RevalidationSheetDismiss(showBottomSheetRevalidation) }
-    RevalidateCardScreen(bankCardViewModel, navController, account, false, null, onClose)
+    // revalidateWallet keeps its default (true), so Update saves the card to the wallet.
+    RevalidateCardScreen(bankCardViewModel, navController, account, revalidateAndPayRequest = null, onCloseBottomSheet = onClose)
 }

@@ -32,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 12: a card typed into the payments library's add-card screen is saved through the gateway (the backend
- * replacement) and listed back (a class of its own, as the library keeps its first Application per process).
+ * replacement) and listed back, then edited and removed (a class of its own, as the library keeps its first
+ * Application per process).
  */
 @RunWith(RobolectricTestRunner::class)
 class ManageCardsAddCardTest {
@@ -76,6 +77,14 @@ class ManageCardsAddCardTest {
         assertTrue(Screen.waitFor { Screen.texts(again).let { t -> edit !in t && t.any { it.contains("Groceries") } } })
         val third = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists it from the backend
         assertTrue(Screen.waitFor { Screen.texts(third).any { it.contains("Groceries") } })
+
+        // Removed: the edit screen's Remove, confirmed, drops it from the list and from the backend.
+        Screen.tap(third, "1111"); Screen.tap(third, third.getString(R.string.pops_remove)); tapAnywhere(third.getString(R.string.pops_yes))
+        val blank = third.getString(R.string.pops_button_add_bank_card)  // the list's add-card view, shown with no bank card
+        assertTrue(Screen.waitFor { Screen.texts(third).let { t -> blank in t && t.none { it.contains("1111") } } })
+        val fourth = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists none
+        val listed = ViewModelProvider(fourth, CardMgmtViewModelFactory(fourth.application))[CardMgmtViewModel::class.java]
+        assertTrue(Screen.waitFor { listed.isLoading.value == false && Screen.texts(fourth).let { t -> blank in t && t.none { it.contains("1111") } } })
     }
 
     /** Every window's Compose nodes (dropdown menus are windows of their own). */
