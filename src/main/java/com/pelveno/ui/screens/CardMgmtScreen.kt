@@ -299,8 +299,8 @@ fun CardMgmtScreen(
             + viewModel.transactionReferenceId.value.toString()
     )
 
-    // Defaults to true until the LiveData emits, so the card content stays hidden until the first
-    // value arrives.
+    // Defaults to true until the LiveData emits, so the card content shimmers until the first value
+    // arrives.
     val isLoading = viewModel.isLoading.observeAsState(true)
     val isRefreshing by viewModel.isRefreshing.observeAsState(false)
 
