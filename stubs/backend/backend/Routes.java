@@ -268,6 +268,14 @@ final class Routes {
 
     // ------------------------------------------------------------ shopping lists
 
+    /** An added item as the app's add calls read it: their dates as "yyyy-MM-dd HH:mm:ss'Z'" (the dated Retrofit). */
+    private static JsonObject added(JsonObject it) {
+        JsonObject o = it.deepCopy();
+        for (String k : new String[] {"DateUpdated", "dateUpdatedUTC"})
+            if (str(o, k) != null) o.addProperty(k, str(o, k).replace('T', ' ') + "Z");
+        return o;
+    }
+
     private void lists() {
         r.on("GET", "/api/v1/grocerylist/getlistsforuser", q -> {
             JsonArray a = new JsonArray();
@@ -349,7 +357,7 @@ final class Routes {
             it.addProperty("DateUpdated", now());
             if (fresh) l.getAsJsonArray("items").add(it);
             st.touch(l);
-            return ok(it);
+            return ok(added(it));
         });
         Handler addAd = q -> {
             JsonObject b = q.obj();
@@ -373,7 +381,7 @@ final class Routes {
             it.addProperty("Quantity", Math.max(1, num(b, "Quantity", 1)));
             l.getAsJsonArray("items").add(it);
             st.touch(l);
-            return ok(it);
+            return ok(added(it));
         };
         r.on("POST", "/api/v1/grocerylistitem/addweeklyaditem", addAd);
         r.on("POST", "/api/v1/grocerylistitem/additem", q -> {
@@ -387,7 +395,7 @@ final class Routes {
             }
             l.getAsJsonArray("items").add(it);
             st.touch(l);
-            return ok(it);
+            return ok(added(it));
         });
         r.on("DELETE", "/api/v1/grocerylistitem/delete/([^/]+)", q -> {
             String id = q.m.group(1);
