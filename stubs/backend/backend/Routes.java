@@ -895,8 +895,10 @@ final class Routes {
             JsonObject pay = new JsonObject();
             pay.addProperty("authCode", "A" + str(order, "orderId"));
             pay.addProperty("approvedAmount", dbl(order, "total", 0));
-            pay.addProperty("cardName", "Card");
-            pay.addProperty("lastFour", "0000");
+            JsonArray tendered = order.has("tender") ? order.getAsJsonObject("tender").getAsJsonArray("BankCards") : new JsonArray();
+            JsonObject card = tendered.size() > 0 ? tendered.get(0).getAsJsonObject() : new JsonObject();
+            pay.addProperty("cardName", str(card, "CardBrand", "Card"));
+            pay.addProperty("lastFour", str(card, "CardLastFour", "0000"));
             pay.addProperty("transactionType", "Sale");
             pay.addProperty("tenderType", "Credit");
             pay.addProperty("transactionDate", now());
@@ -2049,6 +2051,32 @@ final class Routes {
                 for (JsonObject x : bankCards.contains(card) ? bankCards : giftCards) x.addProperty("DefaultAccountFlag", x == card);
             }
             return ok(cardLists("ResponseCode"));
+        });
+        r.on("POST", "/v3.0/session/tender", q -> {
+            JsonObject b = q.obj();
+            signed(q);
+            String txn = str(b, "TransactionReferenceId");
+            session(txn);
+            JsonObject order = st.orders.get(str(b, "OrderId"));
+            if (order == null) return ok(refused("ResponseStatus", "ResponseError", "Order not found", "This order can't be paid."));
+            JsonObject intents = new JsonObject();
+            intents.add("BankCards", new JsonArray());
+            intents.add("GiftCards", new JsonArray());
+            for (JsonElement e : b.has("Intents") ? b.getAsJsonArray("Intents") : new JsonArray()) {
+                JsonObject card = savedCard(str(e.getAsJsonObject(), "OneTimeToken"));
+                String cvd = str(e.getAsJsonObject(), "EncryptedCvd");
+                if (card == null) return ok(refused("ResponseStatus", "ResponseError", "Card not found", "This card is no longer in your wallet."));
+                if (cvd != null && !cvd.matches("\\d{3,4}")) return ok(refused("ResponseStatus", "ResponseError", "Card not validated", "Check the security code and try again."));
+                JsonObject c = card.deepCopy();
+                c.remove("number");
+                intents.getAsJsonArray(giftCards.contains(card) ? "GiftCards" : "BankCards").add(c);
+            }
+            order.add("tender", intents);  // what the order is paid with once it is completed
+            JsonObject o = new JsonObject();
+            o.addProperty("ResponseStatus", 1000);
+            o.addProperty("TransactionReferenceId", txn);
+            o.add("Intents", intents);
+            return ok(o);
         });
         r.on("DELETE", "/v2.1/account/([^/]+)", q -> {
             signed(q);

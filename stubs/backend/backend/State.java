@@ -647,8 +647,10 @@ final class State {
         o.addProperty("storeNumber", Integer.parseInt(stripZeros(store)));
         JsonArray items = new JsonArray();
         double total = 0, original = 0;
+        boolean online = !cartItems.isEmpty();  // paid online only when every item may be
         for (JsonObject ci : cartItems) {
             JsonObject p = product(str(ci, "productId"));
+            online &= p != null && bool(p, "isOnlinePay", false);
             int qty = num(ci, "quantity", 1);
             double unit = p == null ? 0 : dbl(p, "priceValue", 0);
             double was = p == null ? unit : wasPrice(p);
@@ -687,7 +689,10 @@ final class State {
         o.addProperty("originalTotal", round2(original));
         o.add("perksExclusions", strings(perksExclusions));
         o.add("preconditions", new JsonArray());
-        o.add("paymentOptions", JsonNull.INSTANCE);
+        JsonObject pay = new JsonObject();
+        pay.addProperty("online", online);
+        pay.addProperty("inStore", true);
+        o.add("paymentOptions", pay);
         o.add("coupons", new JsonArray());
         o.add("messages", new JsonArray());
         o.addProperty("taxTotal", tax(total));

@@ -25,7 +25,7 @@ internal class PaymentCoordinator(
     paymentsSessionManager: SessionCoordinator,
     private val cardListStateManager: CartCoordinator,
     private val checkoutRequestManager: AccountCoordinator,
-    intentToPayResponseManager: CheckoutViewModel,
+    private val intentToPayResponseManager: CheckoutViewModel,
     paymentStateManager: PaymentViewModel,
 ) : PaymentsDelegate {
     var job: Job? = null
@@ -130,6 +130,14 @@ internal class PaymentCoordinator(
 
     override suspend fun launchPayments(context: Context) {
         if (job?.isActive == true) return
+        // The order to pay (asked for while it has no id), priced in the session of the cards; the selected cards pay it.
+        job = appScope.launch {
+            val order = intentToPayResponseManager.awaitOrder().let { it as? OrderState ?: ((it as PaymentResult.Success<*>).value as PaymentEvent.OrderLoadedEvent).order }
+            val request = order.checkoutRequest
+            if (request.order?.orderId.isNullOrBlank()) return@launch eventBus.postEvent(paymentFailure(PaymentError.PaymentTimeout))
+            eventBus.postEvent(PaymentResult.Success(PaymentEvent.AmountChangedEvent(request.order.subtotal, cardListStateManager.transactionReferenceId.value, null)))
+            intentToPayResponseManager.updateCardSelection(request)
+        }
         // Suspends until collection ends, which happens only when the merged flows are cancelled.
         coroutineScope {
             collectSessionEvents()

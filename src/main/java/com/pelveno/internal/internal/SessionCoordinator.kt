@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 
 /**
- * Opens a payment session whenever the user is signed in and posts the cards on file it returns;
+ * Opens a payment session whenever the user is signed in and posts its id (the transaction the
+ * cards are chosen in) and the cards on file it returns;
  * a failed session is posted as an error.
  */
 internal class SessionCoordinator(
@@ -22,6 +23,7 @@ internal class SessionCoordinator(
                 is PaymentResult.Error -> eventBus.postEvent(result)
                 is PaymentResult.Success<*> -> {
                     val session = result.value as? SessionResponse ?: return@collect
+                    eventBus.postEvent(PaymentResult.Success(PaymentEvent.AmountChangedEvent(null, session.sessionID, session)))
                     eventBus.postEvent(PaymentResult.Success(PaymentEvent.CardsLoadedEvent(session.cardEntries())))
                 }
             }

@@ -1049,11 +1049,7 @@ class ConsolidatedCheckoutViewModel(
      */
     private fun observePaymentsErrors() {
         viewModelScope.launch {
-            pelvenoPaymentsDelegate.getUiStateFlow().collect { error ->
-                emitUiEvent(
-                    defaultErrorDialogEvent
-                )
-            }
+            pelvenoPaymentsDelegate.getUiStateFlow().collect(PaymentErrorsCollector(this@ConsolidatedCheckoutViewModel))
         }
     }
 
