@@ -26,7 +26,7 @@ class CreateSessionResultHandler(
         )
         session.error?.message?.let { response.setMessage(it) }
         if (success) {
-            context.sessionDate = Date()
+            context.sessionDate = Date(session.sessionExpiration)  // the card screens' repositories read it as the expiry
             context.configurations = session.configurations
             response.sessionID = session.sessionId
             response.sessionExpiration = Date(session.sessionExpiration)
