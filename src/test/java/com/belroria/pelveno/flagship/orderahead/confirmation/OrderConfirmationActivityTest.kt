@@ -1,6 +1,15 @@
 package com.belroria.pelveno.flagship.orderahead.confirmation
 
+import android.view.View
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
+import com.belroria.pelveno.cartms.OrderDetailMs
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
@@ -11,6 +20,8 @@ import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.Screen.tap
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.google.gson.JsonParser
+import com.pelveno.ui.views.PelvenoPayRevalidateCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,8 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
-/** Job 11: the cart review of the shopped store goes on to checkout and its order confirmation; the confirmation leads on to the purchase history. */
+/** Jobs 11/12: the cart review of the shopped store goes on to checkout and its order confirmation (paid in store, or online with a saved card); the confirmation leads on to the purchase history. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationActivityTest {
     private lateinit var backend: Backend
@@ -43,6 +56,38 @@ class OrderConfirmationActivityTest {
     @Test
     @Config(qualifiers = "h2000dp")  // a tall phone: checkout's accordions all in its list's view
     fun cartReviewOfTheShoppedStoreGoesOnToCheckout() {
+        val checkout = checkoutWithAPickupTime()
+        // Paying in store (the option the payments accordion holds chosen), placing the order submits it and goes on to its confirmation.
+        tap(checkout, "Accordian next")
+        tap(checkout, "Submit pay in card")
+        assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
+        assertEquals(OrderConfirmationActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun payingOnlineWithTheSavedCardPlacesThePaidOrder() {
+        saveCard("4111111111111111")
+        val checkout = checkoutWithAPickupTime()
+        // The saved card (the preferred one) stands chosen in the payments sheet: confirmed, the order is paid online.
+        tap(checkout, "Pay online change")
+        tapAnywhere("Confirm payment")
+        tap(checkout, "Accordian next")
+        tap(checkout, "Pay online card")
+        // The payments library asks for the card's security code and pays the order with it; it goes on to its confirmation.
+        assertTrue(Screen.waitFor { shadowOf(checkout.application).peekNextStartedActivity() != null })
+        launch<PelvenoPayRevalidateCardActivity>(shadowOf(checkout.application).nextStartedActivity)
+        type("Security code", "123")
+        tapAnywhere("Update badge")
+        assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
+        val confirmation = shadowOf(checkout).nextStartedActivity
+        assertEquals(OrderConfirmationActivity::class.java.name, confirmation.component?.className)
+        // The backend's order, as the confirmation shows it, is paid with the card.
+        assertEquals("1111", confirmation.getParcelableExtra<OrderDetailMs>("order_detail_response")!!.payments.single().lastFour)
+    }
+
+    /** The customer's cart at the shopped store (two deli subs) reviewed, and in checkout its store confirmed and a pickup time chosen. */
+    private fun checkoutWithAPickupTime(): ConsolidatedCheckoutActivity {
         SignIn.customer()
         searchStores("33801")
         // The cart the backend holds for the customer: two of a deli sub (added as the product page's add does).
@@ -62,9 +107,39 @@ class OrderConfirmationActivityTest {
         tap(checkout, "12:00 PM")
         tap(checkout, "Accordian next")
         assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).any { it.endsWith("Today 12:00 PM") } })
-        // Paying in store, placing the order submits it and goes on to its confirmation.
-        tap(checkout, "Submit pay in card")
-        assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
-        assertEquals(OrderConfirmationActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
+        return checkout
+    }
+
+    /** A card saved in the customer's wallet through the payment gateway's card routes, signed with a device key it gave. */
+    private fun saveCard(number: String) {
+        fun call(path: String, json: String, header: Pair<String, String>) = (URL(System.getProperty("pelveno.restUrl") + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json"); setRequestProperty(header.first, header.second)
+            outputStream.use { it.write(json.toByteArray()) }
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
+        }
+        val signed = "Authorization" to "PBX-HMAC-SHA256 Credential=${call("v1.0/device", "{}", "Pbx-Olp-Auth" to "test")["Tid"].asString}/"
+        val session = call("v2.2/session", """{"SystemId":"S0COMORD","ProductType":"OA"}""", signed)["SessionId"].asString
+        call("v2.1/account", """{"SessionId":"$session","EncryptedCard":{"EncryptedCardNumber":"$number","CardBrand":"Visa","ExpirationDate":"2039-12-31T00:00:00"}}""", signed)
+    }
+
+    /** The Compose nodes of every window (a sheet is a window of its own), parents before children. */
+    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
+        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
+    }.flatMap { Screen.views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    /** Taps the innermost node showing [text] (or its nearest clickable parent), in whichever window shows it. */
+    private fun tapAnywhere(text: String) {
+        val node = generateSequence(nodes().last { n -> n.texts().any { text in it } }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.settle()
+    }
+
+    /** Types [text] into the text field labelled [label], in whichever window shows it, as a keyboard would. */
+    private fun type(label: String, text: String) {
+        nodes().last { SemanticsActions.SetText in it.config && it.texts().any { t -> t.startsWith(label) } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        Screen.settle()
     }
 }
