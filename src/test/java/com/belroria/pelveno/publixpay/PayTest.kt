@@ -17,6 +17,7 @@ import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
 import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment
+import com.belroria.pelveno.publixpay.scanner.CardListFragment
 import com.belroria.pelveno.publixpay.scanner.ScannerFragment
 import com.belroria.pelveno.publixpay.scanner.EnrolledReceiptModalActivity
 import org.junit.After
@@ -114,5 +115,20 @@ class PayTest {
         val confirmed = shadowOf(pay).nextStartedActivity
         assertEquals(PaymentConfirmedActivity::class.java.name, confirmed.component?.className)
         assertFalse(Robolectric.buildActivity(PaymentConfirmedActivity::class.java, confirmed).setup().get().isFinishing)
+    }
+
+    @Test
+    fun changePaymentMethodOnThePayScannerOpensTheCardList() {
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        SignIn.customer()
+        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
+        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java).setup().get()
+        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
+        pay.findViewById<View>(R.id.change_payment_method)!!.performClick()
+        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentByTag("CardListFragment") is CardListFragment })
     }
 }

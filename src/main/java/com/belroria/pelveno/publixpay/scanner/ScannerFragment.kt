@@ -20,6 +20,7 @@ import com.belritra.datacapture.core.source.Camera
 import com.belritra.datacapture.core.source.FrameSourceState
 import com.belritra.datacapture.core.ui.DataCaptureView
 import com.belroria.pelveno.R
+import com.belroria.pelveno.publixpay.PelvenoPayEvents
 import com.belroria.pelveno.databinding.FragmentScannerBinding
 import com.belroria.pelveno.publixpay.PelvenoPayPresenter
 import com.belroria.pelveno.publixpay.ScanHelpActivity
@@ -62,7 +63,7 @@ class ScannerFragment : Hilt_ScannerFragment(), ScannerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.setScannerView(this)
-        binding.changePaymentMethod.setOnClickListener { presenter.startSelectPaymentSession() }
+        binding.changePaymentMethod.setOnClickListener { (activity as? PelvenoPayEvents)?.onChangePaymentMethodClick() }
         // The scan area follows the viewport, so scanning starts once it is laid out.
         binding.viewport.post { if (_binding != null) initializeScanning() }
         showLoadingUI(true)
