@@ -524,6 +524,8 @@ import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.onboarding.SetVerifyPinPresenter;
 import com.belroria.pelveno.publixpay.scanner.ScannerFragment;
+import com.belroria.pelveno.publixpay.scanner.CardListFragment;
+import com.belroria.pelveno.publixpay.scanner.CardListFragment_MembersInjector;
 import com.belroria.pelveno.publixpay.scanner.ScannerFragment_MembersInjector;
 import com.belroria.pelveno.data.cache.PreferencesCacheImpl_Factory;
 import com.belroria.pelveno.data.net.ExtIpApi;
@@ -5821,6 +5823,14 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
         public void injectScannerFragment(ScannerFragment fragment) {
             injectBaseFragment2(fragment);
             ScannerFragment_MembersInjector.injectPresenter(fragment, activityCImpl.pelvenoPayPresenterProvider.get());
+        }
+
+        @Override
+        public void injectCardListFragment(CardListFragment fragment) {
+            injectBaseFragment2(fragment);
+            CardListFragment_MembersInjector.injectPresenter(fragment, activityCImpl.pelvenoPayPresenterProvider.get());
+            CardListFragment_MembersInjector.injectMContext(fragment, singletonCImpl.provideApplicationContextProvider.get());
+            CardListFragment_MembersInjector.injectMActivity(fragment, ActivityCImpl.accessActivity(activityCImpl));
         }
 
         public ServerUiAnalyticsLogger serverUiAnalyticsLogger() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.belroria.pelveno.databinding.ActivityPinBinding
 import com.belroria.pelveno.model.UserModel
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment
+import com.belroria.pelveno.publixpay.onboarding.AddPhoneFragment
 import com.belroria.pelveno.publixpay.onboarding.OnBoardingDotStepView
 import com.belroria.pelveno.publixpay.onboarding.PayDotEvents
 import com.belroria.pelveno.publixpay.onboarding.PayOnBoardingEvents
@@ -83,6 +84,8 @@ class PinActivity : Hilt_PinActivity(), PinView, PayOnBoardingEvents, PayDotEven
         showFsaMessage: Boolean
     ) {
         if (showReset) return
+        // The customer's phone needs verifying (the presenter hands the user only then): its step comes first.
+        if (userModel != null) steps.add(AddPhoneFragment())
         if (showAddCard) {
             steps.add(AddCardFragment.newInstance(showDebitCardPromo, showFsaMessage, showAddGiftCard))
         }
