@@ -1280,8 +1280,9 @@ final class Routes {
         x.addProperty("ReceiptId", str(t, "transactionKey").replaceAll("\\D", ""));
         x.addProperty("TransactionSource", "POS");
         x.addProperty("FacilityId", Integer.parseInt(State.stripZeros(str(t, "store"))));
-        x.addProperty("TransactionDate", str(t, "date"));
-        x.addProperty("TransactionTime", str(t, "date"));
+        // The app reads these dates as epoch milliseconds (its JsonProvider's Date serializer).
+        x.addProperty("TransactionDate", millis(str(t, "date")));
+        x.addProperty("TransactionTime", millis(str(t, "date")));
         x.addProperty("SalesTransactionNumber", Math.abs(str(t, "transactionKey").hashCode() % 10000));
         x.addProperty("FacilityName", s == null ? "" : str(s, "name"));
         x.addProperty("FacilityType", "Store");
