@@ -566,7 +566,11 @@ final class State {
                 g.add("coupons", new JsonArray());
                 byLoc.put(loc, g);
             }
-            g.getAsJsonArray("items").add(it.deepCopy());
+            // The app reads an item's DateUpdated and dateUpdatedUTC as epoch milliseconds (its JSON's Date serializer).
+            JsonObject item = it.deepCopy();
+            for (String k : new String[] {"DateUpdated", "dateUpdatedUTC"})
+                if (str(item, k) != null) item.addProperty(k, java.sql.Timestamp.valueOf(str(item, k).replace('T', ' ')).getTime());
+            g.getAsJsonArray("items").add(item);
             String code = str(it, "ProductItemCode");
             if (code != null) for (JsonObject c : coupons) {
                 if (hidden.contains(str(c, "id"))) continue;

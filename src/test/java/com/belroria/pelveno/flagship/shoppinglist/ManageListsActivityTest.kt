@@ -3,6 +3,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.belroria.pelveno.Phone
@@ -10,6 +11,10 @@ import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.Screen.views
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import java.net.URL
 import org.junit.After
@@ -23,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -56,5 +61,28 @@ class ManageListsActivityTest {
         assertTrue(shown.toString(), shown.contains("Weekend party") && shown.contains("My List"))
         val onServer = URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText()
         assertTrue(onServer, onServer.contains("\"Name\":\"Weekend party\""))
+    }
+
+    @Test
+    fun theListScreenShowsTheListsItemsAndAnItemOpensItsDetails() {
+        val manage = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
+        waitFor { (manage.findViewById<RecyclerView>(R.id.rv_lists)!!.adapter?.itemCount ?: 0) > 0 }  // "My List", made active
+        val id = Regex("\"GroceryListID\":\"([^\"]+)\"").find(URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText())!!.groupValues[1]
+        assertEquals(200, Phone.post("api/v1/grocerylistitem/additem", """{"GroceryListID":"$id","Name":"Bananas"}""").responseCode)
+
+        searchStores("33801")  // the list is shown for the shopped store
+        val main = Screen.launch<FlagshipMainActivity>()
+        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
+        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
+        val rows = { list.view?.findViewById<RecyclerView>(R.id.rv_shopping_list)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(list.view?.let { texts(it) }.toString(), waitFor { rows()?.let { "Bananas" in texts(it) } == true })
+        val row = views(rows()!!).first { it.hasOnClickListeners() && "Bananas" in texts(it) }
+        row.performClick()
+        val next = shadowOf(main).nextStartedActivity!!
+        assertEquals(ShoppingListItemDetailsActivity::class.java.name, next.component?.className)
+        val details = Screen.launch<ShoppingListItemDetailsActivity>(next)
+        assertTrue(Screen.texts(details).toString(), "Bananas" in Screen.texts(details))
     }
 }
