@@ -108,6 +108,11 @@ public final class Backend {
 
     public String graphQlUrl() { return baseUrl() + "search/api/search/storeproductssavings/GetPromotionalDetails"; }
 
+    /** For tests, time passing: the saved bank card ending in lastFour now expires on expirationDate ("yyyy-MM-ddTHH:mm:ss"). */
+    public void setCardExpiration(String lastFour, String expirationDate) {
+        synchronized (state) { routes.setCardExpiration(lastFour, expirationDate); }
+    }
+
     public void stop() {
         server.stop(0);
         if (executor != null) executor.shutdownNow();

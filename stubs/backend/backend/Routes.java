@@ -2119,6 +2119,15 @@ final class Routes {
         return null;
     }
 
+    /** Time passing at the gateway: the saved bank card ending in lastFour now runs to expirationDate ("yyyy-MM-ddTHH:mm:ss"). */
+    void setCardExpiration(String lastFour, String expirationDate) {
+        for (JsonObject x : bankCards) {
+            if (!lastFour.equals(str(x, "CardLastFour"))) continue;
+            x.addProperty("ExpirationDate", expirationDate);
+            x.addProperty("Expired", expired(expirationDate));
+        }
+    }
+
     /** The saved cards (without their numbers) and the gift card balance, with the status under [statusKey]. */
     private JsonObject cardLists(String statusKey) {
         JsonObject o = new JsonObject();

@@ -47,23 +47,7 @@ class ManageCardsAddCardTest {
 
     @Test
     fun aCardNumberTypedInTheAddCardScreenIsSavedAndListed() {
-        SignIn.customer()
-        val manage = Screen.launch<ManageCardsActivity>()
-        val cards = Screen.launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
-        val cardMgmt = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
-        assertTrue(Screen.waitFor { cardMgmt.transactionReferenceId.value != null })
-
-        // The pay screen's add-card entry, in the card management session.
-        var added: CardListResponse? = null
-        PelvenoPayments.displayAddCard(cardMgmt.transactionReferenceId.value, "S0CENPOS", true) { added = it }
-        val add = Screen.launch<PelvenoPayAddCardActivity>(shadowOf(cards.application).nextStartedActivity)
-        for ((label, text) in listOf(R.string.pops_card_number to "4111111111111111", R.string.pops_expr_date to "1239",
-                R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
-                R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
-                R.string.pops_billing_phone_number to "8635551234")) type(add.getString(label), text)
-        tapAnywhere(add.getString(R.string.pops_state)); tapAnywhere("FL")
-        tapAnywhere(add.getString(R.string.pops_add_card_button))
-        assertTrue(Screen.waitFor { added != null })
+        val (manage, cards) = addCardByTyping()
 
         // Saved on the backend: a new card management session lists it.
         val again = Screen.launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity ?: Intent(cards.intent))
@@ -86,37 +70,96 @@ class ManageCardsAddCardTest {
         val listed = ViewModelProvider(fourth, CardMgmtViewModelFactory(fourth.application))[CardMgmtViewModel::class.java]
         assertTrue(Screen.waitFor { listed.isLoading.value == false && Screen.texts(fourth).let { t -> blank in t && t.none { it.contains("1111") } } })
     }
+}
 
-    /** Every window's Compose nodes (dropdown menus are windows of their own). */
-    private fun allNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
-        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
-    }.flatMap { root -> nodes(root) }
+/**
+ * Job 12: a saved card that has expired at the gateway shows as expired; a tap opens the revalidation sheet, whose
+ * new expiry date and security code are saved to the wallet, and the card shows as valid (a class of its own too).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManageCardsRevalidateCardTest {
+    private lateinit var backend: Backend
 
-    private fun nodes(v: View): List<SemanticsNode> = when (v) {
-        is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-        is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
-        else -> emptyList()
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun anExpiredCardIsRevalidatedWithANewExpiryDate() {
+        val (_, cards) = addCardByTyping()
+        backend.setCardExpiration("1111", "2020-01-31T23:59:59")  // time passes: the card's last day is behind
+
+        val list = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists it expired
+        val expired = list.getString(R.string.pops_revalidate_expired)
+        assertTrue(Screen.waitFor { Screen.texts(list).let { t -> expired in t && t.any { it.contains("1111") } } })
+
+        tapAnywhere("1111", whole = false)  // opens the revalidation sheet
+        type(list.getString(R.string.pops_expr_date), "1230")
+        type(list.getString(R.string.pops_security_code), "321")
+        tapAnywhere(list.getString(R.string.POPS_update_badge))
+        assertTrue(Screen.waitFor { Screen.texts(list).let { t -> expired !in t && t.any { it.contains("1111") } } })
+
+        // Saved at the gateway: a new session lists the card as valid.
+        val again = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))
+        val listed = ViewModelProvider(again, CardMgmtViewModelFactory(again.application))[CardMgmtViewModel::class.java]
+        assertTrue(Screen.waitFor { listed.isLoading.value == false && Screen.texts(again).any { it.contains("1111") } })
+        assertTrue(expired !in Screen.texts(again) && listed.bankCards!!.value!!.single().expired == false)
     }
+}
 
-    private fun texts(n: SemanticsNode): List<String> =
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+/** Signs in, opens the card management and types a bank card (…1111) into the add-card screen, which saves it; the card screen. */
+private fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> {
+    SignIn.customer()
+    val manage = Screen.launch<ManageCardsActivity>()
+    val cards = Screen.launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
+    val cardMgmt = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
+    assertTrue(Screen.waitFor { cardMgmt.transactionReferenceId.value != null })
 
-    /** Types [text] into the text field labelled [label] once the screen shows it, as a keyboard would. */
-    private fun type(label: String, text: String) {
-        var field: SemanticsNode? = null
-        Screen.waitFor { field = allNodes().lastOrNull { it.config.contains(SemanticsActions.SetText) && texts(it).any { t -> t.startsWith(label) } }; field != null }
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        Screen.waitFor { true }
+    // The pay screen's add-card entry, in the card management session.
+    var added: CardListResponse? = null
+    PelvenoPayments.displayAddCard(cardMgmt.transactionReferenceId.value, "S0CENPOS", true) { added = it }
+    val add = Screen.launch<PelvenoPayAddCardActivity>(shadowOf(cards.application).nextStartedActivity)
+    for ((label, text) in listOf(R.string.pops_card_number to "4111111111111111", R.string.pops_expr_date to "1239",
+            R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
+            R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
+            R.string.pops_billing_phone_number to "8635551234")) type(add.getString(label), text)
+    tapAnywhere(add.getString(R.string.pops_state)); tapAnywhere("FL")
+    tapAnywhere(add.getString(R.string.pops_add_card_button))
+    assertTrue(Screen.waitFor { added != null })
+    return manage to cards
+}
+
+/** Every window's Compose nodes (dropdown menus are windows of their own). */
+private fun allNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
+    (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
+}.flatMap { root -> nodes(root) }
+
+private fun nodes(v: View): List<SemanticsNode> = when (v) {
+    is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+    is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun texts(n: SemanticsNode): List<String> =
+    n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
+
+/** Types [text] into the text field labelled [label] once the screen shows it, as a keyboard would. */
+private fun type(label: String, text: String) {
+    var field: SemanticsNode? = null
+    Screen.waitFor { field = allNodes().lastOrNull { it.config.contains(SemanticsActions.SetText) && texts(it).any { t -> t.startsWith(label) } }; field != null }
+    field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    Screen.waitFor { true }
+}
+
+/** Taps the node showing [text] (or its nearest clickable parent), in whichever window shows it. */
+private fun tapAnywhere(text: String, whole: Boolean = true) {
+    var node: SemanticsNode? = allNodes().first { n ->
+        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+            .any { if (whole) it == text else it.contains(text) }
     }
-
-    /** Taps the node showing [text] (or its nearest clickable parent), in whichever window shows it. */
-    private fun tapAnywhere(text: String, whole: Boolean = true) {
-        var node: SemanticsNode? = allNodes().first { n ->
-            (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-                .any { if (whole) it == text else it.contains(text) }
-        }
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.waitFor { true }
-    }
+    while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    Screen.waitFor { true }
 }
