@@ -294,6 +294,11 @@ public final class Backend {
 
     static String now() { return fmt(new Date()); }
 
+    /** A local date time ("yyyy-MM-dd'T'HH:mm:ss", seconds optional) as epoch milliseconds. */
+    static long millis(String localDateTime) {
+        return java.time.LocalDateTime.parse(localDateTime).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
     static String day(int offsetDays, int hour, int minute) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, offsetDays);

@@ -1951,11 +1951,6 @@ final class Routes {
         }
     }
 
-    /** A local date time ("yyyy-MM-dd'T'HH:mm:ss", seconds optional) as epoch milliseconds. */
-    private static long millis(String localDateTime) {
-        return java.time.LocalDateTime.parse(localDateTime).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-    }
-
     // ------------------------------------------------------------ payment cards (the payments library's gateway)
 
     /** The customer's saved cards as the payment gateway keeps them, the sessions it opened and the device keys it gave. */

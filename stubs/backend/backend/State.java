@@ -534,7 +534,7 @@ final class State {
         o.addProperty("HasExpiredItems", hasExpired(l));
         o.addProperty("ItemCount", l.getAsJsonArray("items").size());
         // The app reads a list's DateUpdated as epoch milliseconds (its JSON's Date serializer).
-        o.addProperty("DateUpdated", java.sql.Timestamp.valueOf(str(l, "DateUpdated").replace('T', ' ')).getTime());
+        o.addProperty("DateUpdated", millis(str(l, "DateUpdated")));
         o.addProperty("DateUpdatedUTC", str(l, "DateUpdatedUTC"));
         o.addProperty("PreviousDateUpdatedUTC", str(l, "PreviousDateUpdatedUTC"));
         return o;
@@ -569,7 +569,7 @@ final class State {
             // The app reads an item's DateUpdated and dateUpdatedUTC as epoch milliseconds (its JSON's Date serializer).
             JsonObject item = it.deepCopy();
             for (String k : new String[] {"DateUpdated", "dateUpdatedUTC"})
-                if (str(item, k) != null) item.addProperty(k, java.sql.Timestamp.valueOf(str(item, k).replace('T', ' ')).getTime());
+                if (str(item, k) != null) item.addProperty(k, millis(str(item, k)));
             g.getAsJsonArray("items").add(item);
             String code = str(it, "ProductItemCode");
             if (code != null) for (JsonObject c : coupons) {
