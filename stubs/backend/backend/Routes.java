@@ -1223,8 +1223,9 @@ final class Routes {
             throw new HttpError(404, "no transaction " + key);
         });
         r.on("GET", "/api/v1/purchasehistory/recentitems", q -> {
-            int days = parseInt(q.q("days"), 30);
-            String since = day(-days, 0, 0);
+            // No days (the app's "All Time") reaches back to the first purchase.
+            String days = q.q("days");
+            String since = days == null || days.isEmpty() ? "" : day(-parseInt(days, 30), 0, 0);
             Map<Long, JsonObject> out = new LinkedHashMap<>();
             for (JsonElement e : arr(st.seed, "purchases")) {
                 JsonObject t = e.getAsJsonObject();

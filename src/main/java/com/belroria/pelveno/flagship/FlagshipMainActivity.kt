@@ -5,8 +5,10 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.core.view.GravityCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -45,6 +47,9 @@ import com.belroria.pelveno.orderhistory.OrderHistoryPresenter
 import com.belroria.pelveno.receipts.ReceiptsPresenter
 import com.belroria.pelveno.store.domain.Store
 import com.belroria.pelveno.timer.TimerManager
+import com.belroria.pelveno.ui.FilterBottomSheetController
+import com.belroria.pelveno.ui.FilterBottomSheetHiddenCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -55,7 +60,7 @@ import kotlinx.coroutines.launch
  * and the home screen alert.
  */
 @AndroidEntryPoint
-class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
+class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView, FilterBottomSheetController {
 
     @Inject
     lateinit var chatSessionManager: ChatSessionManager
@@ -138,6 +143,13 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
      */
     private var mPromptsChecked = false
 
+    /**
+     * The filter sheet that the tab screens fill and open (FilterBottomSheetController).
+     */
+    private lateinit var filterSheetBehavior: BottomSheetBehavior<*>
+    private var filterSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    private var filterSheetHiddenCallback: FilterBottomSheetHiddenCallback? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFlagshipMainBinding.inflate(layoutInflater)
@@ -152,6 +164,7 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
         initializeNavigation()
         initializeSideMenu()
         initializeClickListeners()
+        initializeFilterSheet()
         observeState()
 
         mDeepLinkManager.handleDeepLinkIntent(intent)
@@ -230,6 +243,23 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
         navHeaderBinding.signupButton.setOnClickListener {
             Utilities.openLoginActivity(this, true)
         }
+    }
+
+    private fun initializeFilterSheet() {
+        filterSheetBehavior = BottomSheetBehavior.from(binding.filterBottomSheetView.root)
+        filterSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        binding.bottomSheetOverlay.visibility = View.GONE
+        binding.bottomSheetOverlay.setOnClickListener { hideBottomSheet() }
+        filterSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                if (newState == BottomSheetBehavior.STATE_HIDDEN) {
+                    binding.bottomSheetOverlay.visibility = View.GONE
+                    filterSheetHiddenCallback?.onBottomSheetHidden()
+                }
+            }
+
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+        })
     }
 
     private fun observeState() {
@@ -397,6 +427,69 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView {
             timerManager.startTimer()
         }
         alert.root.visibility = View.VISIBLE
+    }
+
+    override fun addFilterFragment(fragment: Fragment) {
+        binding.filterBottomSheetView.vgFilterContent.visibility = View.GONE
+        binding.filterBottomSheetView.vgFilterFragmentContent.visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.vg_filter_fragment_content, fragment)
+            .commitAllowingStateLoss()
+    }
+
+    override fun addFilterView(view: View) {
+        binding.filterBottomSheetView.vgFilterFragmentContent.visibility = View.GONE
+        binding.filterBottomSheetView.vgFilterContent.removeAllViews()
+        binding.filterBottomSheetView.vgFilterContent.addView(view)
+        binding.filterBottomSheetView.vgFilterContent.visibility = View.VISIBLE
+    }
+
+    override fun clearFilterView() {
+        binding.filterBottomSheetView.vgFilterContent.removeAllViews()
+        supportFragmentManager.findFragmentById(R.id.vg_filter_fragment_content)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+    }
+
+    override fun hideBottomSheet() {
+        filterSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+    }
+
+    override fun isBottomSheetVisible(): Boolean =
+        filterSheetBehavior.state != BottomSheetBehavior.STATE_HIDDEN
+
+    override fun resetBottomSheetCallback() {
+        filterSheetCallback?.let { filterSheetBehavior.removeBottomSheetCallback(it) }
+        filterSheetCallback = null
+    }
+
+    override fun resetBottomSheetHeight() {
+        binding.filterBottomSheetView.root.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        binding.filterBottomSheetView.root.requestLayout()
+    }
+
+    override fun resetHiddenCallback() {
+        filterSheetHiddenCallback = null
+    }
+
+    override fun setBottomSheetCallback(bottomSheetCallback: BottomSheetBehavior.BottomSheetCallback) {
+        resetBottomSheetCallback()
+        filterSheetCallback = bottomSheetCallback
+        filterSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+    }
+
+    override fun setBottomSheetWrapHeight() {
+        binding.filterBottomSheetView.root.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.filterBottomSheetView.root.requestLayout()
+    }
+
+    override fun setHiddenCallback(callback: FilterBottomSheetHiddenCallback) {
+        filterSheetHiddenCallback = callback
+    }
+
+    override fun showBottomSheet() {
+        binding.bottomSheetOverlay.visibility = View.VISIBLE
+        filterSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun launchManageCardsActivity() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 import kotlinx.coroutines.flow.Flow
+import com.belroria.pelveno.flagship.filtering.FilterTypeModel as HistoryFilterModel
 
 suspend fun ShoppingListFragment.collectHistoryFilters(
     owner: LifecycleOwnerRef,

@@ -24,13 +24,17 @@ import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.databinding.FragmentShoppingListBinding
 import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.domain.repository.ShoppingListManager
+import com.belroria.pelveno.extensions.filtersAppliedCount
 import com.belroria.pelveno.flagship.GlobalPageHeader
 import com.belroria.pelveno.flagship.PageHeaderViewModel
 import com.belroria.pelveno.flagship.TabFragmentType
+import com.belroria.pelveno.flagship.filtering.BaseFilterFragment
+import com.belroria.pelveno.flagship.filtering.FilterTypeModel
 import com.belroria.pelveno.model.ProductListItemModel
 import com.belroria.pelveno.model.ShoppingListLocationCategoryModel
 import com.belroria.pelveno.model.ShoppingListItemModel
 import com.belroria.pelveno.model.ShoppingListModel
+import com.belroria.pelveno.ui.FilterBottomSheetController
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelveno.internal.internal.ShoppingListDialogClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -224,6 +228,22 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         }
     }
 
+    /**
+     * The history filters' choices go to the view model: the time period's options carry their
+     * ids ("1" to "4"), the sort's none.
+     */
+    class HistoryFilterEvents(private val fragment: ShoppingListFragment) : BaseFilterFragment.FilterEvents {
+        override fun onApplyClick(filters: List<FilterTypeModel>, hideFilters: Boolean) {
+            filters.mapNotNull { it.selectedOptions.firstOrNull() }.forEach { option ->
+                option.id?.let { fragment.viewModel.applyHistoryTimePeriod(it) } ?: fragment.viewModel.applyHistorySort(option.name)
+            }
+            fragment.viewModel.applyHistoryFilters()
+            if (hideFilters) fragment.filterSheet?.hideBottomSheet()
+        }
+
+        override fun onFilterRowClick(filterType: FilterTypeModel) {}
+    }
+
     @Inject
     lateinit var userTokenManager: UserTokenManager
 
@@ -260,6 +280,12 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private var locationDialog: BottomSheetDialog? = null
     private var sortView: SortView? = null
     private var shoppingListAdapter: ShoppingListAdapter? = null
+    /**
+     * The history's sort and time period, shown in the host's filter sheet; a chosen option
+     * applies at once.
+     */
+    private val historyFilter = BaseFilterFragment()
+    private val filterSheet: FilterBottomSheetController? get() = activity as? FilterBottomSheetController
 
     /**
      * Manage lists reports whether any list changed or another list was made active.
@@ -320,6 +346,14 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         ItemTouchHelper(ItemTouchHelperCallback(adapter, requireContext())).attachToRecyclerView(b.rvShoppingList)
         sortView = SortView(requireContext()) { onSortSelected(this, it) }
         b.tvSort.setOnClickListener { showSortSheet() }
+        historyFilter.setEventListener(HistoryFilterEvents(this))
+        filterSheet?.addFilterFragment(historyFilter)
+        b.filterBar.setFiltersButtonClickListener {
+            if (showHistory) {
+                filterSheet?.showBottomSheet()
+                historyFilter.onDisplay()
+            }
+        }
 
         val owner = viewLifecycleOwner
         val state = Lifecycle.State.STARTED
@@ -345,6 +379,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             collectShoppingListCategories(owner, state, viewModel.setShoppingListCategories)
         }
         owner.lifecycleScope.launch {
+            collectHistoryFilters(owner, state, viewModel.setHistoryFilters)
+        }
+        owner.lifecycleScope.launch {
             collectAiChatSessionState(owner, state, viewModel.showReturnToAiButton, this@ShoppingListFragment)
         }
         viewModel.setHistoryData.observe(owner) { data ->
@@ -360,6 +397,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         super.onDestroyView()
         binding = null
         shoppingListAdapter = null
+        filterSheet?.clearFilterView()
     }
 
     private fun showCurrentTab() {
@@ -445,6 +483,11 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         b.vgNumResults.visibility = if (filtersApplied) View.VISIBLE else View.GONE
         b.tvNumResults.text = itemModels.size.toString()
         b.vgFavoritesHistorySkeleton.visibility = View.GONE
+    }
+
+    fun setHistoryFilters(filters: List<FilterTypeModel>) {
+        binding?.filterBar?.setFiltersCount(filters.filtersAppliedCount())
+        historyFilter.setFilters(filters.toMutableList())
     }
 
     fun setFavoritesFilters(filters: List<String>) {

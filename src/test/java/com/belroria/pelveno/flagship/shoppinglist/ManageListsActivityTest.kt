@@ -3,6 +3,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 import android.app.AlertDialog
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -84,5 +85,25 @@ class ManageListsActivityTest {
         assertEquals(ShoppingListItemDetailsActivity::class.java.name, next.component?.className)
         val details = Screen.launch<ShoppingListItemDetailsActivity>(next)
         assertTrue(Screen.texts(details).toString(), "Bananas" in Screen.texts(details))
+    }
+
+    @Test
+    fun theHistoryTabsFiltersShowInTheFilterSheetAndAChosenSortApplies() {
+        Phone.post("api/v2/customer/createreceiptpreference", """{"receiptPreferenceTypeCode":"E"}""").responseCode  // history needs receipts on
+        searchStores("33801")
+        val main = Screen.launch<FlagshipMainActivity>()
+        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
+        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
+        views(list.requireView().findViewById<View>(R.id.vg_list_names)!!).last { it.hasOnClickListeners() && "History" in texts(it) }.performClick()
+        list.requireView().findViewById<View>(R.id.set_filters_button)!!.performClick()
+        val sheet = { main.findViewById<View>(R.id.filter_bottom_sheet_view)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(texts(sheet()).toString(), waitFor { texts(sheet()).containsAll(listOf("Sort by", "Most Purchased", "Time Period", "Last 90 Days")) })
+
+        views(sheet()).last { it.hasOnClickListeners() && "Sort by" in texts(it) }.performClick()
+        assertTrue(texts(sheet()).toString(), waitFor { "A - Z" in texts(sheet()) })
+        views(sheet()).last { it.hasOnClickListeners() && texts(it).firstOrNull() == "A - Z" }.performClick()
+        assertTrue(waitFor { list.requireView().findViewById<TextView>(R.id.tv_sort)!!.text == "A - Z" })
     }
 }
