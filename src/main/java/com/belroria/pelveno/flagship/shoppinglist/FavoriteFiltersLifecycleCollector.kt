@@ -3,6 +3,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
+import com.belroria.pelveno.flagship.filtering.FilterTypeModel
 import com.pelveno.internal.internal.FlowAwaiter
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
@@ -10,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 suspend fun collectFavoriteFilters(
     owner: LifecycleOwnerRef,
     minActiveState: Lifecycle.State,
-    flow: Flow<List<String>?>,
+    flow: Flow<List<FilterTypeModel>?>,
     fragment: ShoppingListFragment,
 ) {
     owner.repeatOnLifecycle(minActiveState) {

@@ -27,6 +27,7 @@ import com.belroria.pelveno.domain.repository.ShoppingListManager
 import com.belroria.pelveno.extensions.filtersAppliedCount
 import com.belroria.pelveno.flagship.GlobalPageHeader
 import com.belroria.pelveno.flagship.PageHeaderViewModel
+import com.belroria.pelveno.flagship.ProductListAdapter
 import com.belroria.pelveno.flagship.TabFragmentType
 import com.belroria.pelveno.flagship.filtering.BaseFilterFragment
 import com.belroria.pelveno.flagship.filtering.FilterTypeModel
@@ -244,6 +245,23 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         override fun onFilterRowClick(filterType: FilterTypeModel) {}
     }
 
+    /**
+     * The favorites filters' choices go to the view model: the sort by its option's name, the
+     * categories as their filter.
+     */
+    class FavoritesFilterEvents(private val fragment: ShoppingListFragment) : BaseFilterFragment.FilterEvents {
+        override fun onApplyClick(filters: List<FilterTypeModel>, hideFilters: Boolean) {
+            filters.forEach { filter ->
+                if (filter.type == FilterTypeModel.FILTER_TYPE.SORT_LIST) fragment.viewModel.applyFavoritesSort(filter.selectedOptions.firstOrNull()?.name)
+                else fragment.viewModel.applyFavoritesCategoryFilters(filter)
+            }
+            fragment.viewModel.applyFavoritesFilters()
+            if (hideFilters) fragment.filterSheet?.hideBottomSheet()
+        }
+
+        override fun onFilterRowClick(filterType: FilterTypeModel) {}
+    }
+
     @Inject
     lateinit var userTokenManager: UserTokenManager
 
@@ -280,9 +298,11 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private var locationDialog: BottomSheetDialog? = null
     private var sortView: SortView? = null
     private var shoppingListAdapter: ShoppingListAdapter? = null
+    private var historyAdapter: ProductListAdapter? = null
+    private var favoritesAdapter: ProductListAdapter? = null
     /**
-     * The history's sort and time period, shown in the host's filter sheet; a chosen option
-     * applies at once.
+     * The history's sort and time period, or the favorites' sort and categories, shown in the
+     * host's filter sheet; a chosen option applies at once.
      */
     private val historyFilter = BaseFilterFragment()
     private val filterSheet: FilterBottomSheetController? get() = activity as? FilterBottomSheetController
@@ -344,12 +364,16 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         shoppingListAdapter = adapter
         b.rvShoppingList.adapter = adapter
         ItemTouchHelper(ItemTouchHelperCallback(adapter, requireContext())).attachToRecyclerView(b.rvShoppingList)
+        historyAdapter = ProductListAdapter(requireContext()).also { b.rvHistoryList.adapter = it }
+        favoritesAdapter = ProductListAdapter(requireContext(), true).also { b.rvFavoritesList.adapter = it }
         sortView = SortView(requireContext()) { onSortSelected(this, it) }
         b.tvSort.setOnClickListener { showSortSheet() }
         historyFilter.setEventListener(HistoryFilterEvents(this))
         filterSheet?.addFilterFragment(historyFilter)
         b.filterBar.setFiltersButtonClickListener {
-            if (showHistory) {
+            if (showHistory) setHistoryFilters(viewModel.setHistoryFilters.value.orEmpty())
+            else setFavoritesFilters(viewModel.favoritesFilters.value.orEmpty())
+            if (selectedTab != 0) {
                 filterSheet?.showBottomSheet()
                 historyFilter.onDisplay()
             }
@@ -382,6 +406,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             collectHistoryFilters(owner, state, viewModel.setHistoryFilters)
         }
         owner.lifecycleScope.launch {
+            collectFavoriteFilters(owner, state, viewModel.favoritesFilters, this@ShoppingListFragment)
+        }
+        owner.lifecycleScope.launch {
             collectAiChatSessionState(owner, state, viewModel.showReturnToAiButton, this@ShoppingListFragment)
         }
         viewModel.setHistoryData.observe(owner) { data ->
@@ -397,6 +424,8 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         super.onDestroyView()
         binding = null
         shoppingListAdapter = null
+        historyAdapter = null
+        favoritesAdapter = null
         filterSheet?.clearFilterView()
     }
 
@@ -470,6 +499,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     fun setHistoryData(itemModels: List<ProductListItemModel>, sort: String, keywordFilterApplied: Boolean) {
         val b = binding ?: return
         b.tvSort.text = sort
+        historyAdapter?.products = itemModels
         b.vgNoHistory.visibility = if (itemModels.isEmpty() && !keywordFilterApplied) View.VISIBLE else View.GONE
         b.vgNumResults.visibility = if (keywordFilterApplied) View.VISIBLE else View.GONE
         b.tvNumResults.text = itemModels.size.toString()
@@ -479,6 +509,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     fun setFavoritesData(itemModels: List<ProductListItemModel>, filtersApplied: Boolean, sort: String) {
         val b = binding ?: return
         b.tvSort.text = sort
+        favoritesAdapter?.products = itemModels
         b.vgNoFavorites.visibility = if (itemModels.isEmpty() && !filtersApplied) View.VISIBLE else View.GONE
         b.vgNumResults.visibility = if (filtersApplied) View.VISIBLE else View.GONE
         b.tvNumResults.text = itemModels.size.toString()
@@ -486,12 +517,20 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     }
 
     fun setHistoryFilters(filters: List<FilterTypeModel>) {
-        binding?.filterBar?.setFiltersCount(filters.filtersAppliedCount())
-        historyFilter.setFilters(filters.toMutableList())
+        if (showHistory) showFilters(filters, HistoryFilterEvents(this))
     }
 
-    fun setFavoritesFilters(filters: List<String>) {
-        binding?.vgNumResults?.visibility = if (filters.isEmpty()) View.GONE else View.VISIBLE
+    /**
+     * The sheet holds the filters of the tab on show; the other tab's come when it is chosen.
+     */
+    fun setFavoritesFilters(filters: List<FilterTypeModel>) {
+        if (selectedTab == 1) showFilters(filters, FavoritesFilterEvents(this))
+    }
+
+    private fun showFilters(filters: List<FilterTypeModel>, events: BaseFilterFragment.FilterEvents) {
+        binding?.filterBar?.setFiltersCount(filters.filtersAppliedCount())
+        historyFilter.setEventListener(events)
+        historyFilter.setFilters(filters.toMutableList())
     }
 
     fun setHistoryErrorState(hasError: Boolean) {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -105,5 +105,26 @@ class ManageListsActivityTest {
         assertTrue(texts(sheet()).toString(), waitFor { "A - Z" in texts(sheet()) })
         views(sheet()).last { it.hasOnClickListeners() && texts(it).firstOrNull() == "A - Z" }.performClick()
         assertTrue(waitFor { list.requireView().findViewById<TextView>(R.id.tv_sort)!!.text == "A - Z" })
+        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_history_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        val bought = listOf("Baby Carrots", "Gala Apples", "Sharp Cheddar Cheese", "Sourdough Bread", "Whole Milk")  // the seed's purchases
+        assertTrue(texts(rows()).toString(), waitFor { texts(rows()).filter { it in bought } == bought })
+    }
+
+    @Test
+    fun theFavoritesTabShowsItsRowsAndItsFiltersInTheFilterSheet() {
+        assertEquals(204, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
+        searchStores("33801")
+        val main = Screen.launch<FlagshipMainActivity>()
+        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
+        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
+        views(list.requireView().findViewById<View>(R.id.vg_list_names)!!).last { it.hasOnClickListeners() && "Favorites" in texts(it) }.performClick()
+        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(texts(rows()).toString(), waitFor { "Whole Milk" in texts(rows()) })
+
+        list.requireView().findViewById<View>(R.id.set_filters_button)!!.performClick()
+        val sheet = { main.findViewById<View>(R.id.filter_bottom_sheet_view)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(texts(sheet()).toString(), waitFor { texts(sheet()).containsAll(listOf("Sort by", "Recently Added", "Categories")) })
     }
 }
