@@ -54,13 +54,13 @@ class RegisterFragment : Hilt_RegisterFragment() {
             prefill(arguments?.getSerializable(ACCOUNT_INFORMATION_PARAM) as? UserModel)
         }
 
-        observeValidity(viewModel.firstNameIsValid, binding.firstNameErrorText, binding.firstNameIndicator)
-        observeValidity(viewModel.lastNameIsValid, binding.lastNameErrorText, binding.lastNameIndicator)
-        observeValidity(viewModel.zipCodeIsValid, binding.zipCodeErrorText, binding.zipCodeIndicator)
-        observeValidity(viewModel.phoneNumberIsValid, binding.phoneNumberErrorText, binding.phoneNumberIndicator)
-        observeValidity(viewModel.emailIsValid, binding.emailErrorText, binding.emailIndicator)
-        observeValidity(viewModel.birthdayIsValid, binding.birthdayErrorText, binding.birthdayIndicator)
-        observeValidity(viewModel.passwordIsValid, binding.passwordErrorText, binding.passwordIndicator)
+        observeValidity(viewModel.firstNameIsValid, viewModel.firstName, binding.firstNameErrorText, binding.firstNameIndicator)
+        observeValidity(viewModel.lastNameIsValid, viewModel.lastName, binding.lastNameErrorText, binding.lastNameIndicator)
+        observeValidity(viewModel.zipCodeIsValid, viewModel.zipCode, binding.zipCodeErrorText, binding.zipCodeIndicator)
+        observeValidity(viewModel.phoneNumberIsValid, viewModel.phoneNumber, binding.phoneNumberErrorText, binding.phoneNumberIndicator)
+        observeValidity(viewModel.emailIsValid, viewModel.email, binding.emailErrorText, binding.emailIndicator)
+        observeValidity(viewModel.birthdayIsValid, viewModel.birthday, binding.birthdayErrorText, binding.birthdayIndicator)
+        observeValidity(viewModel.passwordIsValid, viewModel.password, binding.passwordErrorText, binding.passwordIndicator)
         viewModel.zipCodeErrorText.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) binding.zipCodeErrorText.text = message
         }
@@ -97,11 +97,12 @@ class RegisterFragment : Hilt_RegisterFragment() {
     }
 
     /**
-     * An invalid field shows its error and marks its indicator; a valid one hides them.
+     * An invalid field shows its error and marks its indicator once something is typed in it (the
+     * empty form is checked as it opens); a valid one hides them.
      */
-    private fun observeValidity(isValid: LiveData<Boolean>, errorText: TextView, indicator: View) {
+    private fun observeValidity(isValid: LiveData<Boolean>, field: LiveData<String>, errorText: TextView, indicator: View) {
         isValid.observe(viewLifecycleOwner) { valid ->
-            val showError = valid == false
+            val showError = valid == false && !field.value.isNullOrEmpty()
             errorText.visibility = if (showError) View.VISIBLE else View.GONE
             indicator.setBackgroundColor(
                 Utilities.getColorCompat(requireContext(), if (showError) R.color.warning else R.color.transparent)
