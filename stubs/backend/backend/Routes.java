@@ -1704,16 +1704,16 @@ final class Routes {
         return o;
     }
 
-    /** Facets as "name:value" pairs, e.g. "onSale:true" or "brand:Hearthstone". */
+    /** Facets as "name::value" pairs joined by "//" as the app sends them, e.g. "onSale::true//facetNationalBrands::Hearthstone" (or "name:value"). */
     private List<JsonObject> applyFacets(List<JsonObject> in, String facets) {
         List<JsonObject> out = new ArrayList<>();
         outer:
         for (JsonObject p : in) {
-            for (String f : facets.split("[,;|]")) {
+            for (String f : facets.split("//|[,;|]")) {
                 int c = f.indexOf(':');
                 if (c < 0) continue;
-                String k = f.substring(0, c).trim(), v = f.substring(c + 1).trim();
-                if (k.equalsIgnoreCase("brand") && !v.equalsIgnoreCase(str(p, "titleBrand", ""))) continue outer;
+                String k = f.substring(0, c).trim(), v = f.substring(c + 1).replaceFirst("^:", "").trim();
+                if ((k.equalsIgnoreCase("brand") || k.equals(BRAND)) && !v.equalsIgnoreCase(str(p, "titleBrand", ""))) continue outer;
                 if ((k.equalsIgnoreCase("onSale") || k.equalsIgnoreCase("sale")) && bool(p, "onSale", false) != Boolean.parseBoolean(v)) continue outer;
             }
             out.add(p);
@@ -1760,12 +1760,12 @@ final class Routes {
             if (bool(p, "onSale", false)) onSale++;
         }
         JsonArray a = new JsonArray();
-        JsonObject brand = facet("brand", "Brand");
+        JsonObject brand = facet(BRAND, "Brand");
         int seq = 1;
-        for (Map.Entry<String, Integer> e : brands.entrySet()) brand.getAsJsonArray("Values").add(facetValue(e.getKey(), e.getValue(), seq++));
+        for (Map.Entry<String, Integer> e : brands.entrySet()) brand.getAsJsonArray("Values").add(facetValue(BRAND, e.getKey(), e.getValue(), seq++));
         a.add(brand);
         JsonObject sale = facet("onSale", "On Sale");
-        if (onSale > 0) sale.getAsJsonArray("Values").add(facetValue("true", onSale, 1));
+        if (onSale > 0) sale.getAsJsonArray("Values").add(facetValue("onSale", "true", onSale, 1));
         a.add(sale);
         return a;
     }
@@ -1780,11 +1780,15 @@ final class Routes {
         return f;
     }
 
-    private static JsonObject facetValue(String v, int count, int seq) {
+    /** The brand facet under the app's name for it (ProductSearchFacet's FacetName.BRAND). */
+    private static final String BRAND = "facetNationalBrands";
+
+    /** A facet's value; its Name is the facet's, as the app matches a value to its facet and sends "Name::Value". */
+    private static JsonObject facetValue(String facet, String v, int count, int seq) {
         JsonObject o = new JsonObject();
         o.addProperty("Count", count);
         o.addProperty("Value", v);
-        o.addProperty("Name", v);
+        o.addProperty("Name", facet);
         o.addProperty("DisplayName", v);
         o.add("MarketingImage", JsonNull.INSTANCE);
         o.addProperty("Sequence", seq);
