@@ -493,6 +493,16 @@ final class State {
         return l;
     }
 
+    /**
+     * The list an add without a list id goes to (the app's product adds send ""): the customer's
+     * latest updated list, the first the app shows; with none, a new "My List" as the app makes.
+     */
+    JsonObject currentList() {
+        JsonObject latest = null;
+        for (JsonObject l : lists.values()) if (latest == null || str(l, "DateUpdated", "").compareTo(str(latest, "DateUpdated", "")) > 0) latest = l;
+        return latest != null ? latest : newList("My List");
+    }
+
     JsonObject newList(String name) {
         JsonObject l = new JsonObject();
         String id = java.util.UUID.nameUUIDFromBytes(("list-" + newNum()).getBytes()).toString();

@@ -724,7 +724,8 @@ class PDPTemplateViewModel(
                 productFlow,
                 getCustomerInfo.customerState
             ) { isLoggedIn, productDetailResponse, customerState ->
-                Triple(isLoggedIn, productDetailResponse, customerState)
+                // The response handler reads the first value as "is a guest".
+                Triple(!isLoggedIn, productDetailResponse, customerState)
             }.collectLatest { handleProductDetailResponse(it) }
         }
     }
