@@ -153,8 +153,9 @@ final class Routes {
             return noContent();
         });
         r.on("PUT", "/api/v2/customer/publix/updatechannelsforcommunicationpreferences", q -> {
-            st.communicationPreference = q.obj();
-            return noContent();
+            JsonObject b = q.obj();
+            st.communicationPreferences.put(str(b, "ChannelType") + "/" + str(b, "CommPreference"), b);
+            return ok(null);  // the app counts only a 200 as saved
         });
     }
 
@@ -231,17 +232,16 @@ final class Routes {
             JsonObject co = new JsonObject();
             co.addProperty("CustomerCommunicationID", id++);
             co.addProperty("ChannelTypeDescription", ch);
-            boolean in = st.communicationPreference != null && st.communicationPreference.toString().contains(ch);
+            boolean in = st.communicationPreferences.values().toString().contains(ch);
             co.addProperty("CommunicationOptinInd", in);
             co.addProperty("CommunicationOptIn", in);
             co.addProperty("CommunicationTypeDescription", "Marketing");
             comms.add(co);
         }
-        JsonObject pref = st.communicationPreference;
-        if (pref != null && pref.has("ChannelType")) {
-            // The option the app last set (e.g. personalized communications by electronic mail), as it reads it back.
+        for (JsonObject pref : st.communicationPreferences.values()) {
+            // Each option the customer has or the app set (e.g. personalized communications by electronic mail), as it reads it back.
             JsonObject co = new JsonObject();
-            co.addProperty("CustomerCommunicationID", id);
+            co.addProperty("CustomerCommunicationID", id++);
             co.addProperty("ChannelTypeDescription", str(pref, "ChannelType"));
             co.addProperty("CommunicationOptinInd", bool(pref, "OptInFlag", false));
             co.addProperty("CommunicationOptIn", bool(pref, "OptInFlag", false));

@@ -47,7 +47,7 @@ final class State {
     final Map<String, String> verificationCodes = new LinkedHashMap<>();   // phone -> code
     final Map<String, JsonObject> feedback = new LinkedHashMap<>();
     final List<JsonObject> groups = new ArrayList<>();
-    JsonObject communicationPreference;
+    final Map<String, JsonObject> communicationPreferences = new LinkedHashMap<>(); // "channel/type" -> the option as the app sets it (ChannelType, CommPreference, OptInFlag)
     final List<JsonObject> deviceRiskPayloads = new ArrayList<>();     // what the device-risk SDK posted
 
     State(JsonObject seed) {
@@ -78,6 +78,10 @@ final class State {
         customer = seed.getAsJsonObject("customer").deepCopy();
         preferredStore = str(customer, "preferredStore", stores.isEmpty() ? "0" : str(stores.get(0), "storeNumber"));
         for (JsonElement e : arr(seed, "areasOfInterest")) areasOfInterest.put(e.getAsString(), false);
+        for (JsonElement e : arr(customer, "communicationOptions")) {
+            JsonObject o = e.getAsJsonObject();
+            communicationPreferences.put(str(o, "ChannelType") + "/" + str(o, "CommPreference"), o);
+        }
         if (areasOfInterest.isEmpty()) for (JsonElement c : arr(seed, "categories")) areasOfInterest.put(str(c.getAsJsonObject(), "Name"), false);
     }
 

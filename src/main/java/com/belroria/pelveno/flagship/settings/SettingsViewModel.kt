@@ -218,7 +218,9 @@ class SettingsViewModel(
     }
 
     private fun Customer.generalCommunication(): CommunicationOption? =
-        communicationOptions?.firstOrNull { it.channelTypeDescription == GENERAL_COMMUNICATIONS }
+        communicationOptions?.firstOrNull {
+            it.channelTypeDescription == ELECTRONIC_MAIL && it.communicationTypeDescription == GENERAL_COMMUNICATIONS
+        }
 
     private fun Customer.personalizedCommunication(): CommunicationOption? =
         communicationOptions?.firstOrNull {

@@ -192,12 +192,12 @@ class StoreDaoImpl(
                     .trimStart('0')
 
                 // The matched store gets both flags, and every other store only loses
-                // isPreviouslyShopped.
+                // isCurrentlyShopped.
                 val updatedStore = if (normalizedEntityStoreNumber == normalizedStoreNumber) {
                     AppLogger.logger.d("StoreDaoImpl: Marked store $storeNumber as currently shopped")
                     store.copy(isCurrentlyShopped = true, isPreviouslyShopped = true)
                 } else {
-                    store.copy(isPreviouslyShopped = false)
+                    store.copy(isCurrentlyShopped = false)
                 }
                 roomDao.updateStore(updatedStore)
             }

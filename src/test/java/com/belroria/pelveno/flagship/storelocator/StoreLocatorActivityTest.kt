@@ -1,16 +1,27 @@
 package com.belroria.pelveno.flagship.storelocator
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
+import com.belroria.pelveno.ShoppedStore
+import com.belroria.pelveno.Screen.waitFor
+import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
+import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,5 +54,40 @@ class StoreLocatorActivityTest {
         val details = shadowOf(locator).nextStartedActivity
         assertEquals(StoreDetailsActivity::class.java.name, details.component?.className)
         assertEquals(stores.first().storeNumber, details.getStringExtra("storeInfoExtra"))
+    }
+
+    @Test
+    fun shopThisStoreInTheDetailsMakesItTheShoppedStore() {
+        SignIn.customer()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoreDetailsActivity::class.java)
+            .putExtra("storeInfoExtra", "0215").putExtra("storePreferredBool", false)
+        val details = Robolectric.buildActivity(StoreDetailsActivity::class.java, intent).setup().get()
+        val name = details.requireViewById<TextView>(R.id.tv_store_name)
+        assertTrue(waitFor { name.text.isNotEmpty() })
+        assertEquals("Pelveno at Cedar Crossing", name.text.toString())
+
+        details.requireViewById<View>(R.id.b_shop_store).performClick()
+        assertTrue(waitFor { details.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
+        assertTrue(waitFor { ShoppedStore.number() == "0215" })
+    }
+
+    @Test
+    fun aNewUserConfirmingTheSuggestedStoreShopsItAndGoesHome() {
+        val locator = searchStores("33801", shop = false)
+        val store = (locator.requireViewById<RecyclerView>(R.id.rv_stores).adapter as StoreListAdapter).getAdapterState().stores.first()
+        val address = store.address
+        val data = StoreSuggestionActivity.StoreData(store.storeNumber, store.name, address?.streetAddress.orEmpty(), address?.city.orEmpty(),
+            address?.state.orEmpty(), address?.zip.orEmpty(), store.image?.hero.orEmpty(), store.latitude, store.longitude)
+        val intent = Intent(locator, StoreSuggestionActivity::class.java)
+            .putExtra("storeNewUser", true).putExtra("storePreferredBool", false).putExtra("distance_between_user_and_store", 2)
+            .putExtra("storeInfoExtra", store.storeNumber).putExtra("suggestion_store_data", data)
+        val suggestion = Robolectric.buildActivity(StoreSuggestionActivity::class.java, intent).setup().get()
+        assertEquals(store.name, suggestion.requireViewById<TextView>(R.id.tv_store_name).text.toString())
+
+        suggestion.requireViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(waitFor { shadowOf(suggestion).peekNextStartedActivity() != null })
+        assertEquals(FlagshipMainActivity::class.java.name, shadowOf(suggestion).nextStartedActivity.component?.className)
+        assertEquals(store.storeNumber, ShoppedStore.number())
     }
 }
