@@ -329,7 +329,7 @@ final class Routes {
 
         r.on("POST", "/api/v1/grocerylistitem/addproduct", q -> {
             JsonObject b = q.obj();
-            JsonObject l = st.list(str(b, "GroceryListID"));
+            JsonObject l = st.listOrLatest(str(b, "GroceryListID"));
             String store = st.storeNumberOr(q.header("PelvenoStore"));
             JsonObject p = st.product(str(b, "ProductItemCode"));
             JsonObject it = null;

@@ -493,6 +493,14 @@ final class State {
         return l;
     }
 
+    /** The list an item goes to when the app names none (AddToShoppingListFlow sends ""): the latest updated, as the app's lists sort, else a new "My List". */
+    JsonObject listOrLatest(String id) {
+        if (id != null && !id.isEmpty()) return list(id);
+        JsonObject latest = null;
+        for (JsonObject l : lists.values()) if (latest == null || str(l, "DateUpdatedUTC", "").compareTo(str(latest, "DateUpdatedUTC", "")) >= 0) latest = l;
+        return latest != null ? latest : newList("My List");
+    }
+
     JsonObject newList(String name) {
         JsonObject l = new JsonObject();
         String id = java.util.UUID.nameUUIDFromBytes(("list-" + newNum()).getBytes()).toString();

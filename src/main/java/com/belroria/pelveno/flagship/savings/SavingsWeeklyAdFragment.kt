@@ -84,7 +84,7 @@ class SavingsWeeklyAdFragment : Hilt_SavingsWeeklyAdFragment() {
                 WeeklyAdFragment.WeeklyAdTab.WEEKLY_AD_TAB_WEEKLY_AD
             }
             findNavController().customNavigate(
-                PelvenoDeepLinkNavigationGraph.Savings.WeeklyAd(mapOf("selectedTab" to tab.name))
+                PelvenoDeepLinkNavigationGraph.Savings.WeeklyAdDetails(mapOf("selectedTab" to tab.name))
             )
         }
 

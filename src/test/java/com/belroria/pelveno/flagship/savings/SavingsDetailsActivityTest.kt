@@ -6,7 +6,9 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.waitFor
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.R
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.Savings
@@ -59,5 +61,23 @@ class SavingsDetailsActivityTest {
         assertFalse(clip.isEnabled)
         val summary = URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText()
         assertTrue(summary, summary.contains("\"clippedCount\":1"))
+    }
+
+    @Test
+    fun anExtraSavingShowsAndGoesOnTheList() {
+        SignIn.customer()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The seed's carrots on sale outside the weekly ad, as the savings list hands them to their details.
+        val carrots = Savings(id = "XS-100103", savingType = "ExtraSavings", title = "Baby Carrots", baseProductId = "100103", tprGroupId = 7)
+        val intent = Intent(context, ExtraSavingsDetailActivity::class.java).putExtra("savingsToDetails", carrots)
+            .putExtra("savings_category", "extra_savings").putExtra("couponIsHidden", false)
+        val activity = Screen.launch<ExtraSavingsDetailActivity>(intent)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.contains("Baby Carrots") })
+
+        Screen.tap(activity, activity.getString(R.string.savings_add_to_list))
+        assertTrue(waitFor { Screen.texts(activity).any { it == activity.getString(R.string.remove) } })
+        val ids = Regex("\"GroceryListID\":\"([^\"]+)\"").findAll(URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText())
+        val onServer = ids.joinToString { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" + it.groupValues[1]).readText() }
+        assertTrue(onServer, onServer.contains("Baby Carrots"))
     }
 }

@@ -16,6 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import com.belroria.pelveno.flagship.MainActivity
 
 /** Job 10: a customer not yet opted in opts in on perks and coupons, and the backend's rewards show. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +51,40 @@ class PerksAndCouponsActivityTest {
         rewards.measure(0, 0); rewards.layout(0, 0, 1080, 1920)
         val shown = texts(rewards)
         assertTrue(shown.toString(), shown.any { it.contains("Free Sourdough Bread") })
+    }
+
+    @Test
+    fun aRewardOpensItsDetails() {
+        SignIn.customer()
+        val activity = Robolectric.buildActivity(PerksAndCouponsActivity::class.java).setup().get()
+        val rewards = activity.findViewById<RecyclerView>(R.id.rv_rewards)!!
+        waitFor { activity.findViewById<View>(R.id.loading_container)!!.visibility == View.GONE }
+        activity.findViewById<View>(R.id.btn_opt_in_perks)!!.performClick()
+        waitFor { (rewards.adapter?.itemCount ?: 0) > 0 }
+        rewards.measure(0, 0); rewards.layout(0, 0, 1080, 1920)
+
+        rewards.getChildAt(0).findViewById<View>(R.id.vg_content_holder)!!.performClick()
+        val details = Robolectric.buildActivity(RewardDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(texts(details).toString(), texts(details).any { it.contains("Free Sourdough Bread") })
+        details.findViewById<View>(R.id.btn_action)!!.performClick()
+        assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun aRainCheckOpensItsDetails() {
+        // The start fetches remote config, which enables rain checks.
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { shadowOf(splash).nextStartedActivity != null }
+        SignIn.customer()
+        val activity = Robolectric.buildActivity(PerksAndCouponsActivity::class.java).setup().get()
+        val rainChecks = activity.findViewById<RecyclerView>(R.id.rv_rain_checks)!!
+        assertTrue(waitFor { (rainChecks.adapter?.itemCount ?: 0) > 0 })
+        rainChecks.measure(0, 0); rainChecks.layout(0, 0, 1080, 1920)
+
+        rainChecks.getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(RainCheckDetailsActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val shown = texts(details)
+        assertTrue(shown.toString(), shown.any { it.contains("RC-0101-0001") } && shown.any { it.contains("Greek Yogurt") })
+        assertTrue(shown.toString(), shown.any { it.contains("How to redeem") })
     }
 }
