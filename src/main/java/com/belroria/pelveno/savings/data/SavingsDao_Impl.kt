@@ -486,7 +486,7 @@ internal class SavingsDao_Impl(
     }
     this.__insertAdapterOfWeeklyAdListingEntity = object : EntityInsertAdapter<WeeklyAdListingEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `weekly_ad_listing` (`id`,`results`,`totalCount`,`exception`,`saveDate`,`pageId`) VALUES (nullif(?, 0),?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `weekly_ad_listing` (`id`,`results`,`totalCount`,`exception`,`saveDate`,`pageId`,`storeNumber`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
       protected override fun bind(statement: SQLiteStatement, entity: WeeklyAdListingEntity) {
         statement.bindLong(1, entity.id)
@@ -505,11 +505,12 @@ internal class SavingsDao_Impl(
           statement.bindLong(5, _tmp_1)
         }
         statement.bindLong(6, entity.pageId.toLong())
+        statement.bindText(7, entity.pageId.toString())
       }
     }
     this.__insertAdapterOfWeeklyAdEntity = object : EntityInsertAdapter<WeeklyAdEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `weekly_ad` (`results`,`totalCount`,`contentDate`,`exception`,`contentDateString`,`saveDate`,`storeNumber`) VALUES (?,?,?,?,?,?,?)"
+          "INSERT OR REPLACE INTO `weekly_ad_listing` (`results`,`totalCount`,`contentDate`,`exception`,`contentDateString`,`lastUpdated`,`storeNumber`,`pageId`) VALUES (?,?,?,?,?,?,?,0)"
 
       protected override fun bind(statement: SQLiteStatement, entity: WeeklyAdEntity) {
         val _tmp: String? = __weeklyAdPageListConverter.fromList(entity.results)
