@@ -366,7 +366,7 @@ final class Routes {
             String adId = null;
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                 String k = e.getKey().toLowerCase(Locale.ROOT);
-                if ((k.contains("weeklyad") || k.contains("listing") || k.contains("itemid") || k.contains("itemcode")) && e.getValue().isJsonPrimitive())
+                if (adId == null && (k.contains("weeklyad") || k.contains("listing") || k.contains("itemid") || k.contains("itemcode")) && e.getValue().isJsonPrimitive())
                     adId = e.getValue().getAsString();
             }
             JsonObject p = adId == null ? null : st.product(adId.replaceFirst("^WA-", ""));

@@ -1,6 +1,8 @@
 package com.belroria.pelveno.flagship.savings
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.belroria.pelveno.Phone
@@ -10,7 +12,9 @@ import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.MainActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
+import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 10: the home's weekly ad quick link opens the weekly ad in the savings tab. */
+/** Job 10: the home's weekly ad quick link opens the weekly ad landing, whose banner opens the ad's pages and their items. */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyAdTest {
     private lateinit var backend: Backend
@@ -36,7 +40,7 @@ class WeeklyAdTest {
     }
 
     @Test
-    fun theQuickLinkOpensTheWeeklyAd() {
+    fun theQuickLinkOpensTheWeeklyAdsPages() {
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var next: Intent? = null
         assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
@@ -45,27 +49,37 @@ class WeeklyAdTest {
         ShadowChoreographer.setPaused(true)
         val home = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
         assertTrue(Screen.waitFor { "Weekly Ad" in Screen.texts(home) })
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+
         Screen.tap(home, "Weekly Ad")
+        assertEquals(R.id.savings_weekly_ad_fragment, nav.currentDestination?.id)
+        val banner = { Screen.views(home.window.decorView).firstOrNull { it.id == R.id.card_content_banner } }
+        assertTrue(Screen.waitFor { banner() != null })
+
+        banner()!!.performClick()
         Screen.settle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        println("SHOWN " + host.childFragmentManager.fragments + " " + host.navController.currentDestination)
-        println("TEXTS " + Screen.texts(home))
-        Screen.waitFor { home.findViewById<android.view.View>(R.id.savings_weekly_ad_ui_containers)?.visibility == android.view.View.VISIBLE }
-        Screen.layOut(home)
-        println("TEXTS1 " + Screen.texts(home))
-        val all = Screen.views(home.window.decorView)
-        println("VIEWS1 " + all.filter { it.hasOnClickListeners() }.map { it.javaClass.simpleName + "#" + (try { it.resources.getResourceEntryName(it.id) } catch (e: Exception) { "" }) + ":" + ((it as? android.widget.TextView)?.text ?: it.contentDescription) })
-        for (what in listOf(home.getString(R.string.weekly_ad_banner_view_flyer), home.getString(R.string.savings_wa_title))) {
-            if (host.navController.currentDestination?.id != R.id.savings_weekly_ad_fragment) break
-            runCatching { Screen.tap(home, what) }.onFailure { println("TAPFAIL " + it.message) }
-            val v = Screen.views(home.window.decorView).firstOrNull { (it as? android.widget.TextView)?.text?.toString() == what }
-            if (v != null) generateSequence(v) { it.parent as? android.view.View }.firstOrNull { it.hasOnClickListeners() }?.performClick()
-            Screen.settle()
+        assertEquals(R.id.weekly_ad_fragment, nav.currentDestination?.id)
+        // The seed's first page holds two items.
+        val firstPage = home.getString(R.string.weekly_ad_info_result_description, 1, 2, 2)
+        assertTrue(Screen.waitFor { firstPage in Screen.texts(home) })
+
+        val grid = home.findViewById<View>(R.id.weekly_ad_savings_pdl_grid)!!
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 1080, 3000)
+        assertTrue(Screen.texts(grid).toString(), Screen.texts(grid).containsAll(listOf("Gala Apples", "Whole Milk")))
+        // The first item's "Add to list" puts the deal on the customer's list.
+        val add = Screen.views(grid).first { (it as? TextView)?.text?.toString() == "Add to list" }
+        generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val onServer = {
+            val ids = Regex("\"GroceryListID\":\"([^\"]+)\"").findAll(URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText())
+            ids.joinToString { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" + it.groupValues[1]).readText() }
         }
-        Screen.waitFor { false }
-        Screen.layOut(home)
-        println("SHOWN2 " + host.childFragmentManager.fragments + " " + host.navController.currentDestination)
-        println("TEXTS2 " + Screen.texts(home))
-        println("VIEWS2 " + Screen.views(home.window.decorView).filter { it.hasOnClickListeners() }.map { it.javaClass.simpleName + "#" + (try { it.resources.getResourceEntryName(it.id) } catch (e: Exception) { "" }) + ":" + ((it as? android.widget.TextView)?.text ?: it.contentDescription) })
+        assertTrue(onServer(), Screen.waitFor { onServer().contains("\"WeeklyAdItemID\":\"100101\"") })
+
+        // A tap on the milk opens its details.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 1080, 3000)
+        val milk = Screen.views(grid).first { (it as? TextView)?.text?.toString() == "Whole Milk" }
+        generateSequence(milk) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val details = Robolectric.buildActivity(SavingsDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(Screen.waitFor { "Whole Milk" in Screen.texts(details) })
     }
 }
