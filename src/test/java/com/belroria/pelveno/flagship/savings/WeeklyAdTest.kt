@@ -54,18 +54,18 @@ class WeeklyAdTest {
         Screen.tap(home, "Weekly Ad")
         assertEquals(R.id.savings_weekly_ad_fragment, nav.currentDestination?.id)
         val banner = { Screen.views(home.window.decorView).firstOrNull { it.id == R.id.card_content_banner } }
-        assertTrue(Screen.waitFor { banner() != null })
+        assertTrue(Screen.waitFor { banner() != null && home.findViewById<View>(R.id.savings_weekly_ad_ui_containers)?.visibility == View.VISIBLE })
+        Screen.settle()
 
         banner()!!.performClick()
-        Screen.settle()
-        assertEquals(R.id.weekly_ad_fragment, nav.currentDestination?.id)
+        assertTrue(nav.currentDestination.toString(), Screen.waitFor { nav.currentDestination?.id == R.id.weekly_ad_fragment })
         // The seed's first page holds two items.
         val firstPage = home.getString(R.string.weekly_ad_info_result_description, 1, 2, 2)
         assertTrue(Screen.waitFor { firstPage in Screen.texts(home) })
 
         val grid = home.findViewById<View>(R.id.weekly_ad_savings_pdl_grid)!!
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 1080, 3000)
-        assertTrue(Screen.texts(grid).toString(), Screen.texts(grid).containsAll(listOf("Gala Apples", "Whole Milk")))
+        val laidOut = { grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 1080, 3000); Screen.texts(grid) }
+        assertTrue(laidOut().toString(), Screen.waitFor { laidOut().containsAll(listOf("Gala Apples", "Whole Milk")) })
         // The first item's "Add to list" puts the deal on the customer's list.
         val add = Screen.views(grid).first { (it as? TextView)?.text?.toString() == "Add to list" }
         generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
@@ -76,7 +76,7 @@ class WeeklyAdTest {
         assertTrue(onServer(), Screen.waitFor { onServer().contains("\"WeeklyAdItemID\":\"100101\"") })
 
         // A tap on the milk opens its details.
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 1080, 3000)
+        assertTrue(Screen.waitFor { "Whole Milk" in laidOut() })
         val milk = Screen.views(grid).first { (it as? TextView)?.text?.toString() == "Whole Milk" }
         generateSequence(milk) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val details = Robolectric.buildActivity(SavingsDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
