@@ -1,0 +1,85 @@
+package com.belroria.pelveno.flagship.savings
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.belroria.pelveno.flagship.MainActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Job 10: the home's weekly ad quick link opens the weekly ad landing, whose banner opens the ad's pages and their items. */
+@RunWith(RobolectricTestRunner::class)
+class WeeklyAdTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    @Test
+    fun theQuickLinkOpensTheWeeklyAdsPages() {
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var next: Intent? = null
+        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
+        SignIn.customer()
+        searchStores("33801")
+        ShadowChoreographer.setPaused(true)
+        val home = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        assertTrue(Screen.waitFor { "Weekly Ad" in Screen.texts(home) })
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+
+        Screen.tap(home, "Weekly Ad")
+        assertEquals(R.id.savings_weekly_ad_fragment, nav.currentDestination?.id)
+        val banner = { Screen.views(home.window.decorView).firstOrNull { it.id == R.id.card_content_banner } }
+        assertTrue(Screen.waitFor { banner() != null && home.findViewById<View>(R.id.savings_weekly_ad_ui_containers)?.visibility == View.VISIBLE })
+        Screen.settle()
+
+        banner()!!.performClick()
+        assertTrue(nav.currentDestination.toString(), Screen.waitFor { nav.currentDestination?.id == R.id.weekly_ad_fragment })
+        // The seed's first page holds two items.
+        val firstPage = home.getString(R.string.weekly_ad_info_result_description, 1, 2, 2)
+        assertTrue(Screen.waitFor { firstPage in Screen.texts(home) })
+
+        val grid = home.findViewById<View>(R.id.weekly_ad_savings_pdl_grid)!!
+        val laidOut = { grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 1080, 3000); Screen.texts(grid) }
+        assertTrue(laidOut().toString(), Screen.waitFor { laidOut().containsAll(listOf("Gala Apples", "Whole Milk")) })
+        // The first item's "Add to list" puts the deal on the customer's list.
+        val add = Screen.views(grid).first { (it as? TextView)?.text?.toString() == "Add to list" }
+        generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val onServer = {
+            val ids = Regex("\"GroceryListID\":\"([^\"]+)\"").findAll(URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText())
+            ids.joinToString { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" + it.groupValues[1]).readText() }
+        }
+        assertTrue(onServer(), Screen.waitFor { onServer().contains("\"WeeklyAdItemID\":\"100101\"") })
+
+        // A tap on the milk opens its details.
+        assertTrue(Screen.waitFor { "Whole Milk" in laidOut() })
+        val milk = Screen.views(grid).first { (it as? TextView)?.text?.toString() == "Whole Milk" }
+        generateSequence(milk) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val details = Robolectric.buildActivity(SavingsDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(Screen.waitFor { "Whole Milk" in Screen.texts(details) })
+    }
+}
