@@ -642,6 +642,43 @@ final class State {
 
     // ------------------------------------------------------------ cart
 
+    /** The line's chosen modifiers (the request's ids) as the product's groups hold them: each group named, its choices listed and joined. */
+    static JsonArray modifierGroups(JsonObject p, JsonElement chosen) {
+        JsonArray groups = new JsonArray();
+        if (p == null || chosen == null || !chosen.isJsonObject()) return groups;
+        List<JsonElement> all = new ArrayList<>();
+        arr(p, "modifierBuildObj").forEach(all::add);
+        arr(p, "modifierInfoObj").forEach(all::add);
+        for (JsonElement ge : all) {
+            JsonObject g = ge.getAsJsonObject();
+            JsonArray mods = new JsonArray();
+            List<String> names = new ArrayList<>();
+            for (JsonElement me : arr(g, "modifiers")) {
+                JsonObject m = me.getAsJsonObject();
+                String id = chosen.getAsJsonObject().has(str(m, "modifierId", "")) ? str(m, "modifierId") : str(m, "id", "");
+                if (!chosen.getAsJsonObject().has(id)) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("modifierName", str(m, "name"));
+                o.addProperty("displayName", str(m, "displayName", str(m, "name")));
+                o.addProperty("modifierId", id);  // as the app sent it, which it sends back on an edit
+                o.addProperty("categoryId", str(g, "name"));
+                o.addProperty("placedUnitPrice", dbl(m, "basePrice", 0));
+                o.addProperty("displaySequence", num(m, "sequence", 0));
+                mods.add(o);
+                names.add(str(o, "displayName"));
+            }
+            if (mods.size() == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("displayName", str(g, "displayName", str(g, "name")));
+            o.addProperty("displaySequence", num(g, "sequence", 0));
+            o.addProperty("categoryId", str(g, "name"));
+            o.addProperty("modifiersAsString", String.join(", ", names));
+            o.add("modifiers", mods);
+            groups.add(o);
+        }
+        return groups;
+    }
+
     JsonObject cart(String store) {
         JsonObject o = new JsonObject();
         o.addProperty("id", cartId);
@@ -666,6 +703,7 @@ final class State {
             it.addProperty("unitPrice", unit);
             it.addProperty("total", round2(unit * qty));
             it.add("modifiers", ci.has("modifiers") ? ci.get("modifiers") : JsonNull.INSTANCE);
+            it.add("modifierGroups", modifierGroups(p, ci.get("modifiers")));
             it.addProperty("instructions", str(ci, "instructions"));
             it.addProperty("fulfillmentType", str(ci, "fulfillmentType", "Ispu"));
             it.addProperty("displayName", p == null ? str(ci, "productId") : str(p, "title"));

@@ -51,6 +51,12 @@ class IspuCategoriesListFragment : Hilt_IspuCategoriesListFragment() {
     override val tabFragmentType: TabFragmentType
         get() = TabFragmentType.ISPU_CATEGORIES_LIST
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        mContext = context
+        mActivity = requireActivity()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {

@@ -1,0 +1,166 @@
+package com.belroria.pelveno.flagship.orderahead
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.Screen.launch
+import com.belroria.pelveno.Screen.texts
+import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.cake.CakeConfigActivity
+import com.belroria.pelveno.cart.CartReviewActivity
+import com.belroria.pelveno.domain.CakeModifier
+import com.belroria.pelveno.domain.CakeSelection
+import com.belroria.pelveno.domain.Product
+import com.belroria.pelveno.domain.StoreProduct
+import com.belroria.pelveno.extensions.customNavigate
+import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.belroria.pelveno.flagship.MainActivity
+import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Job 11: the order-ahead categories from the shop-online tab, a cake designed and ordered, and the cart review's quantity change and removal. */
+@RunWith(RobolectricTestRunner::class)
+class OrderAheadTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun theShopOnlineTabOpensTheOrderAheadCategories() {
+        searchStores("33801")
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var next: Intent? = null
+        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
+        ShadowChoreographer.setPaused(true)
+        val main = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        Screen.settle()
+        main.requireViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation).selectedItemId = R.id.shop_online_navigation
+        Screen.settle()
+        // The landing's categories action (ServerUiAction's GoToOrderAheadCategories) follows this link.
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        host.navController.customNavigate(PelvenoDeepLinkNavigationGraph.Ispu.IspuCategoriesList())
+        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is IspuCategoriesListFragment })
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.rv_category_list)
+        assertTrue(Screen.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        Screen.layOut(main)
+        assertTrue(texts(list).toString(), Screen.waitFor { texts(list).containsAll(listOf("Produce", "Deli")) })
+    }
+
+    @Test
+    fun theCartReviewChangesAnItemsQuantity() {
+        val cart = cartWithTwoSubs()
+        val field = Screen.views(cart.window.decorView).filterIsInstance<EditText>().first { it.id == R.id.et_quantity }
+        field.setText("3")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("$26.97", "Review Order (3)")) })
+    }
+
+    @Test
+    fun theCartReviewRemovesAnItem() {
+        val cart = cartWithTwoSubs()
+        Screen.views(cart.window.decorView).first { it.id == R.id.vg_delete }.performClick()
+        Screen.settle()
+        tapAnywhere("Yes")
+        assertTrue(texts(cart).toString(), Screen.waitFor { "Turkey Sub, Whole" !in texts(cart) && "Shop order ahead" in texts(cart) })
+    }
+
+    @Test
+    fun anItemsOptionIsChosenAndKeptInTheCart() {
+        SignIn.customer()
+        searchStores("33801")
+        // A sub made to order, as a product card opens it: its bread is chosen on the product page and it is added.
+        val intent = PDPTemplateActivity.buildIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+            PDPIntentData(sku = "RIO-400403", itemCode = "400403", subConfigType = "UO1"))
+        val pdp = launch<PDPTemplateActivity>(intent)
+        assertTrue(texts(pdp).toString(), Screen.waitFor { texts(pdp).containsAll(listOf("Italian Sub, Whole", "Wheat")) })
+        Screen.tap(pdp, "Wheat")
+        Screen.tap(pdp, "add_order_button")
+        // The cart review shows the line with the chosen bread, and keeps it when the quantity changes.
+        val cart = launch<CartReviewActivity>()
+        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("Italian Sub, Whole", "Wheat")) })
+        val field = Screen.views(cart.window.decorView).filterIsInstance<EditText>().first { it.id == R.id.et_quantity }
+        field.setText("2")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("$18.98", "Wheat")) })
+    }
+
+    @Test
+    fun aCakeIsDesignedAndAddedToTheCart() {
+        SignIn.customer()
+        searchStores("33801")
+        // The product page's "design cake" opens the configurator with the product (the seed's cake, its sizes).
+        val sizes = listOf("1/4 Sheet" to 24.99, "1/2 Sheet" to 39.99).mapIndexed { i, (name, _) -> CakeModifier(modifierName = name, modifierId = "size-$i", modifierFulSeqNbr = i + 1) }
+        val product = Product.from(StoreProduct(productId = "RIO-300401", itemCode = "300401", title = "Celebration Cake", displayType = "THC", priceLine1 = "24.99", maxOrderQty = 99,
+            cakeSelections = listOf(CakeSelection("CakeSize", "Cake Size", 24.99, "Radio", sizes))))
+        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CakeConfigActivity::class.java)
+            .putExtras(Bundle().apply { putSerializable(CakeConfigActivity.PRODUCT_KEY, product) })
+        val cake = launch<CakeConfigActivity>(intent)
+        assertTrue(texts(cake).toString(), Screen.waitFor { texts(cake).contains("1/4 Sheet") })
+        // The first size stands chosen: continue goes on to the review, whose add puts the cake in the cart.
+        cake.requireViewById<View>(R.id.btn_continue).performClick()
+        Screen.settle()
+        assertTrue(Screen.waitFor { cake.requireViewById<View>(R.id.btn_add_order).visibility == View.VISIBLE })
+        cake.requireViewById<View>(R.id.btn_add_order).performClick()
+        assertTrue(Screen.waitFor { shadowOf(cake).peekNextStartedActivity() != null })
+        val started = shadowOf(cake).nextStartedActivity
+        assertEquals(CartReviewActivity::class.java.name, started.component?.className)
+        val cart = launch<CartReviewActivity>(started)
+        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).contains("Celebration Cake") })
+    }
+
+    /** The signed-in customer's cart at the shopped store: two of a deli sub, reviewed. */
+    private fun cartWithTwoSubs(): CartReviewActivity {
+        SignIn.customer()
+        searchStores("33801")
+        assertEquals(200, Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":2}""").responseCode)
+        val cart = launch<CartReviewActivity>()
+        assertTrue(Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
+        return cart
+    }
+
+    /** The Compose nodes of every window (a dialog is a window of its own), parents before children. */
+    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
+        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
+    }.flatMap { Screen.views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
+
+    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+
+    /** Taps the innermost node showing [text] (or its nearest clickable parent), in whichever window shows it. */
+    private fun tapAnywhere(text: String) {
+        val node = generateSequence(nodes().last { n -> n.texts().any { text == it } }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.settle()
+    }
+}
