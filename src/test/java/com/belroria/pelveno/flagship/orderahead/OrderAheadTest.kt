@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 11: the order-ahead categories from the shop-online tab, a cake designed and ordered, and the cart review's quantity change and removal. */
@@ -58,6 +59,10 @@ class OrderAheadTest {
 
     @Test
     fun theShopOnlineTabOpensTheOrderAheadCategories() {
+        val logged = mutableListOf<String>()
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += "$tag $message ${t?.stackTraceToString()?.take(1500)}" }
+        })
         searchStores("33801")
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var next: Intent? = null
@@ -70,25 +75,23 @@ class OrderAheadTest {
         // The landing's categories action (ServerUiAction's GoToOrderAheadCategories) follows this link.
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         host.navController.customNavigate(PelvenoDeepLinkNavigationGraph.Ispu.IspuCategoriesList())
-        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is IspuCategoriesListFragment })
+        assertTrue("${host.navController.currentDestination} ${host.childFragmentManager.fragments}",
+            Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is IspuCategoriesListFragment })
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.rv_category_list)
-        assertTrue(Screen.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
+        val vm = androidx.lifecycle.ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[IspuCategoriesListViewModel::class.java]
+        assertTrue("${vm.categoryList.value} ${logged.filter { "Categor" in it || "Exception" in it }}", Screen.waitFor { (list.adapter?.itemCount ?: 0) > 0 })
         Screen.layOut(main)
         assertTrue(texts(list).toString(), Screen.waitFor { texts(list).containsAll(listOf("Produce", "Deli")) })
     }
 
     @Test
-    fun theCartReviewChangesAnItemsQuantity() {
+    fun theCartReviewChangesAQuantityAndRemovesAnItem() {
         val cart = cartWithTwoSubs()
         val field = Screen.views(cart.window.decorView).filterIsInstance<EditText>().first { it.id == R.id.et_quantity }
         field.setText("3")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("$26.97", "Review Order (3)")) })
-    }
-
-    @Test
-    fun theCartReviewRemovesAnItem() {
-        val cart = cartWithTwoSubs()
+        // The line's delete asks first; confirmed, the line leaves the cart, which is then empty.
         Screen.views(cart.window.decorView).first { it.id == R.id.vg_delete }.performClick()
         Screen.settle()
         tapAnywhere("Yes")
@@ -96,23 +99,34 @@ class OrderAheadTest {
     }
 
     @Test
-    fun anItemsOptionIsChosenAndKeptInTheCart() {
+    fun anItemsChosenOptionIsShownAndKeptInTheCart() {
         SignIn.customer()
         searchStores("33801")
-        // A sub made to order, as a product card opens it: its bread is chosen on the product page and it is added.
+        // A sub made to order, its bread chosen (Wheat), added as the product page's add sends it: modifier id to its attributes.
+        assertEquals(200, Phone.post("cart/api/cartitem", """{"productID":"RIO-400403","quantity":1,"modifiers":{"wheat":null},"fulfillmentType":"Ispu"}""").responseCode)
+        val cart = launch<CartReviewActivity>()
+        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("Italian Sub, Whole", "Wheat")) })
+        // A quantity change sends the line's modifiers back: the bread stays chosen.
+        val field = Screen.views(cart.window.decorView).filterIsInstance<EditText>().first { it.id == R.id.et_quantity }
+        field.setText("2")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("$18.98", "Wheat")) })
+        assertTrue(cartJson(), cartJson().contains("\"modifiersAsString\":\"Wheat\""))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")  // a tall phone: the page's option groups all in its list's view
+    fun anItemsOptionIsChosenOnItsPageAndAdded() {
+        SignIn.customer()
+        searchStores("33801")
+        // The sub's page, as a product card opens it: its bread is chosen and the sub is added.
         val intent = PDPTemplateActivity.buildIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
             PDPIntentData(sku = "RIO-400403", itemCode = "400403", subConfigType = "UO1"))
         val pdp = launch<PDPTemplateActivity>(intent)
         assertTrue(texts(pdp).toString(), Screen.waitFor { texts(pdp).containsAll(listOf("Italian Sub, Whole", "Wheat")) })
         Screen.tap(pdp, "Wheat")
         Screen.tap(pdp, "add_order_button")
-        // The cart review shows the line with the chosen bread, and keeps it when the quantity changes.
-        val cart = launch<CartReviewActivity>()
-        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("Italian Sub, Whole", "Wheat")) })
-        val field = Screen.views(cart.window.decorView).filterIsInstance<EditText>().first { it.id == R.id.et_quantity }
-        field.setText("2")
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("$18.98", "Wheat")) })
+        assertTrue(cartJson(), Screen.waitFor { cartJson().contains("\"modifiersAsString\":\"Wheat\"") })
     }
 
     @Test
@@ -135,9 +149,19 @@ class OrderAheadTest {
         assertTrue(Screen.waitFor { shadowOf(cake).peekNextStartedActivity() != null })
         val started = shadowOf(cake).nextStartedActivity
         assertEquals(CartReviewActivity::class.java.name, started.component?.className)
-        val cart = launch<CartReviewActivity>(started)
-        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).contains("Celebration Cake") })
+        assertTrue(cartJson(), cartJson().contains("Celebration Cake"))
     }
+
+    private fun gql(): String = (java.net.URL(System.getProperty("pelveno.restUrl") + "search/api/search/storeproductssavings/GetPromotionalDetails").openConnection() as java.net.HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write(com.google.gson.JsonObject().apply { addProperty("query", com.belroria.pelveno.GetIspuCategoriesQuery.OPERATION_DOCUMENT)
+            add("variables", com.google.gson.JsonObject().apply { addProperty("storeNumber", 101) }) }.toString().toByteArray()) }
+        inputStream.reader().readText()
+    }
+
+    /** The cart the backend holds for the customer at the shopped store. */
+    private fun cartJson(): String = (java.net.URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").openConnection() as java.net.HttpURLConnection)
+        .apply { setRequestProperty("PelvenoStore", "0101") }.inputStream.reader().readText()
 
     /** The signed-in customer's cart at the shopped store: two of a deli sub, reviewed. */
     private fun cartWithTwoSubs(): CartReviewActivity {
@@ -145,7 +169,7 @@ class OrderAheadTest {
         searchStores("33801")
         assertEquals(200, Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":2}""").responseCode)
         val cart = launch<CartReviewActivity>()
-        assertTrue(Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
+        assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
         return cart
     }
 
