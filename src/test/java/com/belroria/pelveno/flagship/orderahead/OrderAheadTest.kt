@@ -72,7 +72,9 @@ class OrderAheadTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         host.navController.customNavigate(PelvenoDeepLinkNavigationGraph.Ispu.IspuCategoriesList())
         assertTrue("${host.navController.currentDestination}", Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is IspuCategoriesListFragment })
-        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<RecyclerView>(R.id.rv_category_list) != null })
+        val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.rv_category_list)
+        // The backend's four categories for the store are listed.
+        assertTrue("${list.adapter?.itemCount}", Screen.waitFor { list.adapter?.itemCount == 4 })
     }
 
     @Test
