@@ -289,6 +289,13 @@ final class State {
         if (!o.has("priceLineValue")) o.add("priceLineValue", o.get("priceValue"));
         o.addProperty("facetWeeklyAd", weeklyAdItemCodes().contains(p.get("itemCode").getAsLong()));
         o.addProperty("facetBOGO", "BOGO".equals(str(p, "promoType")));
+        // The app reads a product's description as its overview: a JSON object's "Title" and "Value".
+        if (p.has("productDescription")) {
+            JsonObject overview = new JsonObject();
+            overview.addProperty("Title", "Overview");
+            overview.addProperty("Value", str(p, "productDescription"));
+            o.addProperty("productDescription", overview.toString());
+        }
         JsonObject images = new JsonObject();
         images.addProperty("__typename", "Images");
         JsonObject src = p.has("imageUrls") ? p.getAsJsonObject("imageUrls") : new JsonObject();

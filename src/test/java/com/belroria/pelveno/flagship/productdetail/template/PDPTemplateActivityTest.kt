@@ -8,6 +8,8 @@ import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import org.junit.After
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,5 +46,9 @@ class PDPTemplateActivityTest {
         val shown = texts(pdp)
         assertTrue(shown.toString(), shown.containsAll(listOf("Gala Apples", "Produce", "Sale", "Valid through Saturday")))
         assertFalse(pdp.isFinishing)
+        // The product's details open on its overview (the backend's description), then its short description.
+        val viewModel = ViewModelProvider(pdp.supportFragmentManager.fragments.first())[PDPTemplateViewModel::class.java]
+        assertEquals("Gala Apples (per lb)\n\nGala Apples",
+            viewModel.uiState.value.footerProps.productInformationProps?.productDescriptionText?.asString(pdp))
     }
 }

@@ -319,8 +319,8 @@ class GlobalSearchViewModel(
         val isSelected = savingsSearchInput.value.appliedFacets.any { it.name == "pelvenoDeals" }
 
         val pelvenoDeal = UpdatedFacetValue.BooleanFacetValue(
-            value = TypedFacetValue.BooleanValue(false),
-            name = "pelveno_deals",
+            value = TypedFacetValue.BooleanValue(true),
+            name = "pelvenoDeals",
             displayName = "Pelveno Deals",
             count = pelvenoDeals,
             isSelected = isSelected,
@@ -342,8 +342,8 @@ class GlobalSearchViewModel(
         val isSelected = savingsSearchInput.value.appliedFacets.any { it.name == "sneakPeek" }
 
         val sneakPeek = UpdatedFacetValue.BooleanFacetValue(
-            value = TypedFacetValue.BooleanValue(false),
-            name = "sneak_peek",
+            value = TypedFacetValue.BooleanValue(true),
+            name = "sneakPeek",
             displayName = "Sneak Peek",
             count = sneakPeeks,
             isSelected = isSelected,
