@@ -1,5 +1,6 @@
 package com.belroria.pelveno
 
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import backend.Backend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -11,6 +12,7 @@ import java.net.URL
 import java.net.URLConnection
 import java.net.URLStreamHandler
 import java.security.Security
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The phone's part that Robolectric leaves out, for every test and the start command: it starts the backend
@@ -36,6 +38,13 @@ object Phone {
         Security.removeProvider("AndroidKeyStore")  // each test is a new phone, with an empty key store
         Security.addProvider(AndroidKeyStoreStandIn())
         FirebaseApp.clearInstancesForTest()  // each test is a new process
+        // Compose's main-thread dispatcher is made once per JVM; a dispatch it had posted when the last test ended
+        // was dropped with that test's looper, and its "posted" flags would hold every later recomposition back.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(d, false)
+            }
+        }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.belroria.pelveno.firebaseinitprovider")
         return backend
     }
