@@ -5,13 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions.OnClick
 import androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex
+import androidx.compose.ui.semantics.SemanticsActions.SetText
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -69,6 +72,27 @@ object Screen {
     @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
     @JvmStatic
     fun layOut(activity: Activity) = views(activity.window.decorView).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
+
+    /** The Compose nodes of every window (a sheet or dialog is a window of its own), parents before children. */
+    fun windowNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
+        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
+    }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+        .flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
+
+    private fun SemanticsNode.shownTexts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.shownTexts() }
+
+    /** Taps the innermost node showing [text] (whole, or within a longer text) or its nearest clickable parent, in whichever window shows it. */
+    fun tapAnywhere(text: String, whole: Boolean = true) {
+        val node = generateSequence(windowNodes().last { n -> n.shownTexts().any { if (whole) text == it else text in it } }) { it.parent }.first { OnClick in it.config }
+        node.config[OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [text] into the text field labelled [label], in whichever window shows it, as a keyboard would. */
+    fun type(label: String, text: String) {
+        windowNodes().last { SetText in it.config && it.shownTexts().any { t -> t.startsWith(label) } }.config[SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
 
     /** Runs the main looper until [done] holds (work on other threads posts back to it), for up to 15 s. */
     @JvmStatic

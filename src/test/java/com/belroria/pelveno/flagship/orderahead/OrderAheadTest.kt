@@ -3,14 +3,8 @@ package com.belroria.pelveno.flagship.orderahead
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -87,7 +81,7 @@ class OrderAheadTest {
         // The line's delete asks first; confirmed, the line leaves the cart, which is then empty.
         Screen.views(cart.window.decorView).first { it.id == R.id.vg_delete }.performClick()
         Screen.settle()
-        tapAnywhere("Yes")
+        Screen.tapAnywhere("Yes")
         assertTrue(texts(cart).toString(), Screen.waitFor { "Turkey Sub, Whole" !in texts(cart) && "Shop order ahead" in texts(cart) })
     }
 
@@ -157,20 +151,5 @@ class OrderAheadTest {
         val cart = launch<CartReviewActivity>()
         assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
         return cart
-    }
-
-    /** The Compose nodes of every window (a dialog is a window of its own), parents before children. */
-    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
-        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
-    }.flatMap { Screen.views(it) }.filterIsInstance<ViewRootForTest>()
-        .flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
-
-    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-
-    /** Taps the innermost node showing [text] (or its nearest clickable parent), in whichever window shows it. */
-    private fun tapAnywhere(text: String) {
-        val node = generateSequence(nodes().last { n -> n.texts().any { text == it } }) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.settle()
     }
 }

@@ -1,13 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.confirmation
 
 import android.view.View
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
 import com.belroria.pelveno.cartms.OrderDetailMs
 import com.belroria.pelveno.Phone
@@ -71,14 +64,14 @@ class OrderConfirmationActivityTest {
         val checkout = checkoutWithAPickupTime()
         // The saved card (the preferred one) stands chosen in the payments sheet: confirmed, the order is paid online.
         tap(checkout, "Pay online change")
-        tapAnywhere("Confirm payment")
+        Screen.tapAnywhere("Confirm payment", whole = false)
         tap(checkout, "Accordian next")
         tap(checkout, "Pay online card")
         // The payments library asks for the card's security code and pays the order with it; it goes on to its confirmation.
         assertTrue(Screen.waitFor { shadowOf(checkout.application).peekNextStartedActivity() != null })
         launch<PelvenoPayRevalidateCardActivity>(shadowOf(checkout.application).nextStartedActivity)
-        type("Security code", "123")
-        tapAnywhere("Update badge")
+        Screen.type("Security code", "123")
+        Screen.tapAnywhere("Update badge", whole = false)
         assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
         val confirmation = shadowOf(checkout).nextStartedActivity
         assertEquals(OrderConfirmationActivity::class.java.name, confirmation.component?.className)
@@ -120,26 +113,5 @@ class OrderConfirmationActivityTest {
         val signed = "Authorization" to "PBX-HMAC-SHA256 Credential=${call("v1.0/device", "{}", "Pbx-Olp-Auth" to "test")["Tid"].asString}/"
         val session = call("v2.2/session", """{"SystemId":"S0COMORD","ProductType":"OA"}""", signed)["SessionId"].asString
         call("v2.1/account", """{"SessionId":"$session","EncryptedCard":{"EncryptedCardNumber":"$number","CardBrand":"Visa","ExpirationDate":"2039-12-31T00:00:00"}}""", signed)
-    }
-
-    /** The Compose nodes of every window (a sheet is a window of its own), parents before children. */
-    private fun nodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
-        (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
-    }.flatMap { Screen.views(it) }.filterIsInstance<ViewRootForTest>()
-        .flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
-
-    private fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
-
-    /** Taps the innermost node showing [text] (or its nearest clickable parent), in whichever window shows it. */
-    private fun tapAnywhere(text: String) {
-        val node = generateSequence(nodes().last { n -> n.texts().any { text in it } }) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        Screen.settle()
-    }
-
-    /** Types [text] into the text field labelled [label], in whichever window shows it, as a keyboard would. */
-    private fun type(label: String, text: String) {
-        nodes().last { SemanticsActions.SetText in it.config && it.texts().any { t -> t.startsWith(label) } }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        Screen.settle()
     }
 }
