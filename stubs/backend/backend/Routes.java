@@ -153,8 +153,7 @@ final class Routes {
             return noContent();
         });
         r.on("PUT", "/api/v2/customer/publix/updatechannelsforcommunicationpreferences", q -> {
-            JsonObject b = q.obj();
-            st.communicationPreferences.put(str(b, "ChannelType") + "/" + str(b, "CommPreference"), b);
+            st.setCommunicationPreference(q.obj());
             return ok(null);  // the app counts only a 200 as saved
         });
     }

@@ -78,11 +78,13 @@ final class State {
         customer = seed.getAsJsonObject("customer").deepCopy();
         preferredStore = str(customer, "preferredStore", stores.isEmpty() ? "0" : str(stores.get(0), "storeNumber"));
         for (JsonElement e : arr(seed, "areasOfInterest")) areasOfInterest.put(e.getAsString(), false);
-        for (JsonElement e : arr(customer, "communicationOptions")) {
-            JsonObject o = e.getAsJsonObject();
-            communicationPreferences.put(str(o, "ChannelType") + "/" + str(o, "CommPreference"), o);
-        }
+        for (JsonElement e : arr(customer, "communicationOptions")) setCommunicationPreference(e.getAsJsonObject());
         if (areasOfInterest.isEmpty()) for (JsonElement c : arr(seed, "categories")) areasOfInterest.put(str(c.getAsJsonObject(), "Name"), false);
+    }
+
+    /** Keeps a communication option (ChannelType, CommPreference, OptInFlag) in place of the one of its channel and type. */
+    void setCommunicationPreference(JsonObject o) {
+        communicationPreferences.put(str(o, "ChannelType") + "/" + str(o, "CommPreference"), o);
     }
 
     String newId(String prefix) { return prefix + ids.incrementAndGet(); }
