@@ -542,7 +542,7 @@ final class Routes {
             JsonObject o = new JsonObject();
             o.addProperty("type", q.q("getSavingType") == null ? "" : q.q("getSavingType"));
             o.addProperty("createdAt", System.currentTimeMillis());
-            o.addProperty("IsPersonalizationEnabled", false);
+            o.addProperty("IsPersonalizationEnabled", st.personalizationEnabled());
             o.add("Savings", st.savings(q.q("getSavingType"), null));
             return ok(o);
         });
@@ -558,7 +558,7 @@ final class Routes {
             o.addProperty("StoreName", str(s, "name"));
             o.addProperty("StoreShortName", str(s, "shortName"));
             o.addProperty("HasPhoneNumber", str(st.customer, "phone", "").length() >= 10);
-            o.addProperty("IsPersonalizationEnabled", false);
+            o.addProperty("IsPersonalizationEnabled", st.personalizationEnabled());
             o.addProperty("HasPurchaseHistory", arr(st.seed, "purchases").size() > 0);
             o.addProperty("RecommendationType", "Popular");
             return ok(o);

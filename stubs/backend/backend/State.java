@@ -87,6 +87,13 @@ final class State {
         communicationPreferences.put(str(o, "ChannelType") + "/" + str(o, "CommPreference"), o);
     }
 
+    /** Whether the customer has opted in to personalized communications (by any channel): the savings answers' personalization. */
+    boolean personalizationEnabled() {
+        for (JsonObject o : communicationPreferences.values())
+            if ("Personalized Communications".equals(str(o, "CommPreference")) && bool(o, "OptInFlag", false)) return true;
+        return false;
+    }
+
     String newId(String prefix) { return prefix + ids.incrementAndGet(); }
 
     int newNum() { return ids.incrementAndGet(); }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 16: the opt-in screen, opened as the home's banner opens it, opts the customer in to personalized communications. */
+/** Job 16: the opt-in screen, opened as the home's banner opens it, opts the customer in to personalized communications; the savings the home reads are then personalized, which hides that banner. */
 @RunWith(RobolectricTestRunner::class)
 class DpfyNotOptedInActivityTest {
     private lateinit var backend: Backend
@@ -49,5 +49,18 @@ class DpfyNotOptedInActivityTest {
         assertEquals(Constants.DPFY_OPTED_IN_RESPONSE_CODE, shadowOf(optIn).resultCode)
         val customer = URL(System.getProperty("pelveno.restUrl") + "api/v3/customer/pelveno").readText()
         assertTrue(customer, Regex("\"ChannelTypeDescription\":\"Electronic Mail\",\"CommunicationOptinInd\":true,\"CommunicationOptIn\":true,\"CommunicationTypeDescription\":\"Personalized Communications\"").containsMatchIn(customer))
+    }
+
+    @Test
+    fun optingInMakesTheCustomersSavingsPersonalized() {
+        SignIn.customer()
+        val savings = { URL(System.getProperty("pelveno.restUrl") + "api/v3/savings/recommended").readText() }
+        assertTrue(savings(), "\"IsPersonalizationEnabled\":false" in savings())
+        val optIn = Robolectric.buildActivity(DpfyNotOptedInActivity::class.java).setup().get()
+        optIn.findViewById<RadioButton>(R.id.rb_yes)!!.performClick()
+        optIn.findViewById<View>(R.id.btn_action)!!.performClick()
+
+        assertTrue(waitFor { optIn.isFinishing })
+        assertTrue(savings(), "\"IsPersonalizationEnabled\":true" in savings())
     }
 }

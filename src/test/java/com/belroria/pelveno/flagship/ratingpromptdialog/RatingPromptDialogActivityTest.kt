@@ -2,6 +2,8 @@ package com.belroria.pelveno.flagship.ratingpromptdialog
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
@@ -54,6 +56,36 @@ class RatingPromptDialogActivityTest {
         shown!!.requireView().findViewById<View>(R.id.btn_not_now)!!.performClick()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun aThumbsDownAfterAnOrderLeadsToWhatWeCanFix() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RatingPromptDialogActivity::class.java)
+            .putExtra("fromScreenKey", "order_confirmation").putExtra("typeValueKey", "ispu")
+        val activity = Robolectric.buildActivity(RatingPromptDialogActivity::class.java, intent).setup().get()
+        val thumb = activity.findViewById<View>(R.id.btn_dislike)!!
+        thumb.performClick()
+        drawn(thumb)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.vg_fragment_container) is RatingSubmitFragment)
+        assertTrue(activity.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE).getBoolean("optionSelectedKey", false))
+    }
+
+    @Test
+    fun aThumbsUpClosesThePromptForTheStoreReview() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RatingPromptDialogActivity::class.java)
+            .putExtra(RatingPromptDialogActivity.FROM_SCREEN_KEY, "home")
+        val activity = Robolectric.buildActivity(RatingPromptDialogActivity::class.java, intent).setup().get()
+        val thumb = activity.findViewById<View>(R.id.btn_like)!!
+        thumb.performClick()
+        drawn(thumb)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Robolectric has no render thread to run a tapped thumb's animation; a frame drawn in software runs it on the main thread. */
+    private fun drawn(view: View) = view.draw(Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)))
 
     @Test
     fun yesPleaseOpensTheFeedbackSurveyPage() {

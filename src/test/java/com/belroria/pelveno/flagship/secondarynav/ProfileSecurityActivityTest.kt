@@ -1,5 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
+import android.view.View
 import android.widget.TextView
 import backend.Backend
 import com.belroria.pelveno.Phone
@@ -8,13 +9,18 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.belroria.pelveno.flagship.settings.SettingsActivity
+import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
+import com.belroria.pelveno.flagship.storelocator.StoreLocatorActivity
 
-/** Job 16: profile and security shows the signed-in customer that the backend holds. */
+/** Job 16: profile and security shows the signed-in customer that the backend holds; its rows open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSecurityActivityTest {
     private lateinit var backend: Backend
@@ -37,5 +43,24 @@ class ProfileSecurityActivityTest {
         waitFor { name.text.isNotEmpty() }
         assertEquals("Robin Tester", name.text.toString())
         assertEquals("robin.tester@example.com", activity.findViewById<TextView>(R.id.tv_email)!!.text.toString())
+    }
+
+    @Test
+    fun itsRowsOpenTheirScreens() {
+        SignIn.customer()
+        val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
+        val storeName = activity.findViewById<TextView>(R.id.store_name)!!
+        assertTrue(waitFor { storeName.text.isNotEmpty() })
+
+        activity.findViewById<View>(R.id.layout_store_data)!!.performClick()
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(StoreDetailsActivity::class.java.name, details.component?.className)
+        assertEquals("0101", details.getStringExtra("storeInfoExtra"))
+        activity.findViewById<View>(R.id.btn_change_store)!!.performClick()
+        val locator = shadowOf(activity).nextStartedActivity
+        assertEquals(StoreLocatorActivity::class.java.name, locator.component?.className)
+        assertTrue(locator.getBooleanExtra("storePreferredBool", false))
+        activity.findViewById<View>(R.id.tv_settings_caption)!!.performClick()
+        assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
