@@ -320,7 +320,7 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
 
                 walletReward?.let {
                     // A reward id that is not a number is passed as a null value, not dropped.
-                    deepLinkIntent.putExtra("walletRewardIdKey", walletReward.toIntOrNull())
+                    deepLinkIntent.putExtra("walletRewardIdKey", walletReward.toIntOrNull()?.toString())
                 }
             }
 

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.content.Intent
+import android.net.Uri
+import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.flagship.MainActivity
 
 /** Job 10: a customer not yet opted in opts in on perks and coupons, and the backend's rewards show. */
@@ -68,6 +70,23 @@ class PerksAndCouponsActivityTest {
         assertTrue(texts(details).toString(), texts(details).any { it.contains("Free Sourdough Bread") })
         details.findViewById<View>(R.id.btn_action)!!.performClick()
         assertTrue(details.isFinishing)
+    }
+
+    @Test
+    fun aRewardLinkOpensThatRewardsDetails() {
+        SignIn.customer()
+        val links = Robolectric.buildActivity(DeepLinkActivity::class.java).setup().get()
+        val link = links.pelvenoDeepLinkIntentProvider.getDeepLinkIntent(Uri.parse("com.grocer.main://wallet?rewardId=1"), links)
+        val activity = Robolectric.buildActivity(PerksAndCouponsActivity::class.java, link).setup().get()
+        waitFor { activity.findViewById<View>(R.id.loading_container)!!.visibility == View.GONE }
+        activity.findViewById<View>(R.id.btn_opt_in_perks)!!.performClick()
+
+        var opened: Intent? = null  // among what was started (the bare link screen opens the main screen)
+        assertTrue(waitFor {
+            generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == RewardDetailsActivity::class.java.name }?.also { opened = it } != null
+        })
+        val details = Robolectric.buildActivity(RewardDetailsActivity::class.java, opened).setup().get()
+        assertTrue(texts(details).toString(), texts(details).any { it.contains("Free Sourdough Bread") })
     }
 
     @Test
