@@ -31,6 +31,9 @@ import com.belroria.pelveno.flagship.ProductListAdapter
 import com.belroria.pelveno.flagship.TabFragmentType
 import com.belroria.pelveno.flagship.filtering.BaseFilterFragment
 import com.belroria.pelveno.flagship.filtering.FilterTypeModel
+import com.belroria.pelveno.flagship.productdetail.PDPActivityLauncherBuilder
+import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.showAddToCartSnackBar
 import com.belroria.pelveno.model.ProductListItemModel
 import com.belroria.pelveno.model.ShoppingListLocationCategoryModel
 import com.belroria.pelveno.model.ShoppingListItemModel
@@ -230,6 +233,32 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     }
 
     /**
+     * The favorites and history rows' actions: a row opens the product's page, the list icon adds
+     * or removes the product, the heart favorites it. On the favorites tab an unfavorited row goes
+     * at once and the server hears of it when the toast leaves without an undo.
+     */
+    class ProductRowListener(private val fragment: ShoppingListFragment, private val fromFavoritesTab: Boolean) :
+        ProductListAdapter.OnProductItemClickListener {
+        override fun onAddToShoppingListClick(itemModel: ProductListItemModel) = fragment.viewModel.addItemToShoppingList(itemModel)
+
+        override fun onRemoveFromShoppingListClick(itemModel: ProductListItemModel) = fragment.viewModel.removeItemFromShoppingList(itemModel)
+
+        override fun onFavoriteClick(itemModel: ProductListItemModel) {
+            // isFavorite holds the state after the tap.
+            if (itemModel.isFavorite) fragment.viewModel.addProductToFavorites(itemModel)
+            else if (!fromFavoritesTab) fragment.viewModel.removeHistoryItemFromFavorites(itemModel)
+            else {
+                fragment.viewModel.startRemoveFavorite(itemModel)
+                fragment.showFavoriteUndoToast()
+            }
+        }
+
+        override fun onRowClick(itemModel: ProductListItemModel) {
+            fragment.pdpLauncher.launch(PDPIntentData.from(itemModel, isNavigableToShoppingList = true))
+        }
+    }
+
+    /**
      * The history filters' choices go to the view model: the time period's options carry their
      * ids ("1" to "4"), the sort's none.
      */
@@ -329,6 +358,8 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         }
     }
 
+    private val pdpLauncher = PDPActivityLauncherBuilder.build(this) { binding.showAddToCartSnackBar(requireContext(), it) }
+
     fun getPageHeaderViewModel(): PageHeaderViewModel = headerViewModel
 
     fun getAiButtonText(): String = headerViewModel.aiButtonText.value
@@ -365,7 +396,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         b.rvShoppingList.adapter = adapter
         ItemTouchHelper(ItemTouchHelperCallback(adapter, requireContext())).attachToRecyclerView(b.rvShoppingList)
         historyAdapter = ProductListAdapter(requireContext()).also { b.rvHistoryList.adapter = it }
+        historyAdapter?.setProductClickListener(ProductRowListener(this, false))
         favoritesAdapter = ProductListAdapter(requireContext(), true).also { b.rvFavoritesList.adapter = it }
+        favoritesAdapter?.setProductClickListener(ProductRowListener(this, true))
         sortView = SortView(requireContext()) { onSortSelected(this, it) }
         b.tvSort.setOnClickListener { showSortSheet() }
         historyFilter.setEventListener(HistoryFilterEvents(this))
@@ -596,7 +629,14 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         viewModel.setFavoritesData()
     }
 
+    /**
+     * The server has dropped the favorite, so the toast's undo and dismissal no longer apply.
+     */
     fun onFavoriteItemRemoved() {
+        binding?.actionToast?.setDismissListener {}
+    }
+
+    fun showFavoriteUndoToast() {
         val toast = binding?.actionToast ?: return
         toast.setMessage(R.string.removed_from_list)
         toast.setActionText(R.string.undo)

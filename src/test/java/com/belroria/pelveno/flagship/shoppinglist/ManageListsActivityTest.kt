@@ -14,6 +14,7 @@ import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -126,5 +127,31 @@ class ManageListsActivityTest {
         list.requireView().findViewById<View>(R.id.set_filters_button)!!.performClick()
         val sheet = { main.findViewById<View>(R.id.filter_bottom_sheet_view)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(texts(sheet()).toString(), waitFor { texts(sheet()).containsAll(listOf("Sort by", "Recently Added", "Categories")) })
+    }
+
+    @Test
+    fun aFavoritesRowOpensItsPageAndItsListIconAndHeartReachTheBackend() {
+        assertEquals(204, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
+        searchStores("33801")
+        val main = Screen.launch<FlagshipMainActivity>()
+        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
+        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
+        views(list.requireView().findViewById<View>(R.id.vg_list_names)!!).last { it.hasOnClickListeners() && "Favorites" in texts(it) }.performClick()
+        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(texts(rows()).toString(), waitFor { "Whole Milk" in texts(rows()) })
+        val row = { (0 until rows().childCount).map { rows().getChildAt(it) }.first { "Whole Milk" in texts(it) } }
+
+        row().performClick()
+        assertEquals(PDPTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        row().findViewById<View>(R.id.iv_list_icon)!!.performClick()
+        val items = { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" +
+            Regex("\"GroceryListID\":\"([^\"]+)\"").find(URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText())!!.groupValues[1]).readText() }
+        assertTrue(waitFor { "Whole Milk" in items() })
+        row().findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
+        assertTrue(waitFor { "Whole Milk" !in texts(rows()) })
+        // The undo toast leaves after its time, and the server then drops the favorite.
+        assertTrue(waitFor { "RIO-200201" !in URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() })
     }
 }
