@@ -2,7 +2,12 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.app.AlertDialog
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; the add screen adds a typed item; a list is renamed, deleted and made the active one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -153,5 +158,67 @@ class ManageListsActivityTest {
         assertTrue(waitFor { "Whole Milk" !in texts(rows()) })
         // The undo toast leaves after its time, and the server then drops the favorite.
         assertTrue(waitFor { "RIO-200201" !in URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() })
+    }
+
+    private fun listsOnServer() = URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText()
+
+    /** Taps the item [id] of the popup menu on show. */
+    private fun choose(id: Int) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val windows = WindowManagerGlobal.getInstance().let { g -> (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>() }
+        val menu = windows.flatMap { views(it) }.filterIsInstance<ListView>().last()
+        menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == id }, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theAddScreenAddsATypedItemToTheList() {
+        val manage = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
+        waitFor { (manage.findViewById<RecyclerView>(R.id.rv_lists)!!.adapter?.itemCount ?: 0) > 0 }  // "My List"
+        val id = Regex("\"GroceryListID\":\"([^\"]+)\"").find(listsOnServer())!!.groupValues[1]
+        val add = Screen.launch<AddItemActivity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddItemActivity::class.java).putExtra("shoppingListId", id))
+        val field = add.findViewById<EditText>(R.id.search_field)!!
+        field.setText("Paper towels")
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val items = { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=$id").readText() }
+        assertTrue(items(), waitFor { "Paper towels" in items() })
+    }
+
+    @Test
+    fun aListIsRenamedDeletedAndMadeActive() {
+        val activity = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
+        val lists = { activity.findViewById<RecyclerView>(R.id.rv_lists)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        waitFor { (lists().adapter?.itemCount ?: 0) > 0 }  // "My List"
+        assertEquals(200, Phone.post("api/v1/grocerylist/create", """{"Name":"Party"}""").responseCode)
+        assertEquals(200, Phone.post("api/v1/grocerylist/create", """{"Name":"Picnic"}""").responseCode)
+        activity.findViewById<View>(R.id.btn_create_new)!!.performClick()  // a change brings the lists again
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).also { views(shadowOf(it).view).filterIsInstance<TextInputEditText>().first().setText("Garden") }
+            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { lists().adapter?.itemCount == 4 })
+        val row = { name: String -> (0 until lists().childCount).map { lists().getChildAt(it) }.first { name in texts(it) } }
+
+        row("Party").findViewById<View>(R.id.v_more_hit)!!.performClick()
+        choose(R.id.action_rename)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).also { views(shadowOf(it).view).filterIsInstance<TextInputEditText>().first().setText("Birthday") }
+            .getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(listsOnServer(), waitFor { "\"Name\":\"Birthday\"" in listsOnServer() && "Party" !in listsOnServer() })
+        assertTrue(texts(lists()).toString(), waitFor { "Birthday" in texts(lists()) })
+
+        row("Picnic").findViewById<View>(R.id.v_more_hit)!!.performClick()
+        choose(R.id.action_delete)
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(listsOnServer(), waitFor { "Picnic" !in listsOnServer() })
+        assertTrue(texts(lists()).toString(), waitFor { "Picnic" !in texts(lists()) && lists().adapter?.itemCount == 3 })
+
+        row("Garden").performClick()
+        assertTrue(waitFor { activity.isFinishing })
+        val garden = Regex("\"GroceryListID\":\"([^\"]+)\",\"Name\":\"Garden\"").find(listsOnServer())!!.groupValues[1]
+        assertEquals(garden, shadowOf(activity).resultIntent.getStringExtra("selectedListId"))
+        // The next visit shows the chosen list first, as the active one.
+        val again = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
+        val rows = again.findViewById<RecyclerView>(R.id.rv_lists)!!
+        assertTrue(waitFor { rows.adapter?.itemCount == 3 })
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        assertTrue(texts(rows.getChildAt(0)).toString(), "Garden" in texts(rows.getChildAt(0)))
     }
 }
