@@ -277,12 +277,8 @@ final class Routes {
 
     private void lists() {
         r.on("GET", "/api/v1/grocerylist/getlistsforuser", q -> {
-            // The latest updated list first: the app makes the first list the active one, and a
-            // list is made active by renaming it to its own name.
-            List<JsonObject> latestFirst = new ArrayList<>(st.lists.values());
-            java.util.Collections.reverse(latestFirst);
             JsonArray a = new JsonArray();
-            for (JsonObject l : latestFirst) a.add(st.listStub(l));
+            for (JsonObject l : st.lists.values()) a.add(st.listStub(l));
             return ok(a);
         });
         r.on("GET", "/api/v1/grocerylist/getlistwithsavings", q -> ok(st.listWithItems(st.list(q.need("GroceryListID")))));

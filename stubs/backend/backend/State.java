@@ -30,7 +30,7 @@ final class State {
     // Kept while the server runs.
     JsonObject customer;
     String preferredStore;
-    final Map<String, JsonObject> lists = new LinkedHashMap<>();           // GroceryListID -> list (with "items"), least recently updated first
+    final Map<String, JsonObject> lists = new LinkedHashMap<>();           // GroceryListID -> list (with "items")
     final Set<String> clipped = new LinkedHashSet<>();
     final Set<String> hidden = new LinkedHashSet<>();
     final Map<Integer, String> favorites = new LinkedHashMap<>();          // FavoriteProductID -> BaseProductID
@@ -512,7 +512,7 @@ final class State {
      */
     JsonObject currentList() {
         JsonObject latest = null;
-        for (JsonObject l : lists.values()) latest = l;
+        for (JsonObject l : lists.values()) if (latest == null || str(l, "DateUpdated", "").compareTo(str(latest, "DateUpdated", "")) > 0) latest = l;
         return latest != null ? latest : newList("My List");
     }
 
@@ -532,8 +532,6 @@ final class State {
         l.addProperty("PreviousDateUpdatedUTC", str(l, "DateUpdatedUTC"));
         l.addProperty("DateUpdated", now());
         l.addProperty("DateUpdatedUTC", now());
-        // An updated list moves to the end, so the lists stay in the order of their updates.
-        if (lists.remove(str(l, "GroceryListID")) != null) lists.put(str(l, "GroceryListID"), l);
     }
 
     /** Finds the list holding an item, or throws 404. */

@@ -210,15 +210,15 @@ class ManageListsActivityTest {
         assertTrue(listsOnServer(), waitFor { "Picnic" !in listsOnServer() })
         assertTrue(texts(lists()).toString(), waitFor { "Picnic" !in texts(lists()) && lists().adapter?.itemCount == 3 })
 
-        row("Garden").performClick()
+        row("My List").performClick()
         assertTrue(waitFor { activity.isFinishing })
-        val garden = Regex("\"GroceryListID\":\"([^\"]+)\",\"Name\":\"Garden\"").find(listsOnServer())!!.groupValues[1]
-        assertEquals(garden, shadowOf(activity).resultIntent.getStringExtra("selectedListId"))
-        // The next visit shows the chosen list first, as the active one.
+        val myList = Regex("\"GroceryListID\":\"([^\"]+)\",\"Name\":\"My List\"").find(listsOnServer())!!.groupValues[1]
+        assertEquals(myList, shadowOf(activity).resultIntent.getStringExtra("selectedListId"))
+        // The next visit shows the chosen list, the oldest, first as the active one (the app sorts the lists by their update).
         val again = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
         val rows = again.findViewById<RecyclerView>(R.id.rv_lists)!!
         assertTrue(waitFor { rows.adapter?.itemCount == 3 })
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-        assertTrue(texts(rows.getChildAt(0)).toString(), "Garden" in texts(rows.getChildAt(0)))
+        assertTrue(texts(rows.getChildAt(0)).toString(), "My List" in texts(rows.getChildAt(0)))
     }
 }
