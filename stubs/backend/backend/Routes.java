@@ -1721,9 +1721,13 @@ final class Routes {
         return out;
     }
 
+    /** The top categories with hits; a search within a category answers its sub-categories (or itself, a leaf). */
     private JsonArray categories(List<JsonObject> hits, String current) {
         JsonArray a = new JsonArray();
-        for (JsonElement e : arr(st.seed, "categories")) {
+        JsonObject within = current == null ? null : State.category(arr(st.seed, "categories"), current);
+        JsonArray level = within == null ? arr(st.seed, "categories") : arr(within, "Children");
+        if (within != null && level.size() == 0) (level = new JsonArray()).add(within);
+        for (JsonElement e : level) {
             JsonObject c = e.getAsJsonObject();
             int count = 0;
             for (JsonObject p : hits) if (State.inCategory(p, str(c, "ID"))) count++;

@@ -270,6 +270,15 @@ final class State {
         return c.equalsIgnoreCase(categoryId) || c.toLowerCase(Locale.ROOT).startsWith(categoryId.toLowerCase(Locale.ROOT) + "-");
     }
 
+    /** The seed's category with [id], searched through the whole tree (null if none). */
+    static JsonObject category(JsonArray categories, String id) {
+        for (JsonElement e : categories) {
+            JsonObject c = e.getAsJsonObject(), hit = id.equalsIgnoreCase(str(c, "ID")) ? c : category(arr(c, "Children"), id);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
     static boolean matches(JsonObject p, String keyword) {
         if (keyword == null || keyword.trim().isEmpty() || keyword.trim().equals("*")) return true;
         if (keyword.trim().equals(str(p, "itemCode", ""))) return true; // an item code names its product
@@ -289,7 +298,8 @@ final class State {
         o.addProperty("__typename", "StoreProductsSavingsVO");
         o.addProperty("storeNbr", Integer.parseInt(stripZeros(store == null ? preferredStore : store)));
         JsonArray fauxTax = new JsonArray();
-        fauxTax.add(str(p, "categoryId", ""));
+        JsonObject cat = category(arr(seed, "categories"), str(p, "categoryId", ""));
+        fauxTax.add(cat == null ? str(p, "categoryId", "") : str(cat, "FauxTaxonomy", str(cat, "Name")));
         if (!o.has("fauxTaxonomy")) o.add("fauxTaxonomy", fauxTax);
         if (!o.has("titleSearch")) o.addProperty("titleSearch", str(p, "title", "").toLowerCase(Locale.ROOT));
         if (!o.has("priceLineValue")) o.add("priceLineValue", o.get("priceValue"));

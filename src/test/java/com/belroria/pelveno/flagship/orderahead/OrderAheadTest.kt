@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -52,7 +53,24 @@ class OrderAheadTest {
     fun stopBackend() { Phone.stop(backend) }
 
     @Test
-    fun theShopOnlineTabOpensTheOrderAheadCategories() {
+    fun theShopOnlineTabOpensTheOrderAheadCategories() { openCategories() }
+
+    @Test
+    fun aCategoryShowsItsSubCategoriesThenItsProductsAndAProductsPage() {
+        val (main, list) = openCategories()
+        // The first category (Produce) is tapped: its sub-categories are listed, the first (Fruit) is tapped.
+        assertTrue(Screen.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(main).containsAll(listOf("Fruit", "Vegetables")) })
+        (Screen.views(main.window.decorView).first { (it as? TextView)?.text == "Fruit" }.parent as View).performClick()
+        // The fruit the backend holds for the store are listed; tapping one opens its order-ahead product page.
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(main).containsAll(listOf("Gala Apples", "Bananas")) && "Whole Milk" !in texts(main) })
+        Screen.tap(main, "Gala Apples")
+        assertEquals(PDPTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    /** The shop-online tab's order-ahead categories, listed: the main screen and the list. */
+    private fun openCategories(): Pair<FlagshipMainActivity, RecyclerView> {
         searchStores("33801")
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         var next: Intent? = null
@@ -69,6 +87,7 @@ class OrderAheadTest {
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.rv_category_list)
         // The backend's four categories for the store are listed.
         assertTrue("${list.adapter?.itemCount}", Screen.waitFor { list.adapter?.itemCount == 4 })
+        return main to list
     }
 
     @Test
