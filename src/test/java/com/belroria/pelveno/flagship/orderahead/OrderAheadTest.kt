@@ -58,16 +58,21 @@ class OrderAheadTest {
     @Test
     fun aCategoryShowsItsSubCategoriesThenItsProductsAndAProductsPage() {
         val (main, list) = openCategories()
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        // Robolectric draws no frame here: the shown fragment is measured and laid out (its Compose lists' items too), as a phone would.
+        val shown = { host.childFragmentManager.primaryNavigationFragment!!.requireView().also { it.measure(exactly, exactly); it.layout(0, 0, 1080, 1920); Screen.layOut(main) } }
         // The first category (Produce) is tapped: its sub-categories are listed, the first (Fruit) is tapped.
-        assertTrue(Screen.waitFor { list.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(Screen.waitFor { shown(); list.findViewHolderForAdapterPosition(0) != null })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(texts(main).toString(), Screen.waitFor { texts(main).containsAll(listOf("Fruit", "Vegetables")) })
-        (Screen.views(main.window.decorView).first { (it as? TextView)?.text == "Fruit" }.parent as View).performClick()
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown()).containsAll(listOf("Fruit", "Vegetables")) })
+        (Screen.views(shown()).first { (it as? TextView)?.text == "Fruit" }.parent as View).performClick()
         // The fruit the backend holds for the store are listed; tapping one opens its order-ahead product page.
-        assertTrue(texts(main).toString(), Screen.waitFor { texts(main).containsAll(listOf("Gala Apples", "Bananas")) && "Whole Milk" !in texts(main) })
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown()).containsAll(listOf("Gala Apples", "Bananas")) && "Whole Milk" !in texts(main) })
         Screen.tap(main, "Gala Apples")
         assertEquals(PDPTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
+
+    private val exactly = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
 
     /** The shop-online tab's order-ahead categories, listed: the main screen and the list. */
     private fun openCategories(): Pair<FlagshipMainActivity, RecyclerView> {
