@@ -537,16 +537,25 @@ final class Routes {
 
     // ------------------------------------------------------------ savings and coupons
 
+    /** Savings as the app's SavingsEntityKT reads them: their dates as epoch milliseconds (its JSON's Date serializer). */
+    private static JsonArray millisDates(JsonArray savings) {
+        for (JsonElement e : savings) for (String k : new String[] {"dc_startDate", "dc_endDate", "wa_startDate", "wa_endDate"}) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, k) != null) o.addProperty(k, millis(str(o, k)));
+        }
+        return savings;
+    }
+
     private void savings() {
         r.on("GET", "/api/v4/savings", q -> {
             JsonObject o = new JsonObject();
             o.addProperty("type", q.q("getSavingType") == null ? "" : q.q("getSavingType"));
             o.addProperty("createdAt", System.currentTimeMillis());
             o.addProperty("IsPersonalizationEnabled", false);
-            o.add("Savings", st.savings(q.q("getSavingType"), null));
+            o.add("Savings", millisDates(st.savings(q.q("getSavingType"), null)));
             return ok(o);
         });
-        r.on("GET", "/api/v4/savings/search", q -> ok(st.savings("", q.need("keyword"))));
+        r.on("GET", "/api/v4/savings/search", q -> ok(millisDates(st.savings("", q.need("keyword")))));
         r.on("GET", "/api/v3/savings/recommended", q -> {
             JsonObject s = st.store(q.q("storeNumber") == null ? st.preferredStore : q.q("storeNumber"));
             if (s == null) throw new HttpError(404, "no store " + q.q("storeNumber"));

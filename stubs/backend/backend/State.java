@@ -419,9 +419,7 @@ final class State {
         o.addProperty("originalDeal", dbl(c, "value", 0));
         o.addProperty("brand", str(c, "brand"));
         o.addProperty("dc_brand", str(c, "brand"));
-        JsonArray cats = new JsonArray();
-        cats.add(str(c, "category", ""));
-        o.add("categories", cats);
+        o.add("categories", savingsCategories(p, str(c, "category", "")));
         o.addProperty("isClipped", clipped.contains(id));
         o.addProperty("isPrintable", false);
         o.addProperty("isRelevant", true);
@@ -435,6 +433,20 @@ final class State {
         o.addProperty("contextType", "DigitalCoupon");
         o.addProperty("dc_isClippedOut", false);
         return o;
+    }
+
+    /**
+     * The savings categories (the seed's savingsCategories, by Id) a saving lies in, as the app
+     * groups savings by them: a product's by its categoryId ("dairy-milk" lies under "dairy"), else
+     * the one of that name.
+     */
+    JsonArray savingsCategories(JsonObject p, String name) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : arr(seed, "savingsCategories")) {
+            String id = str(e.getAsJsonObject(), "Id");
+            if (p != null ? !str(p, "categoryId", "").isEmpty() && inCategory(p, id) : str(e.getAsJsonObject(), "Name", "").equalsIgnoreCase(name)) a.add(id);
+        }
+        return a;
     }
 
     /** A weekly-ad product on sale as SavingsEntityKT. */
@@ -451,9 +463,7 @@ final class State {
         o.addProperty("description", str(p, "productDescription"));
         o.addProperty("imageUrl", str(p.getAsJsonObject("imageUrls").getAsJsonObject("large"), "a"));
         o.addProperty("brand", str(p, "titleBrand"));
-        JsonArray cats = new JsonArray();
-        cats.add(str(p, "categoryId", ""));
-        o.add("categories", cats);
+        o.add("categories", savingsCategories(p, null));
         o.addProperty("isRelevant", true);
         o.addProperty("savingType", "WeeklyAd");
         o.addProperty("wa_startDate", str(wa, "saleStart"));

@@ -430,7 +430,8 @@ internal class SavingsDao_Impl(
     }
     this.__insertAdapterOfSavingsResponseEntityKT = object : EntityInsertAdapter<SavingsResponseEntityKT>() {
       protected override fun createQuery(): String =
-          "INSERT OR REPLACE INTO `SavingsResponseEntityKT` (`type`,`createdAt`,`IsPersonalizationEnabled`,`Savings`) VALUES (?,?,?,?)"
+          // Into savings_response, where observeSavingsEntity and getSavingsEntity read it: one row a type, written at createdAt.
+          "INSERT OR REPLACE INTO `savings_response` (`id`,`type`,`createdAt`,`lastUpdated`,`IsPersonalizationEnabled`,`Savings`,`PersonalizedStoreName`,`PersonalizedStoreShortName`) VALUES ((SELECT `id` FROM `savings_response` WHERE `type` = ?1),?1,?2,?2,?3,?4,'','')"
 
       protected override fun bind(statement: SQLiteStatement, entity: SavingsResponseEntityKT) {
         statement.bindText(1, entity.type)

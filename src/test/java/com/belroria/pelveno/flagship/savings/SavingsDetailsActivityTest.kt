@@ -43,7 +43,7 @@ class SavingsDetailsActivityTest {
         context.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
             .edit().putString("accessToken", "token-700000001").commit()
         // The seed's coupon, as the savings list hands it to its details.
-        val coupon = Savings(id = "DC-5001", dcId = "DC-5001", savingType = "DigitalCoupon", title = "\$1.00 off")
+        val coupon = Savings(id = "5001", dcId = "5001", savingType = "DigitalCoupon", title = "\$1.00 off")
         val intent = Intent(context, SavingsDetailsActivity::class.java).putExtra("savingsToDetails", coupon)
         val controller = Robolectric.buildActivity(SavingsDetailsActivity::class.java, intent).create()
         controller.get().userManager.apply { isLoggedIn = true; customerPhoneNumber = "8635550199" }

@@ -1,0 +1,79 @@
+package com.belroria.pelveno.flagship.savings
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.extensions.customNavigate
+import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.belroria.pelveno.flagship.MainActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Job 10: the savings tab's categories show the backend's savings counted by category; a category shows its savings. */
+@RunWith(RobolectricTestRunner::class)
+class SavingsCategoriesTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    @Test
+    fun categoriesCountTheSavingsAndOpenTheirs() {
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var next: Intent? = null
+        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
+        SignIn.customer()
+        searchStores("33801")
+        ShadowChoreographer.setPaused(true)
+        val home = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        // As the savings landing opens the list of all savings.
+        nav.customNavigate(PelvenoDeepLinkNavigationGraph.Savings.SavingsCategoryList(mapOf("savingsLandingTypeKey" to "savingsLandingTypeAll", "categoryIdKey" to "")))
+        assertEquals(R.id.savings_category_list_fragment, nav.currentDestination?.id)
+
+        val rows = { home.findViewById<RecyclerView>(R.id.rv_category_list) }
+        val shown = {
+            rows()?.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); it.layout(0, 0, 1080, 3000) }
+            (0 until (rows()?.childCount ?: 0)).map { i -> Screen.texts(rows()!!.getChildAt(i)).joinToString(" ") }
+        }
+        // The seed's savings: five weekly-ad items, one extra saving and four coupons, two or three a category.
+        assertTrue(shown().toString(), Screen.waitFor { rows()?.visibility == View.VISIBLE && shown().containsAll(listOf("View All 10", "Produce 3", "Dairy 3", "Bakery 2", "Deli 2")) })
+
+        val produce = (0 until rows()!!.childCount).map { rows()!!.getChildAt(it) }.first { v -> Screen.views(v).any { (it as? TextView)?.text == "Produce" } }
+        produce.performClick()
+        assertTrue(nav.currentDestination.toString(), Screen.waitFor { nav.currentDestination?.id == R.id.savings_fragment })
+        Screen.layOut(home)
+        assertTrue(Screen.texts(home).toString(), Screen.waitFor { Screen.layOut(home); Screen.texts(home).let { t -> listOf("Gala Apples", "Baby Carrots").all { n -> t.any { n in it } } } })
+        assertTrue(Screen.texts(home).toString(), Screen.texts(home).none { "Whole Milk" in it })
+
+        // The grapes' coupon is clipped from the list.
+        Screen.tap(home, home.getString(R.string.clip_coupon_text))
+        val summary = { URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText() }
+        assertTrue(summary(), Screen.waitFor { summary().contains("\"clippedCount\":1") })
+    }
+}
