@@ -67,11 +67,18 @@ class SavingsCategoriesTest {
         val produce = (0 until rows()!!.childCount).map { rows()!!.getChildAt(it) }.first { v -> Screen.views(v).any { (it as? TextView)?.text == "Produce" } }
         produce.performClick()
         assertTrue(nav.currentDestination.toString(), Screen.waitFor { nav.currentDestination?.id == R.id.savings_fragment })
-        Screen.layOut(home)
-        assertTrue(Screen.texts(home).toString(), Screen.waitFor { Screen.layOut(home); Screen.texts(home).let { t -> listOf("Gala Apples", "Baby Carrots").all { n -> t.any { n in it } } } })
-        assertTrue(Screen.texts(home).toString(), Screen.texts(home).none { "Whole Milk" in it })
+        // Produce's three savings: the grapes' coupon first, then the apples and carrots below it.
+        val shownNow = { Screen.layOut(home); Screen.texts(home) }
+        assertTrue(shownNow().toString(), Screen.waitFor { shownNow().let { "3 Savings deals" in it && it.any { t -> "Green Seedless Grapes" in t } } })
+        assertTrue(shownNow().toString(), shownNow().none { "Meadowgold" in it })
+        Screen.scrollTo(home, 2)
+        assertTrue(shownNow().toString(), Screen.waitFor { shownNow().any { "Gala Apples" in it || "Baby Carrots" in it } })
+        Screen.scrollTo(home, 0)
+        Screen.waitFor { shownNow().any { "Clip coupon" in it } }
 
-        // The grapes' coupon is clipped from the list.
+        // The grapes' coupon is clipped from the list, by a customer whose phone number the profile left.
+        (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
+            .filterIsInstance<SavingsFragment>().first().userManager.customerPhoneNumber = "8635550199"
         Screen.tap(home, home.getString(R.string.clip_coupon_text))
         val summary = { URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText() }
         assertTrue(summary(), Screen.waitFor { summary().contains("\"clippedCount\":1") })
