@@ -314,6 +314,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private val headerViewModel: PageHeaderViewModel by activityViewModels()
 
     private var binding: FragmentShoppingListBinding? = null
+    private val pdpLauncher = PDPActivityLauncherBuilder.build(this) { binding.showAddToCartSnackBar(requireContext(), it) }
     private var currentModel: ShoppingListModel? = null
     private var pendingLocationItemId: String? = null
     /**
@@ -357,8 +358,6 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             else if (data.getBooleanExtra("productDetailsLocationChanged", false)) viewModel.getDataFromApiOnly()
         }
     }
-
-    private val pdpLauncher = PDPActivityLauncherBuilder.build(this) { binding.showAddToCartSnackBar(requireContext(), it) }
 
     fun getPageHeaderViewModel(): PageHeaderViewModel = headerViewModel
 
@@ -622,6 +621,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     fun showRemoveToast() {
         val toast = binding?.actionToast ?: return
         toast.setMessage(R.string.removed_from_list)
+        // No undo here: a favorite's undo and dismissal from an earlier toast must not run again.
+        toast.setEventListener {}
+        toast.setDismissListener {}
         toast.show()
     }
 
@@ -630,11 +632,10 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     }
 
     /**
-     * The server has dropped the favorite, so the toast's undo and dismissal no longer apply.
+     * The server has dropped the favorite: its toast has already gone (its dismissal sent the removal), so
+     * nothing is left to show, and a favorites toast still pending keeps its undo.
      */
-    fun onFavoriteItemRemoved() {
-        binding?.actionToast?.setDismissListener {}
-    }
+    fun onFavoriteItemRemoved() {}
 
     fun showFavoriteUndoToast() {
         val toast = binding?.actionToast ?: return

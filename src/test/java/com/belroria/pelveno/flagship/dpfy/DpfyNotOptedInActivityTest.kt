@@ -39,6 +39,9 @@ class DpfyNotOptedInActivityTest {
     @Test
     fun yesOptsTheCustomerIn() {
         SignIn.customer()
+        // Opted in, the customer's savings come personalized (the home's opt-in banner goes).
+        val savings = { URL(System.getProperty("pelveno.restUrl") + "api/v3/savings/recommended").readText() }
+        assertTrue(savings(), "\"IsPersonalizationEnabled\":false" in savings())
         val intent = Intent(ApplicationProvider.getApplicationContext(), DpfyNotOptedInActivity::class.java)
             .putExtra("check_no_phone_pay", "8635550199").putExtra("Pay", true)
         val optIn = Robolectric.buildActivity(DpfyNotOptedInActivity::class.java, intent).setup().get()
@@ -49,18 +52,6 @@ class DpfyNotOptedInActivityTest {
         assertEquals(Constants.DPFY_OPTED_IN_RESPONSE_CODE, shadowOf(optIn).resultCode)
         val customer = URL(System.getProperty("pelveno.restUrl") + "api/v3/customer/pelveno").readText()
         assertTrue(customer, Regex("\"ChannelTypeDescription\":\"Electronic Mail\",\"CommunicationOptinInd\":true,\"CommunicationOptIn\":true,\"CommunicationTypeDescription\":\"Personalized Communications\"").containsMatchIn(customer))
-    }
-
-    @Test
-    fun optingInMakesTheCustomersSavingsPersonalized() {
-        SignIn.customer()
-        val savings = { URL(System.getProperty("pelveno.restUrl") + "api/v3/savings/recommended").readText() }
-        assertTrue(savings(), "\"IsPersonalizationEnabled\":false" in savings())
-        val optIn = Robolectric.buildActivity(DpfyNotOptedInActivity::class.java).setup().get()
-        optIn.findViewById<RadioButton>(R.id.rb_yes)!!.performClick()
-        optIn.findViewById<View>(R.id.btn_action)!!.performClick()
-
-        assertTrue(waitFor { optIn.isFinishing })
         assertTrue(savings(), "\"IsPersonalizationEnabled\":true" in savings())
     }
 }

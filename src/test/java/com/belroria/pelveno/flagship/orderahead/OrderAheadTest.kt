@@ -53,9 +53,6 @@ class OrderAheadTest {
     fun stopBackend() { Phone.stop(backend) }
 
     @Test
-    fun theShopOnlineTabOpensTheOrderAheadCategories() { openCategories() }
-
-    @Test
     fun aCategoryShowsItsSubCategoriesThenItsProductsAndAProductsPage() {
         val (main, list) = openCategories()
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment

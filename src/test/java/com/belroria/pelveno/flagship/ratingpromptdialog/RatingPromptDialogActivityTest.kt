@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The rating prompt counts its showing and its "what we can fix" screen closes it; the feedback survey opens its page. */
+/** Job 20: the rating prompt counts its showing; a thumb down shows the "what we can fix" screen, which closes it, a thumb up closes it for the store review; the feedback survey opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class RatingPromptDialogActivityTest {
     private lateinit var backend: Backend

@@ -76,7 +76,7 @@ class IspuCategoriesContainerFragment : Hilt_IspuCategoriesContainerFragment() {
     @OptIn(ExperimentalMaterialApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.initialDeepLinkCategory = listOf(args.categoryIdKey)
+        viewModel.initialDeepLinkCategory = args.categoryIdKey.split(",")
         viewModel.getIspuCategories()
         (view as ViewGroup).addView(ComposeView(requireContext()).apply {
             setContent {
