@@ -88,9 +88,11 @@ object Screen {
         settle()
     }
 
-    /** Types [text] into the text field labelled [label], in whichever window shows it, as a keyboard would. */
+    /** Types [text] into the text field labelled [label] once a window shows it, as a keyboard would. */
     fun type(label: String, text: String) {
-        windowNodes().last { SetText in it.config && it.shownTexts().any { t -> t.startsWith(label) } }.config[SetText].action!!.invoke(AnnotatedString(text))
+        val field = { windowNodes().lastOrNull { SetText in it.config && it.shownTexts().any { t -> t.startsWith(label) } } }
+        waitFor { field() != null }
+        field()!!.config[SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 

@@ -1,15 +1,6 @@
 package com.belroria.pelveno.features.managecards
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
@@ -54,16 +45,16 @@ class ManageCardsAddCardTest {
         assertTrue(Screen.waitFor { Screen.texts(again).any { it.contains("1111") } })
 
         // Edited: a nickname typed into the card's edit screen is saved, shown in the list and listed back.
-        tapAnywhere("1111", whole = false)
-        type(again.getString(R.string.pops_card_nickname), "Groceries")
-        tapAnywhere(again.getString(R.string.pops_edit_card_button))
+        Screen.tapAnywhere("1111", whole = false)
+        Screen.type(again.getString(R.string.pops_card_nickname), "Groceries")
+        Screen.tapAnywhere(again.getString(R.string.pops_edit_card_button))
         val edit = again.getString(R.string.pops_edit_card_button)
         assertTrue(Screen.waitFor { Screen.texts(again).let { t -> edit !in t && t.any { it.contains("Groceries") } } })
         val third = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists it from the backend
         assertTrue(Screen.waitFor { Screen.texts(third).any { it.contains("Groceries") } })
 
         // Removed: the edit screen's Remove, confirmed, drops it from the list and from the backend.
-        Screen.tap(third, "1111"); Screen.tap(third, third.getString(R.string.pops_remove)); tapAnywhere(third.getString(R.string.pops_yes))
+        Screen.tap(third, "1111"); Screen.tap(third, third.getString(R.string.pops_remove)); Screen.tapAnywhere(third.getString(R.string.pops_yes))
         val blank = third.getString(R.string.pops_button_add_bank_card)  // the list's add-card view, shown with no bank card
         assertTrue(Screen.waitFor { Screen.texts(third).let { t -> blank in t && t.none { it.contains("1111") } } })
         val fourth = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists none
@@ -95,10 +86,10 @@ class ManageCardsRevalidateCardTest {
         val expired = list.getString(R.string.pops_revalidate_expired)
         assertTrue(Screen.waitFor { Screen.texts(list).let { t -> expired in t && t.any { it.contains("1111") } } })
 
-        tapAnywhere("1111", whole = false)  // opens the revalidation sheet
-        type(list.getString(R.string.pops_expr_date), "1230")
-        type(list.getString(R.string.pops_security_code), "321")
-        tapAnywhere(list.getString(R.string.POPS_update_badge))
+        Screen.tapAnywhere("1111", whole = false)  // opens the revalidation sheet
+        Screen.type(list.getString(R.string.pops_expr_date), "1230")
+        Screen.type(list.getString(R.string.pops_security_code), "321")
+        Screen.tapAnywhere(list.getString(R.string.POPS_update_badge))
         assertTrue(Screen.waitFor { Screen.texts(list).let { t -> expired !in t && t.any { it.contains("1111") } } })
 
         // Saved at the gateway: a new session lists the card as valid.
@@ -124,42 +115,9 @@ private fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> {
     for ((label, text) in listOf(R.string.pops_card_number to "4111111111111111", R.string.pops_expr_date to "1239",
             R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
             R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
-            R.string.pops_billing_phone_number to "8635551234")) type(add.getString(label), text)
-    tapAnywhere(add.getString(R.string.pops_state)); tapAnywhere("FL")
-    tapAnywhere(add.getString(R.string.pops_add_card_button))
+            R.string.pops_billing_phone_number to "8635551234")) Screen.type(add.getString(label), text)
+    Screen.tapAnywhere(add.getString(R.string.pops_state)); Screen.tapAnywhere("FL")
+    Screen.tapAnywhere(add.getString(R.string.pops_add_card_button))
     assertTrue(Screen.waitFor { added != null })
     return manage to cards
-}
-
-/** Every window's Compose nodes (dropdown menus are windows of their own). */
-private fun allNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
-    (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
-}.flatMap { root -> nodes(root) }
-
-private fun nodes(v: View): List<SemanticsNode> = when (v) {
-    is ViewRootForTest -> generateSequence(listOf(v.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
-    is ViewGroup -> (0 until v.childCount).flatMap { nodes(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
-private fun texts(n: SemanticsNode): List<String> =
-    n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap { texts(it) }
-
-/** Types [text] into the text field labelled [label] once the screen shows it, as a keyboard would. */
-private fun type(label: String, text: String) {
-    var field: SemanticsNode? = null
-    Screen.waitFor { field = allNodes().lastOrNull { it.config.contains(SemanticsActions.SetText) && texts(it).any { t -> t.startsWith(label) } }; field != null }
-    field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-    Screen.waitFor { true }
-}
-
-/** Taps the node showing [text] (or its nearest clickable parent), in whichever window shows it. */
-private fun tapAnywhere(text: String, whole: Boolean = true) {
-    var node: SemanticsNode? = allNodes().first { n ->
-        (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-            .any { if (whole) it == text else it.contains(text) }
-    }
-    while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    Screen.waitFor { true }
 }
