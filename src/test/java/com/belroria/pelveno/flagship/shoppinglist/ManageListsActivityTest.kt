@@ -151,8 +151,8 @@ class ManageListsActivityTest {
         row().performClick()
         assertEquals(PDPTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         row().findViewById<View>(R.id.iv_list_icon)!!.performClick()
-        val items = { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" +
-            Regex("\"GroceryListID\":\"([^\"]+)\"").find(URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText())!!.groupValues[1]).readText() }
+        val items = { Regex("\"GroceryListID\":\"([^\"]+)\"").find(listsOnServer())  // the add makes the first list
+            ?.let { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" + it.groupValues[1]).readText() } ?: "" }
         assertTrue(waitFor { "Whole Milk" in items() })
         row().findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
         assertTrue(waitFor { "Whole Milk" !in texts(rows()) })
