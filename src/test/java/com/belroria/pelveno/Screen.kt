@@ -15,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.belroria.pelveno.flagship.MainActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -29,6 +32,19 @@ object Screen {
     inline fun <reified A : Activity> launch(intent: Intent? = null): A {
         ShadowChoreographer.setPaused(true)
         return Robolectric.buildActivity(A::class.java, intent).setup().get().also { settle() }
+    }
+
+    /**
+     * Starts the app as its launcher does: the splash, which fetches remote config and starts the next screen, then
+     * [before] (a sign-in, a store), then that screen, the home, with the Choreographer paused as [launch] has it.
+     */
+    fun startHome(before: () -> Unit = {}): FlagshipMainActivity {
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var next: Intent? = null
+        assertTrue(waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
+        before()
+        ShadowChoreographer.setPaused(true)
+        return Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
     }
 
     /** Lets the screen's coroutines and the backend's answers land: a second of frames, in steps. */
@@ -73,10 +89,13 @@ object Screen {
     @JvmStatic
     fun layOut(activity: Activity) = views(activity.window.decorView).forEach { (it as? ViewRootForTest)?.measureAndLayoutForTest() }
 
-    /** The Compose nodes of every window (a sheet or dialog is a window of its own), parents before children. */
-    fun windowNodes(): List<SemanticsNode> = WindowManagerGlobal.getInstance().let { g ->
+    /** The root views of every window: the activity's, and each sheet's, dialog's or popup's of its own. */
+    fun windows(): List<View> = WindowManagerGlobal.getInstance().let { g ->
         (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>()
-    }.flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
+    }
+
+    /** The Compose nodes of every window, parents before children. */
+    fun windowNodes(): List<SemanticsNode> = windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>()
         .flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
 
     private fun SemanticsNode.shownTexts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.shownTexts() }

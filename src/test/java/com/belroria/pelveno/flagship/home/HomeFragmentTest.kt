@@ -1,20 +1,14 @@
 package com.belroria.pelveno.flagship.home
 
-import android.content.Intent
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
-import com.belroria.pelveno.flagship.FlagshipMainActivity
-import com.belroria.pelveno.flagship.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** The home tab: quick links from remote config, the server-driven collection and the greeting from the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +28,7 @@ class HomeFragmentTest {
     @Test
     fun theHomeTabShowsQuickLinksAndTheBackendsCollection() {
         // The start fetches remote config, which names the home's collection.
-        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var next: Intent? = null
-        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
-        ShadowChoreographer.setPaused(true)
-        val home = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        val home = Screen.startHome()
         assertTrue(Screen.waitFor { "Fresh picks for the holidays" in Screen.texts(home) })
         assertTrue(Screen.texts(home).containsAll(listOf("Acme Pay", "Weekly Ad", "Coupons", "Platters")))
     }

@@ -23,7 +23,6 @@ import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.StoreProduct
 import com.belroria.pelveno.extensions.customNavigate
 import com.belroria.pelveno.flagship.FlagshipMainActivity
-import com.belroria.pelveno.flagship.MainActivity
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
@@ -35,11 +34,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 11: the order-ahead categories from the shop-online tab, a cake designed and ordered, and the cart review's quantity change and removal. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,11 +71,7 @@ class OrderAheadTest {
     /** The shop-online tab's order-ahead categories, listed: the main screen and the list. */
     private fun openCategories(): Pair<FlagshipMainActivity, RecyclerView> {
         searchStores("33801")
-        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var next: Intent? = null
-        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
-        ShadowChoreographer.setPaused(true)
-        val main = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        val main = Screen.startHome()
         Screen.settle()
         main.requireViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation).selectedItemId = R.id.shop_online_navigation
         Screen.settle()

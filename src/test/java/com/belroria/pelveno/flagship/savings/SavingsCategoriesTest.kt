@@ -1,6 +1,5 @@
 package com.belroria.pelveno.flagship.savings
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -11,8 +10,6 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.extensions.customNavigate
-import com.belroria.pelveno.flagship.FlagshipMainActivity
-import com.belroria.pelveno.flagship.MainActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
 import java.net.URL
@@ -22,10 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 10: the savings tab's categories show the backend's savings counted by category; a category shows its savings. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +38,7 @@ class SavingsCategoriesTest {
 
     @Test
     fun categoriesCountTheSavingsAndOpenTheirs() {
-        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var next: Intent? = null
-        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
-        SignIn.customer()
-        searchStores("33801")
-        ShadowChoreographer.setPaused(true)
-        val home = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
         val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
         // As the savings landing opens the list of all savings.
         nav.customNavigate(PelvenoDeepLinkNavigationGraph.Savings.SavingsCategoryList(mapOf("savingsLandingTypeKey" to "savingsLandingTypeAll", "categoryIdKey" to "")))

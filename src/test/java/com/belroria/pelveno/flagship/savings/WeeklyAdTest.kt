@@ -1,6 +1,5 @@
 package com.belroria.pelveno.flagship.savings
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -9,8 +8,6 @@ import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
-import com.belroria.pelveno.flagship.FlagshipMainActivity
-import com.belroria.pelveno.flagship.MainActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import java.net.URL
 import org.junit.After
@@ -22,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 10: the home's weekly ad quick link opens the weekly ad landing, whose banner opens the ad's pages and their items. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +37,7 @@ class WeeklyAdTest {
 
     @Test
     fun theQuickLinkOpensTheWeeklyAdsPages() {
-        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var next: Intent? = null
-        assertTrue(Screen.waitFor { shadowOf(splash).nextStartedActivity?.also { next = it } != null })
-        SignIn.customer()
-        searchStores("33801")
-        ShadowChoreographer.setPaused(true)
-        val home = Robolectric.buildActivity(FlagshipMainActivity::class.java, next).setup().get()
+        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
         assertTrue(Screen.waitFor { "Weekly Ad" in Screen.texts(home) })
         val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 

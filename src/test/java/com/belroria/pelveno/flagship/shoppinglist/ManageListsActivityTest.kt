@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
-import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
@@ -66,7 +65,7 @@ class ManageListsActivityTest {
         lists.measure(0, 0); lists.layout(0, 0, 1080, 1920)
         val shown = texts(lists)
         assertTrue(shown.toString(), shown.contains("Weekend party") && shown.contains("My List"))
-        val onServer = URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText()
+        val onServer = listsOnServer()
         assertTrue(onServer, onServer.contains("\"Name\":\"Weekend party\""))
     }
 
@@ -74,15 +73,10 @@ class ManageListsActivityTest {
     fun theListScreenShowsTheListsItemsAndAnItemOpensItsDetails() {
         val manage = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
         waitFor { (manage.findViewById<RecyclerView>(R.id.rv_lists)!!.adapter?.itemCount ?: 0) > 0 }  // "My List", made active
-        val id = Regex("\"GroceryListID\":\"([^\"]+)\"").find(URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText())!!.groupValues[1]
+        val id = firstListId()!!
         assertEquals(200, Phone.post("api/v1/grocerylistitem/additem", """{"GroceryListID":"$id","Name":"Bananas"}""").responseCode)
 
-        searchStores("33801")  // the list is shown for the shopped store
-        val main = Screen.launch<FlagshipMainActivity>()
-        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
-        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
+        val (main, list) = openShoppingList()  // the list is shown for the shopped store
         val rows = { list.view?.findViewById<RecyclerView>(R.id.rv_shopping_list)?.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(list.view?.let { texts(it) }.toString(), waitFor { rows()?.let { "Bananas" in texts(it) } == true })
         val row = views(rows()!!).first { it.hasOnClickListeners() && "Bananas" in texts(it) }
@@ -96,13 +90,7 @@ class ManageListsActivityTest {
     @Test
     fun theHistoryTabsFiltersShowInTheFilterSheetAndAChosenSortApplies() {
         Phone.post("api/v2/customer/createreceiptpreference", """{"receiptPreferenceTypeCode":"E"}""").responseCode  // history needs receipts on
-        searchStores("33801")
-        val main = Screen.launch<FlagshipMainActivity>()
-        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
-        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
-        views(list.requireView().findViewById<View>(R.id.vg_list_names)!!).last { it.hasOnClickListeners() && "History" in texts(it) }.performClick()
+        val (main, list) = openShoppingList("History")
         list.requireView().findViewById<View>(R.id.set_filters_button)!!.performClick()
         val sheet = { main.findViewById<View>(R.id.filter_bottom_sheet_view)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(texts(sheet()).toString(), waitFor { texts(sheet()).containsAll(listOf("Sort by", "Most Purchased", "Time Period", "Last 90 Days")) })
@@ -119,13 +107,7 @@ class ManageListsActivityTest {
     @Test
     fun theFavoritesTabShowsItsRowsAndItsFiltersInTheFilterSheet() {
         assertEquals(204, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
-        searchStores("33801")
-        val main = Screen.launch<FlagshipMainActivity>()
-        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
-        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
-        views(list.requireView().findViewById<View>(R.id.vg_list_names)!!).last { it.hasOnClickListeners() && "Favorites" in texts(it) }.performClick()
+        val (main, list) = openShoppingList("Favorites")
         val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(texts(rows()).toString(), waitFor { "Whole Milk" in texts(rows()) })
 
@@ -137,13 +119,7 @@ class ManageListsActivityTest {
     @Test
     fun aFavoritesRowOpensItsPageAndItsListIconAndHeartReachTheBackend() {
         assertEquals(204, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
-        searchStores("33801")
-        val main = Screen.launch<FlagshipMainActivity>()
-        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
-        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
-        views(list.requireView().findViewById<View>(R.id.vg_list_names)!!).last { it.hasOnClickListeners() && "Favorites" in texts(it) }.performClick()
+        val (main, list) = openShoppingList("Favorites")
         val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(texts(rows()).toString(), waitFor { "Whole Milk" in texts(rows()) })
         val row = { (0 until rows().childCount).map { rows().getChildAt(it) }.first { "Whole Milk" in texts(it) } }
@@ -151,8 +127,7 @@ class ManageListsActivityTest {
         row().performClick()
         assertEquals(PDPTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
         row().findViewById<View>(R.id.iv_list_icon)!!.performClick()
-        val items = { Regex("\"GroceryListID\":\"([^\"]+)\"").find(listsOnServer())  // the add makes the first list
-            ?.let { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" + it.groupValues[1]).readText() } ?: "" }
+        val items = { firstListId()?.let(::itemsOnServer) ?: "" }  // the add makes the first list
         assertTrue(waitFor { "Whole Milk" in items() })
         row().findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
         assertTrue(waitFor { "Whole Milk" !in texts(rows()) })
@@ -162,11 +137,26 @@ class ManageListsActivityTest {
 
     private fun listsOnServer() = URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText()
 
+    private fun firstListId() = Regex("\"GroceryListID\":\"([^\"]+)\"").find(listsOnServer())?.groupValues?.get(1)
+
+    private fun itemsOnServer(listId: String) = URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=$listId").readText()
+
+    /** The shopping list tab of the main screen, for the shopped store, on its [tab] ("History", "Favorites") if one is named. */
+    private fun openShoppingList(tab: String? = null): Pair<FlagshipMainActivity, ShoppingListFragment> {
+        searchStores("33801")
+        val main = Screen.launch<FlagshipMainActivity>()
+        main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.shopping_list_navigation
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
+        val list = host.childFragmentManager.primaryNavigationFragment as ShoppingListFragment
+        tab?.let { t -> views(list.requireView().findViewById<View>(R.id.vg_list_names)!!).last { it.hasOnClickListeners() && t in texts(it) }.performClick() }
+        return main to list
+    }
+
     /** Taps the item [id] of the popup menu on show. */
     private fun choose(id: Int) {
         shadowOf(Looper.getMainLooper()).idle()
-        val windows = WindowManagerGlobal.getInstance().let { g -> (g.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(g) as List<*>).filterIsInstance<View>() }
-        val menu = windows.flatMap { views(it) }.filterIsInstance<ListView>().last()
+        val menu = Screen.windows().flatMap { views(it) }.filterIsInstance<ListView>().last()
         menu.performItemClick(null, (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == id }, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -175,12 +165,12 @@ class ManageListsActivityTest {
     fun theAddScreenAddsATypedItemToTheList() {
         val manage = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
         waitFor { (manage.findViewById<RecyclerView>(R.id.rv_lists)!!.adapter?.itemCount ?: 0) > 0 }  // "My List"
-        val id = Regex("\"GroceryListID\":\"([^\"]+)\"").find(listsOnServer())!!.groupValues[1]
+        val id = firstListId()!!
         val add = Screen.launch<AddItemActivity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddItemActivity::class.java).putExtra("shoppingListId", id))
         val field = add.findViewById<EditText>(R.id.search_field)!!
         field.setText("Paper towels")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        val items = { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=$id").readText() }
+        val items = { itemsOnServer(id) }
         assertTrue(items(), waitFor { "Paper towels" in items() })
     }
 
