@@ -53,6 +53,7 @@ object Phone {
     fun stop(backend: Backend) {
         backend.stop()
         System.clearProperty("pelveno.restUrl")
+        System.clearProperty("pelveno.location")  // a test's phone location (FusedLocationStandIn) ends with its phone
         // The app configures the push SDK at its start; the next test is a new process, which starts without it.
         com.salesforce.marketingcloud.pushfeature.PushFeature.tearDown()
         com.salesforce.marketingcloud.sfmcsdk.SFMCSdk.tearDown()

@@ -1,5 +1,6 @@
 package com.belroria.pelveno;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * and points the app at it, lets Robolectric start the manifest's Application, launches the
  * launcher activity (or -Dactivity=CLASS with -Dextras=k=v,...) and each activity it goes on to,
  * and for each screen prints its view texts and Compose semantics and writes target/start-N-NAME.png.
- *   mvn -B test -Dtest=Start [-Dactivity=com.belroria.pelveno.flagship.MainActivity] [-Dextras=url=x]
+ *   mvn -B test -Dtest=Start [-Dactivity=com.belroria.pelveno.flagship.MainActivity] [-Dextras=url=x] [-Dpelveno.location=LAT,LNG]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,10 @@ public class Start {
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         System.out.println("application: " + app.getClass().getName());
+        if (System.getProperty("pelveno.location") != null) {
+            // The caller who gives the phone a location allows the app to read it, as a user taps "Allow".
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);

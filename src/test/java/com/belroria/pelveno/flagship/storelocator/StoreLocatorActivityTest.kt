@@ -1,6 +1,8 @@
 package com.belroria.pelveno.flagship.storelocator
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -25,7 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Stores: a zip typed into the locator's search finds the backend's stores there; tapping one opens its details. */
+/**
+ * Stores: a zip typed into the locator's search finds the backend's stores there; with the phone's location (its
+ * stand-in) near stores, the locator opens on the nearest; tapping one opens its details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StoreLocatorActivityTest {
     private lateinit var backend: Backend
@@ -48,12 +53,30 @@ class StoreLocatorActivityTest {
         assertEquals(listOf("0101"), stores.map { it.storeNumber }.filter { it == "0101" })
         assertEquals("Pelveno at Harbor Point", stores.first { it.storeNumber == "0101" }.name)
 
+        assertEquals(stores.first().storeNumber, openFirstRow(locator, list))
+    }
+
+    @Test
+    fun withThePhoneNearTwoStoresTheLocatorOpensOnTheNearestStoresInOrderOfDistance() {
+        System.setProperty("pelveno.location", "28.03,-81.945")  // by Harbor Point (0101) and Orchard Square (0102)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locator = Robolectric.buildActivity(StoreLocatorActivity::class.java).setup().get()
+        val list = locator.requireViewById<RecyclerView>(R.id.rv_stores)
+        assertTrue(waitFor { list.adapter!!.itemCount > 0 })
+        val stores = (list.adapter as StoreListAdapter).getAdapterState().stores
+        assertEquals(listOf("0101", "0102", "0215"), stores.map { it.storeNumber })
+        assertTrue(stores.zipWithNext().all { (near, far) -> near.distanceMiles < far.distanceMiles })
+        assertEquals("0101", openFirstRow(locator, list))
+    }
+
+    /** Taps the list's first row; returns the store number that the store details it opens are given. */
+    private fun openFirstRow(locator: StoreLocatorActivity, list: RecyclerView): String? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.getChildAt(0).performClick()
         val details = shadowOf(locator).nextStartedActivity
         assertEquals(StoreDetailsActivity::class.java.name, details.component?.className)
-        assertEquals(stores.first().storeNumber, details.getStringExtra("storeInfoExtra"))
+        return details.getStringExtra("storeInfoExtra")
     }
 
     @Test
