@@ -8,7 +8,7 @@
    the app and every package that the code or an AAR asks for, and target/resources.ap_.
    Android 10's aapt rejects a few lines of newer AARs, so it reads copies without them.
 3. Lays target/src: a link to each file of src/main/java but those that build/not-yet-built.txt
-   names, and to each source of stubs/ but stubs/backend, which the compilers read in their place.
+   names, and to each source of stubs/ but stubs/backend and stubs/location (Robolectric's side), which the compilers read in their place.
 4. Writes com/android/tools/test_config.properties, which tells Robolectric where the manifest
    and the resources are.
 """
@@ -174,7 +174,7 @@ def link(aars):
 
 
 def sources():
-    """Links src/main/java but the listed files, and stubs/ but its backend, into target/src."""
+    """Links src/main/java but the listed files, and stubs/ but its backend and location, into target/src."""
     src = os.path.join(ROOT, "src", "main", "java")
     out = os.path.join(T, "src")
     listed = set()
@@ -196,7 +196,7 @@ def sources():
     for d, _, fs in os.walk(stubs):
         for f in fs:
             rel = os.path.relpath(os.path.join(d, f), stubs)
-            if f.endswith((".kt", ".java")) and not rel.startswith("backend" + os.sep):
+            if f.endswith((".kt", ".java")) and not rel.startswith(("backend" + os.sep, "location" + os.sep)):
                 dst = os.path.join(out, "stubs", rel)
                 os.makedirs(os.path.dirname(dst), exist_ok=True)
                 os.symlink(os.path.join(d, f), dst)
