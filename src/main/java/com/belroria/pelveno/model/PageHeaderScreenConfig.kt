@@ -75,6 +75,10 @@ object PageHeaderScreenConfig {
                 "Settings"
             }
 
+            screenName == Screen.PayScanner.name -> {
+                "Pelveno Pay"
+            }
+
             screenName == Screen.DeepLink.name
                     || screenName == Screen.GuestCheckOut.name
                     || screenName == Screen.OrderAheadCategory.name
@@ -301,6 +305,10 @@ object PageHeaderScreenConfig {
                         searchInputType = SearchInputType.Exposed,
                         enableGuestCheckoutSearch = true
                     )
+                }
+
+                screenName == Screen.PayScanner.name -> {
+                    payScreen(screenName)
                 }
 
                 // Pass null to skip title display.

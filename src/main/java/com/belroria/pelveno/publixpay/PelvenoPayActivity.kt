@@ -244,7 +244,7 @@ class PelvenoPayActivity : Hilt_PelvenoPayActivity(), PelvenoPayView, PelvenoCus
                 },
         ))
 
-        // With no config for PayScanner, the header props and help label are not applied.
+        // The pay screen config lists right icons; the information icon (labelled with the pay help text) replaces them.
         pageHeaderProps?.apply {
             val pageHeaderPropsWithRightIconUpdated = this.copy(
             rightIconsList = listOf(PDLUtilities.IconName.INFORMATION.value))

@@ -24,7 +24,7 @@ class SavingsListItemAccessibilityDelegate(
      */
     private val CLIP_COUPON: String = context.resources.getString(R.string.savings_ada_clip_coupon, savings.getCouponTitleWithQuantity(context))
     private val PRINT: String = context.resources.getString(R.string.savings_ada_print)
-    private val VIEW_DETAILS: String = context.resources.getString(R.string.savings_ada_view_details)
+    private val VIEW_DETAILS: String = context.resources.getString(R.string.savings_ada_view_details, savings.title)
 
     enum class ACTION {
         VIEW_DETAILS, ADD, REMOVE, CLIP, PRINT

@@ -223,7 +223,7 @@ private fun ProductListItemRow(
             onClick = { if (item.isInShoppingList) onRemoveFromShoppingList(item) else onAddToShoppingList(item) }
         ) {
             Text(
-                stringResource(if (item.isInShoppingList) R.string.remove_from_list_click_label else R.string.add_to_list),
+                stringResource(if (item.isInShoppingList) R.string.remove_from_list_click_label else R.string.add_to_list, item.title),
                 color = colorResource(R.color.primary)
             )
         }

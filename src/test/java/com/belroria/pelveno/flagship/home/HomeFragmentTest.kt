@@ -3,6 +3,7 @@ package com.belroria.pelveno.flagship.home
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,5 +32,11 @@ class HomeFragmentTest {
         val home = Screen.startHome()
         assertTrue(Screen.waitFor { "Fresh picks for the holidays" in Screen.texts(home) })
         assertTrue(Screen.texts(home).containsAll(listOf("Acme Pay", "Weekly Ad", "Coupons", "Platters")))
+    }
+
+    @Test
+    fun theSignedInCustomersGreetingCarriesTheirName() {
+        val home = Screen.startHome { SignIn.customer() }
+        assertTrue(Screen.texts(home).toString(), Screen.waitFor { "Hello, Robin" in Screen.texts(home) })
     }
 }

@@ -57,7 +57,7 @@ class SavingsCategoriesTest {
         assertTrue(nav.currentDestination.toString(), Screen.waitFor { nav.currentDestination?.id == R.id.savings_fragment })
         // Produce's three savings: the grapes' coupon first, then the apples and carrots below it.
         val shownNow = { Screen.layOut(home); Screen.texts(home) }
-        assertTrue(shownNow().toString(), Screen.waitFor { shownNow().let { "3 Savings deals" in it && it.any { t -> "Green Seedless Grapes" in t } } })
+        assertTrue(shownNow().toString(), Screen.waitFor { shownNow().let { "3 deals" in it && it.any { t -> "Green Seedless Grapes" in t } } })
         assertTrue(shownNow().toString(), shownNow().none { "Meadowgold" in it })
         Screen.scrollTo(home, 2)
         assertTrue(shownNow().toString(), Screen.waitFor { shownNow().any { "Gala Apples" in it || "Baby Carrots" in it } })

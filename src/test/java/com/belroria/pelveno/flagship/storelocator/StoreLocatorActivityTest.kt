@@ -84,6 +84,7 @@ class StoreLocatorActivityTest {
             .putExtra("storeInfoExtra", store.storeNumber).putExtra("suggestion_store_data", data)
         val suggestion = Robolectric.buildActivity(StoreSuggestionActivity::class.java, intent).setup().get()
         assertEquals(store.name, suggestion.requireViewById<TextView>(R.id.tv_store_name).text.toString())
+        assertEquals("2 miles away", suggestion.requireViewById<TextView>(R.id.tv_store_distance).text.toString())
 
         suggestion.requireViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(waitFor { shadowOf(suggestion).peekNextStartedActivity() != null })

@@ -51,8 +51,8 @@ class OrderConfirmationActivityTest {
     fun cartReviewOfTheShoppedStoreGoesOnToCheckout() {
         val checkout = checkoutWithAPickupTime()
         // Paying in store (the option the payments accordion holds chosen), placing the order submits it and goes on to its confirmation.
-        tap(checkout, "Accordian next")
-        tap(checkout, "Submit pay in card")
+        tap(checkout, "Next")
+        tap(checkout, "Place order")
         assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
         assertEquals(OrderConfirmationActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
     }
@@ -63,15 +63,15 @@ class OrderConfirmationActivityTest {
         saveCard("4111111111111111")
         val checkout = checkoutWithAPickupTime()
         // The saved card (the preferred one) stands chosen in the payments sheet: confirmed, the order is paid online.
-        tap(checkout, "Pay online change")
+        tap(checkout, "Change")
         Screen.tapAnywhere("Confirm payment", whole = false)
-        tap(checkout, "Accordian next")
-        tap(checkout, "Pay online card")
+        tap(checkout, "Next")
+        tap(checkout, "Place order")
         // The payments library asks for the card's security code and pays the order with it; it goes on to its confirmation.
         assertTrue(Screen.waitFor { shadowOf(checkout.application).peekNextStartedActivity() != null })
         launch<PelvenoPayRevalidateCardActivity>(shadowOf(checkout.application).nextStartedActivity)
         Screen.type("Security code", "123")
-        Screen.tapAnywhere("Update badge", whole = false)
+        Screen.tapAnywhere("Update", whole = false)
         assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
         val confirmation = shadowOf(checkout).nextStartedActivity
         assertEquals(OrderConfirmationActivity::class.java.name, confirmation.component?.className)
@@ -96,10 +96,10 @@ class OrderConfirmationActivityTest {
         val checkout = launch<ConsolidatedCheckoutActivity>(started)
         assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).containsAll(listOf("Harbor Point", "Robin Tester")) })
         // The store confirmed, a pickup time the backend offers is chosen and stands in the time accordion.
-        tap(checkout, "Accordian next")
+        tap(checkout, "Next")
         tap(checkout, "12:00 PM")
-        tap(checkout, "Accordian next")
-        assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).any { it.endsWith("Today 12:00 PM") } })
+        tap(checkout, "Next")
+        assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).any { it.endsWith("Today at 12:00 PM") } })
         return checkout
     }
 
