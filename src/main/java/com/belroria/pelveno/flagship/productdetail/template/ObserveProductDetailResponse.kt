@@ -101,8 +101,8 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
     )
     // Without a configurator there is no combo add-on, so the difference is zero.
     val individualComboDiff = customizationProps.configuratorProps?.addonPriceWithCombo ?: 0f
-    // The section is always computed but kept only for order-ahead products. A null result also
-    // leaves the total price out of the information section and the combo screen state unset.
+    // The section is always computed but kept only for order-ahead products. A null result leaves
+    // the combo screen state unset, and the information section shows the unit price instead.
     // Weight defaults to 1 when nothing is selected.
     val floatingActionProps = getFloatingActionSection(
         productId = productId,
@@ -131,7 +131,7 @@ internal fun PDPTemplateViewModel.handleProductDetailResponse(triple: Triple<Boo
         productDetailResponse.coupons.orEmpty(),
         uiState.value.informationProps.estimatedPriceTooltipIsVisible,
         customizationProps.configuratorProps?.selectedSizeGroupRoot,
-        floatingActionProps?.totalPrice
+        floatingActionProps?.totalPrice ?: price.toFloat()
     )
     // All sections are replaced in one atomic update. The combo screen state is set only when both
     // configurator and floating action props exist; otherwise it becomes null.

@@ -1,20 +1,27 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.texts
+import com.belroria.pelveno.flagship.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Product details: the backend's related products show as cards at the page's end. */
+/** Product details: the backend's related products show as cards at the page's end, under the title remote config names. */
 @RunWith(RobolectricTestRunner::class)
 class PDPRelatedProductsTest : PDPFromTheProductPageTest() {
 
     @Test
     fun theRelatedProductsShowBelowTheProduct() {
+        // The start fetches remote config, which names the section's title.
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.waitFor { shadowOf(splash).nextStartedActivity != null }
         val pdp = applesPage()
-        // The backend's other produce, as the apples' related products.
+        // The backend's other produce, as the apples' related products, under the section's title.
         assertTrue(texts(pdp).toString(), scrollUntil(pdp, 1..8, "Baby Carrots"))
-        assertTrue(texts(pdp).containsAll(listOf("Bananas", "Green Seedless Grapes")))
+        assertTrue(texts(pdp).toString(), texts(pdp).containsAll(listOf("Mix and match", "Bananas", "Green Seedless Grapes")))
     }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Product details: with a store chosen, the page shows the product the backend has for the item, with its promotion. */
+/** Product details: with a store chosen, the page shows the product the backend has for the item, with its promotion and its price (an in-store product's too). */
 @RunWith(RobolectricTestRunner::class)
 class PDPTemplateActivityTest {
     private lateinit var backend: Backend
@@ -44,7 +44,7 @@ class PDPTemplateActivityTest {
         val pdp = Robolectric.buildActivity(PDPTemplateActivity::class.java, intent).setup().get()
         waitFor { "Gala Apples" in texts(pdp) }
         val shown = texts(pdp)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Gala Apples", "Produce", "Sale", "Valid through Saturday")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Gala Apples", "Produce", "Sale", "Valid through Saturday", "$1.99", "$2.49")))
         assertFalse(pdp.isFinishing)
         // The product's details open on its overview (the backend's description), then its short description.
         val viewModel = ViewModelProvider(pdp.supportFragmentManager.fragments.first())[PDPTemplateViewModel::class.java]
