@@ -63,7 +63,7 @@ class DeepLinkPresenter constructor(
         destination ?: return ""
         // On the web host the id is the last path segment, e.g. ".../pd/name/12345" gives "12345";
         // other URIs use the productID query parameter. Empty when absent.
-        return (if ("www.grocer.example" == destination.host)
+        return (if ("www.pelveno.com" == destination.host)
             destination.lastPathSegment
         else
             destination.getQueryParameter(PELVENO_URL_QUERY_PARAM_PRODUCT_ID))
@@ -262,7 +262,7 @@ class DeepLinkPresenter constructor(
      * @param data: the Uri
      */
     private fun isDeepLinkForCollection(data: Uri?): Boolean =
-        ("www.grocer.example" == data?.host  || "com.grocer.main" == data?.scheme) &&
+        ("www.pelveno.com" == data?.host  || "com.pelveno.main" == data?.scheme) &&
                 compareDestination(data, "collection")
 
     /**
@@ -271,7 +271,7 @@ class DeepLinkPresenter constructor(
      * @param data: the Uri
      */
     private fun isDeepLinkForAdobeAssurance(data: Uri?): Boolean =
-        data != null && (if ("www.grocer.example" == data.host) {
+        data != null && (if ("www.pelveno.com" == data.host) {
             // On the web host the match may be any path segment; for custom-scheme links the host
             // itself is compared.
             data.pathSegments.firstOrNull {
@@ -289,7 +289,7 @@ class DeepLinkPresenter constructor(
      * @param data: the Uri
      */
     private fun isDeepLinkForProductDetails(data: Uri?): Boolean =
-        data != null && (if ("www.grocer.example" == data.host) {
+        data != null && (if ("www.pelveno.com" == data.host) {
             data.pathSegments.firstOrNull {
                 it == PELVENO_URL_HOST_PRODUCT_DETAILS || it == PELVENO_URL_UNIVERSAL_LINK_HOST_PRODUCT_DETAILS
             }.orEmpty()
@@ -314,7 +314,7 @@ class DeepLinkPresenter constructor(
      * @param data: the Uri
      */
     private fun isDeepLinkForDigitalCoupons(data: Uri?): Boolean =
-        "www.grocer.example" == data?.host
+        "www.pelveno.com" == data?.host
                 && data?.lastPathSegment == "collection"
 
     /**
@@ -323,7 +323,7 @@ class DeepLinkPresenter constructor(
      * @param data: the Uri
      */
     private fun isDeepLinkForIspuCategories(data: Uri?): Boolean =
-        data != null && (if ("www.grocer.example" == data.host) {
+        data != null && (if ("www.pelveno.com" == data.host) {
             // Non-web links also match the "IspuCategoriesList" host.
             data.pathSegments.firstOrNull {
                 it == PELVENO_URL_HOST_ISPU
@@ -340,7 +340,7 @@ class DeepLinkPresenter constructor(
      * @param data: the Uri
      */
     private fun isDeepLinkForShoppingList(data: Uri?): Boolean =
-        ("www.grocer.example" == data?.host  || "com.grocer.main" == data?.scheme) &&
+        ("www.pelveno.com" == data?.host  || "com.pelveno.main" == data?.scheme) &&
                 compareDestination(data, "shoppinglist")
 
     private fun compareDestination(data: Uri?, destination: String) =
@@ -352,7 +352,7 @@ class DeepLinkPresenter constructor(
      */
     private fun isDeeplinkForNonFlagshipActivityExecution(data: Uri?): Boolean =
         data.toString().contains("searchTerm")
-                || ("www.grocer.example" == data?.host || "com.grocer.main" == data?.scheme)
+                || ("www.pelveno.com" == data?.host || "com.pelveno.main" == data?.scheme)
                 && (compareDestination(data, "mywallet")
                 || compareDestination(data, "ereceipts")
                 || compareDestination(data, "ereceipt")
@@ -362,7 +362,7 @@ class DeepLinkPresenter constructor(
                 || compareDestination(data, "search"))
 
     private fun isDeeplinkForWeeklyAdOrSavings(data: Uri?): Boolean =
-        ("www.grocer.example" == data?.host || "com.grocer.main" == data?.scheme)
+        ("www.pelveno.com" == data?.host || "com.pelveno.main" == data?.scheme)
                 && (compareDestination(data, "weekly-ad")
                 || compareDestination(data, "savings")
                 || compareDestination(data, "extra-savings")

@@ -583,7 +583,7 @@ class Utilities {
         /** True for a code that opens the store's own site (the host the app's deep links use). */
         @JvmStatic
         fun isPelvenoQrCode(url: String?): Boolean =
-            url?.let { Uri.parse(it).host } == "www.grocer.example"
+            url?.let { Uri.parse(it).host } == "www.pelveno.com"
 
         /** A date as analytics sends it, in the device's locale: "2024-03-05"; empty when unknown. */
         @JvmStatic

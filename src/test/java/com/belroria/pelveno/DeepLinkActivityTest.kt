@@ -8,11 +8,13 @@ import com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity
 import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Job 19: a link opened from outside the app goes to its screen. */
@@ -40,22 +42,26 @@ class DeepLinkActivityTest {
 
     @Test
     fun anOrderHistoryLinkAsksAGuestToSignIn() {
-        val next = open("com.grocer.main://orderhistory?id=5")
+        val next = open("com.pelveno.main://orderhistory?id=5")
         assertEquals(GuestAuthenticationActivity::class.java.name, next?.component?.className)
     }
 
     @Test
     fun aSearchLinkOpensTheSearchWithItsTerm() {
-        val screen = Robolectric.buildActivity(DeepLinkActivity::class.java).setup().get()
-        val next = screen.pelvenoDeepLinkIntentProvider.getDeepLinkIntent(Uri.parse("com.grocer.main://search?term=Apples"), screen)
-        assertEquals(GlobalSearchActivity::class.java.name, next.component?.className)
-        assertEquals("Apples", next.getStringExtra("searchText"))
+        val link = "com.pelveno.main://search?term=cheddar"
+        // The phone hands the link to the activity whose filter the manifest declares for it.
+        val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0)
+        assertEquals(DeepLinkActivity::class.java.name, handler?.activityInfo?.name)
+        val main = Screen.launch<FlagshipMainActivity>(open(link))
+        var search: Intent? = null
+        assertTrue(Screen.waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == GlobalSearchActivity::class.java.name }?.also { search = it } != null })
+        assertEquals("cheddar", search?.getStringExtra("searchText"))
     }
 
     @Test
     fun aShoppingListLinkOpensTheMainScreenOnIt() {
-        val next = open("https://www.grocer.example/shoppinglist")
+        val next = open("https://www.pelveno.com/shoppinglist")
         assertEquals(FlagshipMainActivity::class.java.name, next?.component?.className)
-        assertEquals("https://www.grocer.example/shoppinglist", next?.getStringExtra("deepLinkDestinationUrl"))
+        assertEquals("https://www.pelveno.com/shoppinglist", next?.getStringExtra("deepLinkDestinationUrl"))
     }
 }

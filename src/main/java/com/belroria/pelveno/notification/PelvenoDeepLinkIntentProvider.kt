@@ -553,7 +553,7 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
 
         // On the www host, "instacart" anywhere in the uri text wins over path-based resolution,
         // so such links are never read as tab links.
-        if (destinationUri != null && destinationUri.host == "www.grocer.example") {
+        if (destinationUri != null && destinationUri.host == "www.pelveno.com") {
             if (destinationUri.toString().contains("instacart")) {
                 return "instacart"
             }
@@ -610,7 +610,7 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
     private fun isDeepLinkForProductDetails(destination: Uri?): Boolean {
         if (destination != null) {
             val host = when (destination.host) {
-                "www.grocer.example" -> {
+                "www.pelveno.com" -> {
                     val pathSegment = destination.pathSegments.firstOrNull { pathHost ->
                         pathHost == "productdetails" || pathHost == "pd"
                     }

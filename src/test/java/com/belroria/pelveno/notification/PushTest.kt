@@ -45,20 +45,20 @@ class PushTest {
     @Test
     fun aPushWithALinkShowsANotificationThatOpensTheLink() {
         val service = Robolectric.buildService(PelvenoFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("url", "com.grocer.main://shoppinglist").build())
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("url", "com.pelveno.main://shoppinglist").build())
 
         val context = ApplicationProvider.getApplicationContext<Context>()
         val posted = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(1, posted.size)
         val opened = shadowOf(posted[0].contentIntent).savedIntent
         assertEquals(DeepLinkActivity::class.java.name, opened.component?.className)
-        assertEquals("com.grocer.main://shoppinglist", opened.getStringExtra("deepLinkDestinationUrl"))
+        assertEquals("com.pelveno.main://shoppinglist", opened.getStringExtra("deepLinkDestinationUrl"))
 
         val screen = Robolectric.buildActivity(DeepLinkActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(FlagshipMainActivity::class.java.name, next.component?.className)
-        assertEquals("com.grocer.main://shoppinglist", next.getStringExtra("deepLinkDestinationUrl"))
+        assertEquals("com.pelveno.main://shoppinglist", next.getStringExtra("deepLinkDestinationUrl"))
     }
 
     @Test
@@ -68,7 +68,7 @@ class PushTest {
         assertTrue(Screen.waitFor { SFMCSdk.getInitializationState() == InitializationState.READY })
         val service = Robolectric.buildService(PelvenoFirebaseMessagingService::class.java).create().get()
         val push = RemoteMessage.Builder("app@fcm").addData("_m", "m-1").addData("alert", "Apples on sale")
-            .addData("_od", "com.grocer.main://weekly-ad").build()
+            .addData("_od", "com.pelveno.main://weekly-ad").build()
         service.onMessageReceived(push)
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java))
         Screen.waitFor { shown.allNotifications.isNotEmpty() }
@@ -82,7 +82,7 @@ class PushTest {
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(context as android.app.Application).nextStartedActivity
         assertEquals(DeepLinkActivity::class.java.name, opened.component?.className)
-        assertEquals("com.grocer.main://weekly-ad", opened.getStringExtra("deepLinkDestinationUrl"))
+        assertEquals("com.pelveno.main://weekly-ad", opened.getStringExtra("deepLinkDestinationUrl"))
     }
 
     @Test

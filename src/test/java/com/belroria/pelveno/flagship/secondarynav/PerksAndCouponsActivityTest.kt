@@ -76,7 +76,7 @@ class PerksAndCouponsActivityTest {
     fun aRewardLinkOpensThatRewardsDetails() {
         SignIn.customer()
         val links = Robolectric.buildActivity(DeepLinkActivity::class.java).setup().get()
-        val link = links.pelvenoDeepLinkIntentProvider.getDeepLinkIntent(Uri.parse("com.grocer.main://wallet?rewardId=1"), links)
+        val link = links.pelvenoDeepLinkIntentProvider.getDeepLinkIntent(Uri.parse("com.pelveno.main://wallet?rewardId=1"), links)
         val activity = Robolectric.buildActivity(PerksAndCouponsActivity::class.java, link).setup().get()
         waitFor { activity.findViewById<View>(R.id.loading_container)!!.visibility == View.GONE }
         activity.findViewById<View>(R.id.btn_opt_in_perks)!!.performClick()
