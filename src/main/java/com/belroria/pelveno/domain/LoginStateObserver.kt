@@ -18,7 +18,7 @@ import com.google.firebase.FirebaseApp as ServiceRegistry
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -142,7 +142,7 @@ class LoginStateObserver(
     }
 
     suspend fun registerLoginStateObserver() {
-        coroutineScope {
+        supervisorScope {
             launch {
                 // collectLatest cancels an unfinished handleNewLogin or handleLogout as soon as
                 // the login state changes again.

@@ -348,15 +348,13 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     }
 
     /**
-     * The details screen returns the item to delete, or whether its location changed.
+     * The details screen returns the item to delete; on any other return the rows are fetched
+     * again, as a quantity, note or location changed there stands on the backend.
      */
     private val itemDetailsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        val data = result.data
-        if (result.resultCode == Activity.RESULT_OK && data != null) {
-            val deleted = data.getParcelableExtra<ShoppingListItemModel>("productDetailsDelete")
-            if (deleted != null) viewModel.deleteItem(deleted)
-            else if (data.getBooleanExtra("productDetailsLocationChanged", false)) viewModel.getDataFromApiOnly()
-        }
+        val deleted = result.data?.getParcelableExtra<ShoppingListItemModel>("productDetailsDelete")
+        if (result.resultCode == Activity.RESULT_OK && deleted != null) viewModel.deleteItem(deleted)
+        else viewModel.getDataFromApiOnly()
     }
 
     fun getPageHeaderViewModel(): PageHeaderViewModel = headerViewModel

@@ -17,6 +17,7 @@ import com.belroria.pelveno.Screen.views
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; the add screen adds a typed item; a list is renamed, deleted and made the active one. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it; a quantity set on an item's details shows in its row; a list is renamed, deleted and made the active one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -71,6 +72,7 @@ class ManageListsActivityTest {
 
     @Test
     fun theListScreenShowsTheListsItemsAndAnItemOpensItsDetails() {
+        SignIn.customer()
         val manage = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
         waitFor { (manage.findViewById<RecyclerView>(R.id.rv_lists)!!.adapter?.itemCount ?: 0) > 0 }  // "My List", made active
         val id = firstListId()!!
@@ -85,6 +87,13 @@ class ManageListsActivityTest {
         assertEquals(ShoppingListItemDetailsActivity::class.java.name, next.component?.className)
         val details = Screen.launch<ShoppingListItemDetailsActivity>(next)
         assertTrue(Screen.texts(details).toString(), "Bananas" in Screen.texts(details))
+
+        // A quantity set there stands on the backend, and the row shows it once the list is returned to.
+        details.findViewById<View>(R.id.v_plus_hit)!!.performClick()
+        assertTrue(waitFor { "\"Quantity\":2" in itemsOnServer(id) })
+        details.onBackPressed()
+        shadowOf(main).receiveResult(next, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        assertTrue(waitFor { rows()?.let { "x2" in texts(it) } == true })
     }
 
     @Test
@@ -162,11 +171,14 @@ class ManageListsActivityTest {
     }
 
     @Test
-    fun theAddScreenAddsATypedItemToTheList() {
-        val manage = Robolectric.buildActivity(ManageListsActivity::class.java).setup().get()
-        waitFor { (manage.findViewById<RecyclerView>(R.id.rv_lists)!!.adapter?.itemCount ?: 0) > 0 }  // "My List"
+    fun aSignedInCustomersTabShowsTheirListAndItsAddScreenAddsATypedItemToIt() {
+        SignIn.customer()
+        val (main, list) = openShoppingList()
+        // The customer had no list: the app made "My List", the active one, and shows it.
+        assertTrue(texts(list.requireView()).toString(), waitFor { "My List" in texts(list.requireView()) })
         val id = firstListId()!!
-        val add = Screen.launch<AddItemActivity>(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddItemActivity::class.java).putExtra("shoppingListId", id))
+        list.requireView().findViewById<View>(R.id.btn_add_item)!!.performClick()
+        val add = Screen.launch<AddItemActivity>(generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == AddItemActivity::class.java.name })
         val field = add.findViewById<EditText>(R.id.search_field)!!
         field.setText("Paper towels")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
