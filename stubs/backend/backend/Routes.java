@@ -589,7 +589,7 @@ final class Routes {
             for (String id : st.clipped) value += dbl(st.coupon(id), "value", 0);
             JsonObject o = new JsonObject();
             o.addProperty("clippedCount", st.clipped.size());
-            o.addProperty("clippedValue", (int) Math.round(value));
+            o.addProperty("clippedValue", value);
             return ok(o);
         });
         r.on("GET", "/api/v1/digitalcoupons/couponsbyofferids", q -> {

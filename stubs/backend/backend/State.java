@@ -511,8 +511,8 @@ final class State {
             o.addProperty("id", "XS-" + p.get("itemCode").getAsString());
             o.remove("waId");
             for (String k : new String[]{"wa_startDate", "wa_startDateFormatted", "wa_endDate", "wa_endDateFormatted"}) o.remove(k);
-            o.addProperty("savingType", "ExtraSavings");
-            o.addProperty("contextType", "ExtraSavings");
+            o.addProperty("savingType", "Tpr");
+            o.addProperty("contextType", "Tpr");
             o.addProperty("tprGroupId", num(p, "tprGroupId", 0));
             out.add(o);
         }

@@ -7,5 +7,5 @@ data class CouponClippedSummary(
     @JvmField
     var clippedCount: Int = 0,
     @JvmField
-    var clippedValue: Int = 0
+    var clippedValue: Double = 0.0
 )

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CouponClippedSummaryEntity(
     val clippedCount: Int,
-    val clippedValue: Int
+    val clippedValue: Double
 )

@@ -92,6 +92,7 @@ class GetCustomerFlow(
         if (it != null) {
             handleCustomerStore(it)
             handleCustomerTokens(it)
+            userManager.customerPhoneNumber = it.phoneNumber
         }
     }.stateIn(
         scope = appScope,

@@ -12,6 +12,7 @@ import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.extensions.customNavigate
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,8 +21,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the savings tab's categories show the backend's savings counted by category; a category shows its savings. */
+/** Job 10: the savings tab's landing offers its ways in; its categories show the backend's savings counted by category; a category shows its savings, an extra saving opens its details and a coupon is clipped. */
 @RunWith(RobolectricTestRunner::class)
 class SavingsCategoriesTest {
     private lateinit var backend: Backend
@@ -34,6 +36,17 @@ class SavingsCategoriesTest {
     @After
     fun stopBackend() {
         Phone.stop(backend)
+    }
+
+    @Test
+    fun theSavingsTabOffersItsWaysIn() {
+        val home = Screen.startHome()
+        home.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.savings_navigation
+        val shown = { Screen.layOut(home); Screen.texts(home) }
+        assertTrue(shown().toString(), Screen.waitFor { shown().containsAll(listOf("Weekly ad", "Extra Savings", "Digital Coupons")) })
+        Screen.tap(home, "Digital Coupons")
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        assertTrue(Screen.waitFor { nav.currentDestination?.id == R.id.savings_category_list_fragment })
     }
 
     @Test
@@ -60,13 +73,14 @@ class SavingsCategoriesTest {
         assertTrue(shownNow().toString(), Screen.waitFor { shownNow().let { "3 Savings deals" in it && it.any { t -> "Green Seedless Grapes" in t } } })
         assertTrue(shownNow().toString(), shownNow().none { "Meadowgold" in it })
         Screen.scrollTo(home, 2)
-        assertTrue(shownNow().toString(), Screen.waitFor { shownNow().any { "Gala Apples" in it || "Baby Carrots" in it } })
+        assertTrue(shownNow().toString(), Screen.waitFor { shownNow().any { "Baby Carrots" in it } })
+        // The carrots, an extra saving, open the extra savings' details.
+        Screen.tap(home, "Baby Carrots")
+        assertEquals(ExtraSavingsDetailActivity::class.java.name, generateSequence { shadowOf(home).nextStartedActivity }.lastOrNull()?.component?.className)
         Screen.scrollTo(home, 0)
         Screen.waitFor { shownNow().any { "Clip coupon" in it } }
 
-        // The grapes' coupon is clipped from the list, by a customer whose phone number the profile left.
-        (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
-            .filterIsInstance<SavingsFragment>().first().userManager.customerPhoneNumber = "8635550199"
+        // The grapes' coupon is clipped from the list, by the signed-in customer, whose profile has a phone number.
         Screen.tap(home, home.getString(R.string.clip_coupon_text))
         val summary = { URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText() }
         assertTrue(summary(), Screen.waitFor { summary().contains("\"clippedCount\":1") })

@@ -68,7 +68,7 @@ class SavingsDetailsActivityTest {
         SignIn.customer()
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The seed's carrots on sale outside the weekly ad, as the savings list hands them to their details.
-        val carrots = Savings(id = "XS-100103", savingType = "ExtraSavings", title = "Baby Carrots", baseProductId = "100103", tprGroupId = 7)
+        val carrots = Savings(id = "XS-100103", savingType = "Tpr", title = "Baby Carrots", baseProductId = "100103", tprGroupId = 7)
         val intent = Intent(context, ExtraSavingsDetailActivity::class.java).putExtra("savingsToDetails", carrots)
             .putExtra("savings_category", "extra_savings").putExtra("couponIsHidden", false)
         val activity = Screen.launch<ExtraSavingsDetailActivity>(intent)

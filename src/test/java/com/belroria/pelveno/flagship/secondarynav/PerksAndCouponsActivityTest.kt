@@ -21,8 +21,9 @@ import android.content.Intent
 import android.net.Uri
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.flagship.MainActivity
+import java.net.URL
 
-/** Job 10: a customer not yet opted in opts in on perks and coupons, and the backend's rewards show. */
+/** Job 10: a customer not yet opted in opts in on perks and coupons, and the backend's rewards show; clipped coupons show on their banner. */
 @RunWith(RobolectricTestRunner::class)
 class PerksAndCouponsActivityTest {
     private lateinit var backend: Backend
@@ -53,6 +54,18 @@ class PerksAndCouponsActivityTest {
         rewards.measure(0, 0); rewards.layout(0, 0, 1080, 1920)
         val shown = texts(rewards)
         assertTrue(shown.toString(), shown.any { it.contains("Free Sourdough Bread") })
+    }
+
+    @Test
+    fun clippedCouponsShowOnTheirBannerWithTheirValue() {
+        SignIn.customer()
+        listOf("5004", "5003").forEach { assertEquals(204, Phone.post("api/v1/digitalcoupons/clip?couponId=$it", "").responseCode) }  // $2.00 and $0.50
+        val activity = Robolectric.buildActivity(PerksAndCouponsActivity::class.java).setup().get()
+        waitFor { activity.findViewById<View>(R.id.loading_container)!!.visibility == View.GONE }
+        activity.findViewById<View>(R.id.btn_opt_in_perks)!!.performClick()  // the summary comes with the rewards
+        assertTrue(texts(activity).toString(), waitFor { activity.getString(R.string.perks_clipped_coupons) in texts(activity) })
+        val summary = URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText()
+        assertTrue(summary, summary.contains("\"clippedValue\":2.5"))
     }
 
     @Test
