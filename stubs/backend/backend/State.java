@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -309,6 +310,7 @@ final class State {
         fauxTax.add(cat == null ? str(p, "categoryId", "") : str(cat, "FauxTaxonomy", str(cat, "Name")));
         if (!o.has("fauxTaxonomy")) o.add("fauxTaxonomy", fauxTax);
         if (!o.has("titleSearch")) o.addProperty("titleSearch", str(p, "title", "").toLowerCase(Locale.ROOT));
+        if (!o.has("facetNationalBrands")) o.addProperty("facetNationalBrands", str(p, "titleBrand"));  // the brand facet's values are the products' brands
         if (!o.has("priceLineValue")) o.add("priceLineValue", o.get("priceValue"));
         o.addProperty("facetWeeklyAd", weeklyAdItemCodes().contains(p.get("itemCode").getAsLong()));
         o.addProperty("facetBOGO", "BOGO".equals(str(p, "promoType")));
@@ -699,6 +701,7 @@ final class State {
         List<JsonElement> all = new ArrayList<>();
         arr(p, "modifierBuildObj").forEach(all::add);
         arr(p, "modifierInfoObj").forEach(all::add);
+        all.addAll(cakeGroups(p, chosen.getAsJsonObject()));
         for (JsonElement ge : all) {
             JsonObject g = ge.getAsJsonObject();
             JsonArray mods = new JsonArray();
@@ -729,6 +732,45 @@ final class State {
         return groups;
     }
 
+    /**
+     * A cake's groups as its configurator reads them (the sizes of modifierInfo, the options of modifierBuild), in the
+     * groups' shape above; a choice's price is its up charge: its only one, else the one for the chosen size.
+     */
+    static List<JsonElement> cakeGroups(JsonObject p, JsonObject chosen) {
+        List<JsonElement> out = new ArrayList<>();
+        String[][] forms = {{"modifierInfo", "CakeSelections", "GroupName", "DisplayName", "Modifiers", "ModifierId", "ModifierName"},
+                {"modifierBuild", "ModifierGroups", "Group", "Modifier", "Values", "Size", "display"}};
+        for (String[] f : forms) {
+            if (str(p, f[0]) == null) continue;
+            for (JsonElement ge : arr(JsonParser.parseString(str(p, f[0])).getAsJsonObject(), f[1])) {
+                JsonObject c = ge.getAsJsonObject(), g = new JsonObject();
+                JsonArray mods = new JsonArray();
+                g.addProperty("name", str(c, f[2]));
+                g.addProperty("displayName", str(c, f[3]));
+                for (JsonElement me : arr(c, f[4])) {
+                    JsonObject cm = me.getAsJsonObject(), m = new JsonObject();
+                    m.addProperty("modifierId", str(cm, f[5]));
+                    m.addProperty("name", str(cm, f[6]));
+                    m.addProperty("sequence", num(cm, "ModifierFulSeqNbr", 0));
+                    JsonArray up = arr(cm, "UpCharge");
+                    for (JsonElement u : up)
+                        if (up.size() == 1 || chosen.has(str(u.getAsJsonObject(), "ModifierId", ""))) m.addProperty("basePrice", dbl(u.getAsJsonObject(), "Amount", 0));
+                    mods.add(m);
+                }
+                g.add("modifiers", mods);
+                out.add(g);
+            }
+        }
+        return out;
+    }
+
+    /** What the line's chosen modifiers add to its product's price. */
+    static double choices(JsonObject p, JsonElement chosen) {
+        double d = 0;
+        for (JsonElement g : modifierGroups(p, chosen)) for (JsonElement m : arr(g.getAsJsonObject(), "modifiers")) d += dbl(m.getAsJsonObject(), "placedUnitPrice", 0);
+        return d;
+    }
+
     JsonObject cart(String store) {
         JsonObject o = new JsonObject();
         o.addProperty("id", cartId);
@@ -743,8 +785,8 @@ final class State {
             JsonObject p = product(str(ci, "productId"));
             online &= p != null && bool(p, "isOnlinePay", false);
             int qty = num(ci, "quantity", 1);
-            double unit = p == null ? 0 : dbl(p, "priceValue", 0);
-            double was = p == null ? unit : wasPrice(p);
+            double unit = p == null ? 0 : round2(dbl(p, "priceValue", 0) + choices(p, ci.get("modifiers")));
+            double was = p == null ? unit : wasPrice(p) + choices(p, ci.get("modifiers"));
             JsonObject it = new JsonObject();
             it.addProperty("cartItemId", str(ci, "cartItemId"));
             it.addProperty("productId", str(ci, "productId"));
@@ -798,7 +840,7 @@ final class State {
         double t = 0;
         for (JsonObject ci : cartItems) {
             JsonObject p = product(str(ci, "productId"));
-            t += (p == null ? 0 : dbl(p, "priceValue", 0)) * num(ci, "quantity", 1);
+            t += (p == null ? 0 : dbl(p, "priceValue", 0) + choices(p, ci.get("modifiers"))) * num(ci, "quantity", 1);
         }
         return round2(t);
     }

@@ -1,7 +1,5 @@
 package com.belroria.pelveno.flagship.orderahead
 
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -17,16 +15,10 @@ import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.cake.CakeConfigActivity
 import com.belroria.pelveno.cart.CartReviewActivity
-import com.belroria.pelveno.domain.CakeModifier
-import com.belroria.pelveno.domain.CakeSelection
-import com.belroria.pelveno.domain.Product
-import com.belroria.pelveno.domain.StoreProduct
-import com.belroria.pelveno.extensions.customNavigate
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
-import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 11: the order-ahead categories from the shop-online tab, a cake designed and ordered, and the cart review's quantity change and removal. */
+/** Job 11: the order-ahead categories from the shop-online tab's landing, a cake designed and ordered, and the cart review's quantity change and removal. */
 @RunWith(RobolectricTestRunner::class)
 class OrderAheadTest {
     private lateinit var backend: Backend
@@ -52,21 +44,22 @@ class OrderAheadTest {
     @Test
     fun aCategoryShowsItsSubCategoriesThenItsProductsAndAProductsPage() {
         val (main, list) = openCategories()
-        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        // Robolectric draws no frame here: the shown fragment is measured and laid out (its Compose lists' items too), as a phone would.
-        val shown = { host.childFragmentManager.primaryNavigationFragment!!.requireView().also { it.measure(exactly, exactly); it.layout(0, 0, 1080, 1920); Screen.layOut(main) } }
-        // The first category (Produce) is tapped: its sub-categories are listed, the first (Fruit) is tapped.
-        assertTrue(Screen.waitFor { shown(); list.findViewHolderForAdapterPosition(0) != null })
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown()).containsAll(listOf("Fruit", "Vegetables")) })
-        (Screen.views(shown()).first { (it as? TextView)?.text == "Fruit" }.parent as View).performClick()
-        // The fruit the backend holds for the store are listed; tapping one opens its order-ahead product page.
-        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown()).containsAll(listOf("Gala Apples", "Bananas")) && "Whole Milk" !in texts(main) })
-        Screen.tap(main, "Gala Apples")
+        // The last category (Deli) is tapped: its one sub-category (Subs) is listed and tapped.
+        assertTrue(Screen.waitFor { shown(main); list.findViewHolderForAdapterPosition(3) != null })
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Subs") })
+        (Screen.views(shown(main)).first { (it as? TextView)?.text == "Subs" }.parent as View).performClick()
+        // The subs the backend holds for the store are listed (their brand is the list's filter); tapping one opens its order-ahead product page.
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).containsAll(listOf("Turkey Sub, Whole", "Italian Sub, Whole")) && "Whole Milk" !in texts(main) })
+        Screen.tap(main, "Turkey Sub, Whole")
         assertEquals(PDPTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
     }
 
     private val exactly = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+
+    /** The tab's shown fragment: Robolectric draws no frame here, so it is measured and laid out (its Compose lists' items too), as a phone would. */
+    private fun shown(main: FlagshipMainActivity): View = (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment!!.requireView().also { it.measure(exactly, exactly); it.layout(0, 0, 1080, 1920); Screen.layOut(main) }
 
     /** The shop-online tab's order-ahead categories, listed: the main screen and the list. */
     private fun openCategories(): Pair<FlagshipMainActivity, RecyclerView> {
@@ -74,10 +67,10 @@ class OrderAheadTest {
         val main = Screen.startHome()
         Screen.settle()
         main.requireViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation).selectedItemId = R.id.shop_online_navigation
-        Screen.settle()
-        // The landing's categories action (ServerUiAction's GoToOrderAheadCategories) follows this link: the categories list opens.
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-        host.navController.customNavigate(PelvenoDeepLinkNavigationGraph.Ispu.IspuCategoriesList())
+        // The landing offers the store's order-ahead categories (the collection that remote config names); its "View all" lists them.
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).containsAll(listOf("Produce", "Deli", "View all")) })
+        Screen.tap(main, "View all")
         assertTrue("${host.navController.currentDestination}", Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is IspuCategoriesListFragment })
         val list = host.childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.rv_category_list)
         // The backend's four categories for the store are listed.
@@ -131,27 +124,40 @@ class OrderAheadTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     fun aCakeIsDesignedAndAddedToTheCart() {
         SignIn.customer()
         searchStores("33801")
-        // The product page's "design cake" opens the configurator with the product (the seed's cake, its sizes).
-        val sizes = listOf("1/4 Sheet" to 24.99, "1/2 Sheet" to 39.99).mapIndexed { i, (name, _) -> CakeModifier(modifierName = name, modifierId = "size-$i", modifierFulSeqNbr = i + 1) }
-        val product = Product.from(StoreProduct(productId = "RIO-300401", itemCode = "300401", title = "Celebration Cake", displayType = "THC", priceLine1 = "24.99", maxOrderQty = 99,
-            cakeSelections = listOf(CakeSelection("CakeSize", "Cake Size", 24.99, "Radio", sizes))))
-        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CakeConfigActivity::class.java)
-            .putExtras(Bundle().apply { putSerializable(CakeConfigActivity.PRODUCT_KEY, product) })
-        val cake = launch<CakeConfigActivity>(intent)
-        assertTrue(texts(cake).toString(), Screen.waitFor { texts(cake).contains("1/4 Sheet") })
-        // The first size stands chosen: continue goes on to the review, whose add puts the cake in the cart.
+        // The cake's page, as a product card opens it: its design button opens the configurator with the backend's cake.
+        val pdp = launch<PDPTemplateActivity>(PDPTemplateActivity.buildIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+            PDPIntentData(sku = "RIO-300401", itemCode = "300401", subConfigType = "THC")))
+        assertTrue(texts(pdp).toString(), Screen.waitFor { "Celebration Cake" in texts(pdp) })
+        Screen.tap(pdp, "add_order_button")
+        assertTrue(Screen.waitFor { shadowOf(pdp).peekNextStartedActivity() != null })
+        val cake = launch<CakeConfigActivity>(shadowOf(pdp).nextStartedActivity)
+        // The first step offers its sizes, the first chosen at the cake's base price; the larger one adds its up charge.
+        assertTrue(texts(cake).toString(), Screen.waitFor { texts(cake).containsAll(listOf("1/4 Sheet", "1/2 Sheet", "$24.99")) })
+        choose(cake, "1/2 Sheet")
+        assertTrue(texts(cake).toString(), Screen.waitFor { "$39.99" in texts(cake) })
+        // The flavor stands at its default; the filling's strawberry adds its charge for the chosen size.
         cake.requireViewById<View>(R.id.btn_continue).performClick()
-        Screen.settle()
+        assertTrue(texts(cake).toString(), Screen.waitFor { texts(cake).containsAll(listOf("Vanilla", "Chocolate")) })
+        cake.requireViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(texts(cake).toString(), Screen.waitFor { "Strawberry" in texts(cake) })
+        choose(cake, "Strawberry")
+        assertTrue(texts(cake).toString(), Screen.waitFor { "$42.99" in texts(cake) })
+        // The review's add puts the cake in the cart with its choices and price.
+        cake.requireViewById<View>(R.id.btn_continue).performClick()
         assertTrue(Screen.waitFor { cake.requireViewById<View>(R.id.btn_add_order).visibility == View.VISIBLE })
         cake.requireViewById<View>(R.id.btn_add_order).performClick()
         assertTrue(Screen.waitFor { shadowOf(cake).peekNextStartedActivity() != null })
-        val started = shadowOf(cake).nextStartedActivity
-        assertEquals(CartReviewActivity::class.java.name, started.component?.className)
-        assertTrue(cartJson(), cartJson().contains("Celebration Cake"))
+        assertEquals(CartReviewActivity::class.java.name, shadowOf(cake).nextStartedActivity.component?.className)
+        assertTrue(cartJson(), listOf("Celebration Cake", "1/2 Sheet", "Vanilla", "Strawberry", "\"unitPrice\":42.99").all { it in cartJson() })
     }
+
+    /** Taps the configurator's row that shows [text], as a finger would. */
+    private fun choose(cake: CakeConfigActivity, text: String) =
+        generateSequence(Screen.views(cake.window.decorView).first { (it as? TextView)?.text == text }) { it.parent as? View }.first { it.isClickable }.performClick()
 
     /** The cart the backend holds for the customer at the shopped store. */
     private fun cartJson(): String = (java.net.URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").openConnection() as java.net.HttpURLConnection)
