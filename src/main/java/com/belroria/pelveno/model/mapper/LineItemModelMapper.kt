@@ -59,7 +59,7 @@ fun CartItemsMs.toLineItemModel(): LineItemModel {
             price = this@toLineItemModel.total!!.toDouble()
         }
         if (this@toLineItemModel.quantity != null) {
-            quantity = this@toLineItemModel.quantity!!.toInt()
+            setQuantity(this@toLineItemModel.quantity!!.toInt())
         }
         specialInstructions = this@toLineItemModel.instructions
         imageUrl = this@toLineItemModel.imageUrl
@@ -67,7 +67,7 @@ fun CartItemsMs.toLineItemModel(): LineItemModel {
         if (this@toLineItemModel.unitPrice != null) {
             unitPrice = this@toLineItemModel.unitPrice!!.toDouble()
         }
-        allowQuantity = true == this@toLineItemModel.allowQuantity
+        isAllowQuantity = true == this@toLineItemModel.allowQuantity
         // false == null is false, so a missing notAvailable marks the item unavailable. The true
         // == checks above likewise treat null as false.
         isAvailable = false == this@toLineItemModel.notAvailable

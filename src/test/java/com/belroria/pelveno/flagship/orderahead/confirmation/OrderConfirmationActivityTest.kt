@@ -54,7 +54,11 @@ class OrderConfirmationActivityTest {
         tap(checkout, "Accordian next")
         tap(checkout, "Submit pay in card")
         assertTrue(Screen.waitFor { shadowOf(checkout).peekNextStartedActivity() != null })
-        assertEquals(OrderConfirmationActivity::class.java.name, shadowOf(checkout).nextStartedActivity.component?.className)
+        val started = shadowOf(checkout).nextStartedActivity
+        assertEquals(OrderConfirmationActivity::class.java.name, started.component?.className)
+        // The confirmation lists the order's line with its quantity.
+        val confirmation = launch<OrderConfirmationActivity>(started)
+        assertTrue(texts(confirmation).toString(), Screen.waitFor { "2 x Turkey Sub, Whole" in texts(confirmation) })
     }
 
     @Test
