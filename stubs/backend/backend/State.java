@@ -830,7 +830,10 @@ final class State {
         o.add("coupons", new JsonArray());
         o.add("messages", new JsonArray());
         o.addProperty("taxTotal", tax(total));
-        o.addProperty("isDeliveryEligible", false);
+        boolean delivery = false;  // the store offers the delivery service
+        for (JsonElement e : arr(seed, "storeServices"))
+            if ("DEL".equals(str(e.getAsJsonObject(), "serviceCode")) && arr(store(store), "services").contains(e.getAsJsonObject().get("serviceId"))) delivery = true;
+        o.addProperty("isDeliveryEligible", delivery);
         return o;
     }
 
