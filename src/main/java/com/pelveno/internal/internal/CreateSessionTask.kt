@@ -9,6 +9,13 @@ class CreateSessionTask(
     val callback: CreateSessionCallback2,
 ) : Runnable {
     override fun run() {
-        context.paymentService!!.createSession(context.baseUrl, context.sessionUrl, context.deviceUrl, request.systemId, request, callback)
+        context.paymentService!!.createSession(context.baseUrl, context.sessionUrl, context.deviceUrl, request.systemId, request) { session ->
+            // An open session turns bank cards on for createCard, and gift cards where its user features say GIFT_CARDS.
+            if (session.responseStatus == 1000) {
+                context.bankCardEnabled = true
+                context.giftCardEnabled = session.userFeatures?.get("GIFT_CARDS") == true
+            }
+            callback.onResponse(session)
+        }
     }
 }

@@ -321,10 +321,12 @@ fun CardMgmtScreen(
     val showBottomSheetLambdaRevalidation: () -> Unit = {  showBottomSheetRevalidation = true}
 
     // snapshotFlow emits the current visibility when collection starts and then on every change,
-    // so cards refresh once on entry and again each time the revalidation sheet opens or closes.
+    // so cards refresh on entry and again each time the revalidation sheet opens or closes; on the
+    // first entry fetchData's session has not yet given the transaction reference that a refresh
+    // lists the cards under, and fetchData lists them itself.
     LaunchedEffect(sheetStateRevalidation) {
         snapshotFlow { sheetStateRevalidation.isVisible }.collect {
-            viewModel.getCardsRefresh()
+            if (viewModel.transactionReferenceId.value != null) viewModel.getCardsRefresh()
         }
     }
 

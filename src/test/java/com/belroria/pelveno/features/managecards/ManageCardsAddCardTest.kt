@@ -100,6 +100,32 @@ class ManageCardsRevalidateCardTest {
     }
 }
 
+/** Job 12: a gift card typed into the card management's add-gift-card screen is saved and listed (a class of its own too). */
+@RunWith(RobolectricTestRunner::class)
+class ManageCardsGiftCardTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun aGiftCardTypedInTheAddScreenIsSavedAndListed() {
+        SignIn.customer()
+        val cards = Screen.launch<CardMgmtViewActivity>(shadowOf(Screen.launch<ManageCardsActivity>()).nextStartedActivity)
+        val listed = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
+        assertTrue(Screen.waitFor { listed.isLoading.value == false })
+        // The session's features offer gift cards: the add screen saves the typed card, which the list then shows.
+        Screen.tapAnywhere(cards.getString(R.string.pops_button_add_gift_card))
+        Screen.type(cards.getString(R.string.pops_card_number), "6006491234567890")
+        Screen.type(cards.getString(R.string.pops_pin), "1234")
+        Screen.tapAnywhere(cards.getString(R.string.pops_add_gift_card_button))
+        assertTrue(Screen.waitFor { Screen.texts(cards).any { it.contains("7890") } })
+    }
+}
+
 /** Signs in, opens the card management and types a bank card (…1111) into the add-card screen, which saves it; the card screen. */
 private fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> {
     SignIn.customer()

@@ -1,11 +1,16 @@
 package com.belroria.pelveno.features.managecards
 
 import backend.Backend
+import androidx.lifecycle.ViewModelProvider
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.Screen.texts
+import com.pelveno.OnlinePayments.mobilesdk.R
+import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.views.CardMgmtViewActivity
+import com.pelveno.ui.views.CardMgmtViewModelFactory
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +39,12 @@ class ManageCardsNormalModeTest {
         SignIn.customer()
         val manage = launch<ManageCardsActivity>()
         val cards = launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
-        assertTrue(texts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
+        assertTrue(texts(cards).contains(cards.getString(R.string.pops_title_activity_card_management)))
         assertFalse(cards.isFinishing)
+        // The cards are listed on the first open, with no error dialog over them.
+        val listed = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
+        assertTrue(Screen.waitFor { listed.isLoading.value == false })
+        Screen.settle()
+        assertFalse(Screen.windows().flatMap { texts(it) }.contains(cards.getString(R.string.pops_error_message)))
     }
 }
