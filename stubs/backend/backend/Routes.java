@@ -1167,6 +1167,7 @@ final class Routes {
         x.addProperty("LineItemCount", o.getAsJsonArray("items").size());
         x.addProperty("PaidOnline", bool(o, "onlinePay", false));
         x.addProperty("Subtotal", dbl(o, "total", 0) - dbl(o, "totalTax", 0));
+        x.addProperty("CustOrdSubtotalChargeAmount", dbl(o, "total", 0) - dbl(o, "totalTax", 0));
         x.addProperty("CouponSavings", 0.0);
         x.addProperty("TotalSavings", round2(dbl(o, "originalTotal", 0) - (dbl(o, "total", 0) - dbl(o, "totalTax", 0))));
         x.addProperty("TotalTax", dbl(o, "totalTax", 0));
@@ -1183,6 +1184,7 @@ final class Routes {
         x.addProperty("CanCancelOrder", "Submitted".equals(str(o, "status")));
         x.addProperty("IsPickupInThePast", false);
         x.addProperty("Status", str(o, "status"));
+        x.addProperty("IsCancelled", "Cancelled".equals(str(o, "status")));
         JsonObject s = st.store(String.valueOf(num(o, "storeNumber", 0)));
         x.addProperty("StoreName", s == null ? null : str(s, "name"));
         x.addProperty("StoreId", num(o, "storeNumber", 0));
@@ -1205,12 +1207,28 @@ final class Routes {
             l.addProperty("Quantity", num(it, "quantity", 1));
             l.addProperty("Total", dbl(it, "total", 0));
             l.addProperty("PriceLine1", money(dbl(it, "unitPrice", 0)));
+            l.addProperty("ItemBaseUnitPrice", dbl(it, "unitPrice", 0));
+            l.add("ModifierGroups", pascalKeys(arr(it, "modifierGroups")));
             l.addProperty("ProductImageFilename", str(it, "imageUrl"));
             l.addProperty("SpecialInstructions", str(it, "instructions"));
             lines.add(l);
         }
         x.add("LineItems", lines);
         return x;
+    }
+
+    /** A copy of [e] whose objects' keys start with a capital, as the order history's entities name them. */
+    private static JsonElement pascalKeys(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) a.add(pascalKeys(x));
+            return a;
+        }
+        if (!e.isJsonObject()) return e;
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet())
+            o.add(Character.toUpperCase(x.getKey().charAt(0)) + x.getKey().substring(1), pascalKeys(x.getValue()));
+        return o;
     }
 
     // ------------------------------------------------------------ purchases (receipts)
@@ -1395,10 +1413,14 @@ final class Routes {
             return noContent();
         });
 
+        // The register's code handed over after its tender (payCards' session/tender): the sale it names is paid with
+        // the session's cards; the app takes only a 200 as paid.
         r.on("POST", "/in-store/api/v1/tx", q -> {
             if (q.header("PxActivity") == null) throw new HttpError(400, "missing PxActivity header");
-            q.obj();
-            return noContent();
+            JsonObject b = q.obj();
+            String sale = registerTenders.remove(str(b, "POPSTransactionId", ""));
+            if (sale == null || !str(b, "QRCode", "").contains(sale)) throw new HttpError(404, "no tender for this code");
+            return ok(new JsonObject());
         });
         r.on("GET", "/", q -> {
             if (!"json".equalsIgnoreCase(q.q("format"))) throw new HttpError(404, "no such endpoint: GET /");
@@ -1974,6 +1996,8 @@ final class Routes {
     private final List<JsonObject> bankCards = new ArrayList<>(), giftCards = new ArrayList<>();
     private final Set<String> paySessions = new LinkedHashSet<>();
     private final Map<String, String> deviceKeys = new LinkedHashMap<>();
+    /** The register sales tendered in a session (its TransactionReferenceId): the POS transaction id the tender named. */
+    private final Map<String, String> registerTenders = new LinkedHashMap<>();
 
     /**
      * The payments library's calls (PaymentContext's GENERAL urls under its base URL): a device key (TVM), a session
@@ -2033,7 +2057,7 @@ final class Routes {
             card.addProperty("number", number);  // kept by the gateway only; never in an answer
             card.addProperty("OneTimeToken", "ott-" + st.newNum());
             card.addProperty("CardBrand", gift ? "PG" : str(c, "CardBrand"));
-            card.addProperty("CardDescription", str(b, "CardDescription"));
+            card.addProperty("CardDescription", str(c, "CardDescription", str(b, "CardDescription", "")));  // "" without a nickname
             card.addProperty("CardLastFour", number.substring(number.length() - 4));
             card.addProperty("DefaultAccountFlag", isDefault);
             if (gift) {
@@ -2044,6 +2068,7 @@ final class Routes {
                 if (c.has("BillingAddress")) card.add("BillingAddress", c.get("BillingAddress"));
                 card.addProperty("Expired", expired(str(c, "ExpirationDate")));
                 card.addProperty("VerifyCvdFlag", false);
+                card.addProperty("Fsa", false);  // no health-account card is issued here
             }
             cards.add(card);
             for (JsonObject x : bankCards) x.addProperty("LastSavedCard", x == card);
@@ -2078,8 +2103,8 @@ final class Routes {
             signed(q);
             String txn = str(b, "TransactionReferenceId");
             session(txn);
+            // An online order's id, or else a register's sale: the POS transaction id of the code the register shows.
             JsonObject order = st.orders.get(str(b, "OrderId"));
-            if (order == null) return ok(refused("ResponseStatus", "ResponseError", "Order not found", "This order can't be paid."));
             JsonObject intents = new JsonObject();
             intents.add("BankCards", new JsonArray());
             intents.add("GiftCards", new JsonArray());
@@ -2092,7 +2117,8 @@ final class Routes {
                 c.remove("number");
                 intents.getAsJsonArray(giftCards.contains(card) ? "GiftCards" : "BankCards").add(c);
             }
-            order.add("tender", intents);  // what the order is paid with once it is completed
+            if (order != null) order.add("tender", intents);  // what the order is paid with once it is completed
+            else registerTenders.put(txn, str(b, "OrderId"));  // paid once the app hands the register's code over (in-store tx)
             JsonObject o = new JsonObject();
             o.addProperty("ResponseStatus", 1000);
             o.addProperty("TransactionReferenceId", txn);

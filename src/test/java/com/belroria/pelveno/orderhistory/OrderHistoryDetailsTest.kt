@@ -1,7 +1,9 @@
 package com.belroria.pelveno.orderhistory
 
 import backend.Backend
+import android.app.AlertDialog
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.Screen.layOut
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.Screen.scrollTo
@@ -9,17 +11,21 @@ import com.belroria.pelveno.Screen.tap
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.net.URL
 
-/** Job 14 with an order the backend holds (a class of its own: a second start of the app in one JVM shows no list): it lists, its details show. */
+/** Job 14 with an order the backend holds (a class of its own: a second start of the app in one JVM shows no list): it lists and reorders with its options, its details show its prices and date, and it cancels. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryDetailsTest {
     private lateinit var backend: Backend
@@ -32,21 +38,33 @@ class OrderHistoryDetailsTest {
 
     @Test
     fun aPlacedOrderListsAndOpensItsDetails() {
-        // An order the backend holds, placed through its own cart routes as the app's checkout does.
-        post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":2}""")
+        // An order the backend holds, placed through its own cart routes as the app's checkout does: a sub with its bread.
+        SignIn.customer()
+        searchStores("33801")
+        post("cart/api/cartitem", """{"productID":"RIO-400403","quantity":2,"modifiers":{"wheat":{}}}""")
         val orderId = Regex("\"orderId\":\"(\\d+)\"").find(post("cart/api/cart/submit", "{}"))!!.groupValues[1]
 
         val history = launch<PurchaseHistoryComposeActivity>()
         assertTrue(waitFor { layOut(history); texts(history).contains("SUBMITTED") })
+        // Reorder all puts the order's items back in the cart with their options.
+        tap(history, "REORDER ALL ITEMS")
+        assertTrue(waitFor { URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").readText().contains("\"wheat\"") })
         tap(history, "Pelveno at Harbor Point")
         val next = shadowOf(history).nextStartedActivity
         assertEquals(OrderHistoryDetailsActivity::class.java.name, next.component?.className)
         val details = launch<OrderHistoryDetailsActivity>(next)
         assertTrue(waitFor { layOut(details); texts(details).containsAll(listOf(orderId, "Pickup at Pelveno at Harbor Point")) })
-        // Down the list: the line item and the totals of the order's receipt.
+        assertTrue(texts(details).any { it.startsWith("Order Placed on ") && it.length > "Order Placed on ".length })
+        // Down the list: the line item with its unit price and the totals of the order's receipt.
         waitFor { layOut(details); scrollTo(details, 3); texts(details).contains("Total") }
         val shown = texts(details)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Turkey Sub, Whole", "Total", "$19.24")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Italian Sub, Whole", "2 × $9.49", "$18.98", "Total", "$20.31")))
+
+        // Cancel order, confirmed: the backend cancels it and the screen shows it cancelled.
+        tap(details, "Cancel order")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { layOut(details); texts(details).contains("Cancelled") })
+        assertFalse(texts(details).contains("Cancel order"))
     }
 
     private fun post(path: String, json: String): String = Phone.post(path, json).inputStream.bufferedReader().readText()

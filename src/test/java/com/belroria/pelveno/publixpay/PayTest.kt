@@ -15,11 +15,13 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
+import com.belroria.pelveno.features.managecards.typeBankCard
 import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment
 import com.belroria.pelveno.publixpay.scanner.CardListFragment
 import com.belroria.pelveno.publixpay.scanner.ScannerFragment
 import com.belroria.pelveno.publixpay.scanner.EnrolledReceiptModalActivity
+import com.pelveno.ui.views.PelvenoPayAddCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Pay: the introduction goes on to the PIN set-up, the scan help lists its steps and closes, the e-receipt modal tells the outcome. */
+/** Pay: the introduction goes on to the PIN set-up, whose PIN and card open pay, which pays at the register; the scan help lists its steps and closes, the e-receipt modal tells the outcome. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var backend: Backend
@@ -79,18 +81,25 @@ class PayTest {
     }
 
     @Test
-    fun aPinSetOnTheWayToPayIsCheckedAndOpensThePayScanner() {
+    fun aPinAndACardSetUpOnTheWayToPayPayAtTheRegister() {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
         SignIn.customer()
-        // The environment selector's choice: the payments library's in-app STUB environment.
-        com.belroria.pelveno.Utilities.setSharedPreferencesString(ctx, "lifecycle", "STUB")
-        val setUp = Robolectric.buildActivity(PinActivity::class.java, Intent(ctx, PinActivity::class.java).putExtra(PinActivity.GO_TO_PAY_KEY, true)).setup().get()
+        val setUpRun = Robolectric.buildActivity(PinActivity::class.java, Intent(ctx, PinActivity::class.java).putExtra(PinActivity.GO_TO_PAY_KEY, true)).setup()
+        val setUp = setUpRun.get()
         val field = setUp.findViewById<EditText>(R.id.et_pin)!!
         field.setText("2468")
         assertTrue(Screen.waitFor { field.text.isEmpty() })
         field.setText("2468")
-        // The PIN is enrolled; the seeded customer has no card, so adding one is the next step.
+        // The PIN is enrolled; the seeded customer has no card, so adding one is the next step: pay's own add card
+        // opens the payments library's card form, and the card saved there ends the set-up, which goes on to pay.
         assertTrue(Screen.waitFor { setUp.supportFragmentManager.fragments.any { it is AddCardFragment && it.isResumed } })
+        setUp.findViewById<View>(R.id.btn_add_bank_card)!!.performClick()
+        assertTrue(Screen.waitFor { shadowOf(setUp.application).peekNextStartedActivity() != null })
+        setUpRun.pause()
+        typeBankCard(Screen.launch<PelvenoPayAddCardActivity>(shadowOf(setUp.application).nextStartedActivity))
+        setUpRun.resume()
+        assertTrue(Screen.waitFor { setUp.isFinishing })
+        assertEquals(PelvenoPayActivity::class.java.name, shadowOf(setUp).nextStartedActivity.component?.className)
 
         val check = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         Screen.waitFor { check.findViewById<View>(R.id.button2) != null }
@@ -106,14 +115,18 @@ class PayTest {
         // The phone is online (pay opens its scanner only then).
         val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // At the register, with the camera allowed: it reads the register's code (sale id, store, lane, transaction, tender, time).
+        shadowOf(ctx as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        System.setProperty("belritra.camera.code", "PPAY01001005412345678901234567890101000300420012026-12-18 14:30:00Z")
         val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java, Intent(ctx, PelvenoPayActivity::class.java).putExtra("hashPin", hashPin)).setup().get()
         assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
         assertTrue(pay.supportFragmentManager.findFragmentById(R.id.pp_container) is ScannerFragment)
-        assertFalse(pay.isFinishing)
-        // A completed payment (the presenter's showSuccess) goes on to its confirmation screen, which opens.
-        pay.showSuccess()
-        val confirmed = shadowOf(pay).nextStartedActivity
-        assertEquals(PaymentConfirmedActivity::class.java.name, confirmed.component?.className)
+        assertTrue(Screen.waitFor { Screen.texts(pay).contains("Ending in 1111") })
+        // The saved card, chosen, pays the register's sale, and the payment's confirmation screen opens.
+        var confirmed: Intent? = null
+        assertTrue(Screen.waitFor { shadowOf(pay).nextStartedActivity?.also { confirmed = it } != null })
+        System.clearProperty("belritra.camera.code")
+        assertEquals(PaymentConfirmedActivity::class.java.name, confirmed!!.component?.className)
         assertFalse(Robolectric.buildActivity(PaymentConfirmedActivity::class.java, confirmed).setup().get().isFinishing)
     }
 

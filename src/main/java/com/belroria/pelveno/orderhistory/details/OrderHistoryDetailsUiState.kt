@@ -57,7 +57,7 @@ data class OrderHistoryDetailsUiState(
     // Reads the scroll state on each call; the returned props do not follow later scrolling.
     fun getPageHeaderProps(): PageHeaderProps {
         return PageHeaderProps(
-            title = UiText.DynamicString("Order Placed on "),
+            title = title,
             size = PDLHeaderSize.Large,
             isScrolled = isScrolled()
         )

@@ -1,5 +1,6 @@
 package com.belroria.pelveno.features.managecards
 
+import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
@@ -111,13 +112,17 @@ private fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> {
     // The pay screen's add-card entry, in the card management session.
     var added: CardListResponse? = null
     PelvenoPayments.displayAddCard(cardMgmt.transactionReferenceId.value, "S0CENPOS", true) { added = it }
-    val add = Screen.launch<PelvenoPayAddCardActivity>(shadowOf(cards.application).nextStartedActivity)
+    typeBankCard(Screen.launch<PelvenoPayAddCardActivity>(shadowOf(cards.application).nextStartedActivity))
+    assertTrue(Screen.waitFor { added != null })
+    return manage to cards
+}
+
+/** Types a bank card (…1111, no nickname) into the payments library's add-card screen [add] and taps its add button. */
+fun typeBankCard(add: Activity) {
     for ((label, text) in listOf(R.string.pops_card_number to "4111111111111111", R.string.pops_expr_date to "1239",
             R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
             R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
             R.string.pops_billing_phone_number to "8635551234")) Screen.type(add.getString(label), text)
     Screen.tapAnywhere(add.getString(R.string.pops_state)); Screen.tapAnywhere("FL")
     Screen.tapAnywhere(add.getString(R.string.pops_add_card_button))
-    assertTrue(Screen.waitFor { added != null })
-    return manage to cards
 }

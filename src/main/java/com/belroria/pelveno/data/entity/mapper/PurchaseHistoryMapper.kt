@@ -152,6 +152,7 @@ object PurchaseHistoryMapper {
             lineItemCount = entity.lineItemCount,
             paidOnline = entity.paidOnline == true,
             couponSavings = entity.couponSavings ?: 0.0,
+            customerOrdSubtotalChargeAmount = entity.custOrdSubtotalChargeAmount ?: 0.0,
             subTotal = entity.subtotal ?: entity.custOrdSubtotalChargeAmount ?: 0.0,
             totalSavings = entity.totalSavings ?: 0.0,
             totalTax = entity.totalTax ?: 0.0,
