@@ -309,6 +309,9 @@ object PageHeaderScreenConfig {
                         showPageTitle = false
                     )
                 }
+                // Pay's scanner: back arrow and its help icon.
+                screenName == Screen.PayScanner.name -> payScreen(screenName)
+
                 // Handle Secondary Screens
                 screenName == Screen.CartReview.name -> { // handles cart title
                     // itemsQuantity is read only on this branch; every other screen ignores it.

@@ -131,7 +131,7 @@ class PayTest {
     }
 
     @Test
-    fun changePaymentMethodOnThePayScannerOpensTheCardList() {
+    fun thePayScannersHelpAndChangePaymentMethodOpenTheirScreens() {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
         SignIn.customer()
         val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
@@ -141,6 +141,9 @@ class PayTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java).setup().get()
         assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
+        // The header's help icon, labelled as help, opens the scan help.
+        Screen.views(pay.window.decorView).single { it.contentDescription == pay.getString(R.string.pelveno_pay_help) }.performClick()
+        assertEquals(ScanHelpActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
         pay.findViewById<View>(R.id.change_payment_method)!!.performClick()
         assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentByTag("CardListFragment") is CardListFragment })
     }
