@@ -1292,6 +1292,8 @@ final class Routes {
         JsonArray prods = new JsonArray();
         double amount = 0;
         int count = 0;
+        // The receipt as the register prints it, 40 columns wide (the app draws it a column to a character).
+        StringBuilder text = new StringBuilder(String.format("%-40s", s == null ? "" : str(s, "name")));
         for (JsonElement it : arr(t, "items")) {
             JsonObject p = st.productByItemCode(it.getAsJsonArray().get(0).getAsLong());
             int qty = it.getAsJsonArray().get(1).getAsInt();
@@ -1299,11 +1301,13 @@ final class Routes {
             prods.add(purchaseProduct(p, qty));
             amount += dbl(p, "priceValue", 0) * qty;
             count += qty;
+            text.append('\n').append(String.format("%-30.30s%10s", qty + " " + str(p, "title"), money(dbl(p, "priceValue", 0) * qty)));
         }
         amount = round2(amount + State.tax(amount));
+        text.append('\n').append(String.format("%-30s%10s", "TOTAL", money(amount)));
         x.addProperty("TransactionKey", str(t, "transactionKey"));
         x.addProperty("ReceiptLogoId", 1);
-        x.addProperty("ReceiptText", (s == null ? "" : str(s, "name")) + "\nTOTAL " + money(amount));
+        x.addProperty("ReceiptText", text.toString());
         x.addProperty("ReceiptId", str(t, "transactionKey").replaceAll("\\D", ""));
         x.addProperty("TransactionSource", "POS");
         x.addProperty("FacilityId", Integer.parseInt(State.stripZeros(str(t, "store"))));

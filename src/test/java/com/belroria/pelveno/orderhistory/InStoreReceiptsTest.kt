@@ -2,6 +2,10 @@ package com.belroria.pelveno.orderhistory
 
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.Screen.layOut
 import com.belroria.pelveno.Screen.tap
@@ -16,9 +20,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14's In-store tab (a class of its own: a second start of the app in one JVM shows no list): with e-receipts on, the backend's receipts list and one opens. */
+/** Job 14's In-store tab (a class of its own: a second start of the app in one JVM shows no list): with e-receipts on, the backend's receipts list and one opens with its items. */
 @RunWith(RobolectricTestRunner::class)
 class InStoreReceiptsTest {
     private lateinit var backend: Backend
@@ -38,7 +43,14 @@ class InStoreReceiptsTest {
         tap(history, "Pelveno at Harbor Point")
         val next = shadowOf(history).nextStartedActivity
         assertEquals(ReceiptDetailActivity::class.java.name, next.component?.className)
-        val detail = launch<ReceiptDetailActivity>(next)
+        // The receipt's pages stand before its answer comes, as a phone's first frame lays the pager out.
+        val run = Robolectric.buildActivity(ReceiptDetailActivity::class.java, next).create().start()
+        run.get().findViewById<View>(R.id.container)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        val detail = run.postCreate(null).resume().visible().get()
         assertTrue(detail.supportActionBar?.title.toString(), detail.supportActionBar?.title.toString().contains("2026"))
+        // Its second tab lists the receipt's items, as the detail request answers them.
+        detail.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
+        val items = { detail.findViewById<RecyclerView>(R.id.rv_products)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(waitFor { items().childCount > 0 && texts(detail).containsAll(listOf("Gala Apples", "Whole Milk", "Sourdough Bread")) })
     }
 }
