@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Pay: the introduction goes on to the PIN set-up, whose PIN and card open pay, which pays at the register; the scan help lists its steps and closes, the e-receipt modal tells the outcome. */
+/** Pay: the introduction goes on to the PIN set-up, the scan help lists its steps and closes, the e-receipt modal tells the outcome, the scanner's help and change payment method open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var backend: Backend
@@ -79,6 +79,39 @@ class PayTest {
         modal.findViewById<TextView>(R.id.btn_primary_cta)!!.performClick()
         assertTrue(modal.isFinishing)
     }
+
+    @Test
+    fun thePayScannersHelpAndChangePaymentMethodOpenTheirScreens() {
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        SignIn.customer()
+        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
+        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java).setup().get()
+        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
+        // The header's help icon, labelled as help, opens the scan help.
+        Screen.views(pay.window.decorView).single { it.contentDescription == pay.getString(R.string.pelveno_pay_help) }.performClick()
+        assertEquals(ScanHelpActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
+        pay.findViewById<View>(R.id.change_payment_method)!!.performClick()
+        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentByTag("CardListFragment") is CardListFragment })
+    }
+}
+
+/**
+ * Pay from its set-up to the register (a class of its own, as the payments library keeps its first Application and
+ * device key per process): the PIN and a card typed in pay's own add card open pay, which pays the register's sale.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PayAtTheRegisterTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
 
     @Test
     fun aPinAndACardSetUpOnTheWayToPayPayAtTheRegister() {
@@ -128,23 +161,5 @@ class PayTest {
         System.clearProperty("belritra.camera.code")
         assertEquals(PaymentConfirmedActivity::class.java.name, confirmed!!.component?.className)
         assertFalse(Robolectric.buildActivity(PaymentConfirmedActivity::class.java, confirmed).setup().get().isFinishing)
-    }
-
-    @Test
-    fun thePayScannersHelpAndChangePaymentMethodOpenTheirScreens() {
-        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
-        SignIn.customer()
-        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
-        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
-        val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java).setup().get()
-        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
-        // The header's help icon, labelled as help, opens the scan help.
-        Screen.views(pay.window.decorView).single { it.contentDescription == pay.getString(R.string.pelveno_pay_help) }.performClick()
-        assertEquals(ScanHelpActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
-        pay.findViewById<View>(R.id.change_payment_method)!!.performClick()
-        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentByTag("CardListFragment") is CardListFragment })
     }
 }
