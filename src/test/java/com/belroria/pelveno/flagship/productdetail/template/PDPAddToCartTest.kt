@@ -38,10 +38,10 @@ class PDPAddToCartTest : PDPFromTheProductPageTest() {
         val intent = PDPTemplateActivity.buildIntent(ApplicationProvider.getApplicationContext(),
             PDPIntentData(sku = "RIO-400401", itemCode = "400401", subConfigType = "Standard"))
         val pdp = Robolectric.buildActivity(PDPTemplateActivity::class.java, intent).setup().get()
-        assertTrue(texts(pdp).toString(), waitFor { "Turkey Sub, Whole" in texts(pdp) && texts(pdp).any { "add to order" in it } })
+        assertTrue(texts(pdp).toString(), waitFor { "Turkey Sub, Whole" in texts(pdp) && texts(pdp).any { "Add to order" in it } })
         val cart = { URL(backend.baseUrl() + "cart/api/cart").readText() }
         assertFalse(cart().contains("RIO-400401"))
-        Screen.tap(pdp, "add to order")
+        Screen.tap(pdp, "Add to order")
         assertTrue(cart(), waitFor { cart().contains("RIO-400401") })
     }
 }
