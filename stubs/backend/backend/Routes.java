@@ -88,7 +88,7 @@ final class Routes {
                 if (e.getKey().toLowerCase(Locale.ROOT).contains("phone") && e.getValue().isJsonPrimitive())
                     st.customer.addProperty("phone", e.getValue().getAsString().replaceAll("\\D", ""));
             }
-            return noContent();
+            return new Resp(200, null);  // the app counts only a 200 as stored
         };
         r.on("POST", "/api/v3/customer/pelveno/createphonenumber", setPhone);
         r.on("PUT", "/api/v3/customer/pelveno/phonenumber", setPhone);

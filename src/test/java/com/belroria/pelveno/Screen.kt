@@ -115,6 +115,14 @@ object Screen {
         settle()
     }
 
+    /** The intent with which [activity] starts an activity of [cls] (passing over the others it starts), once it does; null after 15 s. */
+    @JvmStatic
+    fun started(activity: Activity, cls: Class<*>): Intent? {
+        var intent: Intent? = null
+        waitFor { generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null }
+        return intent
+    }
+
     /** Runs the main looper until [done] holds (work on other threads posts back to it), for up to 15 s. */
     @JvmStatic
     fun waitFor(done: () -> Boolean): Boolean {

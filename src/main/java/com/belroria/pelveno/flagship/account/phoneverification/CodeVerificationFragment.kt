@@ -844,7 +844,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
 
     private fun observeOnVerificationError(){
         viewModel.onVerificationError.launchAndCollectLatestIn(this, Lifecycle.State.CREATED){ errorMessage ->
-            onVerificationError(errorMessage)
+            errorMessage?.let { onVerificationError(it) }
         }
     }
 

@@ -7,6 +7,8 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Constants
@@ -14,6 +16,7 @@ import com.belroria.pelveno.flagship.authentication.LandingActivity
 import com.belroria.pelveno.model.UserModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** Join now's phone verification: a code sent by SMS, a wrong one refused, the right one typed back, and the account created. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +66,26 @@ class PhoneVerificationTest {
         assertTrue(activity.isFinishing)
         assertEquals(Constants.PHONE_NUMBER_VERIFICATION_RESPONSE_CODE, shadowOf(activity).resultCode)
         assertEquals(LandingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aNumberAddedFromThePhoneInputScreenIsVerifiedAndStored() {
+        val home = Screen.startHome { SignIn.customer() }
+        home.phoneVerificationRequired(UserModel())
+        val input = Robolectric.buildActivity(PhoneVerificationActivity::class.java, Screen.started(home, PhoneVerificationActivity::class.java)).setup().get()
+        input.findViewById<EditText>(R.id.et_phone)!!.setText("2345678901")
+        input.findViewById<android.view.View>(R.id.btn_next)!!.performClick()
+        val verify = Robolectric.buildActivity(PhoneVerificationActivity::class.java, Screen.started(input, PhoneVerificationActivity::class.java)).setup().get()
+        verify.findViewById<android.view.View>(R.id.btn_send_message)!!.performClick()
+        assertTrue(waitFor { verify.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment })
+        Screen.settle()
+        // The code screen opens without an error dialog.
+        assertFalse(Screen.windows().flatMap { Screen.texts(it) }.toString(), "Sorry" in Screen.windows().flatMap { Screen.texts(it) })
+
+        verify.findViewById<EditText>(R.id.et_security_code)!!.setText("109876")
+        assertTrue(waitFor { verify.isFinishing })
+        assertEquals(Constants.PHONE_NUMBER_VERIFICATION_RESPONSE_CODE, shadowOf(verify).resultCode)
+        val customer = URL(backend.baseUrl() + "api/v3/customer/pelveno").readText()
+        assertTrue(customer, customer.contains("\"AreaCode\":234,\"PhoneNumber\":5678901"))
     }
 }
