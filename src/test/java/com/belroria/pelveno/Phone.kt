@@ -4,7 +4,10 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import backend.Backend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
+import java.io.File
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URI
@@ -57,6 +60,14 @@ object Phone {
         // The app configures the push SDK at its start; the next test is a new process, which starts without it.
         com.salesforce.marketingcloud.pushfeature.PushFeature.tearDown()
         com.salesforce.marketingcloud.sfmcsdk.SFMCSdk.tearDown()
+    }
+
+    /** Restarts [backend] on its port with the seed as [change] leaves it (e.g. a remote config value set, no purchases). */
+    fun reseed(backend: Backend, change: (JsonObject) -> Unit): Backend {
+        val seed = JsonParser.parseString(Backend.findSeed().toFile().readText()).asJsonObject.also(change)
+        val port = backend.port()
+        backend.stop()
+        return Backend.start(port, File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }.toPath())
     }
 
     /** Posts [json] to the backend at [path], as the app's own calls would (e.g. to put items in the cart). */

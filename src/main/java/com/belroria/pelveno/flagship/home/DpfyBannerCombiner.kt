@@ -9,8 +9,8 @@ class DpfyBannerCombiner {
         recommendedSavings: RecommendedSavings?,
         showDpfyBanner: Boolean
     ) = recommendedSavings?.takeIf {
-        // Null unless the flag is on, personalization is enabled and there is no purchase history.
-        showDpfyBanner && it.personalizationEnabled && it.purchaseHistory.not()
+        // Null unless the flag is on, personalization is not enabled and there is no purchase history.
+        showDpfyBanner && it.personalizationEnabled.not() && it.purchaseHistory.not()
     }?.let {
         DpfyBanner(
             it
