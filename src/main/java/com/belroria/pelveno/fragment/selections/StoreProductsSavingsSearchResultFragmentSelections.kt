@@ -39,9 +39,8 @@ object StoreProductsSavingsSearchResultFragmentSelections {
   )
 
   /**
-   * Each nested field passes its child list twice: once as the "selections" argument and once as
-   * the last parameter. Both must be the same list so the two can never disagree. large and small
-   * hold matching contents but stay separate lists.
+   * Each nested field names its child list for its (empty) arguments and passes it as the last
+   * parameter. large and small hold matching contents but stay separate lists.
    */
   private val imageUrls: List<Selection> = listOf(
     FieldSelection(

@@ -3,8 +3,15 @@ package com.belroria.pelveno.flagship.home
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
+import com.belroria.pelveno.R
 import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.flagship.dpfy.DpfyNotOptedInActivity
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.google.gson.JsonArray
+import android.view.View
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,5 +45,25 @@ class HomeFragmentTest {
     fun theSignedInCustomersGreetingCarriesTheirName() {
         val home = Screen.startHome { SignIn.customer() }
         assertTrue(Screen.texts(home).toString(), Screen.waitFor { "Hello, Robin" in Screen.texts(home) })
+    }
+
+    @Test
+    fun aCustomerWhoHasNotOptedInGetsTheOptInBannerWhichOpensTheOptInScreen() {
+        // A new customer: no purchases yet, personalized offers not opted in.
+        backend = Phone.reseed(backend) { it.add("purchases", JsonArray()) }
+        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
+        val banner = home.findViewById<View>(R.id.banner_dpfy)!!
+        assertTrue(Screen.waitFor { banner.isShown && "Get deals picked for you" in Screen.texts(banner) })
+        banner.performClick()
+        assertNotNull(Screen.started(home, DpfyNotOptedInActivity::class.java))
+    }
+
+    @Test
+    fun theCollectionsProductCarouselShowsItsProductsAndOpensThem() {
+        val home = Screen.startHome { searchStores("33801") }
+        assertTrue(Screen.waitFor { Screen.scrollTo(home, 1); "Subs for the party" in Screen.texts(home) })
+        assertTrue(Screen.texts(home).toString(), Screen.texts(home).containsAll(listOf("Turkey Sub, Whole", "Italian Sub, Whole")))
+        Screen.tap(home, "Turkey Sub, Whole")
+        assertNotNull(Screen.started(home, PDPTemplateActivity::class.java))
     }
 }
