@@ -1,11 +1,13 @@
 package com.belroria.pelveno.flagship
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.belroria.pelveno.ServiceDownActivity
 import com.belroria.pelveno.databinding.FragmentSplashScreenBinding
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.domain.repository.CartRepository
@@ -55,7 +57,7 @@ class SplashFragment : Hilt_SplashFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            remoteConfig.refreshRemoteConfig()
+            val refresh = remoteConfig.refreshRemoteConfig().getOrNull()
             val upgradeVersion = remoteConfig.getObject(Constants.FIREBASE_UPGRADE_VERSION, UpgradeVersion::class.java)
             if (upgradeVersion != null) {
                 findNavController().navigate(SplashFragmentDirections.actionSplashToAppUpdate(upgradeVersion))
@@ -67,7 +69,10 @@ class SplashFragment : Hilt_SplashFragment() {
                 requireActivity().finish()
             } else {
                 findNavController().navigate(SplashFragmentDirections.actionSplashToAuthNavigation())
+                requireActivity().finish()
             }
+            // Remote config's services-down alert opens over the next screen; its Retry closes it.
+            if (refresh?.errorCode == "service_down") startActivity(Intent(requireContext(), ServiceDownActivity::class.java))
         }
     }
 

@@ -264,7 +264,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
     /**
      * Attempts to refresh the remote config values with retry logic
      */
-    private suspend fun performRefresh(): Result<RemoteConfigRefreshResult> {
+    private suspend fun performRefresh(minimumFetchIntervalSeconds: Long? = null): Result<RemoteConfigRefreshResult> {
         // Recorded before fetching, so a failed refresh also starts the skip window.
         // shouldSkipRefresh still requires the last status to be success.
         lastRefreshTime = System.currentTimeMillis()
@@ -276,7 +276,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
             try {
                 AppLogger.logger.tag(TAG)
                 AppLogger.logger.d("Attempt %d: Fetching remote config, next retry in %d ms", attempt, backoff)
-                TaskAwaiter.awaitTask(remoteConfig.fetch())
+                TaskAwaiter.awaitTask(minimumFetchIntervalSeconds?.let { remoteConfig.fetch(it) } ?: remoteConfig.fetch())
 
                 // Last fetch status: -1 success, 0 no fetch yet, 1 failure, 2 throttled
                 when (remoteConfig.info.lastFetchStatus) {
@@ -482,7 +482,8 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
         try {
             AppLogger.logger.tag(TAG)
             AppLogger.logger.d("Forcing remote config refresh at %d", System.currentTimeMillis())
-            performRefresh()
+            // A zero minimum interval fetches anew, whatever the last fetch's age.
+            performRefresh(0L)
         } finally {
             refreshMutex.unlock(null)
         }

@@ -11,11 +11,14 @@ import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
+import com.belroria.pelveno.ServiceDownActivity
+import com.belroria.pelveno.flagship.authentication.LandingActivity
 import com.belroria.pelveno.flagship.home.HomeFragment
 import com.belroria.pelveno.flagship.savings.SavingsLandingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,5 +60,26 @@ class MainActivityTest {
         // Each bottom-nav tab opens its graph's start screen.
         main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.savings_navigation
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is SavingsLandingFragment })
+    }
+
+    @Test
+    fun whereTheLandingIsStillToSeeTheSplashGoesOnToItAndCloses() {
+        // As the join-now flow leaves it: the next start shows the landing page.
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE)
+            .edit().putBoolean("LANDING_PAGE_SEEN", false).commit()
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNotNull(Screen.started(splash, LandingActivity::class.java))
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun theServicesDownAlertOpensAtTheStartAndRetryClosesItOnceItIsOff() {
+        backend = Phone.reseed(backend) { it.getAsJsonObject("remoteConfig").addProperty("show_pelveno_services_down_alert", "true") }
+        val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val down = Robolectric.buildActivity(ServiceDownActivity::class.java, Screen.started(splash, ServiceDownActivity::class.java)).setup().get()
+        // The alert is switched off: Retry fetches remote config anew and the screen closes.
+        backend = Phone.reseed(backend) {}
+        down.findViewById<View>(R.id.btn_retry)!!.performClick()
+        assertTrue(Screen.waitFor { down.isFinishing })
     }
 }
