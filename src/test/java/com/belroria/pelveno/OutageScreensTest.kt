@@ -3,6 +3,7 @@ package com.belroria.pelveno
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -60,6 +61,12 @@ class OutageScreensTest {
         assertTrue(url, url.startsWith(backend.baseUrl() + "survey?id=1&storeID="))
         screen.findViewById<View>(R.id.close_bellomy_survey)!!.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theDateRangePickerSetsItsOwnLayout() {
+        val screen = Robolectric.buildActivity(DateRangePickerActivity::class.java).setup().get()
+        assertEquals(1, screen.findViewById<ViewGroup>(android.R.id.content)!!.childCount)
     }
 
     @Test

@@ -80,9 +80,9 @@ class DateRangePickerActivity : BaseActivity()
 			}
 		}
 	}
-	override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?)
+	override fun onCreate(savedInstanceState: Bundle?)
 	{
-		super.onCreate(savedInstanceState, persistentState)
+		super.onCreate(savedInstanceState)
 		binding = ActivityDateRangePickerBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 	}
