@@ -279,7 +279,7 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
             // nothing configured until setAttrInView is called.
             attrs?.let {
                 _title = a.getString(R.styleable.PDLPageHeader_pageHeaderTitle)
-                _shoppingStoreTitle = "${a.getString(R.styleable.PDLPageHeader_pageHeaderShoppingStoreTitle)}"
+                _shoppingStoreTitle = a.getString(R.styleable.PDLPageHeader_pageHeaderShoppingStoreTitle).orEmpty()
                 a.getString(R.styleable.PDLPageHeader_pageHeaderImageUri)?.let { uriString ->
                     uriString.ifBlank { null }?.let {
                         _imageUri = Uri.parse(it)
@@ -908,6 +908,9 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
      * value.
      */
     private fun setShoppingStoreTitle() {
+        // The description names the store handed in (setShoppedStore), shown or not.
+        binding.llShoppingStore.contentDescription =
+            context.getString(R.string.shopping_at_ada_text, _shoppingStoreTitle)
         if (_showSelectedStore) {
             binding.llShoppingStore.visibility = View.VISIBLE
             binding.shoppingAtTitle.visibility = View.VISIBLE
@@ -919,9 +922,6 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
                 binding.shoppingAtValue.visibility = View.GONE
                 binding.sfShoppingAtValue.visibility = View.VISIBLE
             }
-
-            binding.llShoppingStore.contentDescription =
-                context.getString(R.string.shopping_at_ada_text, _shoppingStoreTitle)
         } else {
             binding.shoppingAtTitle.visibility = View.GONE
             binding.shoppingAtValue.visibility = View.GONE
