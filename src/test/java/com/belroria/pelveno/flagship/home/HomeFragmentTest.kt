@@ -48,6 +48,12 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun theHeaderNamesTheStoreShoppedAt() {
+        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
+        assertTrue(Screen.waitFor { Screen.views(home.window.decorView).any { it.contentDescription == "Shopping at Harbor Point" } })
+    }
+
+    @Test
     fun aCustomerWhoHasNotOptedInGetsTheOptInBannerWhichOpensTheOptInScreen() {
         // A new customer: no purchases yet, personalized offers not opted in.
         backend = Phone.reseed(backend) { it.add("purchases", JsonArray()) }
