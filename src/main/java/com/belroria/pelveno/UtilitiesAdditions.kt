@@ -72,9 +72,11 @@ fun Utilities.Companion.getFormattedDateString(
     }
 }
 
-/** A switch of the app's own settings (the shared preferences Utilities keeps), e.g. "addCard"; the default when unset. */
+/** A switch of the app's config, e.g. "addCard": remote config's value (fetched, else the app's in-app default), else the app's own settings (the shared preferences Utilities keeps), else [defaultValue]. */
 fun Utilities.Companion.readConfigValue(context: Context, key: String, defaultValue: Boolean): Boolean? =
-    Utilities.getSharedPreferencesBoolean(context, key, defaultValue)
+    com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getValue(key)
+        .takeIf { it.source != com.google.firebase.remoteconfig.FirebaseRemoteConfig.VALUE_SOURCE_STATIC }?.asBoolean()
+        ?: Utilities.getSharedPreferencesBoolean(context, key, defaultValue)
 
 /** A card brand's name as the wallet shows it when a card has no description of its own, e.g. "Visa". */
 fun Utilities.Companion.getCardBrandName(brand: com.pelveno.OnlinePayments.models.CardBrandType?, context: Context): String = when (brand) {

@@ -106,6 +106,7 @@ public class CardBusinessRulesProcessor implements CardBusiness {
                 card.setBrand(brand);
                 // Set from which list the account came from, not from its brand.
                 card.setIsGiftCard(true);
+                card.setFsa(false);  // a gift card is never a health-account card; its account carries no Fsa
                 card.setIsAutoRedeemableFlag(currentGiftCardAccount.getIsAutoredeemableFlag());
                 card.setIsDigital(currentGiftCardAccount.getIsDigital());
                 metaCardDataList.add(card);
