@@ -1206,6 +1206,7 @@ final class Routes {
             l.addProperty("DisplayName", str(it, "displayName"));
             l.addProperty("Quantity", num(it, "quantity", 1));
             l.addProperty("Total", dbl(it, "total", 0));
+            l.addProperty("Subtotal", dbl(it, "total", 0));
             l.addProperty("PriceLine1", money(dbl(it, "unitPrice", 0)));
             l.addProperty("ItemBaseUnitPrice", dbl(it, "unitPrice", 0));
             l.add("ModifierGroups", pascalKeys(arr(it, "modifierGroups")));

@@ -48,6 +48,8 @@ class OutageScreensTest {
     @Test
     fun serviceDownRetryFetchesRemoteConfigAndClosesWhenTheAlertIsOff() {
         val screen = Robolectric.buildActivity(ServiceDownActivity::class.java).setup().get()
+        // Its call row says what a tap on it dials.
+        assertTrue(Screen.texts(screen.findViewById<View>(R.id.btn_start_call)!!).containsAll(listOf("Call", "1-800-555-0100")))
         screen.findViewById<View>(R.id.btn_retry)!!.performClick()
         assertTrue(Screen.waitFor { screen.isFinishing })
     }

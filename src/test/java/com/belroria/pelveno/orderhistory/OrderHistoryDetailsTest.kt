@@ -7,12 +7,14 @@ import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.Screen.layOut
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.Screen.scrollTo
+import com.belroria.pelveno.Screen.started
 import com.belroria.pelveno.Screen.tap
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailsActivity
+import com.belroria.pelveno.orderhistory.details.OrderHistoryItemDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +61,10 @@ class OrderHistoryDetailsTest {
         waitFor { layOut(details); scrollTo(details, 3); texts(details).contains("Total") }
         val shown = texts(details)
         assertTrue(shown.toString(), shown.containsAll(listOf("Italian Sub, Whole", "2 × $9.49", "$18.98", "Total", "$20.31")))
+        // The line opens its item's page, with the line's price.
+        tap(details, "Italian Sub, Whole")
+        val item = launch<OrderHistoryItemDetailActivity>(started(details, OrderHistoryItemDetailActivity::class.java))
+        assertTrue(texts(item).toString(), waitFor { texts(item).containsAll(listOf("Italian Sub, Whole", "$18.98")) })
 
         // Cancel order, confirmed: the backend cancels it and the screen shows it cancelled.
         tap(details, "Cancel order")

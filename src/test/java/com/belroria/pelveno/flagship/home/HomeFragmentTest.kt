@@ -8,9 +8,11 @@ import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.dpfy.DpfyNotOptedInActivity
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonArray
 import android.view.View
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +41,8 @@ class HomeFragmentTest {
         val home = Screen.startHome()
         assertTrue(Screen.waitFor { "Fresh picks for the holidays" in Screen.texts(home) })
         assertTrue(Screen.texts(home).containsAll(listOf("Acme Pay", "Weekly Ad", "Coupons", "Platters")))
+        // The filter sheet waits hidden until a tab's Filters opens it, off the tabs.
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(home.findViewById<View>(R.id.filter_bottom_sheet_view)!!).state)
     }
 
     @Test
