@@ -200,10 +200,11 @@ class PDLSectionHeader @JvmOverloads constructor(
     }
 
     fun setAttrInView() {
+        // First: applying the constraints makes the views it cleared visible again.
+        setConstraints()
         setSkeleton()
         setTexts()
         setButton()
-        setConstraints()
         invalidate()
         requestLayout()
     }

@@ -52,10 +52,15 @@ class WeeklyAdTest {
         // The seed's first page holds two items.
         val firstPage = home.getString(R.string.weekly_ad_info_result_description, 1, 2, 2)
         assertTrue(Screen.waitFor { firstPage in Screen.texts(home) })
+        // The ad's header shows its texts and no empty button.
+        assertEquals(View.GONE, home.findViewById<View>(R.id.section_header)!!.findViewById<View>(R.id.button_header)!!.visibility)
 
         val grid = home.findViewById<View>(R.id.weekly_ad_savings_pdl_grid)!!
         val laidOut = { grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); grid.layout(0, 0, 1080, 3000); Screen.texts(grid) }
         assertTrue(laidOut().toString(), Screen.waitFor { laidOut().containsAll(listOf("Gala Apples", "Whole Milk")) })
+        // One card a row: the milk under the apples.
+        val top = { t: String -> IntArray(2).also { Screen.views(grid).first { (it as? TextView)?.text?.toString() == t }.getLocationInWindow(it) }[1] }
+        assertTrue(top("Whole Milk") > top("Gala Apples"))
         // The first item's "Add to list" puts the deal on the customer's list.
         val add = Screen.views(grid).first { (it as? TextView)?.text?.toString() == "Add to list" }
         generateSequence(add) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()

@@ -61,7 +61,8 @@ class WeeklyAdInfoFragment : Hilt_WeeklyAdInfoFragment() {
             onCLipClick = { viewModel.clipCoupon(it) },
             onCouponCardClick = { goToSavingsDetails(it) }
         )
-        savingsCardAdapter = SavingsCardAdapter(requireContext(), callbacks, binding.weeklyAdSavingsPdlGrid)
+        // One card a row: the cards are horizontal, image beside texts.
+        savingsCardAdapter = SavingsCardAdapter(requireContext(), callbacks, binding.weeklyAdSavingsPdlGrid).apply { initSavingsGrid(0) }
         return binding.root
     }
 
