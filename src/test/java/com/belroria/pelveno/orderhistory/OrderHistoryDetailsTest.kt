@@ -13,6 +13,11 @@ import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.orderhistory.details.OrderHistoryDetailsActivity
+import com.belroria.pelveno.orderhistory.details.OrderHistoryItemDetailActivity
+import com.belroria.pelveno.cart.CartReviewActivity
+import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,4 +73,34 @@ class OrderHistoryDetailsTest {
     }
 
     private fun post(path: String, json: String): String = Phone.post(path, json).inputStream.bufferedReader().readText()
+}
+
+/** Job 14: an order's item, opened from the order's details, is reordered into the cart (a class of its own, as above). */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryItemReorderTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun anOrdersItemReordersIntoTheCart() {
+        // From the app's start: its splash fetches remote config, whose ispu_enabled and store list turn reorder on.
+        Screen.startHome { SignIn.customer(); searchStores("33801") }
+        Phone.post("cart/api/cartitem", """{"productID":"RIO-400403","quantity":2,"modifiers":{"wheat":{}}}""").inputStream.close()
+        Phone.post("cart/api/cart/submit", "{}").inputStream.close()
+        val history = launch<PurchaseHistoryComposeActivity>()
+        assertTrue(waitFor { layOut(history); texts(history).contains("SUBMITTED") })
+        tap(history, "Pelveno at Harbor Point")
+        val details = launch<OrderHistoryDetailsActivity>(shadowOf(history).nextStartedActivity)
+        assertTrue(waitFor { layOut(details); scrollTo(details, 2); texts(details).contains("Italian Sub, Whole") })
+        tap(details, "Italian Sub, Whole")
+        val item = launch<OrderHistoryItemDetailActivity>(Screen.started(details, OrderHistoryItemDetailActivity::class.java))
+        item.findViewById<View>(R.id.btn_reorder_item)!!.performClick()
+        assertTrue(waitFor { URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").readText().contains("RIO-400403") })
+        assertEquals(CartReviewActivity::class.java.name, Screen.started(item, CartReviewActivity::class.java)?.component?.className)
+    }
 }
