@@ -1,6 +1,7 @@
 package com.belroria.pelveno
 
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -49,6 +50,10 @@ object Phone {
             }
         }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.belroria.pelveno.firebaseinitprovider")
+        // The app's remote config sets its in-app defaults (res/xml/remote_config_defaults.xml) as the Application starts,
+        // which here came before Firebase: it sets them now, as on a phone, where Firebase is there first.
+        (ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent() as DaggerPelvenoApplication_HiltComponents_SingletonC.SingletonCImpl)
+            .provideRemoteConfigImplProvider.get().let { (it as com.belroria.pelveno.remoteconfig.RemoteConfigImpl).setDefaultsFromXml() }
         return backend
     }
 

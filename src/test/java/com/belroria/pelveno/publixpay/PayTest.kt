@@ -15,6 +15,7 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
+import com.belroria.pelveno.features.managecards.addCardByTyping
 import com.belroria.pelveno.features.managecards.typeBankCard
 import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity
 import com.belroria.pelveno.publixpay.onboarding.AddCardFragment
@@ -161,5 +162,41 @@ class PayAtTheRegisterTest {
         System.clearProperty("belritra.camera.code")
         assertEquals(PaymentConfirmedActivity::class.java.name, confirmed!!.component?.className)
         assertFalse(Robolectric.buildActivity(PaymentConfirmedActivity::class.java, confirmed).setup().get().isFinishing)
+    }
+}
+
+/** Pay's card list (a class of its own, as the payments library keeps its first Application per process): its add row opens the bank-card form, and the card saved there is listed. */
+@RunWith(RobolectricTestRunner::class)
+class PayCardListAddCardTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun theCardListsAddRowOpensTheBankCardFormAndTheSavedCardIsListed() {
+        val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
+        addCardByTyping()  // pay is set up: the customer has a saved card
+        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
+        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
+        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(ctx as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java).setup().get()
+        assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
+        pay.findViewById<View>(R.id.change_payment_method)!!.performClick()
+        // The card list offers its add row (remote config's in-app default "addCard"); a tap opens the bank-card form.
+        assertTrue(Screen.waitFor { Screen.texts(pay).contains(pay.getString(R.string.add_payment_card_title)) })
+        val addRow = Screen.views(pay.window.decorView).single { (it as? TextView)?.text == pay.getString(R.string.add_payment_card_title) }.parent as View
+        addRow.findViewById<View>(R.id.btn_add_card)!!.performClick()
+        var form: Intent? = null
+        assertTrue(Screen.waitFor { shadowOf(pay.application).nextStartedActivity?.also { form = it } != null })
+        assertEquals(form.toString(), PelvenoPayAddCardActivity::class.java.name, form!!.component?.className)
+        typeBankCard(Screen.launch<PelvenoPayAddCardActivity>(form), "5555555555554444")
+        assertTrue(Screen.waitFor { Screen.texts(pay).any { it.contains("4444") } })
     }
 }

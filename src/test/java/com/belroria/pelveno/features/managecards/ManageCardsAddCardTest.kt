@@ -128,7 +128,7 @@ class ManageCardsGiftCardTest {
 }
 
 /** Signs in, opens the card management and types a bank card (…1111) into the add-card screen, which saves it; the card screen. */
-private fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> {
+internal fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> {
     SignIn.customer()
     val manage = Screen.launch<ManageCardsActivity>()
     val cards = Screen.launch<CardMgmtViewActivity>(shadowOf(manage).nextStartedActivity)
@@ -143,9 +143,9 @@ private fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> {
     return manage to cards
 }
 
-/** Types a bank card (…1111, no nickname) into the payments library's add-card screen [add] and taps its add button. */
-fun typeBankCard(add: Activity) {
-    for ((label, text) in listOf(R.string.pops_card_number to "4111111111111111", R.string.pops_expr_date to "1239",
+/** Types a bank card ([number], …1111 unless given; no nickname) into the payments library's add-card screen [add] and taps its add button. */
+fun typeBankCard(add: Activity, number: String = "4111111111111111") {
+    for ((label, text) in listOf(R.string.pops_card_number to number, R.string.pops_expr_date to "1239",
             R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
             R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
             R.string.pops_billing_phone_number to "8635551234")) Screen.type(add.getString(label), text)
