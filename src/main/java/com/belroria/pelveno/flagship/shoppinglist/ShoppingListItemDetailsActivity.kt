@@ -185,6 +185,8 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams).height = height - heightOffset
 
         filterSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+        // The shared filter sheet is not hideable; this screen hides it until the location row opens it.
+        filterSheetBehavior.isHideable = true
         filterSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         locationView = LocationView(this) { model -> onAssignLocation(model, binding.tvLocationName) }

@@ -22,6 +22,7 @@ import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputEditText
 import java.net.URL
 import org.junit.After
@@ -87,6 +88,9 @@ class ManageListsActivityTest {
         assertEquals(ShoppingListItemDetailsActivity::class.java.name, next.component?.className)
         val details = Screen.launch<ShoppingListItemDetailsActivity>(next)
         assertTrue(Screen.texts(details).toString(), "Bananas" in Screen.texts(details))
+        // Its location sheet stays hidden until the location row opens it.
+        val sheet = BottomSheetBehavior.from(details.findViewById<View>(R.id.include_filter_bottom_sheet)!!)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
 
         // A quantity set there stands on the backend, and the row shows it once the list is returned to.
         details.findViewById<View>(R.id.v_plus_hit)!!.performClick()
