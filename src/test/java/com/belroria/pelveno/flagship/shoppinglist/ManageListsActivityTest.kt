@@ -101,6 +101,16 @@ class ManageListsActivityTest {
     }
 
     @Test
+    fun theSortSheetsChoiceIsTheListsSort() {
+        val (_, list) = openShoppingList()
+        list.requireView().findViewById<View>(R.id.tv_sort)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Screen.windows().flatMap { views(it) }.filterIsInstance<android.widget.RadioButton>().first { it.text == "A to Z" }.performClick()
+        val prefs = list.requireContext().getSharedPreferences("default_shared_prefs", android.content.Context.MODE_PRIVATE)
+        assertEquals(3, prefs.getInt("slSortKey", 0))  // 3: alphabetical
+    }
+
+    @Test
     fun theHistoryTabsFiltersShowInTheFilterSheetAndAChosenSortApplies() {
         Phone.post("api/v2/customer/createreceiptpreference", """{"receiptPreferenceTypeCode":"E"}""").responseCode  // history needs receipts on
         val (main, list) = openShoppingList("History")
