@@ -103,9 +103,9 @@ class OrderHistoryItemReorderTest {
         val details = launch<OrderHistoryDetailsActivity>(shadowOf(history).nextStartedActivity)
         assertTrue(waitFor { layOut(details); scrollTo(details, 2); texts(details).contains("Italian Sub, Whole") })
         tap(details, "Italian Sub, Whole")
-        val item = launch<OrderHistoryItemDetailActivity>(Screen.started(details, OrderHistoryItemDetailActivity::class.java))
+        val item = launch<OrderHistoryItemDetailActivity>(started(details, OrderHistoryItemDetailActivity::class.java))
         item.findViewById<View>(R.id.btn_reorder_item)!!.performClick()
         assertTrue(waitFor { URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").readText().contains("RIO-400403") })
-        assertEquals(CartReviewActivity::class.java.name, Screen.started(item, CartReviewActivity::class.java)?.component?.className)
+        assertEquals(CartReviewActivity::class.java.name, started(item, CartReviewActivity::class.java)?.component?.className)
     }
 }

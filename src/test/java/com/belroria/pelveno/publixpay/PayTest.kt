@@ -85,11 +85,7 @@ class PayTest {
     fun thePayScannersHelpAndChangePaymentMethodOpenTheirScreens() {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
         SignIn.customer()
-        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
-        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        readyForPay(ctx)
         val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java).setup().get()
         assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
         // The header's help icon, labelled as help, opens the scan help.
@@ -142,13 +138,8 @@ class PayAtTheRegisterTest {
         val hashPin = shadowOf(check).resultIntent.getStringExtra("hashPin")
         assertTrue(hashPin.isNullOrEmpty().not())
 
-        // Pay opens once the signed-in customer's profile is loaded, as the home screen leaves it.
-        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
-        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
-        // The phone is online (pay opens its scanner only then).
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // Pay opens once the signed-in customer's profile is loaded, as the home screen leaves it, and the phone is online (pay opens its scanner only then).
+        readyForPay(ctx)
         // At the register, with the camera allowed: it reads the register's code (sale id, store, lane, transaction, tender, time).
         shadowOf(ctx as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
         System.setProperty("belritra.camera.code", "PPAY01001005412345678901234567890101000300420012026-12-18 14:30:00Z")
@@ -180,11 +171,7 @@ class PayCardListAddCardTest {
     fun theCardListsAddRowOpensTheBankCardFormAndTheSavedCardIsListed() {
         val ctx = ApplicationProvider.getApplicationContext<android.content.Context>()
         addCardByTyping()  // pay is set up: the customer has a saved card
-        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-        val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
-        assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
-        val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        readyForPay(ctx)
         shadowOf(ctx as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
         val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java).setup().get()
         assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
@@ -199,4 +186,13 @@ class PayCardListAddCardTest {
         typeBankCard(Screen.launch<PelvenoPayAddCardActivity>(form), "5555555555554444")
         assertTrue(Screen.waitFor { Screen.texts(pay).any { it.contains("4444") } })
     }
+}
+
+/** Pay opens once the signed-in customer's profile is loaded, as the home screen leaves it, and the phone is online. */
+private fun readyForPay(ctx: android.content.Context) {
+    val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+    val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
+    assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
+    val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 }
