@@ -114,7 +114,7 @@ final class Routes {
                 if (k.contains("first")) st.customer.add("FirstName", e.getValue());
                 if (k.contains("last")) st.customer.add("LastName", e.getValue());
             }
-            return noContent();
+            return new Resp(200, null);  // the app counts only a 200 as a saved name
         });
         r.on("PUT", "/api/v2/customer/pelveno/preferredstore", q -> {
             String n = q.need("storeNumber");

@@ -59,10 +59,13 @@ class HomeFragmentTest {
 
     @Test
     fun aCustomerWhoHasNotOptedInGetsTheOptInBannerWhichOpensTheOptInScreen() {
-        // A new customer: no purchases yet, personalized offers not opted in.
+        // A new customer: no purchases yet, personalized offers not opted in. Signing in on the home, the savings
+        // come after the home has hidden the banner for its first, signed-out emission.
         backend = Phone.reseed(backend) { it.add("purchases", JsonArray()) }
-        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
+        val home = Screen.startHome { searchStores("33801") }
         val banner = home.findViewById<View>(R.id.banner_dpfy)!!
+        assertTrue(Screen.waitFor { banner.visibility == View.GONE })
+        SignIn.customer()
         assertTrue(Screen.waitFor { banner.isShown && "Get deals picked for you" in Screen.texts(banner) })
         banner.performClick()
         assertNotNull(Screen.started(home, DpfyNotOptedInActivity::class.java))

@@ -1,14 +1,17 @@
 package com.belroria.pelveno.flagship.secondarynav
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.R
 import com.belroria.pelveno.SignIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import java.net.URL
 import com.belroria.pelveno.flagship.settings.SettingsActivity
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
 import com.belroria.pelveno.flagship.storelocator.StoreLocatorActivity
@@ -62,5 +67,23 @@ class ProfileSecurityActivityTest {
         assertTrue(locator.getBooleanExtra("storePreferredBool", false))
         activity.findViewById<View>(R.id.tv_settings_caption)!!.performClick()
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aChangedNameIsSavedWithoutAnError() {
+        SignIn.customer()
+        val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
+        val name = activity.findViewById<TextView>(R.id.tv_name)!!
+        waitFor { name.text.isNotEmpty() }
+        val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
+        edit.performClick()
+        activity.findViewById<EditText>(R.id.et_first_name)!!.setText("Robyn")
+        edit.performClick()
+
+        val customer = { URL(System.getProperty("pelveno.restUrl") + "api/v3/customer/pelveno").readText() }
+        assertTrue(customer(), waitFor { "\"FirstName\":\"Robyn\"" in customer() })
+        Screen.settle()  // the app reads the backend's answer
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("Robyn Tester", name.text.toString())
     }
 }

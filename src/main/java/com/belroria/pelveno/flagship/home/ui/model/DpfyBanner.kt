@@ -2,6 +2,7 @@ package com.belroria.pelveno.flagship.home.ui.model
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import com.pelveno.internal.internal.DrawableResolver
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
@@ -50,6 +51,7 @@ data class DpfyBanner(private val recommendedSavings: RecommendedSavings) {
                     context.getString(R.string.yes_please),
                 )
                 setOnClickListener { launchDpfyIntent(binding.root.context) }
+                visibility = View.VISIBLE
             }
         }
     }
