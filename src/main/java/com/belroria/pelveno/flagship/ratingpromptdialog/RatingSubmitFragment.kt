@@ -6,6 +6,8 @@ import android.view.View
 
 import com.belroria.pelveno.BaseFragment
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.databinding.FragmentRatingSubmitBinding
 import com.belroria.pelveno.domain.repository.UserManager
 
@@ -14,8 +16,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * "What we can fix" screen of the rating prompt, shown by LikeMenuFragment after a thumbs down.
- * "Not now" closes the prompt through its host, RatingPromptDialogActivity.
+ * "What we can fix" screen of the rating prompt, shown by LikeMenuFragment after a thumbs down:
+ * its action opens the feedback form and turns the screen to its submitted state, whose action
+ * closes the prompt; "Not now" closes it through its host, RatingPromptDialogActivity. A signed-in
+ * customer's title names them.
  */
 @AndroidEntryPoint
 class RatingSubmitFragment : Hilt_RatingSubmitFragment() {
@@ -49,7 +53,32 @@ class RatingSubmitFragment : Hilt_RatingSubmitFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FragmentRatingSubmitBinding.bind(view).btnNotNow.setOnClickListener {
+        val binding = FragmentRatingSubmitBinding.bind(view)
+        val submitted = requireArguments().getBoolean(SUBMITTED_KEY)
+        binding.tvTitle.setText(if (submitted) R.string.rating_submitted_title else R.string.rating_submit_title)
+        binding.tvBody.setText(if (submitted) R.string.rating_submitted_body else R.string.rating_submit_body)
+        binding.btnAction.setText(if (submitted) R.string.done else R.string.rating_submit_action)
+        binding.btnNotNow.visibility = if (submitted) View.GONE else View.VISIBLE
+        if (userManager?.isGuest == false) presenter?.getUserInfo { customer ->
+            customer.firstName?.takeIf { it.isNotBlank() }?.let {
+                binding.tvTitle.text = view.context.getString(if (submitted) R.string.rating_submitted_title_name else R.string.rating_submit_title_name, it)
+            }
+        }
+        binding.btnAction.setOnClickListener {
+            if (submitted) {
+                listener?.closeDialog()
+            } else {
+                Analytics.logEvent(activity, Analytics.SUBMIT_FEEDBACK)
+                Utilities.launchUrl(requireContext(), Utilities.addAnalyticsParamsToUrl(
+                    getString(R.string.help_center_contact_form_url),
+                    Analytics.getUserStatusParamValue(userManager?.isGuest ?: true),
+                    "RatingSubmitFragment"
+                ))
+                (activity as? RatingPromptDialogActivity)?.addFragmentToContainer(newInstance(true))
+            }
+        }
+        binding.btnNotNow.setOnClickListener {
+            Analytics.logEvent(activity, Analytics.DEFER_FEEDBACK)
             listener?.closeDialog()
         }
     }

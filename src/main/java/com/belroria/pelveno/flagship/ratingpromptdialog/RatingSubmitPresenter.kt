@@ -1,5 +1,9 @@
 package com.belroria.pelveno.flagship.ratingpromptdialog
 
+import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import com.belroria.pelveno.Presenter
+import com.belroria.pelveno.domain.Customer
+import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.interactor.GetCustomer
 import javax.inject.Inject
 
@@ -7,4 +11,22 @@ import javax.inject.Inject
  * Presenter of RatingSubmitFragment; built by RatingSubmitPresenter_Factory with the customer
  * use case it reads the user's details from.
  */
-class RatingSubmitPresenter @Inject constructor(private val getUserInfo: GetCustomer)
+class RatingSubmitPresenter @Inject constructor(private val getUserInfo: GetCustomer) : Presenter() {
+
+    /**
+     * Hands the signed-in customer to onCustomer; an error or an unsuccessful answer hands nothing.
+     */
+    fun getUserInfo(onCustomer: (Customer) -> Unit) {
+        getUserInfo.execute(object : UseCaseObserver<UseCaseResponse<Customer>>() {
+            override fun onComplete() {
+            }
+
+            override fun onError(e: Throwable) {
+            }
+
+            override fun onNext(userProfileResponse: UseCaseResponse<Customer>) {
+                if (userProfileResponse.success) userProfileResponse.data?.let(onCustomer)
+            }
+        }, GetCustomer.Params())
+    }
+}

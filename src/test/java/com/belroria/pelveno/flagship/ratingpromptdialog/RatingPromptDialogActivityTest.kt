@@ -11,6 +11,8 @@ import backend.Backend
 import com.belroria.pelveno.FeedbackSurveyDialogActivity
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.timer.TimerWebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 20: the rating prompt counts its showing; a thumb down shows the "what we can fix" screen, which closes it, a thumb up closes it for the store review; the feedback survey opens its page. */
+/** Job 20: the rating prompt counts its showing; a thumb down shows the "what we can fix" screen, which opens the feedback form and thanks, or closes on Not now, a thumb up closes it for the store review; the feedback survey opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class RatingPromptDialogActivityTest {
     private lateinit var backend: Backend
@@ -59,6 +61,7 @@ class RatingPromptDialogActivityTest {
 
     @Test
     fun aThumbsDownAfterAnOrderLeadsToWhatWeCanFix() {
+        SignIn.customer()
         val intent = Intent(ApplicationProvider.getApplicationContext(), RatingPromptDialogActivity::class.java)
             .putExtra("fromScreenKey", "order_confirmation").putExtra("typeValueKey", "ispu")
         val activity = Robolectric.buildActivity(RatingPromptDialogActivity::class.java, intent).setup().get()
@@ -69,6 +72,15 @@ class RatingPromptDialogActivityTest {
 
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.vg_fragment_container) is RatingSubmitFragment)
         assertTrue(activity.getSharedPreferences("default_shared_prefs", Context.MODE_PRIVATE).getBoolean("optionSelectedKey", false))
+
+        // It asks the signed-in customer by name; its action opens the feedback form, then thanks them, and Done closes it.
+        val shown = { Screen.texts(activity) }
+        assertTrue(shown().toString(), Screen.waitFor { shown().containsAll(listOf("Robin, what can we fix?", activity.getString(R.string.rating_submit_body))) })
+        activity.findViewById<View>(R.id.btn_action)!!.performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.startsWith(activity.getString(R.string.help_center_contact_form_url)))
+        assertTrue(shown().toString(), Screen.waitFor { shown().let { "Thanks for your feedback, Robin" in it && activity.getString(R.string.not_now) !in it } })
+        activity.findViewById<View>(R.id.btn_action)!!.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
