@@ -513,6 +513,8 @@ final class State {
             o.addProperty("id", "XS-" + p.get("itemCode").getAsString());
             o.remove("waId");
             for (String k : new String[]{"wa_startDate", "wa_startDateFormatted", "wa_endDate", "wa_endDateFormatted"}) o.remove(k);
+            // An extra saving's savings is the amount off, which the app adds to the final price.
+            o.addProperty("savings", money(dbl(p, "promoTotalSavings", 0)));
             o.addProperty("savingType", "Tpr");
             o.addProperty("contextType", "Tpr");
             o.addProperty("tprGroupId", num(p, "tprGroupId", 0));

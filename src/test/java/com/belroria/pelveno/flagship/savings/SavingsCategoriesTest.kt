@@ -58,12 +58,11 @@ class SavingsCategoriesTest {
         assertEquals(R.id.savings_category_list_fragment, nav.currentDestination?.id)
 
         val rows = { home.findViewById<RecyclerView>(R.id.rv_category_list) }
-        val shown = {
-            rows()?.let { it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); it.layout(0, 0, 1080, 3000) }
-            (0 until (rows()?.childCount ?: 0)).map { i -> Screen.texts(rows()!!.getChildAt(i)).joinToString(" ") }
-        }
+        val shown = { (0 until (rows()?.childCount ?: 0)).map { i -> Screen.texts(rows()!!.getChildAt(i)).joinToString(" ") } }
         // The seed's savings: five weekly-ad items, one extra saving and four coupons, two or three a category.
         assertTrue(shown().toString(), Screen.waitFor { rows()?.visibility == View.VISIBLE && shown().containsAll(listOf("View All 10", "Produce 3", "Dairy 3", "Bakery 2", "Deli 2")) })
+        // Each row as wide as the screen, as the window lays it out.
+        assertEquals(home.window.decorView.width, rows()!!.getChildAt(0).width)
 
         val produce = (0 until rows()!!.childCount).map { rows()!!.getChildAt(it) }.first { v -> Screen.views(v).any { (it as? TextView)?.text == "Produce" } }
         produce.performClick()
@@ -76,7 +75,11 @@ class SavingsCategoriesTest {
         assertTrue(shownNow().toString(), Screen.waitFor { shownNow().any { "Baby Carrots" in it } })
         // The carrots, an extra saving, open the extra savings' details.
         Screen.tap(home, "Baby Carrots")
-        assertEquals(ExtraSavingsDetailActivity::class.java.name, generateSequence { shadowOf(home).nextStartedActivity }.lastOrNull()?.component?.className)
+        val details = generateSequence { shadowOf(home).nextStartedActivity }.lastOrNull()
+        assertEquals(ExtraSavingsDetailActivity::class.java.name, details?.component?.className)
+        // They say what it saves, and at what price.
+        val detail = Screen.launch<ExtraSavingsDetailActivity>(details)
+        assertTrue(Screen.texts(detail).toString(), Screen.waitFor { "Save \$0.40 when you buy 1 at \$1.79" in Screen.texts(detail) })
         Screen.scrollTo(home, 0)
         Screen.waitFor { shownNow().any { "Clip coupon" in it } }
 
