@@ -2,10 +2,12 @@ package com.belroria.pelveno
 
 import android.content.Intent
 import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity
 import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchActivity
+import com.belroria.pelveno.flagship.shoppinglist.ShoppingListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,9 +61,12 @@ class DeepLinkActivityTest {
     }
 
     @Test
-    fun aShoppingListLinkOpensTheMainScreenOnIt() {
-        val next = open("https://www.pelveno.com/shoppinglist")
+    fun aShoppingListLinkOpensTheMainScreenOnTheListTab() {
+        val next = open("com.pelveno.main://shoppinglist")
         assertEquals(FlagshipMainActivity::class.java.name, next?.component?.className)
-        assertEquals("https://www.pelveno.com/shoppinglist", next?.getStringExtra("deepLinkDestinationUrl"))
+        assertEquals("com.pelveno.main://shoppinglist", next?.getStringExtra("deepLinkDestinationUrl"))
+        val main = Screen.launch<FlagshipMainActivity>(next)
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
     }
 }
