@@ -52,6 +52,8 @@ class OrderHistoryDetailsTest {
 
         val history = launch<PurchaseHistoryComposeActivity>()
         assertTrue(waitFor { layOut(history); texts(history).contains("SUBMITTED") })
+        // Its row tells the day it was placed, written as a date.
+        assertTrue(texts(history).toString(), texts(history).any { Regex("Placed on [A-Z][a-z]{2} \\d{1,2}, \\d{4}").matches(it) })
         // Reorder all puts the order's items back in the cart with their options.
         tap(history, "REORDER ALL ITEMS")
         assertTrue(waitFor { URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").readText().contains("\"wheat\"") })
@@ -80,7 +82,7 @@ class OrderHistoryDetailsTest {
     private fun post(path: String, json: String): String = Phone.post(path, json).inputStream.bufferedReader().readText()
 }
 
-/** Job 14: an order's item, opened from the order's details, is reordered into the cart (a class of its own, as above). */
+/** Job 14: an order's item, opened from the order's details, shows and reorders into the cart the line tapped, not the first (a class of its own, as above). */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryItemReorderTest {
     private lateinit var backend: Backend
@@ -95,6 +97,7 @@ class OrderHistoryItemReorderTest {
     fun anOrdersItemReordersIntoTheCart() {
         // From the app's start: its splash fetches remote config, whose ispu_enabled and store list turn reorder on.
         Screen.startHome { SignIn.customer(); searchStores("33801") }
+        Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":1}""").inputStream.close()
         Phone.post("cart/api/cartitem", """{"productID":"RIO-400403","quantity":2,"modifiers":{"wheat":{}}}""").inputStream.close()
         Phone.post("cart/api/cart/submit", "{}").inputStream.close()
         val history = launch<PurchaseHistoryComposeActivity>()
@@ -104,8 +107,11 @@ class OrderHistoryItemReorderTest {
         assertTrue(waitFor { layOut(details); scrollTo(details, 2); texts(details).contains("Italian Sub, Whole") })
         tap(details, "Italian Sub, Whole")
         val item = launch<OrderHistoryItemDetailActivity>(started(details, OrderHistoryItemDetailActivity::class.java))
+        assertTrue(texts(item).toString(), "Italian Sub, Whole" in texts(item) && "Turkey Sub, Whole" !in texts(item))
         item.findViewById<View>(R.id.btn_reorder_item)!!.performClick()
-        assertTrue(waitFor { URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").readText().contains("RIO-400403") })
+        val cart = { URL(System.getProperty("pelveno.restUrl") + "cart/api/cart").readText() }
+        assertTrue(waitFor { cart().contains("RIO-400403") })
+        assertFalse(cart(), cart().contains("RIO-400401"))
         assertEquals(CartReviewActivity::class.java.name, started(item, CartReviewActivity::class.java)?.component?.className)
     }
 }

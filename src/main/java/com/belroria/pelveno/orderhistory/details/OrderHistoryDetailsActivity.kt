@@ -110,6 +110,9 @@ class OrderHistoryDetailsActivity : Hilt_OrderHistoryDetailsActivity() {
         // must match what the receiving activity reads.
         intent.putExtra("OrderHistoryLineItemModel", lineItemModel as Parcelable)
         intent.putExtra("OrderHistoryModel", orderHistoryModel as Parcelable)
+        // The item screen shows the order's line at this position (lines compare by id, which
+        // an order's lines may lack, so the tapped one is found as itself).
+        intent.putExtra("ItemPosition", orderHistoryModel.lineItems.indexOfFirst { it === lineItemModel })
         startActivityForResult(intent, FAVORITE_REQUEST_CODE)
     }
 
