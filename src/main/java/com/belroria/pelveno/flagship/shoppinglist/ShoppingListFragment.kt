@@ -88,12 +88,15 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             val intent = Intent(fragment.requireContext(), AddItemActivity::class.java)
             intent.putStringArrayListExtra("shoppingListData", ArrayList(model?.productIds?.filterNotNull().orEmpty()))
             model?.let { intent.putExtra("shoppingListId", it.id) }
-            fragment.startActivity(intent)
+            fragment.itemDetailsLauncher.launch(intent)
         }
 
         @JvmStatic
         fun onSortSelected(fragment: ShoppingListFragment, option: Int): Any {
+            // The rows take the chosen sort at once, and the sheet closes.
             fragment.viewModel.setSelectedSortOption(option)
+            fragment.currentModel?.let { fragment.shoppingListAdapter?.setData(it) }
+            fragment.sortDialog?.dismiss()
             return Unit
         }
 
@@ -327,6 +330,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     private var locationView: LocationView? = null
     private var locationDialog: BottomSheetDialog? = null
     private var sortView: SortView? = null
+    private var sortDialog: BottomSheetDialog? = null
     private var shoppingListAdapter: ShoppingListAdapter? = null
     private var historyAdapter: ProductListAdapter? = null
     private var favoritesAdapter: ProductListAdapter? = null
@@ -348,8 +352,9 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
     }
 
     /**
-     * The details screen returns the item to delete; on any other return the rows are fetched
-     * again, as a quantity, note or location changed there stands on the backend.
+     * The details screen returns the item to delete; on any other return (of it or of the add
+     * screen) the rows are fetched again, as an item added, or a quantity, note or location
+     * changed there stands on the backend.
      */
     private val itemDetailsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val deleted = result.data?.getParcelableExtra<ShoppingListItemModel>("productDetailsDelete")
@@ -487,6 +492,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         (sort.view.parent as? ViewGroup)?.removeView(sort.view)
         val dialog = BottomSheetDialog(requireContext())
         dialog.setContentView(sort.view)
+        sortDialog = dialog
         dialog.show()
         sort.onDisplay()
     }

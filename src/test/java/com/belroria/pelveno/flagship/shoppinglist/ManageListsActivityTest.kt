@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it; a quantity set on an item's details shows in its row; a list is renamed, deleted and made the active one. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details shows in its row; a list is renamed, deleted and made the active one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -101,13 +101,22 @@ class ManageListsActivityTest {
     }
 
     @Test
-    fun theSortSheetsChoiceIsTheListsSort() {
+    fun theSortSheetsChoiceIsTheListsSortAndOrdersTheRowsAtOnce() {
+        SignIn.customer()
+        val id = Regex("\"GroceryListID\":\"([^\"]+)\"").find(Phone.post("api/v1/grocerylist/create", """{"Name":"My List"}""").inputStream.bufferedReader().readText())!!.groupValues[1]
+        listOf("Paper towels", "Bananas").forEach { Phone.post("api/v1/grocerylistitem/additem", """{"GroceryListID":"$id","Name":"$it"}""").inputStream.close() }
         val (_, list) = openShoppingList()
+        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_shopping_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        val titles = { views(rows()).filter { it.id == R.id.tv_title }.map { (it as TextView).text.toString() } }
+        assertTrue(titles().toString(), waitFor { titles() == listOf("Paper towels", "Bananas") })  // by location, both "Other"
         list.requireView().findViewById<View>(R.id.tv_sort)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         Screen.windows().flatMap { views(it) }.filterIsInstance<android.widget.RadioButton>().first { it.text == "A to Z" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         val prefs = list.requireContext().getSharedPreferences("default_shared_prefs", android.content.Context.MODE_PRIVATE)
         assertEquals(3, prefs.getInt("slSortKey", 0))  // 3: alphabetical
+        assertEquals(listOf("Bananas", "Paper towels"), titles())
+        assertTrue(Screen.windows().flatMap { views(it) }.none { it is android.widget.RadioButton })  // the sheet has closed
     }
 
     @Test
@@ -192,12 +201,18 @@ class ManageListsActivityTest {
         assertTrue(texts(list.requireView()).toString(), waitFor { "My List" in texts(list.requireView()) })
         val id = firstListId()!!
         list.requireView().findViewById<View>(R.id.btn_add_item)!!.performClick()
-        val add = Screen.launch<AddItemActivity>(generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == AddItemActivity::class.java.name })
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == AddItemActivity::class.java.name }
+        val add = Screen.launch<AddItemActivity>(started)
         val field = add.findViewById<EditText>(R.id.search_field)!!
         field.setText("Paper towels")
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val items = { itemsOnServer(id) }
         assertTrue(items(), waitFor { "Paper towels" in items() })
+        // Back on the tab, the added item has its row.
+        add.findViewById<View>(R.id.ic_search_back)!!.performClick()
+        shadowOf(main).receiveResult(started, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_shopping_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(texts(rows()).toString(), waitFor { "Paper towels" in texts(rows()) })
     }
 
     @Test
