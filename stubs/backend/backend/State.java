@@ -659,6 +659,7 @@ final class State {
         it.addProperty("MobileLocation2", "");
         it.addProperty("IsUserDefined", true);
         it.addProperty("Description", name);
+        it.addProperty("RecipeID", "00000000-0000-0000-0000-000000000000");  // the empty id: no recipe's item
         it.addProperty("DateUpdated", now());
         it.addProperty("dateUpdatedUTC", now());
         it.add("previousDateUpdatedUTC", JsonNull.INSTANCE);

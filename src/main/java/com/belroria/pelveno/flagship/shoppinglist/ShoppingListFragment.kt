@@ -469,6 +469,7 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         b.swipeContainerSl.visibility = if (selectedTab == 0) View.VISIBLE else View.GONE
         b.swipeContainerFavorites.visibility = if (selectedTab == 1) View.VISIBLE else View.GONE
         b.swipeContainerHistory.visibility = if (selectedTab == 2) View.VISIBLE else View.GONE
+        b.filterBar.visibility = if (selectedTab == 0) View.GONE else View.VISIBLE
     }
 
     private fun selectTab(index: Int) {
@@ -575,9 +576,13 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
         b.btnErrorHistory.visibility = if (hasError) View.VISIBLE else View.GONE
     }
 
+    /**
+     * The view model hands over the list's date after each fetch; the banner shows only while the
+     * list failed to come from the server.
+     */
     fun showApiRequestFailedState(date: Date) {
         val b = binding ?: return
-        b.errorBanner.visibility = View.VISIBLE
+        b.errorBanner.visibility = if (viewModel.isOnApiErrorState) View.VISIBLE else View.GONE
         hideAllRefreshingViews()
     }
 
