@@ -281,7 +281,10 @@ final class Routes {
             for (JsonObject l : st.lists.values()) a.add(st.listStub(l));
             return ok(a);
         });
-        r.on("GET", "/api/v1/grocerylist/getlistwithsavings", q -> ok(st.listWithItems(st.list(q.need("GroceryListID")))));
+        r.on("GET", "/api/v1/grocerylist/getlistwithsavings", q -> {
+            String id = q.q("GroceryListID");  // "" asks for the current list (a product page's)
+            return ok(st.listWithItems(id == null || id.isEmpty() ? st.currentList() : st.list(id)));
+        });
         r.on("POST", "/api/v1/grocerylist/create", q -> {
             String name = str(q.obj(), "Name", "").trim();
             if (name.isEmpty()) throw new HttpError(400, "Name is required");
@@ -339,7 +342,7 @@ final class Routes {
             }
             if (it == null && p != null) {
                 for (JsonElement e : l.getAsJsonArray("items"))
-                    if (p.get("itemCode").getAsString().equals(str(e.getAsJsonObject(), "ProductItemCode"))) it = e.getAsJsonObject();
+                    if (p == st.product(str(e.getAsJsonObject(), "ProductItemCode"))) it = e.getAsJsonObject();
             }
             boolean fresh = it == null;
             if (fresh) it = st.newItem(l, str(b, "Name", p == null ? "Item" : str(p, "title")), store);

@@ -179,7 +179,7 @@ final class State {
             }
         }
         o.add("services", services);
-        o.add("openingDate", JsonNull.INSTANCE);
+        o.add("openingDate", s.has("openingDate") ? s.get("openingDate") : JsonNull.INSTANCE);
         o.add("closingDate", JsonNull.INSTANCE);
         o.addProperty("isEnabled", true);
         o.addProperty("latitude", dbl(s, "latitude", 0));
@@ -389,7 +389,9 @@ final class State {
         o.addProperty("clipped", clipped.contains(id));
         o.addProperty("clipStartDate", str(c, "startDate", ""));
         o.addProperty("description", str(c, "description", ""));
-        o.addProperty("expirationDate", str(c, "endDate", ""));
+        String end = str(c, "endDate", "");  // the app reads a coupon's expiry as "M/d/yyyy hh:mm:ss a"
+        o.addProperty("expirationDate", end.isEmpty() ? "" : java.time.LocalDateTime.parse(end)
+            .format(java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.US)));
         o.addProperty("imageUrl", "https://img.invalid/coupon/" + id + ".png");
         o.addProperty("minPurchase", String.valueOf(num(c, "minPurchase", 1)));
         o.addProperty("redemptionsPerTransaction", num(c, "redemptionsPerTransaction", 1));
@@ -623,7 +625,8 @@ final class State {
             for (String k : new String[] {"DateUpdated", "dateUpdatedUTC"})
                 if (str(item, k) != null) item.addProperty(k, millis(str(item, k)));
             g.getAsJsonArray("items").add(item);
-            String code = str(it, "ProductItemCode");
+            JsonObject ip = product(str(it, "ProductItemCode"));
+            String code = ip == null ? null : ip.get("itemCode").getAsString();
             if (code != null) for (JsonObject c : coupons) {
                 if (hidden.contains(str(c, "id"))) continue;
                 for (JsonElement ic : arr(c, "itemCodes")) if (ic.getAsString().equals(code)) g.getAsJsonArray("coupons").add(couponEntity(c));
@@ -667,7 +670,7 @@ final class State {
 
     /** Fills an item from a seed product: code, location, price, image. */
     void fromProduct(JsonObject it, JsonObject p) {
-        it.addProperty("ProductItemCode", p.get("itemCode").getAsString());
+        it.addProperty("ProductItemCode", str(p, "baseProductId"));  // the app matches entries to products by product id
         it.addProperty("Name", str(p, "title"));
         it.addProperty("Description", str(p, "productDescription", str(p, "title")));
         it.addProperty("RetailSubSectionID", num(p, "rss", 0));

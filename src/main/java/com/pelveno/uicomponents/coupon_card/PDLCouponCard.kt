@@ -226,7 +226,7 @@ private fun ColumnScope.CouponTexts(props: CouponCardProps) {
     }
 
     props.couponExpirationData.expirationDate?.asString()?.takeIf { it.isNotBlank() }?.let { date ->
-        val text = CouponCardConstants.expirationText(date)
+        val text = date  // the callers pass the whole text ("Expires Jan 17", "Exp. 1/17")
         Text(
             text = text,
             style = textStyle(

@@ -7,6 +7,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Product details: a signed-in customer's "Add to list" puts the product on the list the backend holds. */
@@ -26,5 +27,11 @@ class PDPAddToListTest : PDPFromTheProductPageTest() {
         assertTrue(Screen.texts(pdp).toString(), scrollUntil(pdp, 1..1, "Add to list"))
         Screen.tap(pdp, "Add to list")
         assertTrue(listsOnServer(), Screen.waitFor { listsOnServer().contains("Gala Apples") })
+        // Opened again, the page finds the product on the list, and its quantity goes to the list's entry.
+        pdp.finish()
+        val again = Robolectric.buildActivity(PDPTemplateActivity::class.java, pdp.intent).setup().get()
+        assertTrue(Screen.texts(again).toString(), scrollUntil(again, 1..1, "Added"))
+        Screen.tap(again, "Increase quantity")
+        assertTrue(listsOnServer(), Screen.waitFor { listsOnServer().contains("\"Quantity\":2") })
     }
 }

@@ -3,6 +3,7 @@ package com.belroria.pelveno.flagship.productdetail.template
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
@@ -17,6 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Product details: with a store chosen, the page shows the product the backend has for the item, with its promotion and its price (an in-store product's too). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +54,18 @@ class PDPTemplateActivityTest {
         val viewModel = ViewModelProvider(pdp.supportFragmentManager.fragments.first())[PDPTemplateViewModel::class.java]
         assertEquals("Gala Apples (per lb)\n\nGala Apples",
             viewModel.uiState.value.footerProps.productInformationProps?.productDescriptionText?.asString(pdp))
+    }
+
+    @Test
+    fun aProductsCouponSaysWhenItExpires() {
+        searchStores("33801")
+        android.provider.Settings.Global.putFloat(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val intent = PDPTemplateActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+            PDPIntentData(sku = "RIO-100104", itemCode = "100104", subConfigType = "Standard"))
+        val pdp = Robolectric.buildActivity(PDPTemplateActivity::class.java, intent).setup().get()
+        // The seed's coupon on the grapes runs 45 days more.
+        val expires = "Expires " + LocalDate.now().plusDays(45).format(DateTimeFormatter.ofPattern("MMM d", Locale.US))
+        assertTrue(texts(pdp).toString(), waitFor { (1..6).forEach { runCatching { Screen.scrollTo(pdp, it) } }; expires in texts(pdp) })
     }
 }
