@@ -109,7 +109,7 @@ class StoreListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreHolder {
         val inflater = LayoutInflater.from(parent.context)
         return StoreHolder(
-            ListItemStoreBinding.inflate(inflater)
+            ListItemStoreBinding.inflate(inflater, parent, false)
         )
     }
 

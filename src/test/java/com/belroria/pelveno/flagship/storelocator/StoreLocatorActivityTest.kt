@@ -19,6 +19,7 @@ import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
 import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +55,11 @@ class StoreLocatorActivityTest {
         assertEquals("Pelveno at Harbor Point", stores.first { it.storeNumber == "0101" }.name)
 
         assertEquals(stores.first().storeNumber, openFirstRow(locator, list))
+        // The row spans the list, its name readable; the open store shows its hours, not "Coming soon".
+        val row = list.getChildAt(0)
+        assertEquals(1080, row.width)
+        assertTrue(row.requireViewById<TextView>(R.id.store_name).width > 0)
+        assertNotEquals("Coming soon", row.requireViewById<TextView>(R.id.store_hours).text.toString())
     }
 
     @Test
@@ -88,6 +94,7 @@ class StoreLocatorActivityTest {
         val name = details.requireViewById<TextView>(R.id.tv_store_name)
         assertTrue(waitFor { name.text.isNotEmpty() })
         assertEquals("Pelveno at Cedar Crossing", name.text.toString())
+        assertTrue(details.requireViewById<View>(R.id.b_shop_store).isShown)  // an open store, not "Coming soon"
 
         details.requireViewById<View>(R.id.b_shop_store).performClick()
         assertTrue(waitFor { details.isFinishing })
