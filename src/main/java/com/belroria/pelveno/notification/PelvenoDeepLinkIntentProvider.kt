@@ -7,6 +7,7 @@ import com.pelveno.internal.internal.AppLogger
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.collections.CollectionsFragment
+import com.belroria.pelveno.data.repository.SharedPreferenceDataRepository
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.extensions.asUri
@@ -16,6 +17,8 @@ import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivit
 import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchActivity
 import com.belroria.pelveno.flagship.secondarynav.PerksAndCouponsActivity
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
+import com.belroria.pelveno.publixpay.OnBoardingActivity
+import com.belroria.pelveno.publixpay.authentication.AuthenticationActivity
 import com.belroria.pelveno.receipts.ReceiptDetailActivity
 
 class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
@@ -324,6 +327,15 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
                 }
             }
 
+            "pay" -> {
+                AppLogger.logger.setTag(TAG)
+                AppLogger.logger.debug("Deep link type: $host")
+
+                // Pay's start: its onboarding until pay's preferences have told of the customer's pay PIN
+                // (GetPreferences keeps it as payPinPreference), then pay behind the PIN.
+                val hasPayPin = SharedPreferenceDataRepository(context).getSharedBoolean("payPinPreference", false)
+                deepLinkIntent = Intent(context, if (hasPayPin) AuthenticationActivity::class.java else OnBoardingActivity::class.java)
+            }
         }
 
         // Hosts with no branch fall through to the main activity with no extras or flags.

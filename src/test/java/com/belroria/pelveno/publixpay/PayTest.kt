@@ -26,6 +26,7 @@ import com.pelveno.ui.views.PelvenoPayAddCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Pay: the introduction goes on to the PIN set-up, the scan help lists its steps and closes, the e-receipt modal tells the outcome, the scanner's help and change payment method open their screens. */
+/** Pay: the home's pay link opens its introduction, which goes on to the PIN set-up; the scan help lists its steps and closes, the e-receipt modal tells the outcome, the scanner's help and change payment method open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var backend: Backend
@@ -48,6 +49,14 @@ class PayTest {
     @After
     fun stopBackend() {
         Phone.stop(backend)
+    }
+
+    @Test
+    fun theHomesPayLinkOpensPaysIntroductionForACustomerNewToPay() {
+        val home = Screen.startHome { SignIn.customer() }
+        assertTrue(Screen.waitFor { "Acme Pay" in Screen.texts(home) })
+        Screen.tap(home, "Acme Pay")
+        assertNotNull(Screen.started(home, OnBoardingActivity::class.java))
     }
 
     @Test
@@ -98,7 +107,8 @@ class PayTest {
 
 /**
  * Pay from its set-up to the register (a class of its own, as the payments library keeps its first Application and
- * device key per process): the PIN and a card typed in pay's own add card open pay, which pays the register's sale.
+ * device key per process): the PIN and a card typed in pay's own add card set pay up; then the home's pay link opens
+ * pay behind its PIN, and pay, naming the card, pays the register's sale.
  */
 @RunWith(RobolectricTestRunner::class)
 class PayAtTheRegisterTest {
@@ -131,27 +141,29 @@ class PayAtTheRegisterTest {
         assertTrue(Screen.waitFor { setUp.isFinishing })
         assertEquals(PelvenoPayActivity::class.java.name, shadowOf(setUp).nextStartedActivity.component?.className)
 
-        val check = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        // Pay set up, the app started again: the home's pay link asks for the PIN, which opens pay.
+        val home = Screen.startHome()
+        assertTrue(Screen.waitFor { "Acme Pay" in Screen.texts(home) })
+        Screen.tap(home, "Acme Pay")
+        val check = Robolectric.buildActivity(AuthenticationActivity::class.java, Screen.started(home, AuthenticationActivity::class.java)!!).setup().get()
         Screen.waitFor { check.findViewById<View>(R.id.button2) != null }
         listOf(R.id.button2, R.id.button4, R.id.button6, R.id.button8).forEach { check.findViewById<View>(it)!!.performClick() }
         assertTrue(Screen.waitFor { check.isFinishing })
-        val hashPin = shadowOf(check).resultIntent.getStringExtra("hashPin")
-        assertTrue(hashPin.isNullOrEmpty().not())
+        val payIntent = Screen.started(check, PelvenoPayActivity::class.java)!!
 
         // Pay opens once the signed-in customer's profile is loaded, as the home screen leaves it, and the phone is online (pay opens its scanner only then).
         readyForPay(ctx)
         // At the register, with the camera allowed: it reads the register's code (sale id, store, lane, transaction, tender, time).
         shadowOf(ctx as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
         System.setProperty("belritra.camera.code", "PPAY01001005412345678901234567890101000300420012026-12-18 14:30:00Z")
-        val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java, Intent(ctx, PelvenoPayActivity::class.java).putExtra("hashPin", hashPin)).setup().get()
+        val pay = Robolectric.buildActivity(PelvenoPayActivity::class.java, payIntent).setup().get()
         assertTrue(Screen.waitFor { pay.supportFragmentManager.findFragmentById(R.id.pp_container)?.isResumed == true })
         assertTrue(pay.supportFragmentManager.findFragmentById(R.id.pp_container) is ScannerFragment)
-        assertTrue(Screen.waitFor { Screen.texts(pay).contains("Ending in 1111") })
+        // The card, saved without a nickname, is named by its brand.
+        assertTrue(Screen.texts(pay).toString(), Screen.waitFor { Screen.texts(pay).containsAll(listOf("Visa", "Ending in 1111")) })
         // The saved card, chosen, pays the register's sale, and the payment's confirmation screen opens.
-        var confirmed: Intent? = null
-        assertTrue(Screen.waitFor { shadowOf(pay).nextStartedActivity?.also { confirmed = it } != null })
+        val confirmed = Screen.started(pay, PaymentConfirmedActivity::class.java)!!
         System.clearProperty("belritra.camera.code")
-        assertEquals(PaymentConfirmedActivity::class.java.name, confirmed!!.component?.className)
         assertFalse(Robolectric.buildActivity(PaymentConfirmedActivity::class.java, confirmed).setup().get().isFinishing)
     }
 }

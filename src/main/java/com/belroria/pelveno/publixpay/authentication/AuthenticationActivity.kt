@@ -48,13 +48,14 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
     }
 
     /**
-     * Hands the hashed pin back to the caller as the hashPin extra with RESULT_OK, then exits.
+     * Hands the hashed pin back to the caller as the hashPin extra with RESULT_OK, then exits. Opened as pay's
+     * start (the home's pay link), with no caller waiting for the hash, it goes on to pay, which reads the saved hash.
      */
     fun closeAuthenticated(hashPin: String?) {
         val returnIntent = Intent()
         returnIntent.putExtra("hashPin", hashPin)
         setResult(RESULT_OK, returnIntent)
-        exit()
+        if (callingActivity == null) goToPelvenoPay() else exit()
     }
 
     /**

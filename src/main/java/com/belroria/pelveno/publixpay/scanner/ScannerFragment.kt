@@ -20,6 +20,8 @@ import com.belritra.datacapture.core.source.Camera
 import com.belritra.datacapture.core.source.FrameSourceState
 import com.belritra.datacapture.core.ui.DataCaptureView
 import com.belroria.pelveno.R
+import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.getCardBrandName
 import com.belroria.pelveno.publixpay.PelvenoPayEvents
 import com.belroria.pelveno.databinding.FragmentScannerBinding
 import com.belroria.pelveno.publixpay.PelvenoPayPresenter
@@ -191,7 +193,7 @@ class ScannerFragment : Hilt_ScannerFragment(), ScannerView {
         val bankCard = presenter.getSelectedBankCard()
         binding.bankCardView.isVisible = bankCard != null
         bankCard?.let {
-            binding.bankCardView.cardTitle = it.cardDescription.orEmpty()
+            binding.bankCardView.cardTitle = if (it.cardDescription.isNullOrEmpty()) Utilities.getCardBrandName(it.brand, requireContext()) else it.cardDescription
             binding.bankCardView.cardLastFour = it.lastFour.orEmpty()
         }
         val giftCards = presenter.getSelectedGiftCards()

@@ -18,28 +18,28 @@ data class QuickLinkUiModel(
               {
                 "buttonText": "Acme Pay",
                 "iconName": "scan_qr",
-                "navigationUrl": "com.example.main://pay",
+                "navigationUrl": "com.pelveno.main://pay",
                 "tooltipMessage": "&#x2B50 <b>New Pay location</b>. Easily pay in-store while redeeming all your digital coupons and perks.",
                 "buttonAnimation": true
               },
               {
                 "buttonText": "Weekly Ad",
                 "iconName": "tag",
-                "navigationUrl": "com.example.main://weekly-ad",
+                "navigationUrl": "com.pelveno.main://weekly-ad",
                 "tooltipMessage": null,
                 "buttonAnimation": false
               },
               {
                 "buttonText": "Coupons",
                 "iconName": "scissors",
-                "navigationUrl": "com.example.main://savings",
+                "navigationUrl": "com.pelveno.main://savings",
                 "tooltipMessage": null,
                 "buttonAnimation": false
               },
               {
                 "buttonText": "Platters",
                 "iconName": "bag_alt",
-                "navigationUrl": "com.example.main://ispu",
+                "navigationUrl": "com.pelveno.main://ispu",
                 "tooltipMessage": null,
                 "buttonAnimation": false
               }
