@@ -2006,8 +2006,9 @@ final class Routes {
 
     /**
      * The payments library's calls (PaymentContext's GENERAL urls under its base URL): a device key (TVM), a session
-     * that lists the saved cards, and adding (the typed number; a bank card must pass the Luhn check), updating
-     * (edit, revalidate) and removing a card by its one-time token. Card answers carry the whole list, as the screens
+     * that lists the saved cards and gives the seed's payConfigurations (card limit, gift-card amounts), and adding
+     * (the typed number; a bank card must pass the Luhn check), updating (edit, revalidate) and removing a card by its
+     * one-time token. Card answers carry the whole list, as the screens
      * replace theirs with it; a refused card answers ResponseStatus 400 with the texts the screen shows.
      */
     private void payCards() {
@@ -2034,6 +2035,7 @@ final class Routes {
             features.addProperty("GIFT_CARDS", true);
             features.addProperty("BARCODE_SCAN", true);
             o.add("UserFeatures", features);
+            if (st.seed.has("payConfigurations")) o.add("Configurations", st.seed.get("payConfigurations").deepCopy());
             return ok(o);
         });
         r.on("GET", "/v1.0/account/mobile/([^/]+)", q -> {

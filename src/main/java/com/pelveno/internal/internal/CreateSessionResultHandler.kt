@@ -36,6 +36,12 @@ class CreateSessionResultHandler(
             session.giftCards?.let { cards.addAll(rules.applyOutboundGiftCardBusinessRules(it.asList())) }
             response.metaCardData = cards
             response.totalGiftCardBalance = session.totalGiftCardBalance
+            // The card limit and the gift-card settings, as the session's configurations and user features give them.
+            val config = session.configurations.orEmpty()
+            (config["MaxCardsAllowed"] as? Number)?.let { response.maxCardsAllowed = it.toInt() }
+            response.giftCardMaximumAmount = config["GiftCardMaximumAmount"]?.toString()
+            response.giftCardOrderMaximumAmount = config["GiftCardOrderMaximumAmount"]?.toString()
+            response.enableGiftCard = session.userFeatures?.get("GIFT_CARDS") == true
         }
         callback.onSessionResult(response)
     }

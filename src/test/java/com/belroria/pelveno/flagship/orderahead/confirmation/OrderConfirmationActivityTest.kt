@@ -68,6 +68,9 @@ class OrderConfirmationActivityTest {
         val checkout = checkoutWithAPickupTime()
         // The saved card (the preferred one) stands chosen in the payments sheet: confirmed, the order is paid online.
         tap(checkout, "Change")
+        // With the one card, the sheet offers to add another: the session's limit (the seed's 8 cards) is not reached.
+        val sheet = { Screen.windows().flatMap { texts(it) } }
+        assertTrue(sheet().toString(), Screen.waitFor { "Add a new card" in sheet() && sheet().none { it.startsWith("You can save up to") } })
         Screen.tapAnywhere("Confirm payment", whole = false)
         tap(checkout, "Next")
         tap(checkout, "Place order")
