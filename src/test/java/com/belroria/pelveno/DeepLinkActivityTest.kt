@@ -6,8 +6,14 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.authentication.GuestAuthenticationActivity
+import com.belroria.pelveno.flagship.orderahead.IspuCategoriesListFragment
+import com.belroria.pelveno.flagship.orderahead.ProductNotFoundModalActivity
+import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.search.global.compose.GlobalSearchActivity
 import com.belroria.pelveno.flagship.shoppinglist.ShoppingListFragment
+import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,11 +68,48 @@ class DeepLinkActivityTest {
 
     @Test
     fun aShoppingListLinkOpensTheMainScreenOnTheListTab() {
+        // Signed in: for a guest the main screen marks Home again at each start (its guest reset).
+        SignIn.customer()
         val next = open("com.pelveno.main://shoppinglist")
         assertEquals(FlagshipMainActivity::class.java.name, next?.component?.className)
         assertEquals("com.pelveno.main://shoppinglist", next?.getStringExtra("deepLinkDestinationUrl"))
         val main = Screen.launch<FlagshipMainActivity>(next)
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is ShoppingListFragment })
+        // The bar marks the tab shown.
+        assertEquals(R.id.shopping_list_navigation, main.requireViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation).selectedItemId)
+    }
+
+    /** The main screen that [link] starts with the app closed, started as the phone starts it. */
+    private fun openWithTheAppClosed(link: String): FlagshipMainActivity {
+        searchStores("33801")
+        FlagshipMainActivity.sMainActivityIsOpen = false
+        return Screen.launch(open(link))
+    }
+
+    /** The [screen] that [main] starts over its tabs (a start prompt aside). */
+    private fun startedOver(main: FlagshipMainActivity, screen: Class<*>): Intent? {
+        var started: Intent? = null
+        Screen.waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.also { started = it } != null }
+        return started
+    }
+
+    @Test
+    fun aProductLinkOpensTheProductPageOverTheMainScreen() {
+        val main = openWithTheAppClosed("com.pelveno.main://productdetails?productID=RIO-100101")
+        assertEquals("RIO-100101", startedOver(main, PDPTemplateActivity::class.java)?.getParcelableExtra<PDPIntentData>("productDetailIntentData")?.sku)
+    }
+
+    @Test
+    fun aLinkToAProductThatDoesNotExistOpensTheNotFoundModalOverTheMainScreen() {
+        val main = openWithTheAppClosed("com.pelveno.main://productdetails?productID=RIO-999999")
+        assertTrue(startedOver(main, ProductNotFoundModalActivity::class.java) != null)
+    }
+
+    @Test
+    fun aShopOnlineLinkWithoutItsCategoryOpensTheOrderAheadCategories() {
+        val main = openWithTheAppClosed("com.pelveno.main://ispu")
+        val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
+        assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is IspuCategoriesListFragment })
     }
 }

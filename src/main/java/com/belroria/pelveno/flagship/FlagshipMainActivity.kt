@@ -36,6 +36,10 @@ import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.features.managecards.ManageCardsActivity
 import com.belroria.pelveno.flagship.account.phoneverification.PhoneVerificationActivity
 import com.belroria.pelveno.flagship.authentication.b2c.B2CActionProvider
+import com.belroria.pelveno.flagship.orderahead.ProductNotFoundModalActivity
+import com.belroria.pelveno.flagship.orderahead.ShopOnlineLandingFragmentArgs
+import com.belroria.pelveno.flagship.productdetail.PDPIntentData
+import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.ratingpromptdialog.RatingPromptDialogActivity
 import com.belroria.pelveno.model.HomeScreenAlertObject
 import com.belroria.pelveno.model.PageHeaderScreenConfig
@@ -168,6 +172,7 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView, FilterBottom
         observeState()
 
         mDeepLinkManager.handleDeepLinkIntent(intent)
+        if (savedInstanceState == null) openLinkedScreen(intent)
 
         // A signed-in user's orders decide on the survey and the reminder banner first.
         if (mUserManager.isLoggedIn) {
@@ -181,6 +186,23 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView, FilterBottom
         super.onNewIntent(intent)
         setIntent(intent)
         mDeepLinkManager.handleDeepLinkIntent(intent)
+        openLinkedScreen(intent)
+    }
+
+    /**
+     * The screen that a link opened while the app was closed names in its extras (DeepLinkActivity),
+     * over the tabs: a product's page, the product-not-found modal, or the shop-online tab's
+     * categories for a category not found.
+     */
+    private fun openLinkedScreen(intent: Intent) {
+        when {
+            intent.getBooleanExtra("productDetailsNav", false) || intent.getBooleanExtra("orderAheadDetailsNav", false) ->
+                startActivity(Intent(this, PDPTemplateActivity::class.java).putExtra(Constants.PRODUCT_DETAIL_INTENT_DATA,
+                    intent.getParcelableExtra<PDPIntentData>(Constants.PRODUCT_DETAIL_INTENT_DATA)))
+            intent.getBooleanExtra("productNotFoundModalNav", false) -> startActivity(Intent(this, ProductNotFoundModalActivity::class.java))
+            intent.getBooleanExtra("ispuCategoryNotFoundNav", false) ->
+                navController.navigate(R.id.shop_online_navigation, ShopOnlineLandingFragmentArgs(true).toBundle())
+        }
     }
 
     override fun onResume() {
@@ -223,6 +245,10 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView, FilterBottom
         mDeepLinkManager.currentNavController = navController
 
         val bottomNavigation = binding.bottomNav.flagshipMainBottomNavigation
+        // The tab shown, however reached (a link too), is the one the bar marks; marking it doesn't navigate.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            destination.parent?.let { bottomNavigation.menu.findItem(it.id)?.isChecked = true }
+        }
         bottomNavigation.setOnItemSelectedListener { menuItem ->
             onBottomNavItemSelected(this, menuItem)
         }
