@@ -32,7 +32,6 @@ import coil3.request.error
 import coil3.request.target
 import com.pelveno.internal.internal.NullChecks
 import io.reactivex.subjects.PublishSubject
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn as ScheduledObservable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observer as Subscriber
 import android.graphics.PorterDuff.Mode
@@ -131,8 +130,8 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
                 ?.let { productId -> presenter.checkFavoriteProduct(productId) }
         }
 
-        // Quantity taps go through this subject, so presenter.updateQuantity runs on
-        // Schedulers.io() rather than on the click thread. Every tap emits, so each step is sent.
+        // Quantity taps go through this subject, debounced, so presenter.updateQuantity runs on
+        // Schedulers.io() with the last of quick taps only: steps sent at once could land out of order.
         val subject = PublishSubject.create<Int>()
         quantityObservable = subject
         // forward quantity changes to the presenter on a background scheduler
@@ -140,7 +139,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         val scheduler = Schedulers.io()
         NullChecks.requireNonNull(unit, "unit is null")
         NullChecks.requireNonNull(scheduler, "scheduler is null")
-        ScheduledObservable(subject, scheduler)
+        subject.debounce(500, unit, scheduler)
             .subscribe(object : Subscriber<Int> {
                 override fun onSubscribe(d: Disposable2) {}
                 override fun onNext(integer: Int) {

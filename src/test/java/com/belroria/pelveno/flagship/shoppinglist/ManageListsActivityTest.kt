@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details shows in its row; a list is renamed, deleted and made the active one. */
+/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details in quick taps shows in its row; an empty list says so; a list is renamed, deleted and made the active one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -92,12 +92,14 @@ class ManageListsActivityTest {
         val sheet = BottomSheetBehavior.from(details.findViewById<View>(R.id.include_filter_bottom_sheet)!!)
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
 
-        // A quantity set there stands on the backend, and the row shows it once the list is returned to.
-        details.findViewById<View>(R.id.v_plus_hit)!!.performClick()
-        assertTrue(waitFor { "\"Quantity\":2" in itemsOnServer(id) })
+        // A quantity set there, in two quick taps, stands on the backend and in the stepper, and the row shows it once the list is returned to.
+        repeat(2) { details.findViewById<View>(R.id.v_plus_hit)!!.performClick() }
+        assertTrue(waitFor { "\"Quantity\":3" in itemsOnServer(id) })
+        Screen.settle()
+        assertEquals("3", details.findViewById<TextView>(R.id.tv_quantity)!!.text.toString())
         details.onBackPressed()
         shadowOf(main).receiveResult(next, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        assertTrue(waitFor { rows()?.let { "x2" in texts(it) } == true })
+        assertTrue(waitFor { rows()?.let { "x3" in texts(it) } == true })
     }
 
     @Test
@@ -198,7 +200,7 @@ class ManageListsActivityTest {
         SignIn.customer()
         val (main, list) = openShoppingList()
         // The customer had no list: the app made "My List", the active one, and shows it.
-        assertTrue(texts(list.requireView()).toString(), waitFor { "My List" in texts(list.requireView()) })
+        assertTrue(texts(list.requireView()).toString(), waitFor { "My List" in texts(list.requireView()) && "Your list is empty" in texts(list.requireView()) })
         val id = firstListId()!!
         list.requireView().findViewById<View>(R.id.btn_add_item)!!.performClick()
         val started = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == AddItemActivity::class.java.name }
