@@ -517,6 +517,9 @@ final class State {
             for (String k : new String[]{"wa_startDate", "wa_startDateFormatted", "wa_endDate", "wa_endDateFormatted"}) o.remove(k);
             // An extra saving's savings is the amount off, which the app adds to the final price.
             o.addProperty("savings", money(dbl(p, "promoTotalSavings", 0)));
+            // Its price before (originalDeal), for one bought, is what the app strikes through beside the final price.
+            o.addProperty("minimumPurchase", 1);
+            o.addProperty("originalDeal", wasPrice(p));
             o.addProperty("savingType", "Tpr");
             o.addProperty("contextType", "Tpr");
             o.addProperty("tprGroupId", num(p, "tprGroupId", 0));

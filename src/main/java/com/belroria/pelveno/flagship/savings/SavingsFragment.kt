@@ -375,7 +375,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
                         if (category != selectedCategory) {
                             viewModel.selectCategory(category)
                         }
-                    }
+                    }.padding(horizontal = 16.dp, vertical = 12.dp)
                 )
             }
         }

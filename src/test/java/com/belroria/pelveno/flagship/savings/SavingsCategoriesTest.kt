@@ -2,6 +2,10 @@ package com.belroria.pelveno.flagship.savings
 
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -10,6 +14,7 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.extensions.customNavigate
+import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -87,5 +92,39 @@ class SavingsCategoriesTest {
         Screen.tap(home, home.getString(R.string.clip_coupon_text))
         val summary = { URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText() }
         assertTrue(summary(), Screen.waitFor { summary().contains("\"clippedCount\":1") })
+    }
+
+    /** Opens the savings of [category] from the list of all savings' categories, as the savings landing does. */
+    private fun openSavings(category: String): FlagshipMainActivity {
+        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        nav.customNavigate(PelvenoDeepLinkNavigationGraph.Savings.SavingsCategoryList(mapOf("savingsLandingTypeKey" to "savingsLandingTypeAll", "categoryIdKey" to "")))
+        val rows = { home.findViewById<RecyclerView>(R.id.rv_category_list) }
+        val row = { (0 until (rows()?.childCount ?: 0)).map { rows()!!.getChildAt(it) }.firstOrNull { category in Screen.texts(it) } }
+        assertTrue(Screen.waitFor { row() != null })
+        row()!!.performClick()
+        assertTrue(Screen.waitFor { nav.currentDestination?.id == R.id.savings_fragment })
+        return home
+    }
+
+    @Test
+    fun anExtraSavingStrikesThroughThePriceItWas() {
+        val home = openSavings("Produce")
+        val shown = { Screen.layOut(home); Screen.texts(home) }
+        assertTrue(shown().toString(), Screen.waitFor { "3 deals" in shown() })
+        Screen.scrollTo(home, 2)
+        // The carrots' price badge: $1.79 now, and $2.19 struck through (not their name).
+        assertTrue(shown().toString(), Screen.waitFor { "now \$1.79 was \$2.19" in shown() })
+    }
+
+    @Test
+    fun theCategoryTabsStandApart() {
+        val home = openSavings("Produce")
+        val tab = { name: String -> Screen.windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } }
+        assertTrue(Screen.waitFor { Screen.layOut(home); tab("Produce") != null && tab("Dairy") != null })
+        val produce = tab("Produce")!!
+        val textWidth = mutableListOf<TextLayoutResult>().also { produce.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().size.width
+        // Dairy begins past the end of Produce's text, with space between them.
+        assertTrue(tab("Dairy")!!.positionInRoot.x - produce.positionInRoot.x > textWidth)
     }
 }
