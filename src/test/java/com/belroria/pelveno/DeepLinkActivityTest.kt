@@ -61,8 +61,8 @@ class DeepLinkActivityTest {
         val handler = RuntimeEnvironment.getApplication().packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)), 0)
         assertEquals(DeepLinkActivity::class.java.name, handler?.activityInfo?.name)
         val main = Screen.launch<FlagshipMainActivity>(open(link))
-        var search: Intent? = null
-        assertTrue(Screen.waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == GlobalSearchActivity::class.java.name }?.also { search = it } != null })
+        val search = Screen.started(main, GlobalSearchActivity::class.java)
+        assertEquals(GlobalSearchActivity::class.java.name, search?.component?.className)
         assertEquals("cheddar", search?.getStringExtra("searchText"))
     }
 
@@ -87,23 +87,16 @@ class DeepLinkActivityTest {
         return Screen.launch(open(link))
     }
 
-    /** The [screen] that [main] starts over its tabs (a start prompt aside). */
-    private fun startedOver(main: FlagshipMainActivity, screen: Class<*>): Intent? {
-        var started: Intent? = null
-        Screen.waitFor { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }?.also { started = it } != null }
-        return started
-    }
-
     @Test
     fun aProductLinkOpensTheProductPageOverTheMainScreen() {
         val main = openWithTheAppClosed("com.pelveno.main://productdetails?productID=RIO-100101")
-        assertEquals("RIO-100101", startedOver(main, PDPTemplateActivity::class.java)?.getParcelableExtra<PDPIntentData>("productDetailIntentData")?.sku)
+        assertEquals("RIO-100101", Screen.started(main, PDPTemplateActivity::class.java)?.getParcelableExtra<PDPIntentData>("productDetailIntentData")?.sku)
     }
 
     @Test
     fun aLinkToAProductThatDoesNotExistOpensTheNotFoundModalOverTheMainScreen() {
         val main = openWithTheAppClosed("com.pelveno.main://productdetails?productID=RIO-999999")
-        assertTrue(startedOver(main, ProductNotFoundModalActivity::class.java) != null)
+        assertTrue(Screen.started(main, ProductNotFoundModalActivity::class.java) != null)
     }
 
     @Test

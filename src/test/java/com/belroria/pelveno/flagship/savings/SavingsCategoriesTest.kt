@@ -14,7 +14,6 @@ import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.extensions.customNavigate
-import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the savings tab's landing offers its ways in; its categories show the backend's savings counted by category; a category shows its savings, an extra saving opens its details and a coupon is clipped. */
+/** Job 10: the savings tab's landing offers its ways in; its categories show the backend's savings counted by category; a category shows its savings under tabs that stand apart, an extra saving strikes through the price it was and opens its details and a coupon is clipped. */
 @RunWith(RobolectricTestRunner::class)
 class SavingsCategoriesTest {
     private lateinit var backend: Backend
@@ -72,12 +71,20 @@ class SavingsCategoriesTest {
         val produce = (0 until rows()!!.childCount).map { rows()!!.getChildAt(it) }.first { v -> Screen.views(v).any { (it as? TextView)?.text == "Produce" } }
         produce.performClick()
         assertTrue(nav.currentDestination.toString(), Screen.waitFor { nav.currentDestination?.id == R.id.savings_fragment })
+        // The category tabs stand apart: Dairy begins past the end of Produce's text, with space between them.
+        val tab = { name: String -> Screen.windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } }
+        assertTrue(Screen.waitFor { Screen.layOut(home); tab("Produce") != null && tab("Dairy") != null })
+        val produceTab = tab("Produce")!!
+        val textWidth = mutableListOf<TextLayoutResult>().also { produceTab.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().size.width
+        assertTrue(tab("Dairy")!!.positionInRoot.x - produceTab.positionInRoot.x > textWidth)
         // Produce's three savings: the grapes' coupon first, then the apples and carrots below it.
         val shownNow = { Screen.layOut(home); Screen.texts(home) }
         assertTrue(shownNow().toString(), Screen.waitFor { shownNow().let { "3 deals" in it && it.any { t -> "Green Seedless Grapes" in t } } })
         assertTrue(shownNow().toString(), shownNow().none { "Meadowgold" in it })
         Screen.scrollTo(home, 2)
         assertTrue(shownNow().toString(), Screen.waitFor { shownNow().any { "Baby Carrots" in it } })
+        // The carrots' price badge: $1.79 now, and $2.19 struck through (not their name).
+        assertTrue(shownNow().toString(), Screen.waitFor { "now \$1.79 was \$2.19" in shownNow() })
         // The carrots, an extra saving, open the extra savings' details.
         Screen.tap(home, "Baby Carrots")
         val details = generateSequence { shadowOf(home).nextStartedActivity }.lastOrNull()
@@ -92,39 +99,5 @@ class SavingsCategoriesTest {
         Screen.tap(home, home.getString(R.string.clip_coupon_text))
         val summary = { URL(backend.baseUrl() + "api/v1/digitalcoupons/clippedsummary").readText() }
         assertTrue(summary(), Screen.waitFor { summary().contains("\"clippedCount\":1") })
-    }
-
-    /** Opens the savings of [category] from the list of all savings' categories, as the savings landing does. */
-    private fun openSavings(category: String): FlagshipMainActivity {
-        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
-        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
-        nav.customNavigate(PelvenoDeepLinkNavigationGraph.Savings.SavingsCategoryList(mapOf("savingsLandingTypeKey" to "savingsLandingTypeAll", "categoryIdKey" to "")))
-        val rows = { home.findViewById<RecyclerView>(R.id.rv_category_list) }
-        val row = { (0 until (rows()?.childCount ?: 0)).map { rows()!!.getChildAt(it) }.firstOrNull { category in Screen.texts(it) } }
-        assertTrue(Screen.waitFor { row() != null })
-        row()!!.performClick()
-        assertTrue(Screen.waitFor { nav.currentDestination?.id == R.id.savings_fragment })
-        return home
-    }
-
-    @Test
-    fun anExtraSavingStrikesThroughThePriceItWas() {
-        val home = openSavings("Produce")
-        val shown = { Screen.layOut(home); Screen.texts(home) }
-        assertTrue(shown().toString(), Screen.waitFor { "3 deals" in shown() })
-        Screen.scrollTo(home, 2)
-        // The carrots' price badge: $1.79 now, and $2.19 struck through (not their name).
-        assertTrue(shown().toString(), Screen.waitFor { "now \$1.79 was \$2.19" in shown() })
-    }
-
-    @Test
-    fun theCategoryTabsStandApart() {
-        val home = openSavings("Produce")
-        val tab = { name: String -> Screen.windowNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == name } == true } }
-        assertTrue(Screen.waitFor { Screen.layOut(home); tab("Produce") != null && tab("Dairy") != null })
-        val produce = tab("Produce")!!
-        val textWidth = mutableListOf<TextLayoutResult>().also { produce.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single().size.width
-        // Dairy begins past the end of Produce's text, with space between them.
-        assertTrue(tab("Dairy")!!.positionInRoot.x - produce.positionInRoot.x > textWidth)
     }
 }
