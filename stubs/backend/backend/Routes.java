@@ -1198,6 +1198,8 @@ final class Routes {
             x.addProperty("StoreState", str(a, "state"));
             x.addProperty("StoreZip", str(a, "zip"));
             x.addProperty("StorePhoneNumber", str(s, "phone"));
+            x.add("Store", toObj(Map.of("PhoneNumber", str(s, "phone"), "Address", str(a, "streetAddress"),
+                    "City", str(a, "city"), "State", str(a, "state"), "ZipCode", str(a, "zip"))));
         }
         JsonArray lines = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("items")) {

@@ -18,6 +18,7 @@ import com.belroria.pelveno.orderhistory.details.OrderHistoryItemDetailActivity
 import com.belroria.pelveno.cart.CartReviewActivity
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
+import android.content.Intent
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -63,6 +64,10 @@ class OrderHistoryDetailsTest {
         val details = launch<OrderHistoryDetailsActivity>(next)
         assertTrue(waitFor { layOut(details); texts(details).containsAll(listOf(orderId, "Pickup at Pelveno at Harbor Point")) })
         assertTrue(texts(details).any { it.startsWith("Order Placed on ") && it.length > "Order Placed on ".length })
+        // Call store opens the dialer with the order's store's number.
+        tap(details, "Call store")
+        val dial = shadowOf(details).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_DIAL, "tel:863-555-0101"), listOf(dial?.action, dial?.dataString))
         // Down the list: the line item with its unit price and the totals of the order's receipt.
         waitFor { layOut(details); scrollTo(details, 3); texts(details).contains("Total") }
         val shown = texts(details)
