@@ -332,7 +332,7 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
                 AppLogger.logger.debug("Deep link type: $host")
 
                 // Pay's start: its onboarding until pay's preferences have told of the customer's pay PIN
-                // (GetPreferences keeps it as payPinPreference), then pay behind the PIN.
+                // (GetPreferences keeps it as payPinPreference; pay's PIN step sets it once the PIN is made), then pay behind the PIN.
                 val hasPayPin = SharedPreferenceDataRepository(context).getSharedBoolean("payPinPreference", false)
                 deepLinkIntent = Intent(context, if (hasPayPin) AuthenticationActivity::class.java else OnBoardingActivity::class.java)
             }

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Pay: the home's pay link opens its introduction, which goes on to the PIN set-up; the scan help lists its steps and closes, the e-receipt modal tells the outcome, the scanner's help and change payment method open their screens. */
+/** Pay: the home's pay link opens its introduction, which goes on to the PIN set-up, and once the PIN is made, the PIN screen; the scan help lists its steps and closes, the e-receipt modal tells the outcome, the scanner's help and change payment method open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
     private lateinit var backend: Backend
@@ -57,6 +57,22 @@ class PayTest {
         assertTrue(Screen.waitFor { "Acme Pay" in Screen.texts(home) })
         Screen.tap(home, "Acme Pay")
         assertNotNull(Screen.started(home, OnBoardingActivity::class.java))
+    }
+
+    @Test
+    fun aPinMadeInPaysSetUpIsAskedForByTheHomesPayLinkEvenWithNoCardAdded() {
+        SignIn.customer()
+        val setUp = Robolectric.buildActivity(PinActivity::class.java).setup().get()
+        val field = setUp.findViewById<EditText>(R.id.et_pin)!!
+        field.setText("2468")
+        assertTrue(Screen.waitFor { field.text.isEmpty() })
+        field.setText("2468")
+        // The PIN is made; the customer leaves at the next step, adding a card.
+        assertTrue(Screen.waitFor { setUp.supportFragmentManager.fragments.any { it is AddCardFragment && it.isResumed } })
+        val home = Screen.startHome()
+        assertTrue(Screen.waitFor { "Acme Pay" in Screen.texts(home) })
+        Screen.tap(home, "Acme Pay")
+        assertNotNull(Screen.started(home, AuthenticationActivity::class.java))
     }
 
     @Test
@@ -147,6 +163,7 @@ class PayAtTheRegisterTest {
         Screen.tap(home, "Acme Pay")
         val check = Robolectric.buildActivity(AuthenticationActivity::class.java, Screen.started(home, AuthenticationActivity::class.java)!!).setup().get()
         Screen.waitFor { check.findViewById<View>(R.id.button2) != null }
+        assertTrue(Screen.texts(check).toString(), "Enter your PIN" in Screen.texts(check))
         listOf(R.id.button2, R.id.button4, R.id.button6, R.id.button8).forEach { check.findViewById<View>(it)!!.performClick() }
         assertTrue(Screen.waitFor { check.isFinishing })
         val payIntent = Screen.started(check, PelvenoPayActivity::class.java)!!

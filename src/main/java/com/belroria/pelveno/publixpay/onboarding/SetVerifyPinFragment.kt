@@ -158,6 +158,7 @@ class SetVerifyPinFragment : Hilt_SetVerifyPinFragment(), SetVerifyPinView {
 
     override fun onPinCreated() {
         hideLoading()
+        Utilities.setSharedPreferencesBoolean(requireContext(), "payPinPreference", true)
 
         Utilities.hideKeyboard(pinField, requireContext())
         animateComplete()
