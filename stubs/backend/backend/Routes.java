@@ -95,17 +95,17 @@ final class Routes {
         r.on("POST", "/api/v4/customer/phoneverification", q -> {
             if (q.header("PhoneVerificationKey") == null) throw new HttpError(400, "missing PhoneVerificationKey header");
             st.customer.addProperty("phoneVerified", true);
-            return noContent();
+            return ok(null);
         });
         r.on("POST", "/api/v2/customer/group", q -> {
             JsonObject g = q.obj();
             st.groups.removeIf(x -> num(x, "CustomerGroupID", -1) == num(g, "CustomerGroupID", -2));
             if (!"Remove".equalsIgnoreCase(str(g, "Action"))) st.groups.add(g);
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v2/customer/pelveno/dateofbirth/([^/]+)", q -> {
             st.customer.addProperty("DateOfBirth", q.m.group(1));
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v2/customer/pelveno/name", q -> {
             JsonObject b = q.obj();
@@ -143,14 +143,14 @@ final class Routes {
         r.on("GET", "/api/v2/customer/pelveno/areaofinterest", q -> ok(areas()));
         r.on("POST", "/api/v2/customer/pelveno/areaofinterest", q -> {
             for (JsonElement e : q.array()) st.areasOfInterest.put(e.getAsString(), true);
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v2/customer/pelveno/areaofinterest", q -> {
             for (JsonElement e : q.array()) {
                 JsonObject a = e.getAsJsonObject();
                 st.areasOfInterest.put(str(a, "AreaOfInterestDescription"), bool(a, "OptedIn", false));
             }
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v2/customer/publix/updatechannelsforcommunicationpreferences", q -> {
             st.setCommunicationPreference(q.obj());
@@ -301,32 +301,32 @@ final class Routes {
                 it.addProperty("GroceryListID", str(copy, "GroceryListID"));
                 copy.getAsJsonArray("items").add(it);
             }
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylist/rename", q -> {
             JsonObject b = q.obj();
             JsonObject l = st.list(str(b, "GroceryListID"));
             l.addProperty("Name", str(b, "Name"));
             st.touch(l);
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylist/clear", q -> {
             JsonObject l = st.list(str(q.obj(), "GroceryListID"));
             l.add("items", new JsonArray());
             st.touch(l);
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylist/notes", q -> {
             JsonObject b = q.obj();
             JsonObject l = st.list(str(b, "GroceryListID"));
             l.addProperty("Notes", str(b, "Notes", ""));
             st.touch(l);
-            return noContent();
+            return ok(null);
         });
         r.on("DELETE", "/api/v1/grocerylist/delete/([^/]+)", q -> {
             JsonObject l = st.list(q.m.group(1));
             st.lists.remove(str(l, "GroceryListID"));
-            return noContent();
+            return ok(null);
         });
 
         r.on("POST", "/api/v1/grocerylistitem/addproduct", q -> {
@@ -405,7 +405,7 @@ final class Routes {
             Iterator<JsonElement> itr = l.getAsJsonArray("items").iterator();
             while (itr.hasNext()) if (str(itr.next().getAsJsonObject(), "GroceryListItemID").equalsIgnoreCase(id)) itr.remove();
             st.touch(l);
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylistitem/quantity", q -> {
             JsonObject b = q.obj();
@@ -414,12 +414,12 @@ final class Routes {
             if (qty < 0) throw new HttpError(400, "Quantity must not be negative");
             it.addProperty("Quantity", qty);
             st.touch(st.listOfItem(str(it, "GroceryListItemID")));
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylistitem/notes", q -> {
             JsonObject b = q.obj();
             st.item(str(b, "GroceryListItemID")).addProperty("Notes", str(b, "Notes", ""));
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylistitem/assignlocation", q -> {
             JsonObject b = q.obj();
@@ -443,19 +443,19 @@ final class Routes {
                 it.addProperty("Location", locName);
                 it.addProperty("MobileLocation1", locName);
             }
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylistitem/pickedup", q -> {
             JsonObject b = q.obj();
             st.item(str(b, "GroceryListItemID")).addProperty("IsPickedUp", bool(b, "IsPickedUp", true));
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v1/grocerylistitem/pickedupbatch", q -> {
             for (JsonElement e : q.array()) {
                 JsonObject b = e.getAsJsonObject();
                 st.item(str(b, "GroceryListItemID")).addProperty("IsPickedUp", bool(b, "IsPickedUp", true));
             }
-            return noContent();
+            return ok(null);
         });
         r.on("PUT", "/api/v2/grocerylistitem/updateexpireditems/([^/]+)", q -> {
             JsonObject l = st.list(q.m.group(1));
@@ -468,7 +468,7 @@ final class Routes {
                     it.add("WeeklyAdItemID", JsonNull.INSTANCE);
                 }
             }
-            return noContent();
+            return ok(null);
         });
         r.on("DELETE", "/api/v2/grocerylistitem/expireditems/([^/]+)", q -> {
             JsonObject l = st.list(q.m.group(1));
@@ -477,7 +477,7 @@ final class Routes {
                 String exp = str(itr.next().getAsJsonObject(), "PriceExpirationDate");
                 if (exp != null && exp.compareTo(now()) < 0) itr.remove();
             }
-            return noContent();
+            return ok(null);
         });
         r.on("GET", "/api/v1/grocerylistitem/categories", q -> {
             JsonArray a = new JsonArray();
@@ -613,14 +613,14 @@ final class Routes {
                         id = f.getValue().getAsString();
                 if (id != null && st.coupon(id) != null) st.hidden.add(str(st.coupon(id), "id"));
             }
-            return noContent();
+            return ok(null);
         });
         r.on("POST", "/api/v1/digitalcoupons/unhide", q -> {
             for (JsonElement e : q.array()) {
                 JsonObject c = st.coupon(e.getAsString());
                 if (c != null) st.hidden.remove(str(c, "id"));
             }
-            return noContent();
+            return ok(null);
         });
         r.on("GET", "/api/v1/rewards", q -> {
             JsonArray a = new JsonArray();
@@ -1343,7 +1343,7 @@ final class Routes {
             JsonObject p = st.product(id);
             if (p == null) throw new HttpError(404, "no product " + id);
             if (!st.favorites.containsValue(str(p, "baseProductId"))) st.favorites.put(st.newNum(), str(p, "baseProductId"));
-            return noContent();
+            return ok(null);
         });
         r.on("DELETE", "/api/v1/favoriteproducts/([^/]+)", q -> {
             String id = q.m.group(1);
@@ -1352,7 +1352,7 @@ final class Routes {
                 if (String.valueOf(e.getKey()).equals(id) || e.getValue().equalsIgnoreCase(id)) key = e.getKey();
             if (key == null) throw new HttpError(404, "no favorite " + id);
             st.favorites.remove(key);
-            return noContent();
+            return ok(null);
         });
 
         // Order-ahead favorite lists.
@@ -1376,17 +1376,17 @@ final class Routes {
             l.addProperty("Count", 0);
             l.add("LineItems", new JsonArray());
             st.orderFavoriteLists.put(id, l);
-            return noContent();
+            return ok(null);
         });
         r.on("POST", "/api/v1/favorites/update", q -> {
             JsonObject l = st.orderFavoriteLists.get(q.need("id"));
             if (l == null) throw new HttpError(404, "no favorites list " + q.q("id"));
             l.addProperty("Name", nameIn(q.obj(), str(l, "Name")));
-            return noContent();
+            return ok(null);
         });
         r.on("DELETE", "/api/v1/favorites/delete", q -> {
             if (st.orderFavoriteLists.remove(q.need("id")) == null) throw new HttpError(404, "no favorites list " + q.q("id"));
-            return noContent();
+            return ok(null);
         });
         r.on("POST", "/api/v4/favoritesitem", q -> {
             String listId = q.q("favoriteListId");
@@ -1407,7 +1407,7 @@ final class Routes {
             JsonObject item = q.obj();
             item.addProperty("id", st.newId("li-"));
             l.getAsJsonArray("LineItems").add(item);
-            return noContent();
+            return ok(null);
         });
         r.on("DELETE", "/api/v1/favoritesitem/delete", q -> {
             Set<String> ids = new LinkedHashSet<>();
@@ -1418,7 +1418,7 @@ final class Routes {
                 while (it.hasNext()) if (ids.contains(str(it.next().getAsJsonObject(), "id"))) { it.remove(); any = true; }
             }
             if (!any) throw new HttpError(404, "no favorite items " + ids);
-            return noContent();
+            return ok(null);
         });
 
         // The register's code handed over after its tender (payCards' session/tender): the sale it names is paid with

@@ -140,7 +140,7 @@ class ManageListsActivityTest {
 
     @Test
     fun theFavoritesTabShowsItsRowsAndItsFiltersInTheFilterSheet() {
-        assertEquals(204, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
+        assertEquals(200, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
         val (main, list) = openShoppingList("Favorites")
         val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(texts(rows()).toString(), waitFor { "Whole Milk" in texts(rows()) })
@@ -152,7 +152,7 @@ class ManageListsActivityTest {
 
     @Test
     fun aFavoritesRowOpensItsPageAndItsListIconAndHeartReachTheBackend() {
-        assertEquals(204, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
+        assertEquals(200, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"RIO-200201"}""").responseCode)
         val (main, list) = openShoppingList("Favorites")
         val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(texts(rows()).toString(), waitFor { "Whole Milk" in texts(rows()) })

@@ -27,11 +27,12 @@ class PDPAddToListTest : PDPFromTheProductPageTest() {
         assertTrue(Screen.texts(pdp).toString(), scrollUntil(pdp, 1..1, "Add to list"))
         Screen.tap(pdp, "Add to list")
         assertTrue(listsOnServer(), Screen.waitFor { listsOnServer().contains("Gala Apples") })
-        // Opened again, the page finds the product on the list, and its quantity goes to the list's entry.
+        // Opened again, the page finds the product on the list, and each tap of its stepper goes to the list's entry and stays on the page.
         pdp.finish()
         val again = Robolectric.buildActivity(PDPTemplateActivity::class.java, pdp.intent).setup().get()
         assertTrue(Screen.texts(again).toString(), scrollUntil(again, 1..1, "Added"))
-        Screen.tap(again, "Increase quantity")
-        assertTrue(listsOnServer(), Screen.waitFor { listsOnServer().contains("\"Quantity\":2") })
+        repeat(3) { Screen.tap(again, "Increase quantity") }
+        assertTrue(listsOnServer(), Screen.waitFor { listsOnServer().contains("\"Quantity\":4") })
+        assertTrue(Screen.texts(again).toString(), "Quantity 4 Edit text" in Screen.texts(again))
     }
 }
