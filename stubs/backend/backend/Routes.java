@@ -2001,7 +2001,7 @@ final class Routes {
     // ------------------------------------------------------------ payment cards (the payments library's gateway)
 
     /** The customer's saved cards as the payment gateway keeps them, the sessions it opened and the device keys it gave. */
-    private final List<JsonObject> bankCards = new ArrayList<>(), giftCards = new ArrayList<>();
+    private final List<JsonObject> bankCards = new ArrayList<>(), giftCards = new ArrayList<>(), oneTimeCards = new ArrayList<>();
     private final Set<String> paySessions = new LinkedHashSet<>();
     private final Map<String, String> deviceKeys = new LinkedHashMap<>();
     /** The register sales tendered in a session (its TransactionReferenceId): the POS transaction id the tender named. */
@@ -2119,12 +2119,14 @@ final class Routes {
             intents.add("BankCards", new JsonArray());
             intents.add("GiftCards", new JsonArray());
             for (JsonElement e : b.has("Intents") ? b.getAsJsonArray("Intents") : new JsonArray()) {
-                JsonObject card = savedCard(str(e.getAsJsonObject(), "OneTimeToken"));
+                // A card typed at checkout (its number, no token) becomes a card of the gateway: saved when asked, else one-time.
+                JsonObject card = str(e.getAsJsonObject(), "EncryptedCardNumber") != null ? typedCard(e.getAsJsonObject()) : savedCard(str(e.getAsJsonObject(), "OneTimeToken"));
                 String cvd = str(e.getAsJsonObject(), "EncryptedCvd");
                 if (card == null) return ok(refused("ResponseStatus", "ResponseError", "Card not found", "This card is no longer in your wallet."));
                 if (cvd != null && !cvd.matches("\\d{3,4}")) return ok(refused("ResponseStatus", "ResponseError", "Card not validated", "Check the security code and try again."));
                 JsonObject c = card.deepCopy();
                 c.remove("number");
+                c.addProperty("CardId", str(card, "OneTimeToken"));  // a tendered card's reference, as the app reads it
                 intents.getAsJsonArray(giftCards.contains(card) ? "GiftCards" : "BankCards").add(c);
             }
             if (order != null) order.add("tender", intents);  // what the order is paid with once it is completed
@@ -2161,8 +2163,27 @@ final class Routes {
         if (id == null || !paySessions.contains(id)) throw new HttpError(401, "no such payment session: " + id);
     }
 
+    /** A bank card typed at checkout: saved in the wallet when its intent asks, else kept for its one-time payment; null for a number that fails the Luhn check. */
+    private JsonObject typedCard(JsonObject intent) {
+        String number = str(intent, "EncryptedCardNumber").replaceAll("\\s", "");
+        if (!number.matches("\\d{12,19}") || !luhn(number)) return null;
+        JsonObject card = new JsonObject();
+        card.addProperty("number", number);
+        card.addProperty("OneTimeToken", "ott-" + st.newNum());
+        card.addProperty("CardBrand", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard" : number.matches("3[47].*") ? "AmericanExpress" : "Discover");
+        card.addProperty("CardDescription", str(intent, "CardDescription", ""));
+        card.addProperty("CardLastFour", number.substring(number.length() - 4));
+        card.addProperty("DefaultAccountFlag", false);
+        for (String k : new String[]{"FirstName", "LastName", "BillingPhoneNumber", "ExpirationDate"}) card.addProperty(k, str(intent, k));
+        card.addProperty("Expired", expired(str(intent, "ExpirationDate")));
+        card.addProperty("VerifyCvdFlag", false);
+        card.addProperty("Fsa", false);
+        (bool(intent, "SaveAccountFlag", false) ? bankCards : oneTimeCards).add(card);
+        return card;
+    }
+
     private JsonObject savedCard(String token) {
-        for (List<JsonObject> l : java.util.Arrays.asList(bankCards, giftCards))
+        for (List<JsonObject> l : java.util.Arrays.asList(bankCards, giftCards, oneTimeCards))
             for (JsonObject x : l) if (x.get("OneTimeToken").getAsString().equals(token)) return x;
         return null;
     }

@@ -10,11 +10,11 @@ public class MetaCardData {
     private int CardBrandResId;
     private String LastFour;
     private Boolean IsDefault;
-    private Boolean IsExpired;
-    private Boolean RequiresValidation;
+    private Boolean IsExpired = false;  // false unless the gateway says: a card that a checkout answer hands back carries no flags
+    private Boolean RequiresValidation = false;
     private Boolean Fsa;
     private Boolean IsLastAdded;
-    private Boolean IsGiftCard;
+    private Boolean IsGiftCard = false;
     private Boolean IsDigital;
     private Boolean IsAutoRedeemableFlag;
     private Double Balance;

@@ -52,7 +52,7 @@ internal class CartCoordinator(
         val result = repository.newCardCheckout(
             transactionReferenceId.value.orEmpty(),
             cards.value.isEmpty(),
-            order.value.checkoutRequest
+            order.value.checkoutRequest.apply { transactionReferenceId = this@CartCoordinator.transactionReferenceId.value }
         )
         val response = result.valueOrPost<IntentToPayResponse>() ?: return
         mergeCards(response.cards, isOneTimePayment = true)
@@ -76,12 +76,16 @@ internal class CartCoordinator(
         mergeCards(response.cards, isOneTimePayment = entry.isOneTimePayment)
     }
 
-    /** Cards that came back replace those with the same reference id and are selected. */
+    /**
+     * Cards that came back replace those with the same reference id and are selected; a one-time card replaces the
+     * earlier one-time card and the chosen bank card (one bank card pays).
+     */
     private fun mergeCards(returned: List<MetaCardData>?, isOneTimePayment: Boolean) {
         val added = returned.orEmpty()
         val addedIds = added.map { it.cardReferenceId }.toSet()
         postCards(
-            cards.value.filterNot { it.card.cardReferenceId in addedIds } +
+            cards.value.filterNot { it.card.cardReferenceId in addedIds || isOneTimePayment && it.isOneTimePayment }
+                .map { if (isOneTimePayment && it.card.isGiftCard != true) it.copy(isSelected = false) else it } +
                 added.map { CardEntry(isOneTimePayment = isOneTimePayment, isSelected = true, card = it) }
         )
     }

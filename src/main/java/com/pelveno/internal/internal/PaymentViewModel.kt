@@ -1,5 +1,8 @@
 package com.pelveno.internal.internal
 
+import android.content.Context
+import com.belroria.pelveno.Utilities
+import com.belroria.pelveno.getCardBrandName
 import com.pelveno.OnlinePayments.models.SessionResponse
 import com.pelveno.uicomponents.UiText
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +19,7 @@ import kotlinx.coroutines.flow.onStart
 class PaymentViewModel(
     eventBus: EventBus,
     @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val context: Context,
 ) {
     private val cards: Flow<List<CardEntry>> =
         eventBus.eventsOf(PaymentEvent.CardsLoadedEvent::class).map { it.cards }
@@ -53,10 +57,10 @@ class PaymentViewModel(
     }
 
     private fun CardEntry.toBankCardPayment() = PaymentMethod.BankCardPayment(
-        cardImage = card.cardBrandResId,
+        cardImage = Utilities.getCardDrawable(card.brand),  // by its brand: a card added at checkout comes back without an image
         isSelected = isSelected,
         cardReferenceId = card.cardReferenceId.orEmpty(),
-        cardDescription = card.cardDescription.orEmpty(),
+        cardDescription = if (card.cardDescription.isNullOrEmpty()) Utilities.getCardBrandName(card.brand, context) else card.cardDescription,  // without a nickname: its brand, as pay names it
         lastFour = card.lastFour.orEmpty(),
         isEnabled = card.isExpired != true,
         isClickable = true,

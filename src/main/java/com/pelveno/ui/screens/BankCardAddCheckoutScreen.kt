@@ -190,7 +190,7 @@ fun BankCardAddCheckoutScreen(
                         Spacer(Modifier.padding(spacingAfterInput))
                         CardNickname(viewModel, focusRequesters)
                         Spacer(Modifier.padding(spacingAfterInput))
-                        BillingInformation(LocalContext.current, viewModel, focusRequesters, false)
+                        BillingInformation(LocalContext.current, viewModel, focusRequesters)
                         Spacer(Modifier.padding(spacingAfterInput))
                         // The preferred-card and save-card rows appear only when adding is
                         // enabled; a null flag is shown as unchecked.

@@ -74,7 +74,8 @@ class PaymentsDelegateProvider(
 
         val paymentViewModel = PaymentViewModel(
             eventBus,
-            scope
+            scope,
+            app
         )
 
         // The PaymentCoordinator is what callers receive as the PaymentsDelegate; the other parts

@@ -143,12 +143,12 @@ internal fun addCardByTyping(): Pair<ManageCardsActivity, CardMgmtViewActivity> 
     return manage to cards
 }
 
-/** Types a bank card ([number], …1111 unless given; no nickname) into the payments library's add-card screen [add] and taps its add button. */
-fun typeBankCard(add: Activity, number: String = "4111111111111111") {
+/** Types a bank card ([number], …1111 unless given; no nickname) into the payments library's add-card screen [add] and taps its add button ([button]). */
+fun typeBankCard(add: Activity, number: String = "4111111111111111", button: Int = R.string.pops_add_card_button) {
     for ((label, text) in listOf(R.string.pops_card_number to number, R.string.pops_expr_date to "1239",
             R.string.pops_security_code to "123", R.string.pops_first_name to "Ann", R.string.pops_last_name to "Lee",
             R.string.pops_billing_address1 to "1 Main St", R.string.pops_zip_code to "33801", R.string.pops_city to "Lakeland",
             R.string.pops_billing_phone_number to "8635551234")) Screen.type(add.getString(label), text)
     Screen.tapAnywhere(add.getString(R.string.pops_state)); Screen.tapAnywhere("FL")
-    Screen.tapAnywhere(add.getString(R.string.pops_add_card_button))
+    Screen.tapAnywhere(add.getString(button))
 }

@@ -14,6 +14,9 @@ import com.belroria.pelveno.Screen.tap
 import com.belroria.pelveno.flagship.orderahead.ui.PurchaseHistoryComposeActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.google.gson.JsonParser
+import com.belroria.pelveno.features.managecards.typeBankCard
+import com.pelveno.OnlinePayments.mobilesdk.R
+import com.pelveno.ui.views.PelvenoPayAddCardCheckOutActivity
 import com.pelveno.ui.views.PelvenoPayRevalidateCardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,7 +74,10 @@ class OrderConfirmationActivityTest {
         // With the one card, the sheet offers to add another: the session's limit (the seed's 8 cards) is not reached.
         val sheet = { Screen.windows().flatMap { texts(it) } }
         assertTrue(sheet().toString(), Screen.waitFor { "Add a new card" in sheet() && sheet().none { it.startsWith("You can save up to") } })
+        // Saved without a nickname, the card is named by its brand, on the sheet and on checkout's payment line.
+        assertTrue(sheet().toString(), "Visa" in sheet())
         Screen.tapAnywhere("Confirm payment", whole = false)
+        assertTrue(texts(checkout).toString(), "Visa ending in 1111" in texts(checkout))
         tap(checkout, "Next")
         tap(checkout, "Place order")
         // The payments library asks for the card's security code and pays the order with it; it goes on to its confirmation.
@@ -85,40 +91,75 @@ class OrderConfirmationActivityTest {
         // The backend's order, as the confirmation shows it, is paid with the card.
         assertEquals("1111", confirmation.getParcelableExtra<OrderDetailMs>("order_detail_response")!!.payments.single().lastFour)
     }
+}
 
-    /** The customer's cart at the shopped store (two deli subs) reviewed, and in checkout its store confirmed and a pickup time chosen. */
-    private fun checkoutWithAPickupTime(): ConsolidatedCheckoutActivity {
-        SignIn.customer()
-        searchStores("33801")
-        // The cart the backend holds for the customer: two of a deli sub (added as the product page's add does).
-        assertEquals(200, Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":2}""").responseCode)
+/** Job 11/12: a card typed into the payments library's card form from checkout's payment sheet pays the order (a class of its own, as the library keeps its first Application per process). */
+@RunWith(RobolectricTestRunner::class)
+class OrderConfirmationNewCardTest {
+    private lateinit var backend: Backend
 
-        val cart = launch<CartReviewActivity>()
-        assertTrue(Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
-        tap(cart, "SCHEDULE ORDER")
-        assertTrue(Screen.waitFor { shadowOf(cart).peekNextStartedActivity() != null })
-        val started = shadowOf(cart).nextStartedActivity
-        assertEquals(ConsolidatedCheckoutActivity::class.java.name, started.component?.className)
+    @Before
+    fun startBackend() { backend = Phone.start() }
 
-        val checkout = launch<ConsolidatedCheckoutActivity>(started)
-        assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).containsAll(listOf("Harbor Point", "Robin Tester")) })
-        // The store confirmed, a pickup time the backend offers is chosen and stands in the time accordion.
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aNewCardAddedAtCheckoutPaysTheOrder() {
+        saveCard("4111111111111111")
+        val checkout = checkoutWithAPickupTime()
+        tap(checkout, "Change")
+        val sheet = { Screen.windows().flatMap { texts(it) } }
+        assertTrue(sheet().toString(), Screen.waitFor { "Add a new card" in sheet() })
+        // With the saved card chosen, adding a card asks to replace it; the payments library's card form opens.
+        Screen.tapAnywhere("Add a new card")
+        Screen.tapAnywhere("Replace card")
+        assertTrue(Screen.waitFor { shadowOf(checkout.application).peekNextStartedActivity() != null })
+        typeBankCard(launch<PelvenoPayAddCardCheckOutActivity>(shadowOf(checkout.application).nextStartedActivity), "4111111111137207", R.string.POPS_btn_confirm)
+        // The typed card comes back chosen on the sheet in the saved card's place, and the order is placed and paid with it.
+        assertTrue(sheet().toString(), Screen.waitFor { "Ending in 7207" in sheet() })
+        Screen.tapAnywhere("Confirm payment", whole = false)
+        assertTrue(texts(checkout).toString(), "Visa ending in 7207" in texts(checkout))
         tap(checkout, "Next")
-        tap(checkout, "12:00 PM")
-        tap(checkout, "Next")
-        assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).any { it.endsWith("Today at 12:00 PM") } })
-        return checkout
+        tap(checkout, "Place order")
+        val confirmation = Screen.started(checkout, OrderConfirmationActivity::class.java)
+        assertEquals("7207", confirmation!!.getParcelableExtra<OrderDetailMs>("order_detail_response")!!.payments.single().lastFour)
     }
+}
 
-    /** A card saved in the customer's wallet through the payment gateway's card routes, signed with a device key it gave. */
-    private fun saveCard(number: String) {
-        fun call(path: String, json: String, header: Pair<String, String>) = (URL(System.getProperty("pelveno.restUrl") + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json"); setRequestProperty(header.first, header.second)
-            outputStream.use { it.write(json.toByteArray()) }
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject
-        }
-        val signed = "Authorization" to "PBX-HMAC-SHA256 Credential=${call("v1.0/device", "{}", "Pbx-Olp-Auth" to "test")["Tid"].asString}/"
-        val session = call("v2.2/session", """{"SystemId":"S0COMORD","ProductType":"OA"}""", signed)["SessionId"].asString
-        call("v2.1/account", """{"SessionId":"$session","EncryptedCard":{"EncryptedCardNumber":"$number","CardBrand":"Visa","ExpirationDate":"2039-12-31T00:00:00"}}""", signed)
+/** The customer's cart at the shopped store (two deli subs) reviewed, and in checkout its store confirmed and a pickup time chosen. */
+private fun checkoutWithAPickupTime(): ConsolidatedCheckoutActivity {
+    SignIn.customer()
+    searchStores("33801")
+    // The cart the backend holds for the customer: two of a deli sub (added as the product page's add does).
+    assertEquals(200, Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":2}""").responseCode)
+
+    val cart = launch<CartReviewActivity>()
+    assertTrue(Screen.waitFor { texts(cart).containsAll(listOf("Turkey Sub, Whole", "$17.98", "Review Order (2)")) })
+    tap(cart, "SCHEDULE ORDER")
+    assertTrue(Screen.waitFor { shadowOf(cart).peekNextStartedActivity() != null })
+    val started = shadowOf(cart).nextStartedActivity
+    assertEquals(ConsolidatedCheckoutActivity::class.java.name, started.component?.className)
+
+    val checkout = launch<ConsolidatedCheckoutActivity>(started)
+    assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).containsAll(listOf("Harbor Point", "Robin Tester")) })
+    // The store confirmed, a pickup time the backend offers is chosen and stands in the time accordion.
+    tap(checkout, "Next")
+    tap(checkout, "12:00 PM")
+    tap(checkout, "Next")
+    assertTrue(texts(checkout).toString(), Screen.waitFor { texts(checkout).any { it.endsWith("Today at 12:00 PM") } })
+    return checkout
+}
+
+/** A card saved in the customer's wallet through the payment gateway's card routes, signed with a device key it gave. */
+private fun saveCard(number: String) {
+    fun call(path: String, json: String, header: Pair<String, String>) = (URL(System.getProperty("pelveno.restUrl") + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json"); setRequestProperty(header.first, header.second)
+        outputStream.use { it.write(json.toByteArray()) }
+        JsonParser.parseString(inputStream.reader().readText()).asJsonObject
     }
+    val signed = "Authorization" to "PBX-HMAC-SHA256 Credential=${call("v1.0/device", "{}", "Pbx-Olp-Auth" to "test")["Tid"].asString}/"
+    val session = call("v2.2/session", """{"SystemId":"S0COMORD","ProductType":"OA"}""", signed)["SessionId"].asString
+    call("v2.1/account", """{"SessionId":"$session","EncryptedCard":{"EncryptedCardNumber":"$number","CardBrand":"Visa","ExpirationDate":"2039-12-31T00:00:00"}}""", signed)
 }
