@@ -2065,23 +2065,7 @@ final class Routes {
                     return ok(refused("ResponseStatus", "ResponseError", "Card already saved", "This card is already in your wallet."));
             boolean isDefault = bool(b, "DefaultAccountFlag", bool(b, "IsDefaultAccount", false)) || cards.isEmpty();
             if (isDefault) for (JsonObject x : cards) x.addProperty("DefaultAccountFlag", false);
-            JsonObject card = new JsonObject();
-            card.addProperty("number", number);  // kept by the gateway only; never in an answer
-            card.addProperty("OneTimeToken", "ott-" + st.newNum());
-            card.addProperty("CardBrand", gift ? "PG" : str(c, "CardBrand"));
-            card.addProperty("CardDescription", str(c, "CardDescription", str(b, "CardDescription", "")));  // "" without a nickname
-            card.addProperty("CardLastFour", number.substring(number.length() - 4));
-            card.addProperty("DefaultAccountFlag", isDefault);
-            if (gift) {
-                card.addProperty("Balance", 0.0);
-                card.addProperty("BalanceUpdatedTimestamp", now());
-            } else {
-                for (String k : new String[]{"FirstName", "LastName", "BillingPhoneNumber", "ExpirationDate"}) card.addProperty(k, str(c, k));
-                if (c.has("BillingAddress")) card.add("BillingAddress", c.get("BillingAddress"));
-                card.addProperty("Expired", expired(str(c, "ExpirationDate")));
-                card.addProperty("VerifyCvdFlag", false);
-                card.addProperty("Fsa", false);  // no health-account card is issued here
-            }
+            JsonObject card = newCard(number, gift ? "PG" : str(c, "CardBrand"), str(c, "CardDescription", str(b, "CardDescription", "")), isDefault, gift ? null : c);
             cards.add(card);
             for (JsonObject x : bankCards) x.addProperty("LastSavedCard", x == card);
             return ok(cardLists("ResponseStatus"));
@@ -2169,18 +2153,31 @@ final class Routes {
     private JsonObject typedCard(JsonObject intent) {
         String number = str(intent, "EncryptedCardNumber").replaceAll("\\s", "");
         if (!number.matches("\\d{12,19}") || !luhn(number)) return null;
-        JsonObject card = new JsonObject();
-        card.addProperty("number", number);
-        card.addProperty("OneTimeToken", "ott-" + st.newNum());
-        card.addProperty("CardBrand", number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard" : number.matches("3[47].*") ? "AmericanExpress" : "Discover");
-        card.addProperty("CardDescription", str(intent, "CardDescription", ""));
-        card.addProperty("CardLastFour", number.substring(number.length() - 4));
-        card.addProperty("DefaultAccountFlag", false);
-        for (String k : new String[]{"FirstName", "LastName", "BillingPhoneNumber", "ExpirationDate"}) card.addProperty(k, str(intent, k));
-        card.addProperty("Expired", expired(str(intent, "ExpirationDate")));
-        card.addProperty("VerifyCvdFlag", false);
-        card.addProperty("Fsa", false);
+        String brand = number.startsWith("4") ? "Visa" : number.startsWith("5") ? "MasterCard" : number.matches("3[47].*") ? "AmericanExpress" : "Discover";
+        JsonObject card = newCard(number, brand, str(intent, "CardDescription", ""), false, intent);
         (bool(intent, "SaveAccountFlag", false) ? bankCards : oneTimeCards).add(card);
+        return card;
+    }
+
+    /** A card the gateway keeps: a gift card (no holder) with its balance, else a bank card with its holder's names, phone, billing address and expiry. */
+    private JsonObject newCard(String number, String brand, String description, boolean isDefault, JsonObject holder) {
+        JsonObject card = new JsonObject();
+        card.addProperty("number", number);  // kept by the gateway only; never in an answer
+        card.addProperty("OneTimeToken", "ott-" + st.newNum());
+        card.addProperty("CardBrand", brand);
+        card.addProperty("CardDescription", description);  // "" without a nickname
+        card.addProperty("CardLastFour", number.substring(number.length() - 4));
+        card.addProperty("DefaultAccountFlag", isDefault);
+        if (holder == null) {
+            card.addProperty("Balance", 0.0);
+            card.addProperty("BalanceUpdatedTimestamp", now());
+        } else {
+            for (String k : new String[]{"FirstName", "LastName", "BillingPhoneNumber", "ExpirationDate"}) card.addProperty(k, str(holder, k));
+            if (holder.has("BillingAddress")) card.add("BillingAddress", holder.get("BillingAddress"));
+            card.addProperty("Expired", expired(str(holder, "ExpirationDate")));
+            card.addProperty("VerifyCvdFlag", false);
+            card.addProperty("Fsa", false);  // no health-account card is issued here
+        }
         return card;
     }
 
