@@ -162,7 +162,6 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView, FilterBottom
         sMainActivityIsOpen = true
 
         presenter.setView(this)
-        presenter.registerLoginStateObserver()
 
         initializePageHeader()
         initializeNavigation()
@@ -170,6 +169,7 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView, FilterBottom
         initializeClickListeners()
         initializeFilterSheet()
         observeState()
+        presenter.registerLoginStateObserver()
 
         mDeepLinkManager.handleDeepLinkIntent(intent)
         if (savedInstanceState == null) openLinkedScreen(intent)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -12,10 +13,12 @@ import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.ServiceDownActivity
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.authentication.LandingActivity
 import com.belroria.pelveno.flagship.home.HomeFragment
 import com.belroria.pelveno.flagship.savings.SavingsLandingFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,9 +60,19 @@ class MainActivityTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is HomeFragment })
         assertTrue(Screen.waitFor { "Weekly Ad" in Screen.texts(main) })
+        assertEquals(View.GONE, main.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).findViewById<View>(R.id.navigation_header_greeting)!!.visibility) // a guest's side menu greets no one
         // Each bottom-nav tab opens its graph's start screen.
         main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.savings_navigation
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is SavingsLandingFragment })
+    }
+
+    @Test
+    fun theHeadersMenuIconOpensTheSideMenuGreetingTheSignedInCustomer() {
+        // The customer has loaded before the home opens, as behind the splash on a phone.
+        val main = Screen.startHome { SignIn.customer(); Screen.settle() }
+        main.window.decorView.findViewWithTag<View>("hamburger_menu_icon")!!.performClick()
+        val greeting = main.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).findViewById<TextView>(R.id.navigation_header_greeting)!!
+        assertTrue(Screen.waitFor { greeting.isShown && greeting.text == "Hello, Robin" })
     }
 
     @Test
