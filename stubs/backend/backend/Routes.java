@@ -1471,13 +1471,19 @@ final class Routes {
             JsonObject b = q.obj();
             String user = str(b, "user_id"), device = str(b, "device_id");
             if (user == null) throw new HttpError(400, "missing user id");
-            st.devices.computeIfAbsent(user, k -> new LinkedHashSet<>()).add(device == null ? "" : device);
+            st.devices.computeIfAbsent(user, k -> new LinkedHashMap<>()).put(device == null ? "" : device, str(b, "fcm_token"));
             return noContent();
         });
         r.on("DELETE", "/mobile-notification/api/v1/push-notification/user-devices/user/([^/]+)/device/([^/]+)", q -> {
-            Set<String> ds = st.devices.get(q.m.group(1));
+            Map<String, String> ds = st.devices.get(q.m.group(1));
             if (ds != null) ds.remove(q.m.group(2));
             return noContent();
+        });
+        // The user's devices, each with its push token (for tests; the app doesn't read them).
+        r.on("GET", "/mobile-notification/api/v1/push-notification/user-devices/user/([^/]+)", q -> {
+            JsonObject o = new JsonObject();
+            st.devices.getOrDefault(q.m.group(1), Map.of()).forEach(o::addProperty);
+            return ok(o);
         });
 
         r.on("GET", "/ai-chat/api/v([^/]+)/messages/initial-messages/user/([^/]+)", q -> {

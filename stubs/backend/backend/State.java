@@ -44,7 +44,7 @@ final class State {
     JsonObject receiptPreference;
     final Map<String, Boolean> areasOfInterest = new LinkedHashMap<>();
     final Map<String, JsonObject> notificationPrefs = new LinkedHashMap<>();
-    final Map<String, Set<String>> devices = new LinkedHashMap<>();
+    final Map<String, Map<String, String>> devices = new LinkedHashMap<>();  // user id -> device id -> its push token
     final Map<String, String> verificationCodes = new LinkedHashMap<>();   // phone -> code
     final Map<String, JsonObject> feedback = new LinkedHashMap<>();
     final List<JsonObject> groups = new ArrayList<>();

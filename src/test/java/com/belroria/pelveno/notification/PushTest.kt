@@ -1,16 +1,24 @@
 package com.belroria.pelveno.notification
 
+import android.Manifest
+import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.FlagshipMainActivity
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import com.salesforce.marketingcloud.sfmcsdk.InitializationState
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.pushfeature.notifications.NotificationOpenActivity
@@ -23,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /**
  * Job 18: a push arrives, its notification shows, and opening it routes through the deep-link screen; the push
@@ -91,5 +100,45 @@ class PushTest {
         service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("note", "x").build())
         val context = ApplicationProvider.getApplicationContext<Context>()
         assertEquals(0, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+}
+
+/**
+ * Job 18, the device's registration: signed in, the home registers the device with the notification service under
+ * the token Firebase Messaging hands out (a class of its own: the home it starts keeps drawing into the next test).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushTokenTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Phone.start()
+    }
+
+    @After
+    fun stopBackend() {
+        Phone.stop(backend)
+    }
+
+    @Test
+    fun aSignedInCustomerWhoAllowsNotificationsHasTheDeviceRegisteredWithItsToken() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // The process lifecycle's start (the app coming to the front) is when the app reads the notification permission.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        Screen.startHome { SignIn.customer() }
+        val devices = { JsonParser.parseString(URL(backend.baseUrl() + "mobile-notification/api/v1/push-notification/user-devices/user/5b1f0c2e-7d1a-4f43-9a51-000000000001").readText()).asJsonObject }
+        val token = FirebaseMessaging.getInstance().token
+        val pushSdk = app.getSharedPreferences("com.salesforce.pushfeaturemodule.storage", 0)
+        assertTrue(Screen.waitFor { token.isComplete && devices().entrySet().map { it.value.asString } == listOf(token.result) })
+        assertTrue(Screen.waitFor { pushSdk.getString("com.salesforce.pushfeaturemodule.push.TOKEN", null) == token.result })
+
+        // The customer turns notifications off in the phone's settings and comes back to the app.
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        assertTrue(Screen.waitFor { devices().size() == 0 })
     }
 }
