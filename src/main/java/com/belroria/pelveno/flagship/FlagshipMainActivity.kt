@@ -260,6 +260,8 @@ class FlagshipMainActivity : Hilt_FlagshipMainActivity(), MainView, FilterBottom
 
     private fun initializeSideMenu() {
         navHeaderBinding = NavHeaderNavBinding.bind(binding.navView.inflateHeaderView(R.layout.nav_header_nav))
+        navHeaderBinding.loginButton.setButtonText(getString(R.string.guest_log_in))
+        navHeaderBinding.signupButton.setButtonText(getString(R.string.join_club_pelveno))
         if (mUserManager.isLoggedIn) showRegularSideMenu() else showGuestSideMenu()
     }
 

@@ -60,7 +60,9 @@ class MainActivityTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is HomeFragment })
         assertTrue(Screen.waitFor { "Weekly Ad" in Screen.texts(main) })
-        assertEquals(View.GONE, main.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0).findViewById<View>(R.id.navigation_header_greeting)!!.visibility) // a guest's side menu greets no one
+        val sideMenuHeader = main.findViewById<NavigationView>(R.id.nav_view)!!.getHeaderView(0)
+        assertEquals(View.GONE, sideMenuHeader.findViewById<View>(R.id.navigation_header_greeting)!!.visibility) // a guest's side menu greets no one
+        assertTrue(Screen.texts(sideMenuHeader).containsAll(listOf("Log in", "Join Club Pelveno"))) // and offers to sign in or join
         // Each bottom-nav tab opens its graph's start screen.
         main.findViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation)!!.selectedItemId = R.id.savings_navigation
         assertTrue(Screen.waitFor { host.childFragmentManager.primaryNavigationFragment is SavingsLandingFragment })
