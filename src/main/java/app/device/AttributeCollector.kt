@@ -23,6 +23,7 @@ import com.pelveno.internal.internal.SkippedAttribute
 import com.pelveno.internal.internal.SystemServices
 import kotlin.time.ExperimentalTime
 import kotlin.time.measureTimedValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
@@ -128,6 +129,7 @@ class AttributeCollector {
     // A failure is logged and reported for this key only, and the remaining attributes are still
     // collected.
     collect.runCatching { invoke() }.onFailure {
+      if (it is CancellationException) throw it
       LogUtils.logFailure(SdkLog, "Collection of attribute $attributeName failed.", arrayOf<Any?>(), it)
       collection.reportFailure(datumKey, it)
     }.onSuccess {
