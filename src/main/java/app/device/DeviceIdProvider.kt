@@ -34,8 +34,9 @@ class DeviceIdProvider(
 
     private fun getWidevineId(): ByteArray? {
         val widevineUUID = UUID.fromString("edef8ba9-79d6-4ace-a3c8-27dcd51d21ed")
-        val wvDrm = MediaDrm(widevineUUID)
+        var wvDrm: MediaDrm? = null
         return try {
+            wvDrm = MediaDrm(widevineUUID)
             wvDrm.getPropertyByteArray("deviceUniqueId")
         } catch (e: UnsupportedSchemeException) {
             Logger.debug(100775, "DRM ID is not supported by this device: ${e.message}", arrayOf<Any>())
@@ -43,7 +44,7 @@ class DeviceIdProvider(
         } finally {
             // Closed in finally so the MediaDrm instance is released even when the property read
             // throws.
-            wvDrm.close()
+            wvDrm?.close()
         }
     }
 
