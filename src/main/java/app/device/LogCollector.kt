@@ -87,7 +87,7 @@ public class LogCollector(
         }
 
         val moduleDeps = ModuleListLoader.dispatch(102916) as Set<String>
-        candidates.intersect(moduleDeps)
+        candidates.retainAll(moduleDeps)
 
         // When both are candidates, only the deep root check is generated.
         if ("root_check_logs" in candidates && "root_deep_check_logs" in candidates) {
