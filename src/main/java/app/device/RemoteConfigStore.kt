@@ -60,7 +60,7 @@ class RemoteConfigStore (
         val entitlement = serializer.toJson(license.entitlements, stringListType)
         greyBox.putString("entitlements", entitlement)
         val disabledLogs = serverInstructionSet.settings.disabledLogs
-        greyBox.putString("disabledLogs", disabledLogs.toString())
+        greyBox.putString("disabledLogs", serializer.toJson(disabledLogs, stringListType))
 
         val replayDetection = serverInstructionSet.settings.replayDetection
         blackBox.putString("replayDetectionStatus", replayDetection.status)
