@@ -80,7 +80,7 @@ class SdkCoordinator(
                 val activity = args[0] as FragmentActivity
                 val promptInfo = args[1] as BiometricPromptConfig
                 val callback = args[2] as BiometricResultCallback
-                (handle(100802) as BiometricService).start()
+                (handle(100802) as BiometricService).start(activity, promptInfo, callback)
                 null
             }
 
