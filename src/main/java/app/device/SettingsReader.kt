@@ -59,7 +59,7 @@ class SettingsReader(
                 } catch (exception: Exception) {
                     Logger.log("Failed to read setting $settingName as a float. Will reattempt as String.")
                     Logger.logThrowable(exception)
-                    getGlobalSetting(settingName)?.toFloat()
+                    getSystemSetting(settingName)?.toFloat()
                 }
             }
 
