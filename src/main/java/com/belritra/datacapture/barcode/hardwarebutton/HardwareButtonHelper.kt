@@ -1,12 +1,13 @@
 package com.belritra.datacapture.barcode.hardwarebutton
 
+import android.os.Build
 import android.view.KeyEvent
 import android.view.View
 
 import com.belritra.datacapture.barcode.internal.sdk.utils.DeviceUtils
 
 val isHardwareTriggerSupported: Boolean
-    get() = true
+    get() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
 
 fun View.setupHardwareTrigger(
     hardwareTriggerKeyCode: Int?,
