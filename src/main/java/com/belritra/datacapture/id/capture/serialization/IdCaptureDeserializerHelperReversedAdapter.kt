@@ -49,7 +49,7 @@ class IdCaptureDeserializerHelperReversedAdapter(
                 CoreNativeTypeFactory.convert(context)
             },
             proxyCache.require(NativeIdCaptureSettings::class, null, settings) as IdCaptureSettings
-        ).let {
+        )!!.let {
             // Register the mode and its native counterpart in both directions.
             proxyCache.put(IdCapture::class, null, it, it._impl())
             // This native-to-mode entry is what lets later calls such as applySettings and
@@ -78,7 +78,7 @@ class IdCaptureDeserializerHelperReversedAdapter(
     }
 
     override fun createSettings(): NativeIdCaptureSettings {
-        return _IdCaptureDeserializerHelper.createSettings().let {
+        return _IdCaptureDeserializerHelper.createSettings()!!.let {
             // Register the settings and their native counterpart in both directions.
             proxyCache.put(IdCaptureSettings::class, null, it, it._impl())
             // Registered so that createMode and applySettings can map these native settings back
