@@ -119,6 +119,7 @@ class IsoMdlBleBackend(private val context: Context) : NativeIsoMdlBleBackend() 
                 "Existing connection"
             )
             listener.onError(NativeIsoMdlBleError.CONNECTION_FAILED)
+            return
         }
 
         listener.logJourneyStep(
