@@ -248,6 +248,7 @@ internal class IsoMdlBleCentralClientReader(
         scanCallback = object : ScanCallback() {
             override fun onScanResult(callbackType: Int, result: ScanResult) {
                 SdcLog.d("Scan result received [${Thread.currentThread().name}] device=${result.device.address}")
+                if (scanCallback !== this) return
                 listener.logJourneyStep("scanning", "state" to "done")
                 // The first matching advertiser is taken and scanning stops, so only one device is
                 // connected.
@@ -360,6 +361,7 @@ internal class IsoMdlBleCentralClientReader(
         // Before Tiramisu the value is stored on the shared characteristic object and then
         // written.
         characteristic.value = value
+        characteristic.writeType = writeType
         return writeCharacteristic(characteristic)
     }
 
@@ -428,7 +430,7 @@ internal class IsoMdlBleCentralClientReader(
             it.disconnect()
         }
         // Stops a scan that may still be running when disconnect comes during scanning.
-        scanner.stopScan(scanCallback)
+        manager.adapter?.bluetoothLeScanner?.stopScan(scanCallback)
         scanCallback = null
     }
 
