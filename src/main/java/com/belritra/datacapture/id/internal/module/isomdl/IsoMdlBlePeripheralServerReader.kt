@@ -133,10 +133,10 @@ internal class IsoMdlBlePeripheralServerReader(
 
     override fun sendChunk(chunk: ByteArray): Boolean {
         val device = this.connectedDevice ?: return false
-        // confirm = true sends an indication; the outcome reaches writeResults through
+        // confirm = false sends a notification; the outcome reaches writeResults through
         // onNotificationSent. Returns false, sending nothing, when no device is connected.
         return gattServer!!.notifyCharacteristicChangedCompat(
-            device, characteristicServer2Client, true, chunk
+            device, characteristicServer2Client, false, chunk
         )
     }
 
