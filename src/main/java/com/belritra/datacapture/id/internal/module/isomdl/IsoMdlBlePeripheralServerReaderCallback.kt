@@ -201,8 +201,11 @@ internal class IsoMdlBlePeripheralServerReaderCallback(
                 "device=${device.address}, " +
                 "status=${status}"
         )
-        // Exactly one result per notification; offer waits up to 5 units of Timeout.UNIT if the
-        // queue is full.
+        // Exactly one result per notification to the connected device; offer waits up to 5 units
+        // of Timeout.UNIT if the queue is full.
+        if (!isConnectedDevice(device)) {
+            return
+        }
         if (status == BluetoothGatt.GATT_SUCCESS) {
             reader.writeResults.offer(
                 IsoMdlBleReader.WriteResult.Success,
