@@ -607,7 +607,7 @@ private fun DocumentClassInfo.getTypes(): Pair<IdCaptureDocumentType?, RegionSpe
         Type.CitizenshipCertificate -> CANADA_CITIZENSHIP_CERTIFICATE.mapToRegionSpecificDocument()
         Type.PublicServicesCard -> when (country) {
             Country.Ireland -> IRELAND_PUBLIC_SERVICES_CARD
-            Country.Canada -> CANADA_MINORS_PUBLIC_SERVICES_CARD
+            Country.Canada -> CANADA_PUBLIC_SERVICES_CARD
             else -> null
         }.mapToRegionSpecificDocument()
         Type.MinorsPublicServicesCard -> CANADA_MINORS_PUBLIC_SERVICES_CARD.mapToRegionSpecificDocument()
