@@ -156,6 +156,9 @@ class IdCaptureOverlay :
     }
 
     private fun setUpViews() {
+        if (this::mdocScanningView.isInitialized) {
+            (mdocScanningView.parent as? ViewGroup)?.removeView(mdocScanningView)
+        }
         val dataCaptureView = this.dataCaptureView.get() ?: return
         val ctx = dataCaptureView.context
         val scanningView = MdocScanningView(ctx).apply {
