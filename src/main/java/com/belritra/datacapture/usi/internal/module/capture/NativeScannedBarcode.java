@@ -98,7 +98,7 @@ public final class NativeScannedBarcode {
                 Arrays.equals(this.payloadData, other.payloadData) &&
                 (this.addOnPayloadString == null ? other.addOnPayloadString == null : this.addOnPayloadString.equals(other.addOnPayloadString)) &&
                 (this.compositePayloadString == null ? other.compositePayloadString == null : this.compositePayloadString.equals(other.compositePayloadString)) &&
-                (this.compositePayloadData == null ? other.compositePayloadData == null : this.compositePayloadData.equals(other.compositePayloadData)) &&
+                Arrays.equals(this.compositePayloadData, other.compositePayloadData) &&
                 this.encodingRanges.equals(other.encodingRanges) &&
                 this.isGs1DataCarrier == other.isGs1DataCarrier &&
                 this.compositeFlag == other.compositeFlag &&
@@ -118,7 +118,7 @@ public final class NativeScannedBarcode {
         result = 31 * result + Arrays.hashCode(this.payloadData);
         result = 31 * result + (this.addOnPayloadString == null ? 0 : this.addOnPayloadString.hashCode());
         result = 31 * result + (this.compositePayloadString == null ? 0 : this.compositePayloadString.hashCode());
-        result = 31 * result + (this.compositePayloadData == null ? 0 : this.compositePayloadData.hashCode());
+        result = 31 * result + Arrays.hashCode(this.compositePayloadData);
         result = 31 * result + this.encodingRanges.hashCode();
         // Each boolean adds 1 or 0, so flipping one flag changes the hash.
         result = 31 * result + (this.isGs1DataCarrier ? 1 : 0);
