@@ -104,7 +104,10 @@ public class BiometricsHelper {
      */
     public void attemptFingerprintAuth(Cipher cipher, String keyName) {
         AppLogger.Companion.i("attemptFingerprintAuth", new Object[0]);
-        initCipher(cipher, keyName);
+        if (!initCipher(cipher, keyName)) {
+            createKey(keyName, true);
+            initCipher(cipher, keyName);
+        }
         mListener.onInitCipher(cipher);
     }
 
