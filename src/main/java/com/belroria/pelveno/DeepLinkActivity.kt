@@ -60,14 +60,19 @@ class DeepLinkActivity : DeepLinkView, Hilt_DeepLinkActivity() {
 
     var data: Uri? = null
 
+    private var processedIntent: Intent? = null
+
     override fun onResume() {
         super.onResume()
         // Paired with lifecyclePause in onPause.
         analytics2.lifecycleStart(application)
         mDeepLinkPresenter.setView(this)
-        // Runs on every resume, not only on create, so an intent delivered through onNewIntent is
-        // also routed.
-        processIntent()
+        // Runs on resume, not only on create, so an intent delivered through onNewIntent is
+        // also routed. Each intent is routed once.
+        if (intent !== processedIntent) {
+            processedIntent = intent
+            processIntent()
+        }
     }
 
     override fun onPause() {

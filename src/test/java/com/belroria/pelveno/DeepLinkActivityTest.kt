@@ -80,6 +80,26 @@ class DeepLinkActivityTest {
         assertEquals(R.id.shopping_list_navigation, main.requireViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation).selectedItemId)
     }
 
+    @Test
+    fun aLinkOpenedWithTheAppOpenIsRoutedOnceWhenItsScreenComesBack() {
+        SignIn.customer()
+        // With the main screen open the link's screen stays under the destination; back returns to it.
+        val wasOpen = FlagshipMainActivity.sMainActivityIsOpen
+        FlagshipMainActivity.sMainActivityIsOpen = true
+        try {
+            val links = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("com.pelveno.main://shoppinglist"))).setup()
+            var next: Intent? = null
+            Screen.waitFor { shadowOf(links.get()).nextStartedActivity?.also { next = it } != null }
+            assertEquals(FlagshipMainActivity::class.java.name, next?.component?.className)
+            // Coming back to it (as back from the list does) opens nothing again.
+            links.pause().resume()
+            Screen.settle()
+            assertEquals(null, shadowOf(links.get()).nextStartedActivity)
+        } finally {
+            FlagshipMainActivity.sMainActivityIsOpen = wasOpen
+        }
+    }
+
     /** The main screen that [link] starts with the app closed, started as the phone starts it. */
     private fun openWithTheAppClosed(link: String): FlagshipMainActivity {
         searchStores("33801")
