@@ -315,7 +315,7 @@ class DeepLinkPresenter constructor(
      */
     private fun isDeepLinkForDigitalCoupons(data: Uri?): Boolean =
         "www.pelveno.com" == data?.host
-                && data?.lastPathSegment == "collection"
+                && data?.lastPathSegment == "digital-coupons"
 
     /**
      * Return true if the Uri corresponds to a ISPU category deeplink
