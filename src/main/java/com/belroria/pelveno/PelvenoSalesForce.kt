@@ -10,6 +10,7 @@ import com.pelveno.internal.internal.ImageRequestOptions
 import coil3.target.Target as ImageTarget
 import coil3.Image as LoadedImage
 import coil3.asDrawable
+import coil3.executeBlocking
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.pushfeature.config.PushFeatureConfig
@@ -90,7 +91,7 @@ private fun buildNotification(
     iconDrawable
 ).also { notificationCompatBuilder ->
     notificationMessage.mediaUrl?.let { url ->
-        ImageLoader.get(context).enqueue(
+        ImageLoader.get(context).executeBlocking(
             ImageRequest.Builder(context)
                 .data(url)
                 .apply { ImageRequestDefaults.apply(this) }
