@@ -1262,13 +1262,13 @@ class RealmMigrations : RealmMigration {
         }
 
         if (oldVersion < 303064) {
-            schema.remove("MerchandisingBannerEntity")
-            schema.remove("NavigationItemImageEntity")
-            schema.remove("CategoryNavigationItemEntity")
-            schema.remove("CategoryNavigationGridEntity")
             schema.remove("McServerUiContainerEntity")
-            schema.remove("McBannerEntity")
             schema.remove("McBannerContainerEntity")
+            schema.remove("McBannerEntity")
+            schema.remove("MerchandisingBannerEntity")
+            schema.remove("CategoryNavigationGridEntity")
+            schema.remove("CategoryNavigationItemEntity")
+            schema.remove("NavigationItemImageEntity")
             schema.remove("HomepageImageEntity")
 
             val lreModifiersMsEntity: RealmObjectSchema = schema.create("LREModifiersMs")
@@ -1276,7 +1276,7 @@ class RealmMigrations : RealmMigration {
 
             val modifiersMsEntity = schema.create("ModifiersMs")
                 .addField("key", String::class.java)
-                .addField("value", lreModifiersMsEntity::class.java)
+                .addRealmObjectField("value", lreModifiersMsEntity)
 
             val cartItemsMsEntity = schema.create("CartItemsMsEntity")
                 .addField("cartItemId", String::class.java)
@@ -1285,7 +1285,7 @@ class RealmMigrations : RealmMigration {
                 .addField("quantity", Boolean::class.javaPrimitiveType)
                 .addField("unitPrice", Double::class.javaPrimitiveType)
                 .addField("total", Double::class.javaPrimitiveType)
-                .addField("modifiers", modifiersMsEntity::class.java)
+                .addRealmObjectField("modifiers", modifiersMsEntity)
                 .addField("instructions", String::class.java)
                 .addField("fulfillmentType", String::class.java)
                 .addField("displayName", String::class.java)
@@ -1307,7 +1307,7 @@ class RealmMigrations : RealmMigration {
             val cartMsEntity: RealmObjectSchema = schema.create("CartMsEntity")
                 .addField("id", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("storeNumber", Int::class.javaPrimitiveType)
-                .addRealmListField("items", cartItemsMsEntity::class.java)
+                .addRealmListField("items", cartItemsMsEntity)
                 .addField("ttl", Int::class.javaPrimitiveType)
                 .addField("_etag", String::class.java)
                 .addField("isAuthenticated", Boolean::class.javaPrimitiveType)
@@ -1317,7 +1317,7 @@ class RealmMigrations : RealmMigration {
                 .addField("couponDiscountTotal", Double::class.javaPrimitiveType)
                 .addField("originalTotal", Double::class.javaPrimitiveType)
                 .addRealmListField("preconditions", String::class.java)
-                .addField("paymentOptions", paymentOptionsEntity::class.java)
+                .addRealmObjectField("paymentOptions", paymentOptionsEntity)
 
             val itemAttributeEntity: RealmObjectSchema = schema.create("ItemAttribute")
                 .addField("eventPlanningItem", Boolean::class.javaPrimitiveType)
@@ -1326,7 +1326,7 @@ class RealmMigrations : RealmMigration {
                 .addField("cancellationLeadTime", Int::class.javaPrimitiveType)
 
             val productSearchMsEntity: RealmObjectSchema = schema.create("ProductSearchMsEntity")
-                .addField("itemAttribute", itemAttributeEntity::class.java)
+                .addRealmObjectField("itemAttribute", itemAttributeEntity)
                 .addField("activationStatus", String::class.java)
                 .addField("baseProductId", String::class.java)
                 .addField("hasImageA", Boolean::class.javaPrimitiveType)
@@ -1379,7 +1379,7 @@ class RealmMigrations : RealmMigration {
                 .addField("upcCode", String::class.java)
                 .addField("currentCaloricString", String::class.java)
                 .addField("taxPlanNumbers", String::class.java)
-                .addField("modifierAttributes", modifierMsAttributesEntity::class.java)
+                .addRealmObjectField("modifierAttributes", modifierMsAttributesEntity)
 
             val imageLayersMsEntity: RealmObjectSchema = schema.create("ImageLayersMsEntity")
                 .addField("width", String::class.java)
@@ -1389,13 +1389,13 @@ class RealmMigrations : RealmMigration {
             val lineItemModifierGroupMsEntity: RealmObjectSchema = schema.create("LineItemModifierGroupMsEntity")
                 .addField("displayName", String::class.java)
                 .addField("displaySequence", Int::class.javaPrimitiveType)
-                .addRealmListField("modifiers", lineItemModifierMsEntity::class.java)
+                .addRealmListField("modifiers", lineItemModifierMsEntity)
                 .addField("categoryId", String::class.java)
                 .addField("modifiersAsString", String::class.java)
 
-            cartItemsMsEntity.addField("products", productSearchMsEntity::class.java)
-            cartItemsMsEntity.addField("imageLayers", imageLayersMsEntity::class.java)
-            cartItemsMsEntity.addRealmListField("modifierGroups", lineItemModifierGroupMsEntity::class.java)
+            cartItemsMsEntity.addRealmObjectField("products", productSearchMsEntity)
+            cartItemsMsEntity.addRealmObjectField("imageLayers", imageLayersMsEntity)
+            cartItemsMsEntity.addRealmListField("modifierGroups", lineItemModifierGroupMsEntity)
         }
 
         if (oldVersion < 303065) {
@@ -1420,6 +1420,7 @@ class RealmMigrations : RealmMigration {
             schema.remove("StoreOptionResponseEntity")
             schema.remove("StoreOptionEntity")
             schema.remove("StoreResponseEntity")
+            schema.remove("StoreEntity")
             schema.remove("StoreLocatorEntity")
             schema.remove("StoreImageEntity")
             schema.remove("StoreAdjustedHoursEntity")
@@ -1436,14 +1437,13 @@ class RealmMigrations : RealmMigration {
             schema.remove("ProductResponseGraphqlEntity")
             schema.remove("ProductSearchGraphqlEntity")
             schema.remove("SearchMarketingImagesGraphqlEntity")
-            schema.remove("StoreItemConfigEntity")
             schema.remove("StoreItemConfigGraphqlEntity")
             schema.remove("StoreProductEntity")
+            schema.remove("StoreItemConfigEntity")
             schema.remove("StoreProductsSavingsProductDetailsEntity")
             schema.remove("StoreProductsSavingsProductEntity")
             schema.remove("StoreProductsSavingsSearchResultEntity")
             schema.remove("HourHelperEntity")
-            schema.remove("StoreEntity")
 
             val prefernce = schema["PreferencesEntity"]
             prefernce?.removeField("shoppedStores")
@@ -1471,9 +1471,12 @@ class RealmMigrations : RealmMigration {
             orderDetailEntity?.addRealmListField("coupons", schema["DigitalPerksCouponEntity"])
 
             val productSearchMsEntity = schema["ProductSearchMsEntity"]
+            productSearchMsEntity?.addField("priceConversionTemp", Double::class.javaPrimitiveType)
             productSearchMsEntity?.transform {
-                it.set("priceConversion", it.getInt("priceConversion").toDouble())
+                it.setDouble("priceConversionTemp", it.getInt("priceConversion").toDouble())
             }
+            productSearchMsEntity?.removeField("priceConversion")
+            productSearchMsEntity?.renameField("priceConversionTemp", "priceConversion")
         }
     }
 
