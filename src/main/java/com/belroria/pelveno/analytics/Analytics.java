@@ -1153,7 +1153,7 @@ public class Analytics {
                 if (charCounter > maxListLimit) {
                     break;
                 }
-                if (i != 0) {
+                if (charCounter != elementString.length() + 1) {
                     compositeString.append(",");
                 }
 
@@ -1219,12 +1219,15 @@ public class Analytics {
             }
         } else if (baseURI.contains("savings")) {
             screenName = "savings";
-            // Without a query the screen stays "savings". With a query, a digital-coupons path
+            // Without a query a weekly-ad path logs weekly_ad_view_all and any other path stays
+            // "savings". With a query, a digital-coupons path
             // whose query text contains "id" logs coupon_details. A digital-coupons path without
             // it logs login or my_coupons, depending on sign-in. A weekly-ad path whose query
             // contains "page" logs weekly_ad_pageview. For example,
             // "/savings/digital-coupons?id=5" logs coupon_details.
-            if (deepLink.getQuery() != null) {
+            if (baseURI.contains("weekly-ad") && deepLink.getQuery() == null) {
+                screenName = "weekly_ad_view_all";
+            } else if (deepLink.getQuery() != null) {
                 // contains is a plain substring test on the raw query string, so any parameter
                 // name or value with "id" in it satisfies it.
                 if (!baseURI.contains("digital-coupons") || deepLink.getQuery().contains("id")) {
