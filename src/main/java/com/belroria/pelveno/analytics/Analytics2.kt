@@ -149,7 +149,7 @@ class Analytics2(
                         var customerStoreValue = ""
 
                         val customerStores = customer.customerStores
-                        if (customerStores != null) {
+                        if (customerStores != null && customerStores.isNotEmpty()) {
                             // Only the first profile store is used; its number loses its leading
                             // zeros the same way the current store's number does.
                             val customerStore = customerStores[0]
