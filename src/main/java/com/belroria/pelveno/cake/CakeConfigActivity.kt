@@ -626,9 +626,9 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
      */
     private fun resetSteps() {
         // Keeps only the first step page, so later steps are rebuilt by onContinueClick as the
-        // user advances again. subList(0, 1) throws on an empty list; step 0 is added by
+        // user advances again. subList(1, size) throws on an empty list; step 0 is added by
         // populateSteps when the config is set.
-        mFragment = mFragment.subList(0, 1)
+        mFragment.subList(1, mFragment.size).clear()
 
         // Update Progress Bar
         binding.cakeConfigProgressBar.progress = 1
