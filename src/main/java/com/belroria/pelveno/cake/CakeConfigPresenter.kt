@@ -238,8 +238,8 @@ class CakeConfigPresenter(
                     productListItems
                 ))
             } else {
-                // Only CartErrorException failures reach the view; any other failure shows
-                // nothing, though the flag below is still cleared.
+                // CartErrorException failures are mapped to their messages; any other failure
+                // shows a generic message. The flag below is cleared either way.
                 if (response.error is CartErrorException) {
                     val message = response.error!!.message
                     if (message == "Upcharge rejected") {
@@ -249,6 +249,8 @@ class CakeConfigPresenter(
                     } else {
                         view?.showError(response.error!!.message)
                     }
+                } else {
+                    view?.showError("Sorry, something went wrong. Please try again later.")
                 }
             }
             mRequestInProgress = false
