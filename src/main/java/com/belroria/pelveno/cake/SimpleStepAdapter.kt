@@ -32,8 +32,10 @@ class SimpleStepAdapter(private val modifiers: MutableList<CakeConfig.Modifier>,
         init {
             // Resolves the modifier from the current position at click time, not at bind time.
             binding.root.setOnClickListener { v: View? ->
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onRowClick(
-                    modifiers[absoluteAdapterPosition]
+                    modifiers[position]
                 )
                 // Applies binding changes made by the listener immediately.
                 binding.executePendingBindings()
