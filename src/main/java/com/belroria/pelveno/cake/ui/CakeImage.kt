@@ -58,7 +58,7 @@ class CakeImage : FrameLayout {
     private var mImageModel: CakeImageModel? = null
 
     /**
-     * Set once on the first image-URL model and never cleared.
+     * True while an image-URL model is shown in place of the web view.
      */
     private var mUsingImageView: Boolean = false
 
@@ -103,11 +103,11 @@ class CakeImage : FrameLayout {
     }
 
     fun setData(imageModel: CakeImageModel) {
-        // The early return means mImageModel is stored only on the template path. Once
-        // mUsingImageView is set, later models go to the template path even if they carry an image
-        // URL.
-        imageModel.nonCfgImageUrl?.takeUnless { mUsingImageView }?.let { nonCfgImageUrl ->
+        // The early return means mImageModel is stored only on the template path; the image path
+        // clears it. A template model after an image model puts the web view back.
+        imageModel.nonCfgImageUrl?.let { nonCfgImageUrl ->
             mUsingImageView = true
+            mImageModel = null
 
             removeAllViews()
 
@@ -122,6 +122,12 @@ class CakeImage : FrameLayout {
 
         }.also {
             mImageModel = imageModel
+        }
+
+        if (mUsingImageView) {
+            mUsingImageView = false
+            removeAllViews()
+            addView(mWebView)
         }
 
         // Uses the width ratio when the view is taller than wide, otherwise the height ratio. For
