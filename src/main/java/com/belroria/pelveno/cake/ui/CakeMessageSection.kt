@@ -52,7 +52,7 @@ class CakeMessageSection(context: Context) : LinearLayout(context) {
         val start = spannable.length
         spannable.append(optionalText)
         spannable.setSpan(
-            AbsoluteSizeSpan(headerSmallTextSize, true),
+            AbsoluteSizeSpan(headerSmallTextSize, false),
             start, spannable.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannable.setSpan(
