@@ -25,6 +25,9 @@ class CakeTextField @JvmOverloads constructor(
 
     private var additionalInstructionsText: String = ""
 
+    private var mHintText: String? = null
+    private var mTextWatcher: TextWatcher? = null
+
     private lateinit var binding: CakeTextfieldBinding
 
     interface TextChangeListener {
@@ -44,7 +47,7 @@ class CakeTextField @JvmOverloads constructor(
             if (hasFocus) {
                 binding.etCakeMessage.hint = ""
             } else {
-                binding.etCakeMessage.hint = context.resources.getString(R.string.cake_config_message_hint)
+                binding.etCakeMessage.hint = mHintText ?: context.resources.getString(R.string.cake_config_message_hint)
             }
         }
 
@@ -119,7 +122,8 @@ class CakeTextField @JvmOverloads constructor(
         // counter still shows fewer than the limit.
         filters[0] = InputFilter.LengthFilter(mLimit)
         binding.etCakeMessage.filters = filters
-        binding.etCakeMessage.addTextChangedListener(object : TextWatcher {
+        mTextWatcher?.let { binding.etCakeMessage.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             var prevText: String = ""
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
                prevText = s.toString()
@@ -156,7 +160,9 @@ class CakeTextField @JvmOverloads constructor(
                 }
             }
 
-        })
+        }
+        mTextWatcher = watcher
+        binding.etCakeMessage.addTextChangedListener(watcher)
     }
 
     fun bind(modifier: CakeConfig.Modifier?, listener: TextChangeListener?) {
@@ -165,6 +171,7 @@ class CakeTextField @JvmOverloads constructor(
     }
 
     fun setHintText(text: String?) {
+        mHintText = text
         binding.etCakeMessage.hint = text
     }
 
