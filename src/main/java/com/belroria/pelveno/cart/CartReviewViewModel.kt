@@ -192,15 +192,15 @@ class CartReviewViewModel(
         removedCoupons.forEach { coupon ->
             trackCartItemDeletionEvent(deleteLineItemModel, "${coupon.mdid}|${coupon.value}", "removed")
         }
-        // Some perks remain and none were lost, so a single plain deletion event is tracked with
-        // no perk data.
-        if (updatedCouponList.isNotEmpty() && removedCoupons.isEmpty()) {
+        // Some perks remain and none were lost, or the cart never had perks, so a single plain
+        // deletion event is tracked with no perk data.
+        if (removedCoupons.isEmpty() && (updatedCouponList.isNotEmpty() || previousCouponList.isEmpty())) {
             trackCartItemDeletionEvent(deleteLineItemModel, null, null)
             return
         }
         // The cart lost its only coupon, so an event carries the discount id built from the
         // previous list.
-        if (updatedCouponList.isEmpty() && previousCouponList.size == 1) {
+        if (updatedCouponList.isEmpty() && previousCouponList.size == 1 && removedCoupons.isEmpty()) {
             trackCartItemDeletionEvent(
                 deleteLineItemModel,
                 Utilities.getAnalyticsPerksDiscountId(previousCouponList.analyticsData),
