@@ -147,7 +147,7 @@ class CheckoutAccordionClickHandler(
                         expandedPaymentProps = event.props.expandedPaymentProps.copy(
                             selectedPaymentState = updatedSelectedPaymentStateProps
                         ),
-                        isSelected = false
+                        isSelected = true
                     )
                 } else {
                     it.updateAccordionProps(isSelected = false, isEnabled = false)
