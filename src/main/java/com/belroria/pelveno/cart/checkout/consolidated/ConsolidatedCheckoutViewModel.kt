@@ -467,6 +467,7 @@ class ConsolidatedCheckoutViewModel(
             // starts. Authenticated users get a null context and skip that step.
             if (userManager.isGuest) {
                 handleCheckoutRequestNotInitialized()
+                if (_createPaidOrderResponse.value !is CreatePaidOrderResponse.CreatePaidOrderSuccess) return@launch
             }
             pelvenoPaymentsDelegate.launchPayments(context)
         }
@@ -526,6 +527,7 @@ class ConsolidatedCheckoutViewModel(
     }
 
     private fun handleCreatePaidOrderFailure(failureResponse: CreatePaidOrderResponse.CreatePaidOrderFailure) {
+        _uiState.value = _uiState.value.copy(isLoading = false)
         viewModelScope.launch {
             // Each failure subtype has its own branch: a default dialog, or the pickup-time
             // refresh flow.
@@ -885,8 +887,7 @@ class ConsolidatedCheckoutViewModel(
         }
 
         when (response) {
-            CreatePaidOrderResponse.CreatePaidOrderFailure.DefaultPaidOrderError -> emitUiEvent(defaultErrorDialogEvent)
-            CreatePaidOrderResponse.CreatePaidOrderFailure.ScheduleTimeExpiredError -> handlePickupTimeExpiredError()
+            is CreatePaidOrderResponse.CreatePaidOrderFailure -> handleCreatePaidOrderFailure(response)
             is CreatePaidOrderResponse.CreatePaidOrderSuccess -> {
                 completeAuthUserOnlineOrder(response.orderId, null)
             }
@@ -932,6 +933,7 @@ class ConsolidatedCheckoutViewModel(
             // With no selected time nothing is submitted, and only the default error dialog is
             // shown.
             if (usedTime.isEmpty()) {
+                _uiState.value = _uiState.value.copy(isLoading = false)
                 emitUiEvent(defaultErrorDialogEvent)
                 return@launch
             }
@@ -990,27 +992,28 @@ class ConsolidatedCheckoutViewModel(
 
     private fun observeCheckoutRequestUpdates() {
         viewModelScope.launch {
-            // The initial value is the first contact info, taken before the combine subscribes.
-            // Later values need a form update and a fresh contactInfo emission, and they carry the
-            // latest contact info, not the field text.
-            val contactUpdates = formUpdates.combine(contactInfo) { _, contact -> contact }
-                .stateIn(viewModelScope, SharingStarted.Eagerly, contactInfo.first())
+            // The initial value is the first contact info. After a form update, the request
+            // carries the field text from the UI state.
+            val initialContact = contactInfo.first()
+            val contactUpdates = formUpdates
+                .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
             combine(
                 cartStateManager.cartState.filterIsInstance<CartState.Success>(),
                 contactUpdates
-            ) { cartState, contact -> cartState to contact }
-                .collect { (cartState, contact) ->
+            ) { cartState, update -> cartState to update }
+                .collect { (cartState, update) ->
                     val orderId = cartState.cartState.orderId.orEmpty()
                     val orderTotal = cartState.orderTotal
+                    val fields = _uiState.value.contactAccordion.expandedContactInfoProps
 
                     pelvenoPaymentsDelegate.submitCheckout(
                         orderId,
                         orderTotal,
-                        contact?.email,
-                        contact?.first,
-                        contact?.last,
-                        contact?.phone,
+                        if (update == null) initialContact?.email else fields.emailField.value,
+                        if (update == null) initialContact?.first else fields.firstNameField.value,
+                        if (update == null) initialContact?.last else fields.lastNameField.value,
+                        if (update == null) initialContact?.phone else fields.phoneField.value,
                         null
                     )
                 }
