@@ -150,7 +150,7 @@ class CartStateManager(
                         val pickupTimes = fetchPickupTimes(stateSuccess.cartState)
                         // Only the pickup times are replaced. The cart and tax stay from the
                         // current Success.
-                        _cartState.value = stateSuccess.copy(pickupTimes = pickupTimes)
+                        _cartState.compareAndSet(stateSuccess, stateSuccess.copy(pickupTimes = pickupTimes))
                     }
                 }
             }
