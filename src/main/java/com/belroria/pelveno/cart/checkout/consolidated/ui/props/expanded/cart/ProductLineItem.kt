@@ -201,7 +201,7 @@ data class ProductLineItem(
             ?.partition { it.lowercase() in boldedModifierSet }
             ?.let { (boldWords, regularWords) ->
                 getAnnotatedString(
-                    prefix = boldWords.joinToString { "$it, " },
+                    prefix = boldWords.joinToString("") { "$it, " },
                     value = regularWords.joinToString(", "),
                 )
             }
