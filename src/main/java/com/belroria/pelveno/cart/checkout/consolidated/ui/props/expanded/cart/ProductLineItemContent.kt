@@ -301,12 +301,12 @@ private fun ProductLineItemQuantityField(
     // rows.
     val contentDesc = "$itemTitle ${stringResource(R.string.quantity)}"
 
-    // Seeded from props.quantity only on first composition. After that it tracks the value shown
-    // at the last focus, which is what an empty edit restores.
-    var originalValue by remember {
+    // Seeded from props.quantity, and seeded again whenever props.quantity changes. In between it
+    // tracks the value shown at the last focus, which is what an empty edit restores.
+    var originalValue by remember(props.quantity) {
         mutableStateOf(props.quantity.toString())
     }
-    var textFieldValue by remember {
+    var textFieldValue by remember(props.quantity) {
         mutableStateOf(TextFieldValue(originalValue))
     }
     val textEntryFocusRequester = remember { FocusRequester() }
@@ -463,8 +463,7 @@ private fun ProductLineItemQuantityFieldPreview() {
                 lineItemQuantity = quantity
             }
         )
-        // The random quantity only changes the props. The field keeps showing its remembered value
-        // until it is edited again.
+        // The random quantity only changes the props. The field picks up the new value from them.
         Button(
             onClick = { lineItemQuantity = (1..10).random() },
             modifier = Modifier.padding(top = 16.dp)
