@@ -175,13 +175,13 @@ private fun filterInput(
             else newValue
 
         is ContactSectionField.PhoneFormField -> {
-            // Digits are kept and cut to ten before the leading "1" is stripped, and removePrefix
-            // strips only one. For example, "1 (555) 123-4567" becomes "1555123456" and then
-            // "555123456", leaving nine digits.
+            // Digits are kept and the leading "1" is stripped before they are cut to ten, and
+            // removePrefix strips only one. For example, "1 (555) 123-4567" becomes "15551234567"
+            // and then "5551234567", leaving ten digits.
             newValue.filter { character ->
                 character.isDigit()
-            }.take(PHONE_NUMBER_LENGTH)
-                .removePrefix(INVALID_PHONE_NUMBER_PREFIX)
+            }.removePrefix(INVALID_PHONE_NUMBER_PREFIX)
+                .take(PHONE_NUMBER_LENGTH)
         }
     }
 }
@@ -336,7 +336,7 @@ private fun visualTransformation(contactSectionField: ContactSectionField): Visu
 }
 
 /**
- * Only one leading occurrence is removed, and only after truncation to PHONE_NUMBER_LENGTH.
+ * Only one leading occurrence is removed, and it is removed before truncation to PHONE_NUMBER_LENGTH.
  */
 private const val INVALID_PHONE_NUMBER_PREFIX = "1"
 /**
