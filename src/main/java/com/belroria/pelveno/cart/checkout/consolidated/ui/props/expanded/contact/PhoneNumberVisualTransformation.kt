@@ -35,7 +35,7 @@ class PhoneNumberVisualTransformation: VisualTransformation {
             0 -> offset
             in 1..3 -> offset
             in 4..6 -> offset + 1
-            else -> offset + 2
+            else -> offset.coerceAtMost(10) + 2
         }
 
         override fun transformedToOriginal(offset: Int): Int = when(offset) {
