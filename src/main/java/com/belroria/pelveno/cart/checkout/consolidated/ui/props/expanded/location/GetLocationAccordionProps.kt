@@ -13,7 +13,7 @@ fun getLocationAccordionProps(
     currentState: LocationAccordionProps,
     storeInfo: CheckoutShoppedStore,
 ): LocationAccordionProps {
-    // StringBuilder writes a null part as "null". Full data gives "1234 Street name, Miami FL
+    // A null part is written as an empty string. Full data gives "1234 Street name, Miami FL
     // 33132". isOpen() is read once, so availability stays fixed until these props are rebuilt.
     return currentState.copy(
         collapsedTitle = UiText.StringResource(R.string.pickup_at),
@@ -22,10 +22,10 @@ fun getLocationAccordionProps(
             distance = storeInfo.distanceToStore,
             storeName = storeInfo.shoppedStore.shortName.asUiText(),
             storeAddress = StringBuilder()
-                .append(storeInfo.shoppedStore.address?.streetAddress).append(", ")
-                .append(storeInfo.shoppedStore.address?.city).append(" ")
-                .append(storeInfo.shoppedStore.address?.state).append(" ")
-                .append(storeInfo.shoppedStore.address?.zip)
+                .append(storeInfo.shoppedStore.address?.streetAddress ?: "").append(", ")
+                .append(storeInfo.shoppedStore.address?.city ?: "").append(" ")
+                .append(storeInfo.shoppedStore.address?.state ?: "").append(" ")
+                .append(storeInfo.shoppedStore.address?.zip ?: "")
                 .toString().asUiText(),
             storeHours = storeInfo.storeHoursMessage,
             isStoreAvailable = storeInfo.isOpen(),
