@@ -292,6 +292,7 @@ private fun PayInStoreDecoration(payInStore: PayInStore) {
  * Hides the visible error text from accessibility; the card node already reports it through error
  * semantics.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 private fun SemanticsPropertyReceiver.applyCardSemanticsMarker() {
     hideFromAccessibility()
 }
@@ -318,6 +319,7 @@ internal fun SemanticsPropertyReceiver.applyStateDescriptionSemantics(value: Str
 /**
  * Hides the Change button from accessibility; the card's click label announces the same action.
  */
+@OptIn(ExperimentalComposeUiApi::class)
 private fun SemanticsPropertyReceiver.applyItemContentSemantics() {
     hideFromAccessibility()
 }
