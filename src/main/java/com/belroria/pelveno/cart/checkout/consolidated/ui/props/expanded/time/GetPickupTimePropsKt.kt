@@ -72,7 +72,8 @@ private fun getTimeSheetProps(
     }
 
     //if the user did not select something or their selection wasn't available
-    val firstPickUpTimeAlreadySelected = pickupTimes.firstOrNull()?.promiseTimes?.firstOrNull()
+    val firstPickUpTimeAlreadySelected = (selectedDate?.let { date -> pickupTimes.find { it.promiseDate == date.date } }
+        ?: pickupTimes.firstOrNull())?.promiseTimes?.firstOrNull()
 
     // Date options are rebuilt entirely from pickupTimes. An empty list leaves no options and no
     // selection. If the previous date is gone, selection falls back to the first date (index 0).
@@ -165,7 +166,7 @@ private fun shouldSelectTime(
     pickupTime: PromiseDetailedTime,
     firstTimeSlot: PromiseDetailedTime?
 ): Boolean {
-    // The default time slot is the first time of the first date, compared by promiseTime value.
+    // The default time slot is the first time of the selected date, compared by promiseTime value.
     val firstTimeSlotCondition = firstTimeSlot?.promiseTime == pickupTime.promiseTime
 
     //they haven't made a selection
