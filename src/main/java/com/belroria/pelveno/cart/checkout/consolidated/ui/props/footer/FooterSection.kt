@@ -87,7 +87,7 @@ internal fun FooterSection(
         }
 
         Spacer(
-            modifier = modifier
+            modifier = Modifier
                 .size(PDLDimens.sizeSpacing06)
         )
     }
