@@ -621,15 +621,15 @@ private fun shouldShowDisabledTreatment(
     ja: PaymentMethod,
     hasError: Boolean
 ): Boolean {
-    // Expired bank cards always get the disabled look. Gift cards get it only when selected and
-    // hasError is false. The same result drives the selector's enabled state and the balance
+    // Expired bank cards always get the disabled look. Gift cards get it only when not selected
+    // and hasError is true. The same result drives the selector's enabled state and the balance
     // colour.
     return when (ja) {
         is BankCardPayment -> {
             ja.isExpired
         }
         is GiftCardPayment -> {
-            !hasError && ja.isSelected
+            hasError && !ja.isSelected
         }
     }
 }
