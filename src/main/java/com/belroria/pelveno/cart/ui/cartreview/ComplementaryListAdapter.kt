@@ -63,19 +63,23 @@ fun ListItemComplementaryBinding.bind(
         val request = builder.build()
         productImage.rootView.context.imageLoader.enqueue(request)
     }
+    tvProductSize.visibility = View.GONE
     storeProduct.sizeDescription?.let {
         tvProductSize.visibility = View.VISIBLE
         tvProductSize.text = it
     }
+    tvProductPrice.visibility = View.GONE
     storeProduct.priceLine1?.let {
         tvProductPrice.visibility = View.VISIBLE
         tvProductPrice.text = it
     }
+    tvSavingMessage.visibility = View.GONE
     storeProduct.savingMsg?.let {
         tvSavingMessage.visibility = View.VISIBLE
         tvSavingMessage.text = it
     }
-    // A null or false sale flag leaves the badge visibility as it was.
+    // A null or false sale flag hides the badge.
+    tvSaleBadge.visibility = View.GONE
     storeProduct.isOnSale?.let {
         if (it) {
             tvSaleBadge.visibility = View.VISIBLE
