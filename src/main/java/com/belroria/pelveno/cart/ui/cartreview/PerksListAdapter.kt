@@ -30,6 +30,8 @@ fun CouponsListViewMsBinding.bind(
     if (!digitalPerkCoupon.description.isNullOrEmpty()) {
         tvCouponDescriptionMs.visibility = View.VISIBLE
         tvCouponDescriptionMs.text = digitalPerkCoupon.description
+    } else {
+        tvCouponDescriptionMs.visibility = View.GONE
     }
     setExcluded(this, digitalPerkCoupon.excluded)
     if (showDivider) {
