@@ -260,9 +260,12 @@ class AiChatViewModel(
             sessionManager.sessionState.collect { session ->
                 // The session ended outside this screen: start a new conversation
                 if (!session.isActive && threadId != null) {
+                    sendJob?.cancel()
+                    sendJob = null
                     threadId = null
-                    // Replaces the whole state, which also drops the config texts set at start.
+                    // Replaces the whole state, so the config texts set at start are applied again.
                     _uiState.value = AiChatUiState()
+                    observeInitialDetailsFromRemoteConfig()
                     loadInitialMessages()
                 }
             }
