@@ -3,6 +3,7 @@ package com.belroria.pelveno.chat
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
 import com.belroria.pelveno.data.net.CoroutineRestApi
 import com.belroria.pelveno.injection.module.KotlinxRetrofit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,9 +52,11 @@ class ChatNetworkDataSourceImplementation(
                     )
                 )
             }
-        } catch (e: Throwable) {
-            // Every Throwable is caught here, including coroutine cancellation, so callers always
-            // get a Result and this function never throws.
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Ordinary exceptions are returned as a failed Result. Coroutine cancellation and
+            // fatal errors propagate to the caller.
             Result.failure(e)
         }
     }
@@ -78,7 +81,9 @@ class ChatNetworkDataSourceImplementation(
                         )
                     )
                 }
-            } catch (e: Throwable) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 Result.failure(e)
             }
         }
@@ -112,7 +117,9 @@ class ChatNetworkDataSourceImplementation(
                     )
                 )
             }
-        } catch (e: Throwable) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             Result.failure(e)
         }
     }
@@ -140,7 +147,9 @@ class ChatNetworkDataSourceImplementation(
                     )
                 )
             }
-        } catch (e: Throwable) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
             Result.failure(e)
         }
     }
