@@ -65,6 +65,9 @@ fun InitialMessagePrompts(
             factory = { context ->
                 createHtmlTextView(context, disclaimerText)
             },
+            update = { textView ->
+                textView.text = Html.fromHtml(disclaimerText, Html.FROM_HTML_MODE_LEGACY)
+            },
             modifier = Modifier.fillMaxWidth()
         )
 
