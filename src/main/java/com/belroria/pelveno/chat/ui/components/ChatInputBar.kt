@@ -103,7 +103,7 @@ fun ChatInputBar(
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(
-                        onDone = { onSendKeyboardAction(focusManager, eventHandler) }
+                        onDone = { if (isSendEnabled) onSendKeyboardAction(focusManager, eventHandler) else focusManager.clearFocus() }
                     ),
                     singleLine = false,
                     maxLines = 4,
