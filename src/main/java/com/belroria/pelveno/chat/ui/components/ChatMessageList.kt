@@ -67,10 +67,9 @@ fun ChatMessageList(
                     // Fall back to a local state when the ViewModel has no text stream for this message
                     val state = flow?.collectAsState()
                         ?: remember(props.id, props.animateTyping) {
-                            // An animated message starts empty so its text can be revealed from
-                            // nothing. Otherwise the full text shows at once. The state resets
-                            // when the id or animateTyping changes.
-                            mutableStateOf(if (props.animateTyping) "" else target)
+                            // With no stream to reveal the text, the full text shows at once.
+                            // The state resets when the id or animateTyping changes.
+                            mutableStateOf(target)
                         }
 
                     // Prompts show only once the displayed text matches the full message, so they
