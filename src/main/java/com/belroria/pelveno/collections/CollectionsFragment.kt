@@ -127,6 +127,11 @@ class CollectionsFragment : Hilt_CollectionsFragment() {
         observeServerUiAnalytics()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Initializes Compose screen content
      *
