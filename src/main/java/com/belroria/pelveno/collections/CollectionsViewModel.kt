@@ -13,12 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -63,9 +64,12 @@ class CollectionsViewModel(
     }.onEach {
         // Clears the pull-to-refresh indicator once any result arrives.
         if (it !is CollectionsUiState.Loading) _isRefreshing.value = false
-    }.catch {
-        // An upstream exception is turned into Error, and the combined flow ends there.
+    }.retryWhen { _, _ ->
+        // An upstream exception is turned into Error, and the combined flow restarts on the next refresh.
         emit(CollectionsUiState.Error)
+        _isRefreshing.value = false
+        _isRefreshing.first { it }
+        true
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(),
