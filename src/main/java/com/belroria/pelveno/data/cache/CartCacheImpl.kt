@@ -14,12 +14,12 @@ class CartCacheImpl : CartCache {
     override fun put(cartMs: CartMsEntity) {
         // Asynchronous: this returns before the write commits, so an immediate getCart may still
         // see the old cart.
-        Realm.getDefaultInstance().executeTransactionAsync { realm -> storeCartInRealm(cartMs, realm) }
+        Realm.getDefaultInstance().use { it.executeTransactionAsync { realm -> storeCartInRealm(cartMs, realm) } }
     }
 
     override fun clearCart() {
-            Realm.getDefaultInstance().executeTransactionAsync {
-                realm -> deleteCartInRealm(realm)
+            Realm.getDefaultInstance().use {
+                it.executeTransactionAsync { realm -> deleteCartInRealm(realm) }
             }
     }
 
@@ -33,7 +33,7 @@ class CartCacheImpl : CartCache {
     private fun fetchCart(emitter: ObservableEmitter<CartMsEntity>) {
         Realm
                 .getDefaultInstance()
-                .executeTransactionAsync { realm -> queryCartInRealm(emitter, realm) }
+                .use { it.executeTransactionAsync { realm -> queryCartInRealm(emitter, realm) } }
     }
 
     private fun storeCartInRealm(cartMs: CartMsEntity?, realm: Realm) {
