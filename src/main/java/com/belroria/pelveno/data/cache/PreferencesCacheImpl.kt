@@ -38,7 +38,7 @@ internal class PreferencesCacheImpl internal constructor(
 
     // Emits the stored preferences (or an empty default entity) and then completes.
     private fun subscribePreferences(emitter: IN0<PreferencesEntity>) {
-        CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             preferencesDao.observe().collect {
                 if (it != null) {
                     emitter.onNext(it)
@@ -48,6 +48,7 @@ internal class PreferencesCacheImpl internal constructor(
                 emitter.onComplete()
             }
         }
+        emitter.setCancellable { job.cancel() }
     }
 
 
