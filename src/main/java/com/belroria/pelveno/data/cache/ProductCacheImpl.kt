@@ -11,6 +11,7 @@ import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao
 import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,7 @@ class ProductCacheImpl(
                     }.collect { entity ->
                         entity?.let { emitter.c(it) }
                         emitter.b()
+                        cancel()
                     }
             }
         })
@@ -94,6 +96,7 @@ class ProductCacheImpl(
                     }.collect { entity ->
                         entity?.let { emitter.c(it) }
                         emitter.b()
+                        cancel()
                     }
             }
         })
