@@ -37,7 +37,7 @@ internal class SavingsCacheImpl(
 
     override fun getRecommendedSavings(): Observable<RecommendedSavingsEntity> {
         return Observable.create { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 savingsDao.observeRecommendedSavings().collect { savingsEntity ->
                     savingsEntity?.let {
                         if (isCacheFresh(it.saveDate)) {
@@ -52,12 +52,13 @@ internal class SavingsCacheImpl(
                     emitter.onComplete()
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 
     override fun getCategories(version: String): Observable<List<SavingsCategoryEntity>> =
             Observable.create { emitter ->
-                CoroutineScope(Dispatchers.IO).launch {
+                val job = CoroutineScope(Dispatchers.IO).launch {
                     savingsDao.observeCategoriesCache(version)
                             .map { categoryResponseEntity ->
                                 categoryResponseEntity?.categoryEntities
@@ -70,6 +71,7 @@ internal class SavingsCacheImpl(
                                 emitter.onComplete()
                             }
                 }
+                emitter.setCancellable { job.cancel() }
             }
 
     override fun putCategories(savingsCategories: List<SavingsCategoryEntity>, version: String) {
@@ -105,7 +107,7 @@ internal class SavingsCacheImpl(
     }
 
     override fun getSavings(): Observable<SavingsResponseEntity> = Observable.create { emitter ->
-        CoroutineScope(Dispatchers.IO).launch {
+        val job = CoroutineScope(Dispatchers.IO).launch {
             savingsDao.observeSavingsResponse().collect { savingsResponseEntity ->
                 savingsResponseEntity?.let {
                     emitter.onNext(it)
@@ -113,6 +115,7 @@ internal class SavingsCacheImpl(
                 emitter.onComplete()
             }
         }
+        emitter.setCancellable { job.cancel() }
     }
 
     override fun putSavings(savingsResponseEntity: SavingsResponseEntity) {
@@ -123,7 +126,7 @@ internal class SavingsCacheImpl(
 
     override fun getWeeklyAdPages(storeNumber: String): Observable<WeeklyAdEntity> {
         return Observable.create<WeeklyAdEntity> { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 savingsDao.observeWeeklyAdPages(
                         storeNumber,
                         System.currentTimeMillis() - ONE_HOUR.inWholeMilliseconds
@@ -134,6 +137,7 @@ internal class SavingsCacheImpl(
                     emitter.onComplete()
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 
@@ -145,7 +149,7 @@ internal class SavingsCacheImpl(
 
     override fun getWeeklyAdListing(pageId: Int): Observable<WeeklyAdListingEntity> {
         return Observable.create<WeeklyAdListingEntity> { emitter ->
-            CoroutineScope(Dispatchers.IO).launch {
+            val job = CoroutineScope(Dispatchers.IO).launch {
                 savingsDao.observeWeeklyAdListing(pageId)
                         .collect { weeklyAdListingEntity ->
                             weeklyAdListingEntity?.let {
@@ -154,6 +158,7 @@ internal class SavingsCacheImpl(
                             emitter.onComplete()
                         }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 
