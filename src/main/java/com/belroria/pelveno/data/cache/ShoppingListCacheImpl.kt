@@ -15,6 +15,7 @@ import com.belroria.pelveno.data.room.entity.ShoppingListStubEntity
 import com.belroria.pelveno.domain.SetItemPickedUpBody
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import java.time.DayOfWeek
@@ -56,6 +57,7 @@ class ShoppingListCacheImpl constructor(
                     .collect { entity ->
                         it.c(entity)
                         it.b()
+                        cancel()
                     }
             }
         }
@@ -75,6 +77,7 @@ class ShoppingListCacheImpl constructor(
                     .collect { entity ->
                         it.c(entity)
                         it.b()
+                        cancel()
                     }
             }
         }
@@ -185,12 +188,9 @@ class ShoppingListCacheImpl constructor(
     override fun unHideCouponInShoppingList(couponId: String) {
 
             CoroutineScope(Dispatchers.IO).launch {
-                shoppingListEntryDao.getById(couponId)
-                    ?.let {
-
-                        it.coupon.hidden = false
-                        shoppingListEntryDao.update(it)
-                    }
+                val entries = shoppingListEntryDao.getByCouponIds(listOf(couponId))
+                entries.forEach { it.coupon.hidden = false }
+                shoppingListEntryDao.update(entries)
             }
         }
 
@@ -250,6 +250,7 @@ class ShoppingListCacheImpl constructor(
                         // This runs after every database emission, even when stale or missing
                         // categories were not passed on.
                         emitter.b()
+                        cancel()
                     }
             }
         }
