@@ -62,7 +62,7 @@ open class IspuSliderLocalEntity : RealmObject() {
         timestamp = Date().time
     }
 
-    // Compares the stored timestamp against a reference time derived from DateTime(0)
+    // Compares the stored timestamp against the start of the current day
     val expired: Boolean
-        get() = DateTime(timestamp).isBefore(DateTime(0).withTimeAtStartOfDay())
+        get() = DateTime(timestamp).isBefore(DateTime.now().withTimeAtStartOfDay())
 }
