@@ -24,14 +24,14 @@ open class StoreOptionsLocalEntity : RealmObject() {
     var timestamp: Long = Date().time
 
     /**
-     * True when the stored timestamp is earlier than a limit set relative to the day of date.
+     * True when date is later than a limit set relative to the day of the stored timestamp.
      */
     fun isExpired(date: Date): Boolean {
         val storedTime: Moment = DateTime(timestamp)
         val now = DateTime(date)
-        // Limit is the start of the day after date, plus 30 days. For example, date at 10:00 on
-        // the 1st gives a limit of midnight starting the 32nd.
-        val thirtyDaysTime = now.withMillis(now.chronology.days().add(1, now.millis))
+        // Limit is the start of the day after the stored time, plus 30 days. For example, a stored
+        // time at 10:00 on the 1st gives a limit of midnight starting the 32nd.
+        val thirtyDaysTime = storedTime.withMillis(storedTime.chronology.days().add(1, storedTime.millis))
                 .withTimeAtStartOfDay()
                 .plusDays(30)
         // Shift back by one hour when the current time falls in hour 1 and precedes the computed limit
@@ -41,7 +41,7 @@ open class StoreOptionsLocalEntity : RealmObject() {
                     thirtyDaysTime.withMillis(thirtyDaysTime.chronology.hours().subtract(1, thirtyDaysTime.millis))
                 else thirtyDaysTime
 
-        return storedTime.isBefore(threeAmThirtyDaysTime)
+        return now.isAfter(threeAmThirtyDaysTime)
     }
 
     override fun toString(): String {
