@@ -65,10 +65,9 @@ object LineItemEntityDataMapper {
             displayName = displayName?.let { name ->
                 if (displayType == "CFG") {
                     portionSize?.let {
-                        // The skip check ignores case, but name.contains(it) does not. A name
-                        // holding "Half" still gets "half" prefixed, which becomes "Half Half
-                        // ...".
-                        if (!modifiersNotToBeDisplayed.contains(it.lowercase()) && !name.contains(it)) {
+                        // Both the skip check and the name check ignore case, so a name holding
+                        // "Half" does not get "half" prefixed again.
+                        if (!modifiersNotToBeDisplayed.contains(it.lowercase()) && !name.contains(it, ignoreCase = true)) {
                             val capitalizedModifierName =
                                 it.let { it1 -> Utilities.capitalizeFirstLetter(it1) }
                             return@let buildString {
@@ -81,7 +80,7 @@ object LineItemEntityDataMapper {
                     } ?: name
                 } else {
                     sizeOption?.let {
-                        if (!modifiersNotToBeDisplayed.contains(it.lowercase()) && !name.contains(it)) {
+                        if (!modifiersNotToBeDisplayed.contains(it.lowercase()) && !name.contains(it, ignoreCase = true)) {
                             val capitalizedModifierName =
                                 it.let { it1 -> Utilities.capitalizeFirstLetter(it1) }
                             return@let buildString {
