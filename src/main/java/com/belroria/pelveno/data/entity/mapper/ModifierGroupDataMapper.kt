@@ -241,9 +241,8 @@ class ModifierGroupDataMapper(
                         modifier.imageUrl = environmentManager.getImageBaseUrl() + "images/" + modifierAttributesJsonObject.getString("MODFR_MOB_IMG")
                     }
                     if (modifierAttributesJsonObject.has("PortionSize")) {
-                        // Entries are added in LIGHT, REGULAR, EXTRA order. getJSONObject throws
-                        // if any of the three keys is absent, which ends parsing of this and all
-                        // later modifiers in transformModifier.
+                        // Entries are added in LIGHT, REGULAR, EXTRA order. A size whose key is
+                        // absent is left out of portionSizeList.
                         val transformPortionSize = transformPortionSize(
                                 modifierAttributesJsonObject.getJSONObject(
                                         "PortionSize"
@@ -286,7 +285,7 @@ class ModifierGroupDataMapper(
         key: String
     ): PortionSize? {
         var portionSize: PortionSize? = null
-        val jsonObject = portionSizeJsonObject.getJSONObject(key)
+        val jsonObject = portionSizeJsonObject.optJSONObject(key) ?: return null
         // DisplayName and Calories are both required. Without either, null is returned and the
         // size is left out of portionSizeList.
         if (jsonObject.has("DisplayName") && jsonObject.has("Calories")) {
