@@ -240,10 +240,10 @@ class NutritionalEntityDataMapper {
                     columnObject.optJSONArray("ColumnData")?.let {
                         columnData.addAll(transform(it))
                     }
-                    // The raw ColumnOrder is used directly as the array index, so 0 picks the
-                    // first panel entry. A missing or negative value becomes null and skips the
-                    // panel info for this column.
-                    val columnOrder = columnObject.optInt("ColumnOrder", -1)
+                    // ColumnOrder counts from 1, so order 1 picks the first panel entry. A
+                    // missing value or an order of 0 or below becomes null and skips the panel
+                    // info for this column.
+                    val columnOrder = (columnObject.optInt("ColumnOrder", -1) - 1)
                         .takeIf { it >= 0 }
                     if (columnOrder != null) {
                         // PanelInformation sits on the top-level object and is shared by every
