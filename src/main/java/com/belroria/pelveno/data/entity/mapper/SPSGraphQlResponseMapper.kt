@@ -676,7 +676,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     originalPriceLine = this.originalPriceLine,
                     originalUnitPrice = this.originalUnitPrice,
                     originalUnitPriceDecimal = this.originalUnitPriceDecimal.toString().toDoubleOrNull(),
-                    promoValidEnd = this.promoValidStart as? PromoDate,
+                    promoValidEnd = this.promoValidEnd as? PromoDate,
                     promoValidStart = this.promoValidStart as? PromoDate,
                     promoValidThruMsg = this.promoValidThruMsg,
                     imageLarge = this.imageLarge,
@@ -977,6 +977,7 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
 
         return if (nutritionalDesc.isFailure) {
             AppLogger.tag("SPSGraphQlResponseMapper")
+            nutritionalDesc.exceptionOrNull()?.let { AppLogger.e(it) }
             null
         } else nutritionalDesc.getOrNull()
     }
