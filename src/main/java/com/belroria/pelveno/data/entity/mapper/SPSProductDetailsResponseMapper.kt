@@ -189,7 +189,7 @@ class SPSProductDetailsResponseMapper(
     }
 
     /**
-     * Returns null for null input, blank input, any text containing "null", or any decode failure.
+     * Returns null for null input, blank input, the literal text "null", or any decode failure.
      * Every exception is caught here, so a bad payload never aborts product mapping.
      */
     private fun parseModifierGroups(
@@ -197,7 +197,7 @@ class SPSProductDetailsResponseMapper(
     ): List<CakeOption>? = try {
         // Trimming first makes whitespace-only input equal "" so it is rejected.
         jsonString?.trim()
-            ?.takeUnless { it.contains("null") || it == "" }
+            ?.takeUnless { it == "null" || it == "" }
             ?.let { _jsonString ->
                 // A bare array is wrapped so it decodes as CakeOptionWrapper
                 if (_jsonString.startsWith("["))
