@@ -34,7 +34,7 @@ public class JobExecutor implements ThreadExecutor
         }
 
         @Override
-        public Thread newThread(Runnable runnable)
+        public synchronized Thread newThread(Runnable runnable)
         {
             // Threads are named android_0, android_1 and so on, in creation order.
             return new Thread(runnable, "android_" + counter++);
