@@ -149,7 +149,7 @@ class CartDataRepository(
                     )
                 }
                 errorResponse != null -> UseCaseResponse(
-                        CartErrorException(errorResponse.toString()),
+                        CartErrorException(errorResponseString.orEmpty()),
                         UseCaseResponse.DataSource.API
                 )
                 else -> throw HttpException(response)
@@ -512,7 +512,7 @@ class CartDataRepository(
             runCatching {
                 val response = coroutineRestApi.submitCart(request)
                 val submitCartResponseEntity = response.body()
-                        ?: throw IllegalStateException("${response.errorBody()}")
+                        ?: throw if (response.isSuccessful) IllegalStateException("${response.errorBody()}") else HttpException(response)
                 when {
                     // A checkout failure is checked before the order id, so rejection messages
                     // take precedence even when an id is present.
