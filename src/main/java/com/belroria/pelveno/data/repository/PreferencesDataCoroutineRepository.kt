@@ -47,8 +47,7 @@ class PreferencesDataCoroutineRepository(
             restApi.pinExists()?.run {
                 if (response.isSuccessful && body != null) {
                     val pinExists = body?.pinExists ?: false
-                    // This only changes the cached entity in memory; nothing in this method saves
-                    // it back to the cache.
+                    // The updated cached entity is saved back to the cache below.
                     cachedPreferences?.pinExists = pinExists
 
                     // Clear the stored hashedPin when no pin timestamp is cached
@@ -62,6 +61,7 @@ class PreferencesDataCoroutineRepository(
                             || (whenPinLastChanged != null && whenPinLastChanged.compareTo(pinTimestamp) > 0)) {
                         cachedPreferences?.hashedPin = null
                     }
+                    cachedPreferences?.let { mPreferencesCacheCoroutine.saveCachePreferences(it) }
                 }
             }
 
