@@ -99,7 +99,7 @@ class PurchaseHistoryDataRepository(
             { emptyList() }
         )
 
-        return Observable.zip(favoritesSource, receiptSource) { list: List<FavoriteProductEntity>?, receiptDetails: Receipt ->
+        return Observable.combineLatest(favoritesSource, receiptSource) { list: List<FavoriteProductEntity>?, receiptDetails: Receipt ->
             if (list != null && receiptDetails.products != null) {
                 list.forEach { favoriteItem ->
                     receiptDetails.products!!.forEach { receiptItem ->
