@@ -34,15 +34,20 @@ class RewardsBannerRepository(
         // RewardsBannerResponse.
         val response = runCatching {
             httpClient.getHomePageRewardsBanner()
+        }.onFailure {
+            AppLogger.logger.tag("RewardsBannerRepository").e(it, "Error fetching rewards banner from API")
         }.getOrNull()
 
-        val bannerResponse = response?.body()?.firstOrNull() ?: RewardsBannerResponse()
+        val fetchedResponse = response?.body()?.firstOrNull()
+        val bannerResponse = fetchedResponse ?: RewardsBannerResponse()
 
         // Cache the response
-        val cached = RewardsBannerMapper.transformToEntity(bannerResponse)
-        // The entity is stored even when it came from the default response. Cache reads within the
-        // TTL then return this same banner.
-        rewardsBannerDao.putRewardsBanner(cached)
+        if (fetchedResponse != null) {
+            val cached = RewardsBannerMapper.transformToEntity(bannerResponse)
+            // Only a banner returned by the API is stored. Cache reads within the
+            // TTL then return this same banner.
+            rewardsBannerDao.putRewardsBanner(cached)
+        }
 
         return RewardsBannerMapper.transformContent(bannerResponse)
     }
