@@ -49,13 +49,12 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             UseCaseResponse(savings, true, UseCaseResponse.DataSource.CACHE)
         }
 
-        // On a cache error the API request is only built, not subscribed
-        val withErrorHandler = iK1(cacheRequest, UP0.d, { _: Throwable ->
-            getRecommendedSavingsFromApi(store)
-        }, UP0.c)
+        // A cache failure is turned into a CACHE-tagged error response, so the API request still runs
+        val withErrorHandler = wK1(cacheRequest) { error: Throwable ->
+            UseCaseResponse<RecommendedSavings>(error, UseCaseResponse.DataSource.CACHE)
+        }
 
-        // Building this chain calls getRecommendedSavingsFromApi a second time, so it creates a
-        // separate request from the one in the error handler.
+        // The API request follows the cache response.
         return withErrorHandler.j(getRecommendedSavingsFromApi(store))
     }
 
@@ -65,17 +64,17 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         val apiRequest = retrofitFactory.generateRetrofit(RestApi::class.java)
             .getRecommendedSavings(store.storeNumber)
         val mapped = tK1(apiRequest) { entity: RecommendedSavingsEntity ->
-            // A store returned by the API is replaced by the requested store's details
-            if (!entity.storeName.isNullOrEmpty()) {
+            // A missing store in the API result is filled with the requested store's details
+            if (entity.storeName.isNullOrEmpty()) {
                 entity.storeName = store.name
                 entity.storeShortName = store.shortName
                 entity.storeNumber = store.storeNumber.toInt()
             }
-            // The cached entity already carries the requested store's name and number, so later
+            // The cached entity carries the store's name and number, so later
             // cache reads compare against that store.
             savingsCache.putRecommendedSavings(entity)
-            // If the API entity had a non-empty store name, its store number was just overwritten
-            // with the requested one, so the current-store flag is always true in that case.
+            // If the API entity had no store name, its store number was just filled
+            // with the requested one, so the current-store flag is true in that case.
             val savings = RecommendedSavingsEntityDataMapper.transformRecommendedSavings(
                 entity, null, store.storeNumber.toInt() == entity.storeNumber
             )
