@@ -228,9 +228,10 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .removeCouponFromShoppingList(entityList)
             .map {
-              // This runs inside map for every response that arrives, before the status is
-              // checked, so coupons leave the cache even on a non-200 reply.
-              cache.removeCouponsFromShoppingList(couponIdList)
+              // Coupons leave the cache only on a 200 reply.
+              if (it.raw().code == 200) {
+                cache.removeCouponsFromShoppingList(couponIdList)
+              }
               UseCaseResponse(it.raw().code == 200, it.raw().code == 200, UseCaseResponse.DataSource.API)
             }.onErrorReturn {
               UseCaseResponse(it, UseCaseResponse.DataSource.API)
@@ -249,8 +250,10 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .unHideCouponInShoppingList(entityList)
             .map {
-              // The cache is updated for every response that arrives, whatever its status code.
-              cache.unHideCouponInShoppingList(id)
+              // The cache is updated only on a 200.
+              if (it.raw().code == 200) {
+                cache.unHideCouponInShoppingList(id)
+              }
               UseCaseResponse(it.raw().code == 200, it.raw().code == 200, UseCaseResponse.DataSource.API)
             }.onErrorReturn {
               UseCaseResponse(it, UseCaseResponse.DataSource.API)
@@ -387,10 +390,11 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .setShoppingListItemQuantity(dataMapper.transformQuantityEntity(shoppingListItemQuantityBody))
             .doOnNext{
-              // The cache write and the UPDATE event happen for any response that arrives, before
-              // the 200 check.
-              cache.putShoppingListEntryQuantity(shoppingListItemQuantityBody.itemId, shoppingListItemQuantityBody.quantity)
-              listSubject.onNext(SLEvent(shoppingListItemQuantityBody.itemId,shoppingListItemQuantityBody.itemId, SLEvent.Type.UPDATE, shoppingListItemQuantityBody.quantity))
+              // The cache write and the UPDATE event happen only on a 200.
+              if (it.raw().code == 200) {
+                cache.putShoppingListEntryQuantity(shoppingListItemQuantityBody.itemId, shoppingListItemQuantityBody.quantity)
+                listSubject.onNext(SLEvent(shoppingListItemQuantityBody.itemId,shoppingListItemQuantityBody.itemId, SLEvent.Type.UPDATE, shoppingListItemQuantityBody.quantity))
+              }
             }
             .map { it.raw().code == 200 }
   }
