@@ -64,7 +64,7 @@ public class SavingsResponseDao_Impl(
 
   public override suspend fun deleteAll() {
     SuspendHelper.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
-        isReadOnly = true)
+        isReadOnly = false)
   }
 
   public override suspend fun deleteById(id: Long) {
@@ -78,7 +78,7 @@ public class SavingsResponseDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, inTransaction = false, isReadOnly = true)
+    }, inTransaction = false, isReadOnly = false)
   }
 
   public override fun observeAll(): Flow<List<SavingsResponseEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput):
@@ -211,12 +211,12 @@ public class SavingsResponseDao_Impl(
       __connection ->
     return@label __insertAdapterOfSavingsResponseEntity.insertAndReturnId(__connection,
         entity)
-  }, inTransaction = false, isReadOnly = true)
+  }, inTransaction = false, isReadOnly = false)
 
   public override suspend fun upsertAll(entities: List<SavingsResponseEntity>): List<Long> = SuspendHelper.perform(__db, label@ {
       __connection ->
     return@label __insertAdapterOfSavingsResponseEntity.insertAndReturnIdsList(__connection, entities)
-  }, inTransaction = false, isReadOnly = true)
+  }, inTransaction = true, isReadOnly = false)
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
