@@ -37,7 +37,7 @@ public class SearchMarketingImagesDao_Impl(
 
   public override suspend fun deleteAll() {
     SuspendHelper.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
-        isReadOnly = true)
+        isReadOnly = false)
   }
 
   public override fun observeAll(): Flow<List<SearchMarketingImagesEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("search_marketing_images"),
@@ -49,13 +49,13 @@ public class SearchMarketingImagesDao_Impl(
   public override suspend fun upsert(entity: SearchMarketingImagesEntity) {
     SuspendHelper.perform(__db, { __connection ->
         __insertAdapterOfSearchMarketingImagesEntity.insert(__connection,
-            entity) }, inTransaction = false, isReadOnly = true)
+            entity) }, inTransaction = false, isReadOnly = false)
   }
 
   public override suspend fun upsertAll(entities: List<SearchMarketingImagesEntity>) {
     SuspendHelper.perform(__db, label@ {
         __connection -> upsertAllOnConnection(this, entities, __connection) },
-        inTransaction = false, isReadOnly = true)
+        inTransaction = true, isReadOnly = false)
   }
 
   public companion object {
