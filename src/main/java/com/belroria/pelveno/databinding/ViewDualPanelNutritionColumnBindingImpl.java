@@ -705,6 +705,7 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
         java.lang.String ColumnVitA = null;
         java.lang.String ColumnVitAPct = null;
         java.lang.String ColumnVitaminB6 = null;
+        java.lang.String ColumnVitaminB6Pct = null;
         java.lang.String ColumnVitaminB12 = null;
         java.lang.String ColumnVitaminB12Pct = null;
         java.lang.String ColumnVitC = null;
@@ -754,6 +755,8 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
         java.lang.String ColumnChloridePct = null;
         java.lang.String ColumnChromium = null;
         java.lang.String ColumnChromiumPct = null;
+        java.lang.String ColumnCopper = null;
+        java.lang.String ColumnCopperPct = null;
         java.lang.String ColumnFolate = null;
         java.lang.String ColumnFolatePct = null;
         java.lang.String ColumnIodine = null;
@@ -761,7 +764,9 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
         java.lang.String ColumnIron = null;
         java.lang.String ColumnIronPct = null;
         java.lang.String ColumnMagnesium = null;
+        java.lang.String ColumnMagnesiumPct = null;
         java.lang.String ColumnManganese = null;
+        java.lang.String ColumnManganesePct = null;
         java.lang.String ColumnMolybdenum = null;
         java.lang.String ColumnMolybdenumPct = null;
         java.lang.String ColumnNiacin = null;
@@ -893,6 +898,8 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
                     ColumnVitA = Column.getVitA();
                     // read Column.vitaminB6
                     ColumnVitaminB6 = Column.getVitaminB6();
+                    // read Column.vitaminB6Pct
+                    ColumnVitaminB6Pct = Column.getVitaminB6Pct();
                     // read Column.vitA_Pct
                     ColumnVitAPct = Column.getVitAPct();
                     // read Column.vitaminB12
@@ -993,6 +1000,10 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
                     ColumnChromium = Column.getChromium();
                     // read Column.chromiumPct
                     ColumnChromiumPct = Column.getChromiumPct();
+                    // read Column.copper
+                    ColumnCopper = Column.getCopper();
+                    // read Column.copperPct
+                    ColumnCopperPct = Column.getCopperPct();
                     // read Column.folate
                     ColumnFolate = Column.getFolate();
                     // read Column.folatePct
@@ -1007,8 +1018,12 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
                     ColumnIronPct = Column.getIronPct();
                     // read Column.magnesium
                     ColumnMagnesium = Column.getMagnesium();
+                    // read Column.magnesiumPct
+                    ColumnMagnesiumPct = Column.getMagnesiumPct();
                     // read Column.manganese
                     ColumnManganese = Column.getManganese();
+                    // read Column.manganesePct
+                    ColumnManganesePct = Column.getManganesePct();
                     // read Column.molybdenum
                     ColumnMolybdenum = Column.getMolybdenum();
                     // read Column.molybdenumPct
@@ -1051,7 +1066,7 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
             TextViewBindingAdapter.setText(this.mboundView126, ColumnVitA);
             TextViewBindingAdapter.setText(this.mboundView127, ColumnVitAPct);
             TextViewBindingAdapter.setText(this.mboundView130, ColumnVitaminB6);
-            TextViewBindingAdapter.setText(this.mboundView131, ColumnVitaminB6);
+            TextViewBindingAdapter.setText(this.mboundView131, ColumnVitaminB6Pct);
             TextViewBindingAdapter.setText(this.mboundView134, ColumnVitaminB12);
             TextViewBindingAdapter.setText(this.mboundView135, ColumnVitaminB12Pct);
             TextViewBindingAdapter.setText(this.mboundView138, ColumnVitC);
@@ -1110,8 +1125,8 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
             TextViewBindingAdapter.setText(this.mboundView66, ColumnChromium);
             TextViewBindingAdapter.setText(this.mboundView67, ColumnChromiumPct);
             TextViewBindingAdapter.setText(this.mboundView7, ColumnTransFat);
-            TextViewBindingAdapter.setText(this.mboundView70, ColumnVitA);
-            TextViewBindingAdapter.setText(this.mboundView71, ColumnVitAPct);
+            TextViewBindingAdapter.setText(this.mboundView70, ColumnCopper);
+            TextViewBindingAdapter.setText(this.mboundView71, ColumnCopperPct);
             TextViewBindingAdapter.setText(this.mboundView74, ColumnFolate);
             TextViewBindingAdapter.setText(this.mboundView75, ColumnFolatePct);
             TextViewBindingAdapter.setText(this.mboundView78, ColumnIodine);
@@ -1120,9 +1135,9 @@ public class ViewDualPanelNutritionColumnBindingImpl extends ViewDualPanelNutrit
             TextViewBindingAdapter.setText(this.mboundView82, ColumnIron);
             TextViewBindingAdapter.setText(this.mboundView83, ColumnIronPct);
             TextViewBindingAdapter.setText(this.mboundView86, ColumnMagnesium);
-            TextViewBindingAdapter.setText(this.mboundView87, ColumnMagnesium);
+            TextViewBindingAdapter.setText(this.mboundView87, ColumnMagnesiumPct);
             TextViewBindingAdapter.setText(this.mboundView90, ColumnManganese);
-            TextViewBindingAdapter.setText(this.mboundView91, ColumnManganese);
+            TextViewBindingAdapter.setText(this.mboundView91, ColumnManganesePct);
             TextViewBindingAdapter.setText(this.mboundView94, ColumnMolybdenum);
             TextViewBindingAdapter.setText(this.mboundView95, ColumnMolybdenumPct);
             TextViewBindingAdapter.setText(this.mboundView98, ColumnNiacin);
