@@ -25,7 +25,7 @@ object Constants {
      * formatter's own time zone unless one is set.
      */
     const val SHOPPING_LIST_ITEM_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss'Z'"
-    const val SAVINGS_LIST_ITEM_DATE_FORMAT = "yyyy-MM-dd'T'hh:mm:ss.SSS'Z'"
+    const val SAVINGS_LIST_ITEM_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
     /**
      * No zone and no fraction of a second. DEFAULT_DOB has exactly this shape.
      */
