@@ -74,11 +74,12 @@ class LoginStateObserver(
                 (app.get(InstallationIdProvider::class.java) as InstallationIdClient).id.await()
             }.getOrNull().orEmpty()
 
-            // Any failure above becomes an empty ID through getOrNull and orEmpty. This only logs
-            // it; the branch below still runs.
+            // Any failure above becomes an empty ID through getOrNull and orEmpty. This logs
+            // it and skips the branch below.
             if (deviceId.isEmpty()) {
                 AppLogger.tag(LoginStateObserver::class.java.simpleName)
                 AppLogger.e("Firebase Installation ID is empty, cannot register device for notifications")
+                return@collect
             }
 
 
