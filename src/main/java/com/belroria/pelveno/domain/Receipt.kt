@@ -43,7 +43,7 @@ data class Receipt(
         var favoriteProductId: Int? = null,
         var favorite: Boolean = false,
         var inShoppingList: Boolean = false
-    ) {
+    ) : java.io.Serializable {
         // Identity is based on the product's descriptive fields only, not on list/favorite state.
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
