@@ -11,6 +11,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import android.content.Context
 import com.belroria.pelveno.R
 import com.belroria.pelveno.ui.pdl.mapper.PDLSavingsCardSavingsMapper
@@ -401,7 +402,8 @@ data class Savings(
                 return false
             }
 
-            val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS'Z'", Locale.getDefault())
+            val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+            formatter.timeZone = TimeZone.getTimeZone("UTC")
             // The seven days are added through the instant's chronology rather than as a fixed
             // millisecond count.
             val now = DateTimeInstant()
