@@ -210,8 +210,8 @@ class ShoppingListStateManager(
                     } else {
                         // Scanning starts from a non-null list, and every branch returns null only
                         // for a null list, so the accumulator stays non-null. If the repository
-                        // event stream fails, it emits null, the event!! throws, and the outer
-                        // catch sets the state to null.
+                        // event stream fails, it emits null, the event!! throws, and the catch
+                        // after scan sets the state to null.
                         merge(
                             shoppingListRepository.getEventObservable()
                                 .toFlowable(BackpressureStrategy.LATEST)
@@ -227,7 +227,7 @@ class ShoppingListStateManager(
                             }
                         ).scan(initialShoppingList) { shoppingList, event ->
                             updateShoppingListOnEvent(shoppingList, event!!)!!
-                        }
+                        }.catch<ShoppingList?> { emit(null) }
                     }
                 }
             }
