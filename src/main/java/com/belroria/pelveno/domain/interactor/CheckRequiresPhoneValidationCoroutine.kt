@@ -17,10 +17,10 @@ class CheckRequiresPhoneValidationCoroutine(
             val isUnverifiedUser =
                 customer.phoneNumber?.isNotEmpty() == true && !customer.phoneVerified
             val hasNotAddedPhone = customer.phoneNumber.isNullOrEmpty()
-            // Here checkRemoteConfigFlags true skips for any unverified or missing phone whatever
-            // the config says. False leaves the choice to the config flags.
+            // Here checkRemoteConfigFlags false applies to any unverified or missing phone whatever
+            // the config says. True leaves the choice to the config flags.
             val shouldSkipValidation =
-                (checkRemoteConfigFlags && (isUnverifiedUser || hasNotAddedPhone)) ||
+                (!checkRemoteConfigFlags && (isUnverifiedUser || hasNotAddedPhone)) ||
                         (isUnverifiedUser && remoteConfig.getBoolean("check_unverified_phone")) ||
                         (hasNotAddedPhone && remoteConfig.getBoolean("check_no_phone_pay"))
 
