@@ -43,8 +43,13 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
         }
         val observable = Cx0.b(caught)
         val toCardsResponse = { customerEntity: UseCaseResponse<Customer> ->
-            val cardsResponse = (customerEntity.data?.cards ?: CardsResponse())
-            UseCaseResponse(cardsResponse, true, UseCaseResponse.DataSource.API)
+            val customer = customerEntity.data
+            if (customer == null) {
+                UseCaseResponse<CardsResponse>(customerEntity.error ?: Exception(), UseCaseResponse.DataSource.API)
+            } else {
+                val cardsResponse = (customer.cards ?: CardsResponse())
+                UseCaseResponse<CardsResponse>(cardsResponse, true, UseCaseResponse.DataSource.API)
+            }
         }
         // The mapping runs after the catch above, so error responses from either the null check or
         // a failed fetch pass through it too.
