@@ -12,16 +12,16 @@ class GetDebitCardPromo(
 ) {
 
     suspend fun execute(): Boolean {
-        // A missing customer or missing card info returns true before the remote flag is read.
-        val customer = customerRepository.getCustomer(true) ?: return true
-        val customerInfo = customer.cards ?: return true
+        // A missing customer or missing card info counts as no debit card.
+        val customer = customerRepository.getCustomer(true)
+        val customerInfo = customer?.cards
         val remoteFlag = remoteConfig.getBoolean("debit_card_promo")
 
         if (!remoteFlag) {
             return false
         }
 
-        val userHaveDebitCard = customerInfo.accounts.haveDebitCard()
+        val userHaveDebitCard = customerInfo?.accounts.haveDebitCard()
 
         if (userHaveDebitCard) {
             return false
