@@ -38,12 +38,11 @@ public class GetRecentShoppingTripItems extends UseCase<HistoryResponseData, Get
         Observable<List<Product>> favorites = productRepository.getFavoriteProducts();
 
         E21.c(favorites, "other is null");
-        // Favorites are combined in, but the combiner drops them; the result wraps only the trip
-        // item list.
+        // Favorites are combined in; the result wraps the trip item list and the favorites.
         return Observable.zip(
                 products,
                 favorites,
-                (productsList, fav) -> new HistoryResponseData(productsList, java.util.Collections.emptyList())
+                (productsList, fav) -> new HistoryResponseData(productsList, fav)
         );
     }
 
