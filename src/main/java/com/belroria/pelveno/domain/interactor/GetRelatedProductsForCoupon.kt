@@ -140,8 +140,9 @@ class GetRelatedProductsForCoupon(
                         favorite = isOnSale
                     )
                 }
-            // Emits null when the mapper returned no coupon.
-            RxObservable.just(coupon?.copy(relatedProducts = searches))
+            // Completes without emitting when the mapper returned no coupon.
+            val result = coupon?.copy(relatedProducts = searches)
+            if (result != null) RxObservable.just(result) else RxObservable.empty<RelatedCouponProductsResponse?>()
         }
     }
 }
