@@ -1,6 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import kotlinx.coroutines.flow.first as awaitFirstValue
+import kotlin.coroutines.cancellation.CancellationException
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.flagship.orderahead.domain.GetGlobalSearchProductsByCategoryFlow
@@ -35,6 +36,8 @@ class UpcSearchWithGraphql(
             // A null response or an empty product list throws here, so only the first product is
             // returned and every failure becomes the error response below.
             UseCaseResponse(requireNotNull(response).products.first(), true, UseCaseResponse.DataSource.API)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             UseCaseResponse(e, UseCaseResponse.DataSource.API)
         }
