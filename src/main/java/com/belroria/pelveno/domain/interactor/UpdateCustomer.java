@@ -123,6 +123,12 @@ public class UpdateCustomer extends UseCase<Boolean, UpdateCustomer.Params> {
             Observable<Boolean> obs = Observable.fromArray(new ObservableSource[]{result, nameObs})
                     .flatMap(identity, true, 2);
             return obs;
+        } else if (params.isUpdatePhone(params) && params.isUpdateBirthday(params)){
+            NullChecks.requireNonNull(phoneObs, "source1 is null");
+            NullChecks.requireNonNull(result, "source2 is null");
+            Observable<Boolean> obs = Observable.fromArray(new ObservableSource[]{phoneObs, result})
+                    .flatMap(identity, true, 2);
+            return obs;
         }
 
         // Single-update returns are checked in this order: phone, birthday, name. The first flag
