@@ -66,7 +66,7 @@ fun SizeModifierGroupRoot.getPriceBadgeProps(
     val saveText = rawSavings?.let {
         // For "CZP" the title is added to the savings text.
         if (displayType == "CZP") {
-            UiText.DynamicString("Save $it on $title")
+            UiText.DynamicString("Save $it on ${title.value}")
         } else {
             UiText.DynamicString("Save $it")
         }
