@@ -61,13 +61,11 @@ sealed interface SortOption {
     }
 
     /**
-     * reversed() flips every key, so featuredRank also descends.
+     * Only titleSearch descends; featuredRank still ascends among tied titles.
      */
     data class ReverseAlphabetical(override val name: String = "titleSearch desc, featuredRank asc") : SortOption {
         override fun comparator(): Comparator<ProductSortValues> =
-            compareBy<ProductSortValues>(
-                { it.titleSearch },
-                { it.featuredRank },
-            ).reversed()
+            compareByDescending<ProductSortValues> { it.titleSearch }
+                .thenBy { it.featuredRank }
     }
 }
