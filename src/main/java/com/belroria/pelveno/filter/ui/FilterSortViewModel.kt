@@ -196,6 +196,7 @@ class FilterSortViewModel(
         viewModelScope.launch {
             // Every category change resets the keyword to empty and the sort to the default,
             // discarding the previous category's choices.
+            _keywordValueState.value = ""
             filterSortRepository.setInitialData(
                 sortOption = SortOptions.defaultSortOptions.defaultSortOption ?: SortOption.BestMatch(),
                 keyword = "",
@@ -237,7 +238,8 @@ class FilterSortViewModel(
     private fun observeFilteredState() {
         viewModelScope.launch {
             // Each response replaces the products, facets, keyword and selected sort and ends
-            // loading. If sortOptions is null, it stays null.
+            // loading. Typed text that trims to the response keyword is kept as typed. If
+            // sortOptions is null, it stays null.
             filterSortRepository
                 .observeFilteredProductResponse(viewModelScope)
                 .collectLatest { filteredProductResponse ->
@@ -251,7 +253,11 @@ class FilterSortViewModel(
                                         selectedSortOption = filteredProductResponse.sortOption
                                     )
                             ),
-                            keyword = filteredProductResponse.keyword,
+                            keyword = if (state.keyword.trim() == filteredProductResponse.keyword) {
+                                state.keyword
+                            } else {
+                                filteredProductResponse.keyword
+                            },
                             isLoading = false
                         )
                     }
