@@ -18,7 +18,7 @@ internal sealed interface FilterMenuWrapper {
     @Composable
     fun getMenuItemClickLabel(): UiText = when (this) {
         is SortMenuOptionWrapper -> UiText.StringResource(R.string.filter_sheet_sort_options_click_label)
-        else -> UiText.StringResource(R.string.filter_sheet_facet_menu_item_click_label, menuText.asString())
+        else -> UiText.StringResource(R.string.filter_sheet_facet_menu_item_click_label, name.asString())
     }
 
     /**
