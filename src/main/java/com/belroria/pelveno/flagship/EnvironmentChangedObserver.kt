@@ -4,6 +4,7 @@ import com.belroria.pelveno.EnvironmentDataStoreManager
 import com.belroria.pelveno.store.domain.GetStoreParams
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 import com.belroria.pelveno.store.domain.StoreRepository
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.onEach
@@ -12,7 +13,7 @@ class EnvironmentChangedObserver(
     private val environmentDataStoreManager: EnvironmentDataStoreManager,
     private val storeRepository: StoreRepository,
 ) {
-    fun registerEnvironmentChangedObserver() {
+    suspend fun registerEnvironmentChangedObserver() {
         environmentDataStoreManager.currentEnvironment
             // TODO: do we need to distinct this?
             .onEach {
@@ -24,5 +25,6 @@ class EnvironmentChangedObserver(
                 // Re-download the store's data when the environment has changed
                 storeRepository.getStore(GetStoreParams.forStoreNumber(store?.storeNumber ?: return@onEach))
             }
+            .collect()
     }
 }
