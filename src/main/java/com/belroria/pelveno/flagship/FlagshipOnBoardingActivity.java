@@ -43,7 +43,17 @@ public class FlagshipOnBoardingActivity  extends Hilt_FlagshipOnBoardingActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_flagship_onboarding);
 
+        if (savedInstanceState != null) {
+            mCurStep = savedInstanceState.getInt("onboardingCurStep", 0);
+        }
+
         continueOnBoarding();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("onboardingCurStep", mCurStep);
     }
 
     @Override
