@@ -108,6 +108,7 @@ class OrderItemsAdapter(private val listener: ReorderEvents?) :
             } else {
                 actions.add(REORDER)
             }
+            binding.btnReorder.visibility = View.VISIBLE
             if (!recentItemModel.isFavoriteLoading()) {
                 if (recentItemModel.isFavorite()) {
                     if (!recentItemModel.isAvailable || recentItemModel.isMissingModifiers) {
