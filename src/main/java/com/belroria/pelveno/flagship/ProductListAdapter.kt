@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import coil3.transform.RoundedCornersTransformation as CornerRadiusTransform
 import coil3.request.ImageRequest as ImageOptions
+import coil3.dispose
 import com.pelveno.internal.internal.ImageTransformations
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
@@ -54,6 +55,7 @@ class ProductListAdapter @JvmOverloads constructor(
             tvProductSize.text = item.size
             // Holders are recycled, so the previous row's image is cleared first; rows without an
             // imageUrl stay blank.
+            ivProductImage.dispose()
             ivProductImage.setImageDrawable(null)
             contentDescriptionList.add(item.title)
             item.size?.let {
@@ -206,6 +208,7 @@ class ProductListAdapter @JvmOverloads constructor(
             }
             // The delegate is rebuilt so the offered actions match the new state.
             setAccessibilityDelegate(product, mActions)
+            updateRowDescription(product)
         }
 
         fun handleFavoriteState(isFavorite: Boolean) {
@@ -257,6 +260,17 @@ class ProductListAdapter @JvmOverloads constructor(
 
             // The delegate is rebuilt so the list action matches the new state.
             setAccessibilityDelegate(product, mActions)
+            updateRowDescription(product)
+        }
+
+        private fun updateRowDescription(product: ProductListItemModel) {
+            val parts = mutableListOf<String?>(product.title)
+            product.size?.let { parts.add(it) }
+            parts.add(mContext.getString(if (product.isInShoppingList) R.string.added_to_shopping_list else R.string.not_added_to_shopping_list))
+            if (!(product.isOrderAheadProduct || product.isDisabled)) {
+                parts.add(mContext.getString(if (product.isFavorite) R.string.added_to_favorites else R.string.not_added_to_favorites))
+            }
+            rootView.contentDescription = parts.joinToString(", ")
         }
 
         override fun viewDetails(product: ProductListItemModel) {
