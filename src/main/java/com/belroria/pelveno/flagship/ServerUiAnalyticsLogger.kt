@@ -76,11 +76,11 @@ class ServerUiAnalyticsLogger(
                 if (instaCartUrl.isNotEmpty()) {
                     bannersList.add(instaCartUrl)
                 }
-                // Display is reported under Screen.Savings, while engagement events below use
-                // Screen.Home.
+                // Display is reported under the screen that showed the banners (the savings or
+                // shop-online landing), which the event carries.
                 analytics2.trackXdmEvent(
                     XDMAction.HomeBannerDisplay(
-                        Screen.Savings,
+                        event.adobeScreenName,
                         bannersList,
                         false,
                         event.containsCarousels
