@@ -240,7 +240,7 @@ public abstract class TabFragment : Fragment() {
 
         Analytics.logEventForInStore(
             requireContext(),
-            getSavingLandingType("weeklyAdLandingNav")
+            getSavingLandingType("savingsLandingTypeAd")
         )
     }
 
