@@ -722,6 +722,12 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
                 // This runs off the main thread, so handleRetryButton posts the change with
                 // runOnUiThread.
                 handleRetryButton(true)
+                requireActivity().runOnUiThread {
+                    when (validationOptionClicked) {
+                        SMS_CHANNEL -> _binding?.btnRetry?.setText(R.string.button_resend_code)
+                        CALL_CHANNEL -> _binding?.btnRetry?.setText(R.string.button_call_again)
+                    }
+                }
             }
         }
     }
@@ -732,7 +738,7 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
      */
     private fun updateUITimer(currentSecond: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
-            this@CodeVerificationFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            if (this@CodeVerificationFragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 btnRetry.text =
                         String.format(
                                 resources.getString(R.string.button_updating_timer),
@@ -820,10 +826,10 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
     }
 
     /**
-     * Collected against the fragment lifecycle, not the view's, from CREATED onward.
+     * Collected against the view's lifecycle, from CREATED onward.
      */
     private fun updateProfileSuccessState() {
-        viewModel.updateProfileSuccessState.launchAndCollectLatestIn(this, Lifecycle.State.CREATED) {
+        viewModel.updateProfileSuccessState.launchAndCollectLatestIn(viewLifecycleOwner, Lifecycle.State.CREATED) {
             updateProfileSuccess(it)
         }
     }
@@ -837,13 +843,13 @@ class CodeVerificationFragment : Hilt_CodeVerificationFragment() {
         onVerificationStartedSuccessfully()
     }
     private fun observeOnCodeVerificationError(){
-        viewModel.onCodeVerificationError.launchAndCollectLatestIn(this, Lifecycle.State.CREATED){ errorMessage ->
+        viewModel.onCodeVerificationError.launchAndCollectLatestIn(viewLifecycleOwner, Lifecycle.State.CREATED){ errorMessage ->
             onCodeVerificationError(errorMessage)
         }
     }
 
     private fun observeOnVerificationError(){
-        viewModel.onVerificationError.launchAndCollectLatestIn(this, Lifecycle.State.CREATED){ errorMessage ->
+        viewModel.onVerificationError.launchAndCollectLatestIn(viewLifecycleOwner, Lifecycle.State.CREATED){ errorMessage ->
             errorMessage?.let { onVerificationError(it) }
         }
     }
