@@ -151,14 +151,16 @@ class PhoneVerificationViewModel constructor(
         if (it is HttpException) {
             val err = it.code()
             // In this path a 409 always means the phone error, whereas RegisterCustomerListener
-            // reads 409 as the email error. Throwables other than HttpException leave the flags
-            // unchanged.
+            // reads 409 as the email error. Throwables other than HttpException set the generic
+            // error.
             if (err == 409) {
                 _phoneVerificationFlags.value = PHONE_VERIFICATION_FLAGS.REGISTER_PHONE_ERROR
             } else {
                 _phoneVerificationFlags.value = PHONE_VERIFICATION_FLAGS.GENERIC_ERROR
             }
 
+        } else {
+            _phoneVerificationFlags.value = PHONE_VERIFICATION_FLAGS.GENERIC_ERROR
         }
     }
 
