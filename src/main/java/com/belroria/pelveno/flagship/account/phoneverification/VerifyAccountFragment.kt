@@ -182,11 +182,11 @@ class VerifyAccountFragment : Hilt_VerifyAccountFragment() {
 
     private fun observeOnVerificationError() {
         val errorFlow = viewModel.onVerificationError
-        val owner = this
-        // Collected on the fragment's own lifecycle while at least CREATED
+        val owner = viewLifecycleOwner
+        // Collected on the view lifecycle while at least CREATED
         owner.lifecycleScope.launch {
-            // Unlike the flags collector, this one is tied to the fragment lifecycle rather than
-            // the view lifecycle.
+            // Like the flags collector, this one is tied to the view lifecycle, so it ends at
+            // onDestroyView.
             owner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // collectLatest cancels the handling of an older value when a new one arrives.
                 // Null values are skipped.
