@@ -24,10 +24,10 @@ class ChangeB2cPasswordActivity: Hilt_ChangeB2cPasswordActivity() {
 
     companion object {
         /**
-         * Inside the companion object, this is the companion, so the name comes from the companion
-         * class.
+         * Inside the companion object, this is the companion, so the name is taken from the activity
+         * class explicitly.
          */
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = ChangeB2cPasswordActivity::class.java.simpleName
     }
 
     private val iMultipleAccountApplicationCreatedListener: IPublicClientApplication.IMultipleAccountApplicationCreatedListener =
