@@ -221,6 +221,7 @@ class AuthenticationViewModel(
             Oj3.a.a(TAG)
             Oj3.a.e("Error fetching deep link data")
             goToHomeScreen()
+            return
         }
         val bundle = Bundle()
         bundle.putBoolean("salesForcePushNotificationExtra", deepLinkManager.fromSalesPushNotification)
@@ -479,7 +480,7 @@ class AuthenticationViewModel(
         override fun onError(exception: MsalException) {
             // In this branch the error is only logged; navigation and interActiveCallbackError
             // stay unchanged.
-            if (exception.message!!.contains("AADB2C90118")) {
+            if (exception.message?.contains("AADB2C90118") == true) {
                 Oj3.a.a(TAG)
                 Oj3.a.e("Password changed exception $exception")
             } else {
