@@ -123,7 +123,6 @@ class LandingFragment : Hilt_LandingFragment() {
         binding.btnContinueAsGuest.setOnClickListener {
             viewModel.clearUserData()
             prodContinueAsGuest()
-            Analytics.logEvent(context, "Proceed_As_Guest")
         }
 
         binding.btnLogIn.setAttrInView()
