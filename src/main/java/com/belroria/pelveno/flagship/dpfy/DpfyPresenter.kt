@@ -35,12 +35,14 @@ class DpfyPresenter
 		val personalizedCommunicationOption = communicationsMapper.createPersonalizedCommunicationObject()
 		personalizedCommunicationOption.communicationOptIn = true
 
-		// Only onNext reaches the view: a true success flag reports completion, anything else a
-		// generic error. onError and onComplete leave the view untouched.
+		// onNext reports completion on a true success flag, anything else a generic error.
+		// onError also reports a generic error; onComplete leaves the view untouched.
 		updateCommunicationPreferences.execute(object : hn0<UseCaseResponse<Boolean>>() {
 			override fun onComplete() {}
 
-			override fun onError(e: Throwable) {}
+			override fun onError(e: Throwable) {
+				view?.onGenericError()
+			}
 
 			override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean>) {
 				if (booleanUseCaseResponse.success) {
