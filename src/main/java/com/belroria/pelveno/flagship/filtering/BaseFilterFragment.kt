@@ -251,7 +251,7 @@ class BaseFilterFragment : Hilt_BaseFilterFragment() {
                 goToFilterList(listFragment, type)
             }
 
-            checkShowClear(type)
+            if (FilterTypeModel.FILTER_TYPE.CUSTOM_ACTION == type.type) checkShowClearAll() else checkShowClear(type)
         }
 
         /**
@@ -407,6 +407,12 @@ class BaseFilterFragment : Hilt_BaseFilterFragment() {
 
         btnBack?.setOnClickListener { onBack() }
         btnClear?.setOnClickListener { onClear() }
+        if (filterPrimary == null) {
+            filterPrimary = PrimaryFilterFragment().also {
+                it.setEventListener(::onFilterTypeClick)
+                it.setFilters(filters)
+            }
+        }
         // The primary list is installed and the header reset every time the view is recreated.
         goToPrimary(false)
 
@@ -428,7 +434,7 @@ class BaseFilterFragment : Hilt_BaseFilterFragment() {
         currentFragment?.onDestroyView()
 
         // A no-op listener stops pending row callbacks from reaching this fragment. After this,
-        // filterPrimary is null, so every filterPrimary?. call does nothing.
+        // filterPrimary is null until the view is recreated, so filterPrimary?. calls do nothing.
         filterPrimary?.setEventListener {}
         currentFragment = null
         filterPrimary = null
