@@ -58,9 +58,9 @@ class CustomFilterGroupListAdapter(private val context: Context) : RecyclerView.
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = if (viewType == HEADER) {
-            ListHeaderItemCustomGroupFilterBinding.inflate(LayoutInflater.from(parent.context))
+            ListHeaderItemCustomGroupFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         } else {
-            ListItemCustomGroupFilterBinding.inflate(LayoutInflater.from(parent.context))
+            ListItemCustomGroupFilterBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
         return ViewHolder(binding)
     }
