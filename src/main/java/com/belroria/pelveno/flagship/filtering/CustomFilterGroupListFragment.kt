@@ -16,7 +16,8 @@ class CustomFilterGroupListFragment : FilterListBaseFragment() {
 
     private var _binding: ViewSavingsFilterSecondaryBinding? = null
     /**
-     * Throws if read while _binding is null, which is the case before onCreateView.
+     * Throws if read while _binding is null, which is the case before onCreateView and after
+     * onDestroyView.
      */
     private val binding get() = _binding!!
     private var filter: FilterTypeModel? = null
@@ -68,6 +69,12 @@ class CustomFilterGroupListFragment : FilterListBaseFragment() {
         rvFilterOptions.adapter = adapter
         setData()
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        adapter = null
     }
 
     fun setData() {
