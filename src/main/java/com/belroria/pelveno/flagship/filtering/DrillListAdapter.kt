@@ -38,7 +38,7 @@ class DrillListAdapter(private val onRowClick: (option: FilterOptionModel, posit
 
             if (isTopLevel) {
                 // On top level, anything with sub options will show it.
-                if (it.subOptions != null) {
+                if (!it.subOptions.isNullOrEmpty()) {
                     // Both branches set the visibility, so a recycled row never keeps the chevron
                     // state of its previous option.
                     holder.chevron.visibility = View.VISIBLE
@@ -49,7 +49,7 @@ class DrillListAdapter(private val onRowClick: (option: FilterOptionModel, posit
                 }
             } else {
                 // On lower levels, only options with sub options and not a section header will show.
-                if (it.subOptions != null && !it.isSectionHeader) {
+                if (!it.subOptions.isNullOrEmpty() && !it.isSectionHeader) {
                     holder.chevron.visibility = View.VISIBLE
                 } else {
                     holder.chevron.visibility = View.INVISIBLE
