@@ -40,11 +40,13 @@ class DrillListFragment : Hilt_DrillListFragment() {
         // The refresh is posted, so rows bind on a later UI-thread pass, after any model changes
         // made earlier in the same call.
         rvFilterOptions.post {
+            if (_binding == null) return@post
             adapter?.notifyDataSetChanged()
             if (!firstOpen) {
                 // Move focus to the first option. On a sub level the first row is the
                 // section header, so the option to focus is the row after it.
                 rvFilterOptions.post {
+                    if (_binding == null) return@post
                     // getChildAt counts the child views that are laid out, not adapter positions.
                     // Index 0 or 1 only matches the first option while the top of the list is on
                     // screen. A missing child is skipped.
@@ -260,6 +262,12 @@ class DrillListFragment : Hilt_DrillListFragment() {
         // This first refresh is the one that uses up firstOpen.
         setTopLevelData()
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        adapter = null
     }
 
     fun setListener(onOptionClick: ((FilterTypeModel?) -> Unit)?) {
