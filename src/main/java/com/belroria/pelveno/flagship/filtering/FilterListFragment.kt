@@ -46,7 +46,7 @@ class FilterListFragment : FilterListBaseFragment() {
     fun notifyDataSetChanged() {
         // The notify is deferred to a later pass of the list's message queue, so it never runs
         // while RecyclerView is computing layout or scrolling.
-        getRvFilterOptions().post {
+        _binding?.rvFilterOptions?.post {
             adapter?.notifyDataSetChanged()
         }
     }
@@ -74,6 +74,12 @@ class FilterListFragment : FilterListBaseFragment() {
 
         setData()
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        _binding = null
     }
 
     fun setData() {
