@@ -100,6 +100,11 @@ public class FilterTypeModel implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(name);
+    }
+
     /**
      * retrieves the logged filter applied event.
      */
@@ -256,7 +261,8 @@ public class FilterTypeModel implements Serializable {
                 // unchecked.
                 option.setChecked(defaultOption != null && option.getName().equals(defaultOption));
             }
-        } else if(defaultChecked != null) {
+        }
+        if(defaultChecked != null) {
             checked = defaultChecked;
         }
     }
