@@ -41,6 +41,7 @@ class PrimaryFilterFragment : BaseFragment() {
         // Once these are cleared, createRows does nothing until the view is created again.
         mainWrapper = null
         vgContainer = null
+        filterRows.clear()
     }
 
     fun setFilters(filters: List<FilterTypeModel>?) {
