@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
 import android.widget.Button
 import android.widget.ImageButton
@@ -116,6 +117,10 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private var nestedScrollViewContainer: NestedScrollView? = null
 
+    private val resumeScrollCheckListener = ViewTreeObserver.OnGlobalLayoutListener {
+        onResumeScrollCheck()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Null when the host does not implement the interface. Every later use is null-safe.
@@ -169,6 +174,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // The fragment can outlive its view, so the binding is dropped to release the old
         // hierarchy.
         _binding = null
+        nestedScrollViewContainer = null
     }
 
     internal fun dataIsReady() {
@@ -183,6 +189,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // on return.
         viewModel.setIsHomeFragmentVisibleState(false)
         viewModel.resetInStoreSearchPeekabooUiState()
+        nestedScrollViewContainer?.viewTreeObserver?.removeOnGlobalLayoutListener(resumeScrollCheckListener)
         // Cleared here so the next onResume fetches the location again.
         hasFetchedLocationOnCreate = false
     }
@@ -196,9 +203,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.updateAnalyticsRequestTimeStamp()
         // Scroll position can only be judged once the child has been measured, so the check runs
         // on layout passes rather than right away.
-        nestedScrollViewContainer?.viewTreeObserver?.addOnGlobalLayoutListener {
-            onResumeScrollCheck()
-        }
+        nestedScrollViewContainer?.viewTreeObserver?.addOnGlobalLayoutListener(resumeScrollCheckListener)
         // onViewCreated fetches the location and sets this flag, so the onResume that follows does
         // not fetch again. onPause clears it, so every later resume fetches.
         if (!hasFetchedLocationOnCreate) {
