@@ -441,7 +441,9 @@ class HomeViewModel(
                 // collector reacting to this update sees the new STORE_LOCATION_STATUS.
                 locationUpdateEvents.emit(LocationUpdate(System.currentTimeMillis()))
             } catch (e: Exception) {
-                UserStoreProximityModel.default
+                AppLogger.tag(TAG)
+                AppLogger.e(e, "Failed to fetch user proximity to store")
+                userStoreProximityModelState.value = UserStoreProximityModel.default
             } finally {
                 // Cleared on success and on failure, so a failed lookup never blocks later calls
                 // to getUserLocation.
