@@ -41,7 +41,7 @@ internal fun QuickLinkTooltips(model: QuickLinkUiModel) {
             val screenWidthDp = LocalConfiguration.current.screenWidthDp
             // Caps every tooltip at the screen width minus sizeLayout01. This is computed once per
             // composition, not once per element.
-            screenWidthDp - with(LocalDensity.current) { PDLDimens.sizeLayout01.roundToPx() }
+            screenWidthDp - PDLDimens.sizeLayout01.value
         }
 
         model.quickLinkGridElements.forEach { quickLinkGridElement ->
