@@ -29,6 +29,7 @@ import com.pelveno.uicomponents.composable.tooltip.TooltipHorizontalAlignment
 import com.pelveno.uicomponents.theme.PDLDimens
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.flagship.home.ui.model.SelectedStoreTooltipUiModel
+import kotlin.math.roundToInt
 
 /**
  * Shows the selected-store tooltip in a column that is 30% of the available width. It is shown
@@ -90,7 +91,7 @@ internal class SelectedStoreTooltipContent(
             val retainedDirectionalMultiRowContentPaddings: Dp = PDLDimens.sizeSpacing05
             val xOffset: Int = run {
                 val screenWidth = LocalConfiguration.current.screenWidthDp - with(LocalDensity.current) {
-                    PDLDimens.sizeLayout01.roundToPx()
+                    PDLDimens.sizeLayout01.roundToPx().toDp().value.roundToInt()
                 }
                 screenWidth
             }
