@@ -23,8 +23,8 @@ data class DpfyBanner(private val recommendedSavings: RecommendedSavings) {
     }
 
     /**
-     * Fills the banner first, then logs the display event; both do nothing when personalization is
-     * already enabled.
+     * Fills the banner first, then logs the display event; the banner is hidden and nothing is logged
+     * when personalization is already enabled.
      */
     fun setDpfyBanner(binding: FragmentHomeBinding) {
         setBannerContent(binding)
@@ -32,7 +32,7 @@ data class DpfyBanner(private val recommendedSavings: RecommendedSavings) {
     }
 
     private fun setBannerContent(binding: FragmentHomeBinding) {
-        // Nothing is cleared otherwise, so the banner keeps any content set on it earlier.
+        // Otherwise the banner is hidden, so content set on it earlier is not shown.
         if (bannerType == HomeBannerModel.BANNER_TYPE.PERSONALIZED_COMMUNICATIONS) {
             binding.bannerDpfy.apply {
                 setTitleText(
@@ -53,6 +53,8 @@ data class DpfyBanner(private val recommendedSavings: RecommendedSavings) {
                 setOnClickListener { launchDpfyIntent(binding.root.context) }
                 visibility = View.VISIBLE
             }
+        } else {
+            binding.bannerDpfy.visibility = View.GONE
         }
     }
 
