@@ -37,7 +37,7 @@ class IspuCategoriesListFragment : Hilt_IspuCategoriesListFragment() {
     }
     private var _binding: FragmentCategoryListBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     private val binding get() = _binding!!
     lateinit var mContext: Context
@@ -98,6 +98,7 @@ class IspuCategoriesListFragment : Hilt_IspuCategoriesListFragment() {
         // The next onViewCreated builds a new adapter, so the old RecyclerView drops its reference
         // to this one.
         binding.rvCategoryList.adapter = null
+        _binding = null
     }
 
     override fun onResume() {
