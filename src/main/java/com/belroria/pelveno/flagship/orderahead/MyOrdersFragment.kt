@@ -90,9 +90,13 @@ class MyOrdersFragment(): Hilt_MyOrdersFragment(), MyOrdersFragmentListener {
     ): View {
         _binding = FragmentMyOrdersBinding.inflate(inflater, container, false)
 
-        val recentOrdersFragment = RecentOrdersFragment()
+        // Reuse child fragments that the adapter already restored, looked up by the pager's tag.
+        val pagerId = binding.vgMyOrdersListContainer.id
+        val recentOrdersFragment = childFragmentManager.findFragmentByTag("android:switcher:$pagerId:0")
+                as? RecentOrdersFragment ?: RecentOrdersFragment()
         recentOrdersFragment.handleCartButton(isShowingCartButton)
-        val favoriteOrdersFragment = OrderFavoritesFragment()
+        val favoriteOrdersFragment = childFragmentManager.findFragmentByTag("android:switcher:$pagerId:1")
+                as? OrderFavoritesFragment ?: OrderFavoritesFragment()
 
         // The adapter holds the same two instances the refresh listener uses, so a refresh reaches
         // the fragment on screen.
