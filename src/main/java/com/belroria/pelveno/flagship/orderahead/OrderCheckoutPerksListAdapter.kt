@@ -39,6 +39,7 @@ class OrderCheckoutPerksListAdapter(var listener: PerksExclusionListener):
         fun bind(digitalPerksCoupon: DigitalPerksCoupon) {
             binding.tvPerksDescription.text = digitalPerksCoupon.title
             binding.tvPerksSavingAmount.text = Utilities.formatPriceForPerks(digitalPerksCoupon.value)
+            binding.perksCheckBox.setOnCheckedChangeListener(null)
             // A checked box means the perk is applied (not excluded). The saving amount is visible
             // only then.
             if (!digitalPerksCoupon.excluded){
