@@ -84,6 +84,7 @@ class OrderFavoritesPresenter(
      */
     fun reorderItem(model: LineItemModel) {
         presenterScope.launch {
+            lineItemModel = model
             val item = CartItem()
             item.id = model.id
             item.baseProductId = model.baseProductId
