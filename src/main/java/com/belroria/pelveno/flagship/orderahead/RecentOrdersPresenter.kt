@@ -64,9 +64,10 @@ class RecentOrdersPresenter(
                     }
                 }
 
-                // Errors are only logged and the view gets no callback.
+                // Errors are logged and lead to the empty state.
                 override fun onError(e: Throwable) {
                     AppLogger.e(e, "Error getting recent orders")
+                    view?.displayEmptyState()
                 }
 
                 override fun onComplete() {}
@@ -119,12 +120,13 @@ class RecentOrdersPresenter(
             // The row's item code wins when present; a non-numeric value throws
             // NumberFormatException.
             val itemCode = model.itemCode?.toInt() ?: recentItem.itemCode
-            orderItem = recentItem.copy(
+            val reorderItem = recentItem.copy(
                 modifiers = model.modifiers,
                 itemCode = itemCode
             )
-            val useCaseResponse = addProductToCart.execute(recentItem)
-            AddToCartListener(recentItem).onNext(useCaseResponse)
+            orderItem = reorderItem
+            val useCaseResponse = addProductToCart.execute(reorderItem)
+            AddToCartListener(reorderItem).onNext(useCaseResponse)
         }
     }
 
