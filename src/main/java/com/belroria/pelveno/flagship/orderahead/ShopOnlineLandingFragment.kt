@@ -63,7 +63,7 @@ class ShopOnlineLandingFragment : Hilt_ShopOnlineLandingFragment() {
     @Inject
     lateinit var categoryManager: CategoryManager
     /**
-     * Throws if used before onCreateView or after onDestroy has cleared _binding.
+     * Throws if used before onCreateView or after onDestroyView has cleared _binding.
      */
     private val binding get() = _binding!!
     @Inject
@@ -179,9 +179,13 @@ class ShopOnlineLandingFragment : Hilt_ShopOnlineLandingFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
     }
 
     override fun onResume() {
@@ -205,7 +209,6 @@ class ShopOnlineLandingFragment : Hilt_ShopOnlineLandingFragment() {
         binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
-        Analytics.trackScreenByName(requireActivity(), "ShopOnlineLandingFragment")
 
         val argsBundle = arguments
         // Arguments outlive the view, so the flag is removed after navigating. Otherwise every
