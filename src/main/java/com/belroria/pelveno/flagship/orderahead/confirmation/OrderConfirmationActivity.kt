@@ -216,10 +216,10 @@ class OrderConfirmationActivity : Hilt_OrderConfirmationActivity() {
     private fun getDirections(storeAddress: StoreAddress) {
         val directionsUri = String.format(
             mContext.resources.getString(R.string.store_details_directions_by_address_uri),
-            storeAddress.streetAddress,
-            storeAddress.city,
-            storeAddress.state,
-            storeAddress.zip
+            Uri.encode(storeAddress.streetAddress),
+            Uri.encode(storeAddress.city),
+            Uri.encode(storeAddress.state),
+            Uri.encode(storeAddress.zip)
         )
         startActivity(
             Intent(
