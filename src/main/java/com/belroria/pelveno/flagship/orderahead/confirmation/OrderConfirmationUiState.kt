@@ -57,7 +57,7 @@ data class OrderConfirmationUiState(
     val pageHeaderProps: PageHeaderProps
         get() =
             PageHeaderProps(
-                title = UiText.StringResource(R.string.thanks_order_payment),
+                title = title,
                 size = PDLHeaderSize.Large,
                 isScrolled = isScrolled(),
             )
