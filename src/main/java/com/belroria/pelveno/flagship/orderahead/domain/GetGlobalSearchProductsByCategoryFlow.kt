@@ -50,7 +50,7 @@ class GetGlobalSearchProductsByCategoryFlow(
                     sort = sN1.presentIfNotNull(sort.takeIf { it.isNotBlank() }),
                     keyword = sN1.presentIfNotNull(keyword.takeIf { it.isNotBlank() }),
                     filterQuery = sN1.presentIfNotNull(filter.takeIf { it.isNotBlank() }),
-                    specialOffers = sN1.presentIfNotNull(specialOffers.takeIf { !it }),
+                    specialOffers = sN1.presentIfNotNull(specialOffers),
                     minMatch = sN1.presentIfNotNull(minMatch),
                     source = sN1.presentIfNotNull(source.takeIf { it.isNotBlank() }),
                     skip = sN1.presentIfNotNull(skip),
