@@ -25,18 +25,18 @@ class NutrientsAdapter(
 
     private lateinit var binding: ListItemNutrientsRowBinding
     /**
-     * One false entry is appended per view holder created, not per item, so an index exists only
-     * for positions below the number of holders created so far.
+     * One false entry is appended per view holder created, and the list is grown on click when a
+     * position has no entry yet; a missing entry means the row is collapsed.
      */
     private val isOpenAtPosition = arrayListOf<Boolean>()
 
     override fun getItemCount(): Int = mNutrients.size
 
     override fun onBindViewHolder(holder: ViewHolderItem, position: Int) {
-        // With no item or no stored state for this position the row is left as previously bound,
-        // since the holder may be recycled.
+        // With no item for this position the row is left as previously bound; with no stored state
+        // the row is bound as collapsed.
         val nutrients = mNutrients.getOrNull(position) ?: return
-        val isOpen = isOpenAtPosition.getOrNull(position) ?: return
+        val isOpen = isOpenAtPosition.getOrNull(position) ?: false
         val binding = holder.binding
         binding.collapsibleHeaderNutritionalTitle.text = nutrients.name
         // A fresh inner adapter is built on every bind, so the nested list always matches this
@@ -111,6 +111,7 @@ class NutrientsAdapter(
         override fun onClick(v: View) {
             // adapterPosition is -1 while a layout is pending; getOrNull then returns null and the
             // click is ignored.
+            while (isOpenAtPosition.size <= adapterPosition) isOpenAtPosition.add(false)
             val currentIsOpen = isOpenAtPosition.getOrNull(adapterPosition) ?: return
             isOpenAtPosition[adapterPosition] = !currentIsOpen
             // Rebinding the row applies the flipped state through onBindViewHolder.
