@@ -90,7 +90,7 @@ fun PurchaseHistoryScreen(
 
     // Exposes the test tags as resource ids, so UI Automator can find these nodes.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .semantics { testTagsAsResourceId = true }
             .testTag(PurchaseHistoryTestTags.SCREEN)
