@@ -57,6 +57,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
@@ -403,7 +404,7 @@ class PDPTemplateViewModel(
         val couponId = coupon.mdId
         val isSuccessful = clipCouponFlow.execute(couponId).success
         if (isSuccessful) {
-            addCouponToShoppingListFlow.execute(couponId)
+            addCouponToShoppingListFlow.execute(couponId).collect()
             // Mark the coupon as clipped and on the shopping list
             val updatedCoupon = coupon.copy(
                 clipped = true,
@@ -754,6 +755,9 @@ class PDPTemplateViewModel(
             // A failure returns early with a toast, and no removal event or analytics are sent.
             val isSuccess = response.success
             if (!isSuccess) {
+                if (productId == productFlow.firstOrNull()?.product?.storeProduct?.productId) {
+                    updateMainProductShoppingListButton(true)
+                }
                 _uiEventChannel.send(PDPUiEvent.GenericErrorToastEvent())
                 return@launch
             }

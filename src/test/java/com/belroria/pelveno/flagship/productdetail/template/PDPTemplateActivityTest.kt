@@ -6,6 +6,7 @@ import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.Screen.waitFor
+import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -67,5 +69,24 @@ class PDPTemplateActivityTest {
         // The seed's coupon on the grapes runs 45 days more.
         val expires = "Expires " + LocalDate.now().plusDays(45).format(DateTimeFormatter.ofPattern("MMM d", Locale.US))
         assertTrue(texts(pdp).toString(), waitFor { (1..6).forEach { runCatching { Screen.scrollTo(pdp, it) } }; expires in texts(pdp) })
+    }
+
+    @Test
+    fun aCouponClippedOnThePageGoesOnTheList() {
+        SignIn.customer()
+        searchStores("33801")
+        // The grapes' coupon, taken off the customer's list before.
+        assertEquals(200, Phone.post("api/v1/digitalcoupons/hide", """["5001"]""").responseCode)
+        val coupon = { URL(backend.baseUrl() + "api/v1/digitalcoupons/couponsbyofferids?ids=5001").readText() }
+        assertTrue(coupon(), "\"hidden\":true" in coupon())
+        android.provider.Settings.Global.putFloat(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val intent = PDPTemplateActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+            PDPIntentData(sku = "RIO-100104", itemCode = "100104", subConfigType = "Standard"))
+        val pdp = Robolectric.buildActivity(PDPTemplateActivity::class.java, intent).setup().get()
+        assertTrue(texts(pdp).toString(), waitFor { (1..6).forEach { runCatching { Screen.scrollTo(pdp, it) } }; "Clip coupon" in texts(pdp) })
+        // Clipped on the page, the coupon is clipped and back on the customer's list.
+        Screen.tap(pdp, "Clip coupon")
+        assertTrue(coupon(), waitFor { "\"hidden\":false" in coupon() })
     }
 }
