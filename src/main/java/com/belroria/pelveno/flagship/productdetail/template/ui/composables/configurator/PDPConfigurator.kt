@@ -143,11 +143,11 @@ fun LazyListScope.pdpConfigurator(
                     }
 
                     ConfiguratorModifierGroupUiModel.CHECKBOX -> {
+                        val optionsAutomationTag = getOptionTitleAutomationTag(
+                            indexForAutomation,
+                            indexAcrossGroups
+                        )
                         item(key = configuratorItem.automationTitle + configuratorItem.modifierGroupTypeId) {
-                            val optionsAutomationTag = getOptionTitleAutomationTag(
-                                indexForAutomation,
-                                indexAcrossGroups
-                            )
                             if (!configuratorItem.hasRestrictionBeenMet)
                                 ConfiguratorCheckBoxGroupSection(
                                     group = configuratorItem,
@@ -157,11 +157,11 @@ fun LazyListScope.pdpConfigurator(
                     }
 
                     ConfiguratorModifierGroupUiModel.RADIO_BUTTON -> {
+                        val buttonSectionAutomationTag = getOptionTitleAutomationTag(
+                            indexForAutomation,
+                            indexAcrossGroups
+                        )
                         item(key = configuratorItem.automationTitle + configuratorItem.modifierGroupTypeId) {
-                            val buttonSectionAutomationTag = getOptionTitleAutomationTag(
-                                indexForAutomation,
-                                indexAcrossGroups
-                            )
                             if (!configuratorItem.hasRestrictionBeenMet)
                                 ConfiguratorRadioButtonGroupSection(
                                     group = configuratorItem,
@@ -607,7 +607,8 @@ private fun ConfiguratorRadioButtonGroupSection(
             currentSelectedItems = group.modifiers.filter { it.selected },
             multiSelect = false,
             allowDeselect = false,
-            spacing = PDLDimens.sizeSpacing06
+            spacing = PDLDimens.sizeSpacing06,
+            columns = columns
         ) { _, _, radioButton ->
             val spokenMessage = if (radioButton.selected)
                 context.getString(
