@@ -75,12 +75,12 @@ data class ConfiguratorModifierModel(
         // chosen or that size has no entry, the first value is used instead, and an empty map
         // gives null.
         return if(portionSizedCalorieMap.isEmpty()) currentSizeSelectionTitle?.let { calorieStringMap[it] } ?: calorieStringMap.values.firstOrNull() else {
-            // The segment label is lower-cased for this lookup. The fallback below uses the label
-            // as given and takes the first calorie value of that segment. With no selected segment
+            // The segment label is lower-cased for this lookup. The fallback below also lower-cases
+            // the label and takes the first calorie value of that segment. With no selected segment
             // the result is null.
             segmentedOptionSelected?.lowercase()?.let{ portionSizedCalorieMap[it] }?.let{ perPortionSizedCalorieMap ->
                 currentSizeSelectionTitle?.let { perPortionSizedCalorieMap[it] }
-            } ?: segmentedOptionSelected?.let { portionSizedCalorieMap[it] }?.let { defaultPerPortionSizedCalorieMap ->
+            } ?: segmentedOptionSelected?.lowercase()?.let { portionSizedCalorieMap[it] }?.let { defaultPerPortionSizedCalorieMap ->
                 defaultPerPortionSizedCalorieMap.values.firstOrNull()
             }
         }
