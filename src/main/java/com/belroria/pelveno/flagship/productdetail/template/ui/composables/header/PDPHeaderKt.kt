@@ -285,7 +285,7 @@ private fun ShareIconButton(
     ) {
         PDLIconButton(
             modifier = Modifier.semantics {
-                testTag = StringResource(R.string.ada_close_screen).toString()
+                testTag = "product_details_share"
                 contentDescription = "Share"
             },
             props = IconButtonProps(
