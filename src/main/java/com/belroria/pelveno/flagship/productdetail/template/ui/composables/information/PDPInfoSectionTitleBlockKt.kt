@@ -72,10 +72,10 @@ fun EstimatedPrice(
     isVisible: Boolean = false,
     updateTooltip: (Boolean) -> Unit,
 ) {
-    // Passed to the tooltip as its maxWidth: the configuration's screen width less the rounded
-    // pixel size of sizeLayout01.
+    // Passed to the tooltip as its maxWidth: the configuration's screen width less the dp
+    // size of sizeLayout01.
     val screenWidthDp =
-        LocalConfiguration.current.screenWidthDp - LocalDensity.current.run { PDLDimens.sizeLayout01.roundToPx() }
+        LocalConfiguration.current.screenWidthDp - PDLDimens.sizeLayout01.value
 
     val padding2Dp = PDLDimens.sizeSpacing04
 
