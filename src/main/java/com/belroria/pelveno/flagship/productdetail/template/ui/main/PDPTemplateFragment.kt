@@ -156,10 +156,6 @@ class PDPTemplateFragment : Hilt_PDPTemplateFragment() {
         // "PDPShowComboSheetResult" for every outcome, including DEFAULT.
         activity.setResult(result.result, returnIntent)
 
-        if (result == PDPTemplateActivityResult.Instances.ADD_TO_ORDER) {
-            Utilities.handlePerformHapticFeedback(requireView())
-        }
-
         activity.finish()
     }
 
