@@ -222,16 +222,15 @@ class LikeMenuFragment : Hilt_LikeMenuFragment() {
         // handles both paths.
         val manager = ReviewManagerFactory.create(context.applicationContext ?: context)
         val request: Task<ReviewInfoBase> = manager.requestReviewFlow()
-        // A failed request is ignored; only a successful result launches the review.
+        // A failed request just closes the activity; only a successful result launches the review.
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val reviewInfo = task.result
                 launchInAppReview(manager, reviewInfo)
+            } else {
+                ratingPromptDialogActivity?.finish()
             }
         }
-        // Runs without waiting for the request; the completion listener still reaches the activity
-        // through ratingPromptDialogActivity.
-        ratingPromptDialogActivity?.finish()
     }
 
     private fun launchInAppReview(reviewManager: Marker3, reviewInfo: ReviewInfoBase) {
@@ -245,6 +244,7 @@ class LikeMenuFragment : Hilt_LikeMenuFragment() {
                 if (SystemClock.elapsedRealtime() - timeBeforeLaunch > RATINGS_WINDOW_MUST_HAVE_APPEARED_AFTER_THIS_MUCH_TIME_MILLIS) {
                     onShowRatings()
                 }
+                activity.finish()
             }
         }
     }
