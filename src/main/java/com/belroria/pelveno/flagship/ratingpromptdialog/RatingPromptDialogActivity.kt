@@ -38,14 +38,14 @@ class RatingPromptDialogActivity : Hilt_RatingPromptDialogActivity(), RatingProm
             type = bundle.getString(TYPE_VALUE_KEY)
         }
 
-        // currentFragment is always null in a fresh instance, so every onCreate adds a
-        // LikeMenuFragment.
-        if (currentFragment == null) {
+        // Only a first creation adds a LikeMenuFragment; a restored instance keeps the
+        // fragment restored by the fragment manager.
+        if (savedInstanceState == null) {
             currentFragment = LikeMenuFragment.newInstance(fromScreen, type)
             addFragmentToContainer(currentFragment!!)
+            // Recorded on first creation, whichever option the user picks later.
+            promptManager?.setPromptDisplayed()
         }
-        // Recorded on every creation, whichever option the user picks later.
-        promptManager?.setPromptDisplayed()
     }
 
     fun addFragmentToContainer(fragment: Fragment) {
