@@ -19,6 +19,7 @@ import com.belroria.pelveno.savings.domain.SavingsStateManager
 import com.belroria.pelveno.savings.domain.model.GetSavingsResponse
 import com.belroria.pelveno.savings.domain.model.GetSavingsType
 import com.belroria.pelveno.savings.domain.model.toLegacySavingsModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,8 @@ class ExtraSavingsDetailPresenter(
     var savingsList: List<Savings>? = null
     private var savingsSearchRanking = 0
     private var productFirstClick = false
+    private var eventsJob: Job? = null
+    private var savingsJob: Job? = null
     /**
      * setSaving must run before resume or any add or remove call, or this property throws on
      * access.
@@ -43,7 +46,8 @@ class ExtraSavingsDetailPresenter(
     lateinit var savings: Savings
 
     override fun resume() {
-        presenterScope.launch {
+        eventsJob?.cancel()
+        eventsJob = presenterScope.launch {
             // Keep the selected saving in sync with shopping list changes
             pI0.m(shoppingListRepository.getEventObservable())
                 .collect { event ->
@@ -75,6 +79,8 @@ class ExtraSavingsDetailPresenter(
     }
 
     override fun pause() {
+        eventsJob?.cancel()
+        eventsJob = null
     }
 
     fun sendAnalyticsEvent() {
@@ -125,6 +131,7 @@ class ExtraSavingsDetailPresenter(
         savingToAdd.isAdded = true
         val productId = savingToAdd.baseProductId
         if (productId.isNullOrBlank()) {
+            savingToAdd.isAdded = false
             view?.showGenericErrorToast()
             return
         }
@@ -168,12 +175,16 @@ class ExtraSavingsDetailPresenter(
             }
 
             override fun onError(e: Throwable) {
+                savingsToRemove.isAdded = true
+                view?.showGenericErrorToast()
+                view?.showSelectedSaving(savings)
             }
         }, RemoveItemFromShoppingList.Params.forSlItem(savingsToRemove.shoppingListItemId))
     }
 
     private fun getUpdatedSavingsList() {
-        presenterScope.launch {
+        savingsJob?.cancel()
+        savingsJob = presenterScope.launch {
             savingsStateManager.observeSavingsType(GetSavingsType.All)
                 .filterIsInstance<GetSavingsResponse.Success>()
                 .collect {
