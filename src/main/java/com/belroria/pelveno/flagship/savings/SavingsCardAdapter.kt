@@ -30,7 +30,7 @@ class SavingsCardAdapter(
     private var moreThanMaxAmountItems: Boolean = false
 
     private fun createSkeletonGridList(skeletonSize: Int): List<GridItem> {
-        for (i in 0..skeletonSize) {
+        for (i in 0 until skeletonSize) {
             savingsGridList.add(savingsMapper.createSkeletonSavingsCard())
         }
 
