@@ -106,7 +106,7 @@ fun Context.sendAccessibilityAnnouncement(message: String) {
         AccessibilityEvent.obtain().apply {
             eventType = AccessibilityEvent.TYPE_ANNOUNCEMENT
             className = javaClass.name
-            packageName = this@apply.packageName
+            packageName = this@sendAccessibilityAnnouncement.packageName
             this.text.add(message)
             manager.sendAccessibilityEvent(this)
         }
