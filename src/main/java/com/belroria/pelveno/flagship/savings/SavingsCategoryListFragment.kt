@@ -273,9 +273,9 @@ class SavingsCategoryListFragment : Hilt_SavingsCategoryListFragment() {
         // list does not repeat the navigation.
         if (requireArguments().getBoolean("weeklyAdViewAllNav") ||
                 requireArguments().getBoolean("weeklyAdPageViewNav")) {
-            // This branch opens data[0], so it relies on the list having at least one item.
+            // This branch opens the first item when the list has one, and does nothing otherwise.
             if (!deepLinkManager.deepLinkForAnalytics.contains("page")) {
-                onCategoryClick(data[0])
+                onCategoryClick(data.firstOrNull())
             } else {
                 onWeeklyAdBannerClick()
             }
