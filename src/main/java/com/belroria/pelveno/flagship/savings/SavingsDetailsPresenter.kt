@@ -178,9 +178,9 @@ class SavingsDetailsPresenter(
                         totalRelatedProductsCount = data.totalCount
                         relatedProductsCurrentIndex += products.size
                         relatedProducts.addAll(products)
-                        view.setRelatedProductsForCoupon(relatedProducts, totalRelatedProductsCount)
+                        _view?.setRelatedProductsForCoupon(relatedProducts, totalRelatedProductsCount)
                     } else {
-                        view.handleSkeletonRelatedProductsGridVisibility(false)
+                        _view?.handleSkeletonRelatedProductsGridVisibility(false)
                     }
                 }
             }, GetRelatedProductsForCoupon.Params.create(
@@ -220,7 +220,10 @@ class SavingsDetailsPresenter(
     private fun unHideCoupon() {
         if (savings == null) return
         mUnHideCoupon.execute(object : ResponseObserver<UseCaseResponse<Boolean>>() {
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                _view?.showErrorToast(false)
+                _view?.setClipEnabled(true, false)
+            }
             override fun onComplete() {}
             override fun onNext(value: UseCaseResponse<Boolean>) {
                 if (value.success) {
@@ -300,7 +303,10 @@ class SavingsDetailsPresenter(
 
                 view.setClipEnabled(true, false)
             } else {
+                // The state is updated before the field: the field may be the state's current
+                // value, and setting it first would make the copy equal, so nothing is emitted.
                 _savingsState.update { it?.copy(isClipped = true) }
+                savings?.isClipped = true
                 view.showClipToast()
                 val eventName = when {
                     // Only "Stacked" gets its own event name. Every other type is logged as a
@@ -319,7 +325,6 @@ class SavingsDetailsPresenter(
             if (!data.success && data.error is ClippedOutCouponException) {
                 savings?.isClipped = false
                 _savingsState.update { it?.copy(isClipped = false) }
-                view.showClippedOutCouponError()
             }
         }
     }
