@@ -267,7 +267,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
         filterSheetController?.setHiddenCallback {
             filtersApplied = false
             savingsFilter.reset()
-            binding.savingsFilterField.setFiltersButton.performAccessibilityAction(
+            _binding?.savingsFilterField?.setFiltersButton?.performAccessibilityAction(
                 AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS,
                 null
             )
@@ -525,6 +525,16 @@ class SavingsFragment : Hilt_SavingsFragment() {
                 val nestedScrollConnection = rememberNestedScrollInteropConnection()
                 val filteredSavings = state.filteredSavings
 
+                // The category enter event is sent once when the bogo category is shown, not on
+                // every recomposition. The list is empty when there is no banner link.
+                if (state.filterCategoryId == "bogo") {
+                    LaunchedEffect(state.filterCategoryId) {
+                        val savingsIds = ArrayList<String>()
+                        instacartWebObject?.weeklyAdBogoBanner?.bannerMobileLinkUrl?.let { savingsIds.add(it) }
+                        sendAdobeCategoryEnterEvent(state.filterCategoryId, savingsIds)
+                    }
+                }
+
                 LazyColumn(
                     modifier = Modifier
                         .nestedScroll(nestedScrollConnection)
@@ -540,12 +550,6 @@ class SavingsFragment : Hilt_SavingsFragment() {
                 ) {
                     if (state.filterCategoryId == "bogo") {
                         item {
-                            // This runs as part of composing the item, so the event is sent again
-                            // whenever the item is recomposed or scrolled back into view. The list
-                            // is empty when there is no banner link.
-                            val savingsIds = ArrayList<String>()
-                            instacartWebObject?.weeklyAdBogoBanner?.bannerMobileLinkUrl?.let { savingsIds.add(it) }
-                            sendAdobeCategoryEnterEvent(state.filterCategoryId, savingsIds)
                             HandleWhiteLabelBanner()
                         }
                     }
@@ -676,6 +680,7 @@ class SavingsFragment : Hilt_SavingsFragment() {
                 binding.tvResultDescription.announceForAccessibility(binding.tvResultDescription.text)
             }
         }
+        globalLayoutListener?.let { rootView.viewTreeObserver.addOnGlobalLayoutListener(it) }
     }
 
     private fun cancelFilter() {
