@@ -50,7 +50,7 @@ class SavingsItemContent(
                 StringBuilder().append("Add ").append(item.product.title).append(" to shopping list").toString()
             val removeItemContentDescription =
                 StringBuilder().append("Remove ").append(item.product.title).append(" from shopping list").toString()
-            val addRemoveItemContentDescription = if ((item.shoppingListItemId != null)) addItemContentDescription else removeItemContentDescription
+            val addRemoveItemContentDescription = if ((item.shoppingListItemId != null)) removeItemContentDescription else addItemContentDescription
             val clipCoupon = "Clip " + item.pricing.additionalSavings + " coupon for " + item.product.title
 
             // Stacked deals get a clip label, and every other item gets a view-details label.
