@@ -126,7 +126,7 @@ class SavingsLandingFragment : Hilt_SavingsLandingFragment() {
         arguments?.remove("weeklyAdViewAllNav")
         arguments?.remove("weeklyAdPageViewNav")
         // Fire Analytics
-        val type = getSavingLandingType("weeklyAdLandingNav")
+        val type = getSavingLandingType("savingsLandingTypeAd")
         Analytics.logEventForInStore(context, type)
     }
 
