@@ -100,6 +100,7 @@ class SavingsListViewHolder(itemView: View, val context: Context = itemView.cont
         if (savings.isClipped) {
             ibClipIcon.setColorFilter(Utilities.getColorCompat(context, R.color.mono_30))
             ibClipIcon.contentDescription = context.getString(R.string.savings_coupon_clipped)
+            ibClipIcon.setOnClickListener(null)
         } else {
             ibClipIcon.setColorFilter(Utilities.getColorCompat(context, R.color.primary))
             ibClipIcon.setOnClickListener { this@SavingsListViewHolder.onClipClick(savings) }
@@ -191,10 +192,12 @@ class SavingsListViewHolder(itemView: View, val context: Context = itemView.cont
             } else {
                 savings.imageUrl
             }
-            // All item-specific binding below, including click listeners and the accessibility
-            // delegate, happens only when an image URL exists.
+            // Only the image load depends on an image URL; the item-specific binding below,
+            // including click listeners and the accessibility delegate, always runs.
             if (imageUrl != null) {
                 productImage.loadWithPDLDefaults(PDLImageProps(imageUrl))
+            }
+            run {
                 if ("DigitalCoupon" == savings.savingType) {
                     itemTitle.visibility = View.VISIBLE
                     itemTitle.text = savings.brand
@@ -361,6 +364,8 @@ class SavingsListViewHolder(itemView: View, val context: Context = itemView.cont
                     ibShoppingListIcon.visibility = View.GONE
                     ibClipIcon.visibility = View.GONE
                     actions.add(SavingsListItemAccessibilityDelegate.ACTION.PRINT)
+                    itemView.setOnClickListener { onSavingsClick(savings) }
+                    setAccessibilityDelegate(savings)
                 } else {
                     ibPrinterIcon.visibility = View.GONE
                     // The shopping-list button applies to weekly ad, stacked, extra-savings and
@@ -403,8 +408,7 @@ class SavingsListViewHolder(itemView: View, val context: Context = itemView.cont
                     } else {
                         ibClipIcon.visibility = View.GONE
                     }
-                    // The row click listener, expiration description and accessibility delegate
-                    // are bound only for non-printable savings.
+                    // The expiration description is bound only for non-printable savings.
                     itemView.setOnClickListener { onSavingsClick(savings) }
                     // Local copy lets the mutable property be smart-cast to non-null.
                     val expirationContentDescription = this.expirationContentDescription
