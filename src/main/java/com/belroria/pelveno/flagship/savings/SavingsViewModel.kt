@@ -247,8 +247,8 @@ class SavingsViewModel(
         val selectedCategory = if (existingState != null && existingState.selectedCategory != null) {
             existingState.selectedCategory
         } else {
-            categories.find { it.id == categoryToSelect }
-                ?: categories.find { it.isSelected }
+            preparedCategories.find { it.id == categoryToSelect }
+                ?: preparedCategories.find { it.isSelected }
         }
 
         val checkedBrands = existingState?.checkedBrands ?: emptySet()
@@ -804,14 +804,14 @@ class SavingsViewModel(
             mutableListOf<FilterOptionModel>().apply {
                 add(
                     FilterOptionModel().apply {
-                        isChecked = "Savings" == currentSortString
+                        isChecked = "Savings" == currentSort
                         name = "Savings"
                     },
                 )
 
                 add(
                     FilterOptionModel().apply {
-                        isChecked = "Brand" == currentSortString
+                        isChecked = "Brand" == currentSort
                         name = "Brand"
                     },
                 )
@@ -819,7 +819,7 @@ class SavingsViewModel(
                 if (showRelevantSort) {
                     add(
                         FilterOptionModel().apply {
-                            isChecked = "Best Sellers" == currentSortString
+                            isChecked = "Best Sellers" == currentSort
                             name = "Best Sellers"
                         },
                     )
