@@ -39,8 +39,7 @@ import com.belroria.pelveno.savings.domain.model.GetSavingsResponse
 import com.belroria.pelveno.savings.domain.model.GetSavingsType
 import com.belroria.pelveno.savings.domain.model.toLegacySavingsModel
 import com.belroria.pelveno.ui.SkeletonViewCreator
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -97,6 +96,9 @@ class SavingsWeeklyAdViewModel(
 
     private var firstLoad = true
 
+    private var bannersJob: Job? = null
+    private var savingsJob: Job? = null
+
     /**
      * Eagerly starts collecting when the ViewModel is created. The value stays null until the
      * first token arrives.
@@ -139,7 +141,7 @@ class SavingsWeeklyAdViewModel(
         if (!_showBannersDataInUi.value || !_categoriesFetchedComplete || !_savingsFetchedComplete) {
             return
         }
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             sendWeeklyAdDisplayAdobeEvent()
             _hideLoadingChannel.send(true)
         }
@@ -315,7 +317,8 @@ class SavingsWeeklyAdViewModel(
      * The weekly ad pages are fetched even when the banner config is blank.
      */
     fun fetchBannersData(forceFresh: Boolean) {
-        viewModelScope.launch {
+        bannersJob?.cancel()
+        bannersJob = viewModelScope.launch {
             getShoppedStoreFlow.execute().filterNotNull().collectLatest {
                 val bannerConfig = mRemoteConfig.getString("weekly_ad_banners")
                 if (!bannerConfig.isNullOrBlank()) {
@@ -348,7 +351,8 @@ class SavingsWeeklyAdViewModel(
     fun fetchCategories(forceFresh: Boolean) {
         mSavingsList = null
         mCategories = null
-        viewModelScope.launch {
+        savingsJob?.cancel()
+        savingsJob = viewModelScope.launch {
             savingsStateManager.observeSavingsType(GetSavingsType.WeeklyAd)
                 .collectLatest { response ->
                     when (response) {
