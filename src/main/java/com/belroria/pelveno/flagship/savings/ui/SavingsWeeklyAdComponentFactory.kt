@@ -144,10 +144,9 @@ class SavingsWeeklyAdComponentFactory(
             null
         }
         if (doubleExists == null) {
-            // banners must be non-empty whenever it is non-null, since first() throws on an empty
-            // list; a null container adds nothing.
+            // An empty banner list or a null container adds nothing.
             handleSingleBanner(
-                binding, bannerContainerModel?.banners?.first()
+                binding, bannerContainerModel?.banners?.firstOrNull()
             )
         } else if (firstBanner != null && bannerContainerModel != null) {
             handleDoubleBanner(binding, bannerContainerModel)
