@@ -115,6 +115,7 @@ class WeeklyAdFragment : Hilt_WeeklyAdFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.destroy()
+        _binding = null
     }
 
     override fun onResume() {
@@ -244,6 +245,7 @@ class WeeklyAdFragment : Hilt_WeeklyAdFragment() {
                 // Otherwise the tab row is hidden, but the single-item list is still passed on, so
                 // the header still becomes visible.
                 if (!weeklyAdSneakPeek.isWeeklyAdSneakPeekEmpty && !weeklyAdSneakPeek.isWeeklyAdEmpty && userManager.isLoggedIn) {
+                    binding.tabContainer.visibility = View.VISIBLE
                     list.add(
                         TabItem(
                             getString(R.string.sneak_peak_banner_default_title),
