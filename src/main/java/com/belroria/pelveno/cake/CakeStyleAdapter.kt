@@ -33,14 +33,16 @@ class CakeStyleAdapter(private val modifiers: List<CakeConfig.Modifier>, private
         init {
             // The position is read at click time, so a recycled holder reports its current row.
             binding.root.setOnClickListener { v: View? ->
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.onStyleClick(
-                    modifiers[absoluteAdapterPosition]
+                    modifiers[position]
                 )
                 // Announces the picked style's name for screen readers, taken from the same row.
                 binding.root.announceForAccessibility(
                     binding.root.context.getString(
                         R.string.cake_config_selected,
-                        modifiers[absoluteAdapterPosition].name
+                        modifiers[position].name
                     )
                 )
                 // Flushes binding updates made during the listener call so the row redraws at
