@@ -67,7 +67,7 @@ data class Store(
     val shareText: String
         get() {
             val htmlLink = "Tel: %s".format(phoneNumbers?.store)
-            val htmlAddress = "${address?.city ?: ""}, ${address?.state} ${address?.zip}"
+            val htmlAddress = "${address?.city ?: ""}, ${address?.state ?: ""} ${address?.zip ?: ""}"
             // trimIndent strips the shared leading indent from every line.
             return """
             $name (#$storeNumber)
