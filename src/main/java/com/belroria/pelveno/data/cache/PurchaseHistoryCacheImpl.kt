@@ -18,6 +18,7 @@ import com.belroria.pelveno.data.room.entity.PurchaseHistoryEntity
 import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
 import java.util.Date
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.cancel
 
 class PurchaseHistoryCacheImpl(
     private val purchaseHistoryDao: PurchaseHistoryDao,
@@ -79,6 +80,7 @@ class PurchaseHistoryCacheImpl(
                     orderDetailListResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)
                         emitter.b()
+                        cancel()
                     }
                 }
             }
@@ -102,6 +104,7 @@ class PurchaseHistoryCacheImpl(
                     purchaseHistoryDao.observeAll().collect { list ->
                         emitter.c(list)
                         emitter.b()
+                        cancel()
                     }
                 }
             }
@@ -117,6 +120,7 @@ class PurchaseHistoryCacheImpl(
                         purchaseHistoryDetailDao.observeByKey(it).collect { detailEntity ->
                             detailEntity?.let(emitter::c)
                             emitter.b()
+                            cancel()
                         }
                     }
                 }
@@ -129,6 +133,7 @@ class PurchaseHistoryCacheImpl(
                     recentItemsResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)
                         emitter.b()
+                        cancel()
                     }
                 }
             }
