@@ -255,14 +255,14 @@ object ProductEntityDataMapper {
         }
 
         // A size option other than whole or regular (compared case-insensitively) is prefixed to
-        // the display name, unless the name already contains it. That containment check is
-        // case-sensitive, so option "half" is still prefixed to a name holding "Half".
+        // the display name, unless the name already contains it. That containment check also
+        // ignores case, so option "half" is not prefixed to a name holding "Half".
         val displayName = if(entity.displayName != null && modifierAttributes?.sizeOption != null) {
             var displayNameValue = entity.displayName
             // The condition above already checked sizeOption for null.
             val sizeOption = modifierAttributes.sizeOption!!
             if(!setOf("Whole".lowercase(Locale.ROOT), "REGULAR".lowercase(Locale.ROOT)).contains(sizeOption.lowercase(Locale.ROOT)) &&
-                displayNameValue != null && !displayNameValue.contains(sizeOption)) {
+                displayNameValue != null && !displayNameValue.contains(sizeOption, ignoreCase = true)) {
                 displayNameValue = Utilities.capitalizeFirstLetter(sizeOption) + " " + displayNameValue
             }
             displayNameValue
