@@ -58,15 +58,15 @@ data class Modifier(
             buildString {
                 append(capitalizedDisplayName)
                 // The default-size test ignores case, so "Regular" is also left out. The contains
-                // test is case-sensitive, so a size repeated in another case is still appended.
-                if (sizeOption != null && sizeOption.lowercase(Locale.ROOT) !in defaultSize && !capitalizedDisplayName.contains(sizeOption)) {
+                // test ignores case too, so a size repeated in another case is not appended.
+                if (sizeOption != null && sizeOption.lowercase(Locale.ROOT) !in defaultSize && !capitalizedDisplayName.contains(sizeOption, ignoreCase = true)) {
                     append(" - ")
                     append(Utilities.capitalizeFirstLetter(sizeOption))
                 }
             }
         } else {
             buildString {
-                if (portionSize != null && portionSize.lowercase(Locale.ROOT) !in defaultSize && !capitalizedDisplayName.contains(portionSize)) {
+                if (portionSize != null && portionSize.lowercase(Locale.ROOT) !in defaultSize && !capitalizedDisplayName.contains(portionSize, ignoreCase = true)) {
                     append(Utilities.capitalizeFirstLetter(portionSize))
                     append(" ")
                 }
