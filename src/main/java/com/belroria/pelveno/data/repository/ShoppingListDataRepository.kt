@@ -353,8 +353,10 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .addShoppingListItemNote(dataMapper.transformItemNoteEntity(shoppingListItemNoteBody))
             .doOnNext {
-              // The note is cached for any response that arrives, before the status is checked.
-              return@doOnNext this.cache.putShoppingListEntryNote(shoppingListItemNoteBody.groceryListItemId, shoppingListItemNoteBody.note)
+              // The note is cached only on a 200.
+              if (it.raw().code == 200) {
+                return@doOnNext this.cache.putShoppingListEntryNote(shoppingListItemNoteBody.groceryListItemId, shoppingListItemNoteBody.note)
+              }
             }.map {
               UseCaseResponse<Void>(null, it.raw().code == 200, UseCaseResponse.DataSource.API)
             }.onErrorReturn{
@@ -366,9 +368,10 @@ class ShoppingListDataRepository(
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .assignShoppingListItemLocation(dataMapper.transformLocationEntity(shoppingListItemLocationBody))
             .doOnNext{
-              // The location is cached for any response that arrives, before the status is
-              // checked.
-              return@doOnNext cache.putShoppingListEntryLocation(shoppingListItemLocationBody.groceryListItemId, categoryName)
+              // The location is cached only on a 200.
+              if (it.raw().code == 200) {
+                return@doOnNext cache.putShoppingListEntryLocation(shoppingListItemLocationBody.groceryListItemId, categoryName)
+              }
             }.map {
               it.raw().code == 200
             }
