@@ -38,10 +38,11 @@ class OrderStatusNotificationManager(
         } catch (t: Throwable) {
             ""
         }
-        // An empty ID is only logged; the repository still receives it.
+        // An empty ID is logged and nothing is sent to the repository.
         if (installationId.isEmpty()) {
             AppLogger.tag("LoginStateObserver")
             AppLogger.e("Firebase Installation ID is empty, cannot register device for notifications")
+            return
         }
         notificationRepository.deleteDeviceRegistration(customerId, installationId)
     }
