@@ -430,8 +430,8 @@ class PhoneVerificationViewModel constructor(
             if (e is HttpException) {
                 // Checked before the status code, so a 409 whose body mentions "PhoneNumber" maps
                 // to the phone error. Only other 409s map to the email error. This matches on the
-                // string form of the error body's source. Errors other than HttpException set no
-                // flag.
+                // string form of the error body's source. Errors other than HttpException set the
+                // generic error.
                 if (e.response()?.errorBody() != null && "${
                     e.response()?.errorBody()
                         ?.source()
@@ -445,6 +445,8 @@ class PhoneVerificationViewModel constructor(
                 } else {
                     _phoneVerificationFlags.value = PHONE_VERIFICATION_FLAGS.GENERIC_ERROR
                 }
+            } else {
+                _phoneVerificationFlags.value = PHONE_VERIFICATION_FLAGS.GENERIC_ERROR
             }
         }
 
