@@ -50,6 +50,12 @@ class SavingsLetterListFragment : FilterListBaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        adapter = null
+    }
+
     fun notifyDataSetChanged() {
         // Posting defers the refresh until after the current layout or scroll pass. RecyclerView
         // rejects notifications made during those passes.
