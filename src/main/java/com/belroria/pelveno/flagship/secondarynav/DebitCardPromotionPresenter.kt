@@ -29,10 +29,9 @@ constructor(private val checkOptedInPersonalization: CheckOptedInPersonalization
                 /* no-op */
             }
 
-            // A thrown error never reaches the view. Only success=false in onNext produces
-            // onGenericError.
+            // A thrown error reaches the view as onGenericError, like success=false in onNext.
             override fun onError(e: Throwable) {
-                /* no-op */
+                view?.onGenericError()
             }
 
             override fun onNext(t: UseCaseResponse<Boolean>) {
