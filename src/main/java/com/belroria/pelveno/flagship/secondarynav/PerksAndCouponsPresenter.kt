@@ -103,7 +103,9 @@ class PerksAndCouponsPresenter(
         communicationsOption.communicationOptIn = true
         updateCommunicationPreferences.execute(
             object : ResultObserver<UseCaseResponse<Boolean>>() {
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    view?.onGenericError()
+                }
 
                 override fun onComplete() {}
 
