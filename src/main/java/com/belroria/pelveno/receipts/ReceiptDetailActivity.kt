@@ -128,8 +128,13 @@ class ReceiptDetailActivity : Hilt_ReceiptDetailActivity(), ReceiptDetailView, R
             actionBar.setHomeActionContentDescription(getString(R.string.ada_close_screen))
         }
 
-        receiptImageFragment = ReceiptImageFragment.newInstance("")
-        productListFragment = ProductListFragment()
+        // Reuse the pages the pager's fragment manager restored after a recreation, looked up by
+        // the pager's tag, so calls reach the fragments on screen.
+        val pagerId = binding.container.id
+        receiptImageFragment = supportFragmentManager.findFragmentByTag("android:switcher:$pagerId:0")
+                as? ReceiptImageFragment ?: ReceiptImageFragment.newInstance("")
+        productListFragment = supportFragmentManager.findFragmentByTag("android:switcher:$pagerId:1")
+                as? ProductListFragment ?: ProductListFragment()
 
         sectionsPagerAdapter = SectionsPagerAdapter(supportFragmentManager)
 
