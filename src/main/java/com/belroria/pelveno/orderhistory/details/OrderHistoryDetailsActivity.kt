@@ -141,10 +141,10 @@ class OrderHistoryDetailsActivity : Hilt_OrderHistoryDetailsActivity() {
     private fun openMap(
         storeAddress: String
     ) {
-        // The address goes into the query as given, and the 0,0 point makes Maps search by that
+        // The address goes into the query URI-encoded, and the 0,0 point makes Maps search by that
         // text. Only the Maps app is targeted, so if it is not installed, startActivity throws
         // ActivityNotFoundException.
-        val gmmIntentUri = Uri.parse("geo:0,0?q=${storeAddress}")
+        val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(storeAddress)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
         startActivity(mapIntent)
