@@ -25,6 +25,7 @@ import com.belroria.pelveno.savings.domain.SavingsStateManager
 import com.belroria.pelveno.savings.domain.model.GetSavingsResponse
 import com.belroria.pelveno.savings.domain.model.GetSavingsType
 import com.belroria.pelveno.savings.domain.model.toLegacySavingsModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -86,6 +87,7 @@ class ExtraSavingsDetailViewModel(
 
     internal var savings: Savings? = null
     internal var savingsList: List<Savings>? = null
+    private var savingsJob: Job? = null
 
     private fun addRelatedSavingsToShoppingList(context: Context, savingToAdd: Savings?) {
         Analytics.logEventForTypeWithFrom(
@@ -102,6 +104,7 @@ class ExtraSavingsDetailViewModel(
         savingToAdd?.isAdded = true
         val baseProductId = savingToAdd?.baseProductId?.takeIf { it.isNotBlank() }
         if (savingToAdd == null || baseProductId == null) {
+            savingToAdd?.isAdded = false
             showGenericErrorSnackbar()
             return
         }
@@ -144,7 +147,8 @@ class ExtraSavingsDetailViewModel(
     }
 
     private fun getUpdatedSavingsList() {
-        viewModelScope.launch {
+        savingsJob?.cancel()
+        savingsJob = viewModelScope.launch {
             savingsStateManager.observeSavingsType(GetSavingsType.All)
                 .filterIsInstance<GetSavingsResponse.Success>()
                 .collectLatest { response ->
@@ -237,7 +241,9 @@ class ExtraSavingsDetailViewModel(
                  * Handle failed removal.
                  */
                 override fun onError(e: Throwable) {
+                    savingToRemove?.isAdded = true
                     showGenericErrorSnackbar()
+                    updateSelectedSaving(savings)
                 }
 
                 /**
