@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
@@ -90,9 +89,7 @@ internal class SelectedStoreTooltipContent(
             val retainedHorizontalMargin: Dp = PDLDimens.sizeSpacing04
             val retainedDirectionalMultiRowContentPaddings: Dp = PDLDimens.sizeSpacing05
             val xOffset: Int = run {
-                val screenWidth = LocalConfiguration.current.screenWidthDp - with(LocalDensity.current) {
-                    PDLDimens.sizeLayout01.roundToPx().toDp().value.roundToInt()
-                }
+                val screenWidth = LocalConfiguration.current.screenWidthDp - PDLDimens.sizeLayout01.value.roundToInt()
                 screenWidth
             }
             // The arguments after message are positional, so their order must match the
