@@ -138,6 +138,9 @@ class WeeklyAdViewModel(
 
         override fun onError(e: Throwable) {
             Timber.e(e)
+            viewModelScope.launch {
+                _showMessage.value = SHOW_MESSAGE.SHOW_WEEKLY_AD_ERROR
+            }
         }
     }
 
@@ -169,7 +172,7 @@ class WeeklyAdViewModel(
                 }
             }
 
-            weeklyAdItemsMap[position] = savingsList
+            weeklyAdItemsMap[getWeeklyAdPageId(position)] = savingsList
             setWeeklyAdData(position, savingsList.toMutableList())
         }
 
@@ -257,8 +260,9 @@ class WeeklyAdViewModel(
             viewModelScope.launch { _weeklyAd.value = it }
         }
         if (pendingWeeklyAdPage >= 0) {
-            getWeeklyAdItems(pendingWeeklyAdPage)
+            val pendingPage = pendingWeeklyAdPage
             pendingWeeklyAdPage = -1
+            getWeeklyAdItems(pendingPage)
         }
     }
 
