@@ -178,7 +178,8 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
                 Symbology.GS1_DATABAR_LIMITED,
                 Symbology.EAN13_UPCA,
                 Symbology.EAN8,
-                Symbology.UPCE
+                Symbology.UPCE,
+                Symbology.CODE39
         )
         // UPC-A codes reach the search without the extra leading zero of their EAN-13 form.
         settings.getSymbologySettings(Symbology.EAN13_UPCA).setExtensionEnabled("remove_leading_upca_zero", true)
@@ -197,7 +198,7 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
         /**
          * Make the scanning area rectangular.
          */
-        val margins = run {
+        val margins = {
             // Centres the scan area on the viewport's inner rectangle. For example, a 1000 px tall
             // view with a 400 px viewportHeight gives 300 px top and bottom margins.
             val margin = FloatWithUnit((viewport.height.toFloat() - viewport.viewportHeight) / 2, MeasureUnit.PIXEL)
@@ -210,9 +211,8 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
             )
         }
 
-        dataCaptureView = DataCaptureView.newInstance(this, dataCaptureContext).apply {
-            setScanAreaMargins(margins)
-        }
+        dataCaptureView = DataCaptureView.newInstance(this, dataCaptureContext)
+        viewport.post { dataCaptureView.setScanAreaMargins(margins()) }
 
         scannerContainer.addView(dataCaptureView)
     }
@@ -237,7 +237,9 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
                         }
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        showGeneralFailureAlert()
+                    }
                     override fun onComplete() {}
                 },
                 AddProductToShoppingList.Params(
@@ -322,12 +324,12 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
     private fun pauseFrameSource() {
         // Disabling the mode stops recognitions at once, even while the camera is still switching
         // off.
-        barcodeCapture.isEnabled = false
+        if (::barcodeCapture.isInitialized) barcodeCapture.isEnabled = false
         camera?.switchToDesiredState(FrameSourceState.OFF, null)
     }
 
     private fun resumeFrameSource() {
-        barcodeCapture.isEnabled = true
+        if (::barcodeCapture.isInitialized) barcodeCapture.isEnabled = true
         camera?.switchToDesiredState(FrameSourceState.ON, null)
     }
 
@@ -349,8 +351,12 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
     override fun onDestroy() {
         // Detaches this activity from the capture mode and the mode from the context, so no
         // callbacks reach a destroyed activity.
-        barcodeCapture.removeListener(this)
-        dataCaptureContext.removeMode(barcodeCapture)
+        if (::barcodeCapture.isInitialized) {
+            barcodeCapture.removeListener(this)
+            dataCaptureContext.removeMode(barcodeCapture)
+        }
+        toneGen?.release()
+        toneGen = null
 
         super.onDestroy()
     }
