@@ -166,13 +166,17 @@ class BarcodeSearchPresenter(
         if (barcodeValue.contains("www.pelveno.com") && barcodeValue.contains("/p/")) {
             // Product id sits between "/p/" and an optional query string
             val productID = barcodeValue.split("/p/".toRegex()).dropLastWhile { it.isEmpty() }
-                .toTypedArray()[1].split("\\?".toRegex()).dropLastWhile { it.isEmpty() }
-                .toTypedArray()[0]
-            GraphqlProductInfoListener(
-                mGetProductWithGraphql.execute(
-                    GetProductWithGraphql.Params.create("AND_SEARCH", productID.toInt())
-                )
-            ).handleResponse()
+                .getOrNull(1)?.split("\\?".toRegex())?.dropLastWhile { it.isEmpty() }
+                ?.firstOrNull()?.toIntOrNull()
+            if (productID != null) {
+                GraphqlProductInfoListener(
+                    mGetProductWithGraphql.execute(
+                        GetProductWithGraphql.Params.create("AND_SEARCH", productID)
+                    )
+                ).handleResponse()
+            } else {
+                view?.showGeneralFailureAlert()
+            }
         } else {
             view?.showGeneralFailureAlert()
         }
