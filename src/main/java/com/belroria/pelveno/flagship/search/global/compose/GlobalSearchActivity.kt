@@ -188,7 +188,7 @@ class GlobalSearchActivity : Hilt_GlobalSearchActivity() {
             Intent().apply {
                 // The search term is put into the k query parameter of the deep link that the deep
                 // link manager resolves.
-                putExtra("deepLinkDestinationUrl", "com.example.main://instacart/store/example/s?k=$searchTerm")
+                putExtra("deepLinkDestinationUrl", "com.example.main://instacart/store/example/s?k=${Uri.encode(searchTerm)}")
             }
         deepLinkManager.handleDeepLinkIntent(intent)
     }
