@@ -1949,7 +1949,8 @@ class GlobalSearchViewModel(
             resultsHeader = getResultsHeader(
                 savings.size,
                 null,
-                (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm.orEmpty()
+                (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm
+                    ?: _uiState.value.searchInputProps.searchText
             ),
             items = savings,
         ) ?: GlobalSearchTab.Savings(
@@ -1960,7 +1961,8 @@ class GlobalSearchViewModel(
             resultsHeader = getResultsHeader(
                 savings.size,
                 null,
-                (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm.orEmpty()
+                (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm
+                    ?: _uiState.value.searchInputProps.searchText
             ),
             items = savings,
         )
