@@ -41,6 +41,7 @@ import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -80,6 +81,7 @@ import com.belroria.pelveno.server_ui.data.mapper.PDLProductCardMapper
 import com.belroria.pelveno.server_ui.data.mapper.SavingsCardMapper
 import com.belroria.pelveno.ui.composables.PelvenoSnackbar
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -112,6 +114,21 @@ fun SearchResultsScreen(
         if (targetIndex != -1 && pagerState.currentPage != targetIndex) {
             pagerState.animateScrollToPage(targetIndex)
         }
+    }
+
+    // A swipe that settles the pager on another page reports that page's tab as the selection.
+    val latestSelectedTabType = rememberUpdatedState(selectedTabType)
+    val latestEventHandler = rememberUpdatedState(eventHandler)
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }
+            .distinctUntilChanged()
+            .drop(1)
+            .collect { page ->
+                val pageTab = tabOrder[page]
+                if (pageTab != latestSelectedTabType.value) {
+                    latestEventHandler.value(SearchViewModelEvent.TabSelected(pageTab))
+                }
+            }
     }
 
     /**
@@ -301,9 +318,9 @@ private fun SavingsItem(
     )
 
     val addOrRemove = if (savings.shoppingListItemId != null) {
-        "Add ${savings.product.title} to shopping list"
-    } else {
         "Remove ${savings.product.title} from shopping list"
+    } else {
+        "Add ${savings.product.title} to shopping list"
     }
 
     val clipContentDescription =
