@@ -104,7 +104,8 @@ interface GlobalSearchGridAdapter {
 
         // The list is shown and cardUpdateInProgress is cleared only from this completion handler.
         // The mapping coroutine never touches the grid itself.
-        job?.invokeOnCompletion { onUpdateListComplete() }
+        val updateJob = job
+        updateJob?.invokeOnCompletion { if (job === updateJob) onUpdateListComplete() }
     }
 
     fun appendProductsToList(searchResults: List<ProductSearch>) {
@@ -165,10 +166,12 @@ interface GlobalSearchGridAdapter {
         // Passing the existing card's id as the index keeps the replacement at the same place in
         // the id-sorted list.
         val newGridItem = mapProductCard(context, gridIndex ?: -1, product)
+        val cardIndex = productCardList.indexOfFirst { it === productMap[key] }
+        if (cardIndex >= 0) productCardList[cardIndex] = newGridItem
         productMap[key] = newGridItem
 
         if (!showListInProgress) {
-            grid.submitList(productMap.values.toList().sortedBy { it.id })
+            grid.submitList(productCardList.toList().sortedBy { it.id })
         }
     }
 
