@@ -70,7 +70,7 @@ class SkeletonGridAdapter(
 
         }
         // Each item takes its index from the range rather than from its position in the list.
-        productCardList.add(GridItem(index, productCard))
+        synchronized(productCardList) { productCardList.add(GridItem(index, productCard)) }
     }
 
     override fun GlobalSearchGridAdapter.mapProductCard(
