@@ -50,10 +50,11 @@ class GlobalSearchProductMapper(
             } else if (button.getButtonText() == ShoppingListButtonState.Added.buttonText) {
                 // A null title becomes an empty string in the label.
                 PDLClickEvent("Toggle ${product.title ?: ""} on shopping list") {
-                    // Unlike the secondary button, the state flips before the listener runs,
-                    // whatever the listener returns.
-                    updateButtonState(button)
-                    listener.onShoppingListButtonToggle(product)
+                    // As with the secondary button, the state flips only when the listener
+                    // reports that the toggle took effect.
+                    if (listener.onShoppingListButtonToggle(product)) {
+                        updateButtonState(button)
+                    }
                 }
             } else {
                 null
