@@ -181,7 +181,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
             binding.perksRewardsHeader.rvRewards.layoutParams.height =
                 resources.getDimension(R.dimen.perks_associate_perks_rv_height).toInt()
         } else {
-            binding.perksRewardsHeaderAssociates.rvAssociatePerksRewards.layoutParams.height =
+            binding.perksRewardsHeader.rvRewards.layoutParams.height =
                 resources.getDimension(R.dimen.perks_reward_rv_height).toInt()
         }
     }
@@ -271,6 +271,7 @@ class PerksAndCouponsActivity : Hilt_PerksAndCouponsActivity(), PerksAndCouponsV
         binding.vgRewardContent.visibility = View.GONE
         binding.perksNoRewardsYetHeader.root.visibility = View.GONE
         binding.perksOptInHeader.root.visibility = View.GONE
+        binding.perksRewardsHeaderAssociates.root.visibility = View.GONE
 
         val associatePerksExist = presenter.isAssociatePerksActive()
 
