@@ -60,6 +60,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
     private var myPhoneNumber: String? = null
     private var userStore: Store? = null
     private var twilioRegistrationEnabled: Boolean = false
+    private val phoneFormattingWatcher = PhoneNumberFormattingTextWatcher()
 
     @Inject
     lateinit var mUserManager: UserManager
@@ -529,8 +530,8 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
         // after the trailing empty part is dropped, so it falls to the error branch.
         val time = text.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()
         if (time.size == 2) {
-            val day = Integer.parseInt(time[1])
-            val month = Integer.parseInt(time[0])
+            val day = time[1].toIntOrNull() ?: return false.also { showBirthdayError() }
+            val month = time[0].toIntOrNull() ?: return false.also { showBirthdayError() }
 
             // isValidDay is evaluated before isValidMonth, with the unchecked month.
             return Utilities.isValidDay(month, day) && Utilities.isValidMonth(month)
@@ -634,7 +635,8 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
     }
 
     private fun showEditProfile() {
-        binding.etPhone.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        binding.etPhone.removeTextChangedListener(phoneFormattingWatcher)
+        binding.etPhone.addTextChangedListener(phoneFormattingWatcher)
         binding.vgDisplayProfile.visibility = View.GONE
         binding.vgEditProfile.apply {
             alpha = 0f
@@ -823,9 +825,9 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
                             binding.etBirthday.text?.let {
                                 binding.etBirthday.setSelection(it.length)
                             }
-                        } else if (text.length == 5) {
-                            validateBirthday()
                         }
+                    } else if (text.length == 5) {
+                        validateBirthday()
                     }
                 } catch (e: Exception) {
                     // Any exception here, such as a part that isn't a number, is logged and shown

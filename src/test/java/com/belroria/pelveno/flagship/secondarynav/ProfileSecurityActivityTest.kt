@@ -86,4 +86,18 @@ class ProfileSecurityActivityTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("Robyn Tester", name.text.toString())
     }
+
+    @Test
+    fun aBirthdayWithoutItsMonthShowsTheBirthdayError() {
+        SignIn.customer()
+        val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
+        val name = activity.findViewById<TextView>(R.id.tv_name)!!
+        waitFor { name.text.isNotEmpty() }
+        val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
+        edit.performClick()
+        activity.findViewById<EditText>(R.id.et_birthday)!!.setText("/25")  // the month deleted
+        edit.performClick()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.birthday_error_text)!!.visibility)
+    }
 }
