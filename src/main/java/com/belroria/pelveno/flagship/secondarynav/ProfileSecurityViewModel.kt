@@ -63,7 +63,7 @@ class ProfileSecurityViewModel(private val application: Application,
         }
 
            viewModelScope.launch {
-               customerInfo.onEach { CustomerListener(it).handleResponse() }
+               customerInfo.collectLatest { CustomerListener(it).handleResponse() }
            }
 
         viewModelScope.launch {
