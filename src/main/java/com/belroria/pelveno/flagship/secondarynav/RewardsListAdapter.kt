@@ -53,6 +53,10 @@ class RewardsListAdapter(
                 holder.view?.layoutParams = lp
             } else {
                 holder.paddingViewRight?.visibility = View.GONE
+                (holder.view?.layoutParams as? LinearLayout.LayoutParams)?.let { lp ->
+                    lp.setMarginEnd(holder.defaultMarginEnd)
+                    holder.view?.layoutParams = lp
+                }
             }
         }
     }
@@ -74,12 +78,15 @@ class RewardsListAdapter(
         var view: View? = null
         var paddingViewLeft: View? = null
         var paddingViewRight: View? = null
+        var defaultMarginEnd: Int = 0
 
         constructor(binding: ListItemRewardCardBinding) : super(binding.root) {
             this.binding = binding
             view = binding.root.findViewById(R.id.vg_content_holder)
             paddingViewLeft = binding.root.findViewById(R.id.v_padding_left)
             paddingViewRight = binding.root.findViewById(R.id.v_padding_right)
+            defaultMarginEnd =
+                (view?.layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd ?: 0
             // Reads binding.reward at tap time, so a recycled holder reports the reward it
             // currently shows.
             view?.setOnClickListener {
