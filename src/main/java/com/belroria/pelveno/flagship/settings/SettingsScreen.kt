@@ -37,6 +37,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
@@ -395,7 +396,7 @@ fun applySettingItem(
         this.contentDescription = contentDescription
         this.onClick {
             // The accessibility click flips the current `checked` value and returns true
-            // to report it handled. This path does not look at `enabled`.
+            // to report it handled. SwitchItem's callback ignores it while disabled.
             onCheckedChange(!checked)
             true
         }
@@ -421,7 +422,8 @@ private fun SwitchItem(
             .fillMaxWidth()
             .height(48.dp)
             .semantics(mergeDescendants = true) {
-                applySettingItem(contentDescription, onCheckedChange, checked, this)
+                applySettingItem(contentDescription, { if (enabled) onCheckedChange(it) }, checked, this)
+                if (!enabled) disabled()
             },
         verticalAlignment = Alignment.CenterVertically
     ) {
