@@ -190,7 +190,8 @@ class AddItemActivity : Hilt_AddItemActivity(), AddItemView {
 
     private fun showVoiceDialog() {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US")
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
             // Only one candidate is requested, so result[0] is the recognizer's single guess.
             putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
         }
