@@ -150,6 +150,8 @@ class AddItemListAdapter(
                         holder.addIcon.setImageDrawable(getDrawableResource(context, R.drawable.ic_shoppinglist_check))
                         addListEventListener.onAddFavorite(listItem)
                     }
+                } else {
+                    holder.view.setOnClickListener(null)
                 }
             }
         }
