@@ -164,7 +164,9 @@ class AddItemPresenter(
 
                 override fun onComplete() {}
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    view.showErrorToast()
+                }
             }, AddNounToShoppingList.Params(noun, shoppingListId),
         )
     }
@@ -187,7 +189,9 @@ class AddItemPresenter(
 
                 override fun onComplete() {}
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    onFavoriteAddFail(listItem)
+                }
             }, AddProductToShoppingList.Params(
                 rss = listItem.rssInfo,
                 name = listItem.title,
