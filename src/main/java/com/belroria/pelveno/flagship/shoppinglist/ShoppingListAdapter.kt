@@ -285,11 +285,11 @@ class ShoppingListAdapter(val mListener: ShoppingListEventListener) :
             val locationText = element.getLocationText(binding.tvLocation.context)
             binding.tvLocation.apply {
                 text = locationText
-                // A locationIcon of 0 means no icon, so no drawable is set.
-                if (element.locationIcon != 0) setCompoundDrawables(
-                    element.getLocationIconDrawable(
+                // A locationIcon of 0 means no icon, so the drawable is cleared.
+                setCompoundDrawables(
+                    if (element.locationIcon != 0) element.getLocationIconDrawable(
                         context
-                    ), null, null, null
+                    ) else null, null, null, null
                 )
             }
             binding.vgLocation.apply {
