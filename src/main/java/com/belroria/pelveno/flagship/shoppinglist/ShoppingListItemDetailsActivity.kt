@@ -732,7 +732,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
                 val categoryDrawable = resources.getDrawable(it.categoryIcon, null)
                 Utilities.setColorFilterCompat(
                     this,
-                    resources.getDrawable(it.categoryIcon, null), R.color.mono_70, Mode.SRC_IN
+                    categoryDrawable, R.color.mono_70, Mode.SRC_IN
                 )
                 // setCompoundDrawables draws with the drawable's own bounds, so they are set to
                 // 12dp square first.
