@@ -79,6 +79,7 @@ class ShoppingListItemDetailsPresenter(
             }
 
             override fun onError(e: Throwable) {
+                AppLogger.e(e)
             }
 
             override fun onComplete() {
@@ -115,10 +116,12 @@ class ShoppingListItemDetailsPresenter(
     }
 
     /**
-     * Ends the SLEvent subscription opened in init.
+     * Ends the SLEvent subscription opened in init and the categories request, which setView
+     * starts again.
      */
     override fun onDestroy() {
         getShoppingListEvents.dispose()
+        getShoppingListLocationCategories.dispose()
     }
 
     fun removeProductFromFavorites() {
@@ -136,6 +139,7 @@ class ShoppingListItemDetailsPresenter(
     fun setView(view: ShoppingListItemDetailsView) {
         this.view = view
         // Categories are requested only here, because their onNext writes to the view.
+        getShoppingListLocationCategories.resetDisposables()
         doGetLocationCategories()
     }
 
