@@ -710,7 +710,10 @@ class ShoppingListViewModel(
                 }
             }
 
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                _shoppingListFlags.value =
+                    SHOPPING_LIST_FLAGS.SHOW_ERROR_TOAST
+            }
             override fun onComplete() {}
         }, AddNotesToShoppingList.Params.forListAndNotes(listId, text))
     }
