@@ -48,7 +48,7 @@ class SortView(context: Context, private val mEventListener: (Int) -> Unit) {
     fun setSort(sort: Int) {
         // Suppress only when the check will actually change; otherwise no listener call would
         // clear the flag.
-        suppressEvent = sort != currentSort
+        suppressEvent = (if (sort == 2 || sort == 3) sort else 1) != currentSort
         when (sort) {
             3 -> {
                 currentSort = 3
