@@ -151,9 +151,9 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
         setMapAndAddressContent(store)
         // init Coming soon and Opening soon state
         val storeStatus  = store.statusCode
-        // StoreStatus.None skips handleStatusCode entirely, leaving every section at its layout
-        // visibility.
-        if (storeStatus != Store.StoreStatus.None) {
+        // StoreStatus.None skips handleStatusCode unless a preferred store is being selected,
+        // leaving every section at its layout visibility.
+        if (storeStatus != Store.StoreStatus.None || searchingPreferred) {
             handleStatusCode(storeStatus, store.name, store.storeNumber)
         }
 

@@ -103,6 +103,17 @@ class StoreLocatorActivityTest {
     }
 
     @Test
+    fun choosingAPreferredStoreTheDetailsOfAnOpenStoreOfferToMakeItPreferred() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoreDetailsActivity::class.java)
+            .putExtra("storeInfoExtra", "0215").putExtra("storePreferredBool", true)
+        val details = Robolectric.buildActivity(StoreDetailsActivity::class.java, intent).setup().get()
+        val name = details.requireViewById<TextView>(R.id.tv_store_name)
+        assertTrue(waitFor { name.text.isNotEmpty() })
+        assertEquals(View.VISIBLE, details.requireViewById<View>(R.id.vg_make_preferred).visibility)
+        assertEquals(View.GONE, details.requireViewById<View>(R.id.b_shop_store).visibility)
+    }
+
+    @Test
     fun aNewUserConfirmingTheSuggestedStoreShopsItAndGoesHome() {
         val locator = searchStores("33801", shop = false)
         val store = (locator.requireViewById<RecyclerView>(R.id.rv_stores).adapter as StoreListAdapter).getAdapterState().stores.first()
