@@ -142,6 +142,8 @@ fun ListItemStoreBinding.consumeStore(
     tvStoreThumbnailOverlay.isVisible = false
     vgComingSoonOverlay.isVisible = false
     vgClosingOverlay.isVisible = false
+    tvHoursBadge.isVisible = false
+    tvAdjustedStoreHoursBadge.isVisible = false
     // Handle different store statuses
     when (store.statusCode) {
         // ComingSoon and OpeningSoon use the same overlay text and colour. Only the hours line
@@ -206,7 +208,7 @@ fun ListItemStoreBinding.consumeStore(
     // This reads storeHours.text, so it must stay after the status branch that sets it.
     accessibilityBuilder.append(storeHours.text)
     accessibilityBuilder.append(". ")
-    if (includeDistance && store.distanceMiles > 0) {
+    if (includeDistance && storeDistance.isVisible) {
         accessibilityBuilder.append(context.getString(R.string.shopping_at_store_distance))
         // storeDistance.text is filled by showDistance above, so that call must come first.
         accessibilityBuilder.append(storeDistance.text)
