@@ -136,6 +136,10 @@ class StoreLocatorPresenter(
             storeFilters = clearedFilters,
             page = 0
         )
+        if (mMap != null) {
+            clearMap()
+            setMarkersOnMap(storeLocatorState.stores)
+        }
         view?.updateState(storeLocatorState)
     }
 
@@ -263,7 +267,7 @@ class StoreLocatorPresenter(
 
         mMap?.let {
             clearMap()
-            setMarkersOnMap(stores)
+            setMarkersOnMap(filteredStores)
         }
 
         view?.updateState(storeLocatorState)
