@@ -82,6 +82,7 @@ class InstacartActivity : Hilt_InstacartActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.navigateToPreviousActivityEventChannel.collect {
                     viewModel.clearCartReviewContext()
+                    finish()
                 }
             }
         }
@@ -285,10 +286,10 @@ internal fun decideInstacartBackPress(
 }
 
 internal fun buildJoinedInstacartUrl(baseUrlRaw: String?, queryArgs: String?): String {
-    val base = (baseUrlRaw ?: "").trimEnd(*charArrayOf())
-    val path = (queryArgs ?: "").trimStart(*charArrayOf())
+    val base = (baseUrlRaw ?: "").trimEnd('/')
+    val path = (queryArgs ?: "").trimStart('/')
     // Without a path the base URL is returned unchanged
-    return if (path.isNotEmpty()) "$base/$path" else base
+    return if (path.isNotEmpty()) "$base/$path" else (baseUrlRaw ?: "")
 }
 
 internal fun resolveInstacartTargetUrl(fromCartReview: Boolean, joinedUrl: String, cartTransferId: String?): String? =
