@@ -1,6 +1,7 @@
 package com.belroria.pelveno.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field is nullable, so any of these JSON keys may be missing.
@@ -16,4 +17,4 @@ data class InstacartBannerObject(
         val buttonText: String?,
         @SerializedName("bannerMobileLinkUrl")
         val bannerMobileLinkUrl: String?
-)
+) : Serializable
