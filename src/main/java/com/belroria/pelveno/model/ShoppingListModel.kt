@@ -264,7 +264,8 @@ class ShoppingListModel {
 
     /**
      * Works on the list from the last listElements call. If toPosition is past the last index
-     * after removal, the element goes in three slots before the end.
+     * after removal, the element goes in three slots before the end, or back where it was when
+     * fewer than three elements remain.
      */
     fun moveElement(fromPosition: Int, toPosition: Int): List<ShoppingListItemModel> {
         shoppingListElements.getOrNull(fromPosition)?.let {
@@ -274,6 +275,8 @@ class ShoppingListModel {
             } else {
                 if (shoppingListElements.size >= 3) {
                     shoppingListElements.add(shoppingListElements.size - 3, it)
+                } else {
+                    shoppingListElements.add(fromPosition, it)
                 }
             }
         }
