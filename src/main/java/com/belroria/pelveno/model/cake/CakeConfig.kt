@@ -90,7 +90,7 @@ class CakeConfig : ObservableModel {
         isAllowSpecialInstructions = product.isAllowSpecialInstructions
         var price = 0.0
         try {
-            price = java.lang.Double.valueOf(storeProduct?.priceLine1)!!
+            storeProduct?.priceLine1?.let { price = java.lang.Double.valueOf(it) }
         } catch (e: NumberFormatException) {
             // an unparsable price leaves the base price at 0.0
         }
@@ -878,7 +878,7 @@ class CakeConfig : ObservableModel {
             }
         /**
          * Any enabled group without a selection blocks at once, except groups whose display style
-         * is the checkbox one. A no-message selection allows continuing at once, so later groups
+         * or display type is the checkbox one. A no-message selection allows continuing at once, so later groups
          * are not checked. An empty name or the "Message Text" placeholder blocks, but the loop
          * still goes on.
          */
@@ -887,7 +887,7 @@ class CakeConfig : ObservableModel {
                 val groups: List<Group> = enabledGroups
                 var continueEnabled = true
                 for (group in groups) {
-                    if (DISPLAY_TYPE_CHECKBOX == group.displayStyle) {
+                    if (DISPLAY_TYPE_CHECKBOX == group.displayStyle || DISPLAY_TYPE_CHECKBOX == group.displayType) {
                         continue
                     }
                     val modifier = group.selectedModifier ?: return false
@@ -1002,7 +1002,7 @@ class CakeConfig : ObservableModel {
          * Visibility rules are matched by substring against the selected modifier ids, so a rule
          * "2764" matches an id such as "357-2764". A group with no rules is always enabled. Any
          * hideWhen match disables the group even if a showWhen rule also matches. A group that has
-         * hideWhen rules but no showWhen rules is disabled even when nothing hides it.
+         * hideWhen rules but no showWhen rules is enabled unless a hideWhen rule matches.
          */
         fun isEnabled(selectedModifiers: List<Modifier>?): Boolean {
             val wasRemoved: Boolean
@@ -1021,7 +1021,7 @@ class CakeConfig : ObservableModel {
                 }
             }
             if (wasRemoved || showWhen.isEmpty()) {
-                return false
+                return !wasRemoved
             }
             wasAdded = showWhen.any { showWhenId ->
                 (selectedModifiers?.any { modifier ->

@@ -178,6 +178,24 @@ class OrderAheadTest {
         assertTrue(texts(cake).toString(), Screen.waitFor { texts(cake).containsAll(listOf("Vanilla", "Chocolate")) })
     }
 
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aCakeWithoutAPriceLineStillOffersItsSizes() {
+        // The cake comes without a price line: its sizes carry the price.
+        backend = Phone.reseed(backend) { seed ->
+            seed.getAsJsonArray("products").map { it.asJsonObject }.first { it.get("itemCode").asString == "300401" }.remove("priceLine")
+        }
+        SignIn.customer()
+        searchStores("33801")
+        val pdp = launch<PDPTemplateActivity>(PDPTemplateActivity.buildIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+            PDPIntentData(sku = "RIO-300401", itemCode = "300401", subConfigType = "THC")))
+        assertTrue(texts(pdp).toString(), Screen.waitFor { "Celebration Cake" in texts(pdp) })
+        Screen.tap(pdp, "add_order_button")
+        assertTrue(Screen.waitFor { shadowOf(pdp).peekNextStartedActivity() != null })
+        val cake = launch<CakeConfigActivity>(shadowOf(pdp).nextStartedActivity)
+        assertTrue(texts(cake).toString(), Screen.waitFor { texts(cake).containsAll(listOf("1/4 Sheet", "1/2 Sheet", "$24.99")) })
+    }
+
     /** Taps the configurator's row that shows [text], as a finger would. */
     private fun choose(cake: CakeConfigActivity, text: String) =
         generateSequence(Screen.views(cake.window.decorView).first { (it as? TextView)?.text == text }) { it.parent as? View }.first { it.isClickable }.performClick()
