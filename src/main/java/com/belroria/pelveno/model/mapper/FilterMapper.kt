@@ -346,7 +346,7 @@ class FilterMapper(
         // Index 0 is the sort filter. The counter then rises for every facet except the sort
         // facet, including skipped and merged ones, so it tracks facet order rather than the
         // current size of filters.
-        var currentFilterIndex = 1
+        var currentFilterIndex = 0
         var firstCustomFacetPosition = -1
         filters.add(getSortFilter(defaultSortId))
         // The facet whose display name equals the sort label is skipped because the sort filter
