@@ -243,9 +243,9 @@ class FilterMapperGlobalSearch(private val mContext: Context, private val mRemot
                 }
             }
         }
-        if (facets != null) {
-            // Whenever facets is non-null, a category drill-down filter is appended after all
-            // facet filters.
+        if (facets != null && includeCategories && facets.none { it.displayName == categoryFilterValue }) {
+            // When categories are included and no category facet added one, a category
+            // drill-down filter is appended after all facet filters.
             val categoryFilter = getCategoryFilters(facets, category)
             mappedFacets.add(categoryFilter)
         }
@@ -383,7 +383,7 @@ class FilterMapperGlobalSearch(private val mContext: Context, private val mRemot
         val defaultOpt: Optional<String> = Optional.ofNullable(defaultSortId)
         if (name == mContext.getString(com.belroria.pelveno.R.string.global_search_best_match)) {
             model.isChecked = defaultOpt.map { value ->
-                value == "featuredRank asc, salesRank asc, price desc, titleSearch asc"
+                value == id
             }.orElse(false)
         } else {
             model.isChecked = defaultOpt.map {
