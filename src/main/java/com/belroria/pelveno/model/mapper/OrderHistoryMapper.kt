@@ -175,9 +175,9 @@ class OrderHistoryMapper(private val context: Context) {
 
     private fun getOrderHistoryImageUrls(orderDetail: OrderDetail): List<List<String>> {
         return orderDetail.lineItems.mapNotNull {
-            // listOfNotNull drops a null name or fallback url, so an entry here can have fewer
-            // than three elements and the later values move up.
-            listOfNotNull(it.productImageFilename, it.displayName, it.noImageUrl).takeIf { _ ->
+            // Each entry always has three elements, with "" standing in for a null name or
+            // fallback url, so positions stay fixed.
+            listOf(it.productImageFilename ?: "", it.displayName ?: "", it.noImageUrl ?: "").takeIf { _ ->
                 !it.productImageFilename.isNullOrEmpty()
             }
         }
