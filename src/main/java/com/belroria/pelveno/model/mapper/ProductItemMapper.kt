@@ -42,7 +42,7 @@ class ProductItemMapper {
                             shoppingListItemId = item.id
                         }
 
-                        if (item.productItemCode != null) {
+                        if (item.productItemCode != null && item.productItemCode == baseProductId) {
                             itemCode = item.productItemCode
                         }
                     }
