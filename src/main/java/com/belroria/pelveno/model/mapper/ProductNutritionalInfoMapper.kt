@@ -267,11 +267,11 @@ class ProductNutritionalInfoMapper {
             ) {
                 servingSize = String.format(
                     "%s %s(%s%s)",
-                    getNutrientDataValueHelper(HouseHoldServingSize, nutrition.data),
-                    getNutrientDataValueHelper(HouseHoldServingUOM, nutrition.data),
+                    getNutrientDataValueHelper(HouseHoldServingSize, nutrition.data).orEmpty(),
+                    getNutrientDataValueHelper(HouseHoldServingUOM, nutrition.data).orEmpty(),
                     getNutrientDataValueHelper(ServingSizeValue, nutrition.data),
-                    getNutrientDataValueHelper(ServingSizeUOM, nutrition.data)
-                )
+                    getNutrientDataValueHelper(ServingSizeUOM, nutrition.data).orEmpty()
+                ).trim()
             } else if (getNutrientDataValueHelper(HouseHoldServingSize, nutrition.data) != null) {
                 servingSize = String.format(
                     "%s %s",
