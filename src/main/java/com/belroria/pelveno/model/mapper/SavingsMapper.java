@@ -13,7 +13,7 @@ public class SavingsMapper {
      * SimpleDateFormat keeps parse state, so one SavingsMapper must not be used from several
      * threads at once.
      */
-    private final SimpleDateFormat inDateFormatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.getDefault());
+    private final SimpleDateFormat inDateFormatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
     private final SimpleDateFormat outDateFormatter = new SimpleDateFormat("M/d", Locale.US);
 
     /**
@@ -21,6 +21,9 @@ public class SavingsMapper {
      * text yields "" rather than an exception.
      */
     private String formatDate(String expireDate) {
+        if (expireDate == null) {
+            return "";
+        }
         try {
             Date inDate = inDateFormatter.parse(expireDate);
             String outDate = outDateFormatter.format(inDate);
