@@ -180,7 +180,11 @@ class ShoppingListMapper(private val mContext: Context) {
                         // The visible text uses the short M/d dates. The accessibility text above
                         // uses the readable ones.
                         if (model.isWeeklyAd) {
-                            val text = mContext.resources.getString(R.string.sl_valid_dates, start, exp)
+                            val text = if (start.isNotEmpty()) {
+                                mContext.resources.getString(R.string.sl_valid_dates, start, exp)
+                            } else {
+                                mContext.resources.getString(R.string.sl_valid_thru, exp)
+                            }
                             model.validText = text
                         }
                     }
@@ -190,7 +194,7 @@ class ShoppingListMapper(private val mContext: Context) {
             if (!item.isExtraSaving()) {
                 // The path up to the last "/" is replaced by the fixed image base and the file
                 // name is kept. For "a/b/img.jpg" the result is the base followed by "/img.jpg".
-                val end = if ((item.imageUrl != null)) (item.imageUrl?.lastIndexOf("/")?:0) else 0
+                val end = if ((item.imageUrl != null)) (item.imageUrl?.lastIndexOf("/")?.coerceAtLeast(0)?:0) else 0
 
                 if (item.imageUrl != null && item.imageUrl?.isEmpty() == false) {
                     val oldimageUrl = item.imageUrl?.let { StringBuilder(it) }?.replace(
