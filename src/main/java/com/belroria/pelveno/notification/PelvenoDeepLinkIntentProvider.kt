@@ -287,7 +287,7 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
                 // links carry it as the last path segment, for example /order-history/123 gives
                 // "123".
                 deepLinkIntent.putExtra("orderHistoryDetailsIdKey",
-                    if(host == "orderhistory") destinationUri?.getQueryParameter("id") ?: "" else destinationUri?.lastPathSegment.toString())
+                    if(host == "orderhistory") destinationUri?.getQueryParameter("id") ?: "" else destinationUri?.lastPathSegment?.takeIf { it != host } ?: "")
             }
 
             "ereceipt", "e-receipts", "ereceipts" -> {
@@ -616,7 +616,7 @@ class PelvenoDeepLinkIntentProvider(private val mUserManager: UserManager) {
                 }
             }
         }
-        return universalLinkHost.toString()
+        return universalLinkHost ?: ""
     }
 
     private fun isDeepLinkForProductDetails(destination: Uri?): Boolean {
