@@ -328,6 +328,21 @@ class AreasOfInterestFragment : Hilt_AreasOfInterestFragment(),
         areasOfInterestBinding.btnNext.setOnClickListener {
             onNextSkipBtnClicked()
         }
+
+        // Rebuild chips from the retained list when the view is recreated.
+        areaOfInterests?.let { list ->
+            for (areaOfInterest in list) {
+                areaOfInterest?.let {
+                    areasOfInterestBinding.vgAreasOfInterest.addView(
+                        AreaOfInterestChip(requireContext(), it, this)
+                    )
+                }
+            }
+
+            if (!fromHomeMenu) {
+                updateNextSkipButtonView()
+            }
+        }
     }
 
     private fun updateNextSkipButtonView() {
