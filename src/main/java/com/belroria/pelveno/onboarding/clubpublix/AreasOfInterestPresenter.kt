@@ -73,6 +73,7 @@ class AreasOfInterestPresenter @Inject constructor(
     }
 
     override fun onError(e: Throwable) {
+      view?.onError()
     }
 
     override fun onNext(areaOfInterests: UseCaseResponse<List<AreaOfInterest>>) {
