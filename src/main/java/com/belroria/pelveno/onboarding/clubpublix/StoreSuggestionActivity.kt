@@ -91,12 +91,15 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
             val deepLink = this.deepLink
 
             // Only onboarding users are sent on from here, to the pending deep link if there is
-            // one, otherwise home. Other users stay put and only the result code reaches the
-            // caller.
+            // one, otherwise home. Other users are returned to the caller with RESULT_OK.
             if (mIsNewUser) {
                 if (deepLink.hasDeepLink()) goToDeepLinkActivity()
                 else goToHomeActivity()
             }
+        }
+        if (!mIsNewUser) {
+            setResult(Activity.RESULT_OK)
+            finish()
         }
     }
 

@@ -132,4 +132,19 @@ class StoreLocatorActivityTest {
         assertEquals(FlagshipMainActivity::class.java.name, shadowOf(suggestion).nextStartedActivity.component?.className)
         assertEquals(store.storeNumber, ShoppedStore.number())
     }
+
+    @Test
+    fun aReturningUserConfirmingTheSuggestedStoreReturnsToTheLocator() {
+        val locator = searchStores("33801", shop = false)
+        val store = (locator.requireViewById<RecyclerView>(R.id.rv_stores).adapter as StoreListAdapter).getAdapterState().stores.first()
+        val data = StoreSuggestionActivity.StoreData(store.storeNumber, store.name, "", "", "", "", "", store.latitude, store.longitude)
+        val intent = Intent(locator, StoreSuggestionActivity::class.java)
+            .putExtra("storeNewUser", false).putExtra("storeInfoExtra", store.storeNumber).putExtra("suggestion_store_data", data)
+        val suggestion = Robolectric.buildActivity(StoreSuggestionActivity::class.java, intent).setup().get()
+
+        suggestion.requireViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(waitFor { suggestion.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(suggestion).resultCode)
+        assertEquals(store.storeNumber, ShoppedStore.number())
+    }
 }
