@@ -61,7 +61,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             productCircleImagesView.setEventListener(onItemClickEventListener);
             reorderAll = binding.getRoot().findViewById(R.id.btn_reorder_all);
             binding.getRoot().setOnClickListener(k -> {
-                if (mOrderClickListener != null) {
+                if (mOrderClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The position is read at click time rather than captured at bind, so the
                     // click targets whichever order the row currently shows.
                     mOrderClickListener.onOrderClick(mOrders.get(getAdapterPosition()));
@@ -69,7 +69,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             });
 
             binding.getRoot().findViewById(R.id.btn_reorder_all).setOnClickListener(k -> {
-                if (mOrderClickListener != null) {
+                if (mOrderClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // An unavailable order never reaches onReorderAllItemsClick; the listener is
                     // told about invalid items instead.
                     if (!mOrders.get(getAdapterPosition()).isAvailable()) {
