@@ -110,6 +110,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryView,
 	}
 
 	private fun setLoadingVisibility(showLoading: Boolean) {
+		if (_binding == null) return
 		if (showLoading) binding.vLoading.root.visibility = View.VISIBLE
 		else binding.vLoading.root.visibility = View.GONE
 	}
@@ -118,6 +119,8 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryView,
 	private fun verifyIfOrderIdExists(it: List<OrderHistoryModel>) {
 		for (order in it) {
 			if (order.orderNumber == orderId) {
+				orderId = null
+				arguments?.remove(ORDER_HISTORY_DETAILS_ID_KEY)
 				onOrderClick(order)
 				break
 			}
@@ -125,6 +128,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment(), OrderHistoryView,
 	}
 
 	override fun setOrderHistory(orders: List<OrderHistoryModel>?) {
+		if (_binding == null) return
 		// Null and empty both show the empty state. The adapter keeps whatever data it last had.
 		if (orders.isNullOrEmpty()) {
 			binding.vgEmptyContainer.visibility = View.VISIBLE
