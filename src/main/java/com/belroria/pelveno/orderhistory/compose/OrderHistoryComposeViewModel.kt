@@ -158,10 +158,17 @@ class OrderHistoryComposeViewModel(
                 )
             }
         } else {
-            // A failed later page leaves the current Content as it is. Only a failed first page
-            // switches the screen to Empty.
+            // A failed later page keeps the current Content, clears its loading flag and steps the
+            // page back so it is requested again. Only a failed first page switches the screen to
+            // Empty.
             if (page == 1) {
                 _uiState.value = OrderHistoryUiState.Empty
+            } else {
+                page--
+                val currentState = _uiState.value
+                if (currentState is OrderHistoryUiState.Content) {
+                    _uiState.value = currentState.copy(isLoadingMore = false)
+                }
             }
         }
     }
