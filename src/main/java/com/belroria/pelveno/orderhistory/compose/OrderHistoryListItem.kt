@@ -80,8 +80,9 @@ fun OrderHistoryListItem(
                     onItemClick(position)
                 }
             }
-        // The factory runs once per view, so the diameter and listener are set a single time.
-        // Update runs on every recomposition, so a reused view shows the current order.
+        // The factory runs once per view, so the diameter is set a single time.
+        // Update runs on every recomposition, so a reused view shows the current order and
+        // reports taps to the current callback.
         AndroidView(
             factory = {
                 ProductCircleImagesView(it).apply {
@@ -93,6 +94,7 @@ fun OrderHistoryListItem(
                 .fillMaxWidth()
                 .padding(vertical = 8.dp),
             update = { view ->
+                view.setEventListener(callbackListener)
                 view.setOrder(order)
             }
         )
