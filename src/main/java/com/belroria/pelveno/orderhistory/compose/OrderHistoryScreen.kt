@@ -21,7 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -52,12 +55,16 @@ fun OrderHistoryScreen(
     if (deepLinkOrderId != null) {
         // Copied to a local so the effect key and the cast inside use the same state value.
         val state = uiState
-        // Keyed on the state, so this relaunches on every state change. Loading and Empty return
-        // early, and nothing happens if the order isn't among the loaded orders.
+        var deepLinkHandled by rememberSaveable(deepLinkOrderId) { mutableStateOf(false) }
+        // Keyed on the state, so this relaunches on every state change, but navigates only once
+        // per deep link. Loading and Empty return early, and nothing happens if the order isn't
+        // among the loaded orders.
         LaunchedEffect(state) {
+            if (deepLinkHandled) return@LaunchedEffect
             val content = state as? OrderHistoryUiState.Content ?: return@LaunchedEffect
             val model = content.orders.firstOrNull { it.orderNumber == deepLinkOrderId }
             if (model != null) {
+                deepLinkHandled = true
                 onUiEvent(OrderHistoryUiEvent.NavigateToOrderDetails(model))
             }
         }
