@@ -129,8 +129,6 @@ class OrderHistoryDetailsViewModel(
         viewModelScope.launch {
             // Optimistic update: the item is marked favorite before the call and reverted on
             // failure, and the state is written once at the end.
-            val tempSavedFavoriteList = _uiState.value.favoriteItems.toMutableSet()
-            tempSavedFavoriteList.add(item.baseProductId)
             item.favoriteStatus = LineItemModel.FAVORITE_STATUS.FAVORITE
 
             val response = favoriteOrderItem.execute(item, checkIfUserHasFavList(favoriteListId))
@@ -138,12 +136,19 @@ class OrderHistoryDetailsViewModel(
             if (response.data == true) {
                 emitUiEvent(ToastMessageEvent("Item added to favorites."))
             } else {
-                tempSavedFavoriteList.remove(item.baseProductId)
                 item.favoriteStatus = LineItemModel.FAVORITE_STATUS.NON_FAVORITE
                 emitUiEvent(ToastMessageEvent("There was an error. Please try again."))
             }
 
-            _uiState.update { state -> state.copy(favoriteItems = tempSavedFavoriteList) }
+            _uiState.update { state ->
+                state.copy(
+                    favoriteItems = if (response.data == true) {
+                        state.favoriteItems + item.baseProductId
+                    } else {
+                        state.favoriteItems - item.baseProductId
+                    }
+                )
+            }
         }
     }
 
@@ -371,5 +376,6 @@ class OrderHistoryDetailsViewModel(
 
     fun setOrderHistoryModel(model: OrderHistoryModel) {
         savedStateHandle["OrderHistoryModel"] = model
+        _uiState.update { state -> state.copy(orderHistoryModel = model) }
     }
 }
