@@ -120,3 +120,38 @@ class OrderHistoryItemReorderTest {
         assertEquals(CartReviewActivity::class.java.name, started(item, CartReviewActivity::class.java)?.component?.className)
     }
 }
+
+/** Job 14: favoriting an order's item, opened from the order's details, saves the line tapped, not the first (a class of its own, as above). */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryItemFavoriteTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun anOrdersSecondItemIsTheOneFavorited() {
+        SignIn.customer()
+        searchStores("33801")
+        Phone.post("cart/api/cartitem", """{"productID":"RIO-400401","quantity":1}""").inputStream.close()
+        Phone.post("cart/api/cartitem", """{"productID":"RIO-400403","quantity":2,"modifiers":{"wheat":{}}}""").inputStream.close()
+        Phone.post("cart/api/cart/submit", "{}").inputStream.close()
+        val history = launch<PurchaseHistoryComposeActivity>()
+        assertTrue(waitFor { layOut(history); texts(history).contains("SUBMITTED") })
+        tap(history, "Pelveno at Harbor Point")
+        val details = launch<OrderHistoryDetailsActivity>(shadowOf(history).nextStartedActivity)
+        assertTrue(waitFor { layOut(details); scrollTo(details, 2); texts(details).contains("Italian Sub, Whole") })
+        tap(details, "Italian Sub, Whole")
+        val item = launch<OrderHistoryItemDetailActivity>(started(details, OrderHistoryItemDetailActivity::class.java))
+        val favorite = item.findViewById<View>(R.id.btn_favorite)!!
+        assertTrue(waitFor { favorite.isShown && favorite.isEnabled })
+        favorite.performClick()
+        val lists = { URL(System.getProperty("pelveno.restUrl") + "api/v4/favorites/getalllists").readText() }
+        assertTrue(waitFor { lists().contains("RIO-4004") })
+        val saved = lists()
+        assertTrue(saved, saved.contains("RIO-400403") && !saved.contains("RIO-400401"))
+    }
+}

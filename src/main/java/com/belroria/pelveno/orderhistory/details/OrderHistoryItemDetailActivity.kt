@@ -220,9 +220,9 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         // NON_FAVORITE.
         lineItemModel?.favoriteStatus = LineItemModel.FAVORITE_STATUS.FAVORITE
         handleLineItemFavorite()
-        // The request uses the order's first line item. With no line items nothing is sent, though
+        // The request uses the displayed line item. With no line item nothing is sent, though
         // the button already shows favorited.
-        val item = if ((order?.lineItems?.isNotEmpty() == true)) order?.lineItems!![0] else null
+        val item = lineItemModel
         // A blank or missing default list id falls back to 0. A non-numeric id makes toInt throw.
         if (!defaultOrderFavoriteListId.isNullOrBlank()) {
             item?.let {
