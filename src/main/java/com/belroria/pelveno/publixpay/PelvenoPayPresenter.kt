@@ -410,6 +410,8 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         }
 
         override fun onError(e: Throwable) {
+            pB1.a.e("Read preferences error: %s", e.message)
+            showFailure(getString(R.string.error_retrieve_cards), getString(R.string.error_title_sorry), true)
         }
     }
 
@@ -583,7 +585,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         if (!isRefreshing) {
             // After a first load, the whole list seeds mCheckedCardList, which refreshes use to
             // restore gift card checks.
-            mCheckedCardList.addAll(mCardList)
+            mCheckedCardList.addAll(mCardList.filter { card -> mCheckedCardList.none { it.lastFour == card.lastFour } })
         }
 
         isLoading = false
@@ -893,7 +895,6 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
             } else {
                 // Non-HTTP errors use -1, which onMimError reports as a server error.
                 onMimError(-1, paymentMethod)
-                showFailure(getString(R.string.error_pay_sdk), getString(R.string.error_title_sorry), false)
             }
         }
     }
@@ -992,6 +993,8 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
             mManageDialog?.dismiss()
         }
         mManageDialog = null
+        mAddCardDialog?.dismiss()
+        mAddCardDialog = null
     }
 
     fun setPayActivityView(view: PelvenoPayView) {
@@ -1351,6 +1354,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
                     handlePhoneVerificationPay()
                 }.create()
 
+        mManageDialog = mdb
         mdb.show()
     }
 
