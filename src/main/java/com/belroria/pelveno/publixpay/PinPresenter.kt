@@ -131,7 +131,7 @@ class PinPresenter (private val checkRequiresPhoneValidation: CheckRequiresPhone
 
     private fun shouldShowGiftCards(customerStatus: List<String>?): Boolean {
         // Case-insensitive match; a null status list means false.
-        return customerStatus?.any { it.lowercase(Locale.getDefault()) == "gift_cards_enabled" } ?: false
+        return customerStatus?.any { it.lowercase(Locale.ROOT) == "gift_cards_enabled" } ?: false
     }
 
     fun enrollEreceipts() {
@@ -163,6 +163,7 @@ class PinPresenter (private val checkRequiresPhoneValidation: CheckRequiresPhone
     override fun onDestroy() {
         getCustomerCards.dispose()
         getReceiptPreferences.dispose()
+        createReceiptPreferences.dispose()
     }
 
     override fun resume() {}
