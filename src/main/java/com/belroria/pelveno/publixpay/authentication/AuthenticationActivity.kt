@@ -18,14 +18,19 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
         setContentView(R.layout.activity_authentication)
 
         val fragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.beginTransaction()
-        // The intent's authForEnableBio extra becomes the fragment's forEnableBio argument; when
-        // it is absent, the value is false.
-        authFragment = AuthenticationFragment.newInstance(
-            intent.getBooleanExtra("authForEnableBio", false)
-        )
-        fragmentTransaction.add(R.id.fragment_container, authFragment, "auth")
-        fragmentTransaction.commit()
+        val restoredFragment = fragmentManager.findFragmentByTag("auth") as? AuthenticationFragment
+        if (restoredFragment != null) {
+            authFragment = restoredFragment
+        } else {
+            val fragmentTransaction = fragmentManager.beginTransaction()
+            // The intent's authForEnableBio extra becomes the fragment's forEnableBio argument; when
+            // it is absent, the value is false.
+            authFragment = AuthenticationFragment.newInstance(
+                intent.getBooleanExtra("authForEnableBio", false)
+            )
+            fragmentTransaction.add(R.id.fragment_container, authFragment, "auth")
+            fragmentTransaction.commit()
+        }
 
         val btnBack = findViewById<ImageButton>(R.id.pin_close_x)!!
         btnBack.setOnClickListener { onCloseClick() }
