@@ -22,6 +22,7 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
 
     private var biometricsHelper: BiometricsHelper? = null
     private var isPinAuthentication = true
+    private var fingerprintAttemptStarted = false
     private var _binding: FragmentAuthenticationBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
@@ -104,6 +105,11 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
         presenter.resume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        fingerprintAttemptStarted = false
+    }
+
     /**
      * The presenter is torn down with the fragment, not with its view.
      */
@@ -172,12 +178,14 @@ class AuthenticationFragment : Hilt_AuthenticationFragment(), AuthenticationView
     }
 
     /**
-     * Shows the fingerprint controls and starts an attempt right away. The helper is kept so the
-     * button can retry.
+     * Shows the fingerprint controls and starts an attempt right away, unless one was already
+     * started since the last pause. The helper is kept so the button can retry.
      */
     override fun initFingerprint() {
         vgFingerprintContainer.visibility = View.VISIBLE
         fingerprintButton.visibility = View.VISIBLE
+        if (fingerprintAttemptStarted) return
+        fingerprintAttemptStarted = true
         val helper: BiometricsHelper = BiometricsHelper { cipher -> onInitCipher(cipher) }
         helper.attemptAuth()
         biometricsHelper = helper
