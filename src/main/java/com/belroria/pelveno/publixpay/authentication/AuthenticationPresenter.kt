@@ -109,6 +109,8 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
     }
 
     private fun showErrorAlert(){
+        if (mActivity.isFinishing || mActivity.isDestroyed)
+            return
         AlertDialog.Builder(mActivity)
                 .setPositiveButton(R.string.ok, null)
                 .setTitle(R.string.error_title_uhoh)
@@ -146,6 +148,8 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
 
         mGetCustomer.dispose()
         mGetExtIp.dispose()
+        getPreferences.dispose()
+        savePreferences.dispose()
     }
 
     fun onNumberClick(numberView: View){
