@@ -122,7 +122,8 @@ class SetPinFragment : PayOnBoardingFragment(), SetVerifyPinView {
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     // The position is read at animation end so it reflects the current layout.
-                    binding.vgCheckAnimation.animateCircleCheck(animationEndPosition, false, this@SetPinFragment)
+                    val currentBinding = _binding ?: return
+                    currentBinding.vgCheckAnimation.animateCircleCheck(animationEndPosition, false, this@SetPinFragment)
                 }
             })
     }
