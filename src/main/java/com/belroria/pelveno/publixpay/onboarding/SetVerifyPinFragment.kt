@@ -47,6 +47,7 @@ class SetVerifyPinFragment : Hilt_SetVerifyPinFragment(), SetVerifyPinView {
      * create step and this resets to false.
      */
     private var confirmAttemptedOnce = false
+    private val pinTextWatcher = PinTextWatcher()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +65,8 @@ class SetVerifyPinFragment : Hilt_SetVerifyPinFragment(), SetVerifyPinView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        pinField.addTextChangedListener(PinTextWatcher())
+        pinField.removeTextChangedListener(pinTextWatcher)
+        pinField.addTextChangedListener(pinTextWatcher)
         if (resetPin) {
             tvTitle.setText(R.string.reset_pin_new_title)
         }
