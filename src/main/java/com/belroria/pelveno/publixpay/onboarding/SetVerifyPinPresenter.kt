@@ -37,6 +37,7 @@ class SetVerifyPinPresenter(
 
     inner class PinListener : CV<UseCaseResponse<Boolean>>() {
         override fun onError(e: Throwable) {
+            view?.onPinCreateError()
         }
 
         override fun onNext(response: UseCaseResponse<Boolean>) {
