@@ -217,11 +217,13 @@ class VerifyPinFragment : Hilt_VerifyPinFragment(), SetVerifyPinView {
     }
 
     override fun onPinCreateError() {
+        if (_binding == null) return
         hideLoading()
         showErrorAlert()
     }
 
     override fun onPinCreated() {
+        if (_binding == null) return
         hideLoading()
         Utilities.hideKeyboard(binding.etPin, requireContext())
         animateComplete()
