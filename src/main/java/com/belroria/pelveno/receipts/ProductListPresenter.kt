@@ -43,8 +43,8 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
             }
 
             override fun onNext(t: UseCaseResponse<Boolean>) {
-                // Logged on every response, whatever its success flag.
-                Analytics.logEvent(mContext, "Product_Favorite")
+                // Logged only when the response reports success.
+                if (t.success) Analytics.logEvent(mContext, "Product_Favorite")
             }
 
         }, AddProductToFavorite.Params.forProductId(receiptProduct.baseProductId))
@@ -72,9 +72,12 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
                 }
             }
 
-            // Errors are only logged: the item flag and the UI are left unchanged.
+            // Errors are logged and the item flag is restored to not-in-list, as for a failed add.
             override fun onError(e: Throwable) {
                 AppLogger.e(e)
+                itemModel?.isInShoppingList = false
+                view?.forceListUpdate()
+                view?.showErrorToast()
             }
 
             override fun onComplete() {
@@ -119,6 +122,9 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
 
             override fun onError(e: Throwable) {
                 AppLogger.e(e)
+                itemModel?.isInShoppingList = true
+                view?.forceListUpdate()
+                view?.showErrorToast()
             }
         }, RemoveItemFromShoppingList.Params.forSlItem(itemModel?.shoppingListItemId))
     }
