@@ -243,7 +243,7 @@ class ReceiptDetailActivity : Hilt_ReceiptDetailActivity(), ReceiptDetailView, R
         // Only set here when onCreate had no date; focus moves to the title so screen readers
         // announce it.
         if (toolbarTitle == "") {
-            val timestampTitle = simpleDateFormat.format(receipt.transactionDate)
+            val timestampTitle = receipt.transactionDate?.let { simpleDateFormat.format(it) } ?: ""
             toolbar.title = timestampTitle
             toolbar.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
         }
@@ -253,7 +253,7 @@ class ReceiptDetailActivity : Hilt_ReceiptDetailActivity(), ReceiptDetailView, R
         receipt.receiptText?.let {
             if (it.isNotEmpty()) {
                 showShareButton = true
-                setShareButtonVisibility(true)
+                setShareButtonVisibility(binding.container.currentItem == 0)
             }
         }
 
