@@ -39,7 +39,8 @@ class ReceiptDetailPresenter @Inject constructor(
 
     private fun getReceiptDetails(transactionKey: String) {
         // The flag is set as soon as the load is launched, not when it finishes, so resume() after
-        // pause() does not start a second load. Only retry() clears it.
+        // pause() does not start a second load. It is cleared by retry(), or when a result arrives
+        // with no view attached so that the next resume() loads again.
         if (!dataRetrieved) {
             presenterScope.launchCoroutine {
                 val resp = runInContext(IoDispatcher) { getPurchaseDetails.execute(transactionKey) }
@@ -56,6 +57,10 @@ class ReceiptDetailPresenter @Inject constructor(
 
     inner class ReceiptDetailListener(private val response: UseCaseResponse<Receipt>) {
         fun handleResponse() {
+            if (view == null) {
+                dataRetrieved = false
+                return
+            }
             // A response counts as success only if success is true and data is non-null. Anything
             // else goes to onError, with a bare Exception when no error is supplied.
             response.data?.takeIf { response.success }

@@ -1,5 +1,7 @@
 package com.belroria.pelveno.orderhistory
 
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
@@ -8,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.Screen.layOut
+import com.belroria.pelveno.Screen.settle
 import com.belroria.pelveno.Screen.tap
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.Screen.waitFor
@@ -52,5 +55,18 @@ class InStoreReceiptsTest {
         detail.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(1)!!.select()
         val items = { detail.findViewById<RecyclerView>(R.id.rv_products)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         assertTrue(waitFor { items().childCount > 0 && texts(detail).containsAll(listOf("Gala Apples", "Whole Milk", "Sourdough Bread")) })
+    }
+
+    @Test
+    fun aReceiptLeftWhileLoadingLoadsAgainOnReturn() {
+        // Opened by its key, the receipt has no title until its details come; the customer leaves before they do.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ReceiptDetailActivity::class.java)
+            .putExtra(ReceiptDetailActivity.TRANSACTION_KEY, "TX-20261201-0101-0001")
+        val run = Robolectric.buildActivity(ReceiptDetailActivity::class.java, intent).create().start()
+        run.get().findViewById<View>(R.id.container)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        val detail = run.postCreate(null).resume().pause().get()
+        settle()
+        run.resume()
+        assertTrue(waitFor { detail.supportActionBar?.title.toString().contains("2026") })
     }
 }
