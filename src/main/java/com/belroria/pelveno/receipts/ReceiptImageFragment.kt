@@ -158,7 +158,7 @@ class ReceiptImageFragment : FetchPurchaseDetailsFragment() {
                 AppLogger.e(e, "Unable to create local Documents directory")
             }
 
-            // A write failure is only logged; the share intent is still sent.
+            // A write failure is logged and nothing is shared.
             try {
                 val out = FileOutputStream(file)
                 out.use {
@@ -167,6 +167,7 @@ class ReceiptImageFragment : FetchPurchaseDetailsFragment() {
                 }
             } catch (e: Exception) {
                 AppLogger.e(e, "Unable to write PDF to tmp file: %s", file.absolutePath)
+                return@run
             }
 
             // Send PDF out via ACTION_SEND intent
@@ -188,6 +189,7 @@ class ReceiptImageFragment : FetchPurchaseDetailsFragment() {
                 AppLogger.e(anfe, "The device has no apps that can be used to share a PDF file.")
             }
         }
+        document.close()
     }
 
     /**
