@@ -122,7 +122,7 @@ class ReceiptsFragment : Hilt_ReceiptsFragment(), ReceiptsView {
 
         mFilterFragment?.let {
             it.setEventListener(FilterEventListener())
-            requireActivity().supportFragmentManager.beginTransaction().apply {
+            childFragmentManager.beginTransaction().apply {
                 replace(R.id.vg_filter_fragment_content, it, null)
                 commitAllowingStateLoss()
             }
