@@ -63,8 +63,8 @@ class ReceiptsPresenter(
     private val storeId = "store"
     private val dateId = "date"
 
-    private val mIsoTimeZoneFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault())
-    private val mIsoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    private val mIsoTimeZoneFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US)
+    private val mIsoFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
     private val mDateRangeFormat = SimpleDateFormat("M/d/yy", Locale.getDefault())
 
     var mCurrentSort = SortType.RECENT
@@ -74,6 +74,8 @@ class ReceiptsPresenter(
         }
 
         override fun onError(e: Throwable) {
+            AppLogger.instance.e(e)
+            didGetReceipts(null)
         }
 
         override fun onNext(response: UseCaseResponse<ReceiptPreference>) {
