@@ -136,8 +136,8 @@ class ReceiptDetailViewModel(
                         }
                     } else {
                         // A failed add resets the flag to false so the row stops showing the item
-                        // as added. A thrown error only reaches onError and leaves the flag as it
-                        // is.
+                        // as added. A thrown error reaches onError, which resets the flag the same
+                        // way.
                         itemModel.isInShoppingList = false
                         viewModelScope.launch {
                             _events.send(ReceiptDetailEvent.ShowError)
@@ -146,6 +146,10 @@ class ReceiptDetailViewModel(
                 }
                 override fun onError(e: Throwable) {
                     Timber.e(e)
+                    itemModel.isInShoppingList = false
+                    viewModelScope.launch {
+                        _events.send(ReceiptDetailEvent.ShowError)
+                    }
                 }
                 override fun onComplete() {}
             },
@@ -176,6 +180,10 @@ class ReceiptDetailViewModel(
                 }
                 override fun onError(e: Throwable) {
                     Timber.e(e)
+                    itemModel.isInShoppingList = true
+                    viewModelScope.launch {
+                        _events.send(ReceiptDetailEvent.ShowError)
+                    }
                 }
                 override fun onComplete() {}
             },
