@@ -333,11 +333,12 @@ class ReceiptsViewModel(
 
     fun setDateFilters(start: Long, end: Long) {
         // The entered dates only feed getFormattedDateRange. Filtering changes only when
-        // applyFilters receives dates. Both ends are snapped to the start of their day.
+        // applyFilters receives dates. The start is snapped to the start of its day and the end to
+        // the end of its day.
         enteredFilterStartDate = getUtcTimeLocal(Date(start))
             ?.let { getStartOfDay(it) }
         enteredFilterEndDate = getUtcTimeLocal(Date(end))
-            ?.let { getStartOfDay(it) }
+            ?.let { getEndOfDay(it) }
     }
 
     fun getFormattedDateRange(): String? {
