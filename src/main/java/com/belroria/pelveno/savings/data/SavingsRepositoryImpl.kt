@@ -41,11 +41,13 @@ class SavingsRepositoryImpl(private val savingsDao: SavingsDao) : SavingsReposit
         storeNumber: String,
         ecmsId: String
     ): Flow<GetSavingsResponse> {
-        // The cutoff is fixed when the flow is created, so a long-lived collector keeps accepting
-        // entries that age past the TTL afterwards.
+        // The query cutoff is fixed when the flow is created, so each emitted entry is checked
+        // against the TTL again at emission time.
         val cutoffTs = System.currentTimeMillis() - CACHE_TTL.inWholeMilliseconds
         return savingsDao.observeSavingsEntity(type.type, cutoffTs).map { entity ->
-            entity?.toDomain(type)
+            entity?.takeIf {
+                it.createdAt >= System.currentTimeMillis() - CACHE_TTL.inWholeMilliseconds
+            }?.toDomain(type)
                 ?: GetSavingsResponse.Uninitialized(type)
         }
     }
