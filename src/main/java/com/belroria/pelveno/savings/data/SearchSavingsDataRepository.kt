@@ -8,6 +8,7 @@ import com.belroria.pelveno.injection.module.KotlinxRetrofit
 import com.belroria.pelveno.savings.domain.SearchSavingsRepository
 import com.belroria.pelveno.savings.domain.model.GetSavingsType
 import com.belroria.pelveno.savings.domain.model.SavingsDomain
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * SearchSavingsRepository backed by the REST API.
@@ -44,8 +45,10 @@ class SearchSavingsDataRepository(
                     UseCaseResponse.DataSource.API
                 )
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
-            // Any Throwable, including a mapping failure, is returned as an error rather than
+            // Any other Throwable, including a mapping failure, is returned as an error rather than
             // rethrown.
             UseCaseResponse(
                 exception,
