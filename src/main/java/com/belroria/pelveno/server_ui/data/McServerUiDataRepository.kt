@@ -16,6 +16,7 @@ import com.belroria.pelveno.injection.module.KotlinxRetrofit
 import com.belroria.pelveno.server_ui.domain.McServerUiRepository
 import com.belroria.pelveno.server_ui.domain.model.CollectionModel
 import io.reactivex.Observable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -40,8 +41,9 @@ class McServerUiDataRepository(
     private suspend fun getCollectionFromNet(id: String): Result<CollectionModel> {
         // A failed request and an empty response both end in a failure carrying the error body
         val collectionResult = runCatching { restClient.getCollections(id) }
+        // When the request itself threw, the failure carries the thrown exception instead.
+        collectionResult.exceptionOrNull()?.let { if (it is CancellationException) throw it else return Result.failure(it) }
         val collectionEntity = collectionResult.getOrNull()?.body()?.firstOrNull()
-        // When the request itself threw, the failure message is the text "null".
         collectionEntity ?: return Result.failure(Throwable(collectionResult.getOrNull()?.errorBody().toString()))
         CollectionModel(collectionEntity).let {
             // Each successful fetch overwrites the stored copy before it is returned.
