@@ -1,6 +1,7 @@
 package com.belroria.pelveno.server_ui.ui
 
 import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
 import com.belroria.pelveno.domain.IspuSliderResponse
 import com.belroria.pelveno.domain.RecommendedSavings
 import com.belroria.pelveno.domain.ShoppingListStateManager
@@ -47,19 +48,17 @@ class ServerUiDelegate(
     private val shoppingListStateManager: ShoppingListStateManager,
 ) {
     /**
-     * Created on first use and then shared, so every call to getServerDrivenUi starts and stops
-     * this one trace instance.
+     * Replaced with a new instance on every call to getServerDrivenUi, since a stopped trace
+     * cannot be started again.
      */
-    private val dataFetchingTrace by lazy {
-        FirebasePerformance.getInstance()
-            .newTrace(SERVER_UI_DATA_TRANSFORM_TRACE)
-    }
+    private lateinit var dataFetchingTrace: Trace
+    private var isTraceRunning = false
 
     private val _serverDrivenUiProps =
         MutableStateFlow<ServerDrivenUiState>(ServerDrivenUiState.LoadingUiState)
     val serverDrivenUiProps = _serverDrivenUiProps.asStateFlow()
 
-    private val recommendedSavingsSharedFlow = MutableSharedFlow<RecommendedSavings?>()
+    private val recommendedSavingsSharedFlow = MutableSharedFlow<RecommendedSavings?>(replay = 1)
     val recommendedSavingsFlow: SharedFlow<RecommendedSavings?> =
         recommendedSavingsSharedFlow.asSharedFlow()
 
@@ -239,15 +238,20 @@ class ServerUiDelegate(
     }
 
     private fun startTrace(serverUiScreen: ServerDrivenUiScreen, id: String) {
+        dataFetchingTrace = FirebasePerformance.getInstance()
+            .newTrace(SERVER_UI_DATA_TRANSFORM_TRACE)
         dataFetchingTrace.putAttribute(
             SERVER_UI_SCREEN_PARAM,
             serverUiScreen.adobeScreenName.name
         )
         dataFetchingTrace.putAttribute(SERVER_UI_ID_PARAM, id)
         dataFetchingTrace.start()
+        isTraceRunning = true
     }
 
     private fun stopTrace(serverUiResponse: ServerDrivenUiResponse) {
+        if (!isTraceRunning) return
+        isTraceRunning = false
         val hasSavingsCarousel =
             serverUiResponse.serverUiState.elements.any { it is ServerUiElement.SavingsCarousel }
         dataFetchingTrace.putAttribute(
