@@ -333,8 +333,7 @@ class ServerUiEventHandler(
             val addToCartParams = AddToCartParams(
                 productId = item.productId,
                 quantity = 1,
-                availabilityKey = if (item.availabilityKey == null &&
-                    item.availabilityKey?.isNotBlank() == true &&
+                availabilityKey = if (item.availabilityKey.isNullOrBlank() &&
                     item.isIspu
                 ) {
                     "ISPU"
