@@ -43,7 +43,7 @@ object StoreTimeUtils {
      * Finds the next day with an opening time after [currentDay].
      *
      * Looks for the first later day of the week that has an opening time. If there is none, falls back to the
-     * earliest day of the week in [storeHours].
+     * earliest day of the week in [storeHours] that has an opening time.
      *
      * @param storeHours Hours for all relevant days
      * @param currentDay The day after which to search for opening time
@@ -51,10 +51,10 @@ object StoreTimeUtils {
      */
     private fun getNextOpeningTime(storeHours: List<StoreDayHours>, currentDay: Mf0): Pair<Mf0, uo1>? {
         val sortedHours = storeHours.sortedBy { it.dayOfWeek.isoDayNumber }
-        // Searches only later days, with no wrap past the end of the sort order. If none of them
-        // has an opening time, the first sorted entry is used whether or not it has one.
+        // Searches later days first. If none of them has an opening time, the first sorted entry
+        // that has one is used.
         val storeDayHours = sortedHours.firstOrNull { it.dayOfWeek.isoDayNumber > currentDay.isoDayNumber && it.openTime != null }
-            ?: sortedHours.firstOrNull()
+            ?: sortedHours.firstOrNull { it.openTime != null }
             ?: return null
         // A fallback entry without an opening time ends here, and the caller then shows the closed
         // fallback.
@@ -96,7 +96,7 @@ object StoreTimeUtils {
                     null,
                     openTime.formatStoreHours()
                 )
-            } else if (currentTime.time > closeTime) {
+            } else if (currentTime.time > closeTime && closeTime >= openTime) {
                 // If the store already closed for currentDay showing OpeningTime of other day (next business date)
                 val nextOpenParams = getNextOpeningTime(storeHours, currentTime.dayOfWeek)
                     ?: return strategy.getClosedFallback()

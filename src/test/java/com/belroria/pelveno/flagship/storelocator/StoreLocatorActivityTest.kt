@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.cart.checkout.consolidated.domain.StoreDayHours
+import com.belroria.pelveno.store.StoreHoursMessageStrategy
+import com.belroria.pelveno.store.StoreTimeUtils
 import com.belroria.pelveno.R
 import com.belroria.pelveno.ShoppedStore
 import com.belroria.pelveno.Screen.waitFor
@@ -17,6 +20,9 @@ import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
 import com.belroria.pelveno.onboarding.clubpublix.StoreSuggestionActivity
+import kotlinx.datetime.DayOfWeek
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -73,6 +79,14 @@ class StoreLocatorActivityTest {
         assertEquals(listOf("0101", "0102", "0215"), stores.map { it.storeNumber })
         assertTrue(stores.zipWithNext().all { (near, far) -> near.distanceMiles < far.distanceMiles })
         assertEquals("0101", openFirstRow(locator, list))
+    }
+
+    @Test
+    fun aStoreOpenPastMidnightReadsOpenUntilItsClosingLateInTheEvening() {
+        // Open 6:00 pm to 2:00 am every day; at checkout on Saturday 11:00 pm it is still open.
+        val hours = DayOfWeek.entries.map { StoreDayHours(it, LocalTime(18, 0), LocalTime(2, 0), null) }
+        assertEquals("Open until 2:00 am", StoreTimeUtils.getStoreHoursForStrategy(
+            LocalDateTime(2026, 12, 19, 23, 0), hours, StoreHoursMessageStrategy.CheckoutFormat))
     }
 
     /** Taps the list's first row; returns the store number that the store details it opens are given. */
