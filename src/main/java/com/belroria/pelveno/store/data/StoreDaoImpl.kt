@@ -75,10 +75,8 @@ class StoreDaoImpl(
             // Find a response that matches the search criteria.
             val matchingResponse = validResponses.firstOrNull { response ->
                 val responseSearchTerm = response.searchTerm ?: return@firstOrNull false
-                // Every requested key must be present with an equal value, and the stored map may
-                // hold extra keys. An empty request map matches the first response with a non-null
-                // term.
-                searchTerm.all { (key, value) -> responseSearchTerm[key] == value }
+                // The stored map must hold exactly the requested keys with equal values.
+                responseSearchTerm == searchTerm
             }
 
             if (matchingResponse != null) {
