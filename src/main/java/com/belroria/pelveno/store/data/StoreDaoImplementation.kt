@@ -68,13 +68,13 @@ class StoreDaoImplementation(@StoreRealm private val realm: Realm) : StoreDao {
             }
         }
         // Returns the first unexpired response whose stored terms contain every requested pair;
-        // extra stored keys don't block a match.
+        // extra stored keys block a match.
         for (response in query1) {
 
             // There is an empty search term
-            if (searchTerm.isEmpty()) return response
+            if (searchTerm.isEmpty() && response.searchTerm.isEmpty()) return response
 
-            var allTermsMatch = true
+            var allTermsMatch = response.searchTerm.size == searchTerm.size
             for ((term, value) in searchTerm) {
                 if (response.searchTerm[term] != value) {
                     allTermsMatch = false
