@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.belroria.pelveno.timer.TimerWebViewActivity
 import com.belroria.pelveno.ui.DateRangePickerActivity
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -63,6 +64,17 @@ class OutageScreensTest {
         assertTrue(url, url.startsWith(backend.baseUrl() + "survey?id=1&storeID="))
         screen.findViewById<View>(R.id.close_bellomy_survey)!!.performClick()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theTimerSurveyTakesAStoreShoppedAfterItOpened() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TimerWebViewActivity::class.java)
+            .putExtra("bellomySurveyUrl", backend.baseUrl() + "survey?id=1")
+        val screen = Robolectric.buildActivity(TimerWebViewActivity::class.java, intent).setup().get()
+        searchStores("33801")
+        assertTrue(Screen.waitFor { ShoppedStore.number() != null })
+        val web = shadowOf(screen.findViewById<WebView>(R.id.wv_bellomy_survey))
+        assertTrue(Screen.waitFor { web.lastLoadedUrl == backend.baseUrl() + "survey?id=1&storeID=" + ShoppedStore.number() })
     }
 
     @Test

@@ -30,9 +30,9 @@ class TimerWebViewActivity : Hilt_TimerWebViewActivity() {
 
         setupStoreNumberObserver()
 
-        // The URL is built once here, so later changes to currentStoreNumber never reach the
-        // loaded page.
-        val url = "${intent.getStringExtra("bellomySurveyUrl")}&storeID=$currentStoreNumber"
+        // A store number not known yet is left blank here; the observer reloads the page once the
+        // number arrives.
+        val url = "${intent.getStringExtra("bellomySurveyUrl")}&storeID=${currentStoreNumber ?: ""}"
 
         webView = findViewById<WebView>(R.id.wv_bellomy_survey)!!
         setupWebView(url)
@@ -59,7 +59,13 @@ class TimerWebViewActivity : Hilt_TimerWebViewActivity() {
                     is ShoppedStoreState.ShoppedStore -> {
                         // Only a ShoppedStore state updates the number; any other state keeps the
                         // last one seen.
-                        currentStoreNumber = shoppedStoreState.store.storeNumber
+                        val storeNumber = shoppedStoreState.store.storeNumber
+                        if (storeNumber != currentStoreNumber) {
+                            currentStoreNumber = storeNumber
+                            if (::webView.isInitialized) {
+                                setupWebView("${intent.getStringExtra("bellomySurveyUrl")}&storeID=$storeNumber")
+                            }
+                        }
                     }
                     else -> null
                 }
