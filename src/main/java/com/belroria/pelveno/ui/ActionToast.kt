@@ -63,11 +63,14 @@ class ActionToast @JvmOverloads constructor(
             val value = animation.animatedValue as Float
             actionToast.translationY = value
         }
-        // GONE is set only once the slide-out ends, so the content stays visible while it moves.
+        // GONE is set only once the slide-out ends, so the content stays visible while it moves,
+        // and only if no new show began in the meantime.
         if (!show) {
             slideAnimator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    visibility = GONE
+                    if (!showing) {
+                        visibility = GONE
+                    }
                 }
             })
         }
