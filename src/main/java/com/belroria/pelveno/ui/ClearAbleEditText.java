@@ -56,8 +56,12 @@ public class ClearAbleEditText extends TextInputEditText {
         );
       }
     }
-    // The icon stays hidden until onTextChanged sees text.
-    setCompoundDrawables(null, null, null, null);
+    // The icon is shown only while the field already holds text; onTextChanged keeps it in step.
+    if (getText() != null && getText().length() > 0) {
+      setCompoundDrawables(null, null, mDrawableRight, null);
+    } else {
+      setCompoundDrawables(null, null, null, null);
+    }
     initialized = true;
   }
 
