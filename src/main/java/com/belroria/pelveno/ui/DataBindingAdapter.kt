@@ -50,7 +50,7 @@ object DataBindingAdapter
 		// This follows the same label-then-value colouring as getComboText, so the spans split at
 		// promotext.length.
 		val promotext = context.getString(R.string.heating_options) + ": "
-		val spannableString = SpannableString(promotext + tempText)
+		val spannableString = SpannableString(promotext + tempText.orEmpty())
 		spannableString.setSpan(ForegroundColorSpan(Utilities.getColorCompat(context, R.color.mono_100)), 0, promotext.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 		spannableString.setSpan(ForegroundColorSpan(Utilities.getColorCompat(context, R.color.mono_70)), promotext.length, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 		view.text = spannableString
