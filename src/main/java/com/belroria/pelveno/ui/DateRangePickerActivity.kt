@@ -85,6 +85,8 @@ class DateRangePickerActivity : BaseActivity()
 		super.onCreate(savedInstanceState)
 		binding = ActivityDateRangePickerBinding.inflate(layoutInflater)
 		setContentView(binding.root)
+		// A picker restored after recreation has no listeners; drop it so onResume shows a new one.
+		supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().forEach { it.dismiss() }
 	}
 	override fun onResume()
 	{
