@@ -118,7 +118,7 @@ class EnvironmentSelectorFragment : Hilt_EnvironmentSelectorFragment() {
         // successful result, so an empty field has nothing to copy.
         FirebaseMessaging.getInstance().token
             .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
+                if (task.isSuccessful && _binding != null) {
                     val token = task.result
                     binding.tvFcmTokenValue.text = token
                     binding.tvFcmTokenValue.setOnClickListener(::onFcmTokenClick)
