@@ -32,12 +32,15 @@ public class ImageViewTopCrop extends ImageView {
 
   @Override
   public boolean setFrame(int l, int t, int r, int b) {
+    if (getDrawable() == null) {
+      return super.setFrame(l, t, r, b);
+    }
     Matrix matrix = getImageMatrix();
     float scaleFactor;
     float scaleFactorReference;
 
-    int viewWidth = getWidth() - getPaddingLeft() - getPaddingRight();
-    int viewHeight = getHeight() - getPaddingTop() - getPaddingBottom();
+    int viewWidth = (r - l) - getPaddingLeft() - getPaddingRight();
+    int viewHeight = (b - t) - getPaddingTop() - getPaddingBottom();
 
     int drawableWidth = getDrawable().getIntrinsicWidth();
     int drawableHeight = getDrawable().getIntrinsicHeight();
