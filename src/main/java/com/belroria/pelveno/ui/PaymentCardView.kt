@@ -77,6 +77,7 @@ class PaymentCardView @JvmOverloads constructor(
                 )
                 cardLayoutParams.setMargins(margin, marginVertical, margin, marginVertical)
                 layoutParams = cardLayoutParams
+                background = defaultBackground
             }
             invalidateAndRequestLayout()
         }
@@ -152,6 +153,10 @@ class PaymentCardView @JvmOverloads constructor(
                 giftCardBinding.tvCardTitle.setHeight(0)
             } else {
                 _cardDescription = cardTitle
+                if (giftCardBinding.tvCardTitle.maxHeight == 0) {
+                    giftCardBinding.tvCardTitle.maxHeight = Int.MAX_VALUE
+                    giftCardBinding.tvCardTitle.minHeight = 0
+                }
                 giftCardBinding.tvCardTitle.text = cardTitle
             }
             invalidateAndRequestLayout()
@@ -247,6 +252,7 @@ class PaymentCardView @JvmOverloads constructor(
     private var _cardSubtitle = ""
     private var _cardBrandImage = R.drawable.gift_card
     private var _isCardPreferred = false
+    private val defaultBackground = background
     /**
      * Setters can change sizes as well as content, so they request both a redraw and a new layout.
      */
