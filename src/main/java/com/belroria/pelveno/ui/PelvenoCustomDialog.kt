@@ -57,6 +57,12 @@ class PelvenoCustomDialog : DialogFragment() {
      * Later calls change nothing on screen.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.let { state ->
+            if (state.containsKey("title")) titleResourceId = state.getString("title")
+            if (state.containsKey("description")) descriptionResourceId = state.getInt("description")
+            if (state.containsKey("primaryButton")) primaryButtonResourceId = state.getInt("primaryButton")
+            if (state.containsKey("secondaryButton")) secondaryButtonResourceId = state.getInt("secondaryButton")
+        }
         // Requires the fragment to be attached to an activity; otherwise this throws
         // IllegalStateException.
         val builder = AlertDialog.Builder(activity ?: throw IllegalStateException("Activity cannot be null"))
@@ -84,6 +90,14 @@ class PelvenoCustomDialog : DialogFragment() {
         builder.setView(binding.root)
         // Create the AlertDialog object and return it.
         return builder.create()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        titleResourceId?.let { outState.putString("title", it) }
+        descriptionResourceId?.let { outState.putInt("description", it) }
+        primaryButtonResourceId?.let { outState.putInt("primaryButton", it) }
+        secondaryButtonResourceId?.let { outState.putInt("secondaryButton", it) }
     }
 
     /**
