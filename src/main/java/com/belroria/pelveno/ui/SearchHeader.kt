@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -68,8 +69,10 @@ class SearchHeader @JvmOverloads constructor(
         searchField.isCursorVisible = false
 
         // touching the background counts as a click on the header
-        vBackground.setOnTouchListener { _, _ ->
-            performClick()
+        vBackground.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                performClick()
+            }
             // Returning true consumes the touch, so views beneath the background do not receive
             // it.
             true
