@@ -72,7 +72,9 @@ public class StepView extends LinearLayout {
     // A deselected icon of 0 or less is skipped, leaving the circle empty. The title then keeps
     // its default color as well.
     if (step.isSelected()) {
-      circle.setImageDrawable(getContext().getDrawable(Step.getSelectedIcon(step)));
+      if (Step.getSelectedIcon(step) > 0) {
+        circle.setImageDrawable(getContext().getDrawable(Step.getSelectedIcon(step)));
+      }
     } else if (Step.getDeselectedIcon(step) > 0) {
       circle.setImageDrawable(getContext().getDrawable(Step.getDeselectedIcon(step)));
     }
@@ -142,7 +144,6 @@ public class StepView extends LinearLayout {
   @Override
   public void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    steps(steps);
   }
 
   /**
