@@ -87,9 +87,11 @@ public class FlagshipBottomNav extends BottomNavigationNoShift {
         if (badgeLayout != null)
             bottomNavigationItemView.removeView(badgeLayout);
 
-        // A count of 0 or less leaves the tab without a badge and does not reset its content
-        // description.
-        if (cartItemCount > 0) {
+        // A count of 0 or less leaves the tab without a badge and resets its content description
+        // to the tab title.
+        if (cartItemCount <= 0) {
+            bottomNavigationItemView.setContentDescription(getMenu().findItem(R.id.cart_navigation).getTitle());
+        } else {
             // inflate a badge view from resource
             bottomNavigationItemView.addView(
                     LayoutInflater.from(context).inflate(R.layout.notification_count_badge, this, false));
