@@ -296,7 +296,7 @@ private fun selectPreviewCategory(list: MutableList<ProductCategory.RootCategory
 
         // Nothing changes unless both the tapped category and a current category are found. The
         // tapped entry is marked current first, then the old one is cleared.
-        currentTabIndex?.let { oldIndex ->
+        currentTabIndex?.takeIf { it != index }?.let { oldIndex ->
             val existingCat = list[index]
             list[index] = existingCat.copy(isCurrentCategory = true)
 
