@@ -41,7 +41,7 @@ class PDLCouponCardMapper(
             onCouponClip = PDLClickEvent(
                 context.getString(
                     R.string.savings_ada_clip_coupon,
-                    savings.title
+                    savings.title ?: ""
                 )
             ) {
                 callbacks.onCLipClick.invoke(savings)
