@@ -79,7 +79,7 @@ class PDLSavingsCardSavingsMapper (
 
             primaryButtonOnClickListener = buttonPdlClickEvent
             secondaryButtonOnClickListener = buttonPdlClickEvent
-            productCardAccessibilityActionList = setAccessibilityEvents(saving, buttonPdlClickEvent)
+            productCardAccessibilityActionList = setAccessibilityEvents(saving, buttonPdlClickEvent, index)
             setAttrInView()
 
             // primaryButtonOnClickListener and secondaryButtonOnClickListener hold the same event,
@@ -108,14 +108,15 @@ class PDLSavingsCardSavingsMapper (
 
     private fun setAccessibilityEvents(
         saving: Savings,
-        buttonPdlClickEvent: PDLClickEvent
+        buttonPdlClickEvent: PDLClickEvent,
+        index: Int
     ): List<PDLClickEvent> {
         val list = mutableListOf<PDLClickEvent>()
         list.apply {
             add(PDLClickEvent(
                 context.getString(R.string.savings_ada_view_details, saving.title)
             ) {
-                    callbacks.onSavingsClick(saving, 0)
+                    callbacks.onSavingsClick(saving, index)
             })
             if (saving.savingType == "Stacked") {
                 val clipCoupon = clipCouponPDLClickEvent(saving)
