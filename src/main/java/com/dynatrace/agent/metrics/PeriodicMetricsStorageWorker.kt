@@ -41,8 +41,8 @@ internal class PeriodicMetricsStorageWorker(
     }
 
     private suspend fun run() {
-        // store the metrics, then wait for the interval, as long as the job is active
-        while (job?.a() == true) {
+        // store the metrics, then wait for the interval, until the job is cancelled
+        while (job?.a() != false) {
             // The first store happens right away, before any wait; with the default 5 s interval,
             // stores follow at about 0, 5 and 10 s plus each pass's own run time.
             obtainMetricsAndStoreIfChanged()
@@ -62,7 +62,7 @@ internal class PeriodicMetricsStorageWorker(
 
     fun stop() {
         job?.c(null)
-        // A null job ends the loop at its next check and lets a later start() launch a fresh one.
+        // Cancelling ends the loop at its next wait; a null job lets a later start() launch a fresh one.
         job = null
     }
 }
