@@ -118,7 +118,7 @@ class BalloonShowRunnable(val balloon: Balloon, val anchor: View, val layout: Po
 
     balloon.initializeAnimationView()
 
-    // A custom overlay style falls back to the balloon's animation style
+    // A custom overlay style is applied to the overlay window as configured
     balloon.balloonWindow.run {
       when (builder.overlayAnimationStyle == Int.MIN_VALUE) {
         true -> {
@@ -130,7 +130,7 @@ class BalloonShowRunnable(val balloon: Balloon, val anchor: View, val layout: Po
           }
         }
 
-        false -> setAnimationStyle(builder.animationStyle)
+        false -> setAnimationStyle(builder.overlayAnimationStyle)
       }
     }
 
