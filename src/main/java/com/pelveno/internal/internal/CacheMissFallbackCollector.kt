@@ -22,7 +22,7 @@ class CacheMissFallbackCollector<T : Any>(
         infoBuilder.networkException = cacheInfo.networkException
         val exception = errorRef.element
         if (exception is CacheMissException) {
-            val cacheMissException: CacheMissException = exception
+            infoBuilder.cacheMissException = exception
         }
         // The copied info is attached before building, so the downstream collector sees it.
         CacheInfoAccess.setCacheInfo(builder, infoBuilder.build())
