@@ -18,6 +18,7 @@ import com.pelveno.core.models.PopsUpdateCardResponse;
 import com.pelveno.models.ErrorType;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -239,7 +240,8 @@ public final class CardStore {
             double balance = ThreadLocalRandom.current().nextDouble(
                 lowerRange, upperRange);
             Double roundedBalance = Double.valueOf(
-                new DecimalFormat("#.##").format(balance));
+                new DecimalFormat("#.##",
+                    DecimalFormatSymbols.getInstance(Locale.US)).format(balance));
             String balanceUpdateTimeStamp = "2021-01-07T15:30:21.447";
             storedCard.giftCardNumber = id;
             storedCard.giftCardPin = pin;
@@ -326,10 +328,10 @@ public final class CardStore {
                 if (card.defaultCard) {
                     hasDefaultCard = true;
                 }
-                // Every stored card is listed with the type of the newly created card: all as gift
-                // cards after a gift card, otherwise all as bank cards. The array is rebuilt on
+                // Every stored card is listed by its own giftCard flag, as a gift card or as a
+                // bank card. The array is rebuilt on
                 // each pass, so the response ends up holding the full list.
-                if (create_gift_card) {
+                if (card.giftCard) {
                     GiftCardAccount account = card.toGiftCardAccount();
                     giftCards.add(account);
                     GiftCardAccount[] x;

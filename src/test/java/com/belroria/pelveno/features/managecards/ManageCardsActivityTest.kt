@@ -6,6 +6,9 @@ import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.Screen.texts
+import com.pelveno.core.models.EncryptedCard
+import com.pelveno.core.models.PopsCreateCardRequest
+import com.pelveno.internal.internal.CardStore
 import com.pelveno.ui.views.CardMgmtViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 /** Job 12: manage cards sets up the payments library, which opens its card management screen for the in-store cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +46,21 @@ class ManageCardsActivityTest {
         val cards = launch<CardMgmtViewActivity>(next)
         assertTrue(texts(cards).contains(cards.getString(com.pelveno.OnlinePayments.mobilesdk.R.string.pops_title_activity_card_management)))
         assertFalse(cards.isFinishing)
+    }
+
+    @Test
+    fun theStubEnvironmentSavesAGiftCardOnAPhoneSetToGerman() {
+        // The STUB environment's card store, where a gift card gets a balance; German writes it with a decimal comma.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val card = EncryptedCard().apply { encryptedCardNumber = "6006491234567890"; cardBrand = "PG" }
+            val request = PopsCreateCardRequest().apply { encryptedCard = card; defaultAccountFlag = false }
+            val created = CardStore.INSTANCE.createCard(request, "giftcard-token")
+            assertEquals(1000, created.responseStatus)
+            assertEquals("7890", created.giftCards.single().cardLastFour)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
