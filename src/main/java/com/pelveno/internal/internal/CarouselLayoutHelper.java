@@ -25,11 +25,11 @@ public final class CarouselLayoutHelper extends CarouselAxis {
         float f = rectF2.top;
         float f2 = rectF3.top;
         // When rectF2 straddles rectF3.top, rectF.top moves down by the overlap. For example,
-        // rectF2.top 10 and rectF3.top 30 move rectF.top down by 20 and set rectF3.top to 50.
+        // rectF2.top 10 and rectF3.top 30 move rectF.top down by 20 and set rectF2.top to 30.
         if (f < f2 && rectF2.bottom > f2) {
             float f3 = f2 - f;
             rectF.top += f3;
-            rectF3.top = f2 + f3;
+            rectF2.top += f3;
         }
         float f4 = rectF2.bottom;
         float f5 = rectF3.bottom;
