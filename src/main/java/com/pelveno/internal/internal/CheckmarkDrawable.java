@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -83,7 +84,7 @@ public final class CheckmarkDrawable extends Drawable {
 
     @Override // android.graphics.drawable.Drawable
     public final int getOpacity() {
-        return -1;
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
@@ -151,10 +152,12 @@ public final class CheckmarkDrawable extends Drawable {
     @Override // android.graphics.drawable.Drawable
     public final void setAlpha(int i) {
         this.fillPaint.setAlpha(i);
+        this.checkPaint.setAlpha(i);
     }
 
     @Override // android.graphics.drawable.Drawable
     public final void setColorFilter(ColorFilter colorFilter) {
         this.fillPaint.setColorFilter(colorFilter);
+        this.checkPaint.setColorFilter(colorFilter);
     }
 }
