@@ -39,7 +39,7 @@ internal class CheckoutViewModel(
     private val amount: StateFlow<Double?> =
         paymentsEventBus.eventsOf(PaymentEvent.AmountChangedEvent::class)
             .map { it.amount }
-            .stateIn(coroutineScope, SharingStarted.Eagerly, 100.0)
+            .stateIn(coroutineScope, SharingStarted.Eagerly, null)
 
     /**
      * This init block must stay below the amount declaration, because initializers run in source
