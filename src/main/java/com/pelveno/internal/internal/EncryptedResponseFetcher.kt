@@ -41,15 +41,14 @@ class EncryptedResponseFetcher(private val client: ClientContext, private val bo
 
             // Decrypt Encrypted Response Body
             val iv = decodeBase64(metadata.headerDataCrypto.iv)
-            // A decrypt failure is reported and processing continues with an empty array instead
-            // of throwing at this point.
+            // A decrypt failure is reported and then rethrown, so processing stops at this point.
             val decryptHolder = runCatching {
                 ClientContext.getCipher(client).decrypt(aesKey, iv, decodeBase64(payload.encryptedBody))
             }
 
             val decrypted: ByteArray = decryptHolder.exceptionOrNull()?.let {
                 ErrorReporter2.report(it)
-                byteArrayOf()
+                throw it
             } ?: decryptHolder.getOrThrow()
 
             // Decompress
