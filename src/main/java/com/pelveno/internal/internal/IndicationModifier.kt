@@ -49,7 +49,7 @@ internal class IndicationModifier internal constructor(
 
     override fun inspectableProperties(q: PropertyInspector) {
         q.name = "indication"
-        q.properties.put(interactionSource, "interactionSource")
-        q.properties.put(indication, "indication")
+        q.properties.put("interactionSource", interactionSource)
+        q.properties.put("indication", indication)
     }
 }
