@@ -78,7 +78,7 @@ class LottieDrawLambda(
                 invalidateSelf()
             }
             if (drawableState.value != null) {
-                if (drawableState.value != null) {
+                if (drawableState.value == null) {
                     throw NullPointerException()
                 }
                 drawableState.value = null
