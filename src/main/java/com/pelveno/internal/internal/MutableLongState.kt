@@ -6,16 +6,15 @@ import androidx.compose.runtime.MutableState
  * A [MutableState] specialized for `Long` values.
  */
 interface MutableLongState :
-    ObservableValue2, MutableState {
+    ObservableValue2, MutableState<Long> {
     override var longValue: Long
     /**
      * The current value of this state object.
      */
-    override var value: Any
+    override var value: Long
         get() = longValue
         set(value) {
-            // Any Number is accepted and truncated, so 3.9 is stored as 3. A value that is not a
-            // Number throws ClassCastException.
-            longValue = (value as Number).toLong()
+            // The value is stored directly as the Long backing value.
+            longValue = value
         }
 }
