@@ -749,7 +749,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
         callback: CreateCardCallback
     ) {
         // Check if card related features are turned off and returns error if needed
-        if (bankCardEnabled != true || giftCardEnabled != true) {
+        if (giftCardEnabled != true) {
             if (request.encryptedCard.cardBrand.equals("PG", ignoreCase = true)) {
                 val error = ErrorFactory.create("1234")
                 error.type=(ErrorType.Authorization.toString())
@@ -856,9 +856,9 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
                 } else {
                     StubCardService()
                 }
-                // Initialize the session and load it
-                cardService!!.initSessionAndLoad(request, id, callback)
             }
+            // Initialize the session and load it
+            cardService!!.initSessionAndLoad(request, id, callback)
         } catch (ex: Exception) {
             callback.onResult(null)
             Log.e("Ops-CONTEXT", ex.toString())
