@@ -166,7 +166,7 @@ internal class PaymentCoordinator(
         // Null arguments fall back to the previous request's fields, so a partial update keeps
         // earlier data. Subtotal is always replaced.
         order.setOrderId(orderId ?: previousRequest?.order?.orderId)
-        order.setSubtotal(subtotal.toDouble())
+        order.setSubtotal(subtotal.toString().toDouble())
         val customer = Customer()
         customer.setEmailAddress(emailAddress ?: previousRequest?.order?.customer?.emailAddress)
         customer.setFirstName(firstName ?: previousRequest?.order?.customer?.firstName)
