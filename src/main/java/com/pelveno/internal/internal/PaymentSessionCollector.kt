@@ -69,7 +69,7 @@ class PaymentSessionCollector(val viewModel: PaymentViewModel) {
                             val formatter = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                             // The pattern has no zone offset, so the timestamp is read in the
                             // device's default time zone.
-                            val timestampDate = formatter.parse(timestamp)
+                            val timestampDate = runCatching { formatter.parse(timestamp) }.getOrNull()
                             if (timestampDate != null) {
                                 val today = Calendar.getInstance()
                                 val balanceDate = Calendar.getInstance().apply { time = timestampDate }
