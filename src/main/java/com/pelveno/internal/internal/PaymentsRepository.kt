@@ -15,6 +15,7 @@ import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import com.pelveno.models.ErrorType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -46,10 +47,11 @@ internal class PaymentsRepository(
                 continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
             })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
-        // Catching Throwable also covers the CancellationException raised when the waiting
-        // coroutine is cancelled, so cancellation is returned here as an Error result rather than
-        // rethrown.
+        // The CancellationException raised when the waiting coroutine is cancelled is rethrown
+        // above, so cancellation is not returned here as an Error result.
         paymentFailure(PaymentError.Error(e))
     }
 
