@@ -216,16 +216,16 @@ public final class PieKeyFetcher {
     }
 
     /**
-     * The result is stored even when it carries an error. On error the listener gets onError and
+     * The result is stored only when it carries no error. On error the listener gets onError and
      * the key state is left as it was.
      */
     public final void handleSettings(PieSettings result, int requestMode) {
-        this.settings = result;
         VPException ex = result.error;
         if (ex != null) {
             this.listener.onError(ex);
             return;
         }
+        this.settings = result;
         this.state.leadingDigits = result.leadingDigits;
         this.state.trailingDigits = result.trailingDigits;
         this.state.phaseBit = result.phase;
@@ -251,13 +251,15 @@ public final class PieKeyFetcher {
         public PieSettings doInBackground(String... params) {
             VPException ex = null;
             PieSettings settings_data = new PieSettings();
+            HttpURLConnection connection = null;
+            BufferedReader buffered_reader = null;
             try {
-                HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(params[0]).openConnection());
+                connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(params[0]).openConnection());
                 connection.setRequestMethod("GET");
                 connection.connect();
                 InputStream input_stream = connection.getInputStream();
                 InputStreamReader input_stream_reader = new InputStreamReader(input_stream);
-                BufferedReader buffered_reader = new BufferedReader(input_stream_reader);
+                buffered_reader = new BufferedReader(input_stream_reader);
                 // The settings script is read line by line, one setting per line.
                 for (String line = buffered_reader.readLine(); line != null; line = buffered_reader.readLine()) {
                     // Checks run in this order and the first match wins, so a line containing both
@@ -312,6 +314,16 @@ public final class PieKeyFetcher {
                 ex = new VPException("Unable to download PIE settings. Possible network issue.");
             } catch (Exception ex2) {
                 ex = new VPException(ex2.getMessage());
+            } finally {
+                if (buffered_reader != null) {
+                    try {
+                        buffered_reader.close();
+                    } catch (IOException ignored4) {
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             if (ex != null) {
                 settings_data.error = ex;
