@@ -66,9 +66,8 @@ public final class PopsApiClient implements PopsApi {
 
     // Uses the stored TVM key, or requests a new one when none is stored.
     public final void withTvmKey(String tvmUrl, String accountId, TvmCallback callback) {
-        // If loadKey throws, key stays this empty, non-null TvmKey, so no new key is requested and
-        // the empty key goes to the callback.
-        TvmKey key = new TvmKey();
+        // If loadKey throws, key stays null, so a new key is requested.
+        TvmKey key = null;
         try {
             key = this.tvmKeyStore.loadKey();
         } catch (KeyStoreException e) {
@@ -259,10 +258,13 @@ public final class PopsApiClient implements PopsApi {
         // Group 1 is the host, group 2 the path before "?", and group 3 the query.
         // CardCrypto.host, path and query are static, so on no match they keep the previous call's
         // values.
+        String host = CardCrypto.host;
+        String path = CardCrypto.path;
+        String query = CardCrypto.query;
         Matcher matcher = Pattern.compile("^https://(.*\\.com)([^?]+)?\\??(.*)?$").matcher(url);
         if (matcher.find()) {
-            CardCrypto.host = matcher.group(1);
-            CardCrypto.path = matcher.group(2);
+            CardCrypto.host = host = matcher.group(1);
+            CardCrypto.path = path = matcher.group(2);
             String group = matcher.group(3);
             if (group != null && !group.isEmpty()) {
                 // Query parameters are signed in sorted order. For example, "b=2&a=1" becomes
@@ -277,21 +279,21 @@ public final class PopsApiClient implements PopsApi {
                 }
                 group = sb.toString().replaceAll("([\\w=&]+)&", "$1");
             }
-            CardCrypto.query = group;
-            System.out.format("'%s' , '%s'\n", CardCrypto.host, CardCrypto.path);
+            CardCrypto.query = query = group;
+            System.out.format("'%s' , '%s'\n", host, path);
 
         }
         // The canonical request is the method, path and query, then the four lowercased headers as
         // name:value lines, the signed-header list, and the body hash. The list must stay
         // identical to SignedHeaders in Authorization.
         StringBuilder sb2 = new StringBuilder(method).append("\n");
-        sb2.append(CardCrypto.path);
+        sb2.append(path);
         sb2.append("\n");
-        sb2.append(CardCrypto.query);
+        sb2.append(query);
         sb2.append("\nhost:");
 
 
-        sb2.append(CardCrypto.host).append("\npbx-date:").append(format).append("\npbx-olp-sdkversion:");
+        sb2.append(host).append("\npbx-date:").append(format).append("\npbx-olp-sdkversion:");
         sb2.append(version).append("\npbx-systemid:").append(accountId).append("\nhost;pbx-date;pbx-olp-sdkversion;pbx-systemid\n");
         sb2.append(hex);
         String hex2 = CardCrypto.toHex(CardCrypto.sha256(sb2.toString()));
