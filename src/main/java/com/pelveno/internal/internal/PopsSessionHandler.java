@@ -270,7 +270,7 @@ public final class PopsSessionHandler implements PopsApi {
                 EncryptedCard encryptedCard = new EncryptedCard();
                 encryptedCard.setEncryptedCardMetadata(popsIntentRequest.getEncryptedCardMetaData());
                 encryptedCard.setEncryptedCardNumber(popsIntentRequest.getEncryptedCardNumber());
-                encryptedCard.setEncryptedCvd(encryptedCard.getEncryptedCvd());
+                encryptedCard.setEncryptedCvd(popsIntentRequest.getEncryptedCvd());
                 encryptedCard.setBillingAddress(popsIntentRequest.getBillingAddress());
                 encryptedCard.setCardBrand(popsIntentRequest.getCardBrand());
                 encryptedCard.setExpirationDate(popsIntentRequest.getExpirationDate());
