@@ -101,11 +101,11 @@ internal class RecordNormalizer(
 					is ObjectTypeDef -> compositeType.implementedInterfaces
 					else -> emptyList()
 				}
-				// When the type implements interfaces, the "__typename" value becomes the record
-				// key instead of the path.
+				// When the type implements interfaces, the path stays the record key; the
+				// "__typename" value is the key only when there is no path.
 				val reference = interfaces.ifEmpty { null }?.let { interfaces ->
 					RecordReference(
-						key = map["__typename"].toString(),
+						key = fieldKey ?: map["__typename"].toString(),
 						typeNames = interfaces.map { map[it].toString() },
 					)
 				}
