@@ -98,7 +98,10 @@ class RulesLoader {
                             // checked before anything is written.
                             val newZipEntryFile = File(outputDirectoryPath + File.separator + entry.name)
                             // Rejects entries that resolve outside the output folder
-                            if (!newZipEntryFile.canonicalPath.startsWith(outputFolderCanonicalPath)) {
+                            val newZipEntryCanonicalPath = newZipEntryFile.canonicalPath
+                            if (newZipEntryCanonicalPath != outputFolderCanonicalPath &&
+                                !newZipEntryCanonicalPath.startsWith(outputFolderCanonicalPath + File.separator)
+                            ) {
                                 AdobeLogger.debug(
                                     "MobileCore", "FileUtils",
                                     "The zip file contained an invalid path. Verify that your zip file is formatted correctly and has not been tampered with."
