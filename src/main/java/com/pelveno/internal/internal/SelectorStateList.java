@@ -140,6 +140,7 @@ public final class SelectorStateList {
         }
       } catch (IOException | XmlPullParserException | Resources.NotFoundException e) {
         builder.reset();
+        builder.size = 0;
       }
 
       // An empty selector yields null rather than an instance with no states.
