@@ -27,10 +27,13 @@ public final class SerialExecutorTask implements Runnable {
         }
         do {
             Runnable runnableFirst = (Runnable) deque.getFirst();
-            runnableFirst.run();
-            // Removal comes after run so the deque stays non-empty while the task executes,
-            // keeping reentrant calls from starting a second drain.
-            deque.removeFirst();
+            try {
+                runnableFirst.run();
+            } finally {
+                // Removal comes after run so the deque stays non-empty while the task executes,
+                // keeping reentrant calls from starting a second drain.
+                deque.removeFirst();
+            }
         } while (deque.peekFirst() != null);
     }
 }
