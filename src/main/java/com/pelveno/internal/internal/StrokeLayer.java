@@ -81,7 +81,7 @@ public final class StrokeLayer extends StrokeContentBase {
             filterAnimation = new CallbackAnimation<>(callback, null);
             this.colorFilterAnimation = filterAnimation;
             filterAnimation.addListener(this);
-            this.owner.addAnimation(animation);
+            this.owner.addAnimation(filterAnimation);
         }
     }
 }
