@@ -24,7 +24,7 @@ class WrappedLayoutCoordinates(
         wrapper.layoutCoordinates.localToWindow(OffsetMath.minus(relativeToLocal, wrapperRootToWrapperOffset))
 
     override fun windowToLocal(relativeToWindow: Long): Long =
-        wrapper.layoutCoordinates.windowToLocal(OffsetMath.minus(relativeToWindow, wrapperRootToWrapperOffset))
+        OffsetMath.plus(wrapper.layoutCoordinates.windowToLocal(relativeToWindow), wrapperRootToWrapperOffset)
 
     override fun transformToWindow(matrix: FloatArray) =
         wrapper.layoutCoordinates.transformToWindow(matrix)
@@ -148,7 +148,7 @@ class WrappedLayoutCoordinates(
         OffsetMath.minus(wrapper.layoutCoordinates.localToWindowPosition(relativeToLocal), wrapperRootToWrapperOffset)
 
     override fun rootToLocal(relativeToRoot: Long): Long =
-        wrapper.layoutCoordinates.rootToLocal(OffsetMath.minus(0L, wrapperRootToWrapperOffset))
+        wrapper.layoutCoordinates.rootToLocal(OffsetMath.plus(relativeToRoot, wrapperRootToWrapperOffset))
 }
 
 /** Converts a packed integer offset into a packed float offset. */
