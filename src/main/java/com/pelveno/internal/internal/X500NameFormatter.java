@@ -7,6 +7,7 @@ import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.ASN1Primitive;
 import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.asn1.DERUniversalString;
 import org.bouncycastle.asn1.x500.AttributeTypeAndValue;
 import org.bouncycastle.util.encoders.Hex;
 
@@ -222,14 +223,15 @@ public final class X500NameFormatter
     }
 
     /**
-     * String values other than octet strings are written as text. Any other value is written as
+     * String values other than octet and universal strings are written as text. Any other value is written as
      * '#' followed by the hex of its DER encoding.
      */
     public static String escapeValue(ASN1Encodable value)
     {
         StringBuffer buffer = new StringBuffer();
 
-        if (value instanceof ASN1String && !(value instanceof ASN1OctetString))
+        if (value instanceof ASN1String && !(value instanceof ASN1OctetString)
+            && !(value instanceof DERUniversalString))
         {
             String str = ((ASN1String)value).getString();
 
