@@ -48,8 +48,9 @@ class GiftCardBarcodeScanningAnalyzer(
         val mediaImage = imageProxy.image
         if (mediaImage != null) {
             try {
-                val width = mediaImage.width
-                val height = mediaImage.height
+                val rotation = imageProxy.imageInfo.rotationDegrees
+                val width = if (rotation % 180 == 0) mediaImage.width else mediaImage.height
+                val height = if (rotation % 180 == 0) mediaImage.height else mediaImage.width
 
                 // Centred box covering 70% x 50% of the frame, e.g. 1920x1080 gives 1344x540 at
                 // (288, 270).
@@ -101,6 +102,7 @@ class GiftCardBarcodeScanningAnalyzer(
                         // The frame is closed only here, after success or failure, because
                         // scanning runs asynchronously.
                         imageProxy.close()
+                        scanner.close()
                     }
             } catch (e: Exception) {
                 // A failure before the scan is submitted leaves no listener to close the frame, so
