@@ -1,6 +1,5 @@
 package com.pelveno.ui.navigation
 
-import android.annotation.SuppressLint
 import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -11,11 +10,8 @@ import com.pelveno.ui.screens.BankCardAddScreen
 import com.pelveno.ui.screens.BankCardScanScreen
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardScannerViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
-/**
- * Lint is suppressed because CardScannerViewModel is built directly in the scan destination.
- */
-@SuppressLint("ViewModelConstructorInComposable")
 @Composable
 fun PelvenoPayBCAddNavigation(
     application: Application,
@@ -38,7 +34,7 @@ fun PelvenoPayBCAddNavigation(
         ) {
             // Both destinations share one bankCardViewModel instance.
             BankCardScanScreen(
-                CardScannerViewModel(application),
+                viewModel { CardScannerViewModel(application) },
                 bankCardViewModel,
                 navHostController
             )
