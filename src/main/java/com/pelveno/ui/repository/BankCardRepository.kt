@@ -33,11 +33,7 @@ class BankCardRepository {
         // Before() is strict, so a session date equal to the current millisecond does not yet
         // count as expired.
         if (PaymentContext.getInstance()!!.sessionDate?.before(Date(System.currentTimeMillis()))
-                ?: Date(System.currentTimeMillis()).before(
-                    Date(
-                        System.currentTimeMillis()
-                    )
-                )
+                ?: false
         ) {
             sessionExpired = true
         }
@@ -54,6 +50,7 @@ class BankCardRepository {
             DeferredResultFactory.create<PopsUpdateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredBankCard
         }
 
         val paymentContext = PaymentContext.getInstance()!!
@@ -95,6 +92,7 @@ class BankCardRepository {
             DeferredResultFactory.create<PopsUpdateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredBankCard
         }
 
         val paymentContext = PaymentContext.getInstance()!!
@@ -129,6 +127,7 @@ class BankCardRepository {
         val deferredBankCard: DeferredResult<PopsSaveTenderResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredBankCard
         }
 
         val paymentContext = PaymentContext.getInstance()!!
@@ -166,6 +165,7 @@ class BankCardRepository {
         val deferredBankCard: DeferredResult<PopsRemoveCardResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredBankCard
         }
         val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
@@ -201,6 +201,7 @@ class BankCardRepository {
         val deferredBankCard: DeferredResult<PopsSaveTenderResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredBankCard
         }
 
         val paymentContext = PaymentContext.getInstance()!!
@@ -235,6 +236,7 @@ class BankCardRepository {
             DeferredResultFactory.create<PopsCreateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredBankCard
         }
 
         // This goes through createCard directly instead of PaymentContext.executor, so createCard
