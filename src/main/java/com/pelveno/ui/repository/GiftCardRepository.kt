@@ -44,6 +44,7 @@ class GiftCardRepository {
             DeferredResultFactory.create<PopsCreateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredGiftCard
         }
 
         // Like the bank card add, this calls createCard directly rather than using
@@ -80,6 +81,7 @@ class GiftCardRepository {
             DeferredResultFactory.create<PopsUpdateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredGiftCard
         }
 
         val paymentContext = PaymentContext.getInstance()!!
@@ -119,6 +121,7 @@ class GiftCardRepository {
         val deferredGiftCard: DeferredResult<PopsRemoveCardResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
+            return deferredGiftCard
         }
         val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(

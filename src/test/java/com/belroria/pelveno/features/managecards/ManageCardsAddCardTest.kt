@@ -14,6 +14,7 @@ import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.views.CardMgmtViewActivity
 import com.pelveno.ui.views.CardMgmtViewModelFactory
 import com.pelveno.ui.views.PelvenoPayAddCardActivity
+import com.pelveno.internal.internal.PaymentContext
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.Date
 
 /**
  * Job 12: a card typed into the payments library's add-card screen is saved through the gateway (the backend
@@ -124,6 +126,40 @@ class ManageCardsGiftCardTest {
         Screen.type(cards.getString(R.string.pops_pin), "1234")
         Screen.tapAnywhere(cards.getString(R.string.pops_add_gift_card_button))
         assertTrue(Screen.waitFor { Screen.texts(cards).any { it.contains("7890") } })
+    }
+}
+
+/** Job 12: a gift card typed in once the card session has run out is not saved; the session timeout is told (a class of its own too). */
+@RunWith(RobolectricTestRunner::class)
+class ManageCardsExpiredSessionTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun aGiftCardAddedAfterTheSessionRanOutIsNotSaved() {
+        SignIn.customer()
+        val cards = Screen.launch<CardMgmtViewActivity>(shadowOf(Screen.launch<ManageCardsActivity>()).nextStartedActivity)
+        val listed = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
+        assertTrue(Screen.waitFor { listed.isLoading.value == false })
+        PaymentContext.getInstance().sessionDate = Date(System.currentTimeMillis() - 1)  // the screen was left open past the session's end
+        Screen.tapAnywhere(cards.getString(R.string.pops_button_add_gift_card))
+        Screen.type(cards.getString(R.string.pops_card_number), "6006491234567890")
+        Screen.type(cards.getString(R.string.pops_pin), "1234")
+        Screen.tapAnywhere(cards.getString(R.string.pops_add_gift_card_button))
+        assertTrue(Screen.waitFor { listed.isSessionExpired.value == true })
+        Screen.settle()
+
+        // A new session lists no such card.
+        val again = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))
+        val relisted = ViewModelProvider(again, CardMgmtViewModelFactory(again.application))[CardMgmtViewModel::class.java]
+        val add = again.getString(R.string.pops_button_add_gift_card)
+        assertTrue(Screen.waitFor { relisted.isLoading.value == false && add in Screen.texts(again) })
+        assertTrue(Screen.texts(again).none { it.contains("7890") })
     }
 }
 
