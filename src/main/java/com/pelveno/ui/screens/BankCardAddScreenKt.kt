@@ -78,7 +78,7 @@ fun BankCardAddScreen(
     val validationError = viewModel.validationErrors.observeAsState(emptyList()).value.orEmpty()
     // Validation errors use controlIndex to index this list, so every controlIndex must be between
     // 0 and 12.
-    val focusRequesters = List(13) { FocusRequester() }
+    val focusRequesters = remember { List(13) { FocusRequester() } }
     val coroutineScope = rememberCoroutineScope()
     val errorDialogEvent by viewModel.errorDialogEvent.observeAsState()
     // Shows as not loading until the first value arrives.
