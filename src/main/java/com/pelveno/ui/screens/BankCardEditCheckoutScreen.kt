@@ -78,7 +78,7 @@ fun BankCardEditCheckoutScreen(
 
     // Thirteen slots, one per focusable field handed to the child sections below; error entries
     // point into this list by controlIndex.
-    val focusRequesters = List(13) { FocusRequester() }
+    val focusRequesters = remember { List(13) { FocusRequester() } }
     val coroutineScope = rememberCoroutineScope()
 
     val errorDialog by viewModel.errorDialogEvent.observeAsState()
