@@ -76,7 +76,7 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior(rememberTopAppBarState())
     // One requester per form control, shared by the field composables and the error card. A
     // validation error's controlIndex selects one, so it must stay below 13.
-    val focusRequesters = List(13) { FocusRequester() }
+    val focusRequesters = remember { List(13) { FocusRequester() } }
 
     val listState = rememberLazyListState()
     val validationErrors = viewModel.validationErrors.observeAsState(emptyList()).value.orEmpty()
@@ -98,8 +98,10 @@ fun BankCardEditScreen(viewModel: BankCardViewModel, navController: NavControlle
     }
     // An expired card starts with its expiry date flagged, so the user has to supply a new date
     // before saving.
-    if (account.expired == true) {
-        viewModel.expDateError.value = true
+    LaunchedEffect(account) {
+        if (account.expired == true) {
+            viewModel.expDateError.value = true
+        }
     }
 
     val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
