@@ -88,7 +88,7 @@ fun GiftCardAddScreen(
     val validationErrors = viewModel.validationErrors.observeAsState(emptyList<ValidationError>())
     // The list is indexed by GiftCardFocusMapField ordinals. Every ordinal used below, and every
     // controlIndex, must be 0, 1 or 2.
-    val focusRequesters: List<FocusRequester> = List(3) { FocusRequester() }
+    val focusRequesters: List<FocusRequester> = remember { List(3) { FocusRequester() } }
 
     // The scope, flag and callback are remembered, so later passes reuse the first ones.
     val coroutineScope = rememberCoroutineScope()
