@@ -121,7 +121,7 @@ fun GiftCardEditScreen(
     val error = viewModel.validationErrors.observeAsState(initial = emptyList()).value
 
     // Focus requesters for input fields
-    val focusRequesters = List(3) { FocusRequester() }
+    val focusRequesters = remember { List(3) { FocusRequester() } }
 
     val coroutineScope = rememberCoroutineScope()
     val errorEvent by viewModel.errorDialogEvent.observeAsState()
