@@ -37,7 +37,7 @@ fun GiftCardScanScreen(
                     // An empty result means no usable number, so scanning continues with the next
                     // frame.
                     if (giftCardNumber.isNotEmpty()) {
-                        Log.d(TAG, "Valid barcode scanned: $giftCardNumber")
+                        Log.d(TAG, "Valid barcode scanned")
                         addVM.pan.value = giftCardNumber
                         HapticFeedback().provideHapticFeedback(context)
                         viewModel.didScanFinish.value = true
