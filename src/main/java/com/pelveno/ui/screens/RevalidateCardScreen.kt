@@ -264,15 +264,18 @@ fun RevalidateCardScreen(
                             {
                                 if(validationErrors.value.orEmpty().isNotEmpty())
                                 {
+                                    // When the list state has laid out the item,
                                     // animateScrollToItem suspends until the scroll finishes, so
-                                    // focus is requested only once the control has been scrolled
-                                    // to. controlIndex serves as both the list item index and the
+                                    // focus is requested once the control has been scrolled to.
+                                    // controlIndex serves as both the list item index and the
                                     // focusRequesters index.
                                     coroutineScope.launch {
                                         // get focus position
                                         val controlIndex = validationErrors.value.orEmpty().get(index).controlIndex
                                         // scroll to focused ref using lazyListState
-                                        listState.animateScrollToItem(controlIndex)
+                                        if (controlIndex < listState.layoutInfo.totalItemsCount) {
+                                            listState.animateScrollToItem(controlIndex)
+                                        }
                                         // trigger focus on control
                                         focusRequesters[controlIndex].requestFocus()
                                     }
