@@ -31,18 +31,25 @@ internal class RevalidationSheetContent(
         // context.
         val applicationContext = (composer.consume(ContextLocals.LocalContext) as Context).applicationContext
         val application = applicationContext as Application
-        // A new BankCardViewModel is built on every pass through this content. Any state it holds
-        // starts over on recomposition.
-        val bankCardViewModel = BankCardViewModel(
-            application,
-            BankCardRepository(),
-            viewModel,
-            viewModel.systemId.value ?: "",
-            viewModel.transactionReferenceId.value ?: ""
-        )
         // The selected account must be non-null while the sheet is shown; !! throws otherwise.
-        bankCardViewModel.autoFillCardDetails(viewModel.selectedBankCardAccount.value!!)
         val account = viewModel.selectedBankCardAccount.value!!
+        // The BankCardViewModel is built and autofilled once per selected account and remembered
+        // across recomposition, so state it holds survives recomposition.
+        val accountChanged = composer.changed(account)
+        var rememberedCardViewModel = composer.rememberedValue()
+        if (accountChanged || rememberedCardViewModel == Composer.Companion.Empty) {
+            val created = BankCardViewModel(
+                application,
+                BankCardRepository(),
+                viewModel,
+                viewModel.systemId.value ?: "",
+                viewModel.transactionReferenceId.value ?: ""
+            )
+            created.autoFillCardDetails(account)
+            rememberedCardViewModel = created
+            composer.updateRememberedValue(rememberedCardViewModel)
+        }
+        val bankCardViewModel = rememberedCardViewModel as BankCardViewModel
         // Remembered dismiss action, recreated when the sheet state changes
         composer.startReplaceableGroup(2047388779)
         // The dismiss action is rebuilt only when the sheet-state object itself changes. Otherwise
