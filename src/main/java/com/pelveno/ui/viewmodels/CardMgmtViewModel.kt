@@ -62,7 +62,7 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
                     data.giftCards?.toList()?.sortGiftCardsSpecial()?.toMutableList()
                         ?: mutableListOf()
                 // Must be assigned before setValues, which formats the balance title from it.
-                _totalBalance = ObservableValue(data.totalGiftCardBalance)
+                _totalBalance.value = data.totalGiftCardBalance
                 setValues()
                 _isLoading.value = false
             } catch (e: SessionExpiredException) {
