@@ -33,34 +33,49 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
      * Any failure during setup leaves this null. Callers use safe calls, so scanning then does
      * nothing instead of throwing.
      */
-    val barcodeScanner: BarcodeScannerClient? by lazy {
-        try {
-            val options = barcodeScannerOptions
-            Preconditions.checkNotNull(options, "You must provide a valid BarcodeScannerOptions.")
-            BarcodeScanning.getClient(options)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            null
+    val barcodeScanner: BarcodeScannerClient?
+        @Synchronized get() {
+            if (barcodeScannerClient == null) {
+                barcodeScannerClient = try {
+                    val options = barcodeScannerOptions
+                    Preconditions.checkNotNull(options, "You must provide a valid BarcodeScannerOptions.")
+                    BarcodeScanning.getClient(options)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+            return barcodeScannerClient
         }
-    }
 
-    private val textRecognizer: TextRecognizerClient? by lazy {
-        try {
-            val options = TextRecognitionOptions.DEFAULT_OPTIONS
-            TextRecognition.getClient(options)
-        } catch (e: Exception) {
-            e.printStackTrace()
-            null
+    private var barcodeScannerClient: BarcodeScannerClient? = null
+
+    private var textRecognizerClient: TextRecognizerClient? = null
+
+    private val textRecognizer: TextRecognizerClient?
+        @Synchronized get() {
+            if (textRecognizerClient == null) {
+                textRecognizerClient = try {
+                    val options = TextRecognitionOptions.DEFAULT_OPTIONS
+                    TextRecognition.getClient(options)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+            return textRecognizerClient
         }
-    }
 
     private var isAnalyzerActive = false
 
+    @Synchronized
     fun releaseAnalyzer() {
         // The flag makes repeated calls close the clients at most once per analyzer handed out.
         if (isAnalyzerActive) {
-            textRecognizer?.close()
-            barcodeScanner?.close()
+            textRecognizerClient?.close()
+            textRecognizerClient = null
+            barcodeScannerClient?.close()
+            barcodeScannerClient = null
             isAnalyzerActive = false
         }
     }
@@ -121,7 +136,7 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
         val cardNumber = compactLine.replace("[^0-9]".toRegex(), "")
 
         val ccNumberMatcher = ccNumberPattern.matcher(cardNumber)
-        val expiryDateMatcher = expiryDatePattern.matcher(compactLine)
+        val expiryDateMatcher = expiryDatePattern.matcher(line.replace(Regex("\\s*/\\s*"), "/"))
 
         // The regex is anchored and runs on the line's digits only, so the whole line must hold 6
         // to 20 digits in total, which the validator must then accept. Otherwise the number is an

@@ -3,6 +3,7 @@ package com.belroria.pelveno.features.managecards
 import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
@@ -11,11 +12,13 @@ import com.pelveno.OnlinePayments.PelvenoPayments
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CardListResponse
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
+import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.views.CardMgmtViewActivity
 import com.pelveno.ui.views.CardMgmtViewModelFactory
 import com.pelveno.ui.views.PelvenoPayAddCardActivity
 import com.pelveno.internal.internal.PaymentContext
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +66,13 @@ class ManageCardsAddCardTest {
         val fourth = Screen.launch<CardMgmtViewActivity>(Intent(cards.intent))  // a new session lists none
         val listed = ViewModelProvider(fourth, CardMgmtViewModelFactory(fourth.application))[CardMgmtViewModel::class.java]
         assertTrue(Screen.waitFor { listed.isLoading.value == false && Screen.texts(fourth).let { t -> blank in t && t.none { it.contains("1111") } } })
+    }
+
+    @Test
+    fun theScannerReadsAnExpiryDatePrintedAfterALabel() {
+        // A card's printed line as the add-card screen's scanner reads it: its expiry date fills the form.
+        val scanner = CardScannerViewModel(ApplicationProvider.getApplicationContext())
+        assertEquals("1227", scanner.extractBankCardDetails("VALID THRU 12/27").second)
     }
 }
 
