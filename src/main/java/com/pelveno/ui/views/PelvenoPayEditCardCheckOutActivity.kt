@@ -126,7 +126,7 @@ class PelvenoPayEditCardCheckOutActivity : BaseViewActivity() {
         // error branch below.
         val response: PopsGetCardsResponse? = cardMgmtViewModel.transactionReferenceId.value?.let {
             repository.getCardsAsync(
-                "systemid",
+                cardMgmtViewModel.systemId.value ?: "",
                 it
             ).await()
         }
