@@ -318,10 +318,10 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                     } else {
                         // Failure
                         response.success = false
-                        // Enum valueOf throws IllegalArgumentException when the gateway type
-                        // string is not an exact ErrorType constant name.
+                        // A gateway type string that is not an exact ErrorType constant name
+                        // leaves the response's default error type in place.
                         response.errorType =
-                            ErrorType.valueOf(intentToPayResponse.responseError.type)
+                            runCatching { ErrorType.valueOf(intentToPayResponse.responseError.type) }.getOrDefault(response.errorType)
                         response.message = intentToPayResponse.responseError.message
                     }
                     PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(response)
