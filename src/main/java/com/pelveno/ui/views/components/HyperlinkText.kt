@@ -82,5 +82,13 @@ public fun HyperlinkText(
                 }
             )
         }
+        else -> {
+            Text(
+                text = fullText,
+                style = style,
+                fontSize = fontSize,
+                modifier = modifier
+            )
+        }
     }
 }
