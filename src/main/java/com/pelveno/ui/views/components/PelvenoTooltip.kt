@@ -72,7 +72,7 @@ internal fun PelvenoTooltip(
         val horizontalPadding = 12.dp.roundToPx()
         val contentHorizontalGap = 6.dp.roundToPx()
 
-        val closeSize = 23.dp.roundToPx()
+        val closeSize = 24.dp.roundToPx()
 
         val paddingForLayout = horizontalPadding
 
