@@ -62,10 +62,10 @@ class PDLSavingsBadge @JvmOverloads constructor(
                                 0)
                             ]
                         badgeType = BADGE_TYPE.values()[this.getInt(R.styleable.PDLSavingsBadge_badgeType, 0)]
-                        badgeLabel = getString(R.styleable.PDLSavingsBadge_badgeLabel).toString()
+                        badgeLabel = getString(R.styleable.PDLSavingsBadge_badgeLabel) ?: ""
                         // Writes the backing field and skips the setter, so hasBadgeDescription
                         // comes from its own attribute, not from whether this text is blank.
-                        _badgeDescription = getString(R.styleable.PDLSavingsBadge_badgeDescription).toString()
+                        _badgeDescription = getString(R.styleable.PDLSavingsBadge_badgeDescription) ?: ""
                         setAttrInView()
                     }
                 } finally {
