@@ -40,6 +40,7 @@ class PDLIconButton @JvmOverloads constructor(
     private var iconColor = R.color.color_text_button_primary_default
     private var _isSevere = false
     private var _iconSize: PDLUtilities.Size? = null
+    private var xmlIconSize: PDLUtilities.Size? = null
     private var cornerRadius: Float = 0f
 
     init {
@@ -67,7 +68,7 @@ class PDLIconButton @JvmOverloads constructor(
                     // button size.
                     val iconButtonSize = getInt(R.styleable.PDLIconButton_iconButtonSize, -1)
                     _iconSize = if (iconButtonSize > -1) {
-                        PDLUtilities.Size.values()[iconButtonSize]
+                        PDLUtilities.Size.values()[iconButtonSize].also { xmlIconSize = it }
                     } else {
                         _buttonSize
                     }
@@ -262,7 +263,7 @@ class PDLIconButton @JvmOverloads constructor(
         if (_sizeChanged) {
             _sizeChanged = false
 
-            // Whenever the size has changed, this replaces any icon size read from XML. LARGE and
+            // Whenever the size changes after inflation, this replaces any icon size read from XML. LARGE and
             // MEDIUM get a MEDIUM icon, SMALL and EXTRA_SMALL get an EXTRA_SMALL icon, and each
             // has its own padding and corner radius.
             val spacing = when (_buttonSize) {
@@ -287,6 +288,10 @@ class PDLIconButton @JvmOverloads constructor(
                     context.resources.getDimension(R.dimen.size_spacing_02).toInt()
                 }
             }
+
+            // An icon size read from XML is kept on the first pass only.
+            xmlIconSize?.let { _iconSize = it }
+            xmlIconSize = null
 
             binding.iconBtnContainer.setPadding(spacing, spacing, spacing, spacing)
 
