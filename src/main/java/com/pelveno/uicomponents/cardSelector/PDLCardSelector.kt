@@ -1162,7 +1162,7 @@ class PDLCardSelector @JvmOverloads constructor(
         // separating spaces.
         return _cardTitle + " " +
                 _cardPrimaryDescription + " " +
-                _cardSecondaryDescription +
+                _cardSecondaryDescription + " " +
                 _savingsBadgeLabel + " " +
                 _savingsBadgeDescription + " " +
                 priceContentDescription + " " +
