@@ -24,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
@@ -161,10 +162,10 @@ class PDLCarousel  @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         if(!handleSkeletonView){
-            // This is keyed on size only. A new list of the same size would not re-run it, except
-            // that submitList passes through an empty list first. Because maxItemHeight only
-            // grows, cards are never shrunk back.
-            LaunchedEffect(list?.size) {
+            // This is keyed on size and the measured maximum height. A new list of the same size
+            // would not re-run it, except that submitList passes through an empty list first.
+            // Because maxItemHeight only grows, cards are never shrunk back.
+            LaunchedEffect(list?.size, maxItemHeight.value) {
                 list?.forEach { item ->
                     updateItemHeight(item, maxItemHeight.value)
                 }
@@ -183,11 +184,14 @@ class PDLCarousel  @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Bottom padding is added only while skeleton items are shown.
         val bottomPadding = if (handleSkeletonView) gridMargin else 0f
         val cellWidth = PDLUtilities.convertPixelsToDp(carouselCellWidth.toFloat(), context)
+        val topPaddingPx = with(LocalDensity.current) { gridMargin.dp.roundToPx() }
 
         Box(
             modifier = Modifier
                 .onGloballyPositioned { layoutCoordinates ->
-                    val itemHeight = layoutCoordinates.size.height
+                    // The top padding is left out, so a card stretched to the maximum reports that
+                    // same maximum and the stretch does not raise it again.
+                    val itemHeight = layoutCoordinates.size.height - topPaddingPx
                     // Writing state only on change avoids triggering recomposition on every layout
                     // pass. Skeleton items are not measured.
                     if (height.value != itemHeight && !handleSkeletonView) {
@@ -326,6 +330,7 @@ class PDLCarousel  @JvmOverloads constructor(context: Context, attrs: AttributeS
             carousel.carouselCellWidth = cellWidth ?: 0
             carousel.isCarousel = isCarousel ?: true
             carousel.lifecycleScope = lifecycleScope
+            carousel.showHeaderSkeletonView = showHeaderSkeletonView ?: false
             // Header properties must be assigned before this call, because it reads them once.
             carousel.setSectionHeader()
             carousel.setButtonClickListener(buttonListener)
