@@ -132,16 +132,16 @@ class PDLCategoryNavigation @JvmOverloads constructor(
                 val style = navigationStyle ?: NAVIGATION_STYLE.Standard
                 this.navigationStyle = style
 
-                // This runs before columnCount and skeletonRowCount are assigned below, so the
-                // placeholder count uses their current values (2 × 3 = 6 with defaults). A null or
+                this.columnCount = columnCount ?: 2
+                this.skeletonRowCount = skeletonRowCount ?: 3
+
+                // This runs after columnCount and skeletonRowCount are assigned above, so the
+                // placeholder count uses the requested values (2 × 3 = 6 with defaults). A null or
                 // empty list without skeleton leaves the grid and carousel unfilled.
                 this.itemsList = when {
                     itemsList.isNullOrEmpty() && isSkeletonVisible -> this.createSkeletonList()
                     else -> itemsList
                 }
-
-                this.columnCount = columnCount ?: 2
-                this.skeletonRowCount = skeletonRowCount ?: 3
 
                 when (style) {
                     NAVIGATION_STYLE.Carousel -> {
@@ -176,8 +176,8 @@ class PDLCategoryNavigation @JvmOverloads constructor(
                 if (isSkeletonVisible) showSkeletonView()
 
                 // Runs last, so pdlSectionHeader visibility follows the three text fields alone,
-                // also in Carousel mode where checkNavigationStyle had set it to GONE.
-                handleHeaderVisibility() // update header visibility
+                // except in Carousel mode where checkNavigationStyle keeps it GONE.
+                if (style != NAVIGATION_STYLE.Carousel) handleHeaderVisibility() // update header visibility
             }
         }
     }
