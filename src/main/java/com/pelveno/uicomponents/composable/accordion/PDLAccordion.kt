@@ -127,7 +127,7 @@ private fun CollapsedAccordion(props: AccordionProps) {
         }
 
         AccordionActionIcon(
-            callback = props.callbacks.onAccordionExpandedStateChange,
+            callback = if (props.isEnabled) props.callbacks.onAccordionExpandedStateChange else { _ -> },
             isExpanded = props.isExpanded,
         )
     }
@@ -156,7 +156,7 @@ private fun ExpandedAccordion(props: AccordionProps) {
             )
 
             AccordionActionIcon(
-                callback = props.callbacks.onAccordionExpandedStateChange,
+                callback = if (props.isEnabled) props.callbacks.onAccordionExpandedStateChange else { _ -> },
                 isExpanded = props.isExpanded,
             )
         }
