@@ -27,7 +27,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RadialGradientShader
+import androidx.compose.ui.graphics.Shader
+import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
@@ -85,15 +89,17 @@ fun BackgroundGradientBrush(modifier: Modifier, props: ContentBannerProps) {
     )
     Box(
         modifier.background(
-            Brush.radialGradient(
-                listOf(
-                    gradientColor.first,
-                    gradientColor.second,
-                    PDLColors.colorTransparent
-                ),
-                center = Offset(0f, 0.5f),
-                radius = 650f,
-            ),
+            object : ShaderBrush() {
+                override fun createShader(size: Size): Shader = RadialGradientShader(
+                    colors = listOf(
+                        gradientColor.first,
+                        gradientColor.second,
+                        PDLColors.colorTransparent
+                    ),
+                    center = Offset(0f, size.height / 2f),
+                    radius = 650f,
+                )
+            },
         ),
     )
 }
