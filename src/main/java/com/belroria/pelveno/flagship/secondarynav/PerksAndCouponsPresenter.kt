@@ -31,7 +31,10 @@ class PerksAndCouponsPresenter(
     private var isOptedIntoPersonalizedCommunications: Boolean = false
     fun getRewards() {
         mGetRewards.execute(object : ResultObserver<UseCaseResponse<List<Reward>>>() {
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                view?.setLoadingViewVisibility(false)
+                view?.onGenericError()
+            }
 
             override fun onComplete() {
                 view?.setLoadingViewVisibility(false)
@@ -123,8 +126,8 @@ class PerksAndCouponsPresenter(
     }
 
     /**
-     * Shows the loader here. It is hidden only by getRewards' onComplete or by the not-opted-in
-     * branch.
+     * Shows the loader here. It is hidden only by getRewards' onComplete or onError, or by the
+     * not-opted-in branch.
      */
     fun getPerks() {
         view?.setLoadingViewVisibility(true)
