@@ -66,7 +66,7 @@ data class Store(
 
     val shareText: String
         get() {
-            val htmlLink = "Tel: %s".format(phoneNumbers?.store)
+            val htmlLink = "Tel: %s".format(phoneNumbers?.store ?: "")
             val htmlAddress = "${address?.city ?: ""}, ${address?.state ?: ""} ${address?.zip ?: ""}"
             // trimIndent strips the shared leading indent from every line.
             return """
