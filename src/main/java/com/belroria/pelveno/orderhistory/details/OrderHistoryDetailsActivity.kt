@@ -1,6 +1,7 @@
 package com.belroria.pelveno.orderhistory.details
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -142,12 +143,15 @@ class OrderHistoryDetailsActivity : Hilt_OrderHistoryDetailsActivity() {
         storeAddress: String
     ) {
         // The address goes into the query URI-encoded, and the 0,0 point makes Maps search by that
-        // text. Only the Maps app is targeted, so if it is not installed, startActivity throws
-        // ActivityNotFoundException.
+        // text. Only the Maps app is targeted, so if it is not installed, nothing is opened.
         val gmmIntentUri = Uri.parse("geo:0,0?q=${Uri.encode(storeAddress)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         mapIntent.setPackage("com.google.android.apps.maps")
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            // Maps app is not installed.
+        }
     }
 
     private fun showCancelOrderDialog(
@@ -284,6 +288,7 @@ class OrderHistoryDetailsActivity : Hilt_OrderHistoryDetailsActivity() {
 
             if (isErrorDialogVisible) {
                 Utilities.showGenericError(this@OrderHistoryDetailsActivity)
+                isErrorDialogVisible = false
             }
 
             Scaffold(
