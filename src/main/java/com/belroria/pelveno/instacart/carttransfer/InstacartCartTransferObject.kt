@@ -1,6 +1,7 @@
 package com.belroria.pelveno.instacart.carttransfer
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field has a default, so a no-arg constructor exists and fields missing from the JSON keep
@@ -23,4 +24,4 @@ data class InstacartCartTransferObject(
     val ctaButtonText: String = "",
     @SerializedName("dismiss_button_text")
     val dismissButtonText: String = "",
-)
+) : Serializable
