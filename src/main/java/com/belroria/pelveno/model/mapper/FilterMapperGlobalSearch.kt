@@ -189,10 +189,10 @@ class FilterMapperGlobalSearch(private val mContext: Context, private val mRemot
         this.selectedCategories = selectedCategories
         val sortFilter = getSortFilter(defaultSortId)
         mappedFacets.add(sortFilter)
-        // The sort filter occupies index 0, so counting starts at 1. The count is bumped for every
-        // non-sort facet before the skip checks, so skipped or merged facets still advance it.
+        // The sort filter occupies index 0, so the first facet counts as 1. The count is bumped for
+        // every non-sort facet before the skip checks, so skipped or merged facets still advance it.
         // dietAndNutritionPos is therefore only an approximate index, clamped when inserted.
-        var pos = 1
+        var pos = 0
 
         if (facets != null) {
             for (facet in facets) {
