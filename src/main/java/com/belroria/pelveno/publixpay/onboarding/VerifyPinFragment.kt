@@ -82,6 +82,7 @@ class VerifyPinFragment : Hilt_VerifyPinFragment(), SetVerifyPinView {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The check animation starts only after the PIN field has faded out.
+                if (_binding == null) return
                 binding.vgCheckAnimation.animateCircleCheck(animationEndPosition, false, this@VerifyPinFragment)
             }
         })
