@@ -68,11 +68,11 @@ class ReceiptsViewModel(
      * The UTC zone is what makes the Z pattern print "+0000", which getUtcTimeLocal searches for.
      */
     private val isoTimeZoneFormat = SimpleDateFormat(
-        "yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()
+        "yyyy-MM-dd'T'HH:mm:ssZ", Locale.US
     ).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
     private val isoFormat = SimpleDateFormat(
-        "yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()
+        "yyyy-MM-dd'T'HH:mm:ss", Locale.US
     )
 
     private val dateRangeFormat = SimpleDateFormat("M/d/yy", Locale.getDefault())
