@@ -47,7 +47,7 @@ class PDLCouponCardMapper(
                 callbacks.onCLipClick.invoke(savings)
             },
             onButtonClick = PDLClickEvent(
-                context.getString(R.string.add_to_list, savings.title)
+                context.getString(R.string.add_to_list, savings.title ?: "")
             ) {
                 callbacks.onAddClick.invoke(savings)
             }
