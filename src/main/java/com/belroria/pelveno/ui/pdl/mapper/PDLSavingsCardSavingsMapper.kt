@@ -61,7 +61,7 @@ class PDLSavingsCardSavingsMapper (
             stackDealIsBogo = cardTypeIsBogo(saving),
             couponCardCallbacks = setCouponCardCallbacks(button, saving),
             accessibilityDelegate = PDLAccessibilityDelegate(
-                clickName = context.getString(R.string.savings_ada_view_details, saving.title),
+                clickName = context.getString(R.string.savings_ada_view_details, saving.title ?: ""),
                 longClickName = context.getString(R.string.add_or_remove_from_list, saving.title ?: "")
             ),
             cardOnClickListener = {
@@ -114,7 +114,7 @@ class PDLSavingsCardSavingsMapper (
         val list = mutableListOf<PDLClickEvent>()
         list.apply {
             add(PDLClickEvent(
-                context.getString(R.string.savings_ada_view_details, saving.title)
+                context.getString(R.string.savings_ada_view_details, saving.title ?: "")
             ) {
                     callbacks.onSavingsClick(saving, index)
             })
