@@ -65,6 +65,8 @@ internal class PaymentsRepository(
                     continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
                 })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
@@ -82,6 +84,8 @@ internal class PaymentsRepository(
                     continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
                 })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
@@ -95,6 +99,8 @@ internal class PaymentsRepository(
                     continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
                 })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
@@ -108,6 +114,8 @@ internal class PaymentsRepository(
                     continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
                 })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
@@ -122,6 +130,8 @@ internal class PaymentsRepository(
                     continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
                 })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
@@ -136,6 +146,8 @@ internal class PaymentsRepository(
                     continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
                 })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
@@ -148,6 +160,8 @@ internal class PaymentsRepository(
                     continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
                 })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
@@ -162,6 +176,8 @@ internal class PaymentsRepository(
                 continuation.resume(value.toResult(success, ErrorType.RequestFailure, err?.message))
             })
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         paymentFailure(PaymentError.Error(e))
     }
