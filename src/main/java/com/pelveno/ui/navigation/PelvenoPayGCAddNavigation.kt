@@ -1,6 +1,5 @@
 package com.pelveno.ui.navigation
 
-import android.annotation.SuppressLint
 import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -11,11 +10,8 @@ import com.pelveno.ui.screens.GiftCardAddScreen
 import com.pelveno.ui.screens.GiftCardScanScreen
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.viewmodels.GiftCardViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
-/**
- * Lint is suppressed because CardScannerViewModel is built directly in the scan destination.
- */
-@SuppressLint("ViewModelConstructorInComposable")
 @Composable
 fun PelvenoPayGCAddNavigation(
     application: Application,
@@ -38,7 +34,7 @@ fun PelvenoPayGCAddNavigation(
         ) {
             // Both destinations share one giftCardViewModel instance.
             GiftCardScanScreen(
-                CardScannerViewModel(application),
+                viewModel { CardScannerViewModel(application) },
                 giftCardViewModel,
                 navHostController
             )
