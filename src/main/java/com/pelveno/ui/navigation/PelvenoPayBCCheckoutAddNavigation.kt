@@ -1,6 +1,5 @@
 package com.pelveno.ui.navigation
 
-import android.annotation.SuppressLint
 import android.app.Application
 import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
@@ -13,11 +12,8 @@ import com.pelveno.ui.screens.BankCardScanScreen
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.viewmodels.CardScannerViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
-/**
- * Lint is suppressed because CardScannerViewModel is built directly in the scan destination.
- */
-@SuppressLint("ViewModelConstructorInComposable")
 @Composable
 fun PelvenoPayBCCheckoutAddNavigation(
     application: Application,
@@ -45,7 +41,7 @@ fun PelvenoPayBCCheckoutAddNavigation(
             // Both destinations share bankCardViewModel, while checkoutRequest reaches only the
             // add screen.
             BankCardScanScreen(
-                CardScannerViewModel(application),
+                viewModel { CardScannerViewModel(application) },
                 bankCardViewModel,
                 navHostController
             )
