@@ -22,6 +22,7 @@ import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.viewmodels.GiftCardViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 
 /**
  * View models are constructed directly inside the graph and its entries, which this lint check
@@ -113,9 +114,8 @@ fun Navigation(application: Application, cmViewModel: CardMgmtViewModel) {
         // scan bank card screen
         composable("BankCardScreen/scan") {
 
-            // This local cvm shadows the card-management alias for the rest of the route. A new
-            // scanner view model is made on each recomposition of the entry.
-            val cvm = CardScannerViewModel(application)
+            // This local cvm shadows the card-management alias for the rest of the route.
+            val cvm = viewModel { CardScannerViewModel(application) }
 
             BankCardScanScreen(
                 cvm,
@@ -190,7 +190,7 @@ fun Navigation(application: Application, cmViewModel: CardMgmtViewModel) {
         // scan gift screen
         composable("GiftCardScreen/scan") {
 
-            val cvm = CardScannerViewModel(application)
+            val cvm = viewModel { CardScannerViewModel(application) }
 
             GiftCardScanScreen(
                 cvm,
