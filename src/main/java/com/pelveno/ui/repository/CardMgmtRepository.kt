@@ -91,9 +91,7 @@ class CardMgmtRepository {
     // A missing session date counts as not expired.
     fun checkIfSessionExpired(): Boolean {
         var sessionExpired = false
-        if (PaymentContext.getInstance()!!.sessionDate?.before(Date(System.currentTimeMillis())) ?: Date(System.currentTimeMillis()).before(
-                Date(System.currentTimeMillis())
-            )) {
+        if (PaymentContext.getInstance()!!.sessionDate?.before(Date(System.currentTimeMillis())) ?: false) {
             sessionExpired = true
         }
         return sessionExpired
