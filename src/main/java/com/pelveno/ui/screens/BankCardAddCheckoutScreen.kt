@@ -70,7 +70,7 @@ fun BankCardAddCheckoutScreen(
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     val listState = rememberLazyListState()
     val validationError = viewModel.validationErrors.observeAsState(emptyList())
-    val focusRequesters = List(13) { FocusRequester() }
+    val focusRequesters = remember { List(13) { FocusRequester() } }
     // The scope is remembered, so coroutines launched from error taps share one scope.
     val coroutineScope = rememberCoroutineScope()
     val errorDialogEvent = viewModel.errorDialogEvent.observeAsState()
