@@ -84,7 +84,7 @@ fun RevalidateCardScreen(
     // The indices come from RevalidateBankCardFocusMapField ordinals and from each validation
     // error's controlIndex, so both must stay below 5 or the lookup throws
     // IndexOutOfBoundsException.
-    val focusRequesters = List(5) { FocusRequester() }
+    val focusRequesters = remember { List(5) { FocusRequester() } }
     val coroutineScope = rememberCoroutineScope()
     val errorDialogEvent by viewModel.errorDialogEvent.observeAsState()
 
