@@ -17,7 +17,7 @@ class TopBarContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip recomposition when nothing changed
-        if ((changed and 0xb) == 2 && composer.getSkipping()) {
+        if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
