@@ -204,8 +204,8 @@ class PDLImageButton @JvmOverloads constructor(
                 // attrs is null only when the view is built in code. In that case newInstance
                 // applies all values through the setters instead.
                 if (attrs != null) {
-                    _imageTitle = getString(R.styleable.PDLImageButtonComponent_imageButtonTitle).toString()
-                    _noImageTitle = getString(R.styleable.PDLImageButtonComponent_noImageButtonTitle).toString()
+                    _imageTitle = getString(R.styleable.PDLImageButtonComponent_imageButtonTitle) ?: ""
+                    _noImageTitle = getString(R.styleable.PDLImageButtonComponent_noImageButtonTitle) ?: ""
                     _imageDrawableResId = getResourceId(
                         R.styleable.PDLImageButtonComponent_imageButtonDrawable,
                         -1,
@@ -214,7 +214,7 @@ class PDLImageButton @JvmOverloads constructor(
                     // IMAGE. A value outside the declared constants throws here.
                     _imageType =
                         ImageButtonType.values()[getInt(R.styleable.PDLImageButtonComponent_imageButtonType, 0)]
-                    _imageButtonIconName = getString(R.styleable.PDLImageButtonComponent_imageButtonIconName).toString()
+                    _imageButtonIconName = getString(R.styleable.PDLImageButtonComponent_imageButtonIconName)
                     _imageButtonSize =
                         ImageButtonSize.values()[getInt(R.styleable.PDLImageButtonComponent_imageButtonSize, 0)]
                     // A view inflated from XML always starts with the skeleton flag set.
