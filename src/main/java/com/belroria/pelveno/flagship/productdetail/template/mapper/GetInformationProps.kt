@@ -29,6 +29,7 @@ import com.belroria.pelveno.flagship.productdetail.template.ui.composables.confi
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.information.props.PDPInformationProps
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.information.props.ProductNoticeProps
 import com.belroria.pelveno.ui.pdl.model.SavingsBadgeModel
+import java.util.Locale
 
 fun getInformationProps(
     longDescriptionText: UiText?,
@@ -322,7 +323,7 @@ private fun Sn1.isExpiringSoon(): Boolean {
 
 private fun parseDate(dateString: String): Sn1? {
     return try {
-        val formatter = mf0.forPattern(API_EXPIRATION_FORMAT)
+        val formatter = mf0.forPattern(API_EXPIRATION_FORMAT).withLocale(Locale.US)
         val parsed = formatter.parseDateTime(dateString)
         Sn1(parsed.millis, parsed.chronology)
     } catch (exception: Exception) {
