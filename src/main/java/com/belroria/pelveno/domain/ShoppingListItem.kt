@@ -80,9 +80,7 @@ data class ShoppingListItem @JvmOverloads constructor(
     fun isSneakPeek() : Boolean {
         if (!postStartDate.isNullOrEmpty() && !postStartTime.isNullOrEmpty()) {
             val dateFormat = SimpleDateFormat("M/d/yyyy", Locale.getDefault())
-            // The AM/PM marker is matched in the default locale, so where its AM/PM words differ
-            // the parse fails and this returns false.
-            val timeFormat = SimpleDateFormat("h:mm a", Locale.getDefault())
+            val timeFormat = SimpleDateFormat("h:mm a", Locale.US)
             val now = DateTime()
             try {
                 val startDate = DateTime(dateFormat.parse(postStartDate))
