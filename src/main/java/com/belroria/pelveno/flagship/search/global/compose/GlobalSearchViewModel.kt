@@ -1938,6 +1938,7 @@ class GlobalSearchViewModel(
         // We'll always try to use the copy method instead of creating a new instance
         val previousState = _uiState.value.content as? GlobalSearchContentState.SearchResultState
         val previousTab = previousState?.savingsTab
+        val searchTerm = previousState?.searchTerm ?: _uiState.value.searchInputProps.searchText
 
         // The savings tab is always rebuilt with a fresh filter state from the current savings
         // list, whether or not a previous tab exists.
@@ -1946,24 +1947,14 @@ class GlobalSearchViewModel(
             filterChips = toSavingsChipGroupProps(savingsSearchInput.value, savings.size),
             filterState = getSavingsFilterState(savings),
             isRefreshing = false,
-            resultsHeader = getResultsHeader(
-                savings.size,
-                null,
-                (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm
-                    ?: _uiState.value.searchInputProps.searchText
-            ),
+            resultsHeader = getResultsHeader(savings.size, null, searchTerm),
             items = savings,
         ) ?: GlobalSearchTab.Savings(
             count = savings.size,
             filterChips = toSavingsChipGroupProps(savingsSearchInput.value, savings.size),
             filterState = getSavingsFilterState(savings),
             isRefreshing = false,
-            resultsHeader = getResultsHeader(
-                savings.size,
-                null,
-                (_uiState.value.content as? GlobalSearchContentState.SearchResultState)?.searchTerm
-                    ?: _uiState.value.searchInputProps.searchText
-            ),
+            resultsHeader = getResultsHeader(savings.size, null, searchTerm),
             items = savings,
         )
     }
