@@ -32,10 +32,8 @@ class TimerWebViewActivity : Hilt_TimerWebViewActivity() {
 
         // A store number not known yet is left blank here; the observer reloads the page once the
         // number arrives.
-        val url = "${intent.getStringExtra("bellomySurveyUrl")}&storeID=${currentStoreNumber ?: ""}"
-
         webView = findViewById<WebView>(R.id.wv_bellomy_survey)!!
-        setupWebView(url)
+        setupWebView(surveyUrl(currentStoreNumber))
 
         binding.closeBellomySurvey.setOnClickListener {
             closeBellomySurvey()
@@ -63,7 +61,7 @@ class TimerWebViewActivity : Hilt_TimerWebViewActivity() {
                         if (storeNumber != currentStoreNumber) {
                             currentStoreNumber = storeNumber
                             if (::webView.isInitialized) {
-                                setupWebView("${intent.getStringExtra("bellomySurveyUrl")}&storeID=$storeNumber")
+                                setupWebView(surveyUrl(storeNumber))
                             }
                         }
                     }
@@ -72,6 +70,9 @@ class TimerWebViewActivity : Hilt_TimerWebViewActivity() {
             }
         }
     }
+
+    private fun surveyUrl(storeNumber: String?) =
+        "${intent.getStringExtra("bellomySurveyUrl")}&storeID=${storeNumber ?: ""}"
 
     private fun setupWebView(webViewUrl: String?) {
         binding.wvBellomySurvey.settings.apply {
