@@ -223,20 +223,10 @@ class AreasOfInterestFragment : Hilt_AreasOfInterestFragment(),
             // Clears any previous chips so a repeated result doesn't duplicate them.
             areasOfInterestBinding.vgAreasOfInterest.removeAllViews()
 
-            for (areaOfInterest in areaOfInterests) {
-                areaOfInterest?.let {
-                    areasOfInterestBinding.vgAreasOfInterest.addView(
-                        AreaOfInterestChip(requireContext(), it, this)
-                    )
-                }
-            }
-
             // Taken before any user toggles, so it reflects server state.
             isUpdate = haveAreasOfInterestSelected()
 
-            if (!fromHomeMenu) {
-                updateNextSkipButtonView()
-            }
+            showAreaOfInterestChips(areaOfInterests)
         }
     }
 
@@ -330,18 +320,20 @@ class AreasOfInterestFragment : Hilt_AreasOfInterestFragment(),
         }
 
         // Rebuild chips from the retained list when the view is recreated.
-        areaOfInterests?.let { list ->
-            for (areaOfInterest in list) {
-                areaOfInterest?.let {
-                    areasOfInterestBinding.vgAreasOfInterest.addView(
-                        AreaOfInterestChip(requireContext(), it, this)
-                    )
-                }
-            }
+        areaOfInterests?.let { showAreaOfInterestChips(it) }
+    }
 
-            if (!fromHomeMenu) {
-                updateNextSkipButtonView()
+    private fun showAreaOfInterestChips(areaOfInterests: List<AreaOfInterest?>) {
+        for (areaOfInterest in areaOfInterests) {
+            areaOfInterest?.let {
+                areasOfInterestBinding.vgAreasOfInterest.addView(
+                    AreaOfInterestChip(requireContext(), it, this)
+                )
             }
+        }
+
+        if (!fromHomeMenu) {
+            updateNextSkipButtonView()
         }
     }
 
