@@ -66,7 +66,7 @@ private fun BannerButtonView(props: WhiteLabelBannerProps, modifier: Modifier) {
             style = PDLStyles.defaultParagraphSMStrong,
             modifier = Modifier
                 .padding(horizontal = 8.dp)
-                .semantics { this.testTag = "white_label_banner_title_text" },
+                .semantics { this.testTag = "white_label_banner_button_text" },
         )
     }
 }
