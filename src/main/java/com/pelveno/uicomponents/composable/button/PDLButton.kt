@@ -123,7 +123,7 @@ private fun Modifier.updateModifierForProps(
         val clickableModifier =
             if (clickEvent != null) {
                 Modifier.clickable(
-                    enabled = true,
+                    enabled = props.isEnabled,
                     onClickLabel = clickEvent.label.asString(),
                     role = Role.Button,
                     onClick = clickEvent.action,
@@ -148,7 +148,7 @@ private fun Modifier.updateModifierForProps(
                 testTag = "button_container"
                 role = Role.Button
                 // This only marks the node disabled for accessibility. Whether a tap runs an
-                // action depends only on pdlClickEvent.
+                // action depends on pdlClickEvent and isEnabled.
                 if (!props.isEnabled) disabled()
                 val stateDescriptionText = props.stateDescription
                 // stateDescription is assigned only when non-null, so otherwise the node has no
