@@ -70,7 +70,7 @@ fun <T> LazyPDLCarousel(
         )
 
         LazyRow(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .semantics { contentDescription = "container_pdl_carousel" },
             contentPadding = props.contentPadding,
