@@ -168,7 +168,7 @@ private fun FilterButtonComposable(
     PDLButton(
         modifier = Modifier
             .padding(PDLDimens.sizeSpacing02)
-            .clickable { onClick.invoke() },
+            .clickable(onClickLabel = accessibilityName) { onClick.invoke() },
         props = ButtonProps(
             true,
             buttonText = UiText.DynamicString(label),
