@@ -39,6 +39,11 @@ fun getImageRequestModel(props: PDLImageProps): CoroutineSession {
         else props.fallbackImage
     )
 
+    builder.error(
+        if (props.hideNoImageImage) props.transparentDrawable
+        else props.fallbackImage
+    )
+
     return builder.build()
 }
 
