@@ -65,7 +65,7 @@ fun PDLImageButton(
         verticalArrangement = Arrangement.spacedBy(if (isSmallIcon) 0.dp else props.spaceBetween, Alignment.Top),
         modifier = imageButtonModifier
     ) {
-        CenterCircle(props, isSmallIcon, modifier = modifier)
+        CenterCircle(props, isSmallIcon)
         when (props.imageButtonSize) {
             PDLImageButton.ImageButtonSize.DEFAULT -> {
                 // At DEFAULT size, a NO_IMAGE button already draws its title inside the circle, so
