@@ -115,8 +115,8 @@ internal sealed interface LabelColor {
 
         @Stable
         object WhiteBound : BoundColor {
-            override val textColor = PDLColors.colorNeutral0
-            override val iconColor = PDLColors.colorNeutral0
+            override val textColor = PDLColors.colorNeutral100
+            override val iconColor = PDLColors.colorNeutral100
             override val backgroundColor = PDLColors.colorNeutral0
             override val borderColor = PDLColors.colorNeutral0
         }
