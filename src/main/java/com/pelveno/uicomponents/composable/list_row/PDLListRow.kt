@@ -59,7 +59,7 @@ fun PDLListRow(modifier: Modifier = Modifier, props: ListRowProps) {
         when {
             // The skeleton replaces all row content, so no icons, value or click handling show
             // while it is visible.
-            props.isSkeletonViewVisible -> SkeletonListRow(modifier = modifier, props = props)
+            props.isSkeletonViewVisible -> SkeletonListRow(props = props)
             else -> ListRow(props = props)
         }
     }
