@@ -266,6 +266,7 @@ private fun PageHeaderImage(props: PDLImageProps, modifier: Modifier) {
             contentScale = ContentScale.Crop
         ),
         contentDescription = null,
+        contentScale = ContentScale.Crop,
         modifier = modifier
             .fillMaxSize()
             .fillMaxHeight()
