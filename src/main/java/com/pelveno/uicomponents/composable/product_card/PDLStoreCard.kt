@@ -128,7 +128,12 @@ private fun StoreImageContainer(
     ) {
         // The painter is remembered per imageUrl, so a new URL starts a new load while the same
         // URL reuses the painter.
-        val painter = rememberAsyncImagePainter(storeImage.imageUrl)
+        val fallbackPainter = painterResource(id = storeImage.fallbackImage)
+        val painter = rememberAsyncImagePainter(
+            storeImage.imageUrl,
+            error = fallbackPainter,
+            fallback = fallbackPainter,
+        )
 
         // fillMaxWidth with aspectRatio(1f) inside the square box makes the image exactly
         // imageSize on each side, e.g. an 80dp box gives an 80×80dp image, and Crop fills it
@@ -244,8 +249,9 @@ private fun PDLStoreCardVerticalNoDistancePreview() {
 @Preview(name = "Phone - Store Card - Horizontal", showBackground = true)
 @Composable
 private fun PDLStoreCardHorizontalPreview() {
-    Box(modifier = Modifier.height(IntrinsicSize.Min))
-    PDLStoreCard(props = previewProps(orientation = PDLUtilities.ComponentOrientation.HORIZONTAL))
+    Box(modifier = Modifier.height(IntrinsicSize.Min)) {
+        PDLStoreCard(props = previewProps(orientation = PDLUtilities.ComponentOrientation.HORIZONTAL))
+    }
 }
 
 @Preview(name = "Phone - Store Card - Horizontal No Shopping Badge", showBackground = true)
