@@ -82,10 +82,15 @@ internal fun PDLQuantityControlRemovablePreview() {
             if (smallSizeRemovableQuantity > 1) smallSizeRemovableQuantity -= 1
         }
     )
-    // This copy keeps isRemovable and the decrement content description from removableProps; only
-    // quantity, size and callbacks are replaced.
+    // This copy keeps isRemovable from removableProps; quantity, size, callbacks and the decrement
+    // content description are replaced.
     val smallSizeRemovableProps = removableProps.copy(
         currentQuantity = smallSizeRemovableQuantity,
+        decrementButtonContentDescription = if (smallSizeRemovableQuantity == 1) {
+            UiText.DynamicString("Delete")
+        } else {
+            QuantityControlProps.default.decrementButtonContentDescription
+        },
         size = QuantityControlSize.Small,
         callbacks = smallSizeRemovableCallbacks
     )
