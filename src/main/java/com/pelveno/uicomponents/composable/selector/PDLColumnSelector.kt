@@ -121,9 +121,8 @@ private fun <T> toggleSelect(
         // Without allowDeselect, tapping a selected item does nothing and fires no callback.
         if (allowDeselect) {
             selected.remove(item)
-            // The callback gets the live state list itself, so later toggles keep changing what it
-            // received.
-            onSelectionChange(selected)
+            // The callback gets a snapshot copy, so later toggles do not change what it received.
+            onSelectionChange(selected.toList())
         }
     } else {
         // In single-select mode the old choice is cleared first, so at most one item stays
@@ -132,6 +131,6 @@ private fun <T> toggleSelect(
             selected.clear()
         }
         selected.add(item)
-        onSelectionChange(selected)
+        onSelectionChange(selected.toList())
     }
 }
