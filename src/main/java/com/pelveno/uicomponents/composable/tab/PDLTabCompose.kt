@@ -42,9 +42,9 @@ fun PDLTabCompose(
     modifier: Modifier,
 ) {
     // A remembered start index: the first tab flagged defaultTab, or 0 when none is flagged
-    // (indexOfFirst gives -1, which maxOf lifts to 0). With no key it is not recomputed when
-    // tabsList changes later.
-    val selectedIndex = remember {
+    // (indexOfFirst gives -1, which maxOf lifts to 0). Keyed on the tab count, so it is
+    // recomputed when the number of tabs changes.
+    val selectedIndex = remember(props.tabsList.size) {
         mutableIntStateOf(
             maxOf(props.tabsList.indexOfFirst { it.defaultTab }, 0)
         )
