@@ -1,5 +1,6 @@
 package com.pelveno.uicomponents.composable.text
 
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -13,6 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.takeOrElse
 
 @Composable
 fun AutoSizeText(
@@ -25,9 +27,10 @@ fun AutoSizeText(
     minScale: Float = 0.95f,
     overflow: TextOverflow = TextOverflow.Clip
 ) {
-    // Sizing starts at style.fontSize, not fontSize, and restarts whenever text or style.fontSize
-    // changes. fontSize is only the lower bound.
-    var textSize by remember(text, style.fontSize) { mutableStateOf(style.fontSize) }
+    // Sizing starts at style.fontSize (or the local text style's size, then fontSize, when unspecified)
+    // and restarts whenever text or style.fontSize changes. fontSize is only the lower bound.
+    val startSize = style.fontSize.takeOrElse { LocalTextStyle.current.fontSize.takeOrElse { fontSize } }
+    var textSize by remember(text, style.fontSize) { mutableStateOf(startSize) }
     // Keyed the same way, so changed text stays hidden until it has been resized.
     var readyToDraw by remember(style.fontSize, text) { mutableStateOf(false) }
 
