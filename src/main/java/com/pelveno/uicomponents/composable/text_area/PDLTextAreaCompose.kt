@@ -43,9 +43,9 @@ fun PDLTextAreaCompose(
 ) {
     val currentText = remember { mutableStateOf("") }
     val currentCharacters = remember { mutableIntStateOf(0) }
-    // Seeded from props.state once; later changes to props.state are not picked up, because
-    // remember has no key.
-    val state = remember { mutableStateOf(props.state) }
+    // Seeded from props.state, and seeded again whenever props.state changes, because
+    // remember is keyed on it.
+    val state = remember(props.state) { mutableStateOf(props.state) }
     val localFocusManager = LocalFocusManager.current
     val localView = LocalView.current
     val context = LocalContext.current
