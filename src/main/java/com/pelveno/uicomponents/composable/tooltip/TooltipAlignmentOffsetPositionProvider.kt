@@ -76,7 +76,9 @@ internal class TooltipAlignmentOffsetPositionProvider(
         onPositionCalculated(arrowAdjustedPositionState.arrowPositionX.toFloat())
 
         // Packs x into the upper and y into the lower 32 bits
-        return (arrowAdjustedPositionState.popupOffsetX.toLong() shl 32) or
+        return (arrowAdjustedPositionState.popupOffsetX.coerceIn(
+            0, (windowWidth - popupWidth).coerceAtLeast(1)
+        ).toLong() shl 32) or
                 (relativeYPositionInPx.toLong() and 0xffffffffL)
     }
 
