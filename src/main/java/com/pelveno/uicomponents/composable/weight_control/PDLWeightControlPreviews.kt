@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,59 +34,57 @@ fun AllPDLWeightControlDeliPreview() {
         // Each control gets its own view model, so a size or removable setting on one never
         // reaches another.
         val weightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        val defaultDeliWCProps = remember { weightControlVM.value.defaultDeliWeightControlProps }
+        val defaultDeliWCProps = weightControlVM.value.defaultDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = defaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Deli Weight Control (without Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
         val smallWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        // Set this before the remembered props below. remember runs
-        // getDefaultDeliWeightControlProps only on first composition, so a size change made after
-        // that call would not reach these props. The assignment itself still runs on every
-        // recomposition.
+        // Set this before the props are collected below, so the first frame already has the small
+        // size. The assignment itself still runs on every recomposition.
         smallWeightControlVM.value.setSize(WeightControlSize.Small)
-        val smallDefaultDeliWCProps = remember { smallWeightControlVM.value.defaultDeliWeightControlProps }
+        val smallDefaultDeliWCProps = smallWeightControlVM.value.defaultDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = smallDefaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
         Text(text = "Default Size Deli Weight Control (with Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
         val removableWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        // Like size, removability must be set before the remember below first reads the props.
+        // Like size, removability is set before the props are first collected below.
         removableWeightControlVM.value.setIsDefaultRemovable(true)
-        val removableDefaultDeliWCProps = remember { removableWeightControlVM.value.defaultDeliWeightControlProps }
+        val removableDefaultDeliWCProps = removableWeightControlVM.value.defaultDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = removableDefaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Deli Weight Control (with Remove) Properties 0.25 lb to 2.00 lb, various lb increments")
         val smallRemovableWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
         smallRemovableWeightControlVM.value.setSize(WeightControlSize.Small)
         smallRemovableWeightControlVM.value.setIsDefaultRemovable(true)
-        val smallRemovableDefaultDeliWCProps = remember { smallRemovableWeightControlVM.value.defaultDeliWeightControlProps }
+        val smallRemovableDefaultDeliWCProps = smallRemovableWeightControlVM.value.defaultDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = smallRemovableDefaultDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
 
         Text(text = "Default Size Other Deli Weight Control (without Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
         val otherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
-        val otherDeliWCProps = remember { otherWeightControlVM.value.otherDeliWeightControlProps }
+        val otherDeliWCProps = otherWeightControlVM.value.otherDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = otherDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Other Deli Weight Control (without Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
         val smallOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
         // The other deli variants are configured through otherSize and setIsOtherRemovable rather
-        // than size and setIsDefaultRemovable. As above, they must be set before the remember
-        // reads the props.
+        // than size and setIsDefaultRemovable. As above, they are set before the props are
+        // collected.
         smallOtherWeightControlVM.value.setOtherSize(WeightControlSize.Small)
-        val smallOtherDeliWCProps = remember { smallOtherWeightControlVM.value.otherDeliWeightControlProps }
+        val smallOtherDeliWCProps = smallOtherWeightControlVM.value.otherDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = smallOtherDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing09))
         Text(text = "Default Size Other Deli Weight Control (with Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
         val removableOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
         removableOtherWeightControlVM.value.setIsOtherRemovable(true)
-        val removableOtherDeliWCProps = remember { removableOtherWeightControlVM.value.otherDeliWeightControlProps }
+        val removableOtherDeliWCProps = removableOtherWeightControlVM.value.otherDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = removableOtherDeliWCProps.value)
         Spacer(modifier = Modifier.height(PDLDimens.sizeSpacing04))
         Text(text = "Small Size Other Deli Weight Control (with Remove) Properties 1.00 lb to 10.00 lb, 1.00 lb increments")
         val smallRemovableOtherWeightControlVM = remember { mutableStateOf(WeightControlPreviewViewModel(context)) }
         smallRemovableOtherWeightControlVM.value.setOtherSize(WeightControlSize.Small)
         smallRemovableOtherWeightControlVM.value.setIsOtherRemovable(true)
-        val smallRemovableOtherDeliWCProps = remember { smallRemovableOtherWeightControlVM.value.otherDeliWeightControlProps }
+        val smallRemovableOtherDeliWCProps = smallRemovableOtherWeightControlVM.value.otherDeliWeightControlProps.collectAsState()
         PDLWeightControl(modifier = Modifier, props = smallRemovableOtherDeliWCProps.value)
     }
 }
