@@ -63,6 +63,8 @@ class PDLGridSelectorComponent @JvmOverloads constructor(context: Context, attrs
 
     private val itemList = mutableListOf<GridItem>()
 
+    private val pendingLayoutListeners = mutableListOf<View.OnLayoutChangeListener>()
+
     var columnCount: Int = 1
     var gridType: String = ""
     
@@ -161,6 +163,7 @@ class PDLGridSelectorComponent @JvmOverloads constructor(context: Context, attrs
                             oldBottom: Int
                         ) {
                             v.removeOnLayoutChangeListener(this)
+                            if (!pendingLayoutListeners.remove(this)) return
 
                             (pdlComponent as PDLCardSelector).cardSelectorType = gridType
 
@@ -195,7 +198,7 @@ class PDLGridSelectorComponent @JvmOverloads constructor(context: Context, attrs
                                 createItemsByRow(itemsList, lastPosition + 1)
                             }
                         }
-                    })
+                    }.also { pendingLayoutListeners.add(it) })
                 }
             }
         }
@@ -260,6 +263,8 @@ class PDLGridSelectorComponent @JvmOverloads constructor(context: Context, attrs
     }
 
     fun deleteList() {
+        pendingLayoutListeners.forEach { removeOnLayoutChangeListener(it) }
+        pendingLayoutListeners.clear()
         itemList.clear()
         binding.itemsGrid.removeAllViews()
         // The handler notifies the interface of each deselected card.
