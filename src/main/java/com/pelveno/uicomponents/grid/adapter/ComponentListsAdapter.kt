@@ -26,7 +26,7 @@ internal class ComponentListsAdapter(
 
             override fun areContentsTheSame(oldItem: GridItem, newItem: GridItem): Boolean {
                 // Product cards are compared only by their buttons, never by their other fields.
-                if (oldItem.componentItem is PDLProductCard) {
+                if (oldItem.componentItem is PDLProductCard && newItem.componentItem is PDLProductCard) {
                     return handleProductCardContents(
                         oldItem = oldItem.componentItem as PDLProductCard,
                         newItem = newItem.componentItem as PDLProductCard
