@@ -49,6 +49,7 @@ internal class ComponentListsViewHolder(
      * as the component. Nothing is set when the delegate is null.
      */
     private fun passChildAccessibilityDelegateToGridItem(component: View) {
+        ViewCompat.setAccessibilityDelegate(binding.gridItem, null)
         if (component is PDLProductCard) {
             component.accessibilityDelegate?.let {
                 ViewCompat.setAccessibilityDelegate(
