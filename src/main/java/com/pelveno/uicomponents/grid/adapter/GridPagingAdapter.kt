@@ -28,6 +28,6 @@ internal class GridPagingAdapter(
 
     override fun onBindViewHolder(holder: ComponentListsViewHolder, position: Int) {
         // getItem returns null for placeholders, and such positions are not bound.
-        getItem(position)?.apply { id = position }?.let(holder::bind)
+        getItem(position)?.let(holder::bind)
     }
 }
