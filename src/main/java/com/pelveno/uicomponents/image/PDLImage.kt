@@ -26,7 +26,7 @@ class PDLImage @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : PDLBaseView<ImageComponentBinding>(context, attrs, defStyleAttr) {
 
-    private var _imageContentDescription: CharSequence? = null
+    private var _imageContentDescription: CharSequence? = contentDescription
 
     private fun setBorderDp(value: Int) {
         _borderDp = value
@@ -54,6 +54,7 @@ class PDLImage @JvmOverloads constructor(
 
     private fun setImageDescription() {
         binding.root.contentDescription = _imageContentDescription
+        binding.ivImage.contentDescription = _imageContentDescription
     }
 
     private fun setImageFromDrawableId(): Unit = with(binding.ivImage) {
@@ -103,6 +104,8 @@ class PDLImage @JvmOverloads constructor(
     private val binding: ImageComponentBinding =
         ImageComponentBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val _defaultShapeModel = binding.ivImage.shapeAppearanceModel
+
     /**
      * Sets image type attribute
      */
@@ -110,6 +113,7 @@ class PDLImage @JvmOverloads constructor(
         when (_imageType) {
 
             IMAGE_TYPE.NORMAL -> {
+                binding.ivImage.shapeAppearanceModel = _defaultShapeModel
             }
 
             IMAGE_TYPE.ROUND -> {
