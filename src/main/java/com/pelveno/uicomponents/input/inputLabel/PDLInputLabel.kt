@@ -123,10 +123,10 @@ class PDLInputLabel @JvmOverloads constructor(
     }
 
     fun setOptionalText(value: String?) {
-        // Visibility follows the blank check, but the stored text is value.toString(), so null
-        // stores "null" while the view stays hidden.
+        // Visibility follows the blank check, and a null value is stored as an empty string
+        // while the view stays hidden.
         _hasOptional = !value.isNullOrBlank()
-        _optionalText = value.toString()
+        _optionalText = value ?: ""
         handleOptional()
     }
 
@@ -138,7 +138,7 @@ class PDLInputLabel @JvmOverloads constructor(
 
     fun setDescriptionText(value: String?) {
         _hasDescriptionText = !value.isNullOrBlank()
-        this._descriptionText = value.toString()
+        this._descriptionText = value ?: ""
         handleDescription()
     }
 
