@@ -37,13 +37,6 @@ class PDLLabel @JvmOverloads constructor(
             iconDrawableId: Int? = null
         ) = PDLLabel(context)
             .apply {
-                // -1 means no drawable, so it is skipped here just as the XML path treats a
-                // missing labelDrawable.
-                iconDrawableId?.let {
-                    if (it != -1) {
-                        setIconDrawableId(it)
-                    }
-                }
                 setLabelText(labelText.orEmpty())
                 // Only SMALL and MEDIUM have styling in setType, setSize and setIcon. EXTRA_SMALL
                 // is folded into SMALL, LARGE into MEDIUM, and null defaults to SMALL.
@@ -55,9 +48,16 @@ class PDLLabel @JvmOverloads constructor(
                 )
                 setLabelColor(labelColor ?: LabelColor.NEUTRAL)
                 setLabelType(labelType ?: LabelType.BOUND)
-                // setLabelIconName always resets the stored drawable id to -1, so it runs after
-                // setIconDrawableId and setLabelSize here.
+                // setLabelIconName always resets the stored drawable id to -1, so
+                // setIconDrawableId runs after it and after setLabelSize here.
                 setLabelIconName(labelIconName.orEmpty())
+                // -1 means no drawable, so it is skipped here just as the XML path treats a
+                // missing labelDrawable.
+                iconDrawableId?.let {
+                    if (it != -1) {
+                        setIconDrawableId(it)
+                    }
+                }
                 setAttrInView()
             }
     }
@@ -89,9 +89,9 @@ class PDLLabel @JvmOverloads constructor(
      * These hold colour resource ids, not colour ints. They are resolved with context.getColor
      * only when applied.
      */
-    private var boundBackgroundColor = 0
-    private var boundBorderColor = 0
-    private var boundTextColor = 0
+    private var boundBackgroundColor = R.color.color_neutral_0
+    private var boundBorderColor = R.color.color_neutral_20
+    private var boundTextColor = R.color.color_neutral_100
     private var unboundTextAndIconColor = 0
 
     private var _labelText = ""
@@ -289,8 +289,8 @@ class PDLLabel @JvmOverloads constructor(
                         boundTextColor = R.color.color_light_green_80
                         setIconColor(boundTextColor)
                     }
-                    // WHITE assigns nothing here, so the ids stored by the previous setType call
-                    // are applied again.
+                    // WHITE assigns nothing here, so the ids stored by the previous setType call,
+                    // or the neutral defaults, are applied again.
                     LabelColor.WHITE -> Unit
                 }
                 drawable.setColor(context.getColor(boundBackgroundColor))
