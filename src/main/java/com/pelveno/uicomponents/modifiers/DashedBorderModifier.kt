@@ -73,7 +73,7 @@ fun Modifier.dashedBorder(
 
 /**
  * Draws the dashed border, shared by both modifier overloads.
- * The raw Dp values are used as pixel sizes.
+ * The Dp values are converted to pixels using the current density.
  */
 private fun Modifier.drawDashedBorder(
     dashLength: Dp,
@@ -83,15 +83,15 @@ private fun Modifier.drawDashedBorder(
     color: Color
 ): Modifier = drawBehind {
     // The interval array is on-length then off-length, with phase 0. Dash 4 and gap 2 give a
-    // pattern that repeats every 6 px, whatever the screen density.
-    val dashedPathEffect = PathEffect.dashPathEffect(floatArrayOf(dashLength.value, gapLength.value), 0f)
+    // pattern that repeats every 6 dp.
+    val dashedPathEffect = PathEffect.dashPathEffect(floatArrayOf(dashLength.toPx(), gapLength.toPx()), 0f)
     // The stroke is centred on the element's edge, so half its width falls outside the bounds.
-    val stroke = Stroke(width = strokeWidth.value, pathEffect = dashedPathEffect)
+    val stroke = Stroke(width = strokeWidth.toPx(), pathEffect = dashedPathEffect)
 
     // The rectangle fills the whole draw area and is drawn behind the content.
     drawRoundRect(
         color = color,
-        cornerRadius = CornerRadius(sideLength.value, sideLength.value),
+        cornerRadius = CornerRadius(sideLength.toPx(), sideLength.toPx()),
         style = stroke
     )
 }
