@@ -647,6 +647,9 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
             binding.pageHeaderCollapsedPriceTitle.visibility = GONE
             binding.appBarLayout.elevation = 0f
             val callbacks = pageHeaderCallbacks
+            if (state == State.EXPANDED) {
+                isExpanded = true
+            }
             if (callbacks != null && state == State.EXPANDED && onFirstExpanded) {
                 isExpanded = true
                 callbacks.onPageHeaderExpanded.invoke(true)
