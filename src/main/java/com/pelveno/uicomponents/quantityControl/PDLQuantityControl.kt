@@ -316,6 +316,7 @@ class PDLQuantityControl @JvmOverloads constructor(
             _currentQuantity <= _minimumQuantity -> {
                 _currentQuantity = _minimumQuantity
                 handleMinMaxQuantity(subtractQuantity = true)
+                checkDisableMaximumButton()
             }
 
             _currentQuantity >= _maximumQuantity -> {
