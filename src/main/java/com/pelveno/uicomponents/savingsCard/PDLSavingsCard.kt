@@ -330,6 +330,7 @@ class PDLSavingsCard @JvmOverloads constructor(
         binding.pdlProductCard.componentOrientation = _componentOrientation
         binding.pdlProductCard.defaultImage = _defaultImage
         binding.pdlProductCard.titleText = _titleText
+        binding.pdlProductCard.secondaryDescriptionText = _secondaryDescriptionText
         binding.pdlProductCard.hasTitleIcon = false
         // Reset on every render, so only the StackedDeals branch turns the coupon badge on.
         binding.pdlProductCard.hasCouponBadge = false
@@ -368,6 +369,7 @@ class PDLSavingsCard @JvmOverloads constructor(
                 binding.pdlProductCard.sizeDescriptionText = _sizeDescriptionText
                 /* default savings badge behavior */
                 binding.pdlProductCard.savingsBadgeType = PDLPriceBadge.PRICE_BADGE_TYPE.Savings
+                binding.pdlProductCard.savingsBadgeDescription = _savingsBadgeDescription
                 binding.pdlProductCard.additionalDealInfo = _additionalDealInfo
             }
             // The badge description is always the resource string, whatever
@@ -383,6 +385,7 @@ class PDLSavingsCard @JvmOverloads constructor(
             SavingsCardTypes.ExtraSavings -> {
                 /* show size description if not printable */
                 binding.pdlProductCard.sizeDescriptionText = _sizeDescriptionText
+                binding.pdlProductCard.savingsBadgeDescription = _savingsBadgeDescription
                 /* default savings badge behavior */
                 binding.pdlProductCard.savingsBadgeType = PDLPriceBadge.PRICE_BADGE_TYPE.Savings
             }
