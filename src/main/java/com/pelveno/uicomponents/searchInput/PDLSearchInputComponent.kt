@@ -115,7 +115,7 @@ fun PDLSearchInputComponent(
                 // Only asks the caller for Exposed. The view switches once props.inputType
                 // changes.
                 PDLIconButton(
-                    modifier = modifier.testTag("condensed_search_input"),
+                    modifier = Modifier.testTag("condensed_search_input"),
                     props = props.iconButtonProps.copy(
                         onClickCallback = { onInputTypeChange(SearchInputType.Exposed) }
                     )
@@ -255,25 +255,28 @@ fun ExpandedSearchInput(
             onSearchVariableUpdate = { searchVariables = it }
         )
 
-        // Evaluated on every recomposition. A press or focus in a resting state enters the active
-        // state. Once active, the condition is false, so it does not repeat.
-        if ((interactionSource.collectIsPressedAsState().value ||
-                    interactionSource.collectIsFocusedAsState().value) && (
-                    searchVariables.searchState == SearchInputState.EmptyFilled ||
-                            searchVariables.searchState == SearchInputState.RestingEmpty)
-        ) {
-            // Call-only or non-animated bars never become active. Focus is dropped so the field
-            // behaves like a button.
-            if (!props.callOnlySearchBar && props.useAnimation) {
-                props.onActiveStateSelected.invoke(true)
-                searchVariables = searchVariables.copy(
-                    searchState = if (searchVariables.searchText.isEmpty()) SearchInputState.ActiveEmpty
-                    else SearchInputState.ActiveFilled
-                )
-            } else {
-                focusManager.clearFocus()
+        // Evaluated when press/focus or the search state changes. A press or focus in a resting
+        // state enters the active state. Once active, the condition is false, so it does not repeat.
+        val isPressed = interactionSource.collectIsPressedAsState().value
+        val isFocused = interactionSource.collectIsFocusedAsState().value
+        LaunchedEffect(isPressed || isFocused, searchVariables.searchState) {
+            if ((isPressed || isFocused) && (
+                        searchVariables.searchState == SearchInputState.EmptyFilled ||
+                                searchVariables.searchState == SearchInputState.RestingEmpty)
+            ) {
+                // Call-only or non-animated bars never become active. Focus is dropped so the field
+                // behaves like a button.
+                if (!props.callOnlySearchBar && props.useAnimation) {
+                    props.onActiveStateSelected.invoke(true)
+                    searchVariables = searchVariables.copy(
+                        searchState = if (searchVariables.searchText.isEmpty()) SearchInputState.ActiveEmpty
+                        else SearchInputState.ActiveFilled
+                    )
+                } else {
+                    focusManager.clearFocus()
+                }
+                props.onSearchBarClicked.invoke()
             }
-            props.onSearchBarClicked.invoke()
         }
     }
 }
