@@ -299,10 +299,10 @@ private fun TrailingIconSectionNew(
     onClick: (SearchMode) -> Unit
 ) {
     when (mode) {
-        // Condensed is listed for the same reason as in the leading section: the fading-out
-        // expanded row still shows a clear icon. The mode is passed back so one callback can tell
+        // As in the leading section, the fading-out expanded row draws no icon once condensed.
+        // The mode is passed back so one callback can tell
         // clear apart from scan.
-        SearchMode.ActiveFilled, SearchMode.Condensed -> {
+        SearchMode.ActiveFilled -> {
             Row {
                 androidx.compose.material.Icon(
                     painter = painterResource(id = com.pelveno.uicomponents.R.drawable.icon_close_24),
