@@ -67,17 +67,19 @@ fun Modifier.customBorder(props: CustomBorderProps): Modifier = composed {
                     ),
                     style = Stroke(width = strokeWidthPx)
                 )
-                // Starts at height / 2, where the arc reaches the top edge.
+                // Starts at height / 2, where the arc reaches the top edge, and stops where a right
+                // arc begins if this segment is also the last.
+                val lineEnd = if (props.isLast) width - height / 2f else width
                 drawLine(
                     color = borderColor,
                     start = Offset(height / 2f, strokeWidthPx / 2f),
-                    end = Offset(width, strokeWidthPx / 2f),
+                    end = Offset(lineEnd, strokeWidthPx / 2f),
                     strokeWidth = strokeWidthPx
                 )
                 drawLine(
                     color = borderColor,
                     start = Offset(height / 2f, height - strokeWidthPx / 2f),
-                    end = Offset(width, height - strokeWidthPx / 2f),
+                    end = Offset(lineEnd, height - strokeWidthPx / 2f),
                     strokeWidth = strokeWidthPx
                 )
             }
@@ -117,22 +119,25 @@ fun Modifier.customBorder(props: CustomBorderProps): Modifier = composed {
                 )
 
                 // Drawn before the top and bottom lines, so those lines are painted over its ends.
-                drawLine(
-                    color = fillColor,
-                    start = Offset(0f, strokeWidthPx / 2f),
-                    end = Offset(0f, height),
-                    strokeWidth = strokeWidthPx
-                )
+                if (!props.isFirst) {
+                    drawLine(
+                        color = fillColor,
+                        start = Offset(0f, strokeWidthPx / 2f),
+                        end = Offset(0f, height),
+                        strokeWidth = strokeWidthPx
+                    )
+                }
+                val lineStart = if (props.isFirst) height / 2f else 0f
                 // Ends at width - height / 2, where the right arc begins.
                 drawLine(
                     color = borderColor,
-                    start = Offset(0f, strokeWidthPx / 2f),
+                    start = Offset(lineStart, strokeWidthPx / 2f),
                     end = Offset(width - height / 2f, strokeWidthPx / 2f),
                     strokeWidth = strokeWidthPx
                 )
                 drawLine(
                     color = borderColor,
-                    start = Offset(0f, height - strokeWidthPx / 2f),
+                    start = Offset(lineStart, height - strokeWidthPx / 2f),
                     end = Offset(width - height / 2f, height - strokeWidthPx / 2f),
                     strokeWidth = strokeWidthPx
                 )
