@@ -81,8 +81,6 @@ private fun CreateSegmentController(
         // A null options list renders no segments; take keeps at most maxOptions from the front,
         // e.g. 5 options with maxOptions 3 show the first 3, and a negative maxOptions throws.
         val options = props.options?.take(props.maxOptions) ?: emptyList()
-        val firstOption = options.firstOrNull()
-        val lastOption = options.lastOrNull()
         options.forEachIndexed { index, option ->
             val isOptionSelected = option.selected
             // For index 0, getOrNull(-1) is null, so the first segment always sees no selected
@@ -91,10 +89,11 @@ private fun CreateSegmentController(
 
             // Only the outer ends of the segmented control are rounded
             var shape: Shape = RoundedCornerShape(0.dp)
-            // When branches are tried in order and match by equals, so an option equal to the
-            // first one takes the first shape even if it is also the last.
-            when (option) {
-                firstOption -> {
+            // When branches are tried in order and match by position; a single segment is rounded
+            // on both ends.
+            when {
+                options.size == 1 -> shape = RoundedCornerShape(cornerRadius)
+                index == 0 -> {
                     shape = RoundedCornerShape(
                         topStart = cornerRadius,
                         topEnd = 0.dp,
@@ -103,7 +102,7 @@ private fun CreateSegmentController(
                     )
                 }
 
-                lastOption -> {
+                index == options.lastIndex -> {
                     shape = RoundedCornerShape(
                         topStart = 0.dp,
                         topEnd = cornerRadius,
