@@ -140,8 +140,9 @@ class PDLTab @JvmOverloads constructor(
      * @see [setTabs]
      */
     fun setAttrInView() {
-        // Tabs are built before the listener is attached, so on the first call, selections made
-        // while building emit only through the defaultTab branch.
+        // Tabs are built while the listener is detached, so selections made while building emit
+        // only through the defaultTab branch.
+        binding.tabLayout.removeOnTabSelectedListener(onTabSelectedListener)
         setTabs()
         tabChangeListener()
         invalidate()
