@@ -40,6 +40,7 @@ class PDLTextArea @JvmOverloads constructor(
     private var _hasIcon: Boolean = false
 
     private var _inputLabelIsHeading = false
+    private var _textWatchersAdded = false
 
     private var _statusListener: TextAreaStatusListener? = null
 
@@ -65,6 +66,17 @@ class PDLTextArea @JvmOverloads constructor(
 
 
     init {
+        // These run first on every path, so every non-null field has a value before the attrs
+        // block reads the XML and calls setAttrInView.
+        _labelText = ""
+        _optionalText = ""
+        _descriptionText = ""
+        _placeholderText = ""
+        _helperText = ""
+        _errorText = ""
+        _characterLimitErrorText = ""
+        _errorNormalText = ""
+        _currentState = TextAreaState.DEFAULT
         val theme = context.theme
         val array = theme.obtainStyledAttributes(attrs, R.styleable.PDLTextArea, 0, 0)
         try {
@@ -89,18 +101,6 @@ class PDLTextArea @JvmOverloads constructor(
         } finally {
             array.recycle()
         }
-        // These run on every path, so every non-null field is set once init ends. They run after
-        // the attrs block, so a new instance always starts with empty texts and DEFAULT, whatever
-        // the XML held.
-        _labelText = ""
-        _optionalText = ""
-        _descriptionText = ""
-        _placeholderText = ""
-        _helperText = ""
-        _errorText = ""
-        _characterLimitErrorText = ""
-        _errorNormalText = ""
-        _currentState = TextAreaState.DEFAULT
     }
 
     companion object {
@@ -252,7 +252,9 @@ class PDLTextArea @JvmOverloads constructor(
         binding.etTextArea.setText(text)
     }
 
-    private val textChangedListener = object : TextWatcher {
+    // A getter rather than an initialized property: init's setAttrInView registers it before
+    // the initializers below init have run.
+    private val textChangedListener: TextWatcher get() = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             //Do nothing
         }
@@ -376,6 +378,8 @@ class PDLTextArea @JvmOverloads constructor(
     }
 
     private fun setTextWatcher() {
+        if (_textWatchersAdded) return
+        _textWatchersAdded = true
         binding.etTextArea.addTextChangedListener(textChangedListener)
 
         binding.etTextArea.addTextChangedListener(object : TextWatcher {
