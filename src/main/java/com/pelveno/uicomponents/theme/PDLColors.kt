@@ -217,10 +217,10 @@ object PDLColors {
     val colorTextChipEmptyPressed = Color(0xFF2D810E)
     val colorTextChipEmptyActive = Color(0xFF2D810E)
 
-    val colorTextChipFilledDefault = Color(0xFF2D810E)
-    val colorTextChipFilledHover = Color(0xFF2D810E)
-    val colorTextChipFilledPressed = Color(0xFF2D810E)
-    val colorTextChipFilledActive = Color(0xFF2D810E)
+    val colorTextChipFilledDefault = Color(0xFFFFFFFF)
+    val colorTextChipFilledHover = Color(0xFFFFFFFF)
+    val colorTextChipFilledPressed = Color(0xFFFFFFFF)
+    val colorTextChipFilledActive = Color(0xFFFFFFFF)
 
     //input
 
