@@ -121,7 +121,7 @@ private fun rememberPDLTypography(): PDLTypography {
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
-    return remember(n1, n1Bold, n2, n2Bold, n3, n3Bold) {
+    return remember(n1, n1Bold, n2, n2Bold, n3, n3Bold, sectionHeader) {
         PDLTypography(
             defaultParagraphXS = n1,
             defaultParagraphXSStrong = n1Bold,
