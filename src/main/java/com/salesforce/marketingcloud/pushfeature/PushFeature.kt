@@ -77,9 +77,8 @@ class PushFeature private constructor(
                 }
             }
 
-            // Reading state requires initialize to have assigned storageManager, because the
-            // lateinit is accessed here.
-            storageManager.let {
+            // The storage manager entry is reported only once initialize has assigned it.
+            if (this::storageManager.isInitialized) {
                 moduleState.put("storageManager", "Initialized")
             }
             moduleState.put("config", config.toString())
@@ -225,6 +224,9 @@ class PushFeature private constructor(
                             throw IllegalStateException("Interrupted while waiting for PushFeature initialization")
                         }
                     }
+                }
+                if (!ready) {
+                    throw IllegalStateException("PushFeature initialization did not complete successfully")
                 }
                 return instance
             }
@@ -390,6 +392,8 @@ class PushFeature private constructor(
                     }
                     if (ready) {
                         listener?.complete(PushFeatureInitializationStatus.builder().build())
+                    } else if (listener != null) {
+                        initializationListeners.add(listener)
                     }
                     return
                 }
