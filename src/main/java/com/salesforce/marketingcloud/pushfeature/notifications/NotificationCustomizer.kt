@@ -5,6 +5,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.provider.Settings
 import android.text.TextUtils
@@ -105,7 +106,7 @@ open class NotificationCustomizer(
         val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)
         if (launchIntent != null) {
             NotificationManager.addMessage(launchIntent, message).apply {
-                addFlags(PendingIntent.FLAG_UPDATE_CURRENT)
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // The notification id is the request code, so each notification keeps its own
                 // PendingIntent. A repeated id replaces the extras because of FLAG_UPDATE_CURRENT.
                 openIntent = PendingIntent.getActivity(context, message.notificationId, this, flags)
