@@ -120,6 +120,18 @@ class NotificationOpenActivity : FragmentActivity() {
         }
     }
     
+    override fun onDestroy() {
+        internalReceiver?.let {
+            try {
+                unregisterReceiver(it)
+            } catch (e: IllegalArgumentException) {
+                // Already unregistered by finishView.
+            }
+        }
+        internalReceiver = null
+        super.onDestroy()
+    }
+    
     companion object {
         private const val TAG = "NotificationOpenActivity"
         
