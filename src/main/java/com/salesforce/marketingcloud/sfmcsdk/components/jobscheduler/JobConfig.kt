@@ -247,17 +247,20 @@ data class JobConfig internal constructor(
 
         /**
          * Reads the Map.toString() form, so "{a=1, b=2}" becomes {"a" to "1", "b" to "2"}. Values
-         * always come back as strings. An entry without "=" makes the destructuring throw, so the
-         * whole result is null. "{}" also yields null, because its one empty entry has no value
-         * part.
+         * always come back as strings. A part without "=" is joined back onto the previous value;
+         * a first entry without "=" makes the destructuring throw, so the whole result is null.
+         * "{}" also yields null, because its one empty entry has no value part.
          */
         private fun parseExtras(extrasString: String?): Map<String, Any>? {
             if (extrasString == null) return null
             return try {
                 val trimmed = extrasString.trim('{', '}')
-                val entries = trimmed.split(",")
+                val entries = trimmed.split(", ").fold(mutableListOf<String>()) { acc, part ->
+                    if (acc.isNotEmpty() && !part.contains('=')) acc[acc.size - 1] = acc.last() + ", " + part else acc.add(part)
+                    acc
+                }
                 entries.associate { entry ->
-                    val (key, value) = entry.trim().split("=")
+                    val (key, value) = entry.trim().split("=", limit = 2)
                     key.trim() to value.trim()
                 }
             } catch (e: Exception) {
