@@ -87,6 +87,7 @@ internal class RegistrationIdManager(
         secureStorageManager.initialize()
         // Null means no ID has been saved yet, which sends control to the generation branch.
         val savedRegistrationId = secureStorageManager.registrationId
+        val newRegistrationId = UUID.randomUUID().toString()
         return when {
             // A stored ID always wins. Storage is not rewritten on this path, so the saved value
             // is never replaced.
@@ -102,8 +103,7 @@ internal class RegistrationIdManager(
                 Result.EXISTING_REGISTRATION_ID_FOUND
             }
 
-            Validator.validateRegistrationId(UUID.randomUUID().toString()) -> {
-                val newRegistrationId = UUID.randomUUID().toString()
+            Validator.validateRegistrationId(newRegistrationId) -> {
                 // Persisting and publishing happen under one write lock. A reader therefore never
                 // sees an ID that has not already been handed to storage.
                 registrationLock.write {
