@@ -71,7 +71,7 @@ class IdentityStorageManagerImpl(
             return try {
                 // compileStatement only compiles the SQL and reads no rows. It throws if the table
                 // or any listed column is missing, and that is what marks the schema invalid.
-                db.compileStatement("SELECT $COLUMN_PROFILE_ID, $COLUMN_PARTY_IDENTIFICATION_NAME, $COLUMN_PARTY_IDENTIFICATION_NUMBER, $COLUMN_PARTY_IDENTIFICATION_TYPE, $COLUMN_ATTRIBUTES, $COLUMN_TIMESTAMP, $COLUMN_VERSION FROM $TABLE_NAME")
+                db.compileStatement("SELECT $COLUMN_PROFILE_ID, $COLUMN_PARTY_IDENTIFICATION_NAME, $COLUMN_PARTY_IDENTIFICATION_NUMBER, $COLUMN_PARTY_IDENTIFICATION_TYPE, $COLUMN_ATTRIBUTES, $COLUMN_TIMESTAMP, $COLUMN_VERSION FROM $TABLE_NAME").close()
                 true
             } catch (e: Exception) {
                 SdkLogger.w("IdentityStorageManagerImpl") { StringFormatter.format("Table $TABLE_NAME is invalid: ", e.message) }
