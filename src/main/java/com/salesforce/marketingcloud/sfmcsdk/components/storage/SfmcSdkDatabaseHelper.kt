@@ -44,6 +44,8 @@ class SfmcSdkDatabaseHelper(
      */
     private val orderedDatabaseAdapters = databaseAdapters.toOrderedList()
 
+    private val dbVersion = version
+
     override fun getReadableDatabase(): SQLiteDatabase {
         // Without a non-empty key nothing can be opened, so this fails before touching the file.
         val officialKey = encryptionManager.getOfficialKey()
@@ -57,10 +59,26 @@ class SfmcSdkDatabaseHelper(
         }.getOrNull()
         
         if (encryptedDb != null) {
-            // Configure and open run in one transaction. A failure rolls back, closes the database
-            // and rethrows.
+            // Configure runs before the transaction, since some pragmas have no effect inside one.
+            // A failure closes the database and rethrows.
+            runCatching { onConfigure(encryptedDb) }.onFailure {
+                encryptedDb.close()
+                throw it
+            }
+            // Version handling and open run in one transaction. A failure rolls back, closes the
+            // database and rethrows.
             encryptedDb.checkWithRollback {
-                onConfigure(this)
+                val currentVersion = this.version
+                if (currentVersion != dbVersion) {
+                    if (currentVersion == 0) {
+                        onCreate(this)
+                    } else if (currentVersion < dbVersion) {
+                        onUpgrade(this, currentVersion, dbVersion)
+                    } else {
+                        onDowngrade(this, currentVersion, dbVersion)
+                    }
+                    this.version = dbVersion
+                }
                 onOpen(this)
             }
             return encryptedDb
@@ -167,14 +185,15 @@ class SfmcSdkDatabaseHelper(
         db.native { execute("SELECT sqlcipher_export('$TEMP_DB');") }
         db.native { execute("DETACH DATABASE $TEMP_DB") }
 
-        // Overwrites old path as new
-        db.native { execute("ALTER TABLE $TEMP_DB RENAME TO $encryptedDbName;") }
-
         // The database is closed before its file is overwritten, so no open handle keeps writing
         // to it.
+        val dbPath = db.path
         db.close()
         // Wipe the old database file, only 1 remains.
-        db.path.toFile().secureObliterate()
+        dbPath.toFile().secureObliterate()
+
+        // Overwrites old path as new
+        tempFile.renameTo(dbPath.toFile())
     }
 
     internal fun String.toFile(): File = File(this)
