@@ -11,6 +11,7 @@ import androidx.core.net.toUri
 import com.pelveno.internal.internal.AppLogger
 import coil3.SingletonImageLoader as ImageLoaderProviderFactory
 import coil3.request.ImageRequest as CoroutineSession
+import coil3.request.error
 import coil3.request.fallback
 import coil3.request.transformations
 import coil3.transform.RoundedCornersTransformation as BorderRadiusTransformation
@@ -75,6 +76,7 @@ class PDLImage @JvmOverloads constructor(
         requestBuilder.data(imageUri)
         ImageTargetBinder.bind(requestBuilder, binding.ivImage)
         requestBuilder.fallback(_defaultImage)
+        requestBuilder.error(_defaultImage)
         requestBuilder.transformations(
             listOf(BorderRadiusTransformation(borderDp.toFloat()))
         )
