@@ -1,9 +1,15 @@
 package com.belroria.pelveno.flagship.orderahead
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 11: the order-ahead categories from the shop-online tab's landing, a cake designed and ordered, and the cart review's quantity change and removal. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +60,33 @@ class OrderAheadTest {
         assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).containsAll(listOf("Turkey Sub, Whole", "Italian Sub, Whole")) && "Whole Milk" !in texts(main) })
         Screen.tap(main, "Turkey Sub, Whole")
         assertEquals(PDPTemplateActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCategoryWhoseImageFailsToLoadShowsTheGenericProductImage() {
+        searchStores("33801")
+        val main = Screen.startHome()
+        Screen.settle()
+        main.requireViewById<BottomNavigationView>(R.id.flagship_main_bottom_navigation).selectedItemId = R.id.shop_online_navigation
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Produce") })
+        // The seed's category images are on img.invalid, which never resolves: once the load has failed, Produce's
+        // circle shows the generic product image (magenta here) rather than staying empty.
+        Screen.settle()
+        val grid = Screen.views(shown(main)).filterIsInstance<ViewRootForTest>().first { "Produce" in texts(it.view) }
+        val produce = grid.semanticsOwner.unmergedRootSemanticsNode.let { root ->
+            generateSequence(listOf(root)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
+                .first { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "container_pdl_image_button" &&
+                    n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Produce" } == true } }
+        }
+        val bitmap = Bitmap.createBitmap(grid.view.width, grid.view.height, Bitmap.Config.ARGB_8888).also { grid.view.draw(Canvas(it)) }
+        val bounds = produce.boundsInRoot
+        val magenta = (bounds.left.toInt() until bounds.right.toInt()).sumOf { x ->
+            (bounds.top.toInt() until bounds.bottom.toInt()).count { y ->
+                bitmap.getPixel(x, y).let { Color.red(it) > 120 && Color.blue(it) > 120 && Color.green(it) < 90 }
+            }
+        }
+        assertTrue("$magenta", magenta > 100)
     }
 
     private val exactly = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
