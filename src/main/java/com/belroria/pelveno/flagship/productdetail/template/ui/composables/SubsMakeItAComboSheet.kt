@@ -289,6 +289,7 @@ private fun ComboSheetActions(props: SubsMakeItAComboSheetProps) {
                             contentScale = ContentScale.Crop
                         ),
                         contentDescription = null,
+                        contentScale = ContentScale.Crop,
                         modifier = Modifier
                             .width(32.dp)
                             .height(32.dp)
