@@ -31,9 +31,9 @@ import com.belroria.pelveno.model.nutrients.NutritionalDataModel
  */
 @Composable
 internal fun FdaNutritionalDropdownContent(dataList: List<NutritionalDataModel>) {
-    // Starts on the first entry. Plain remember keeps the choice across recompositions but not
-    // across configuration changes or process death.
-    val selectedItem = remember {
+    // Starts on the first entry, and again whenever the number of entries changes. remember keeps
+    // the choice across recompositions but not across configuration changes or process death.
+    val selectedItem = remember(dataList.size) {
         mutableIntStateOf(0)
     }
     Column {
