@@ -8,7 +8,10 @@ import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.extensions.customNavigate
+import com.belroria.pelveno.flagship.savings.weeklyad.WeeklyAdFragment
 import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +79,18 @@ class WeeklyAdTest {
         generateSequence(milk) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val details = Robolectric.buildActivity(SavingsDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         assertTrue(Screen.waitFor { "Whole Milk" in Screen.texts(details) })
+    }
+
+    @Test
+    fun theAdsItemsShowTheirDescriptions() {
+        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        // As the weekly ad landing's banner opens the ad's pages.
+        nav.customNavigate(PelvenoDeepLinkNavigationGraph.Savings.WeeklyAdDetails(mapOf("selectedTab" to WeeklyAdFragment.WeeklyAdTab.WEEKLY_AD_TAB_WEEKLY_AD.name)))
+        val grid = { home.findViewById<View>(R.id.weekly_ad_savings_pdl_grid) }
+        val laidOut = { grid()?.let { g -> g.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); g.layout(0, 0, 1080, 3000); Screen.texts(g) }.orEmpty() }
+        assertTrue(Screen.waitFor { "Gala Apples" in laidOut() })
+        // The apples' card shows the ad's description of them under their name.
+        assertTrue(laidOut().toString(), "Gala Apples (per lb)" in laidOut())
     }
 }
