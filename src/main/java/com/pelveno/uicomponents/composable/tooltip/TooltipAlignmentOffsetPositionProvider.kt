@@ -61,9 +61,8 @@ internal class TooltipAlignmentOffsetPositionProvider(
 
         // coerceAtLeast(1) keeps the range valid when the popup is wider than the window, because
         // coerceIn throws if max < min. For example, window 400 and popup 480 give the range 0..1.
-        val finalXPosition = adjustedPositionState.popupOffsetX.coerceIn(
-            0, (windowWidth - popupWidth).coerceAtLeast(1)
-        )
+        val xRange = 0..(windowWidth - popupWidth).coerceAtLeast(1)
+        val finalXPosition = adjustedPositionState.popupOffsetX.coerceIn(xRange)
 
         val positionState = PositionState(popupOffsetX = finalXPosition, arrowPositionX = 0)
 
@@ -76,9 +75,7 @@ internal class TooltipAlignmentOffsetPositionProvider(
         onPositionCalculated(arrowAdjustedPositionState.arrowPositionX.toFloat())
 
         // Packs x into the upper and y into the lower 32 bits
-        return (arrowAdjustedPositionState.popupOffsetX.coerceIn(
-            0, (windowWidth - popupWidth).coerceAtLeast(1)
-        ).toLong() shl 32) or
+        return (arrowAdjustedPositionState.popupOffsetX.coerceIn(xRange).toLong() shl 32) or
                 (relativeYPositionInPx.toLong() and 0xffffffffL)
     }
 
