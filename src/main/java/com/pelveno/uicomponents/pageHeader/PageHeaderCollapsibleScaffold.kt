@@ -651,7 +651,6 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
                 isExpanded = true
             }
             if (callbacks != null && state == State.EXPANDED && onFirstExpanded) {
-                isExpanded = true
                 callbacks.onPageHeaderExpanded.invoke(true)
                 onFirstExpanded = false
 
