@@ -300,8 +300,7 @@ private fun TrailingIconSectionNew(
 ) {
     when (mode) {
         // As in the leading section, the fading-out expanded row draws no icon once condensed.
-        // The mode is passed back so one callback can tell
-        // clear apart from scan.
+        // The mode is passed back so one callback can tell clear apart from scan.
         SearchMode.ActiveFilled -> {
             Row {
                 androidx.compose.material.Icon(
