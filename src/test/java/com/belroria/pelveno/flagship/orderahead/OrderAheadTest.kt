@@ -74,11 +74,8 @@ class OrderAheadTest {
         // circle shows the generic product image (magenta here) rather than staying empty.
         Screen.settle()
         val grid = Screen.views(shown(main)).filterIsInstance<ViewRootForTest>().first { "Produce" in texts(it.view) }
-        val produce = grid.semanticsOwner.unmergedRootSemanticsNode.let { root ->
-            generateSequence(listOf(root)) { it.flatMap { n -> n.children }.ifEmpty { null } }.flatten()
-                .first { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "container_pdl_image_button" &&
-                    n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Produce" } == true } }
-        }
+        val produce = Screen.windowNodes().first { n -> n.config.getOrNull(SemanticsProperties.TestTag) == "container_pdl_image_button" &&
+            n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Produce" } == true } }
         val bitmap = Bitmap.createBitmap(grid.view.width, grid.view.height, Bitmap.Config.ARGB_8888).also { grid.view.draw(Canvas(it)) }
         val bounds = produce.boundsInRoot
         val magenta = (bounds.left.toInt() until bounds.right.toInt()).sumOf { x ->
