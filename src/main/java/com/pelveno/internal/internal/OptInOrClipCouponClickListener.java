@@ -6,11 +6,11 @@ import com.belroria.pelveno.BaseActivity;
 import com.belroria.pelveno.flagship.savings.SavingsDetailsActivity;
 import com.belroria.pelveno.flagship.secondarynav.PerksAndCouponsActivity;
 
-public final class ActivityClickListener2 implements View.OnClickListener {
+public final class OptInOrClipCouponClickListener implements View.OnClickListener {
     public final int action;   // 0 = PerksAndCouponsActivity, otherwise SavingsDetailsActivity
     public final BaseActivity activity;
 
-    public ActivityClickListener2(BaseActivity activity, int action) {
+    public OptInOrClipCouponClickListener(BaseActivity activity, int action) {
         this.action = action;
         this.activity = activity;
     }
