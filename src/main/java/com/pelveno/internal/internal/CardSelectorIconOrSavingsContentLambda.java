@@ -11,13 +11,13 @@ import com.belroria.pelveno.flagship.savings.SavingsUiState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class CardSelectorSavingsFunction2 implements Function2 {
+public final class CardSelectorIconOrSavingsContentLambda implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
     public final int index;
 
-    public CardSelectorSavingsFunction2(Object first, int index, int mode, Object second) {
+    public CardSelectorIconOrSavingsContentLambda(Object first, int index, int mode, Object second) {
         this.mode = mode;
         this.first = first;
         this.second = second;
