@@ -8,12 +8,12 @@ import com.belroria.pelveno.flagship.shoppinglist.ShoppingListFragment;
 /**
  * Forwards a click to one of two screen handlers, chosen by the selector.
  */
-public final class ClickDispatcher3 implements View.OnClickListener {
+public final class MainActivityOrListFilterClickDispatcher implements View.OnClickListener {
     // Selects which handler onClick() forwards to.
     public final int switching_field;
     public final Object target;
 
-    public ClickDispatcher3(Object component, int i) {
+    public MainActivityOrListFilterClickDispatcher(Object component, int i) {
         this.switching_field = i;
         this.target = component;
     }
