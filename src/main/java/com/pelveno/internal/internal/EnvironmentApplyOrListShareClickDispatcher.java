@@ -5,11 +5,11 @@ import android.view.View;
 import com.belroria.pelveno.flagship.shoppinglist.ShoppingListMenuView;
 import com.belroria.pelveno.ui.EnvironmentSelectorFragment;
 
-public final class ClickDispatcher4 implements View.OnClickListener {
+public final class EnvironmentApplyOrListShareClickDispatcher implements View.OnClickListener {
     public final int i;
     public final Object target;
 
-    public ClickDispatcher4(Object target, int i) {
+    public EnvironmentApplyOrListShareClickDispatcher(Object target, int i) {
         this.i = i;
         this.target = target;
     }
