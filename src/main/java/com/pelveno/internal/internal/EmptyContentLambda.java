@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda2 implements Function2 {
-    public ComposeContentLambda2() {
+public final class EmptyContentLambda implements Function2 {
+    public EmptyContentLambda() {
     }
 
     /**
