@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal
 
 /**
- * Raises, out of line, the exceptions that the value checks of packed values (ColorUtils2) throw.
+ * Raises, out of line, the exceptions that the value checks of packed values (PackedValueUtils) throw.
  */
 object ErrorHelper {
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
-object ColorUtils2 {
+object PackedValueUtils {
 
     @JvmField
     val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
