@@ -16,7 +16,7 @@ public final class MeteringRepeatingListener implements androidx.camera.core.imp
     public void a(androidx.camera.core.impl.w configuration) {
         CameraUseCaseState holder = useCaseHolder;
         holder.sessionConfig = holder.createSessionConfig();
-        ConfigHolder2 holder2 = holder.configHolder;
+        CameraControllerHolder holder2 = holder.configHolder;
         if (holder2 != null) {
             CameraController controller = holder2.controller;
             boolean attached = false;

@@ -5,11 +5,11 @@ import androidx.camera.view.CameraController;
 /**
  * Carries the controller it was built with, and the reference never changes.
  */
-public final class ConfigHolder2 {
+public final class CameraControllerHolder {
 
     public final CameraController controller;
 
-    public ConfigHolder2(CameraController controller) {
+    public CameraControllerHolder(CameraController controller) {
         this.controller = controller;
     }
 }
