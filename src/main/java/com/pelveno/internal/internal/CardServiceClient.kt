@@ -7,7 +7,7 @@ import com.pelveno.core.models.PopsCreateSessionRequest
  * initialize() read for the lifecycle.
  */
 class CardServiceClient {
-    fun createSession(request: PopsCreateSessionRequest, callback: CreateSessionCallback2) {
+    fun createSession(request: PopsCreateSessionRequest, callback: PopsCreateSessionCallback) {
         val context = PaymentContext.getInstance()!!
         context.paymentService!!.createSession(context.baseUrl, context.sessionUrl, context.deviceUrl, request.systemId, request, callback)
     }

@@ -18,13 +18,13 @@ public final class CreateSessionErrorListener implements Response.ErrorListener 
     public final PopsCreateSessionRequest request;
     public final CreateSessionTvmCallback parent;
     public final PopsApiClient client;
-    public final CreateSessionCallback2 callback;
+    public final PopsCreateSessionCallback callback;
     public final String baseUrl;
     public final String path;
     public final String accountId;
     public final String systemId;
 
-    public CreateSessionErrorListener(PopsCreateSessionRequest request, CreateSessionTvmCallback parent, PopsApiClient client, CreateSessionCallback2 callback, String baseUrl, String path, String accountId, String systemId) {
+    public CreateSessionErrorListener(PopsCreateSessionRequest request, CreateSessionTvmCallback parent, PopsApiClient client, PopsCreateSessionCallback callback, String baseUrl, String path, String accountId, String systemId) {
         this.request = request;
         this.parent = parent;
         this.client = client;

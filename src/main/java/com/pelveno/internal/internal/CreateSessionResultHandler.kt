@@ -16,7 +16,7 @@ class CreateSessionResultHandler(
     val context: PaymentContext,
     val response: SessionResponse,
     val callback: CreateSessionCallback,
-) : CreateSessionCallback2 {
+) : PopsCreateSessionCallback {
     override fun onResponse(session: PopsCreateSessionResponse) {
         val success = session.responseStatus == 1000
         response.setSuccess(success)

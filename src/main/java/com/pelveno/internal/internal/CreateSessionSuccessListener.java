@@ -13,9 +13,9 @@ import com.pelveno.core.models.PopsCreateSessionResponse;
 public final class CreateSessionSuccessListener implements Response.Listener<String> {
     public final CreateSessionTvmCallback parent;
     public final Gson gson;
-    public final CreateSessionCallback2 callback;
+    public final PopsCreateSessionCallback callback;
 
-    public CreateSessionSuccessListener(CreateSessionTvmCallback parent, Gson gson, CreateSessionCallback2 callback) {
+    public CreateSessionSuccessListener(CreateSessionTvmCallback parent, Gson gson, PopsCreateSessionCallback callback) {
         this.parent = parent;
         this.gson = gson;
         this.callback = callback;

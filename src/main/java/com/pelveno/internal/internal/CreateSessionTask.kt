@@ -6,7 +6,7 @@ import com.pelveno.core.models.PopsCreateSessionRequest
 class CreateSessionTask(
     val context: PaymentContext,
     val request: PopsCreateSessionRequest,
-    val callback: CreateSessionCallback2,
+    val callback: PopsCreateSessionCallback,
 ) : Runnable {
     override fun run() {
         context.paymentService!!.createSession(context.baseUrl, context.sessionUrl, context.deviceUrl, request.systemId, request) { session ->

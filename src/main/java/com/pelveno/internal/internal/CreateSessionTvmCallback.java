@@ -16,14 +16,14 @@ public final class CreateSessionTvmCallback implements TvmCallback {
     public final Gson gson;
     public final PopsCreateSessionRequest request;
     public final String url;
-    public final CreateSessionCallback2 callback;
+    public final PopsCreateSessionCallback callback;
     public final String baseUrl;
     public final String path;
     public final String accountId;
     public final PopsApiClient retryClient;
     public final String systemId;
 
-    public CreateSessionTvmCallback(PopsApiClient client, Gson gson, PopsCreateSessionRequest request, String url, CreateSessionCallback2 callback, String baseUrl, String path, String accountId, PopsApiClient retryClient, String systemId) {
+    public CreateSessionTvmCallback(PopsApiClient client, Gson gson, PopsCreateSessionRequest request, String url, PopsCreateSessionCallback callback, String baseUrl, String path, String accountId, PopsApiClient retryClient, String systemId) {
         this.client = client;
         this.gson = gson;
         this.request = request;

@@ -10,13 +10,13 @@ public final class CreateSessionTvmListener implements TvmCallback {
     public final PopsCreateSessionRequest request;
     public final CreateSessionTvmCallback parent;
     public final PopsApiClient client;
-    public final CreateSessionCallback2 callback;
+    public final PopsCreateSessionCallback callback;
     public final String baseUrl;
     public final String systemId;
     public final String path;
     public final String accountId;
 
-    public CreateSessionTvmListener(PopsCreateSessionRequest request, CreateSessionTvmCallback parent, PopsApiClient client, CreateSessionCallback2 callback, String baseUrl, String systemId, String path, String accountId) {
+    public CreateSessionTvmListener(PopsCreateSessionRequest request, CreateSessionTvmCallback parent, PopsApiClient client, PopsCreateSessionCallback callback, String baseUrl, String systemId, String path, String accountId) {
         this.request = request;
         this.parent = parent;
         this.client = client;

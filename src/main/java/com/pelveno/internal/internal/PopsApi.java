@@ -14,7 +14,7 @@ import com.pelveno.core.models.PopsUpdateCardRequest;
 public interface PopsApi {
     public void createCard(String first, String second, String third, String fourth, String fifth, PopsCreateCardRequest request, CreateCardCallback callback);
 
-    public void createSession(String first, String second, String third, String fourth, PopsCreateSessionRequest request, CreateSessionCallback2 callback);
+    public void createSession(String first, String second, String third, String fourth, PopsCreateSessionRequest request, PopsCreateSessionCallback callback);
 
     public void getCards(String first, String second, String third, String fourth, String fifth, PopsGetCardsRequest request, GetCardsCallback callback);
 

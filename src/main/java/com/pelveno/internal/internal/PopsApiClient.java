@@ -181,7 +181,7 @@ public final class PopsApiClient implements PopsApi {
     }
 
     @Override
-    public void createSession(String baseUrl, String systemId, String sessionPath, String accountId, PopsCreateSessionRequest request, CreateSessionCallback2 callback) {
+    public void createSession(String baseUrl, String systemId, String sessionPath, String accountId, PopsCreateSessionRequest request, PopsCreateSessionCallback callback) {
         Gson gson = new Gson();
         String url = baseUrl + systemId;
         try {

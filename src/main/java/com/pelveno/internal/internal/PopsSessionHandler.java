@@ -104,7 +104,7 @@ public final class PopsSessionHandler implements PopsApi {
     }
 
     @Override // com.pelveno.internal.internal.PopsApi
-    public final void createSession(String clientAuthToken, String clientId, String clientSecret, String providerCode, PopsCreateSessionRequest request, CreateSessionCallback2 callback) {
+    public final void createSession(String clientAuthToken, String clientId, String clientSecret, String providerCode, PopsCreateSessionRequest request, PopsCreateSessionCallback callback) {
         // The new id is a random UUID with its four dashes removed, leaving 32 hex characters.
         this.sessionId = UUID.randomUUID().toString();
         String str = this.sessionId;

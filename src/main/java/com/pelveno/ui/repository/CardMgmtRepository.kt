@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.CreateSessionTask
 import com.pelveno.internal.internal.DeferredResultFactory
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.PendingResult
-import com.pelveno.internal.internal.CreateSessionCallback2 as SessionCreatedCallback
+import com.pelveno.internal.internal.PopsCreateSessionCallback as SessionCreatedCallback
 import java.util.Date
 
 /**

@@ -5,6 +5,6 @@ import com.pelveno.core.models.PopsCreateSessionResponse;
 /**
  * Receives the create-session response of a POPS call, or the error response built in its place.
  */
-public interface CreateSessionCallback2 {
+public interface PopsCreateSessionCallback {
     void onResponse(PopsCreateSessionResponse response);
 }
