@@ -6,7 +6,7 @@ import android.content.Intent
 /** Binds to a browser's custom tabs service; false when the browser has none. */
 object CustomTabsBinder {
     @JvmStatic
-    fun bindCustomTabsService(context: Context?, packageName: String, connection: CustomTabsServiceConnection2): Boolean {
+    fun bindCustomTabsService(context: Context?, packageName: String, connection: CustomTabsServiceConnection): Boolean {
         connection.setApplicationContext(context!!.applicationContext)
         val intent = Intent("android.support.customtabs.action.CustomTabsService")
         intent.setPackage(packageName)

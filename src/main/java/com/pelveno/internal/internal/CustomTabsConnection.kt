@@ -16,7 +16,7 @@ import android.webkit.CookieManager
 import com.pelveno.internal.internal.CustomTabsCallback as TabsSessionCallback
 import com.pelveno.OnlinePayments.mobilesdk.R
 
-class CustomTabsConnection(val session: CustomTabsLauncher) : CustomTabsServiceConnection2() {
+class CustomTabsConnection(val session: CustomTabsLauncher) : CustomTabsServiceConnection() {
 
     override fun onCustomTabsServiceConnected(
         name: ComponentName,

@@ -14,12 +14,12 @@ public final class CustomTabsLauncher {
     public CustomTabOptions tabOptions;
     public CustomTabsSessionWrapper client;
     public TabsSession session;
-    public CustomTabsServiceConnection2 connection;
+    public CustomTabsServiceConnection connection;
     public Context context;
     public NavigationEventCallback navigationListener;
 
     public CustomTabsLauncher(String url, int toolbarColor, CustomTabOptions tabOptions, CustomTabsSessionWrapper client,
-                              TabsSession session, CustomTabsServiceConnection2 connection, Context context,
+                              TabsSession session, CustomTabsServiceConnection connection, Context context,
                               NavigationEventCallback navigationListener) {
         this.url = url;
         this.toolbarColor = toolbarColor;

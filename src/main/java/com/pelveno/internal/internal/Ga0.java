@@ -14,7 +14,7 @@ public class Ga0 {
         this.mComponentName = componentName;
     }
 
-    public static boolean a(Context ctx, String packageName, CustomTabsServiceConnection2 connectionCallback) {
+    public static boolean a(Context ctx, String packageName, CustomTabsServiceConnection connectionCallback) {
         connectionCallback.setApplicationContext(ctx.getApplicationContext());
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
         if (packageName.isEmpty()) {

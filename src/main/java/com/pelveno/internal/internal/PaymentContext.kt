@@ -210,7 +210,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
         Log.d("PaymentContext", "displayPaymentsWebViewContext called with url: $url and toolbarColor: $toolbarColor")
 
         val tabOptions = CustomTabOptions()
-        CustomTabsBinder.bindCustomTabsService(context, "com.android.chrome", object : CustomTabsServiceConnection2() {
+        CustomTabsBinder.bindCustomTabsService(context, "com.android.chrome", object : CustomTabsServiceConnection() {
             override fun onCustomTabsServiceConnected(componentName: ComponentName, session: CustomTabsSessionWrapper) {
                 customTabsSession = session
 

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * The browser's custom tabs service, as bound through CustomTabsServiceConnection2: warm-up and
+ * The browser's custom tabs service, as bound through CustomTabsServiceConnection: warm-up and
  * new sessions. The proxy speaks the service's binder protocol.
  */
 public interface TabsServiceInterface extends IInterface {

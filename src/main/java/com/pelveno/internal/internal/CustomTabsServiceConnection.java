@@ -6,7 +6,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class CustomTabsServiceConnection2 implements ServiceConnection {
+public abstract class CustomTabsServiceConnection implements ServiceConnection {
     private Context mApplicationContext;
 
     public abstract void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsSessionWrapper customTabsSessionWrapper);
