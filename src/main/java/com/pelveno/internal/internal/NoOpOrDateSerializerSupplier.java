@@ -11,10 +11,10 @@ import kotlinx.serialization.ContextualSerializer;
  * Selector 0 returns the button preview no-op. Any other value returns the savings date
  * serializer.
  */
-public final class DefaultValueSupplier3 implements Function0 {
+public final class NoOpOrDateSerializerSupplier implements Function0 {
     public final int selector;
 
-    public DefaultValueSupplier3(int i) {
+    public NoOpOrDateSerializerSupplier(int i) {
         this.selector = i;
     }
 
