@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-object DefaultsHolder2 {
+object DefaultIndexHolder {
 
     /**
      * As a const, this is inlined at the use site, so reading it elsewhere does not run the init
