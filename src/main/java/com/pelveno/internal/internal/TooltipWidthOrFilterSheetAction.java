@@ -6,12 +6,12 @@ import com.belroria.pelveno.receipts.compose.ReceiptsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DeferredInvoker2 implements Function0 {
+public final class TooltipWidthOrFilterSheetAction implements Function0 {
 
     public final int kind;
     public final Object target;
 
-    public DeferredInvoker2(Object target, int kind) {
+    public TooltipWidthOrFilterSheetAction(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
