@@ -6,7 +6,7 @@ import java.security.spec.KeySpec;
 /**
  * All four fields start null and must be set by the caller.
  */
-public final class DhKeyParams2 implements KeySpec {
+public final class DhKeyPairSpec implements KeySpec {
     public BigInteger generator;
     public BigInteger modulus;
     public BigInteger privateValue;
