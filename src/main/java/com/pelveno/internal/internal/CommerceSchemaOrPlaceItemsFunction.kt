@@ -3,7 +3,7 @@ package com.pelveno.internal.internal
 import androidx.compose.ui.layout.Placeable
 import com.belroria.pelveno.analytics.adobe.schemas.CommerceSchema
 
-class DispatchingFunction2(val payload: Any?, val kind: Int) :
+class CommerceSchemaOrPlaceItemsFunction(val payload: Any?, val kind: Int) :
     Function1<Any?, Any?> {
 
     override fun invoke(receiver: Any?): Any? {
