@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-internal class EqualityPredicate2 : (Any?, Any?) -> Boolean {
+internal class StructuralEqualityPredicate : (Any?, Any?) -> Boolean {
     override operator fun invoke(on: Any?, off: Any?): Boolean {
         // Uses structural equality via equals, so two nulls compare equal.
         return on == off;
