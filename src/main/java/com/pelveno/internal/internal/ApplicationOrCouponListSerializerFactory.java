@@ -8,10 +8,10 @@ import com.belroria.pelveno.data.room.entity.CustomerEntity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FactoryFunction0 implements Function0 {
+public final class ApplicationOrCouponListSerializerFactory implements Function0 {
     public final int mode;
 
-    public FactoryFunction0(int i) {
+    public ApplicationOrCouponListSerializerFactory(int i) {
         this.mode = i;
     }
 
