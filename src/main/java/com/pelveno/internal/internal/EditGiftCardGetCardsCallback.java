@@ -10,7 +10,7 @@ import com.pelveno.core.models.PopsGetCardsResponse;
 import com.pelveno.models.ErrorType;
 import com.pelveno.ui.views.PelvenoPayEditGiftCardActivity;
 
-public final class GetCardsCallback2 implements GetCardsCallback {
+public final class EditGiftCardGetCardsCallback implements GetCardsCallback {
 
     public final CardManagementSession owner;
 
@@ -18,7 +18,7 @@ public final class GetCardsCallback2 implements GetCardsCallback {
     public final String sessionId;
     public final String systemId;
 
-    public GetCardsCallback2(CardManagementSession owner, String cardReferenceId, String sessionId, String systemId) {
+    public EditGiftCardGetCardsCallback(CardManagementSession owner, String cardReferenceId, String sessionId, String systemId) {
         this.owner = owner;
         this.cardReferenceId = cardReferenceId;
         this.sessionId = sessionId;
