@@ -8,7 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonConverter2 {
+public final class OrgJsonConverter {
     public static Thread workerThread;
 
     /**
