@@ -7,10 +7,10 @@ import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class KindedFunction0 implements Function0 {
+public final class ThreadSessionLookupOrNoOpFunction implements Function0 {
     public final int kind;
 
-    public KindedFunction0(int i) {
+    public ThreadSessionLookupOrNoOpFunction(int i) {
         this.kind = i;
     }
 
