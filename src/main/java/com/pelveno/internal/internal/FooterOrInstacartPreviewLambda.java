@@ -8,7 +8,7 @@ import com.belroria.pelveno.cart.checkout.consolidated.ui.props.footer.FooterSec
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LambdaAdapter2 implements Function2 {
+public final class FooterOrInstacartPreviewLambda implements Function2 {
     public final int $$changed;
     public final int $r8$classId;
 
@@ -16,7 +16,7 @@ public final class LambdaAdapter2 implements Function2 {
      * The first int is the changed flags and the second picks the target, which is the reverse of
      * the field order.
      */
-    public LambdaAdapter2(int i, int i2) {
+    public FooterOrInstacartPreviewLambda(int i, int i2) {
         this.$r8$classId = i2;
         this.$$changed = i;
     }
