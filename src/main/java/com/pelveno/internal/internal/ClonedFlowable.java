@@ -55,7 +55,7 @@ public final class ClonedFlowable<T> extends Observable2<CoroutineContinuation<T
     /**
      * Disposal sets a volatile flag that the emitting thread reads, then cancels the task.
      */
-    public static final class DisposableSubscription implements Disposable2 {
+    public static final class DisposableSubscription implements StreamDisposable {
 
         public final CloneableSubscription<?> upstream;
 

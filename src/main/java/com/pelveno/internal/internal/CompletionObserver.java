@@ -1,10 +1,10 @@
 package com.pelveno.internal.internal;
 
 /**
- * Receives a Disposable2 on subscribe, then a completion or an error signal.
+ * Receives a StreamDisposable on subscribe, then a completion or an error signal.
  */
 public interface CompletionObserver {
-    void onSubscribe(Disposable2 d);
+    void onSubscribe(StreamDisposable d);
 
     void onComplete();
 

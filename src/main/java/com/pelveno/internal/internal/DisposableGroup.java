@@ -9,13 +9,13 @@ import java.util.List;
  * Mutations run under this object's lock. The volatile disposed flag gives a lock-free fast path
  * and, once set, is never cleared.
  */
-public final class DisposableGroup implements Disposable2, DisposableTracker {
-  public ProbingHashSet<Disposable2> disposableSet;
+public final class DisposableGroup implements StreamDisposable, DisposableTracker {
+  public ProbingHashSet<StreamDisposable> disposableSet;
   
   public volatile boolean disposed;
   
   @Override
-  public final boolean removeDisposable(Disposable2 paramDisposable) {
+  public final boolean removeDisposable(StreamDisposable paramDisposable) {
     if (this.disposed)
       return false; 
     synchronized (this) {
@@ -23,7 +23,7 @@ public final class DisposableGroup implements Disposable2, DisposableTracker {
       // acquiring the lock.
       if (this.disposed)
         return false; 
-      ProbingHashSet<Disposable2> set = this.disposableSet;
+      ProbingHashSet<StreamDisposable> set = this.disposableSet;
       if (set == null)
         return false; 
       // open-addressing lookup with a golden-ratio hash spread
@@ -51,7 +51,7 @@ public final class DisposableGroup implements Disposable2, DisposableTracker {
   }
   
   @Override
-  public final boolean removeAndDispose(Disposable2 paramDisposable) {
+  public final boolean removeAndDispose(StreamDisposable paramDisposable) {
     // Disposes only an item that was found and removed, so an item outside the group is never
     // disposed here.
     if (removeDisposable(paramDisposable)) {
@@ -62,12 +62,12 @@ public final class DisposableGroup implements Disposable2, DisposableTracker {
   }
   
   @Override
-  public final boolean addDisposable(Disposable2 paramDisposable) {
+  public final boolean addDisposable(StreamDisposable paramDisposable) {
     DrawableConverter.checkNotNull(paramDisposable, "disposable is null");
     if (!this.disposed) {
       synchronized (this) {
         if (!this.disposed) {
-          ProbingHashSet<Disposable2> set = this.disposableSet;
+          ProbingHashSet<StreamDisposable> set = this.disposableSet;
           if (set == null) {
             set = new ProbingHashSet<>();
             // initial capacity 16 with a 0.75 load factor
@@ -92,7 +92,7 @@ public final class DisposableGroup implements Disposable2, DisposableTracker {
   public final void dispose() {
     if (this.disposed)
       return; 
-    ProbingHashSet<Disposable2> set;
+    ProbingHashSet<StreamDisposable> set;
     List<Throwable> errors;
     synchronized (this) {
       if (this.disposed)
@@ -107,9 +107,9 @@ public final class DisposableGroup implements Disposable2, DisposableTracker {
     if (set != null) {
       // Scans the raw slot array; empty slots are null and fail the instanceof check.
       for (Object entry : set.keys) {
-        if (entry instanceof Disposable2) {
+        if (entry instanceof StreamDisposable) {
           try {
-            ((Disposable2) entry).dispose();
+            ((StreamDisposable) entry).dispose();
           } catch (Throwable throwable) {
             // Fatal errors propagate at once; other failures are collected so every remaining
             // member is still disposed.

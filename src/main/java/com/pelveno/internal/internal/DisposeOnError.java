@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DisposeOnError implements Function1 {
 
-    public final Disposable2 disposable;
+    public final StreamDisposable disposable;
 
-    public DisposeOnError(Disposable2 disposable) {
+    public DisposeOnError(StreamDisposable disposable) {
         this.disposable = disposable;
     }
 

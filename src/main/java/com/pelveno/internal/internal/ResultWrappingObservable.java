@@ -27,7 +27,7 @@ public final class ResultWrappingObservable<T> extends Observable2<WrappedResult
         }
 
         @Override
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(StreamDisposable disposable) {
             downstream.onSubscribe(disposable);
         }
 

@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal;
 
 /** Serializes calls to the downstream observer, queueing events that arrive while another event is being delivered. */
-public final class SerializedObserver<T> implements LK1<T>, Disposable2 {
+public final class SerializedObserver<T> implements LK1<T>, StreamDisposable {
     public final LK1<? super T> downstream;
     /**
      * Guarded by this object's monitor. While true, one thread is delivering to downstream and
@@ -14,13 +14,13 @@ public final class SerializedObserver<T> implements LK1<T>, Disposable2 {
      * repeated inside the lock before acting.
      */
     public volatile boolean done;
-    public Disposable2 upstream;
+    public StreamDisposable upstream;
 
     public SerializedObserver(LK1<? super T> downstream) {
         this.downstream = downstream;
     }
 
-    @Override // com.pelveno.internal.internal.Disposable2
+    @Override // com.pelveno.internal.internal.StreamDisposable
     public final void dispose() {
         this.upstream.dispose();
     }
@@ -159,7 +159,7 @@ public final class SerializedObserver<T> implements LK1<T>, Disposable2 {
     }
 
     @Override // com.pelveno.internal.internal.LK1
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(StreamDisposable disposable2) {
         // Only the first upstream is accepted. Downstream receives this wrapper, so its dispose
         // calls go through dispose().
         if (DisposableUtils.setOnce(this.upstream, disposable2)) {

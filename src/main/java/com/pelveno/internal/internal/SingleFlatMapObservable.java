@@ -10,7 +10,7 @@ public final class SingleFlatMapObservable<R> extends Observable2<R> {
      * Observes the completion source first, then subscribes itself to the follow-up source. As an
      * AtomicReference it holds whichever upstream is current.
      */
-    public static final class FlatMapObserver<R> extends AtomicReference<Disposable2> implements LK1<R>, CompletionObserver, Disposable2 {
+    public static final class FlatMapObserver<R> extends AtomicReference<StreamDisposable> implements LK1<R>, CompletionObserver, StreamDisposable {
         public final LK1<? super R> downstream;
         public AddToListObservable<? extends R> next;
 
@@ -19,7 +19,7 @@ public final class SingleFlatMapObservable<R> extends Observable2<R> {
             this.downstream = subscriber;
         }
 
-        @Override // com.pelveno.internal.internal.Disposable2
+        @Override // com.pelveno.internal.internal.StreamDisposable
         public final void dispose() {
             DisposableUtils.dispose(this);
         }
@@ -48,7 +48,7 @@ public final class SingleFlatMapObservable<R> extends Observable2<R> {
         }
 
         @Override // com.pelveno.internal.internal.LK1
-        public final void onSubscribe(Disposable2 disposable2) {
+        public final void onSubscribe(StreamDisposable disposable2) {
             // Replacing rather than setting once lets the follow-up source's disposable take over,
             // so dispose() reaches the active upstream.
             DisposableUtils.replace(this, disposable2);

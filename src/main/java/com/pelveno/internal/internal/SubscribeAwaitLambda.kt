@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class SubscribeAwaitLambda(private val rxSingle: AddToListObservable<Any>) {
     suspend operator fun invoke(continuation: Emitter<Any>) {
-        val disposableRef = AtomicReference<Disposable2?>()
+        val disposableRef = AtomicReference<StreamDisposable?>()
         val subscriber =
             DisposableSubscriber(continuation, disposableRef)
         // Subscribes before awaiting, so events can arrive while this call is suspended.
@@ -19,10 +19,10 @@ class SubscribeAwaitLambda(private val rxSingle: AddToListObservable<Any>) {
      */
     class DisposableSubscriber(
         private val continuation: Emitter<Any>,
-        private val disposableRef: AtomicReference<Disposable2?>,
+        private val disposableRef: AtomicReference<StreamDisposable?>,
     ) :
         Subscriber<Any> {
-        override fun onSubscribe(d: Disposable2) {
+        override fun onSubscribe(d: StreamDisposable) {
             // Keeps only the first disposable; any later one is disposed at once because the slot
             // is taken.
             while (true) {

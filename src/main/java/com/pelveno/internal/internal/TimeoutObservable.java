@@ -15,12 +15,12 @@ public final class TimeoutObservable<T> extends UpstreamObservable<T, T> {
     public final TaskScheduler scheduler;
 
     // The atomic value holds the index of the latest item; Long.MAX_VALUE marks termination
-    public static final class TimeoutObserver<T> extends AtomicLong implements StreamObserver<T>, Disposable2, TimeoutListener {
+    public static final class TimeoutObserver<T> extends AtomicLong implements StreamObserver<T>, StreamDisposable, TimeoutListener {
         public final StreamObserver<? super T> downstream;
         public final TimeUnit timeUnit;
         public final long timeoutMillis;
         public final TaskScheduler.Worker worker;
-        public final AtomicReference<Disposable2> upstream;
+        public final AtomicReference<StreamDisposable> upstream;
         public final DisposableSlot timer;
 
         public TimeoutObserver(StreamObserver<? super T> subscriber, long timeout, TimeUnit timeUnit, TaskScheduler.Worker worker) {
@@ -47,7 +47,7 @@ public final class TimeoutObservable<T> extends UpstreamObservable<T, T> {
             }
         }
 
-        @Override // com.pelveno.internal.internal.Disposable2
+        @Override // com.pelveno.internal.internal.StreamDisposable
         public void dispose() {
             DisposableRefs.dispose(this.upstream);
             this.worker.dispose();
@@ -86,20 +86,20 @@ public final class TimeoutObservable<T> extends UpstreamObservable<T, T> {
                 // Fails when a timeout or terminal event got in first, and the item is then
                 // dropped.
                 if (compareAndSet(current, next)) {
-                    AtomicReference<Disposable2> atomicReference = this.timer;
+                    AtomicReference<StreamDisposable> atomicReference = this.timer;
                     // The old timer is cancelled before emitting, and the new one is armed only
                     // after onNext returns, so time spent downstream does not count.
                     atomicReference.get().dispose();
                     this.downstream.onNext(t);
                     // The task carries index next, so only it can time out this item.
-                    Disposable2 scheduled = this.worker.schedule(new TimeoutObservable.TimeoutTask(next, this), this.timeoutMillis, this.timeUnit);
+                    StreamDisposable scheduled = this.worker.schedule(new TimeoutObservable.TimeoutTask(next, this), this.timeoutMillis, this.timeUnit);
                     DisposableRefs.replace(atomicReference, scheduled);
                 }
             }
         }
 
         @Override // com.pelveno.internal.internal.StreamObserver
-        public void onSubscribe(Disposable2 disposable) {
+        public void onSubscribe(StreamDisposable disposable) {
             DisposableRefs.setOnce(this.upstream, disposable);
         }
     }
@@ -143,7 +143,7 @@ public final class TimeoutObservable<T> extends UpstreamObservable<T, T> {
         subscriber2.onSubscribe(timeoutObserver);
         // Index 0 matches the AtomicLong's starting value, so this fires if no first item arrives.
         TimeoutTask runnable = new TimeoutTask(0, timeoutObserver);
-        Disposable2 scheduled = timeoutObserver.worker.schedule(runnable, timeoutObserver.timeoutMillis, timeoutObserver.timeUnit);
+        StreamDisposable scheduled = timeoutObserver.worker.schedule(runnable, timeoutObserver.timeoutMillis, timeoutObserver.timeUnit);
         DisposableSlot timer = timeoutObserver.timer;
         DisposableRefs.replace(timer, scheduled);
         // Upstream is subscribed last, so the first timer is already in place.

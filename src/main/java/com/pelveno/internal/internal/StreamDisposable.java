@@ -3,6 +3,6 @@ package com.pelveno.internal.internal;
 /**
  * A handle that can be released. PublishDisposable makes repeated dispose calls act only once.
  */
-public interface Disposable2 {
+public interface StreamDisposable {
     void dispose();
 }
