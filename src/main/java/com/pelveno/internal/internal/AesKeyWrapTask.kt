@@ -13,7 +13,7 @@ internal class AesKeyWrapTask(
     private val aesKey: SecretKey
 ) {
     suspend fun run(coroutineScope: TaskScope): String {
-        return Base64Codec2.encode(
+        return Base64Codec.encode(
             clientContext.crypto.wrapKey(
                 CryptoUtils.decodeBase64(
                     config.getServerKeys().getEncryptionPubKey()

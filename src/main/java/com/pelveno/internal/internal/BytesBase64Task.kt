@@ -9,6 +9,6 @@ internal class BytesBase64Task(
     private val bytes: ByteArray
 ) {
     suspend fun run(coroutineScope: TaskScope): String {
-        return Base64Codec2.encode(bytes)
+        return Base64Codec.encode(bytes)
     }
 }

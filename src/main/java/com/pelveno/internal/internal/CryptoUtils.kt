@@ -35,7 +35,7 @@ fun runOperation(i: Int, vararg args: Any?): Serializable? {
                 if (!c.isISOControl()) append(c)
             }
         }
-        5 -> return Base64Codec2.encode(runOperation(51459, args[0] as String) as ByteArray)
+        5 -> return Base64Codec.encode(runOperation(51459, args[0] as String) as ByteArray)
         6 -> {
             // A null input is hashed as the four-character text "null", so null and "null" produce
             // the same digest.
@@ -43,7 +43,7 @@ fun runOperation(i: Int, vararg args: Any?): Serializable? {
             val digest = java.security.MessageDigest.getInstance("SHA-256")
             val bytes = input.toByteArray(Charset.forName("UTF-8"))
             val hash = digest.digest(bytes)
-            return Base64Codec2.encodeDigest(hash)
+            return Base64Codec.encodeDigest(hash)
         }
         7 -> {
             val str = args[0] as String?

@@ -9,6 +9,6 @@ internal class DoubleEncodeTask(
     private val payloadBytes: ByteArray
 ) {
     suspend fun run(coroutineScope: TaskScope): String {
-        return Base64Codec2.encode(Base64Codec2.digest(payloadBytes))
+        return Base64Codec.encode(Base64Codec.digest(payloadBytes))
     }
 }

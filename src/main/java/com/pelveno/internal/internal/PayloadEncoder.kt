@@ -85,7 +85,7 @@ internal class PayloadEncoder(
         val antiReplay = HeaderDataAntiReplay(requestId, currentDateTimeUTC)
 
         val signPublicKey = clientContext.crypto.getRsaPublicKey().encoded
-        val signPublicKeyBase64 = Base64Codec2.encode(signPublicKey)
+        val signPublicKeyBase64 = Base64Codec.encode(signPublicKey)
 
         // Create header data
         val header = HeaderData(
@@ -104,7 +104,7 @@ internal class PayloadEncoder(
         val silentSignMessage = JsonConverter.stringify(clientContext.json, header).toByteArray(Charsets.UTF_8)
         val encodedSilentSignMessageDeferred = CoroutineBuilders.async(coroutineScope, null, BytesBase64Task(silentSignMessage)::run, 3)
 
-        val silentSignMessageBase64 = Base64Codec2.encode(Base64Codec2.digest(silentSignMessage))
+        val silentSignMessageBase64 = Base64Codec.encode(Base64Codec.digest(silentSignMessage))
         // The signature covers the UTF-8 text of the base64 digest, not the raw digest bytes.
         val silentSignMessageBase64Signature = clientContext.crypto.sign(silentSignMessageBase64.toByteArray(Charsets.UTF_8))
 
@@ -115,7 +115,7 @@ internal class PayloadEncoder(
             gzipSupport = gzipEnabled
         )
         val payloadIntegrity = PayloadIntegrity(
-            base64Signature = Base64Codec2.encode(silentSignMessageBase64Signature)
+            base64Signature = Base64Codec.encode(silentSignMessageBase64Signature)
         )
         val payload = Payload(
             signedPayloadPublicKeyBase64Deferred.await(),

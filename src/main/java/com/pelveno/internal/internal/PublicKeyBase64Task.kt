@@ -7,6 +7,6 @@ internal class PublicKeyBase64Task(
     private val signedPayload: KeyWrapper
 ) {
     suspend fun run(coroutineScope: TaskScope): String {
-        return Base64Codec2.encode(signedPayload.get(58962) as ByteArray)
+        return Base64Codec.encode(signedPayload.get(58962) as ByteArray)
     }
 }

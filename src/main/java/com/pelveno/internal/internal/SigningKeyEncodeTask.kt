@@ -9,6 +9,6 @@ internal class SigningKeyEncodeTask(
     private val config: InMobileConfig
 ) {
     suspend fun run(coroutineScope: TaskScope): String {
-        return Base64Codec2.format(Base64Codec2.digest(CryptoUtils.decodeBase64(config.getServerKeys().getSigningPubKey())))
+        return Base64Codec.format(Base64Codec.digest(CryptoUtils.decodeBase64(config.getServerKeys().getSigningPubKey())))
     }
 }

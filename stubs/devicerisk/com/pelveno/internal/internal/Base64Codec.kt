@@ -5,7 +5,7 @@ package com.pelveno.internal.internal
 import android.util.Base64
 import java.security.MessageDigest
 
-object Base64Codec2 {
+object Base64Codec {
     fun encode(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
 
     fun digest(bytes: ByteArray): ByteArray = MessageDigest.getInstance("SHA-256").digest(bytes)
