@@ -29,7 +29,7 @@ import com.pelveno.core.models.PopsSaveTenderResponse
 import com.pelveno.core.models.PopsUpdateCardRequest
 import com.pelveno.core.models.Tender
 import com.pelveno.internal.internal.CardUtils
-import com.pelveno.internal.internal.DrawStyle2
+import com.pelveno.internal.internal.ExpirationDateRequestFormat
 import com.pelveno.internal.internal.ExpirationDateUtils
 import androidx.navigation.NavController as NavControllerKt2
 import androidx.lifecycle.MutableLiveData as ObservableValue
@@ -235,10 +235,10 @@ class BankCardViewModel(
         checkOutintentsPayload.saveAccountFlag = isSaveAccountFlag.value ?: false
         checkOutintentsPayload.billingPhoneNumber = phoneNumber.value
         checkOutintentsPayload.encryptedCardMetaData = Gson().toJson(encryptedCardMetaData)
-        // expDate is normalised to MM/YY by formatWithSlash before DrawStyle2 converts it to the
+        // expDate is normalised to MM/YY by formatWithSlash before ExpirationDateRequestFormat converts it to the
         // request format.
         checkOutintentsPayload.expirationDate =
-            DrawStyle2.toRequestFormat(ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
+            ExpirationDateRequestFormat.toRequestFormat(ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
         checkOutintentsPayload.billingAddress = address
         checkOutintentsPayload.cardDescription = cardNickname.value
 
@@ -315,7 +315,7 @@ class BankCardViewModel(
         checkOutintentsPayload.saveAccountFlag = isSaveAccountFlag.value ?: false
         checkOutintentsPayload.billingPhoneNumber = phoneNumber.value
         checkOutintentsPayload.encryptedCardMetaData = Gson().toJson(encryptedCardMetaData)
-        checkOutintentsPayload.expirationDate = DrawStyle2.toRequestFormat(
+        checkOutintentsPayload.expirationDate = ExpirationDateRequestFormat.toRequestFormat(
                 ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
         checkOutintentsPayload.billingAddress = address
         checkOutintentsPayload.cardDescription = cardNickname.value
@@ -561,7 +561,7 @@ class BankCardViewModel(
         encryptCardPayload.lastName = last.value
         encryptCardPayload.billingAddress = address
         encryptCardPayload.billingPhoneNumber = phoneNumber.value
-        encryptCardPayload.expirationDate = DrawStyle2.toRequestFormat(
+        encryptCardPayload.expirationDate = ExpirationDateRequestFormat.toRequestFormat(
             ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
         encryptCardPayload.sessionId = transRefId
         encryptCardPayload.encryptedCvd = securityCode.value
@@ -705,7 +705,7 @@ class BankCardViewModel(
         encryptedCard.billingAddress = address
         encryptedCard.billingPhoneNumber = phoneNumber.value
         encryptedCard.cardBrand = t
-        encryptedCard.expirationDate = DrawStyle2.toRequestFormat(
+        encryptedCard.expirationDate = ExpirationDateRequestFormat.toRequestFormat(
             ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
         encryptedCard.lastName = last.value
         encryptedCard.firstName = first.value
@@ -795,7 +795,7 @@ class BankCardViewModel(
         encryptCardPayload.lastName = account.lastName
         encryptCardPayload.billingAddress = account.billingAddress
         encryptCardPayload.billingPhoneNumber = account.billingPhoneNumber
-        encryptCardPayload.expirationDate = DrawStyle2.toRequestFormat(
+        encryptCardPayload.expirationDate = ExpirationDateRequestFormat.toRequestFormat(
             ExpirationDateUtils.formatWithSlash(expDate.value.toString()))
 
         encryptCardPayload.sessionId = transRefId

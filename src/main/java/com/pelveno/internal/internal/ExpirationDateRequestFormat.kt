@@ -8,7 +8,7 @@ import java.util.Locale
  * month, "yyyy-MM-dd'T'HH:mm:ss", the same form the saved accounts give back (read again by
  * ExpirationDateUtils.fromAccountFormat).
  */
-object DrawStyle2 {
+object ExpirationDateRequestFormat {
 
     /** "MM/YY" as the request's date, e.g. "02/28" as "2028-02-29T23:59:59". Other text throws. */
     @JvmStatic
