@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CanvasDrawAction implements Function1 {
     public final Brush2 brush;
-    public final DrawStyle2 style;
+    public final DrawStyle style;
     public final long origin;
     public final long extent;
 
-    public CanvasDrawAction(Brush2 brush2, long j, long j2, DrawStyle2 drawStyle2) {
+    public CanvasDrawAction(Brush2 brush2, long j, long j2, DrawStyle drawStyle2) {
         this.brush = brush2;
         this.origin = j;
         this.extent = j2;

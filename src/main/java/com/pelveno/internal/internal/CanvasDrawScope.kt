@@ -1,6 +1,7 @@
 package com.pelveno.internal.internal
 
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 import kotlin.PublishedApi
 
@@ -83,7 +84,7 @@ class CanvasDrawScope : DrawScope {
         get() = drawParams.layoutDirection
 
     @PublishedApi
-    internal fun resolvePaint(style: DrawStyle2): Paint = when (style) {
+    internal fun resolvePaint(style: DrawStyle): Paint = when (style) {
         Fill -> {
             val paint = fillPaint ?: PaintFactory.create().also {
                 it.style = 0
@@ -143,7 +144,7 @@ class CanvasDrawScope : DrawScope {
         color: Long,
         radius: Float,
         center: Long,
-        style: DrawStyle2
+        style: DrawStyle
     ) {
         // Alpha is fixed at 1.0, so the color is used without modulation.
         drawParams.canvas.drawCircle(radius, center, configureFillPaint(this, color, style, 1.0f, 3))
@@ -153,7 +154,7 @@ class CanvasDrawScope : DrawScope {
         image: PaintEffect,
         color: Long,
         alpha: Float,
-        style: DrawStyle2
+        style: DrawStyle
     ) {
         drawParams.canvas.drawImage(image, configureFillPaint(this, color, style, alpha, 3))
     }
@@ -165,7 +166,7 @@ class CanvasDrawScope : DrawScope {
         dstOffset: Long,
         dstSize: Long,
         alpha: Float,
-        style: DrawStyle2,
+        style: DrawStyle,
         colorFilter: ColorFilterBase?,
         blendMode: Int,
         filterQuality: Int
@@ -184,7 +185,7 @@ class CanvasDrawScope : DrawScope {
         image: PaintEffect,
         brush: Brush2?,
         alpha: Float,
-        style: DrawStyle2,
+        style: DrawStyle,
         blendMode: Int
     ) {
         drawParams.canvas.drawImage(
@@ -195,7 +196,7 @@ class CanvasDrawScope : DrawScope {
 
     override fun drawImageWithFilter(
         image: ImageBitmap,
-        style: DrawStyle2,
+        style: DrawStyle,
         blendFilter: BlendColorFilter
     ) {
         val paint = configurePaint(
@@ -304,7 +305,7 @@ class CanvasDrawScope : DrawScope {
         topLeft: Long,
         size: Long,
         alpha: Float,
-        style: DrawStyle2
+        style: DrawStyle
     ) {
         drawParams.canvas.drawRect(
             highFloat(topLeft), lowFloat(topLeft), highFloat(topLeft) + highFloat(size), lowFloat(topLeft) + lowFloat(size),
@@ -317,7 +318,7 @@ class CanvasDrawScope : DrawScope {
         topLeft: Long,
         size: Long,
         alpha: Float,
-        style: DrawStyle2,
+        style: DrawStyle,
         blendMode: Int
     ) {
         drawParams.canvas.drawRect(
@@ -331,7 +332,7 @@ class CanvasDrawScope : DrawScope {
         topLeft: Long,
         size: Long,
         radius: Long,
-        style: DrawStyle2,
+        style: DrawStyle,
         blendMode: Int
     ) {
         drawParams.canvas.drawRoundRect(
@@ -351,7 +352,7 @@ class CanvasDrawScope : DrawScope {
         size: Long,
         cornerRadius: Long,
         alpha: Float,
-        style: DrawStyle2
+        style: DrawStyle
     ) {
         drawParams.canvas.drawRoundRect(
             highFloat(topLeft),
@@ -369,7 +370,7 @@ class CanvasDrawScope : DrawScope {
     // the cached paint's current value.
     fun configurePaint(
         brush: Brush2?,
-        style: DrawStyle2,
+        style: DrawStyle,
         alpha: Float,
         colorFilter: ColorFilterBase?,
         blendMode: Int,
@@ -414,7 +415,7 @@ class CanvasDrawScope : DrawScope {
         fun configureFillPaint(
             scope: CanvasDrawScope,
             color: Long,
-            style: DrawStyle2,
+            style: DrawStyle,
             alpha: Float,
             blendMode: Int
         ): Paint {
