@@ -1,17 +1,17 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import com.pelveno.internal.internal.ChangeListener2
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserverAdapter<T>(
     private val function : (value: T) -> Unit
-) : ChangeListener2<T>, FunctionAdapter {
+) : Observer<T>, FunctionAdapter {
     /**
      * Equality and hash follow the wrapped function, so two adapters around one function are
      * interchangeable as listeners.
      */
     override fun equals(other : Any?) =
-        other is ChangeListener2<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun getFunctionDelegate() : Function<*> = function
 
