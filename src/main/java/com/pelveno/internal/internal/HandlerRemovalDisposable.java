@@ -1,6 +1,8 @@
 package com.pelveno.internal.internal;
 
-public final class HandlerRemovalDisposable implements Disposable4 {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class HandlerRemovalDisposable implements DisposableHandle {
     public final Runnable action;
     public final HandlerOwner view;
 

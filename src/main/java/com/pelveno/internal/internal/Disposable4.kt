@@ -1,8 +1,0 @@
-package com.pelveno.internal.internal
-
-/**
- * Callers invoke dispose to release what the implementer holds.
- */
-interface Disposable4 {
-    fun dispose()
-}
