@@ -1,6 +1,7 @@
 @file:OptIn(com.apollographql.apollo3.annotations.ApolloInternal::class)
 package com.pelveno.internal.internal
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.ListAdapter
 import com.apollographql.apollo3.api.NullableAdapter
 import com.apollographql.apollo3.api.ObjectAdapter
@@ -115,7 +116,7 @@ object Adapters {
    * Private, so it is reached only through stringAdapter and nullableStringAdapter.
    */
   private class StringValueAdapter internal constructor() : GraphQlAdapter<String> {
-    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): String {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: CustomScalarAdapters): String {
       // A JSON null makes !! throw NullPointerException, so values that may be null must use
       // nullableStringAdapter.
       return reader.nextString()!!
@@ -123,7 +124,7 @@ object Adapters {
 
     override fun toJson(
       writer: GraphQlJsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: String,
     ) {
       writer.value(value)
@@ -131,14 +132,14 @@ object Adapters {
   }
 
   private class IntValueAdapter internal constructor() : GraphQlAdapter<Int> {
-    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Int {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: CustomScalarAdapters): Int {
       // Range and conversion checks are left to the reader.
       return reader.nextInt()
     }
 
     override fun toJson(
       writer: GraphQlJsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: Int,
     ) {
       writer.value(value)
@@ -146,13 +147,13 @@ object Adapters {
   }
 
   private class DoubleValueAdapter internal constructor() : GraphQlAdapter<Double> {
-    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Double {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: CustomScalarAdapters): Double {
       return reader.nextDouble()
     }
 
     override fun toJson(
       writer: GraphQlJsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: Double,
     ) {
       writer.value(value)
@@ -160,13 +161,13 @@ object Adapters {
   }
 
   private class BooleanValueAdapter internal constructor() : GraphQlAdapter<Boolean> {
-    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Boolean {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: CustomScalarAdapters): Boolean {
       return reader.nextBoolean()
     }
 
     override fun toJson(
       writer: GraphQlJsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: Boolean,
     ) {
       writer.value(value)
@@ -174,14 +175,14 @@ object Adapters {
   }
 
   private class AnyValueAdapter internal constructor() : GraphQlAdapter<Any> {
-    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: ExecutionContext2): Any {
+    override fun fromJson(reader: GraphQlJsonReader, customScalarAdapters: CustomScalarAdapters): Any {
       // A null read throws here as well; use nullableAnyAdapter where null is allowed.
       return reader.readAny()!!
     }
 
     override fun toJson(
       writer: GraphQlJsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: Any,
     ) {
       // The value is handed to writeAny as is, with no type check in this adapter.

@@ -1,6 +1,7 @@
 package com.pelveno.internal.internal
 
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import java.io.IOException
 
 /**
@@ -14,7 +15,7 @@ interface GraphQLOperation<D : GraphQLOperation.OperationData> {
      * Writes the operation's variables to [writer].
      */
     @Throws(IOException::class)
-    fun serializeVariables(writer: JsonWriter, customScalarAdapters: ExecutionContext2)
+    fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
 
     /**
      * Returns the adapter for the operation's data.

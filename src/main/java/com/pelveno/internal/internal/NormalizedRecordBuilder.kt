@@ -1,12 +1,14 @@
 package com.pelveno.internal.internal
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
+
 object NormalizedRecordBuilder {
 
     @JvmStatic
     fun normalize(
         operation: OperationInfo,
         data: OperationInfo.Data,
-        customScalarAdapters: ExecutionContext2,
+        customScalarAdapters: CustomScalarAdapters,
         cacheKeyGenerator: RecordKeyGenerator,
     ): LinkedHashMap<String, *> {
         val rootKey = RecordReference.root.key

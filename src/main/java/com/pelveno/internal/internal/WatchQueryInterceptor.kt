@@ -1,5 +1,6 @@
 package com.pelveno.internal.internal
 
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import kotlin.jvm.internal.Ref
 
 class WatchQueryInterceptor(val store: OperationStore) : RequestInterceptor {
@@ -12,9 +13,9 @@ class WatchQueryInterceptor(val store: OperationStore) : RequestInterceptor {
             throw IllegalStateException("It's impossible to watch a mutation or subscription")
         }
 
-        // The ExecutionContext2 element is required; if it is missing, !! throws
+        // The CustomScalarAdapters element is required; if it is missing, !! throws
         // NullPointerException.
-        val executionContext2 = request.executionContext.get(ExecutionContext2.KEY)!! as ExecutionContext2
+        val executionContext2 = request.executionContext.get(CustomScalarAdapters.KEY)!! as CustomScalarAdapters
         // Shared between the changed-keys filter and the response mapper
         val watchedKeys = Ref.ObjectRef<Any?>()
         val changedKeysFilter = ChangedKeysFilter(store.changedKeys, watchedKeys)
