@@ -16,7 +16,7 @@ public final class ExecutorProvider implements Provider {
         StrictMode.ThreadPolicy.Builder builder = new StrictMode.ThreadPolicy.Builder().detectNetwork();
         StrictMode.ThreadPolicy policy = builder.detectResourceMismatches().detectUnbufferedIo().penaltyLog().build();
 
-        NamedThreadFactory2 factory = new NamedThreadFactory2("Firebase Background", 10, policy);
+        PriorityThreadFactory factory = new PriorityThreadFactory("Firebase Background", 10, policy);
         ExecutorService executor = Executors.newFixedThreadPool(4, factory);
         ScheduledExecutorService scheduler = ExecutorsRegistrar.d.get();
         return new ScheduledExecutor(executor, scheduler);

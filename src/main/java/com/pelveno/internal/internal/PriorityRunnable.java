@@ -7,17 +7,17 @@ import android.os.StrictMode;
  * the task. Both settings remain on that thread afterwards.
  */
 public final class PriorityRunnable implements Runnable {
-    public final NamedThreadFactory2 threadConfig;
+    public final PriorityThreadFactory threadConfig;
     public final Runnable task;
 
-    public PriorityRunnable(NamedThreadFactory2 namedThreadFactory2, Runnable runnable) {
+    public PriorityRunnable(PriorityThreadFactory namedThreadFactory2, Runnable runnable) {
         this.threadConfig = namedThreadFactory2;
         this.task = runnable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        NamedThreadFactory2 namedThreadFactory2 = this.threadConfig;
+        PriorityThreadFactory namedThreadFactory2 = this.threadConfig;
         android.os.Process.setThreadPriority(namedThreadFactory2.priority);
         StrictMode.ThreadPolicy threadPolicy = namedThreadFactory2.threadPolicy;
         // A null policy leaves the thread's current policy unchanged.

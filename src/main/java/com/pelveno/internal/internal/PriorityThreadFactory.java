@@ -7,14 +7,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class PriorityThreadFactory implements ThreadFactory {
     public static final ThreadFactory DEFAULT_FACTORY = Executors.defaultThreadFactory();
     public final AtomicLong threadCount = new AtomicLong();
     public final String namePrefix;
     public final int priority;
     public final StrictMode.ThreadPolicy threadPolicy;
 
-    public NamedThreadFactory2(String str, int i, StrictMode.ThreadPolicy threadPolicy) {
+    public PriorityThreadFactory(String str, int i, StrictMode.ThreadPolicy threadPolicy) {
         this.namePrefix = str;
         this.priority = i;
         this.threadPolicy = threadPolicy;
