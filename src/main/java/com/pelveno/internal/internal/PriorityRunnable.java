@@ -10,16 +10,16 @@ public final class PriorityRunnable implements Runnable {
     public final PriorityThreadFactory threadConfig;
     public final Runnable task;
 
-    public PriorityRunnable(PriorityThreadFactory namedThreadFactory2, Runnable runnable) {
-        this.threadConfig = namedThreadFactory2;
+    public PriorityRunnable(PriorityThreadFactory priorityThreadFactory, Runnable runnable) {
+        this.threadConfig = priorityThreadFactory;
         this.task = runnable;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        PriorityThreadFactory namedThreadFactory2 = this.threadConfig;
-        android.os.Process.setThreadPriority(namedThreadFactory2.priority);
-        StrictMode.ThreadPolicy threadPolicy = namedThreadFactory2.threadPolicy;
+        PriorityThreadFactory priorityThreadFactory = this.threadConfig;
+        android.os.Process.setThreadPriority(priorityThreadFactory.priority);
+        StrictMode.ThreadPolicy threadPolicy = priorityThreadFactory.threadPolicy;
         // A null policy leaves the thread's current policy unchanged.
         if (threadPolicy != null) {
             StrictMode.setThreadPolicy(threadPolicy);
