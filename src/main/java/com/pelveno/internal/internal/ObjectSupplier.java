@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal;
 
-public interface ValueSupplier2 {
+public interface ObjectSupplier {
     /**
      * Single-method supplier of an untyped value.
      */
