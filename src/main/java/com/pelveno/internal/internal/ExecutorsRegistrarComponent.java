@@ -7,7 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * The container argument is never read; every call returns the same RegistrarInstance.INSTANCE.
  */
-public final class ExecutorsRegistrarComponent implements ValueResolver2 {
+public final class ExecutorsRegistrarComponent implements ComponentResolver {
     @Override
     public final Object resolve(DependencyContainer container) {
         // Reads the registrar's executor before handing out the shared instance.

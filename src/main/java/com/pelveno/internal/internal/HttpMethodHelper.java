@@ -7,7 +7,7 @@ import com.belroria.pelveno.domain.interactor.CheckOptedInPersonalization;
  * Serves as both a component resolver and a Throwable mapper, and also converts HTTP method codes
  * to names and back.
  */
-public final class HttpMethodHelper implements ApplyFunction, ValueResolver2 {
+public final class HttpMethodHelper implements ApplyFunction, ComponentResolver {
     @Override
     public final Object resolve(ComponentLookup container) {
         return FirebaseInstallationsRegistrar.a(container);

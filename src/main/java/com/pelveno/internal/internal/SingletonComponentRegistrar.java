@@ -2,7 +2,7 @@ package com.pelveno.internal.internal;
 
 import java.util.Set;
 
-public final class SingletonComponentRegistrar implements ViewTransition.Notification, ValueResolver2 {
+public final class SingletonComponentRegistrar implements ViewTransition.Notification, ComponentResolver {
     @Override
     public void notifyListener(ViewTransition.Listener listener, ViewTransition transition, boolean isReversed) {
         // Every notification is delivered as a cancel, whatever isReversed is.

@@ -2,7 +2,7 @@ package com.pelveno.internal.internal;
 
 import android.os.Trace;
 
-public final class TracingInterceptor implements ValueResolver2 {
+public final class TracingInterceptor implements ComponentResolver {
     public final String sectionName;
     public final fT delegate;
 

@@ -5,6 +5,6 @@ import com.google.firebase.components.ComponentContainer;
 /**
  * Produces a value for the given ComponentContainer.
  */
-public interface ValueResolver2<T> {
+public interface ComponentResolver<T> {
     Object resolve(ComponentContainer context);
 }
