@@ -5,6 +5,6 @@ import androidx.compose.runtime.CompositionLocalMap
 /**
  * Resolves a value from whatever composition locals are current.
  */
-fun interface ValueProvider2<T> {
+fun interface CompositionLocalValueResolver<T> {
     fun resolve(locals: CompositionLocalMap): T
 }
