@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 public final class InjectionProvider implements Provider3 {
     public final InstanceFactory appConfigProvider;
-    public final ProviderHandle<TokenProvider2> pricingProvider;
+    public final ProviderHandle<InstallationTokenProvider> pricingProvider;
     public final ProviderHandle<DataRepository> repositoryProvider;
     public final LazyProvider mvProvider;
     public final ProviderHandle<CoroutineContext> coroutineContextProvider;
@@ -20,7 +20,7 @@ public final class InjectionProvider implements Provider3 {
     @Override // com.pelveno.internal.internal.Provider3
     public final Object get() {
         ServiceRegistry serviceRegistry = (ServiceRegistry) this.appConfigProvider.instance;
-        TokenProvider2 tokenProvider = this.pricingProvider.get();
+        InstallationTokenProvider tokenProvider = this.pricingProvider.get();
         DataRepository repository = this.repositoryProvider.get();
         FeatureConfig featureConfig = (FeatureConfig) this.mvProvider.get();
         CoroutineContext context = this.coroutineContextProvider.get();

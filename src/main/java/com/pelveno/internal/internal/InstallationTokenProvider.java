@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Both results arrive asynchronously through Play services Task listeners.
  */
-public interface TokenProvider2 {
+public interface InstallationTokenProvider {
 
   Task<String> getId();
 
