@@ -53,7 +53,7 @@ import com.pelveno.internal.internal.PaymentServiceProvider as ServiceFactory
 import com.pelveno.internal.internal.PopsApi as PaymentService
 import com.pelveno.internal.internal.PopsSessionHandler as StubPaymentService
 import com.pelveno.internal.internal.SaveTenderCallback as TenderResultCallback
-import com.pelveno.internal.internal.SensorDataProvider2 as DeviceSensorDataProvider
+import com.pelveno.internal.internal.AkamaiSensorDataProvider as DeviceSensorDataProvider
 import com.pelveno.internal.internal.TvmRequestSender as TvmClient
 import com.pelveno.internal.internal.TenderTokenCallback as SaveTenderAuthCallback
 import com.pelveno.interfaces.AuthenticationCallback

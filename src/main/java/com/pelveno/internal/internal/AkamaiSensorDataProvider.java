@@ -5,7 +5,7 @@ import com.akamai.botman.CYFMonitor;
 /**
  * Calls CYFMonitor on every request; nothing is cached here.
  */
-public final class SensorDataProvider2 implements SensorDataProvider {
+public final class AkamaiSensorDataProvider implements SensorDataProvider {
 
     @Override
     public final String getSensorData() {
