@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds no state; each call delegates to the entity's static serializer accessor.
  */
-public final class ShoppingListItemFactory2 implements Function0 {
+public final class DateContextualSerializerFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return new ContextualSerializer(Reflection.getOrCreateKotlinClass(Date.class));
