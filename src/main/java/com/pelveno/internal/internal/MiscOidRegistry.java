@@ -2,7 +2,7 @@ package com.pelveno.internal.internal;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-public interface OidRegistry2 {
+public interface MiscOidRegistry {
     /**
      * Built once, when the interface is initialized.
      */
