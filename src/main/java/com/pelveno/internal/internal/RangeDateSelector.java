@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 
+import androidx.core.util.Pair;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.pelveno.main.R;
 
@@ -25,7 +27,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class RangeDateSelector implements DateSelector<Pair2<Long, Long>> {
+public final class RangeDateSelector implements DateSelector<Pair<Long, Long>> {
 
     /**
      * A {@link Parcelable.Creator} to generate {@link RangeDateSelector} instances.
@@ -90,12 +92,12 @@ public final class RangeDateSelector implements DateSelector<Pair2<Long, Long>> 
         }
     }
 
-    public Pair2<Long, Long> getSelection() {
-        return new Pair2<>(startDate, endDate);
+    public Pair<Long, Long> getSelection() {
+        return new Pair<>(startDate, endDate);
     }
 
     @Override
-    public Pair2<Long, Long> currentSelection() {
+    public Pair<Long, Long> currentSelection() {
         return getSelection();
     }
 
@@ -139,9 +141,9 @@ public final class RangeDateSelector implements DateSelector<Pair2<Long, Long>> 
      * This always returns exactly one pair, even when both ends are null.
      */
     @Override
-    public ArrayList<Pair2<Long, Long>> getSelectedRanges() {
-        ArrayList<Pair2<Long, Long>> ranges = new ArrayList<>();
-        ranges.add(new Pair2<>(startDate, endDate));
+    public ArrayList<Pair<Long, Long>> getSelectedRanges() {
+        ArrayList<Pair<Long, Long>> ranges = new ArrayList<>();
+        ranges.add(new Pair<>(startDate, endDate));
         return ranges;
     }
 
@@ -298,7 +300,7 @@ public final class RangeDateSelector implements DateSelector<Pair2<Long, Long>> 
             return resources.getString(
                     R.string.mtrl_picker_range_header_only_end_selected, DateStrings.formatDate(endDate));
         } else {
-            Pair2<String, String> pair = DateStrings.formatRange(startDate, endDate);
+            Pair<String, String> pair = DateStrings.formatRange(startDate, endDate);
             return resources.getString(R.string.mtrl_picker_range_header_selected, pair.first,
                             pair.second);
         }
@@ -307,7 +309,7 @@ public final class RangeDateSelector implements DateSelector<Pair2<Long, Long>> 
     @Override
     public String getAccessibilityText(Context context) {
         Resources resources = context.getResources();
-        Pair2<String, String> rangePair = DateStrings.formatRange(startDate, endDate);
+        Pair<String, String> rangePair = DateStrings.formatRange(startDate, endDate);
         String startPart = rangePair.first == null ? resources.getString(R.string.mtrl_picker_announce_current_selection_none) : rangePair.first;
         String endPart = rangePair.second == null ? resources.getString(R.string.mtrl_picker_announce_current_selection_none) : rangePair.second;
         return resources.getString(R.string.mtrl_picker_announce_current_range_selection, startPart, endPart);
