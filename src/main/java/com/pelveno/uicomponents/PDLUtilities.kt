@@ -212,7 +212,7 @@ class PDLUtilities {
         fun setAccessibilityToContentDescription(view: View, value: String, className: String?) {
             ViewCompat.setAccessibilityDelegate(
                 view,
-                PDLUtilitiesCompanionSetAccessibilityToContentDescription(
+                RoleAndClassNameAccessibilityDelegate(
                     value,
                     className ?: view.accessibilityClassName
                 )
