@@ -7,7 +7,7 @@ import androidx.core.view.AccessibilityDelegateCompat
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.max
 
-class PDLUtilitiesCompanionSetAccessibilityFocusableForRecyclerView(): AccessibilityDelegateCompat(){
+class ScrollToFocusedItemAccessibilityDelegate(): AccessibilityDelegateCompat(){
     /**
      * Starts at 0, so the first focus on any later item counts as moving forward.
      */
