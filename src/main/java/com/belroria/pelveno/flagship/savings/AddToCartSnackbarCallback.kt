@@ -7,7 +7,7 @@ import com.belroria.pelveno.flagship.productdetail.showAddToCartSnackBar
 /**
  * Callback for a product detail result; shows the add-to-cart snackbar on the captured view.
  */
-internal class SavingsDetailsActivityInitRelatedProductsSection1(private val receiver: View) : (PDPTemplateActivityResult) -> Unit {
+internal class AddToCartSnackbarCallback(private val receiver: View) : (PDPTemplateActivityResult) -> Unit {
     override fun invoke(result: PDPTemplateActivityResult) {
         receiver.showAddToCartSnackBar(result)
     }
