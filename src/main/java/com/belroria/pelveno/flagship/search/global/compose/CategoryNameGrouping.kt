@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.search.global.compose
 /**
  * Groups category names by the name itself.
  */
-class GlobalSearchViewModelCreateCategoryFacetsGroupingBy1(
+class CategoryNameGrouping(
     private val iterable: Iterable<String>,
 ) : Grouping<String, String> {
 
