@@ -3064,7 +3064,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             GetCustomerFlow customerFlow = singletonCImpl.getCustomerFlowProvider.get();
             RecommendedSavingsManager recommendedSavingsManager = singletonCImpl.recommendedSavingsManagerProvider.get();
             // The context here is field a of the application context module rather than
-            // provideApplicationContextProvider. It goes to Dg2.b before the view model is built,
+            // provideApplicationContextProvider. It goes to Preconditions.checkNotNullFromProvides before the view model is built,
             // the same order as cases 26 and 28.
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl));
             dagger.internal.Preconditions.checkNotNullFromProvides(context);
@@ -3202,7 +3202,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
                 updateSavingsPhone, remoteConfig);
           }
           // The Application is taken from field a of the application context module through fr3.a.
-          // It goes to Dg2.b before the view model is built.
+          // It goes to Preconditions.checkNotNullFromProvides before the view model is built.
           case 26: {
             Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(singletonCImpl)));
             dagger.internal.Preconditions.checkNotNullFromProvides(application);
@@ -3227,7 +3227,7 @@ public final class DaggerPelvenoApplication_HiltComponents_SingletonC {
             return (T) new ReceiptDetailViewModel(savedStateHandle, purchaseDetails, productItemMapper,
                 addProductToFavorite, removeFavoriteProduct, addProductToShoppingList, removeItemFromShoppingList);
           }
-          // The context goes to Dg2.b before newInstance. The result then passes through
+          // The context goes to Preconditions.checkNotNullFromProvides before newInstance. The result then passes through
           // injectReceiptsViewModel, and a new ReceiptPreferenceMapper is created for each view
           // model.
           case 28: {

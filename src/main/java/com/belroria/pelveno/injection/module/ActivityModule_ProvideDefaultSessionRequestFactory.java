@@ -1,8 +1,8 @@
 package com.belroria.pelveno.injection.module;
 
 import com.pelveno.OnlinePayments.models.SessionRequest;
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no cached value: every get() calls the module again, so whether callers share one
@@ -29,7 +29,7 @@ public final class ActivityModule_ProvideDefaultSessionRequestFactory implements
 
   public static SessionRequest provideDefaultSessionRequest(ActivityModule instance) {
     SessionRequest request = instance.provideDefaultSessionRequest();
-    Dg2.b(request);
+    Preconditions.checkNotNullFromProvides(request);
     return request;
   }
 }

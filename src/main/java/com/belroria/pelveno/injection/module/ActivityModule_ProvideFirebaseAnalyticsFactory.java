@@ -3,8 +3,8 @@ package com.belroria.pelveno.injection.module;
 import android.app.Activity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks activityProvider for an Activity and then calls the module. The Activity is
@@ -34,7 +34,7 @@ public final class ActivityModule_ProvideFirebaseAnalyticsFactory implements Pro
   public static FirebaseAnalytics provideFirebaseAnalytics(ActivityModule instance,
       Activity activity) {
     FirebaseAnalytics analytics = instance.provideFirebaseAnalytics(activity);
-    Dg2.b(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

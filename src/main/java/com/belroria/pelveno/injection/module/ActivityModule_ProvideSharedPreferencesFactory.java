@@ -3,8 +3,8 @@ package com.belroria.pelveno.injection.module;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The Activity comes from activityProvider on every get(), not in the constructor, so building
@@ -34,7 +34,7 @@ public final class ActivityModule_ProvideSharedPreferencesFactory implements Pro
   public static SharedPreferences provideSharedPreferences(ActivityModule instance,
       Activity activity) {
     SharedPreferences preferences = instance.provideSharedPreferences(activity);
-    Dg2.b(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -3,8 +3,8 @@ package com.belroria.pelveno.injection.module;
 import android.app.Application;
 import android.content.Context;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * No module field is kept because the method is reached through ApplicationModule.Companion. The
@@ -30,7 +30,7 @@ public final class ApplicationModule_Companion_ProvideApplicationContextFactory 
 
   public static Context provideApplicationContext(Application application) {
     Context context = ApplicationModule.Companion.provideApplicationContext(application);
-    Dg2.b(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -3,8 +3,8 @@ package com.belroria.pelveno.injection.module;
 import android.app.Application;
 
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate;
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Calls ApplicationModule.Companion with the Application each time get() runs. No delegate is held
@@ -33,7 +33,7 @@ public final class ApplicationModule_Companion_ProvideAuthTokenRequestCallbackFa
       Application application) {
     PelvenoAuthenticationDelegate delegate =
         ApplicationModule.Companion.provideAuthTokenRequestCallback(application);
-    Dg2.b(delegate);
+    Preconditions.checkNotNullFromProvides(delegate);
     return delegate;
   }
 }

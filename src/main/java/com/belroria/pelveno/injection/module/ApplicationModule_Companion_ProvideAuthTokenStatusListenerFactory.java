@@ -2,9 +2,9 @@ package com.belroria.pelveno.injection.module;
 
 import android.app.Application;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.AuthTokenStatusListener;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps only the Application provider. Every get() makes a fresh call into
@@ -32,7 +32,7 @@ public final class ApplicationModule_Companion_ProvideAuthTokenStatusListenerFac
   public static AuthTokenStatusListener provideAuthTokenStatusListener(Application application) {
     AuthTokenStatusListener listener =
         ApplicationModule.Companion.provideAuthTokenStatusListener(application);
-    Dg2.b(listener);
+    Preconditions.checkNotNullFromProvides(listener);
     return listener;
   }
 }

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.deeplink.DeepLinkManager;
 import com.belroria.pelveno.deeplink.DeepLinkManagerImpl;
+import dagger.internal.Preconditions;
 
 /**
  * The DeepLinkManagerImpl is requested from its provider on each get() and handed to the Companion
@@ -30,7 +30,7 @@ public final class ApplicationModule_Companion_ProvideDeepLinkManagerFactory imp
 
   public static DeepLinkManager provideDeepLinkManager(DeepLinkManagerImpl deepLinkManagerImpl) {
     DeepLinkManager manager = ApplicationModule.Companion.provideDeepLinkManager(deepLinkManagerImpl);
-    Dg2.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

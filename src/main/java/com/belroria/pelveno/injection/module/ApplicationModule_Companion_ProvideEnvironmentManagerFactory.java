@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.EnvironmentManagerImpl;
 import com.belroria.pelveno.domain.repository.EnvironmentManager;
+import dagger.internal.Preconditions;
 
 /**
  * Fetches an EnvironmentManagerImpl from its provider at get() time, never at construction. The
@@ -32,7 +32,7 @@ public final class ApplicationModule_Companion_ProvideEnvironmentManagerFactory 
       EnvironmentManagerImpl environmentManagerImpl) {
     EnvironmentManager manager =
         ApplicationModule.Companion.provideEnvironmentManager(environmentManagerImpl);
-    Dg2.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

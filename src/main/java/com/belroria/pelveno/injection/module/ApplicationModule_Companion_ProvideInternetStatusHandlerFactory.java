@@ -2,9 +2,9 @@ package com.belroria.pelveno.injection.module;
 
 import android.app.Application;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.net.InternetStatusHandler;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps only the Application provider. An InternetStatusHandler is obtained through
@@ -31,7 +31,7 @@ public final class ApplicationModule_Companion_ProvideInternetStatusHandlerFacto
   public static InternetStatusHandler provideInternetStatusHandler(Application application) {
     InternetStatusHandler handler =
         ApplicationModule.Companion.provideInternetStatusHandler(application);
-    Dg2.b(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

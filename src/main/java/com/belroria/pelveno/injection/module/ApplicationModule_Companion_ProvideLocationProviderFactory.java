@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.location.LocationProvider;
 import com.belroria.pelveno.location.UserFusedLocationProvider;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches a UserFusedLocationProvider and passes it to the Companion method, which
@@ -29,7 +29,7 @@ public final class ApplicationModule_Companion_ProvideLocationProviderFactory im
 
   public static LocationProvider provideLocationProvider(UserFusedLocationProvider provider) {
     LocationProvider locationProvider = ApplicationModule.Companion.provideLocationProvider(provider);
-    Dg2.b(locationProvider);
+    Preconditions.checkNotNullFromProvides(locationProvider);
     return locationProvider;
   }
 }

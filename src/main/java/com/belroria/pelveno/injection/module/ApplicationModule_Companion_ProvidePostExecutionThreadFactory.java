@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.UIThread;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
+import dagger.internal.Preconditions;
 
 /**
  * UIThread is requested at get() time and handed to the Companion method, which yields the
@@ -29,7 +29,7 @@ public final class ApplicationModule_Companion_ProvidePostExecutionThreadFactory
 
   public static PostExecutionThread providePostExecutionThread(UIThread uiThread) {
     PostExecutionThread thread = ApplicationModule.Companion.providePostExecutionThread(uiThread);
-    Dg2.b(thread);
+    Preconditions.checkNotNullFromProvides(thread);
     return thread;
   }
 }

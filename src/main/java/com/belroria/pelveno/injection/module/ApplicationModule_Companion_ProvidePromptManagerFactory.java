@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.PromptManagerImpl;
 import com.belroria.pelveno.domain.repository.PromptManager;
+import dagger.internal.Preconditions;
 
 /**
  * A PromptManagerImpl is fetched from its provider on each get() and passed to
@@ -30,7 +30,7 @@ public final class ApplicationModule_Companion_ProvidePromptManagerFactory imple
 
   public static PromptManager providePromptManager(PromptManagerImpl promptManagerImpl) {
     PromptManager manager = ApplicationModule.Companion.providePromptManager(promptManagerImpl);
-    Dg2.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

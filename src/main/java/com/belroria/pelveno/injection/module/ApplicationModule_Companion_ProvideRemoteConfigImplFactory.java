@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.domain.repository.RemoteConfig;
 import com.belroria.pelveno.remoteconfig.RemoteConfigImpl;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks for a RemoteConfigImpl and hands it to ApplicationModule.Companion, which yields
@@ -29,7 +29,7 @@ public final class ApplicationModule_Companion_ProvideRemoteConfigImplFactory im
 
   public static RemoteConfig provideRemoteConfigImpl(RemoteConfigImpl remoteConfigImpl) {
     RemoteConfig config = ApplicationModule.Companion.provideRemoteConfigImpl(remoteConfigImpl);
-    Dg2.b(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

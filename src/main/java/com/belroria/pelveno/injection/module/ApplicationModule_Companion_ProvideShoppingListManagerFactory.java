@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.ShoppingListManagerImpl;
 import com.belroria.pelveno.domain.repository.ShoppingListManager;
+import dagger.internal.Preconditions;
 
 /**
  * A ShoppingListManagerImpl is requested from its provider every time get() runs and passed to
@@ -32,7 +32,7 @@ public final class ApplicationModule_Companion_ProvideShoppingListManagerFactory
       ShoppingListManagerImpl shoppingListManagerImpl) {
     ShoppingListManager manager =
         ApplicationModule.Companion.provideShoppingListManager(shoppingListManagerImpl);
-    Dg2.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

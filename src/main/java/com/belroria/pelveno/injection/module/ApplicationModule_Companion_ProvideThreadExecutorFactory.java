@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.executor.JobExecutor;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() fetches a JobExecutor and hands it to ApplicationModule.Companion, which yields the
@@ -29,7 +29,7 @@ public final class ApplicationModule_Companion_ProvideThreadExecutorFactory impl
 
   public static ThreadExecutor provideThreadExecutor(JobExecutor jobExecutor) {
     ThreadExecutor executor = ApplicationModule.Companion.provideThreadExecutor(jobExecutor);
-    Dg2.b(executor);
+    Preconditions.checkNotNullFromProvides(executor);
     return executor;
   }
 }

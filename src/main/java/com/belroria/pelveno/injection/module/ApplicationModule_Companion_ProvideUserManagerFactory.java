@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.UserManagerImpl;
 import com.belroria.pelveno.domain.repository.UserManager;
+import dagger.internal.Preconditions;
 
 /**
  * A UserManagerImpl is requested on each get() and passed to ApplicationModule.Companion. Callers
@@ -29,7 +29,7 @@ public final class ApplicationModule_Companion_ProvideUserManagerFactory impleme
 
   public static UserManager provideUserManager(UserManagerImpl userManagerImpl) {
     UserManager manager = ApplicationModule.Companion.provideUserManager(userManagerImpl);
-    Dg2.b(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

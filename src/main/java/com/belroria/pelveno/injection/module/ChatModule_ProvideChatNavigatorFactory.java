@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.chat.AppChatNavigator;
 import com.belroria.pelveno.chat.ChatNavigator;
+import dagger.internal.Preconditions;
 
 /**
  * ChatModule is reached through its INSTANCE field, so no module argument is needed; only the
@@ -28,7 +28,7 @@ public final class ChatModule_ProvideChatNavigatorFactory implements Provider<Ch
 
   public static ChatNavigator provideChatNavigator(AppChatNavigator appChatNavigator) {
     ChatNavigator navigator = ChatModule.INSTANCE.provideChatNavigator(appChatNavigator);
-    Dg2.b(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

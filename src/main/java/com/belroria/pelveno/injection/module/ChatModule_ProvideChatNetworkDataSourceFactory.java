@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.Dg2;
 import dagger.internal.Provider;
 import com.belroria.pelveno.chat.ChatNetworkDataSource;
 import com.belroria.pelveno.chat.ChatNetworkDataSourceImplementation;
+import dagger.internal.Preconditions;
 
 /**
  * realProvider yields a ChatNetworkDataSourceImplementation on each get(). It is passed to
@@ -31,7 +31,7 @@ public final class ChatModule_ProvideChatNetworkDataSourceFactory implements Pro
   public static ChatNetworkDataSource provideChatNetworkDataSource(
       ChatNetworkDataSourceImplementation real) {
     ChatNetworkDataSource source = ChatModule.INSTANCE.provideChatNetworkDataSource(real);
-    Dg2.b(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.injection.module;
 
 import com.google.gson.Gson;
-import com.pelveno.internal.internal.eB0;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import com.belroria.pelveno.data.ConverterFactoryProvider;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module and Gson provider passed in at construction. create() is equivalent to
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideGsonConverterFactoryProviderFactory impl
       Gson gson) {
     ConverterFactoryProvider provider = instance.provideGsonConverterFactoryProvider(gson);
     // Both get() and direct static callers pass through this call before the provider is returned.
-    eB0.m(provider);
+    Preconditions.checkNotNullFromProvides(provider);
     return provider;
   }
 }

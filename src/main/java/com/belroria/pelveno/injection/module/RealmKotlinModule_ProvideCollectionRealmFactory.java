@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.eB0;
 import dagger.internal.Factory;
 
 import io.realm.kotlin.Realm;
+import dagger.internal.Preconditions;
 
 public final class RealmKotlinModule_ProvideCollectionRealmFactory implements Factory {
   @Override
@@ -17,7 +17,7 @@ public final class RealmKotlinModule_ProvideCollectionRealmFactory implements Fa
 
   public static Realm provideCollectionRealm() {
     Realm realm = RealmKotlinModule.INSTANCE.provideCollectionRealm();
-    eB0.m(realm);
+    Preconditions.checkNotNullFromProvides(realm);
     return realm;
   }
 

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.eB0;
 import dagger.internal.Factory;
 
 import io.realm.kotlin.Realm;
+import dagger.internal.Preconditions;
 
 public final class RealmKotlinModule_ProvideRewardsBannerRealmFactory implements Factory {
   @Override
@@ -20,7 +20,7 @@ public final class RealmKotlinModule_ProvideRewardsBannerRealmFactory implements
 
   public static Realm provideRewardsBannerRealm() {
     Realm realm = RealmKotlinModule.INSTANCE.provideRewardsBannerRealm();
-    eB0.m(realm);
+    Preconditions.checkNotNullFromProvides(realm);
     return realm;
   }
 

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.eB0;
 import dagger.internal.Factory;
 
 import io.realm.kotlin.Realm;
+import dagger.internal.Preconditions;
 
 public final class RealmKotlinModule_ProvideStoreRealmFactory implements Factory {
   @Override
@@ -18,7 +18,7 @@ public final class RealmKotlinModule_ProvideStoreRealmFactory implements Factory
 
   public static Realm provideStoreRealm() {
     Realm realm = RealmKotlinModule.INSTANCE.provideStoreRealm();
-    eB0.m(realm);
+    Preconditions.checkNotNullFromProvides(realm);
     return realm;
   }
 

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.eB0;
 import dagger.internal.Factory;
 
 import io.realm.kotlin.Realm;
+import dagger.internal.Preconditions;
 
 public final class RealmKotlinModule_ProvidesSavingsRealmFactory implements Factory {
   @Override
@@ -17,7 +17,7 @@ public final class RealmKotlinModule_ProvidesSavingsRealmFactory implements Fact
 
   public static Realm providesSavingsRealm() {
     Realm realm = RealmKotlinModule.INSTANCE.providesSavingsRealm();
-    eB0.m(realm);
+    Preconditions.checkNotNullFromProvides(realm);
     return realm;
   }
 

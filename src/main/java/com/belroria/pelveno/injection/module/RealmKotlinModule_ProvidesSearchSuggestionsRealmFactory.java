@@ -1,9 +1,9 @@
 package com.belroria.pelveno.injection.module;
 
-import com.pelveno.internal.internal.eB0;
 import dagger.internal.Factory;
 
 import io.realm.kotlin.Realm;
+import dagger.internal.Preconditions;
 
 public final class RealmKotlinModule_ProvidesSearchSuggestionsRealmFactory implements Factory {
   @Override
@@ -21,7 +21,7 @@ public final class RealmKotlinModule_ProvidesSearchSuggestionsRealmFactory imple
    */
   public static Realm providesSearchSuggestionsRealm() {
     Realm realm = RealmKotlinModule.INSTANCE.providesSearchSuggestionsRealm();
-    eB0.m(realm);
+    Preconditions.checkNotNullFromProvides(realm);
     return realm;
   }
 
