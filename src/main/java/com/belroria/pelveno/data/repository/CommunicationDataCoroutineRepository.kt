@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.f
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper
@@ -9,6 +8,7 @@ import com.belroria.pelveno.domain.CommunicationOption
 import com.belroria.pelveno.domain.repository.CommunicationRepositoryCoroutine
 import retrofit2.HttpException
 import retrofit2.Response
+import kotlinx.coroutines.Dispatchers
 
 class CommunicationDataCoroutineRepository(
     private val retrofitFactory: RetrofitFactory,
@@ -16,7 +16,7 @@ class CommunicationDataCoroutineRepository(
 ) : CommunicationRepositoryCoroutine
 {
     override suspend fun updateChannelForCommunication(communicationsPreferenceEntity: CommunicationOption): Boolean {
-        return f(Ch0.b) {
+        return f(Dispatchers.IO) {
             // Stays false unless a non-null response is handled, so a null response reports
             // failure.
             var isSuccess = false

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.DL0
 import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
@@ -31,6 +30,7 @@ import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.injection.module.KotlinxRetrofit
 import kotlin.collections.filterNotNull
 import kotlin.collections.emptyList
+import kotlinx.coroutines.Dispatchers
 
 class PurchaseHistoryDataRepository(
     private val retrofitFactory: RetrofitFactory,
@@ -164,7 +164,7 @@ class PurchaseHistoryDataRepository(
      * Failures are returned as an API-sourced error response rather than thrown.
      */
     override suspend fun getOrderHistoryInfo(orderNumber: String): UseCaseResponse<OrderDetail> {
-        return f(Ch0.b) {
+        return f(Dispatchers.IO) {
             runCatching {
                 val phoneNumber = userManager.customerPhoneNumber
                 // A null or blank phone number turns perks off without reading the remote flag.
@@ -183,7 +183,7 @@ class PurchaseHistoryDataRepository(
     }
 
     override suspend fun cancelOrder(orderNumber: String): UseCaseResponse<OrderDetail> {
-        return f(Ch0.b) {
+        return f(Dispatchers.IO) {
             runCatching {
                 val response = getCoroutineRestApi().cancelOrder(orderNumber)
                 // A rejected cancellation yields an empty order; otherwise the updated order is reloaded

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.uA
@@ -10,6 +9,7 @@ import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.flagship.productdetail.domain.interactor.AddToShoppingListFlow
 import com.belroria.pelveno.savings.domain.model.SavingsDomain
 import com.belroria.pelveno.savings.domain.model.toLegacySavingsModel
+import kotlinx.coroutines.Dispatchers
 
 /**
  *  Adds a savings object to the shopping list. This is not done via a repository, but by composing
@@ -26,7 +26,7 @@ class AddSavingsToShoppingList(
      * digital coupons are unhidden.
      */
     suspend fun execute(savings: SavingsDomain): UseCaseResponse<ShoppingListItem> =
-        uA.f(Ch0.b) {
+        uA.f(Dispatchers.IO) {
             // Any branch that yields null becomes an error response wrapping a plain Exception.
             // Extra savings are added as one unit, and the enhanced image is used when present. A
             // coupon that unhides successfully returns a placeholder item with an empty itemId,
@@ -50,7 +50,7 @@ class AddSavingsToShoppingList(
                                 UnHideCoupon.Params.forId(savings.digitalCouponInfo.dcId)
                             )
                         ),
-                        Ch0.b
+                        Dispatchers.IO
                     )
                 )?.let { unHideResponse ->
                     UseCaseResponse(

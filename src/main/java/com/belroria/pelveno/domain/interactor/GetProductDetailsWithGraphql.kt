@@ -1,6 +1,5 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.DL0
 import com.pelveno.internal.internal.XH2
@@ -12,6 +11,7 @@ import com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductD
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.Dispatchers
 
 @Deprecated(
     message = "This class is an RXJava wrapper around GetProductDetailsFlow",
@@ -47,11 +47,11 @@ class GetProductDetailsWithGraphql(
      */
     override fun buildUseCaseObservable(params: Params): Observable<Product> {
         val scheduler = XH2.c
-        // flowOn moves the upstream details flow onto Ch0.b, and emissions with a null value or
+        // flowOn moves the upstream details flow onto Dispatchers.IO, and emissions with a null value or
         // null product are dropped, so observers only receive non-null products.
         return Cx0.b(
             getProductDetailsFlow.execute(null, params.baseProduct)
-                .flowOn(Ch0.b)
+                .flowOn(Dispatchers.IO)
                 .mapNotNull { it?.product }
         ).f(scheduler, false, DL0.a).i(scheduler)
     }

@@ -1,43 +1,40 @@
 package com.belroria.pelveno.injection.module
 
-import com.pelveno.internal.internal.Ch0
-import com.pelveno.internal.internal.Pm0
-import com.pelveno.internal.internal.Sr1
 import kotlinx.coroutines.CoroutineDispatcher as m60
-import com.pelveno.internal.internal.i1
-import com.pelveno.internal.internal.q83
 import kotlinx.coroutines.CoroutineScope as t60
-import com.pelveno.internal.internal.u60
 import dagger.Module
 import dagger.Provides
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
 
 @Module
 object CoroutinesDispatchersModule {
     /**
-     * One scope object per component carrying ApplicationScope. Its context is q83.a() plus the
+     * One scope object per component carrying ApplicationScope. Its context is SupervisorJob() plus the
      * injected default dispatcher.
      */
     @ApplicationScope
     @Provides
     fun provideApplicationScope(@DefaultDispatcher defaultDispatcher: m60): t60 =
-        u60.a(q83.a() + defaultDispatcher)
+        CoroutineScope(SupervisorJob() + defaultDispatcher)
 
     @Provides
     @DefaultDispatcher
-    fun providesDefaultDispatcher(): m60 = Pm0.a
+    fun providesDefaultDispatcher(): m60 = Dispatchers.Default
 
     @Provides
     @IoDispatcher
-    fun providesIoDispatcher(): m60 = Ch0.b
+    fun providesIoDispatcher(): m60 = Dispatchers.IO
 
     @Provides
     @MainDispatcher
-    fun providesMainDispatcher(): m60 = Sr1.a
+    fun providesMainDispatcher(): m60 = Dispatchers.Main
 
     /**
      * This is a separate qualifier from MainDispatcher, so callers must ask for it explicitly.
      */
     @Provides
     @MainImmediateDispatcher
-    fun providesMainImmediateDispatcher(): m60 = Sr1.a.i1()
+    fun providesMainImmediateDispatcher(): m60 = Dispatchers.Main.immediate
 }

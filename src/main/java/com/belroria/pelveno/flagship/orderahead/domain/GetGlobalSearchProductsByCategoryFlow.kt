@@ -1,6 +1,5 @@
 package com.belroria.pelveno.flagship.orderahead.domain
 
-import com.pelveno.internal.internal.Ch0
 import com.pelveno.internal.internal.Oj3
 import com.apollographql.apollo3.ApolloClient as bf
 import com.apollographql.apollo3.api.Optional as sN1
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.Dispatchers
 
 class GetGlobalSearchProductsByCategoryFlow(
     private val apolloClientFactory: ApolloClientFactory,
@@ -86,7 +86,7 @@ class GetGlobalSearchProductsByCategoryFlow(
                 }
             )
         }
-        .flowOn(Ch0.b)
+        .flowOn(Dispatchers.IO)
         // Logs the failure and falls back to an empty result
         .catch { error ->
             Oj3.a.a(GlobalSearchOrderAheadProductsResponse::class.java.simpleName)

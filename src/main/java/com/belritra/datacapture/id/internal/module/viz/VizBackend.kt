@@ -7,11 +7,8 @@ import com.microblink.blinkid.core.BlinkIdSdk
 import com.microblink.blinkid.core.BlinkIdSdkSettings
 import com.microblink.core.image.InputImage
 import com.pelveno.internal.internal.ImageBufferMediaImage
-import com.pelveno.internal.internal.Sr1
 import com.pelveno.internal.internal.Tb1
-import com.pelveno.internal.internal.q83
 import kotlinx.coroutines.CoroutineScope as t60
-import com.pelveno.internal.internal.u60
 import com.pelveno.internal.internal.uA
 import com.pelveno.internal.internal.zj0
 import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment
@@ -34,13 +31,17 @@ import java.nio.ByteBuffer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 @UsedByReflection
 internal class VizBackend(private val context: Context) :
     NativeIdCaptureBackend(),
     OcrBackend {
 
-    private val scope: t60 = u60.a(Sr1.a.i1() + q83.a())
+    private val scope: t60 = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
 
     override fun setDetectionOnlyMode(detectionOnlyMode: Boolean) {}
 
@@ -260,7 +261,7 @@ internal class VizBackend(private val context: Context) :
     @Suppress("UNCHECKED_CAST")
     override fun deinitialize() {
         val block: suspend t60.() -> Unit = deinitialization@{
-            u60.b(scope, null)
+            scope.cancel(null)
             // Without initialization the lateinit session and blinkIdSdk are unset, so only the
             // flags are cleared.
             if (!isInitialized) {

@@ -13,7 +13,6 @@ import com.microsoft.identity.client.exception.MsalClientException
 import com.microsoft.identity.client.exception.MsalException
 import com.microsoft.identity.client.exception.MsalServiceException
 import androidx.lifecycle.MutableLiveData as CB1
-import com.pelveno.internal.internal.Ch0
 import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.Observer as MK1
 import androidx.lifecycle.MediatorLiveData as Nv1
@@ -42,6 +41,7 @@ import com.belroria.pelveno.ui.EnvironmentSelectorListener
 import com.belroria.pelveno.ui.navigation.NavEvent
 import com.belroria.pelveno.ui.navigation.NavLiveEvent
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 
 class AuthenticationViewModel(
     private val getTermsUpdateDate: GetTermsUpdateDate,
@@ -469,7 +469,7 @@ class AuthenticationViewModel(
         override fun onSuccess(authenticationResult: IAuthenticationResult) {
             // Both outcomes of the removal pop back one level, with no back-stack clear and no
             // target.
-            uA.c(Ov3.e(this@AuthenticationViewModel), Ch0.b) {
+            uA.c(Ov3.e(this@AuthenticationViewModel), Dispatchers.IO) {
                 b2CActionProvider.removeAccountAfterPasswordChange(
                     authenticationResult.account,
                     removeAccountCallback
@@ -540,7 +540,7 @@ class AuthenticationViewModel(
     }
 
     fun changePassword(activity: Activity) {
-        uA.c(Ov3.e(this), Ch0.b) {
+        uA.c(Ov3.e(this), Dispatchers.IO) {
             b2CActionProvider.doInteractivePasswordCallback(
                 activity,
                 authInteractiveChangePasswordCallback
