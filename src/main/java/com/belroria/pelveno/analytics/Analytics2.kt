@@ -5,8 +5,6 @@ import android.content.Context
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.DL0
-import com.pelveno.internal.internal.E21
 import com.pelveno.internal.internal.E63
 import com.pelveno.internal.internal.GK1
 import com.pelveno.internal.internal.HK1
@@ -14,15 +12,11 @@ import io.reactivex.Scheduler as NH2
 import com.pelveno.internal.internal.OK0
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QM2
-import com.pelveno.internal.internal.R60
 import com.pelveno.internal.internal.RP0
-import com.pelveno.internal.internal.UP0
-import com.pelveno.internal.internal.XH2
 import com.pelveno.internal.internal.Yo1
 import com.pelveno.internal.internal.a30
 import com.pelveno.internal.internal.aT
 import com.pelveno.internal.internal.eK1
-import com.pelveno.internal.internal.gx0
 import com.pelveno.internal.internal.iK1
 import com.pelveno.internal.internal.rf1
 import com.pelveno.internal.internal.tK1
@@ -51,6 +45,11 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.functions.Functions
+import com.adobe.marketing.mobile.util.EventDataUtils
 
 class Analytics2(
     private val postExecutionThread: PostExecutionThread, private val getCustomerFlow: GetCustomerFlow,
@@ -132,8 +131,8 @@ class Analytics2(
                             }
                     ).i(getSubscribeScheduler()),
                     a30 { count: Int -> pelveno.pelvenoShoppingListItemCount = count },
-                    UP0.d,
-                    UP0.c
+                    Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION
                 ),
                 RP0 { _: Int -> pelveno }
             ).g(pelveno)
@@ -221,9 +220,9 @@ class Analytics2(
 
             // Argument checks of the timed operator wrapped below
             val timeUnit = TimeUnit.MILLISECONDS
-            val timedScheduler = XH2.b
-            E21.c(timeUnit, "timeUnit is null")
-            E21.c(timedScheduler, "scheduler is null")
+            val timedScheduler = Schedulers.computation()
+            ObjectHelper.requireNonNull(timeUnit, "timeUnit is null")
+            ObjectHelper.requireNonNull(timedScheduler, "scheduler is null")
             val timeout = tK1(
                 iK1(
                     GK1(recommendedSavingsObservable, timedScheduler)
@@ -239,7 +238,7 @@ class Analytics2(
                             pelveno.personalizationStatus =
                                 mContext.getString(R.string.analytics_false)
                         }
-                    }, UP0.d, UP0.c
+                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
                 RP0 { _: RecommendedSavings -> pelveno }
             ).g(pelveno)
@@ -256,7 +255,7 @@ class Analytics2(
                             pelveno.purchaseHistory =
                                 mContext.getString(R.string.analytics_false)
                         }
-                    }, UP0.d, UP0.c
+                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
                 RP0 { _: List<*> -> pelveno }
             ).g(pelveno)
@@ -268,14 +267,14 @@ class Analytics2(
             sources.add(purchaseHistorySingle)
 
             // Emits the schema once every source has filled in its part of pelveno
-            E21.c(sources, "sources is null")
+            ObjectHelper.requireNonNull(sources, "sources is null")
             // The combiner ignores the values the sources emit and returns schema itself. The
             // sources only matter for the fields they wrote into pelveno beforehand, so their order
             // in the list has no effect on the result.
             return HK1(null, sources,
                 RP0 { _: Array<Any> ->
                     schema
-                }, DL0.a)
+                }, Flowable.bufferSize())
 
 
         } else {
@@ -315,7 +314,7 @@ class Analytics2(
      */
     private fun getSubscribeScheduler(): NH2 {
 
-        return gx0(pool)
+        return Schedulers.from(pool)
     }
 
 
@@ -354,7 +353,7 @@ class Analytics2(
             eventData.b = null
         }
         else {
-            eventData!!.a = R60.a(commerceSchema.serializeToXdm())
+            eventData!!.a = EventDataUtils.cloneMap(commerceSchema.serializeToXdm(), EventDataUtils.CloneMode.MutableContainer, 0)
             eventData.b = commerceSchema.getDatasetIdentifier()
         }
 
@@ -382,7 +381,7 @@ class Analytics2(
         // If the XDM data is null, do not make the request
         val xdm = eventData.a
         // Nothing is dispatched when the XDM data turns out empty.
-        if (QM2.f(if (xdm != null) R60.a(xdm) else Collections.emptyMap())) {
+        if (QM2.f(if (xdm != null) EventDataUtils.cloneMap(xdm, EventDataUtils.CloneMode.MutableContainer, 0) else Collections.emptyMap())) {
             Yo1.d(
                 "Edge",
                 "Edge",
@@ -505,13 +504,13 @@ class Analytics2(
         val scheduler = postExecutionThread.scheduler
         val tracked = iK1(
             attachExtraData(action.commerceSchema)
-                .f(scheduler, true, DL0.a)
+                .f(scheduler, true, Flowable.bufferSize())
                 .i(postExecutionThread.scheduler),
-            UP0.d,
+            Functions.emptyConsumer(),
             a30 { throwable: Throwable ->
                 Oj3.a.e(throwable, "Error tracking xdm event")
             },
-            UP0.c
+            Functions.EMPTY_ACTION
         )
 
         // Sends action.commerceSchema rather than the emitted value. attachExtraData returns that

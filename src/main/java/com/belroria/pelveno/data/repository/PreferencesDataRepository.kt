@@ -11,7 +11,6 @@ import com.pelveno.internal.internal.XI0
 import org.joda.time.DateTime as lP
 import io.reactivex.Observable
 import com.pelveno.internal.internal.pB1
-import com.pelveno.internal.internal.sG
 import com.pelveno.internal.internal.wN0
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.PreferencesCache
@@ -22,6 +21,7 @@ import com.belroria.pelveno.data.room.entity.PreferencesEntity
 import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PreferencesRepository
+import io.reactivex.internal.functions.Functions
 
 class PreferencesDataRepository internal constructor(private val mCache: PreferencesCache,
                                 private val mRetrofitFactory: RetrofitFactory) : PreferencesRepository {
@@ -95,7 +95,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
             if (preferences.useBioForLogin != null) { savedPreferences.useBioForLogin = preferences.useBioForLogin }
             savedPreferences
         }, 0)
-        return HN0(merged, { updated: Preferences -> savePreferences(updated) }, sG.f, sG.e)
+        return HN0(merged, { updated: Preferences -> savePreferences(updated) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
     }
 
     override fun savePreferences(preferences: Preferences) {

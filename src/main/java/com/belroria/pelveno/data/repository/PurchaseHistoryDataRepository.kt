@@ -1,7 +1,5 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.DL0
-import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import com.pelveno.internal.internal.f
@@ -31,6 +29,7 @@ import com.belroria.pelveno.injection.module.KotlinxRetrofit
 import kotlin.collections.filterNotNull
 import kotlin.collections.emptyList
 import kotlinx.coroutines.Dispatchers
+import io.reactivex.Flowable
 
 class PurchaseHistoryDataRepository(
     private val retrofitFactory: RetrofitFactory,
@@ -65,7 +64,7 @@ class PurchaseHistoryDataRepository(
         val purchaseHistory = retrofitFactory.generateRetrofit(RestApi::class.java).getPurchaseHistory()
         // Store every response in the cache before mapping it
         return tK1(
-            iK1(purchaseHistory, { cache.put(it) }, UP0.d, UP0.c),
+            iK1(purchaseHistory, { cache.put(it) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION),
             { purchaseHistoryMapper.transform(it) }
         )
     }
@@ -122,7 +121,7 @@ class PurchaseHistoryDataRepository(
                 iK1(
                     api.getOrderDetails(pageNumber, "order", PAGE_SIZE),
                     { entity -> if (pageNumber == 0) cache.put(entity) },
-                    UP0.d, UP0.c
+                    Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
                 { entity: OrderDetailListResponseEntity ->
                     UseCaseResponse(
@@ -146,7 +145,7 @@ class PurchaseHistoryDataRepository(
                     responseFromCache,
                     responseFromApi
                 ),
-                DL0.a
+                Flowable.bufferSize()
             )
         } else {
             responseFromApi

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
 import com.pelveno.internal.internal.iK1
 import com.pelveno.internal.internal.tK1
@@ -24,6 +23,7 @@ import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.domain.repository.SavingsRepository
 import com.belroria.pelveno.store.domain.Store
 import kotlin.math.min
+import io.reactivex.internal.functions.Functions
 
 class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
                              val savingsCache: SavingsCache,
@@ -104,13 +104,13 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             // The API result is stored under the same version key the cache read uses.
             iK1(savingsCategoriesV4, { categoryEntities ->
                 savingsCache.putCategories(categoryEntities, version)
-            }, UP0.d, UP0.c)
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         } else {
             val savingsCategories = retrofitFactory.generateRetrofit(RestApi::class.java)
                 .getSavingsCategories()
             iK1(savingsCategories, { categoryEntities ->
                 savingsCache.putCategories(categoryEntities, version)
-            }, UP0.d, UP0.c)
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         }
 
         // The return type has no UseCaseResponse, so API errors reach the caller as errors rather

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.DL0
-import com.pelveno.internal.internal.XH2
 import io.reactivex.Observable
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -12,6 +10,8 @@ import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.Dispatchers
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 
 @Deprecated(
     message = "This class is an RXJava wrapper around GetProductDetailsFlow",
@@ -46,13 +46,13 @@ class GetProductDetailsWithGraphql(
      * Only baseProduct is forwarded, and the same scheduler is given to both the f and i calls.
      */
     override fun buildUseCaseObservable(params: Params): Observable<Product> {
-        val scheduler = XH2.c
+        val scheduler = Schedulers.io()
         // flowOn moves the upstream details flow onto Dispatchers.IO, and emissions with a null value or
         // null product are dropped, so observers only receive non-null products.
         return Cx0.b(
             getProductDetailsFlow.execute(null, params.baseProduct)
                 .flowOn(Dispatchers.IO)
                 .mapNotNull { it?.product }
-        ).f(scheduler, false, DL0.a).i(scheduler)
+        ).f(scheduler, false, Flowable.bufferSize()).i(scheduler)
     }
 }

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.E21;
 import io.reactivex.Observable;
 import com.belroria.pelveno.domain.HistoryResponseData;
 import com.belroria.pelveno.domain.Product;
@@ -11,6 +10,7 @@ import com.belroria.pelveno.domain.repository.ProductRepository;
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository;
 
 import java.util.List;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Fetches items from recent shopping trips for a day filter built by Params.forFilter.
@@ -37,7 +37,7 @@ public class GetRecentShoppingTripItems extends UseCase<HistoryResponseData, Get
         Observable<List<Receipt.Product>> products = purchaseHistoryRepository.getRecentShoppingTripItems(params.days);
         Observable<List<Product>> favorites = productRepository.getFavoriteProducts();
 
-        E21.c(favorites, "other is null");
+        ObjectHelper.requireNonNull(favorites, "other is null");
         // Favorites are combined in; the result wraps the trip item list and the favorites.
         return Observable.zip(
                 products,

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
 import com.pelveno.internal.internal.iK1
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -9,6 +8,7 @@ import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
+import io.reactivex.internal.functions.Functions
 
 /**
  * Loads all shopping lists and saves the first list's id as the shopping-list token.
@@ -33,9 +33,9 @@ class GetShoppingLists(
                   Oj3.a.e(e)
               }
           } ?: Oj3.a.w("No shopping lists found")
-      }, UP0.d, UP0.c)
+      }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
       // Logs errors without handling them
-      return iK1(withListToken, UP0.d, { e: Throwable -> Oj3.a.e(e) }, UP0.c)
+      return iK1(withListToken, Functions.emptyConsumer(), { e: Throwable -> Oj3.a.e(e) }, Functions.EMPTY_ACTION)
     }
 
 

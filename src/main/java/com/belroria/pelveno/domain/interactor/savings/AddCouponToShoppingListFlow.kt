@@ -2,10 +2,10 @@ package com.belroria.pelveno.domain.interactor.savings
 
 import com.pelveno.internal.internal.Cx0
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.XH2
 import com.pelveno.internal.internal.tK1
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Adding a coupon is done by un-hiding it in the shopping list. Callers get only the success flag,
@@ -21,7 +21,7 @@ class AddCouponToShoppingListFlow(
         return Cx0.a(
             tK1(
                 shoppingListRepository.unHideCouponInShoppingList(couponId)
-                    .subscribeOn(XH2.c),
+                    .subscribeOn(Schedulers.io()),
                 toSuccess
             )
         )

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.XH2
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ProductRepository
 import kotlinx.coroutines.flow.Flow
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Marks a product as a favorite of the user.
@@ -16,6 +16,6 @@ class AddToFavoritesFlow(
     fun execute(productId: String): Flow<UseCaseResponse<Boolean>> =
         Cx0.a(
             productRepository.addProductToFavorites(productId)
-                .subscribeOn(XH2.c)
+                .subscribeOn(Schedulers.io())
         )
 }

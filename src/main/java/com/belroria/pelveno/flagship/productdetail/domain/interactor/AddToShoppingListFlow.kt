@@ -1,7 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.XH2
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.ShoppingListItem
@@ -9,6 +8,7 @@ import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import kotlinx.coroutines.flow.first
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Adds a product to the current shopping list, at the user's shopped store.
@@ -26,7 +26,7 @@ class AddToShoppingListFlow(
         val storeNumber = getShoppedStoreFlow.execute().first()?.storeNumber ?: body.storeNumber
         return Cx0.a(
             shoppingListRepository.addProductToShoppingList(body.copy(storeNumber = storeNumber))
-                .subscribeOn(XH2.c)
+                .subscribeOn(Schedulers.io())
         ).first()
     }
 

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.XH2
 import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
 import com.belroria.pelveno.Quadruple
@@ -33,6 +32,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.mapNotNull
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import io.reactivex.schedulers.Schedulers
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GetProductDetailsFlow(
@@ -107,7 +107,7 @@ class GetProductDetailsFlow(
         else {
             val deferred = Cx0.a(
                 productRepository.getFavoriteProducts()
-                    .subscribeOn(XH2.c)
+                    .subscribeOn(Schedulers.io())
             )
             // Errors yield an empty favorites list instead of failing the combined fetch.
             deferred.catch { emit(emptyList()) }.first()!!
@@ -123,7 +123,7 @@ class GetProductDetailsFlow(
         if (isLoggedIn) {
             val deferred: Flow<ShoppingList> = Cx0.a(
                 shoppingListRepository.getCurrentShoppingList(dcToken.orEmpty())
-                    .subscribeOn(XH2.c)
+                    .subscribeOn(Schedulers.io())
             ).map { it.data ?: ShoppingList() }
             // Errors and a null data payload both yield an empty ShoppingList.
             deferred.catch { emit(ShoppingList()) }.first()

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.XH2
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ProductRepository
 import kotlinx.coroutines.flow.Flow
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Removes a product from the user's favorites.
@@ -16,6 +16,6 @@ class RemoveFromFavoritesFlow(
     fun execute(productId: String): Flow<UseCaseResponse<Boolean>> =
         Cx0.a(
             productRepository.removeFavorite(productId)
-                .subscribeOn(XH2.c)
+                .subscribeOn(Schedulers.io())
         )
 }

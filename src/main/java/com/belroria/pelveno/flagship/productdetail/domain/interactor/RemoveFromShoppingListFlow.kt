@@ -1,11 +1,11 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.XH2
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import kotlinx.coroutines.flow.first
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Removes an entry from the current shopping list.
@@ -21,7 +21,7 @@ class RemoveFromShoppingListFlow(
     suspend fun execute(shoppingListId: String, productId: String?): UseCaseResponse<Boolean> =
         Cx0.a(
             shoppingListRepository.removeItemFromShoppingList(shoppingListId, productId ?: "")
-                .subscribeOn(XH2.c)
+                .subscribeOn(Schedulers.io())
         ).first()
 
     suspend fun execute(product: ProductSearch): UseCaseResponse<Boolean> =
