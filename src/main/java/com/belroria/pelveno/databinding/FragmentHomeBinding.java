@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.ActionToast;
 import com.belroria.pelveno.ui.AppBarSwipeRefreshLayout;
 import com.belroria.pelveno.ui.BannerCard;
 import com.belroria.pelveno.ui.ErrorBanner;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of R.layout.fragment_home that this class requires. Each one is resolved once
@@ -142,79 +142,79 @@ public final class FragmentHomeBinding implements ViewBinding {
     // even when several are absent.
     missingId: {
       id = R.id.action_toast;
-      ActionToast actionToast = (ActionToast) Br.b(id, rootView);
+      ActionToast actionToast = (ActionToast) ViewBindings.findChildViewById(rootView, id);
       if (actionToast == null) {
         break missingId;
       }
 
       id = R.id.banner_dpfy;
-      BannerCard bannerDpfy = (BannerCard) Br.b(id, rootView);
+      BannerCard bannerDpfy = (BannerCard) ViewBindings.findChildViewById(rootView, id);
       if (bannerDpfy == null) {
         break missingId;
       }
 
       id = R.id.banner_paperless;
-      BannerCard bannerPaperless = (BannerCard) Br.b(id, rootView);
+      BannerCard bannerPaperless = (BannerCard) ViewBindings.findChildViewById(rootView, id);
       if (bannerPaperless == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      Button btnLogin = (Button) Br.b(id, rootView);
+      Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_signup;
-      Button btnSignup = (Button) Br.b(id, rootView);
+      Button btnSignup = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSignup == null) {
         break missingId;
       }
 
       id = R.id.error_banner;
-      ErrorBanner errorBanner = (ErrorBanner) Br.b(id, rootView);
+      ErrorBanner errorBanner = (ErrorBanner) ViewBindings.findChildViewById(rootView, id);
       if (errorBanner == null) {
         break missingId;
       }
 
       id = R.id.home_marketing_pod_card;
-      CardView homeMarketingPodCard = (CardView) Br.b(id, rootView);
+      CardView homeMarketingPodCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (homeMarketingPodCard == null) {
         break missingId;
       }
 
       id = R.id.home_marketing_pod_image;
-      ImageView homeMarketingPodImage = (ImageView) Br.b(id, rootView);
+      ImageView homeMarketingPodImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeMarketingPodImage == null) {
         break missingId;
       }
 
       id = R.id.quick_links_compose_view;
-      ComposeView quickLinksComposeView = (ComposeView) Br.b(id, rootView);
+      ComposeView quickLinksComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (quickLinksComposeView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      AppBarSwipeRefreshLayout refreshLayout = (AppBarSwipeRefreshLayout) Br.b(id, rootView);
+      AppBarSwipeRefreshLayout refreshLayout = (AppBarSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rewards_banner_container;
-      ConstraintLayout rewardsBannerContainer = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout rewardsBannerContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rewardsBannerContainer == null) {
         break missingId;
       }
 
       id = R.id.server_compose_view;
-      ComposeView serverComposeView = (ComposeView) Br.b(id, rootView);
+      ComposeView serverComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (serverComposeView == null) {
         break missingId;
       }
 
       id = R.id.store_alert_tool_tip;
-      ComposeView storeAlertToolTip = (ComposeView) Br.b(id, rootView);
+      ComposeView storeAlertToolTip = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (storeAlertToolTip == null) {
         break missingId;
       }
@@ -222,39 +222,39 @@ public final class FragmentHomeBinding implements ViewBinding {
       id = R.id.store_storm_hours_card;
       // Kept as a plain View because it is passed to StoreStormHoursBinding.bind, and the
       // resulting binding is stored instead of the view.
-      View storeStormHoursCard = Br.b(id, rootView);
+      View storeStormHoursCard = ViewBindings.findChildViewById(rootView, id);
       if (storeStormHoursCard == null) {
         break missingId;
       }
       StoreStormHoursBinding binding_storeStormHoursCard = StoreStormHoursBinding.bind(storeStormHoursCard);
 
       id = R.id.sv_container;
-      NestedScrollView svContainer = (NestedScrollView) Br.b(id, rootView);
+      NestedScrollView svContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svContainer == null) {
         break missingId;
       }
 
       id = R.id.v_bottom_padding;
-      View vBottomPadding = Br.b(id, rootView);
+      View vBottomPadding = ViewBindings.findChildViewById(rootView, id);
       if (vBottomPadding == null) {
         break missingId;
       }
 
       id = R.id.v_loading;
-      View vLoading = Br.b(id, rootView);
+      View vLoading = ViewBindings.findChildViewById(rootView, id);
       if (vLoading == null) {
         break missingId;
       }
       ViewLoadingIndicatorBinding binding_vLoading = ViewLoadingIndicatorBinding.bind(vLoading);
 
       id = R.id.vg_guest_options;
-      LinearLayout vgGuestOptions = (LinearLayout) Br.b(id, rootView);
+      LinearLayout vgGuestOptions = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgGuestOptions == null) {
         break missingId;
       }
 
       id = R.id.vg_pickup_content;
-      ConstraintLayout vgPickupContent = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout vgPickupContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgPickupContent == null) {
         break missingId;
       }

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_ispu_bank_cards_list, whose root must be a LinearLayout.
@@ -55,7 +55,7 @@ public final class FragmentIspuBankCardsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.vg_bank_cards;
-      LinearLayout vgBankCards = (LinearLayout) Br.b(id, rootView);
+      LinearLayout vgBankCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgBankCards == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_ispu_gift_cards_list. All three child views must exist under a
@@ -61,19 +61,19 @@ public final class FragmentIspuGiftCardsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gift_card_balance_badge;
-      TextView giftCardBalanceBadge = (TextView) Br.b(id, rootView);
+      TextView giftCardBalanceBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardBalanceBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_card_title;
-      TextView tvGiftCardTitle = (TextView) Br.b(id, rootView);
+      TextView tvGiftCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCardTitle == null) {
         break missingId;
       }
 
       id = R.id.vg_gift_cards;
-      LinearLayout vgGiftCards = (LinearLayout) Br.b(id, rootView);
+      LinearLayout vgGiftCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgGiftCards == null) {
         break missingId;
       }

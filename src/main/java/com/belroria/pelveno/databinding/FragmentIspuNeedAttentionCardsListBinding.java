@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_ispu_need_attention_cards_list, which has a single required child.
@@ -48,7 +48,7 @@ public final class FragmentIspuNeedAttentionCardsListBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.vg_needs_attention_cards;
-      LinearLayout vgNeedsAttentionCards = (LinearLayout) Br.b(id, rootView);
+      LinearLayout vgNeedsAttentionCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgNeedsAttentionCards == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.button.PDLButton;
 import com.pelveno.uicomponents.image.PDLImage;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_landing. Ten child views are required, and the root must be a
@@ -95,43 +95,43 @@ public final class FragmentLandingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_continue_as_guest;
-      PDLButton btnContinueAsGuest = (PDLButton) Br.b(id, rootView);
+      PDLButton btnContinueAsGuest = (PDLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinueAsGuest == null) {
         break missingId;
       }
 
       id = R.id.btn_join_club_pelveno;
-      PDLButton btnJoinClubPelveno = (PDLButton) Br.b(id, rootView);
+      PDLButton btnJoinClubPelveno = (PDLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnJoinClubPelveno == null) {
         break missingId;
       }
 
       id = R.id.btn_log_in;
-      PDLButton btnLogIn = (PDLButton) Br.b(id, rootView);
+      PDLButton btnLogIn = (PDLButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogIn == null) {
         break missingId;
       }
 
       id = R.id.cl_landing_content;
-      ConstraintLayout clLandingContent = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout clLandingContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLandingContent == null) {
         break missingId;
       }
 
       id = R.id.cl_landing_image;
-      ConstraintLayout clLandingImage = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout clLandingImage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLandingImage == null) {
         break missingId;
       }
 
       id = R.id.img_landing_bottom;
-      PDLImage imgLandingBottom = (PDLImage) Br.b(id, rootView);
+      PDLImage imgLandingBottom = (PDLImage) ViewBindings.findChildViewById(rootView, id);
       if (imgLandingBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_club_pelveno_icon;
-      ImageView ivClubPelvenoIcon = (ImageView) Br.b(id, rootView);
+      ImageView ivClubPelvenoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClubPelvenoIcon == null) {
         break missingId;
       }
@@ -142,19 +142,19 @@ public final class FragmentLandingBinding implements ViewBinding {
       ConstraintLayout landing = (ConstraintLayout) rootView;
 
       id = R.id.tv_landing_header;
-      MaterialTextView tvLandingHeader = (MaterialTextView) Br.b(id, rootView);
+      MaterialTextView tvLandingHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandingHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_landing_subtext;
-      MaterialTextView tvLandingSubtext = (MaterialTextView) Br.b(id, rootView);
+      MaterialTextView tvLandingSubtext = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLandingSubtext == null) {
         break missingId;
       }
 
       id = R.id.vg_landing_header;
-      ConstraintLayout vgLandingHeader = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout vgLandingHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgLandingHeader == null) {
         break missingId;
       }

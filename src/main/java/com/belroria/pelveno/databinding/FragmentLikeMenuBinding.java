@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_like_menu: three required buttons inside a LinearLayout root.
@@ -64,19 +64,19 @@ public final class FragmentLikeMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ask_me_later;
-      Button btnAskMeLater = (Button) Br.b(id, rootView);
+      Button btnAskMeLater = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAskMeLater == null) {
         break missingId;
       }
 
       id = R.id.btn_dislike;
-      ImageButton btnDislike = (ImageButton) Br.b(id, rootView);
+      ImageButton btnDislike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDislike == null) {
         break missingId;
       }
 
       id = R.id.btn_like;
-      ImageButton btnLike = (ImageButton) Br.b(id, rootView);
+      ImageButton btnLike = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_more_tab. Its root must be a ConstraintLayout, and sign_out and
@@ -58,13 +58,13 @@ public final class FragmentMoreTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.sign_out;
-      LinearLayout signOut = (LinearLayout) Br.b(id, rootView);
+      LinearLayout signOut = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (signOut == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Br.b(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

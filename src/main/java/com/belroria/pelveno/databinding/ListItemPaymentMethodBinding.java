@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_payment_method. Every field is non-null because bind throws before
@@ -90,43 +90,43 @@ public final class ListItemPaymentMethodBinding implements ViewBinding {
     // was missing. Lookups run in field order, so the first missing view is the one reported.
     missingId: {
       id = R.id.payment_card_amount;
-      TextView paymentCardAmount = (TextView) Br.b(id, rootView);
+      TextView paymentCardAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCardAmount == null) {
         break missingId;
       }
 
       id = R.id.payment_card_auth;
-      TextView paymentCardAuth = (TextView) Br.b(id, rootView);
+      TextView paymentCardAuth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCardAuth == null) {
         break missingId;
       }
 
       id = R.id.payment_card_image;
-      ImageView paymentCardImage = (ImageView) Br.b(id, rootView);
+      ImageView paymentCardImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCardImage == null) {
         break missingId;
       }
 
       id = R.id.payment_card_subtitle;
-      TextView paymentCardSubtitle = (TextView) Br.b(id, rootView);
+      TextView paymentCardSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCardSubtitle == null) {
         break missingId;
       }
 
       id = R.id.payment_card_title;
-      TextView paymentCardTitle = (TextView) Br.b(id, rootView);
+      TextView paymentCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCardTitle == null) {
         break missingId;
       }
 
       id = R.id.payment_card_upcharge;
-      TextView paymentCardUpcharge = (TextView) Br.b(id, rootView);
+      TextView paymentCardUpcharge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentCardUpcharge == null) {
         break missingId;
       }
 
       id = R.id.payment_transaction_date_time;
-      TextView paymentTransactionDateTime = (TextView) Br.b(id, rootView);
+      TextView paymentTransactionDateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentTransactionDateTime == null) {
         break missingId;
       }

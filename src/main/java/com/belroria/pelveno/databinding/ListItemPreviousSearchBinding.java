@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListItemPreviousSearchBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class ListItemPreviousSearchBinding implements ViewBinding {
   @NonNull
   public static ListItemPreviousSearchBinding bind(@NonNull View rootView) {
     // With only one required view, the check is done inline and no labeled block is needed.
-    TextView tvName = (TextView) Br.b(R.id.tv_name, rootView);
+    TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_name);
     if (tvName == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

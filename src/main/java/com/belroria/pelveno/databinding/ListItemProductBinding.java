@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_product. vgContent is the same object as the root view, so vgContent and
@@ -123,67 +123,67 @@ public final class ListItemProductBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.ib_add_to_list;
-      ImageButton ibAddToList = (ImageButton) Br.b(id, rootView);
+      ImageButton ibAddToList = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibAddToList == null) {
         break missingId;
       }
 
       id = R.id.iv_map_pin;
-      ImageView ivMapPin = (ImageView) Br.b(id, rootView);
+      ImageView ivMapPin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapPin == null) {
         break missingId;
       }
 
       id = R.id.iv_skeleton;
-      ImageView ivSkeleton = (ImageView) Br.b(id, rootView);
+      ImageView ivSkeleton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSkeleton == null) {
         break missingId;
       }
 
       id = R.id.product_favorite;
-      ImageButton productFavorite = (ImageButton) Br.b(id, rootView);
+      ImageButton productFavorite = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (productFavorite == null) {
         break missingId;
       }
 
       id = R.id.product_image;
-      ImageView productImage = (ImageView) Br.b(id, rootView);
+      ImageView productImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.product_name;
-      TextView productName = (TextView) Br.b(id, rootView);
+      TextView productName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_location;
-      TextView tvProductLocation = (TextView) Br.b(id, rootView);
+      TextView tvProductLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_product_price;
-      TextView tvProductPrice = (TextView) Br.b(id, rootView);
+      TextView tvProductPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_size;
-      TextView tvProductSize = (TextView) Br.b(id, rootView);
+      TextView tvProductSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductSize == null) {
         break missingId;
       }
 
       id = R.id.tv_sale_badge;
-      TextView tvSaleBadge = (TextView) Br.b(id, rootView);
+      TextView tvSaleBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaleBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_saving_message;
-      TextView tvSavingMessage = (TextView) Br.b(id, rootView);
+      TextView tvSavingMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSavingMessage == null) {
         break missingId;
       }
@@ -194,13 +194,13 @@ public final class ListItemProductBinding implements ViewBinding {
       FrameLayout vgContent = (FrameLayout) rootView;
 
       id = R.id.vg_product_location_holder;
-      LinearLayout vgProductLocationHolder = (LinearLayout) Br.b(id, rootView);
+      LinearLayout vgProductLocationHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgProductLocationHolder == null) {
         break missingId;
       }
 
       id = R.id.vg_text_container;
-      LinearLayout vgTextContainer = (LinearLayout) Br.b(id, rootView);
+      LinearLayout vgTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgTextContainer == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_product_detail_image, whose only required child is productDetailImage.
@@ -58,7 +58,7 @@ public final class ListItemProductDetailImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.product_detail_image;
-      ImageView productDetailImage = (ImageView) Br.b(id, rootView);
+      ImageView productDetailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (productDetailImage == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_product_option_checkbox. All five children are looked up under the root, and
@@ -81,31 +81,31 @@ public final class ListItemProductOptionCheckboxBinding implements ViewBinding {
     // instead.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) Br.b(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.checkbox_sub_title;
-      TextView checkboxSubTitle = (TextView) Br.b(id, rootView);
+      TextView checkboxSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxSubTitle == null) {
         break missingId;
       }
 
       id = R.id.checkbox_title;
-      TextView checkboxTitle = (TextView) Br.b(id, rootView);
+      TextView checkboxTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkboxTitle == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) Br.b(id, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.modifier_group_header;
-      LinearLayout modifierGroupHeader = (LinearLayout) Br.b(id, rootView);
+      LinearLayout modifierGroupHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (modifierGroupHeader == null) {
         break missingId;
       }

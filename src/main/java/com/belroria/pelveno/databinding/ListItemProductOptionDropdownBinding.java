@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_product_option_dropdown. modifierGroupHeader is the root LinearLayout itself, so
@@ -79,19 +79,19 @@ public final class ListItemProductOptionDropdownBinding implements ViewBinding {
     // A null lookup breaks to the throw with id holding the missing view's ID.
     missingId: {
       id = R.id.cv_product_option;
-      CardView cvProductOption = (CardView) Br.b(id, rootView);
+      CardView cvProductOption = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvProductOption == null) {
         break missingId;
       }
 
       id = R.id.dropdown_title;
-      TextView dropdownTitle = (TextView) Br.b(id, rootView);
+      TextView dropdownTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropdownTitle == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) Br.b(id, rootView);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ListItemProductOptionDropdownBinding implements ViewBinding {
       LinearLayout modifierGroupHeader = (LinearLayout) rootView;
 
       id = R.id.tv_sauce_message;
-      TextView tvSauceMessage = (TextView) Br.b(id, rootView);
+      TextView tvSauceMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSauceMessage == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_receipt. secondLine is kept as a plain View, so a view of any type with that ID
@@ -79,32 +79,32 @@ public final class ListItemReceiptBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.iv_chevron_right;
-      ImageView ivChevronRight = (ImageView) Br.b(id, rootView);
+      ImageView ivChevronRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChevronRight == null) {
         break missingId;
       }
 
       id = R.id.second_line;
       // There is no cast here, so only a null result can fail this step.
-      View secondLine = Br.b(id, rootView);
+      View secondLine = ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) Br.b(id, rootView);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_store_name;
-      TextView tvStoreName = (TextView) Br.b(id, rootView);
+      TextView tvStoreName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStoreName == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = (TextView) Br.b(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }

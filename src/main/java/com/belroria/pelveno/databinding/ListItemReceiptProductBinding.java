@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_receipt_product. vgContent is the root ConstraintLayout itself, so it is the
@@ -85,31 +85,31 @@ public final class ListItemReceiptProductBinding implements ViewBinding {
     // steps changes which ID is reported when several views are missing.
     missingId: {
       id = R.id.iv_favorite_icon;
-      ImageButton ivFavoriteIcon = (ImageButton) Br.b(id, rootView);
+      ImageButton ivFavoriteIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivFavoriteIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_list_icon;
-      ImageButton ivListIcon = (ImageButton) Br.b(id, rootView);
+      ImageButton ivListIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivListIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_product;
-      ImageView ivProduct = (ImageView) Br.b(id, rootView);
+      ImageView ivProduct = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      TextView tvProductName = (TextView) Br.b(id, rootView);
+      TextView tvProductName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.tv_product_size;
-      TextView tvProductSize = (TextView) Br.b(id, rootView);
+      TextView tvProductSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductSize == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.list_item_savings. Every listed view is required, and bind fails on
@@ -140,103 +140,103 @@ public final class ListItemSavingsBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.ib_printer;
-      ImageButton ibPrinter = (ImageButton) Br.b(R.id.ib_printer, rootView);
+      ImageButton ibPrinter = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ib_printer);
       if (ibPrinter == null) {
         break missingId;
       }
 
       id = R.id.ib_scissors;
-      ImageButton ibScissors = (ImageButton) Br.b(R.id.ib_scissors, rootView);
+      ImageButton ibScissors = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ib_scissors);
       if (ibScissors == null) {
         break missingId;
       }
 
       id = R.id.ib_shopping_list;
-      ImageButton ibShoppingList = (ImageButton) Br.b(R.id.ib_shopping_list, rootView);
+      ImageButton ibShoppingList = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ib_shopping_list);
       if (ibShoppingList == null) {
         break missingId;
       }
 
       id = R.id.iv_dc_expire;
-      ImageView ivDcExpire = (ImageView) Br.b(R.id.iv_dc_expire, rootView);
+      ImageView ivDcExpire = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_dc_expire);
       if (ivDcExpire == null) {
         break missingId;
       }
 
       id = R.id.iv_product_image;
-      ImageView ivProductImage = (ImageView) Br.b(R.id.iv_product_image, rootView);
+      ImageView ivProductImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_product_image);
       if (ivProductImage == null) {
         break missingId;
       }
 
       id = R.id.iv_sneakpeek;
-      ImageView ivSneakpeek = (ImageView) Br.b(R.id.iv_sneakpeek, rootView);
+      ImageView ivSneakpeek = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sneakpeek);
       if (ivSneakpeek == null) {
         break missingId;
       }
 
       id = R.id.tv_additional_savings;
-      TextView tvAdditionalSavings = (TextView) Br.b(R.id.tv_additional_savings, rootView);
+      TextView tvAdditionalSavings = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_additional_savings);
       if (tvAdditionalSavings == null) {
         break missingId;
       }
 
       id = R.id.tv_dc_description;
-      TextView tvDcDescription = (TextView) Br.b(R.id.tv_dc_description, rootView);
+      TextView tvDcDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_dc_description);
       if (tvDcDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_deal_additional;
-      TextView tvDealAdditional = (TextView) Br.b(R.id.tv_deal_additional, rootView);
+      TextView tvDealAdditional = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_deal_additional);
       if (tvDealAdditional == null) {
         break missingId;
       }
 
       id = R.id.tv_expiration_date;
-      TextView tvExpirationDate = (TextView) Br.b(R.id.tv_expiration_date, rootView);
+      TextView tvExpirationDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_expiration_date);
       if (tvExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_item_subtitle;
-      TextView tvItemSubtitle = (TextView) Br.b(R.id.tv_item_subtitle, rootView);
+      TextView tvItemSubtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_item_subtitle);
       if (tvItemSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_title;
-      TextView tvItemTitle = (TextView) Br.b(R.id.tv_item_title, rootView);
+      TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_item_title);
       if (tvItemTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_redemptions;
-      TextView tvRedemptions = (TextView) Br.b(R.id.tv_redemptions, rootView);
+      TextView tvRedemptions = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_redemptions);
       if (tvRedemptions == null) {
         break missingId;
       }
 
       id = R.id.tv_wa_description;
-      TextView tvWaDescription = (TextView) Br.b(R.id.tv_wa_description, rootView);
+      TextView tvWaDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_wa_description);
       if (tvWaDescription == null) {
         break missingId;
       }
 
       id = R.id.vg_content;
-      ConstraintLayout vgContent = (ConstraintLayout) Br.b(R.id.vg_content, rootView);
+      ConstraintLayout vgContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.vg_content);
       if (vgContent == null) {
         break missingId;
       }
 
       id = R.id.vg_skeleton;
-      FrameLayout vgSkeleton = (FrameLayout) Br.b(R.id.vg_skeleton, rootView);
+      FrameLayout vgSkeleton = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vg_skeleton);
       if (vgSkeleton == null) {
         break missingId;
       }
 
       id = R.id.vg_vertical_content;
-      LinearLayout vgVerticalContent = (LinearLayout) Br.b(R.id.vg_vertical_content, rootView);
+      LinearLayout vgVerticalContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vg_vertical_content);
       if (vgVerticalContent == null) {
         break missingId;
       }

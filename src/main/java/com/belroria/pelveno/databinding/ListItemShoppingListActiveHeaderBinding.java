@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.list_item_shopping_list_active_header. It requires menu_kebab and
@@ -64,13 +64,13 @@ public final class ListItemShoppingListActiveHeaderBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.menu_kebab;
-      ImageButton menuKebab = (ImageButton) Br.b(R.id.menu_kebab, rootView);
+      ImageButton menuKebab = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.menu_kebab);
       if (menuKebab == null) {
         break missingId;
       }
 
       id = R.id.tv_sort;
-      TextView tvSort = (TextView) Br.b(R.id.tv_sort, rootView);
+      TextView tvSort = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sort);
       if (tvSort == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.list_item_shopping_list. Every field except vgHolder comes from an id
@@ -141,86 +141,86 @@ public final class ListItemShoppingListBinding implements ViewBinding {
     // that order.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) Br.b(R.id.checkbox, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.checkbox);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.ib_check_descripton;
-      ImageButton ibCheckDescripton = (ImageButton) Br.b(R.id.ib_check_descripton, rootView);
+      ImageButton ibCheckDescripton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.ib_check_descripton);
       if (ibCheckDescripton == null) {
         break missingId;
       }
 
       id = R.id.iv_left_icon;
-      ImageView ivLeftIcon = (ImageView) Br.b(R.id.iv_left_icon, rootView);
+      ImageView ivLeftIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_left_icon);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_list_item;
-      ImageView ivListItem = (ImageView) Br.b(R.id.iv_list_item, rootView);
+      ImageView ivListItem = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_list_item);
       if (ivListItem == null) {
         break missingId;
       }
 
       id = R.id.iv_sneakpeek;
-      ImageView ivSneakpeek = (ImageView) Br.b(R.id.iv_sneakpeek, rootView);
+      ImageView ivSneakpeek = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sneakpeek);
       if (ivSneakpeek == null) {
         break missingId;
       }
 
       id = R.id.tv_category_name;
-      TextView tvCategoryName = (TextView) Br.b(R.id.tv_category_name, rootView);
+      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_category_name);
       if (tvCategoryName == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) Br.b(R.id.tv_location, rootView);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_location);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_notes;
-      TextView tvNotes = (TextView) Br.b(R.id.tv_notes, rootView);
+      TextView tvNotes = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_notes);
       if (tvNotes == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      TextView tvQuantity = (TextView) Br.b(R.id.tv_quantity, rootView);
+      TextView tvQuantity = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_quantity);
       if (tvQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity_desc_text;
-      TextView tvQuantityDescText = (TextView) Br.b(R.id.tv_quantity_desc_text, rootView);
+      TextView tvQuantityDescText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_quantity_desc_text);
       if (tvQuantityDescText == null) {
         break missingId;
       }
 
       id = R.id.tv_third_line;
-      TextView tvThirdLine = (TextView) Br.b(R.id.tv_third_line, rootView);
+      TextView tvThirdLine = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_third_line);
       if (tvThirdLine == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) Br.b(R.id.tv_title, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_valid_text;
-      TextView tvValidText = (TextView) Br.b(R.id.tv_valid_text, rootView);
+      TextView tvValidText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_valid_text);
       if (tvValidText == null) {
         break missingId;
       }
 
       id = R.id.v_check_hit;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View vCheckHit = Br.b(R.id.v_check_hit, rootView);
+      View vCheckHit = ViewBindings.findChildViewById(rootView, R.id.v_check_hit);
       if (vCheckHit == null) {
         break missingId;
       }
@@ -230,19 +230,19 @@ public final class ListItemShoppingListBinding implements ViewBinding {
       ConstraintLayout vgHolder = (ConstraintLayout) rootView;
 
       id = R.id.vg_location;
-      FrameLayout vgLocation = (FrameLayout) Br.b(R.id.vg_location, rootView);
+      FrameLayout vgLocation = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vg_location);
       if (vgLocation == null) {
         break missingId;
       }
 
       id = R.id.vg_second_line;
-      LinearLayout vgSecondLine = (LinearLayout) Br.b(R.id.vg_second_line, rootView);
+      LinearLayout vgSecondLine = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.vg_second_line);
       if (vgSecondLine == null) {
         break missingId;
       }
 
       id = R.id.vg_title_container;
-      FrameLayout vgTitleContainer = (FrameLayout) Br.b(R.id.vg_title_container, rootView);
+      FrameLayout vgTitleContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.vg_title_container);
       if (vgTitleContainer == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.list_item_shopping_list_notes. All four views are required under a
@@ -73,7 +73,7 @@ public final class ListItemShoppingListNotesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_shopping_list_notes;
-      EditText etShoppingListNotes = (EditText) Br.b(R.id.et_shopping_list_notes, rootView);
+      EditText etShoppingListNotes = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_shopping_list_notes);
       if (etShoppingListNotes == null) {
         break missingId;
       }
@@ -81,20 +81,20 @@ public final class ListItemShoppingListNotesBinding implements ViewBinding {
       id = R.id.tv_cancel;
       // tvCancel and tvSave are cast to Button, so the layout must declare a Button or a subclass
       // for these ids.
-      Button tvCancel = (Button) Br.b(R.id.tv_cancel, rootView);
+      Button tvCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      Button tvSave = (Button) Br.b(R.id.tv_save, rootView);
+      Button tvSave = (Button) ViewBindings.findChildViewById(rootView, R.id.tv_save);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.v_notes_underline;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View vNotesUnderline = Br.b(R.id.v_notes_underline, rootView);
+      View vNotesUnderline = ViewBindings.findChildViewById(rootView, R.id.v_notes_underline);
       if (vNotesUnderline == null) {
         break missingId;
       }

@@ -14,7 +14,6 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.badge.PDLPriceBadge;
@@ -23,6 +22,7 @@ import com.pelveno.uicomponents.button.PDLIconButton;
 import com.pelveno.uicomponents.image.PDLImage;
 import com.pelveno.uicomponents.label.PDLLabel;
 import com.pelveno.uicomponents.locationBadge.PDLLocationBadge;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every view in product_card_component. It is built only through
@@ -219,79 +219,79 @@ public final class ProductCardComponentBinding implements ViewBinding {
     // code after it only through a break.
     missingId: {
       id = R.id.bd_product_location;
-      PDLLocationBadge bdProductLocation = (PDLLocationBadge) Br.b(id, rootView);
+      PDLLocationBadge bdProductLocation = (PDLLocationBadge) ViewBindings.findChildViewById(rootView, id);
       if (bdProductLocation == null) {
         break missingId;
       }
 
       id = R.id.bd_product_price;
-      PDLPriceBadge bdProductPrice = (PDLPriceBadge) Br.b(id, rootView);
+      PDLPriceBadge bdProductPrice = (PDLPriceBadge) ViewBindings.findChildViewById(rootView, id);
       if (bdProductPrice == null) {
         break missingId;
       }
 
       id = R.id.btn_product_button_group;
-      PDLButtonGroup btnProductButtonGroup = (PDLButtonGroup) Br.b(id, rootView);
+      PDLButtonGroup btnProductButtonGroup = (PDLButtonGroup) ViewBindings.findChildViewById(rootView, id);
       if (btnProductButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.btn_product_icon;
-      PDLIconButton btnProductIcon = (PDLIconButton) Br.b(id, rootView);
+      PDLIconButton btnProductIcon = (PDLIconButton) ViewBindings.findChildViewById(rootView, id);
       if (btnProductIcon == null) {
         break missingId;
       }
 
       id = R.id.container_skeleton_view;
-      FrameLayout containerSkeletonView = (FrameLayout) Br.b(id, rootView);
+      FrameLayout containerSkeletonView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSkeletonView == null) {
         break missingId;
       }
 
       id = R.id.container_skeleton_view_horizontal;
-      FrameLayout containerSkeletonViewHorizontal = (FrameLayout) Br.b(id, rootView);
+      FrameLayout containerSkeletonViewHorizontal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSkeletonViewHorizontal == null) {
         break missingId;
       }
 
       id = R.id.cv_coupon_badge;
-      ComposeView cvCouponBadge = (ComposeView) Br.b(id, rootView);
+      ComposeView cvCouponBadge = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (cvCouponBadge == null) {
         break missingId;
       }
 
       id = R.id.iv_product_image;
-      PDLImage ivProductImage = (PDLImage) Br.b(id, rootView);
+      PDLImage ivProductImage = (PDLImage) ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
       id = R.id.lb_catering_container;
-      FrameLayout lbCateringContainer = (FrameLayout) Br.b(id, rootView);
+      FrameLayout lbCateringContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lbCateringContainer == null) {
         break missingId;
       }
 
       id = R.id.lb_catering_container_horizontal;
-      FrameLayout lbCateringContainerHorizontal = (FrameLayout) Br.b(id, rootView);
+      FrameLayout lbCateringContainerHorizontal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (lbCateringContainerHorizontal == null) {
         break missingId;
       }
 
       id = R.id.lb_product_catering;
-      PDLLabel lbProductCatering = (PDLLabel) Br.b(id, rootView);
+      PDLLabel lbProductCatering = (PDLLabel) ViewBindings.findChildViewById(rootView, id);
       if (lbProductCatering == null) {
         break missingId;
       }
 
       id = R.id.lb_product_catering_horizontal;
-      PDLLabel lbProductCateringHorizontal = (PDLLabel) Br.b(id, rootView);
+      PDLLabel lbProductCateringHorizontal = (PDLLabel) ViewBindings.findChildViewById(rootView, id);
       if (lbProductCateringHorizontal == null) {
         break missingId;
       }
 
       id = R.id.lb_product_not_orderable;
-      PDLLabel lbProductNotOrderable = (PDLLabel) Br.b(id, rootView);
+      PDLLabel lbProductNotOrderable = (PDLLabel) ViewBindings.findChildViewById(rootView, id);
       if (lbProductNotOrderable == null) {
         break missingId;
       }
@@ -299,14 +299,14 @@ public final class ProductCardComponentBinding implements ViewBinding {
       // The include's root is looked up as a plain View and then handed to its own binding class.
       // That bind can throw its own missing-view error for views inside the skeleton layout.
       id = R.id.lt_skeleton_view;
-      View ltSkeletonView = Br.b(id, rootView);
+      View ltSkeletonView = ViewBindings.findChildViewById(rootView, id);
       if (ltSkeletonView == null) {
         break missingId;
       }
       SkeletonViewProductCardBinding binding_ltSkeletonView = SkeletonViewProductCardBinding.bind(ltSkeletonView);
 
       id = R.id.lt_skeleton_view_horizontal;
-      View ltSkeletonViewHorizontal = Br.b(id, rootView);
+      View ltSkeletonViewHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (ltSkeletonViewHorizontal == null) {
         break missingId;
       }
@@ -317,67 +317,67 @@ public final class ProductCardComponentBinding implements ViewBinding {
       ConstraintLayout productCardContainer = (ConstraintLayout) rootView;
 
       id = R.id.product_card_description_container;
-      LinearLayout productCardDescriptionContainer = (LinearLayout) Br.b(id, rootView);
+      LinearLayout productCardDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productCardDescriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.product_card_image_container;
-      LinearLayout productCardImageContainer = (LinearLayout) Br.b(id, rootView);
+      LinearLayout productCardImageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productCardImageContainer == null) {
         break missingId;
       }
 
       id = R.id.product_card_price_container;
-      LinearLayout productCardPriceContainer = (LinearLayout) Br.b(id, rootView);
+      LinearLayout productCardPriceContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (productCardPriceContainer == null) {
         break missingId;
       }
 
       id = R.id.sfl_product_card_skeleton;
-      ShimmerFrameLayout sflProductCardSkeleton = (ShimmerFrameLayout) Br.b(id, rootView);
+      ShimmerFrameLayout sflProductCardSkeleton = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflProductCardSkeleton == null) {
         break missingId;
       }
 
       id = R.id.tv_additional_deal_info;
-      TextView tvAdditionalDealInfo = (TextView) Br.b(id, rootView);
+      TextView tvAdditionalDealInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalDealInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_product_description;
-      TextView tvProductDescription = (TextView) Br.b(id, rootView);
+      TextView tvProductDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_notice;
-      TextView tvProductNotice = (TextView) Br.b(id, rootView);
+      TextView tvProductNotice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_product_secondary_description;
-      TextView tvProductSecondaryDescription = (TextView) Br.b(id, rootView);
+      TextView tvProductSecondaryDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductSecondaryDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_size_description;
-      TextView tvProductSizeDescription = (TextView) Br.b(id, rootView);
+      TextView tvProductSizeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductSizeDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_product_title;
-      TextView tvProductTitle = (TextView) Br.b(id, rootView);
+      TextView tvProductTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
       id = R.id.v_image_container;
-      RelativeLayout vImageContainer = (RelativeLayout) Br.b(id, rootView);
+      RelativeLayout vImageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vImageContainer == null) {
         break missingId;
       }

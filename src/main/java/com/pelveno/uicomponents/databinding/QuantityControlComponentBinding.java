@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.button.PDLIconButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for quantity_control_component, with two icon buttons, the quantity input and its
@@ -82,25 +82,25 @@ public final class QuantityControlComponentBinding implements ViewBinding {
     // missing first.
     missingId: {
       id = R.id.et_quantity_container;
-      RelativeLayout etQuantityContainer = (RelativeLayout) Br.b(id, rootView);
+      RelativeLayout etQuantityContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (etQuantityContainer == null) {
         break missingId;
       }
 
       id = R.id.et_quantity_input;
-      EditText etQuantityInput = (EditText) Br.b(id, rootView);
+      EditText etQuantityInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etQuantityInput == null) {
         break missingId;
       }
 
       id = R.id.pdl_icon_button_decrease;
-      PDLIconButton pdlIconButtonDecrease = (PDLIconButton) Br.b(id, rootView);
+      PDLIconButton pdlIconButtonDecrease = (PDLIconButton) ViewBindings.findChildViewById(rootView, id);
       if (pdlIconButtonDecrease == null) {
         break missingId;
       }
 
       id = R.id.pdl_icon_button_increase;
-      PDLIconButton pdlIconButtonIncrease = (PDLIconButton) Br.b(id, rootView);
+      PDLIconButton pdlIconButtonIncrease = (PDLIconButton) ViewBindings.findChildViewById(rootView, id);
       if (pdlIconButtonIncrease == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.badge.TriangleShapeView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for savings_badge_component. It fails with a NullPointerException naming the first
@@ -79,7 +79,7 @@ public final class SavingsBadgeComponentBinding implements ViewBinding {
     missingId: {
       id = R.id.badge_container;
       // badge_container is a separate view found by id, distinct from the root container.
-      ConstraintLayout badgeContainer = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout badgeContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeContainer == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class SavingsBadgeComponentBinding implements ViewBinding {
       ConstraintLayout clContainer = (ConstraintLayout) rootView;
 
       id = R.id.savings_badge_description;
-      MaterialTextView savingsBadgeDescription = (MaterialTextView) Br.b(id, rootView);
+      MaterialTextView savingsBadgeDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (savingsBadgeDescription == null) {
         break missingId;
       }
 
       id = R.id.savings_badge_value;
-      MaterialTextView savingsBadgeValue = (MaterialTextView) Br.b(id, rootView);
+      MaterialTextView savingsBadgeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (savingsBadgeValue == null) {
         break missingId;
       }
 
       id = R.id.triangle_shape;
-      TriangleShapeView triangleShape = (TriangleShapeView) Br.b(id, rootView);
+      TriangleShapeView triangleShape = (TriangleShapeView) ViewBindings.findChildViewById(rootView, id);
       if (triangleShape == null) {
         break missingId;
       }

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.productCard.PDLProductCard;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for savings_card_component, which holds a single product card inside a root
@@ -62,7 +62,7 @@ public final class SavingsCardComponentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pdl_product_card;
-      PDLProductCard pdlProductCard = (PDLProductCard) Br.b(id, rootView);
+      PDLProductCard pdlProductCard = (PDLProductCard) ViewBindings.findChildViewById(rootView, id);
       if (pdlProductCard == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.pelveno.internal.internal.Br;
 import androidx.viewbinding.ViewBinding;
 import com.pelveno.uicomponents.R;
 import com.pelveno.uicomponents.button.PDLButton;
 import com.pelveno.uicomponents.icon.PDLIcon;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for section_header_component. Every field is non-null once bind returns, because a
@@ -111,55 +111,55 @@ public final class SectionHeaderComponentBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.button_header;
-      PDLButton buttonHeader = (PDLButton) Br.b(id, rootView);
+      PDLButton buttonHeader = (PDLButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonHeader == null) {
         break missingId;
       }
 
       id = R.id.container_header_component;
-      ConstraintLayout containerHeaderComponent = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout containerHeaderComponent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerHeaderComponent == null) {
         break missingId;
       }
 
       id = R.id.container_skeleton_view;
-      FrameLayout containerSkeletonView = (FrameLayout) Br.b(id, rootView);
+      FrameLayout containerSkeletonView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSkeletonView == null) {
         break missingId;
       }
 
       id = R.id.container_skeleton_view_center;
-      FrameLayout containerSkeletonViewCenter = (FrameLayout) Br.b(id, rootView);
+      FrameLayout containerSkeletonViewCenter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSkeletonViewCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_chevron;
-      PDLIcon ivChevron = (PDLIcon) Br.b(id, rootView);
+      PDLIcon ivChevron = (PDLIcon) ViewBindings.findChildViewById(rootView, id);
       if (ivChevron == null) {
         break missingId;
       }
 
       id = R.id.label_header_description;
-      TextView labelHeaderDescription = (TextView) Br.b(id, rootView);
+      TextView labelHeaderDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelHeaderDescription == null) {
         break missingId;
       }
 
       id = R.id.label_header_title;
-      TextView labelHeaderTitle = (TextView) Br.b(id, rootView);
+      TextView labelHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.sfl_section_header_skeleton;
-      ShimmerFrameLayout sflSectionHeaderSkeleton = (ShimmerFrameLayout) Br.b(id, rootView);
+      ShimmerFrameLayout sflSectionHeaderSkeleton = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sflSectionHeaderSkeleton == null) {
         break missingId;
       }
 
       id = R.id.text_containers;
-      ConstraintLayout textContainers = (ConstraintLayout) Br.b(id, rootView);
+      ConstraintLayout textContainers = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainers == null) {
         break missingId;
       }

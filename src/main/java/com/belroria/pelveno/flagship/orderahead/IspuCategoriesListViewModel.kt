@@ -3,7 +3,6 @@ package com.belroria.pelveno.flagship.orderahead
 import kotlinx.coroutines.flow.StateFlow as H33
 import androidx.lifecycle.ViewModel as Hv3
 import com.pelveno.internal.internal.OK0
-import com.pelveno.internal.internal.Ov3
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.internal.internal.YC2
@@ -15,6 +14,7 @@ import com.belroria.pelveno.flagship.orderahead.categories.domain.GetIspuCategor
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 import com.belroria.pelveno.model.CategoryListModel
 import com.belroria.pelveno.store.domain.Store
+import androidx.lifecycle.viewModelScope
 
 /**
  * Exposes the categories for the shopped store as list models ready for display.
@@ -41,7 +41,7 @@ class IspuCategoriesListViewModel(
                         })
                     }
                 },
-                Ov3.e(this),
+                viewModelScope,
                 mU2.a.b, null
             )
         }
@@ -86,7 +86,7 @@ class IspuCategoriesListViewModel(
                         })
                     }
                 },
-                Ov3.e(this), mU2.a.b, listOf()
+                viewModelScope, mU2.a.b, listOf()
             )
         }
 }

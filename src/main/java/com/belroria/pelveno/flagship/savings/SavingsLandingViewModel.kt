@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship.savings
 
 import kotlinx.coroutines.flow.StateFlow as H33
 import androidx.lifecycle.ViewModel as Hv3
-import com.pelveno.internal.internal.Ov3
 import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.mU2
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
@@ -13,6 +12,7 @@ import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.extensions.asUiText
 import com.belroria.pelveno.extensions.catchAndEmitNull
 import kotlinx.serialization.json.Json
+import androidx.lifecycle.viewModelScope
 
 class SavingsLandingViewModel(
     private val remoteConfig: RemoteConfig,
@@ -54,7 +54,7 @@ class SavingsLandingViewModel(
                 }
             }
                 .catchAndEmitNull<UtilityBannerProps?>(SavingsLandingViewModel::class.java.simpleName),
-            Ov3.e(this),
+            viewModelScope,
             mU2.a.b,
             null
         )

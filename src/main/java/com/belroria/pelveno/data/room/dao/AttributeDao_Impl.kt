@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -10,6 +8,8 @@ import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.AttributeEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class AttributeDao_Impl(
@@ -45,14 +45,14 @@ public class AttributeDao_Impl(
     }
 
     private fun readAll(_stmt: KC2): List<AttributeEntity> {
-      val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-      val _columnIndexOfApiDescription: Int = LC2.c(_stmt, "aPIDescription")
-      val _columnIndexOfApiTerms: Int = LC2.c(_stmt, "aPITerms")
-      val _columnIndexOfCouponId: Int = LC2.c(_stmt, "couponID")
-      val _columnIndexOfExpirationDate: Int = LC2.c(_stmt, "expirationDate")
-      val _columnIndexOfMinPurchase: Int = LC2.c(_stmt, "minPurchase")
-      val _columnIndexOfRedemptionPerTx: Int = LC2.c(_stmt, "redemptionPerTx")
-      val _columnIndexOfValueText: Int = LC2.c(_stmt, "valueText")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfApiDescription: Int = getColumnIndexOrThrow(_stmt, "aPIDescription")
+      val _columnIndexOfApiTerms: Int = getColumnIndexOrThrow(_stmt, "aPITerms")
+      val _columnIndexOfCouponId: Int = getColumnIndexOrThrow(_stmt, "couponID")
+      val _columnIndexOfExpirationDate: Int = getColumnIndexOrThrow(_stmt, "expirationDate")
+      val _columnIndexOfMinPurchase: Int = getColumnIndexOrThrow(_stmt, "minPurchase")
+      val _columnIndexOfRedemptionPerTx: Int = getColumnIndexOrThrow(_stmt, "redemptionPerTx")
+      val _columnIndexOfValueText: Int = getColumnIndexOrThrow(_stmt, "valueText")
       val _result: MutableList<AttributeEntity> = mutableListOf()
       while (_stmt.F1()) {
         val _tmpId: Long
@@ -131,14 +131,14 @@ public class AttributeDao_Impl(
 
   public override fun observeAll(): UJ0<List<AttributeEntity>> {
     val _sql: String = "SELECT * FROM attribute"
-    return CL0.a(__db, false, arrayOf("attribute")) { c ->
+    return createFlow(__db, false, arrayOf("attribute")) { c ->
       observeAllOn(_sql, c)
     }
   }
 
   public override fun observeByCouponId(couponId: String): UJ0<List<AttributeEntity>> {
     val _sql: String = "SELECT * FROM attribute WHERE couponID = ?"
-    return CL0.a(__db, false, arrayOf("attribute")) { c ->
+    return createFlow(__db, false, arrayOf("attribute")) { c ->
       observeByCouponIdOn(_sql, couponId, c)
     }
   }

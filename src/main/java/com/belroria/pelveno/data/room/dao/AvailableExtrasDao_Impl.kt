@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -10,6 +8,8 @@ import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class AvailableExtrasDao_Impl(
@@ -98,10 +98,10 @@ public class AvailableExtrasDao_Impl(
     private fun observeAllOn(sql: String, _connection: tC2): List<AvailableExtrasEntity> {
       val _stmt: KC2 = _connection.L1(sql)
       try {
-        val _columnIndexOfModifierId: Int = LC2.c(_stmt, "modifierId")
-        val _columnIndexOfModifierName: Int = LC2.c(_stmt, "modifierName")
-        val _columnIndexOfUpcharge: Int = LC2.c(_stmt, "upcharge")
-        val _columnIndexOfSelected: Int = LC2.c(_stmt, "selected")
+        val _columnIndexOfModifierId: Int = getColumnIndexOrThrow(_stmt, "modifierId")
+        val _columnIndexOfModifierName: Int = getColumnIndexOrThrow(_stmt, "modifierName")
+        val _columnIndexOfUpcharge: Int = getColumnIndexOrThrow(_stmt, "upcharge")
+        val _columnIndexOfSelected: Int = getColumnIndexOrThrow(_stmt, "selected")
         val _result: MutableList<AvailableExtrasEntity> = mutableListOf()
         while (_stmt.F1()) {
           _result.add(readRow(_stmt, _columnIndexOfModifierId, _columnIndexOfModifierName,
@@ -122,10 +122,10 @@ public class AvailableExtrasDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.S(_argIndex, modifierId)
-        val _columnIndexOfModifierId: Int = LC2.c(_stmt, "modifierId")
-        val _columnIndexOfModifierName: Int = LC2.c(_stmt, "modifierName")
-        val _columnIndexOfUpcharge: Int = LC2.c(_stmt, "upcharge")
-        val _columnIndexOfSelected: Int = LC2.c(_stmt, "selected")
+        val _columnIndexOfModifierId: Int = getColumnIndexOrThrow(_stmt, "modifierId")
+        val _columnIndexOfModifierName: Int = getColumnIndexOrThrow(_stmt, "modifierName")
+        val _columnIndexOfUpcharge: Int = getColumnIndexOrThrow(_stmt, "upcharge")
+        val _columnIndexOfSelected: Int = getColumnIndexOrThrow(_stmt, "selected")
         val _result: AvailableExtrasEntity?
         if (_stmt.F1()) {
           _result = readRow(_stmt, _columnIndexOfModifierId, _columnIndexOfModifierName,
@@ -142,14 +142,14 @@ public class AvailableExtrasDao_Impl(
 
   public override fun observeAll(): UJ0<List<AvailableExtrasEntity>> {
     val _sql: String = "SELECT * FROM available_extras"
-    return CL0.a(__db, false, arrayOf("available_extras")) { c ->
+    return createFlow(__db, false, arrayOf("available_extras")) { c ->
       observeAllOn(_sql, c)
     }
   }
 
   public override fun observeByModifierId(modifierId: String): UJ0<AvailableExtrasEntity?> {
     val _sql: String = "SELECT * FROM available_extras WHERE modifierId = ? LIMIT 1"
-    return CL0.a(__db, false, arrayOf("available_extras")) { c ->
+    return createFlow(__db, false, arrayOf("available_extras")) { c ->
       observeByModifierIdOn(_sql, modifierId, c)
     }
   }

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -11,6 +9,8 @@ import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.CardAccountEntity
 import com.belroria.pelveno.data.room.typeconverters.KxStringListConverter
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 /**
  * Implements CardAccountDao with fixed SQL on table card_account. cardFunding is held as a single
@@ -101,7 +101,7 @@ public class CardAccountDao_Impl(
     // no default, (4) and (5) read back as 5, 4.
     val _sql: String =
         "SELECT `card_account`.`rowId` AS `rowId`, `card_account`.`cardBrand` AS `cardBrand`, `card_account`.`cardDescription` AS `cardDescription`, `card_account`.`cardLastFour` AS `cardLastFour`, `card_account`.`isDefaultAccount` AS `isDefaultAccount`, `card_account`.`verifyCvdFlag` AS `verifyCvdFlag`, `card_account`.`isExpired` AS `isExpired`, `card_account`.`cardFunding` AS `cardFunding` FROM card_account ORDER BY isDefaultAccount DESC, isExpired ASC, rowId DESC"
-    return CL0.a(__db, false, arrayOf("card_account"), {
+    return createFlow(__db, false, arrayOf("card_account"), {
         _connection: tC2 ->
       _connection.L1(_sql).use { _stmt ->
         val _columnIndexOfRowId: Int = 0
@@ -172,7 +172,7 @@ public class CardAccountDao_Impl(
   public override fun observeOne(rowId: Long): UJ0<CardAccountEntity?> {
     // LIMIT 1 stops at the first match. When nothing matches, the else branch below returns null.
     val _sql: String = "SELECT * FROM card_account WHERE rowId = ? LIMIT 1"
-    return CL0.a(__db, false, arrayOf("card_account"), {
+    return createFlow(__db, false, arrayOf("card_account"), {
         _connection: tC2 ->
       _connection.L1(_sql).use { _stmt ->
         var _argIndex: Int = 1
@@ -180,14 +180,14 @@ public class CardAccountDao_Impl(
         _stmt.p(_argIndex, rowId)
         // SELECT * gives no fixed column order, so each index comes from a lookup by column name
         // instead of a constant.
-        val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-        val _columnIndexOfCardBrand: Int = LC2.c(_stmt, "cardBrand")
-        val _columnIndexOfCardDescription: Int = LC2.c(_stmt, "cardDescription")
-        val _columnIndexOfCardLastFour: Int = LC2.c(_stmt, "cardLastFour")
-        val _columnIndexOfIsDefaultAccount: Int = LC2.c(_stmt, "isDefaultAccount")
-        val _columnIndexOfVerifyCvdFlag: Int = LC2.c(_stmt, "verifyCvdFlag")
-        val _columnIndexOfIsExpired: Int = LC2.c(_stmt, "isExpired")
-        val _columnIndexOfCardFunding: Int = LC2.c(_stmt, "cardFunding")
+        val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+        val _columnIndexOfCardBrand: Int = getColumnIndexOrThrow(_stmt, "cardBrand")
+        val _columnIndexOfCardDescription: Int = getColumnIndexOrThrow(_stmt, "cardDescription")
+        val _columnIndexOfCardLastFour: Int = getColumnIndexOrThrow(_stmt, "cardLastFour")
+        val _columnIndexOfIsDefaultAccount: Int = getColumnIndexOrThrow(_stmt, "isDefaultAccount")
+        val _columnIndexOfVerifyCvdFlag: Int = getColumnIndexOrThrow(_stmt, "verifyCvdFlag")
+        val _columnIndexOfIsExpired: Int = getColumnIndexOrThrow(_stmt, "isExpired")
+        val _columnIndexOfCardFunding: Int = getColumnIndexOrThrow(_stmt, "cardFunding")
         val _result: CardAccountEntity?
         if (_stmt.F1()) {
           val _tmpRowId: Long

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class CategoryNavigationItemDao_Impl(
@@ -97,7 +97,7 @@ public class CategoryNavigationItemDao_Impl(
   public override fun observeAll(): UJ0<List<CategoryNavigationItemEntity>> {
     // Rows come back with the highest rowId first.
     val _sql: String = "SELECT `category_navigation_item`.`rowId` AS `rowId`, `category_navigation_item`.`title` AS `title`, `category_navigation_item`.`imageUrl` AS `imageUrl`, `category_navigation_item`.`mobileAppNavigationUrl` AS `mobileAppNavigationUrl` FROM category_navigation_item ORDER BY rowId DESC"
-    return CL0.a(db, false, arrayOf("category_navigation_item")) { _connection ->
+    return createFlow(db, false, arrayOf("category_navigation_item")) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         // Columns are selected in a fixed order, so their indices are known
@@ -145,16 +145,16 @@ public class CategoryNavigationItemDao_Impl(
     // SELECT * leaves column order to the table definition, so each index is resolved from its
     // column name instead of a fixed position.
     val _sql: String = "SELECT * FROM category_navigation_item WHERE rowId = ? LIMIT 1"
-    return CL0.a(db, false, arrayOf("category_navigation_item")) { _connection ->
+    return createFlow(db, false, arrayOf("category_navigation_item")) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         // Argument positions start at 1.
         var _argIndex: Int = 1
         _stmt.p(_argIndex, rowId)
-        val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-        val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-        val _columnIndexOfImageUrl: Int = LC2.c(_stmt, "imageUrl")
-        val _columnIndexOfMobileAppNavigationUrl: Int = LC2.c(_stmt,
+        val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "imageUrl")
+        val _columnIndexOfMobileAppNavigationUrl: Int = getColumnIndexOrThrow(_stmt,
             "mobileAppNavigationUrl")
         val _result: CategoryNavigationItemEntity?
         if (_stmt.F1()) {
@@ -203,7 +203,7 @@ public class CategoryNavigationItemDao_Impl(
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         _stmt.F1()
-        uC2.b(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -220,10 +220,10 @@ public class CategoryNavigationItemDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.p(_argIndex, rowId)
-        val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-        val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-        val _columnIndexOfImageUrl: Int = LC2.c(_stmt, "imageUrl")
-        val _columnIndexOfMobileAppNavigationUrl: Int = LC2.c(_stmt,
+        val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfImageUrl: Int = getColumnIndexOrThrow(_stmt, "imageUrl")
+        val _columnIndexOfMobileAppNavigationUrl: Int = getColumnIndexOrThrow(_stmt,
             "mobileAppNavigationUrl")
         val _result: CategoryNavigationItemEntity?
         if (_stmt.F1()) {
@@ -267,7 +267,7 @@ public class CategoryNavigationItemDao_Impl(
         var _argIndex: Int = 1
         _stmt.p(_argIndex, rowId)
         _stmt.F1()
-        uC2.b(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -1,20 +1,20 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.typeconverters.KxIntListConverter
 import com.belroria.pelveno.data.room.typeconverters.KxStringIntMapConverter
 import com.belroria.pelveno.data.room.typeconverters.KxStringMapConverter
 import com.belroria.pelveno.server_ui.data.CollectionModelEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 /**
  * Reads and writes the collection_model table. Every write statement binds the same ten columns in
@@ -278,7 +278,7 @@ public class CollectionModelDao_Impl(
     val _sql: String = "DELETE FROM collection_model"
     _connection.L1(_sql).use { _stmt ->
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     }
   }
 
@@ -305,16 +305,16 @@ public class CollectionModelDao_Impl(
       var _argIndex: Int = 1
       _stmt.S(_argIndex, itemId)
       // Column positions are looked up by name because SELECT * does not fix their order.
-      val _columnIndexOfItemList: Int = LC2.c(_stmt, "itemList")
-      val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-      val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-      val _columnIndexOfFullRolloutB: Int = LC2.c(_stmt, "fullRolloutB")
-      val _columnIndexOfBoostOrBuryQueryB: Int = LC2.c(_stmt, "boostOrBuryQueryB")
-      val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-      val _columnIndexOfServerUiElements: Int = LC2.c(_stmt, "serverUiElements")
-      val _columnIndexOfItemIdOrdering: Int = LC2.c(_stmt, "itemIdOrdering")
-      val _columnIndexOfStoreName: Int = LC2.c(_stmt, "storeName")
-      val _columnIndexOfCreationTimeEpochMs: Int = LC2.c(_stmt, "creationTimeEpochMs")
+      val _columnIndexOfItemList: Int = getColumnIndexOrThrow(_stmt, "itemList")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+      val _columnIndexOfFullRolloutB: Int = getColumnIndexOrThrow(_stmt, "fullRolloutB")
+      val _columnIndexOfBoostOrBuryQueryB: Int = getColumnIndexOrThrow(_stmt, "boostOrBuryQueryB")
+      val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+      val _columnIndexOfServerUiElements: Int = getColumnIndexOrThrow(_stmt, "serverUiElements")
+      val _columnIndexOfItemIdOrdering: Int = getColumnIndexOrThrow(_stmt, "itemIdOrdering")
+      val _columnIndexOfStoreName: Int = getColumnIndexOrThrow(_stmt, "storeName")
+      val _columnIndexOfCreationTimeEpochMs: Int = getColumnIndexOrThrow(_stmt, "creationTimeEpochMs")
       val _result: CollectionModelEntity?
       if (_stmt.F1()) {
         val _tmpItemList: List<Int>
@@ -396,16 +396,16 @@ public class CollectionModelDao_Impl(
       _stmt.S(_argIndex, itemId)
       _argIndex = 2
       _stmt.p(_argIndex, expirationTimeMs)
-      val _columnIndexOfItemList: Int = LC2.c(_stmt, "itemList")
-      val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-      val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-      val _columnIndexOfFullRolloutB: Int = LC2.c(_stmt, "fullRolloutB")
-      val _columnIndexOfBoostOrBuryQueryB: Int = LC2.c(_stmt, "boostOrBuryQueryB")
-      val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-      val _columnIndexOfServerUiElements: Int = LC2.c(_stmt, "serverUiElements")
-      val _columnIndexOfItemIdOrdering: Int = LC2.c(_stmt, "itemIdOrdering")
-      val _columnIndexOfStoreName: Int = LC2.c(_stmt, "storeName")
-      val _columnIndexOfCreationTimeEpochMs: Int = LC2.c(_stmt, "creationTimeEpochMs")
+      val _columnIndexOfItemList: Int = getColumnIndexOrThrow(_stmt, "itemList")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+      val _columnIndexOfFullRolloutB: Int = getColumnIndexOrThrow(_stmt, "fullRolloutB")
+      val _columnIndexOfBoostOrBuryQueryB: Int = getColumnIndexOrThrow(_stmt, "boostOrBuryQueryB")
+      val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+      val _columnIndexOfServerUiElements: Int = getColumnIndexOrThrow(_stmt, "serverUiElements")
+      val _columnIndexOfItemIdOrdering: Int = getColumnIndexOrThrow(_stmt, "itemIdOrdering")
+      val _columnIndexOfStoreName: Int = getColumnIndexOrThrow(_stmt, "storeName")
+      val _columnIndexOfCreationTimeEpochMs: Int = getColumnIndexOrThrow(_stmt, "creationTimeEpochMs")
       val _result: CollectionModelEntity?
       if (_stmt.F1()) {
         val _tmpItemList: List<Int>
@@ -482,7 +482,7 @@ public class CollectionModelDao_Impl(
       var _argIndex: Int = 1
       _stmt.p(_argIndex, currentTimeMs)
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     }
   }
 
@@ -507,7 +507,7 @@ public class CollectionModelDao_Impl(
     // ascending in text order.
     val _sql: String = "SELECT `collection_model`.`itemList` AS `itemList`, `collection_model`.`title` AS `title`, `collection_model`.`sort` AS `sort`, `collection_model`.`fullRolloutB` AS `fullRolloutB`, `collection_model`.`boostOrBuryQueryB` AS `boostOrBuryQueryB`, `collection_model`.`itemId` AS `itemId`, `collection_model`.`serverUiElements` AS `serverUiElements`, `collection_model`.`itemIdOrdering` AS `itemIdOrdering`, `collection_model`.`storeName` AS `storeName`, `collection_model`.`creationTimeEpochMs` AS `creationTimeEpochMs` FROM collection_model ORDER BY itemId ASC"
     // The array names the one table this query reads.
-    return CL0.a(__db, false, arrayOf("collection_model")) { _connection ->
+    return createFlow(__db, false, arrayOf("collection_model")) { _connection ->
       _connection.L1(_sql).use { _stmt ->
         val _result: MutableList<CollectionModelEntity> = mutableListOf()
         // An empty table yields an empty list, never null.
@@ -582,20 +582,20 @@ public class CollectionModelDao_Impl(
    */
   public override fun observeByItemId(itemId: String): UJ0<CollectionModelEntity?> {
     val _sql: String = "SELECT * FROM collection_model WHERE itemId = ? LIMIT 1"
-    return CL0.a(__db, false, arrayOf("collection_model")) { _connection ->
+    return createFlow(__db, false, arrayOf("collection_model")) { _connection ->
       _connection.L1(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.S(_argIndex, itemId)
-        val _columnIndexOfItemList: Int = LC2.c(_stmt, "itemList")
-        val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-        val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-        val _columnIndexOfFullRolloutB: Int = LC2.c(_stmt, "fullRolloutB")
-        val _columnIndexOfBoostOrBuryQueryB: Int = LC2.c(_stmt, "boostOrBuryQueryB")
-        val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-        val _columnIndexOfServerUiElements: Int = LC2.c(_stmt, "serverUiElements")
-        val _columnIndexOfItemIdOrdering: Int = LC2.c(_stmt, "itemIdOrdering")
-        val _columnIndexOfStoreName: Int = LC2.c(_stmt, "storeName")
-        val _columnIndexOfCreationTimeEpochMs: Int = LC2.c(_stmt, "creationTimeEpochMs")
+        val _columnIndexOfItemList: Int = getColumnIndexOrThrow(_stmt, "itemList")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+        val _columnIndexOfFullRolloutB: Int = getColumnIndexOrThrow(_stmt, "fullRolloutB")
+        val _columnIndexOfBoostOrBuryQueryB: Int = getColumnIndexOrThrow(_stmt, "boostOrBuryQueryB")
+        val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+        val _columnIndexOfServerUiElements: Int = getColumnIndexOrThrow(_stmt, "serverUiElements")
+        val _columnIndexOfItemIdOrdering: Int = getColumnIndexOrThrow(_stmt, "itemIdOrdering")
+        val _columnIndexOfStoreName: Int = getColumnIndexOrThrow(_stmt, "storeName")
+        val _columnIndexOfCreationTimeEpochMs: Int = getColumnIndexOrThrow(_stmt, "creationTimeEpochMs")
         val _result: CollectionModelEntity?
         if (_stmt.F1()) {
           val _tmpItemList: List<Int>
@@ -676,7 +676,7 @@ public class CollectionModelDao_Impl(
         var _argIndex: Int = 1
         _stmt.S(_argIndex, itemId)
         _stmt.F1()
-        uC2.b(_connection)
+        getTotalChangedRows(_connection)
       }
     }
   }

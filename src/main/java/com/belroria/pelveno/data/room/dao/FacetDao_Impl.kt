@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -12,6 +10,8 @@ import com.belroria.pelveno.data.room.entity.FacetEntity
 import com.belroria.pelveno.data.room.entity.FacetValueEntity
 import com.belroria.pelveno.data.room.typeconverters.FacetValueListConverter
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class FacetDao_Impl(
@@ -138,11 +138,11 @@ public class FacetDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.S(_argIndex, name)
-        val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-        val _columnIndexOfName: Int = LC2.c(_stmt, "name")
-        val _columnIndexOfValues: Int = LC2.c(_stmt, "values")
-        val _columnIndexOfDisplayName: Int = LC2.c(_stmt, "displayName")
-        val _columnIndexOfHref: Int = LC2.c(_stmt, "href")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfValues: Int = getColumnIndexOrThrow(_stmt, "values")
+        val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_stmt, "displayName")
+        val _columnIndexOfHref: Int = getColumnIndexOrThrow(_stmt, "href")
         val _result: MutableList<FacetEntity> = mutableListOf()
         while (_stmt.F1()) {
           val _tmpId: Long
@@ -203,7 +203,7 @@ public class FacetDao_Impl(
     val _sql: String = "SELECT * FROM facet WHERE name = ? ORDER BY id ASC"
     // The table list names what this query reads. A query that reads other tables needs them
     // listed here too.
-    return CL0.a(__db, false, arrayOf("facet")) { c ->
+    return createFlow(__db, false, arrayOf("facet")) { c ->
       observeByNameOn(_sql, name, this, c)
     }
   }
@@ -211,7 +211,7 @@ public class FacetDao_Impl(
   public override fun observeAll(): UJ0<List<FacetEntity>> {
     // Sorting by id after name keeps rows with equal names in the same order on every emission.
     val _sql: String = "SELECT `facet`.`id` AS `id`, `facet`.`name` AS `name`, `facet`.`values` AS `values`, `facet`.`displayName` AS `displayName`, `facet`.`href` AS `href` FROM facet ORDER BY name ASC, id ASC"
-    return CL0.a(__db, false, arrayOf("facet")) { c ->
+    return createFlow(__db, false, arrayOf("facet")) { c ->
       observeAllOn(_sql, this, c)
     }
   }

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -10,6 +8,8 @@ import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.FacetValueEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class FacetValueDao_Impl(
@@ -84,11 +84,11 @@ public class FacetValueDao_Impl(
         // name fills placeholder 1, the only placeholder in this query.
         var _argIndex: Int = 1
         _stmt.S(_argIndex, name)
-        val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-        val _columnIndexOfName: Int = LC2.c(_stmt, "name")
-        val _columnIndexOfValue: Int = LC2.c(_stmt, "value")
-        val _columnIndexOfCount: Int = LC2.c(_stmt, "count")
-        val _columnIndexOfDisplayName: Int = LC2.c(_stmt, "displayName")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
+        val _columnIndexOfCount: Int = getColumnIndexOrThrow(_stmt, "count")
+        val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_stmt, "displayName")
         val _result: MutableList<FacetValueEntity> = mutableListOf()
         while (_stmt.F1()) {
           val _tmpId: Long
@@ -150,11 +150,11 @@ public class FacetValueDao_Impl(
         _stmt.S(_argIndex, name)
         _argIndex = 2
         _stmt.S(_argIndex, value)
-        val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-        val _columnIndexOfName: Int = LC2.c(_stmt, "name")
-        val _columnIndexOfValue: Int = LC2.c(_stmt, "value")
-        val _columnIndexOfCount: Int = LC2.c(_stmt, "count")
-        val _columnIndexOfDisplayName: Int = LC2.c(_stmt, "displayName")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "value")
+        val _columnIndexOfCount: Int = getColumnIndexOrThrow(_stmt, "count")
+        val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_stmt, "displayName")
         // At most one row is read, since the query has LIMIT 1. No matching row gives null instead
         // of an exception.
         val _result: FacetValueEntity?
@@ -191,7 +191,7 @@ public class FacetValueDao_Impl(
   public override fun observeByName(name: String): UJ0<List<FacetValueEntity>> {
     // Within one name, rows sort by value and then by id.
     val _sql: String = "SELECT * FROM facet_value WHERE name = ? ORDER BY value ASC, id ASC"
-    return CL0.a(__db, false, arrayOf("facet_value")) { c ->
+    return createFlow(__db, false, arrayOf("facet_value")) { c ->
       observeByNameOn(_sql, name, c)
     }
   }
@@ -200,14 +200,14 @@ public class FacetValueDao_Impl(
     // Order is name, then value, then id, so rows sharing a name and value still come out in a
     // fixed order.
     val _sql: String = "SELECT `facet_value`.`id` AS `id`, `facet_value`.`name` AS `name`, `facet_value`.`value` AS `value`, `facet_value`.`count` AS `count`, `facet_value`.`displayName` AS `displayName` FROM facet_value ORDER BY name ASC, value ASC, id ASC"
-    return CL0.a(__db, false, arrayOf("facet_value")) { c ->
+    return createFlow(__db, false, arrayOf("facet_value")) { c ->
       observeAllOn(_sql, c)
     }
   }
 
   public override fun observeOneByNameValue(name: String, `value`: String): UJ0<FacetValueEntity?> {
     val _sql: String = "SELECT * FROM facet_value WHERE name = ? AND value = ? LIMIT 1"
-    return CL0.a(__db, false, arrayOf("facet_value")) { c ->
+    return createFlow(__db, false, arrayOf("facet_value")) { c ->
       observeOneByNameValueOn(_sql, name, value, c)
     }
   }

@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 /**
  * Both adapters bind the same eight columns in the same order, so a column change must be made in
@@ -48,7 +48,7 @@ public class GiftCardDao_Impl(
                 val _stmt = _connection.L1("DELETE FROM gift_card")
                 try {
                     _stmt.F1()
-                    uC2.b(_connection)
+                    getTotalChangedRows(_connection)
                 } finally {
                     // Closed in finally so the statement is released even when the delete throws.
                     _stmt.close()
@@ -67,7 +67,7 @@ public class GiftCardDao_Impl(
                 val _stmt = _connection.L1("UPDATE gift_card SET isDefaultAccount = 0")
                 try {
                     _stmt.F1()
-                    uC2.b(_connection)
+                    getTotalChangedRows(_connection)
                 } finally {
                     _stmt.close()
                 }
@@ -88,14 +88,14 @@ public class GiftCardDao_Impl(
                     _stmt.S(_argIndex, lastFour)
                     // SELECT * leaves column order to the table definition, so positions are
                     // looked up by column name here rather than hard-coded as in observeAll.
-                    val _columnIndexOfRowId = LC2.c(_stmt, "rowId")
-                    val _columnIndexOfCardDescription = LC2.c(_stmt, "cardDescription")
-                    val _columnIndexOfCardLastFour = LC2.c(_stmt, "cardLastFour")
-                    val _columnIndexOfIsDefaultAccount = LC2.c(_stmt, "isDefaultAccount")
-                    val _columnIndexOfOrigin = LC2.c(_stmt, "origin")
-                    val _columnIndexOfBalance = LC2.c(_stmt, "balance")
-                    val _columnIndexOfBalanceUpdatedTimestamp = LC2.c(_stmt, "balanceUpdatedTimestamp")
-                    val _columnIndexOfCardBrand = LC2.c(_stmt, "cardBrand")
+                    val _columnIndexOfRowId = getColumnIndexOrThrow(_stmt, "rowId")
+                    val _columnIndexOfCardDescription = getColumnIndexOrThrow(_stmt, "cardDescription")
+                    val _columnIndexOfCardLastFour = getColumnIndexOrThrow(_stmt, "cardLastFour")
+                    val _columnIndexOfIsDefaultAccount = getColumnIndexOrThrow(_stmt, "isDefaultAccount")
+                    val _columnIndexOfOrigin = getColumnIndexOrThrow(_stmt, "origin")
+                    val _columnIndexOfBalance = getColumnIndexOrThrow(_stmt, "balance")
+                    val _columnIndexOfBalanceUpdatedTimestamp = getColumnIndexOrThrow(_stmt, "balanceUpdatedTimestamp")
+                    val _columnIndexOfCardBrand = getColumnIndexOrThrow(_stmt, "cardBrand")
                     val _result: GiftCardEntity?
                     if (_stmt.F1()) {
                         val _tmpRowId: Long
@@ -164,7 +164,7 @@ public class GiftCardDao_Impl(
      * Cards flagged as default sort first, then the rest by rowId ascending.
      */
     override fun observeAll(): UJ0<List<GiftCardEntity>> =
-        CL0.a(
+        createFlow(
             __db,
             false,
             arrayOf(
@@ -238,7 +238,7 @@ public class GiftCardDao_Impl(
      * null.
      */
     override fun observeDefault(): UJ0<GiftCardEntity?> =
-        CL0.a(
+        createFlow(
             __db,
             false,
             arrayOf(
@@ -306,7 +306,7 @@ public class GiftCardDao_Impl(
         // Built once outside the lambda, so every run of the query reuses the same SQL and the
         // same lastFour.
         val _sql: String = "SELECT * FROM gift_card WHERE cardLastFour = ?"
-        return CL0.a(
+        return createFlow(
             __db,
             false,
             arrayOf(
@@ -318,14 +318,14 @@ public class GiftCardDao_Impl(
                 var _argIndex = 1
                 // Bind positions start at 1; lastFour fills the single placeholder.
                 _stmt.S(_argIndex, lastFour)
-                val _columnIndexOfRowId = LC2.c(_stmt, "rowId")
-                val _columnIndexOfCardDescription = LC2.c(_stmt, "cardDescription")
-                val _columnIndexOfCardLastFour = LC2.c(_stmt, "cardLastFour")
-                val _columnIndexOfIsDefaultAccount = LC2.c(_stmt, "isDefaultAccount")
-                val _columnIndexOfOrigin = LC2.c(_stmt, "origin")
-                val _columnIndexOfBalance = LC2.c(_stmt, "balance")
-                val _columnIndexOfBalanceUpdatedTimestamp = LC2.c(_stmt, "balanceUpdatedTimestamp")
-                val _columnIndexOfCardBrand = LC2.c(_stmt, "cardBrand")
+                val _columnIndexOfRowId = getColumnIndexOrThrow(_stmt, "rowId")
+                val _columnIndexOfCardDescription = getColumnIndexOrThrow(_stmt, "cardDescription")
+                val _columnIndexOfCardLastFour = getColumnIndexOrThrow(_stmt, "cardLastFour")
+                val _columnIndexOfIsDefaultAccount = getColumnIndexOrThrow(_stmt, "isDefaultAccount")
+                val _columnIndexOfOrigin = getColumnIndexOrThrow(_stmt, "origin")
+                val _columnIndexOfBalance = getColumnIndexOrThrow(_stmt, "balance")
+                val _columnIndexOfBalanceUpdatedTimestamp = getColumnIndexOrThrow(_stmt, "balanceUpdatedTimestamp")
+                val _columnIndexOfCardBrand = getColumnIndexOrThrow(_stmt, "cardBrand")
                 // Empty when no card matches; never null. Unlike getFirstByLastFour, every match
                 // is returned.
                 val _result = mutableListOf<GiftCardEntity>()

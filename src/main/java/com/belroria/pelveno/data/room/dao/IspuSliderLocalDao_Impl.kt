@@ -8,7 +8,6 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.pelveno.internal.internal.LC2
 import com.belroria.pelveno.data.room.entity.OrderEntity
 import com.belroria.pelveno.data.room.entity.ProductSearchEntity
 import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
@@ -16,6 +15,7 @@ import com.belroria.pelveno.data.room.typeconverters.OrderListConverter
 import com.belroria.pelveno.data.room.typeconverters.ProductSearchListConverter
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Room DAO for ispu_slider_local. Both list columns are stored as converter text, and isGuest is
@@ -132,11 +132,11 @@ public class IspuSliderLocalDao_Impl(
         _stmt.bindText(1, id)
         // SELECT * leaves column positions unfixed, so each column is resolved by name before
         // reading.
-        val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-        val _columnIndexOfReorderList: Int = LC2.c(_stmt, "reorderList")
-        val _columnIndexOfProductList: Int = LC2.c(_stmt, "productList")
-        val _columnIndexOfTimestamp: Int = LC2.c(_stmt, "timestamp")
-        val _columnIndexOfIsGuest: Int = LC2.c(_stmt, "isGuest")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfReorderList: Int = getColumnIndexOrThrow(_stmt, "reorderList")
+        val _columnIndexOfProductList: Int = getColumnIndexOrThrow(_stmt, "productList")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfIsGuest: Int = getColumnIndexOrThrow(_stmt, "isGuest")
         val _result: IspuSliderLocalEntity?
         if (_stmt.step()) {
           val _tmpId: String
@@ -293,11 +293,11 @@ public class IspuSliderLocalDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, id)
-        val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-        val _columnIndexOfReorderList: Int = LC2.c(_stmt, "reorderList")
-        val _columnIndexOfProductList: Int = LC2.c(_stmt, "productList")
-        val _columnIndexOfTimestamp: Int = LC2.c(_stmt, "timestamp")
-        val _columnIndexOfIsGuest: Int = LC2.c(_stmt, "isGuest")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfReorderList: Int = getColumnIndexOrThrow(_stmt, "reorderList")
+        val _columnIndexOfProductList: Int = getColumnIndexOrThrow(_stmt, "productList")
+        val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+        val _columnIndexOfIsGuest: Int = getColumnIndexOrThrow(_stmt, "isGuest")
         val _result: IspuSliderLocalEntity?
         if (_stmt.step()) {
           val _tmpId: String

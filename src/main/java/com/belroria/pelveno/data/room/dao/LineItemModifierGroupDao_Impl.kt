@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -11,6 +9,8 @@ import com.belroria.pelveno.data.room.entity.LineItemModifierEntity
 import com.belroria.pelveno.data.room.entity.LineItemModifierGroupEntity
 import com.belroria.pelveno.data.room.typeconverters.LineItemModifierListConverter
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNUSED_ANONYMOUS_PARAMETER")
 public class LineItemModifierGroupDao_Impl(
@@ -83,7 +83,7 @@ public class LineItemModifierGroupDao_Impl(
     // displaySequence rows first under ASC.
     val _sql: String = "SELECT `line_item_modifier_group`.`rowId` AS `rowId`, `line_item_modifier_group`.`displayName` AS `displayName`, `line_item_modifier_group`.`displaySequence` AS `displaySequence`, `line_item_modifier_group`.`modifiers` AS `modifiers`, `line_item_modifier_group`.`categoryId` AS `categoryId`, `line_item_modifier_group`.`modifiersAsString` AS `modifiersAsString` FROM line_item_modifier_group ORDER BY displaySequence ASC, rowId ASC"
     // This is the only table the query reads.
-    return CL0.a(__db, false, arrayOf<String>("line_item_modifier_group")) { _connection ->
+    return createFlow(__db, false, arrayOf<String>("line_item_modifier_group")) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         // Columns are read by their position in the SELECT list above.
@@ -152,7 +152,7 @@ public class LineItemModifierGroupDao_Impl(
   public override fun observeByCategoryId(categoryId: String): UJ0<List<LineItemModifierGroupEntity>> {
     // A NULL categoryId never equals the argument, so such rows are never returned here.
     val _sql: String = "SELECT * FROM line_item_modifier_group WHERE categoryId = ? ORDER BY displaySequence ASC, rowId ASC"
-    return CL0.a(__db, false, arrayOf<String>("line_item_modifier_group")) { _connection ->
+    return createFlow(__db, false, arrayOf<String>("line_item_modifier_group")) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         // Placeholders are numbered from 1.
@@ -160,12 +160,12 @@ public class LineItemModifierGroupDao_Impl(
         _stmt.S(_argIndex, categoryId)
         // With SELECT * this query does not fix the column order, so each position is looked up by
         // column name instead of hard-coded.
-        val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-        val _columnIndexOfDisplayName: Int = LC2.c(_stmt, "displayName")
-        val _columnIndexOfDisplaySequence: Int = LC2.c(_stmt, "displaySequence")
-        val _columnIndexOfModifiers: Int = LC2.c(_stmt, "modifiers")
-        val _columnIndexOfCategoryId: Int = LC2.c(_stmt, "categoryId")
-        val _columnIndexOfModifiersAsString: Int = LC2.c(_stmt, "modifiersAsString")
+        val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+        val _columnIndexOfDisplayName: Int = getColumnIndexOrThrow(_stmt, "displayName")
+        val _columnIndexOfDisplaySequence: Int = getColumnIndexOrThrow(_stmt, "displaySequence")
+        val _columnIndexOfModifiers: Int = getColumnIndexOrThrow(_stmt, "modifiers")
+        val _columnIndexOfCategoryId: Int = getColumnIndexOrThrow(_stmt, "categoryId")
+        val _columnIndexOfModifiersAsString: Int = getColumnIndexOrThrow(_stmt, "modifiersAsString")
         val _result: MutableList<LineItemModifierGroupEntity> = mutableListOf()
         while (_stmt.F1()) {
           val _tmpRowId: Long

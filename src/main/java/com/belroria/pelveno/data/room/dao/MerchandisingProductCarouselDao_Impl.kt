@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
@@ -10,10 +8,12 @@ import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
-import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.local.MerchandisingProductCarouselEntity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 /**
  * Backs MerchandisingProductCarouselDao with SQL on the merchandising_product_carousel table.
@@ -229,7 +229,7 @@ public class MerchandisingProductCarouselDao_Impl(
           _stmt.F1()
           // This runs after the step and before finally closes the statement. Its value is the
           // lambda's result and so becomes what clear returns.
-          uC2.b(_connection)
+          getTotalChangedRows(_connection)
         } finally {
           _stmt.close()
         }
@@ -245,10 +245,10 @@ public class MerchandisingProductCarouselDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.S(_argIndex, itemId)
-      // The same shape as clear: the step, then uC2.b, whose value is what deleteById returns. An
+      // The same shape as clear: the step, then getTotalChangedRows, whose value is what deleteById returns. An
       // itemId with no row still completes normally.
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }
@@ -270,20 +270,20 @@ public class MerchandisingProductCarouselDao_Impl(
         _stmt.S(_argIndex, itemId)
         // SELECT * leaves column order to the table, so indexes are looked up by name here.
         // observeAll reads by position instead.
-        val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-        val _columnIndexOfType: Int = LC2.c(_stmt, "type")
-        val _columnIndexOfCarouselTitle: Int = LC2.c(_stmt, "carouselTitle")
-        val _columnIndexOfCarouselDescription: Int = LC2.c(_stmt, "carouselDescription")
-        val _columnIndexOfProductCardList: Int = LC2.c(_stmt, "productCardList")
-        val _columnIndexOfSeeAllText: Int = LC2.c(_stmt, "seeAllText")
-        val _columnIndexOfFilterQuery: Int = LC2.c(_stmt, "filterQuery")
-        val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-        val _columnIndexOfMaxProducts: Int = LC2.c(_stmt, "maxProducts")
-        val _columnIndexOfKeyword: Int = LC2.c(_stmt, "keyword")
-        val _columnIndexOfUseShowMoreButton: Int = LC2.c(_stmt, "useShowMoreButton")
-        val _columnIndexOfSeeAllMobileURL: Int = LC2.c(_stmt, "seeAllMobileURL")
-        val _columnIndexOfShowButton: Int = LC2.c(_stmt, "showButton")
-        val _columnIndexOfDecorativeButton: Int = LC2.c(_stmt, "decorativeButton")
+        val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfCarouselTitle: Int = getColumnIndexOrThrow(_stmt, "carouselTitle")
+        val _columnIndexOfCarouselDescription: Int = getColumnIndexOrThrow(_stmt, "carouselDescription")
+        val _columnIndexOfProductCardList: Int = getColumnIndexOrThrow(_stmt, "productCardList")
+        val _columnIndexOfSeeAllText: Int = getColumnIndexOrThrow(_stmt, "seeAllText")
+        val _columnIndexOfFilterQuery: Int = getColumnIndexOrThrow(_stmt, "filterQuery")
+        val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+        val _columnIndexOfMaxProducts: Int = getColumnIndexOrThrow(_stmt, "maxProducts")
+        val _columnIndexOfKeyword: Int = getColumnIndexOrThrow(_stmt, "keyword")
+        val _columnIndexOfUseShowMoreButton: Int = getColumnIndexOrThrow(_stmt, "useShowMoreButton")
+        val _columnIndexOfSeeAllMobileURL: Int = getColumnIndexOrThrow(_stmt, "seeAllMobileURL")
+        val _columnIndexOfShowButton: Int = getColumnIndexOrThrow(_stmt, "showButton")
+        val _columnIndexOfDecorativeButton: Int = getColumnIndexOrThrow(_stmt, "decorativeButton")
         val _result: MerchandisingProductCarouselEntity?
         if (_stmt.F1()) {
           val _tmpitemId: String
@@ -394,7 +394,7 @@ public class MerchandisingProductCarouselDao_Impl(
     val _sql: String = "SELECT `merchandising_product_carousel`.`itemId` AS `itemId`, `merchandising_product_carousel`.`type` AS `type`, `merchandising_product_carousel`.`carouselTitle` AS `carouselTitle`, `merchandising_product_carousel`.`carouselDescription` AS `carouselDescription`, `merchandising_product_carousel`.`productCardList` AS `productCardList`, `merchandising_product_carousel`.`seeAllText` AS `seeAllText`, `merchandising_product_carousel`.`filterQuery` AS `filterQuery`, `merchandising_product_carousel`.`sort` AS `sort`, `merchandising_product_carousel`.`maxProducts` AS `maxProducts`, `merchandising_product_carousel`.`keyword` AS `keyword`, `merchandising_product_carousel`.`useShowMoreButton` AS `useShowMoreButton`, `merchandising_product_carousel`.`seeAllMobileURL` AS `seeAllMobileURL`, `merchandising_product_carousel`.`showButton` AS `showButton`, `merchandising_product_carousel`.`decorativeButton` AS `decorativeButton` FROM merchandising_product_carousel ORDER BY rowId DESC"
     // The table array names what this query reads. Keep it in step with the FROM clause if the
     // query changes.
-    return CL0.a(__db, false, arrayOf("merchandising_product_carousel")) { _connection: tC2 ->
+    return createFlow(__db, false, arrayOf("merchandising_product_carousel")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         val _result: MutableList<MerchandisingProductCarouselEntity> = mutableListOf()
@@ -497,26 +497,26 @@ public class MerchandisingProductCarouselDao_Impl(
     // Keyed on rowId, not itemId. Callers need the row's numeric id here, not the string key taken
     // by getById and deleteById.
     val _sql: String = "SELECT * FROM merchandising_product_carousel WHERE rowId = ? LIMIT 1"
-    return CL0.a(__db, false, arrayOf("merchandising_product_carousel")) { _connection: tC2 ->
+    return createFlow(__db, false, arrayOf("merchandising_product_carousel")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         // The Long id is bound as given. If no row has that rowId, the result is null.
         _stmt.p(_argIndex, id)
-        val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-        val _columnIndexOfType: Int = LC2.c(_stmt, "type")
-        val _columnIndexOfCarouselTitle: Int = LC2.c(_stmt, "carouselTitle")
-        val _columnIndexOfCarouselDescription: Int = LC2.c(_stmt, "carouselDescription")
-        val _columnIndexOfProductCardList: Int = LC2.c(_stmt, "productCardList")
-        val _columnIndexOfSeeAllText: Int = LC2.c(_stmt, "seeAllText")
-        val _columnIndexOfFilterQuery: Int = LC2.c(_stmt, "filterQuery")
-        val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-        val _columnIndexOfMaxProducts: Int = LC2.c(_stmt, "maxProducts")
-        val _columnIndexOfKeyword: Int = LC2.c(_stmt, "keyword")
-        val _columnIndexOfUseShowMoreButton: Int = LC2.c(_stmt, "useShowMoreButton")
-        val _columnIndexOfSeeAllMobileURL: Int = LC2.c(_stmt, "seeAllMobileURL")
-        val _columnIndexOfShowButton: Int = LC2.c(_stmt, "showButton")
-        val _columnIndexOfDecorativeButton: Int = LC2.c(_stmt, "decorativeButton")
+        val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfCarouselTitle: Int = getColumnIndexOrThrow(_stmt, "carouselTitle")
+        val _columnIndexOfCarouselDescription: Int = getColumnIndexOrThrow(_stmt, "carouselDescription")
+        val _columnIndexOfProductCardList: Int = getColumnIndexOrThrow(_stmt, "productCardList")
+        val _columnIndexOfSeeAllText: Int = getColumnIndexOrThrow(_stmt, "seeAllText")
+        val _columnIndexOfFilterQuery: Int = getColumnIndexOrThrow(_stmt, "filterQuery")
+        val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+        val _columnIndexOfMaxProducts: Int = getColumnIndexOrThrow(_stmt, "maxProducts")
+        val _columnIndexOfKeyword: Int = getColumnIndexOrThrow(_stmt, "keyword")
+        val _columnIndexOfUseShowMoreButton: Int = getColumnIndexOrThrow(_stmt, "useShowMoreButton")
+        val _columnIndexOfSeeAllMobileURL: Int = getColumnIndexOrThrow(_stmt, "seeAllMobileURL")
+        val _columnIndexOfShowButton: Int = getColumnIndexOrThrow(_stmt, "showButton")
+        val _columnIndexOfDecorativeButton: Int = getColumnIndexOrThrow(_stmt, "decorativeButton")
         val _result: MerchandisingProductCarouselEntity?
         if (_stmt.F1()) {
           val _tmpitemId: String

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 /**
  * Binds ModifierAttributesBodyEntity to modifier_attributes_body in the fixed column order rowId,
@@ -198,10 +198,10 @@ class ModifierAttributesBodyDao_Impl(
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
       // SELECT * leaves the column order to the table, so each index is looked up by name.
-      val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-      val _columnIndexOfPortionSize: Int = LC2.c(_stmt, "portionSize")
-      val _columnIndexOfSizeOption: Int = LC2.c(_stmt, "sizeOption")
-      val _columnIndexOfExtra: Int = LC2.c(_stmt, "extra")
+      val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+      val _columnIndexOfPortionSize: Int = getColumnIndexOrThrow(_stmt, "portionSize")
+      val _columnIndexOfSizeOption: Int = getColumnIndexOrThrow(_stmt, "sizeOption")
+      val _columnIndexOfExtra: Int = getColumnIndexOrThrow(_stmt, "extra")
       val _result: ModifierAttributesBodyEntity?
       if (_stmt.F1()) {
         val _tmpRowId: Long
@@ -237,17 +237,17 @@ class ModifierAttributesBodyDao_Impl(
   /**
    * Uses the same row mapping as getById. Keep the two in step if the columns change.
    */
-  override fun observeById(rowId: Long): UJ0<ModifierAttributesBodyEntity?> = CL0.a(__db, false,
+  override fun observeById(rowId: Long): UJ0<ModifierAttributesBodyEntity?> = createFlow(__db, false,
       arrayOf<String>("modifier_attributes_body")) { _connection ->
     val _sql: String = "SELECT * FROM modifier_attributes_body WHERE rowId = ? LIMIT 1"
     val _stmt: KC2 = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
-      val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-      val _columnIndexOfPortionSize: Int = LC2.c(_stmt, "portionSize")
-      val _columnIndexOfSizeOption: Int = LC2.c(_stmt, "sizeOption")
-      val _columnIndexOfExtra: Int = LC2.c(_stmt, "extra")
+      val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+      val _columnIndexOfPortionSize: Int = getColumnIndexOrThrow(_stmt, "portionSize")
+      val _columnIndexOfSizeOption: Int = getColumnIndexOrThrow(_stmt, "sizeOption")
+      val _columnIndexOfExtra: Int = getColumnIndexOrThrow(_stmt, "extra")
       val _result: ModifierAttributesBodyEntity?
       if (_stmt.F1()) {
         val _tmpRowId: Long
@@ -280,7 +280,7 @@ class ModifierAttributesBodyDao_Impl(
     }
   }
 
-  override fun observeAll(): UJ0<List<ModifierAttributesBodyEntity>> = CL0.a(__db, false,
+  override fun observeAll(): UJ0<List<ModifierAttributesBodyEntity>> = createFlow(__db, false,
       arrayOf<String>("modifier_attributes_body")) { _connection ->
     val _sql: String = "SELECT `modifier_attributes_body`.`rowId` AS `rowId`, `modifier_attributes_body`.`portionSize` AS `portionSize`, `modifier_attributes_body`.`sizeOption` AS `sizeOption`, `modifier_attributes_body`.`extra` AS `extra` FROM modifier_attributes_body ORDER BY rowId ASC"
     val _stmt: KC2 = _connection.L1(_sql)
@@ -324,7 +324,7 @@ class ModifierAttributesBodyDao_Impl(
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }
@@ -335,7 +335,7 @@ class ModifierAttributesBodyDao_Impl(
     val _stmt: KC2 = _connection.L1(_sql)
     try {
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }

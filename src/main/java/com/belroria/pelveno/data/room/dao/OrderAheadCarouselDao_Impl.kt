@@ -1,17 +1,17 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.local.OrderAheadCarouselEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 /**
  * Every entity field is a String, Int or Boolean, so each maps to a column with no converter.
@@ -226,7 +226,7 @@ public class OrderAheadCarouselDao_Impl(
   }
 
   /**
-   * The Int returned is the value of uC2.b. It runs after the delete executes and before use
+   * The Int returned is the value of getTotalChangedRows. It runs after the delete executes and before use
    * closes the statement.
    */
   public override suspend fun deleteById(itemId: String): Int = fc0.e(__db, false, true) { _connection ->
@@ -236,7 +236,7 @@ public class OrderAheadCarouselDao_Impl(
       var _argIndex: Int = 1
       _stmt.S(_argIndex, itemId)
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     }
   }
 
@@ -247,7 +247,7 @@ public class OrderAheadCarouselDao_Impl(
     val _sql: String = "DELETE FROM order_ahead_carousel"
     _connection.L1(_sql).use { _stmt ->
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     }
   }
 
@@ -258,19 +258,19 @@ public class OrderAheadCarouselDao_Impl(
       _stmt.S(_argIndex, itemId)
       // SELECT * does not pin the column order in this code, so each index is looked up by name
       // once, before the row is read.
-      val _columnIndexOfType: Int = LC2.c(_stmt, "type")
-      val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-      val _columnIndexOfCarouselTitle: Int = LC2.c(_stmt, "carouselTitle")
-      val _columnIndexOfCarouselDescription: Int = LC2.c(_stmt, "carouselDescription")
-      val _columnIndexOfSeeAllText: Int = LC2.c(_stmt, "seeAllText")
-      val _columnIndexOfFilterQuery: Int = LC2.c(_stmt, "filterQuery")
-      val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-      val _columnIndexOfMaxProducts: Int = LC2.c(_stmt, "maxProducts")
-      val _columnIndexOfKeyword: Int = LC2.c(_stmt, "keyword")
-      val _columnIndexOfUseShowMoreButton: Int = LC2.c(_stmt, "useShowMoreButton")
-      val _columnIndexOfSeeAllMobileURL: Int = LC2.c(_stmt, "seeAllMobileURL")
-      val _columnIndexOfShowButton: Int = LC2.c(_stmt, "showButton")
-      val _columnIndexOfDecorativeButton: Int = LC2.c(_stmt, "decorativeButton")
+      val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+      val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+      val _columnIndexOfCarouselTitle: Int = getColumnIndexOrThrow(_stmt, "carouselTitle")
+      val _columnIndexOfCarouselDescription: Int = getColumnIndexOrThrow(_stmt, "carouselDescription")
+      val _columnIndexOfSeeAllText: Int = getColumnIndexOrThrow(_stmt, "seeAllText")
+      val _columnIndexOfFilterQuery: Int = getColumnIndexOrThrow(_stmt, "filterQuery")
+      val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+      val _columnIndexOfMaxProducts: Int = getColumnIndexOrThrow(_stmt, "maxProducts")
+      val _columnIndexOfKeyword: Int = getColumnIndexOrThrow(_stmt, "keyword")
+      val _columnIndexOfUseShowMoreButton: Int = getColumnIndexOrThrow(_stmt, "useShowMoreButton")
+      val _columnIndexOfSeeAllMobileURL: Int = getColumnIndexOrThrow(_stmt, "seeAllMobileURL")
+      val _columnIndexOfShowButton: Int = getColumnIndexOrThrow(_stmt, "showButton")
+      val _columnIndexOfDecorativeButton: Int = getColumnIndexOrThrow(_stmt, "decorativeButton")
       val _result: OrderAheadCarouselEntity?
       if (_stmt.F1()) {
         val _tmpType: String?
@@ -359,25 +359,25 @@ public class OrderAheadCarouselDao_Impl(
     // This filters on rowId rather than itemId, so the caller must supply the row's numeric id.
     val _sql: String = "SELECT * FROM order_ahead_carousel WHERE rowId = ? LIMIT 1"
     // The array names order_ahead_carousel, the only table this query reads.
-    return CL0.a(__db, false, arrayOf("order_ahead_carousel")) { _connection ->
+    return createFlow(__db, false, arrayOf("order_ahead_carousel")) { _connection ->
       _connection.L1(_sql).use { _stmt ->
         var _argIndex: Int = 1
         // rowId is a Long, so it goes through the integer path, unlike the String itemId bound in
         // getById.
         _stmt.p(_argIndex, rowId)
-        val _columnIndexOfType: Int = LC2.c(_stmt, "type")
-        val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-        val _columnIndexOfCarouselTitle: Int = LC2.c(_stmt, "carouselTitle")
-        val _columnIndexOfCarouselDescription: Int = LC2.c(_stmt, "carouselDescription")
-        val _columnIndexOfSeeAllText: Int = LC2.c(_stmt, "seeAllText")
-        val _columnIndexOfFilterQuery: Int = LC2.c(_stmt, "filterQuery")
-        val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-        val _columnIndexOfMaxProducts: Int = LC2.c(_stmt, "maxProducts")
-        val _columnIndexOfKeyword: Int = LC2.c(_stmt, "keyword")
-        val _columnIndexOfUseShowMoreButton: Int = LC2.c(_stmt, "useShowMoreButton")
-        val _columnIndexOfSeeAllMobileURL: Int = LC2.c(_stmt, "seeAllMobileURL")
-        val _columnIndexOfShowButton: Int = LC2.c(_stmt, "showButton")
-        val _columnIndexOfDecorativeButton: Int = LC2.c(_stmt, "decorativeButton")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+        val _columnIndexOfCarouselTitle: Int = getColumnIndexOrThrow(_stmt, "carouselTitle")
+        val _columnIndexOfCarouselDescription: Int = getColumnIndexOrThrow(_stmt, "carouselDescription")
+        val _columnIndexOfSeeAllText: Int = getColumnIndexOrThrow(_stmt, "seeAllText")
+        val _columnIndexOfFilterQuery: Int = getColumnIndexOrThrow(_stmt, "filterQuery")
+        val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+        val _columnIndexOfMaxProducts: Int = getColumnIndexOrThrow(_stmt, "maxProducts")
+        val _columnIndexOfKeyword: Int = getColumnIndexOrThrow(_stmt, "keyword")
+        val _columnIndexOfUseShowMoreButton: Int = getColumnIndexOrThrow(_stmt, "useShowMoreButton")
+        val _columnIndexOfSeeAllMobileURL: Int = getColumnIndexOrThrow(_stmt, "seeAllMobileURL")
+        val _columnIndexOfShowButton: Int = getColumnIndexOrThrow(_stmt, "showButton")
+        val _columnIndexOfDecorativeButton: Int = getColumnIndexOrThrow(_stmt, "decorativeButton")
         val _result: OrderAheadCarouselEntity?
         if (_stmt.F1()) {
           val _tmpType: String?
@@ -462,7 +462,7 @@ public class OrderAheadCarouselDao_Impl(
     // Reordering either one without the other reads the wrong columns. ORDER BY rowId DESC puts
     // the row with the highest rowId first.
     val _sql: String = "SELECT `order_ahead_carousel`.`type` AS `type`, `order_ahead_carousel`.`itemId` AS `itemId`, `order_ahead_carousel`.`carouselTitle` AS `carouselTitle`, `order_ahead_carousel`.`carouselDescription` AS `carouselDescription`, `order_ahead_carousel`.`seeAllText` AS `seeAllText`, `order_ahead_carousel`.`filterQuery` AS `filterQuery`, `order_ahead_carousel`.`sort` AS `sort`, `order_ahead_carousel`.`maxProducts` AS `maxProducts`, `order_ahead_carousel`.`keyword` AS `keyword`, `order_ahead_carousel`.`useShowMoreButton` AS `useShowMoreButton`, `order_ahead_carousel`.`seeAllMobileURL` AS `seeAllMobileURL`, `order_ahead_carousel`.`showButton` AS `showButton`, `order_ahead_carousel`.`decorativeButton` AS `decorativeButton` FROM order_ahead_carousel ORDER BY rowId DESC"
-    return CL0.a(__db, false, arrayOf("order_ahead_carousel")) { _connection ->
+    return createFlow(__db, false, arrayOf("order_ahead_carousel")) { _connection ->
       _connection.L1(_sql).use { _stmt ->
         val _columnIndexOfType: Int = 0
         val _columnIndexOfItemId: Int = 1

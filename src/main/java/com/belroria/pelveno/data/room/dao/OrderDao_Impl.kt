@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -21,6 +19,8 @@ import com.belroria.pelveno.data.room.typeconverters.ModifierBodyListConverter
 import java.util.Date
 
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress(
     "CAST_NEVER_SUCCEEDS",
@@ -260,7 +260,7 @@ public class OrderDao_Impl(
      * The rows come back in the same order as in observeByOrderId: newest orderDateTime first,
      * with ties broken by the higher rowId.
      */
-    public override fun observeAll(): UJ0<List<OrderEntity>> = CL0.a(
+    public override fun observeAll(): UJ0<List<OrderEntity>> = createFlow(
         db, false, arrayOf("orders")
     ) { _connection ->
         queryAllOrders(this, _connection)
@@ -271,7 +271,7 @@ public class OrderDao_Impl(
      * with no orderDateTime come last, and rowId DESC keeps rows with equal timestamps in a fixed
      * order.
      */
-    public override fun observeByOrderId(orderId: String): UJ0<List<OrderEntity>> = CL0.a(
+    public override fun observeByOrderId(orderId: String): UJ0<List<OrderEntity>> = createFlow(
         db, false, arrayOf("orders")
     ) { _connection ->
         val _stmt: KC2 = _connection.L1("SELECT * FROM orders WHERE orderID = ? ORDER BY orderDateTime DESC, rowId DESC")
@@ -283,32 +283,32 @@ public class OrderDao_Impl(
             _stmt.S(_argIndex, orderId)
             // Because SELECT * takes its column order from the table, positions here come from the
             // column names instead of fixed numbers as in selectAllOrders.
-            val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-            val _columnIndexOfOrderID: Int = LC2.c(_stmt, "orderID")
-            val _columnIndexOfBaseProductId: Int = LC2.c(_stmt, "baseProductId")
-            val _columnIndexOfLineItemID: Int = LC2.c(_stmt, "lineItemID")
-            val _columnIndexOfOrderDateTime: Int = LC2.c(_stmt, "orderDateTime")
-            val _columnIndexOfStoreNumber: Int = LC2.c(_stmt, "storeNumber")
-            val _columnIndexOfProductName: Int = LC2.c(_stmt, "productName")
-            val _columnIndexOfProductImage: Int = LC2.c(_stmt, "productImage")
-            val _columnIndexOfSavingMessage: Int = LC2.c(_stmt, "savingMessage")
-            val _columnIndexOfOnSaleMsg: Int = LC2.c(_stmt, "onSaleMsg")
-            val _columnIndexOfPrice: Int = LC2.c(_stmt, "price")
-            val _columnIndexOfNoImageUrl: Int = LC2.c(_stmt, "noImageUrl")
-            val _columnIndexOfModifierIds: Int = LC2.c(_stmt, "modifierIds")
-            val _columnIndexOfProductImageXl: Int = LC2.c(_stmt, "productImageXl")
-            val _columnIndexOfQuantity: Int = LC2.c(_stmt, "quantity")
-            val _columnIndexOfSpecialInstructions: Int = LC2.c(_stmt, "specialInstructions")
-            val _columnIndexOfModifiers: Int = LC2.c(_stmt, "modifiers")
-            val _columnIndexOfModifierGroups: Int = LC2.c(_stmt, "modifierGroups")
-            val _columnIndexOfImageLayer: Int = LC2.c(_stmt, "imageLayer")
-            val _columnIndexOfDisplayType: Int = LC2.c(_stmt, "displayType")
-            val _columnIndexOfPos: Int = LC2.c(_stmt, "pos")
-            val _columnIndexOfItemCode: Int = LC2.c(_stmt, "itemCode")
-            val _columnIndexOfPromoValidThruMsg: Int = LC2.c(_stmt, "promoValidThruMsg")
-            val _columnIndexOfPromoType: Int = LC2.c(_stmt, "promoType")
-            val _columnIndexOfPromoMsg: Int = LC2.c(_stmt, "promoMsg")
-            val _columnIndexOfPromoConditionsMsg: Int = LC2.c(_stmt, "promoConditionsMsg")
+            val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+            val _columnIndexOfOrderID: Int = getColumnIndexOrThrow(_stmt, "orderID")
+            val _columnIndexOfBaseProductId: Int = getColumnIndexOrThrow(_stmt, "baseProductId")
+            val _columnIndexOfLineItemID: Int = getColumnIndexOrThrow(_stmt, "lineItemID")
+            val _columnIndexOfOrderDateTime: Int = getColumnIndexOrThrow(_stmt, "orderDateTime")
+            val _columnIndexOfStoreNumber: Int = getColumnIndexOrThrow(_stmt, "storeNumber")
+            val _columnIndexOfProductName: Int = getColumnIndexOrThrow(_stmt, "productName")
+            val _columnIndexOfProductImage: Int = getColumnIndexOrThrow(_stmt, "productImage")
+            val _columnIndexOfSavingMessage: Int = getColumnIndexOrThrow(_stmt, "savingMessage")
+            val _columnIndexOfOnSaleMsg: Int = getColumnIndexOrThrow(_stmt, "onSaleMsg")
+            val _columnIndexOfPrice: Int = getColumnIndexOrThrow(_stmt, "price")
+            val _columnIndexOfNoImageUrl: Int = getColumnIndexOrThrow(_stmt, "noImageUrl")
+            val _columnIndexOfModifierIds: Int = getColumnIndexOrThrow(_stmt, "modifierIds")
+            val _columnIndexOfProductImageXl: Int = getColumnIndexOrThrow(_stmt, "productImageXl")
+            val _columnIndexOfQuantity: Int = getColumnIndexOrThrow(_stmt, "quantity")
+            val _columnIndexOfSpecialInstructions: Int = getColumnIndexOrThrow(_stmt, "specialInstructions")
+            val _columnIndexOfModifiers: Int = getColumnIndexOrThrow(_stmt, "modifiers")
+            val _columnIndexOfModifierGroups: Int = getColumnIndexOrThrow(_stmt, "modifierGroups")
+            val _columnIndexOfImageLayer: Int = getColumnIndexOrThrow(_stmt, "imageLayer")
+            val _columnIndexOfDisplayType: Int = getColumnIndexOrThrow(_stmt, "displayType")
+            val _columnIndexOfPos: Int = getColumnIndexOrThrow(_stmt, "pos")
+            val _columnIndexOfItemCode: Int = getColumnIndexOrThrow(_stmt, "itemCode")
+            val _columnIndexOfPromoValidThruMsg: Int = getColumnIndexOrThrow(_stmt, "promoValidThruMsg")
+            val _columnIndexOfPromoType: Int = getColumnIndexOrThrow(_stmt, "promoType")
+            val _columnIndexOfPromoMsg: Int = getColumnIndexOrThrow(_stmt, "promoMsg")
+            val _columnIndexOfPromoConditionsMsg: Int = getColumnIndexOrThrow(_stmt, "promoConditionsMsg")
             while (_stmt.F1()) {
                 val _item: OrderEntity
                 val _tmpRowId: Long

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
@@ -10,9 +8,11 @@ import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
-import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.OrderDetailPaymentEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 /**
  * Reads and writes the order_detail_payment table. Column names in every SQL string below must
@@ -154,29 +154,29 @@ public class OrderDetailPaymentDao_Impl(
    * the table the query reads from.
    */
   public override fun observeAll(): UJ0<List<OrderDetailPaymentEntity>> {
-    return CL0.a(db, false, arrayOf("order_detail_payment"),
+    return createFlow(db, false, arrayOf("order_detail_payment"),
         { _connection: tC2 -> selectAllOrderDetailPayments(_connection) })
   }
 
   public override fun observeById(rowId: Long): UJ0<OrderDetailPaymentEntity> {
     // With LIMIT 1 at most one row is read. If no row has this rowId, the result is null.
     val _sql: String = "SELECT * FROM order_detail_payment WHERE rowId = ? LIMIT 1"
-    return CL0.a(db, false, arrayOf("order_detail_payment"), { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("order_detail_payment"), { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.p(_argIndex, rowId)
         // Indices are looked up by name because SELECT * leaves the column order to the table
         // definition.
-        val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-        val _columnIndexOfCardName: Int = LC2.c(_stmt, "cardName")
-        val _columnIndexOfLastFour: Int = LC2.c(_stmt, "lastFour")
-        val _columnIndexOfCardImagePng: Int = LC2.c(_stmt, "cardImagePng")
-        val _columnIndexOfApprovedAmount: Int = LC2.c(_stmt, "approvedAmount")
-        val _columnIndexOfTransactionType: Int = LC2.c(_stmt, "transactionType")
-        val _columnIndexOfTransactionDate: Int = LC2.c(_stmt, "transactionDate")
-        val _columnIndexOfTenderType: Int = LC2.c(_stmt, "tenderType")
-        val _columnIndexOfAuthCode: Int = LC2.c(_stmt, "authCode")
+        val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+        val _columnIndexOfCardName: Int = getColumnIndexOrThrow(_stmt, "cardName")
+        val _columnIndexOfLastFour: Int = getColumnIndexOrThrow(_stmt, "lastFour")
+        val _columnIndexOfCardImagePng: Int = getColumnIndexOrThrow(_stmt, "cardImagePng")
+        val _columnIndexOfApprovedAmount: Int = getColumnIndexOrThrow(_stmt, "approvedAmount")
+        val _columnIndexOfTransactionType: Int = getColumnIndexOrThrow(_stmt, "transactionType")
+        val _columnIndexOfTransactionDate: Int = getColumnIndexOrThrow(_stmt, "transactionDate")
+        val _columnIndexOfTenderType: Int = getColumnIndexOrThrow(_stmt, "tenderType")
+        val _columnIndexOfAuthCode: Int = getColumnIndexOrThrow(_stmt, "authCode")
         val _result: OrderDetailPaymentEntity
         if (_stmt.F1()) {
           val _tmpRowId: Long
@@ -263,7 +263,7 @@ public class OrderDetailPaymentDao_Impl(
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }
@@ -280,15 +280,15 @@ public class OrderDetailPaymentDao_Impl(
     try {
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
-      val _columnIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-      val _columnIndexOfCardName: Int = LC2.c(_stmt, "cardName")
-      val _columnIndexOfLastFour: Int = LC2.c(_stmt, "lastFour")
-      val _columnIndexOfCardImagePng: Int = LC2.c(_stmt, "cardImagePng")
-      val _columnIndexOfApprovedAmount: Int = LC2.c(_stmt, "approvedAmount")
-      val _columnIndexOfTransactionType: Int = LC2.c(_stmt, "transactionType")
-      val _columnIndexOfTransactionDate: Int = LC2.c(_stmt, "transactionDate")
-      val _columnIndexOfTenderType: Int = LC2.c(_stmt, "tenderType")
-      val _columnIndexOfAuthCode: Int = LC2.c(_stmt, "authCode")
+      val _columnIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+      val _columnIndexOfCardName: Int = getColumnIndexOrThrow(_stmt, "cardName")
+      val _columnIndexOfLastFour: Int = getColumnIndexOrThrow(_stmt, "lastFour")
+      val _columnIndexOfCardImagePng: Int = getColumnIndexOrThrow(_stmt, "cardImagePng")
+      val _columnIndexOfApprovedAmount: Int = getColumnIndexOrThrow(_stmt, "approvedAmount")
+      val _columnIndexOfTransactionType: Int = getColumnIndexOrThrow(_stmt, "transactionType")
+      val _columnIndexOfTransactionDate: Int = getColumnIndexOrThrow(_stmt, "transactionDate")
+      val _columnIndexOfTenderType: Int = getColumnIndexOrThrow(_stmt, "tenderType")
+      val _columnIndexOfAuthCode: Int = getColumnIndexOrThrow(_stmt, "authCode")
       val _result: OrderDetailPaymentEntity?
       if (_stmt.F1()) {
         val _tmpRowId: Long
@@ -451,7 +451,7 @@ public class OrderDetailPaymentDao_Impl(
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         _stmt.F1()
-        return uC2.b(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -9,6 +8,7 @@ import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.PaymentsEntity
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as KC2
+import androidx.room.coroutines.createFlow
 
 @Suppress("ConvertToStringTemplate", "PrivatePropertyName", "LocalVariableName", "UNCHECKED_CAST", "MoveLambdaOutsideParentheses", "DEPRECATION", "RedundantSuppression", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "unused")
 public class PaymentsDao_Impl(
@@ -52,7 +52,7 @@ public class PaymentsDao_Impl(
   }
 
   public override fun observeAll(): UJ0<List<PaymentsEntity>> {
-    return CL0.a(db, false, arrayOf("payments"), { _connection: tC2 -> selectAllPayments(_connection) })
+    return createFlow(db, false, arrayOf("payments"), { _connection: tC2 -> selectAllPayments(_connection) })
   }
 
   public companion object {

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -10,6 +8,8 @@ import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryProductEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "NAME_SHADOWING", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "SENSELESS_COMPARISON", "UNNECESSARY_NOT_NULL_ASSERTION", "USELESS_CAST")
 public class PurchaseHistoryProductDao_Impl(
@@ -72,14 +72,14 @@ public class PurchaseHistoryProductDao_Impl(
 
   public override fun observeAll(): UJ0<List<PurchaseHistoryProductEntity>> {
     val _observedTableNames: Array<String> = arrayOf("purchase_history_product")
-    return CL0.a(__db, false, _observedTableNames, { connection ->
+    return createFlow(__db, false, _observedTableNames, { connection ->
     PurchaseHistoryProductDao_Impl.observeAllOnConnection(connection)
   })
   }
 
   public override fun observeByItemId(itemId: Int): UJ0<PurchaseHistoryProductEntity?> {
     val _observedTableNames: Array<String> = arrayOf("purchase_history_product")
-    return CL0.a(__db, false, _observedTableNames, { connection ->
+    return createFlow(__db, false, _observedTableNames, { connection ->
     PurchaseHistoryProductDao_Impl.observeByItemIdOnConnection(itemId, connection)
   })
   }
@@ -186,18 +186,18 @@ public class PurchaseHistoryProductDao_Impl(
         _stmt.p(_argIndex, itemId.toLong())
         // SELECT * leaves column order to the table definition, so positions are looked up by name
         // here instead of being hard-coded.
-        val _cursorIndexOfRowId: Int = LC2.c(_stmt, "rowId")
-        val _cursorIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-        val _cursorIndexOfItemName: Int = LC2.c(_stmt, "itemName")
-        val _cursorIndexOfItemDescription: Int = LC2.c(_stmt, "itemDescription")
-        val _cursorIndexOfPimsCode: Int = LC2.c(_stmt, "pimsCode")
-        val _cursorIndexOfRetailSubSectionNumber: Int = LC2.c(_stmt, "retailSubSectionNumber")
-        val _cursorIndexOfItemQuantity: Int = LC2.c(_stmt, "itemQuantity")
-        val _cursorIndexOfItemImageUrl: Int = LC2.c(_stmt, "itemImageUrl")
-        val _cursorIndexOfSizeDescription: Int = LC2.c(_stmt, "sizeDescription")
-        val _cursorIndexOfActivationStatus: Int = LC2.c(_stmt, "activationStatus")
-        val _cursorIndexOfBaseProductId: Int = LC2.c(_stmt, "baseProductId")
-        val _cursorIndexOfFavoriteProductId: Int = LC2.c(_stmt, "favoriteProductId")
+        val _cursorIndexOfRowId: Int = getColumnIndexOrThrow(_stmt, "rowId")
+        val _cursorIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+        val _cursorIndexOfItemName: Int = getColumnIndexOrThrow(_stmt, "itemName")
+        val _cursorIndexOfItemDescription: Int = getColumnIndexOrThrow(_stmt, "itemDescription")
+        val _cursorIndexOfPimsCode: Int = getColumnIndexOrThrow(_stmt, "pimsCode")
+        val _cursorIndexOfRetailSubSectionNumber: Int = getColumnIndexOrThrow(_stmt, "retailSubSectionNumber")
+        val _cursorIndexOfItemQuantity: Int = getColumnIndexOrThrow(_stmt, "itemQuantity")
+        val _cursorIndexOfItemImageUrl: Int = getColumnIndexOrThrow(_stmt, "itemImageUrl")
+        val _cursorIndexOfSizeDescription: Int = getColumnIndexOrThrow(_stmt, "sizeDescription")
+        val _cursorIndexOfActivationStatus: Int = getColumnIndexOrThrow(_stmt, "activationStatus")
+        val _cursorIndexOfBaseProductId: Int = getColumnIndexOrThrow(_stmt, "baseProductId")
+        val _cursorIndexOfFavoriteProductId: Int = getColumnIndexOrThrow(_stmt, "favoriteProductId")
         val _result: PurchaseHistoryProductEntity?
         if (_stmt.F1()) {
           val _tmpRowId: Long

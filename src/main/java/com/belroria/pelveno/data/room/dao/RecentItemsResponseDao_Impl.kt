@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -13,6 +12,7 @@ import com.belroria.pelveno.data.room.typeconverters.OrderListConverter
 import java.util.Date
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as KC2
+import androidx.room.coroutines.createFlow
 
 /**
  * The orders and saveDate columns pass through converter instances, so the companion helpers take
@@ -76,7 +76,7 @@ public class RecentItemsResponseDao_Impl(
 
   public override fun observeLatest(): UJ0<RecentItemsResponseEntity?> {
     val _observedTableNames: Array<String> = arrayOf("recent_items_response")
-    return CL0.a(__db, false, _observedTableNames, { connection ->
+    return createFlow(__db, false, _observedTableNames, { connection ->
     RecentItemsResponseDao_Impl.observeLatestOnConnection(this, connection)
   })
   }

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -15,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as KC2
+import androidx.room.coroutines.createFlow
 
 @Suppress("ktlint")
 public class ShoppingListLocationCacheDao_Impl(
@@ -82,7 +82,7 @@ public class ShoppingListLocationCacheDao_Impl(
     // tie. An empty table yields null.
     val _sql: String =
         "SELECT `shopping_list_location_cache`.`id` AS `id`, `shopping_list_location_cache`.`locationCategories` AS `locationCategories`, `shopping_list_location_cache`.`saveDate` AS `saveDate` FROM shopping_list_location_cache ORDER BY saveDate DESC, id DESC LIMIT 1"
-    return CL0.a(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         // These positions are fixed because the SELECT names its three columns in this order.
@@ -139,7 +139,7 @@ public class ShoppingListLocationCacheDao_Impl(
     // returns.
     val _sql: String =
         "SELECT `shopping_list_location_cache`.`id` AS `id`, `shopping_list_location_cache`.`locationCategories` AS `locationCategories`, `shopping_list_location_cache`.`saveDate` AS `saveDate` FROM shopping_list_location_cache ORDER BY saveDate DESC, id DESC"
-    return CL0.a(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         val _columnIndexOfId: Int = 0

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -12,6 +10,8 @@ import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("ktlint")
 public class ShoppingListLocationCategoryDao_Impl(
@@ -60,7 +60,7 @@ public class ShoppingListLocationCategoryDao_Impl(
     // Rows are sorted by name only, so rows with equal names come back in no guaranteed order.
     val _sql: String =
         "SELECT * FROM shopping_list_location_category WHERE parentCategoryId = ? ORDER BY name ASC"
-    return CL0.a(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
@@ -69,9 +69,9 @@ public class ShoppingListLocationCategoryDao_Impl(
         // SELECT * leaves column order to the table definition, so positions are found by column
         // name here instead of fixed as in observeAll.
         val _columnIndexOfGroceryListItemCategoryId: Int =
-            LC2.c(_stmt, "groceryListItemCategoryId")
-        val _columnIndexOfName: Int = LC2.c(_stmt, "name")
-        val _columnIndexOfParentCategoryId: Int = LC2.c(_stmt, "parentCategoryId")
+            getColumnIndexOrThrow(_stmt, "groceryListItemCategoryId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfParentCategoryId: Int = getColumnIndexOrThrow(_stmt, "parentCategoryId")
         val _result: MutableList<ShoppingListLocationCategoryEntity> = mutableListOf()
         while (_stmt.F1()) {
           val _item: ShoppingListLocationCategoryEntity
@@ -100,16 +100,16 @@ public class ShoppingListLocationCategoryDao_Impl(
     // LIMIT 1 returns at most one row, and no match yields null.
     val _sql: String =
         "SELECT * FROM shopping_list_location_category WHERE groceryListItemCategoryId = ? LIMIT 1"
-    return CL0.a(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.p(_argIndex, groceryListItemCategoryId.toLong())
         // SELECT * gives no fixed column order, so positions are looked up by name.
         val _columnIndexOfGroceryListItemCategoryId: Int =
-            LC2.c(_stmt, "groceryListItemCategoryId")
-        val _columnIndexOfName: Int = LC2.c(_stmt, "name")
-        val _columnIndexOfParentCategoryId: Int = LC2.c(_stmt, "parentCategoryId")
+            getColumnIndexOrThrow(_stmt, "groceryListItemCategoryId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfParentCategoryId: Int = getColumnIndexOrThrow(_stmt, "parentCategoryId")
         val _result: ShoppingListLocationCategoryEntity?
         if (_stmt.F1()) {
           val _tmpGroceryListItemCategoryId: Int
@@ -136,7 +136,7 @@ public class ShoppingListLocationCategoryDao_Impl(
   public override fun observeAll(): UJ0<List<ShoppingListLocationCategoryEntity>> {
     val _sql: String =
         "SELECT `shopping_list_location_category`.`groceryListItemCategoryId` AS `groceryListItemCategoryId`, `shopping_list_location_category`.`name` AS `name`, `shopping_list_location_category`.`parentCategoryId` AS `parentCategoryId` FROM shopping_list_location_category ORDER BY name ASC"
-    return CL0.a(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         // Fixed indexes match the column order written in the SELECT. Changing that list means

@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
@@ -12,6 +10,8 @@ import com.belroria.pelveno.data.room.entity.ShoppingListStubEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import com.belroria.pelveno.data.room.typeconverters.ShoppingListLocationListConverter
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "ArrayInDataClass", "CAST_NEVER_SUCCEEDS",
 	"REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
@@ -92,21 +92,21 @@ public class ShoppingListStubDao_Impl(
 
 	override fun observeOne(id: String): UJ0<ShoppingListStubEntity?> {
 		val _sql: String = "SELECT * FROM shopping_list_stub WHERE id = ? LIMIT 1"
-		return CL0.a(db, false, arrayOf("shopping_list_stub"), { _connection ->
+		return createFlow(db, false, arrayOf("shopping_list_stub"), { _connection ->
    _connection.L1(_sql).use { _stmt ->
     var _argIndex = 1
     _stmt.S(_argIndex, id)
     // SELECT * leaves column positions to the table definition, so each index is looked up by name
     // instead of assumed.
-    val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-    val _columnIndexOfName: Int = LC2.c(_stmt, "name")
-    val _columnIndexOfNotes: Int = LC2.c(_stmt, "notes")
-    val _columnIndexOfLocations: Int = LC2.c(_stmt, "locations")
-    val _columnIndexOfIsHasExpiredItems: Int = LC2.c(_stmt, "isHasExpiredItems")
-    val _columnIndexOfItemCount: Int = LC2.c(_stmt, "itemCount")
-    val _columnIndexOfDateUpdated: Int = LC2.c(_stmt, "dateUpdated")
-    val _columnIndexOfDateUpdatedUtc: Int = LC2.c(_stmt, "dateUpdatedUtc")
-    val _columnIndexOfPreviousDateUpdated: Int = LC2.c(_stmt, "previousDateUpdated")
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+    val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+    val _columnIndexOfLocations: Int = getColumnIndexOrThrow(_stmt, "locations")
+    val _columnIndexOfIsHasExpiredItems: Int = getColumnIndexOrThrow(_stmt, "isHasExpiredItems")
+    val _columnIndexOfItemCount: Int = getColumnIndexOrThrow(_stmt, "itemCount")
+    val _columnIndexOfDateUpdated: Int = getColumnIndexOrThrow(_stmt, "dateUpdated")
+    val _columnIndexOfDateUpdatedUtc: Int = getColumnIndexOrThrow(_stmt, "dateUpdatedUtc")
+    val _columnIndexOfPreviousDateUpdated: Int = getColumnIndexOrThrow(_stmt, "previousDateUpdated")
     // Only the first row is read. With LIMIT 1 and no matching id, the result is null and no error
     // is raised.
     val _result: ShoppingListStubEntity?
@@ -174,7 +174,7 @@ public class ShoppingListStubDao_Impl(
 		// Adding or reordering a column here means shifting those indexes. Rows come newest first,
 		// and id breaks ties so equal timestamps keep a stable order.
 		val _sql: String = "SELECT `shopping_list_stub`.`id` AS `id`, `shopping_list_stub`.`name` AS `name`, `shopping_list_stub`.`notes` AS `notes`, `shopping_list_stub`.`locations` AS `locations`, `shopping_list_stub`.`isHasExpiredItems` AS `isHasExpiredItems`, `shopping_list_stub`.`itemCount` AS `itemCount`, `shopping_list_stub`.`dateUpdated` AS `dateUpdated`, `shopping_list_stub`.`dateUpdatedUtc` AS `dateUpdatedUtc`, `shopping_list_stub`.`previousDateUpdated` AS `previousDateUpdated` FROM shopping_list_stub ORDER BY dateUpdated DESC, id DESC"
-		return CL0.a(db, false, arrayOf("shopping_list_stub"), { _connection ->
+		return createFlow(db, false, arrayOf("shopping_list_stub"), { _connection ->
    _connection.L1(_sql).use { _stmt ->
     val _list: MutableList<ShoppingListStubEntity> = mutableListOf<ShoppingListStubEntity>()
     while (_stmt.F1()) {
@@ -233,19 +233,19 @@ public class ShoppingListStubDao_Impl(
 		// in it acts as a wildcard, and an empty name matches every row. SQLite's LIKE ignores
 		// ASCII case by default.
 		val _sql: String = "SELECT * FROM shopping_list_stub WHERE name LIKE ? || '%' ORDER BY name ASC, id DESC"
-		return CL0.a(db, false, arrayOf("shopping_list_stub"), { _connection ->
+		return createFlow(db, false, arrayOf("shopping_list_stub"), { _connection ->
    _connection.L1(_sql).use { _stmt ->
     var _argIndex = 1
     _stmt.S(_argIndex, name)
-    val _columnIndexOfId: Int = LC2.c(_stmt, "id")
-    val _columnIndexOfName: Int = LC2.c(_stmt, "name")
-    val _columnIndexOfNotes: Int = LC2.c(_stmt, "notes")
-    val _columnIndexOfLocations: Int = LC2.c(_stmt, "locations")
-    val _columnIndexOfIsHasExpiredItems: Int = LC2.c(_stmt, "isHasExpiredItems")
-    val _columnIndexOfItemCount: Int = LC2.c(_stmt, "itemCount")
-    val _columnIndexOfDateUpdated: Int = LC2.c(_stmt, "dateUpdated")
-    val _columnIndexOfDateUpdatedUtc: Int = LC2.c(_stmt, "dateUpdatedUtc")
-    val _columnIndexOfPreviousDateUpdated: Int = LC2.c(_stmt, "previousDateUpdated")
+    val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+    val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+    val _columnIndexOfNotes: Int = getColumnIndexOrThrow(_stmt, "notes")
+    val _columnIndexOfLocations: Int = getColumnIndexOrThrow(_stmt, "locations")
+    val _columnIndexOfIsHasExpiredItems: Int = getColumnIndexOrThrow(_stmt, "isHasExpiredItems")
+    val _columnIndexOfItemCount: Int = getColumnIndexOrThrow(_stmt, "itemCount")
+    val _columnIndexOfDateUpdated: Int = getColumnIndexOrThrow(_stmt, "dateUpdated")
+    val _columnIndexOfDateUpdatedUtc: Int = getColumnIndexOrThrow(_stmt, "dateUpdatedUtc")
+    val _columnIndexOfPreviousDateUpdated: Int = getColumnIndexOrThrow(_stmt, "previousDateUpdated")
     val _list: MutableList<ShoppingListStubEntity> = mutableListOf<ShoppingListStubEntity>()
     while (_stmt.F1()) {
      val _item: ShoppingListStubEntity

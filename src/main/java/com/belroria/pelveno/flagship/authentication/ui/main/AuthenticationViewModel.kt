@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.Observer as MK1
 import androidx.lifecycle.MediatorLiveData as Nv1
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.Ov3
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.cK0
 import io.reactivex.observers.DisposableObserver as hn0
@@ -42,6 +41,7 @@ import com.belroria.pelveno.ui.navigation.NavEvent
 import com.belroria.pelveno.ui.navigation.NavLiveEvent
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 
 class AuthenticationViewModel(
     private val getTermsUpdateDate: GetTermsUpdateDate,
@@ -235,7 +235,7 @@ class AuthenticationViewModel(
     }
 
     fun launchEnvironmentSelector(listener: EnvironmentSelectorListener) {
-        uA.c(Ov3.e(this)) {
+        uA.c(viewModelScope) {
             _environmentSelectorLauncher.emit(listener)
         }
     }
@@ -433,7 +433,7 @@ class AuthenticationViewModel(
                 b2CActionProvider.doLoadAccountsCallback(activity)
                 authToken.value = authenticationResult.accessToken
                 userManager.isLoggedIn = true
-                uA.c(Ov3.e(this@AuthenticationViewModel)) {
+                uA.c(this@AuthenticationViewModel.viewModelScope) {
                     storeRepository.clearStoreCache()
                 }
                 // hasDeepLinks was read once at construction, so a deep link that arrives later is
@@ -469,7 +469,7 @@ class AuthenticationViewModel(
         override fun onSuccess(authenticationResult: IAuthenticationResult) {
             // Both outcomes of the removal pop back one level, with no back-stack clear and no
             // target.
-            uA.c(Ov3.e(this@AuthenticationViewModel), Dispatchers.IO) {
+            uA.c(this@AuthenticationViewModel.viewModelScope, Dispatchers.IO) {
                 b2CActionProvider.removeAccountAfterPasswordChange(
                     authenticationResult.account,
                     removeAccountCallback
@@ -540,7 +540,7 @@ class AuthenticationViewModel(
     }
 
     fun changePassword(activity: Activity) {
-        uA.c(Ov3.e(this), Dispatchers.IO) {
+        uA.c(viewModelScope, Dispatchers.IO) {
             b2CActionProvider.doInteractivePasswordCallback(
                 activity,
                 authInteractiveChangePasswordCallback
