@@ -3,7 +3,6 @@ package com.belroria.pelveno.adapter
 import com.pelveno.internal.internal.v0
 import com.pelveno.internal.internal.q1
 import com.pelveno.internal.internal.j
-import com.pelveno.internal.internal.A3
 import com.pelveno.internal.internal.TR0
 import com.apollographql.apollo3.api.json.JsonReader as ad1
 import com.apollographql.apollo3.api.json.JsonWriter as md1
@@ -11,6 +10,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
 import com.apollographql.apollo3.api.Adapter as v3
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.fragment.FacetFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Each nested object reads and writes one level of the GetGlobalSearchProductsQuery response.
@@ -31,7 +39,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
                     0 -> _storeProductsSavingsSearchResult =
-                        A3.b(A3.c(StoreProductsSavingsSearchResult, false)).fromJson(reader, customScalarAdapters)
+                        StoreProductsSavingsSearchResult.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -50,7 +58,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             value: GetGlobalSearchProductsQuery.Data
         ) {
             writer.v0("storeProductsSavingsSearchResult")
-            A3.b(A3.c(StoreProductsSavingsSearchResult, false)).toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResult)
+            StoreProductsSavingsSearchResult.obj().nullable().toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResult)
         }
     }
 
@@ -69,13 +77,13 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             var _totalCount: Any? = null
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
-                    0 -> _categories = A3.b(A3.a(A3.b(A3.c(Category, false)))).fromJson(reader, customScalarAdapters)
+                    0 -> _categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     1 -> _storeProducts =
-                        A3.b(A3.a(A3.b(A3.c(StoreProduct, false)))).fromJson(reader, customScalarAdapters)
+                        StoreProduct.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // Facet is the only nested adapter here built with true, where the others pass
                     // false. toJson passes the same value, and the two sides must stay identical.
-                    2 -> _facets = A3.b(A3.a(A3.b(A3.c(Facet, true)))).fromJson(reader, customScalarAdapters)
-                    3 -> _totalCount = A3.e.fromJson(reader, customScalarAdapters)
+                    2 -> _facets = Facet.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> _totalCount = AnyAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -100,13 +108,13 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             value: GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult
         ) {
             writer.v0("categories")
-            A3.b(A3.a(A3.b(A3.c(Category, false)))).toJson(writer, customScalarAdapters, value.categories)
+            Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.categories)
             writer.v0("storeProducts")
-            A3.b(A3.a(A3.b(A3.c(StoreProduct, false)))).toJson(writer, customScalarAdapters, value.storeProducts)
+            StoreProduct.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.storeProducts)
             writer.v0("facets")
-            A3.b(A3.a(A3.b(A3.c(Facet, true)))).toJson(writer, customScalarAdapters, value.facets)
+            Facet.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.facets)
             writer.v0("totalCount")
-            A3.e.toJson(writer, customScalarAdapters, value.totalCount)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.totalCount)
         }
     }
 
@@ -129,14 +137,14 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             var _children: List<GetGlobalSearchProductsQuery.Child>? = null
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
-                    0 -> _id = A3.a.fromJson(reader, customScalarAdapters)
-                    1 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
-                    2 -> _productCount = A3.b.fromJson(reader, customScalarAdapters)
-                    3 -> _imageUrl = A3.f.fromJson(reader, customScalarAdapters)
-                    4 -> _name = A3.a.fromJson(reader, customScalarAdapters)
-                    5 -> _isCurrentCategory = A3.d.fromJson(reader, customScalarAdapters)
-                    6 -> _mobileAppIcon = A3.f.fromJson(reader, customScalarAdapters)
-                    7 -> _children = A3.b(A3.a(A3.c(Child, false))).fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _fauxTaxonomy = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _isCurrentCategory = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _mobileAppIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _children = Child.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -161,21 +169,21 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             value: GetGlobalSearchProductsQuery.Category
         ) {
             writer.v0("id")
-            A3.a.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.v0("fauxTaxonomy")
-            A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+            StringAdapter.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
             writer.v0("productCount")
-            A3.b.toJson(writer, customScalarAdapters, value.productCount)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount)
             writer.v0("imageUrl")
-            A3.f.toJson(writer, customScalarAdapters, value.imageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             writer.v0("name")
-            A3.a.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.v0("isCurrentCategory")
-            A3.d.toJson(writer, customScalarAdapters, value.isCurrentCategory)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isCurrentCategory)
             writer.v0("mobileAppIcon")
-            A3.f.toJson(writer, customScalarAdapters, value.mobileAppIcon)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.mobileAppIcon)
             writer.v0("Children")
-            A3.b(A3.a(A3.c(Child, false))).toJson(writer, customScalarAdapters, value.children)
+            Child.obj().list().nullable().toJson(writer, customScalarAdapters, value.children)
         }
     }
 
@@ -195,9 +203,9 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             var _children: List<GetGlobalSearchProductsQuery.Child1>? = null
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
-                    0 -> _id = A3.a.fromJson(reader, customScalarAdapters)
-                    1 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
-                    2 -> _children = A3.b(A3.a(A3.c(Child1, false))).fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _fauxTaxonomy = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _children = Child1.obj().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -215,11 +223,11 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             value: GetGlobalSearchProductsQuery.Child
         ) {
             writer.v0("id")
-            A3.a.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.v0("fauxTaxonomy")
-            A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+            StringAdapter.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
             writer.v0("Children")
-            A3.b(A3.a(A3.c(Child1, false))).toJson(writer, customScalarAdapters, value.children)
+            Child1.obj().list().nullable().toJson(writer, customScalarAdapters, value.children)
         }
     }
 
@@ -234,8 +242,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             var _fauxTaxonomy: String? = null
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
-                    0 -> _id = A3.a.fromJson(reader, customScalarAdapters)
-                    1 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _fauxTaxonomy = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -251,9 +259,9 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             value: GetGlobalSearchProductsQuery.Child1
         ) {
             writer.v0("id")
-            A3.a.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.v0("fauxTaxonomy")
-            A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+            StringAdapter.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
         }
     }
 
@@ -300,45 +308,45 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             var _formattedPartySizeCount: String? = null
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
-                    0 -> _price = A3.f.fromJson(reader, customScalarAdapters)
-                    1 -> _titleSearch = A3.f.fromJson(reader, customScalarAdapters)
+                    0 -> _price = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _titleSearch = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The four string-list fields (fauxTaxonomy, coupon, imageUrlsLarge,
                     // inStoreLocation) are read through TR0.a but written through
-                    // A3.b(A3.a(A3.f)). A change to how any of them is encoded has to touch both
+                    // NullableStringAdapter.list().nullable(). A change to how any of them is encoded has to touch both
                     // paths.
-                    2 -> _fauxTaxonomy = TR0.a(A3.f, reader, customScalarAdapters)
-                    3 -> _baseProductId = A3.f.fromJson(reader, customScalarAdapters)
+                    2 -> _fauxTaxonomy = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    3 -> _baseProductId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // itemCode is typed Any and uses the same adapter as totalCount. It is
                     // required, whereas promoTotalSavings, also untyped, goes through a different
                     // adapter and may stay null.
-                    4 -> _itemCode = A3.e.fromJson(reader, customScalarAdapters)
-                    5 -> _title = A3.f.fromJson(reader, customScalarAdapters)
-                    6 -> _shortDescription = A3.f.fromJson(reader, customScalarAdapters)
-                    7 -> _advancedNotice = A3.f.fromJson(reader, customScalarAdapters)
-                    8 -> _sizeDescription = A3.f.fromJson(reader, customScalarAdapters)
-                    9 -> _savingLine = A3.f.fromJson(reader, customScalarAdapters)
-                    10 -> _onSale = A3.d.fromJson(reader, customScalarAdapters)
-                    11 -> _priceLine = A3.f.fromJson(reader, customScalarAdapters)
-                    12 -> _specialPromotionDescription = A3.f.fromJson(reader, customScalarAdapters)
-                    13 -> _uiDisplayType = A3.f.fromJson(reader, customScalarAdapters)
-                    14 -> _activationStatus = A3.f.fromJson(reader, customScalarAdapters)
-                    15 -> _rss = A3.b.fromJson(reader, customScalarAdapters)
-                    16 -> _coupon = TR0.a(A3.f, reader, customScalarAdapters)
-                    17 -> _featuredRank = A3.b.fromJson(reader, customScalarAdapters)
-                    18 -> _salesRank = A3.b.fromJson(reader, customScalarAdapters)
-                    19 -> _isCatering = A3.d.fromJson(reader, customScalarAdapters)
-                    20 -> _isCateringAddon = A3.d.fromJson(reader, customScalarAdapters)
-                    21 -> _imageUrlsLarge = TR0.a(A3.f, reader, customScalarAdapters)
-                    22 -> _originalPriceLine = A3.f.fromJson(reader, customScalarAdapters)
-                    23 -> _promoConditionsMsg = A3.f.fromJson(reader, customScalarAdapters)
-                    24 -> _promoMsg = A3.f.fromJson(reader, customScalarAdapters)
-                    25 -> _promoType = A3.f.fromJson(reader, customScalarAdapters)
-                    26 -> _promoValidThruMsg = A3.f.fromJson(reader, customScalarAdapters)
-                    27 -> _promoTotalSavings = A3.i.fromJson(reader, customScalarAdapters)
-                    28 -> _inStoreLocation = TR0.a(A3.f, reader, customScalarAdapters)
-                    29 -> _hasCoupon = A3.d.fromJson(reader, customScalarAdapters)
-                    30 -> _formattedPartySize = A3.f.fromJson(reader, customScalarAdapters)
-                    31 -> _formattedPartySizeCount = A3.f.fromJson(reader, customScalarAdapters)
+                    4 -> _itemCode = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> _shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _advancedNotice = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _sizeDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _savingLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> _onSale = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> _priceLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    12 -> _specialPromotionDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> _uiDisplayType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> _activationStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> _rss = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> _coupon = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    17 -> _featuredRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> _salesRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                    19 -> _isCatering = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    20 -> _isCateringAddon = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    21 -> _imageUrlsLarge = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    22 -> _originalPriceLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    23 -> _promoConditionsMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    24 -> _promoMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    25 -> _promoType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    26 -> _promoValidThruMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    27 -> _promoTotalSavings = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    28 -> _inStoreLocation = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    29 -> _hasCoupon = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    30 -> _formattedPartySize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    31 -> _formattedPartySizeCount = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -391,69 +399,69 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             value: GetGlobalSearchProductsQuery.StoreProduct
         ) {
             writer.v0("price")
-            A3.f.toJson(writer, customScalarAdapters, value.price)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.v0("titleSearch")
-            A3.f.toJson(writer, customScalarAdapters, value.titleSearch)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleSearch)
             writer.v0("fauxTaxonomy")
-            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.fauxTaxonomy)
             writer.v0("baseProductId")
-            A3.f.toJson(writer, customScalarAdapters, value.baseProductId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.baseProductId)
             writer.v0("itemCode")
-            A3.e.toJson(writer, customScalarAdapters, value.itemCode)
+            AnyAdapter.toJson(writer, customScalarAdapters, value.itemCode)
             writer.v0("title")
-            A3.f.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.v0("shortDescription")
-            A3.f.toJson(writer, customScalarAdapters, value.shortDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
             writer.v0("advancedNotice")
-            A3.f.toJson(writer, customScalarAdapters, value.advancedNotice)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.advancedNotice)
             writer.v0("sizeDescription")
-            A3.f.toJson(writer, customScalarAdapters, value.sizeDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.sizeDescription)
             writer.v0("savingLine")
-            A3.f.toJson(writer, customScalarAdapters, value.savingLine)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.savingLine)
             writer.v0("onSale")
-            A3.d.toJson(writer, customScalarAdapters, value.onSale)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.onSale)
             writer.v0("priceLine")
-            A3.f.toJson(writer, customScalarAdapters, value.priceLine)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.priceLine)
             writer.v0("specialPromotionDescription")
-            A3.f.toJson(writer, customScalarAdapters, value.specialPromotionDescription)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialPromotionDescription)
             writer.v0("uiDisplayType")
-            A3.f.toJson(writer, customScalarAdapters, value.uiDisplayType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.uiDisplayType)
             writer.v0("activationStatus")
-            A3.f.toJson(writer, customScalarAdapters, value.activationStatus)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.activationStatus)
             writer.v0("rss")
-            A3.b.toJson(writer, customScalarAdapters, value.rss)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.rss)
             writer.v0("coupon")
-            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.coupon)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.coupon)
             writer.v0("featuredRank")
-            A3.b.toJson(writer, customScalarAdapters, value.featuredRank)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.featuredRank)
             writer.v0("salesRank")
-            A3.b.toJson(writer, customScalarAdapters, value.salesRank)
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.salesRank)
             writer.v0("isCatering")
-            A3.d.toJson(writer, customScalarAdapters, value.isCatering)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isCatering)
             writer.v0("isCateringAddon")
-            A3.d.toJson(writer, customScalarAdapters, value.isCateringAddon)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isCateringAddon)
             writer.v0("imageUrlsLarge")
-            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.imageUrlsLarge)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.imageUrlsLarge)
             writer.v0("originalPriceLine")
-            A3.f.toJson(writer, customScalarAdapters, value.originalPriceLine)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalPriceLine)
             writer.v0("promoConditionsMsg")
-            A3.f.toJson(writer, customScalarAdapters, value.promoConditionsMsg)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.promoConditionsMsg)
             writer.v0("promoMsg")
-            A3.f.toJson(writer, customScalarAdapters, value.promoMsg)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.promoMsg)
             writer.v0("promoType")
-            A3.f.toJson(writer, customScalarAdapters, value.promoType)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.promoType)
             writer.v0("promoValidThruMsg")
-            A3.f.toJson(writer, customScalarAdapters, value.promoValidThruMsg)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.promoValidThruMsg)
             writer.v0("promoTotalSavings")
-            A3.i.toJson(writer, customScalarAdapters, value.promoTotalSavings)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.promoTotalSavings)
             writer.v0("inStoreLocation")
-            A3.b(A3.a(A3.f)).toJson(writer, customScalarAdapters, value.inStoreLocation)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.inStoreLocation)
             writer.v0("hasCoupon")
-            A3.d.toJson(writer, customScalarAdapters, value.hasCoupon)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCoupon)
             writer.v0("formattedPartySize")
-            A3.f.toJson(writer, customScalarAdapters, value.formattedPartySize)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedPartySize)
             writer.v0("formattedPartySizeCount")
-            A3.f.toJson(writer, customScalarAdapters, value.formattedPartySizeCount)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedPartySizeCount)
         }
     }
 
@@ -468,7 +476,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
-                    0 -> __typename = A3.a.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -489,7 +497,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
             // The fragment adapter gets the same writer right after __typename, so whatever it
             // writes follows that key with no separate key of its own.
             writer.v0("__typename")
-            A3.a.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             FacetFragmentImpl_ResponseAdapter.FacetFragment.toJson(writer, customScalarAdapters, value.facetFragment)
         }

@@ -2,13 +2,18 @@ package com.belroria.pelveno.adapter
 
 import com.pelveno.internal.internal.v0
 import com.pelveno.internal.internal.q1
-import com.pelveno.internal.internal.A3
 import com.apollographql.apollo3.api.json.JsonReader as ad1
 import com.apollographql.apollo3.api.json.JsonWriter as md1
 import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
 import com.apollographql.apollo3.api.Adapter as v3
 import com.belroria.pelveno.GetIspuCategoriesQuery
 import java.io.IOException
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // Reads and writes the JSON response of GetIspuCategoriesQuery.
 object GetIspuCategoriesQuery_ResponseAdapter {
@@ -20,8 +25,7 @@ object GetIspuCategoriesQuery_ResponseAdapter {
         // Each branch number is a position in RESPONSE_NAMES, and any other result ends the loop.
         // If "storeProductsSavingsSearchResult" never arrives, the field stays null.
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _storeProductsSavingsSearchResult = A3.b(A3.c(StoreProductsSavingsSearchResult,
-              false)).fromJson(reader,
+          0 -> _storeProductsSavingsSearchResult = StoreProductsSavingsSearchResult.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +44,7 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       // The key written here is the same spelling that RESPONSE_NAMES reads, so fromJson can map
       // it back to its field.
       writer.v0("storeProductsSavingsSearchResult")
-      A3.b(A3.c(StoreProductsSavingsSearchResult, false)).toJson(writer,
+      StoreProductsSavingsSearchResult.obj().nullable().toJson(writer,
           customScalarAdapters, value.storeProductsSavingsSearchResult)
     }
 
@@ -60,10 +64,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       var _facets: List<GetIspuCategoriesQuery.Facet?>? = null
       while (true) {
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _categories = A3.b(A3.a(A3.b(A3.c(Category,
-              false)))).fromJson(reader, customScalarAdapters)
-          1 -> _facets = A3.b(A3.a(A3.b(A3.c(Facet,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> _categories = Category.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _facets = Facet.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,10 +85,10 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       customScalarAdapters: sa0,
       value: GetIspuCategoriesQuery.StoreProductsSavingsSearchResult) {
       writer.v0("categories")
-      A3.b(A3.a(A3.b(A3.c(Category, false)))).toJson(writer, customScalarAdapters,
+      Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.categories)
       writer.v0("facets")
-      A3.b(A3.a(A3.b(A3.c(Facet, false)))).toJson(writer, customScalarAdapters,
+      Facet.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.facets)
     }
 
@@ -109,13 +111,13 @@ object GetIspuCategoriesQuery_ResponseAdapter {
         // If a key appears twice, the later value overwrites the earlier one, since each branch
         // just reassigns its variable.
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _name = A3.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = A3.a.fromJson(reader, customScalarAdapters)
-          2 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
-          3 -> _productCount = A3.b.fromJson(reader, customScalarAdapters)
-          4 -> _mobileAppIcon = A3.f.fromJson(reader, customScalarAdapters)
-          5 -> _imageUrl = A3.f.fromJson(reader, customScalarAdapters)
-          6 -> _children = A3.b(A3.a(A3.c(Child, false))).fromJson(reader,
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fauxTaxonomy = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _mobileAppIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _children = Child.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -142,19 +144,19 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       // Keys go out in the same order and spelling as RESPONSE_NAMES. Every field is passed, null
       // ones included.
       writer.v0("Name")
-      A3.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.v0("id")
-      A3.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.v0("FauxTaxonomy")
-      A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
       writer.v0("ProductCount")
-      A3.b.toJson(writer, customScalarAdapters, value.productCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount)
       writer.v0("MobileAppIcon")
-      A3.f.toJson(writer, customScalarAdapters, value.mobileAppIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mobileAppIcon)
       writer.v0("ImageUrl")
-      A3.f.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.v0("Children")
-      A3.b(A3.a(A3.c(Child, false))).toJson(writer, customScalarAdapters,
+      Child.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.children)
     }
 
@@ -181,13 +183,13 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       var _children: List<GetIspuCategoriesQuery.Child1>? = null
       while (true) {
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _name = A3.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = A3.a.fromJson(reader, customScalarAdapters)
-          2 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
-          3 -> _productCount = A3.b.fromJson(reader, customScalarAdapters)
-          4 -> _mobileAppIcon = A3.f.fromJson(reader, customScalarAdapters)
-          5 -> _imageUrl = A3.f.fromJson(reader, customScalarAdapters)
-          6 -> _children = A3.b(A3.a(A3.c(Child1, false))).fromJson(reader,
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fauxTaxonomy = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _mobileAppIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _children = Child1.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -209,19 +211,19 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       customScalarAdapters: sa0,
       value: GetIspuCategoriesQuery.Child) {
       writer.v0("Name")
-      A3.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.v0("id")
-      A3.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.v0("FauxTaxonomy")
-      A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
       writer.v0("ProductCount")
-      A3.b.toJson(writer, customScalarAdapters, value.productCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount)
       writer.v0("MobileAppIcon")
-      A3.f.toJson(writer, customScalarAdapters, value.mobileAppIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mobileAppIcon)
       writer.v0("ImageUrl")
-      A3.f.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.v0("Children")
-      A3.b(A3.a(A3.c(Child1, false))).toJson(writer, customScalarAdapters,
+      Child1.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.children)
     }
 
@@ -242,11 +244,11 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       var _children: List<GetIspuCategoriesQuery.Child2>? = null
       while (true) {
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _name = A3.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = A3.a.fromJson(reader, customScalarAdapters)
-          2 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
-          3 -> _productCount = A3.b.fromJson(reader, customScalarAdapters)
-          4 -> _children = A3.b(A3.a(A3.c(Child2, false))).fromJson(reader,
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fauxTaxonomy = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _children = Child2.obj().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -266,15 +268,15 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       customScalarAdapters: sa0,
       value: GetIspuCategoriesQuery.Child1) {
       writer.v0("Name")
-      A3.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.v0("id")
-      A3.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.v0("FauxTaxonomy")
-      A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
       writer.v0("ProductCount")
-      A3.b.toJson(writer, customScalarAdapters, value.productCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount)
       writer.v0("Children")
-      A3.b(A3.a(A3.c(Child2, false))).toJson(writer, customScalarAdapters,
+      Child2.obj().list().nullable().toJson(writer, customScalarAdapters,
           value.children)
     }
 
@@ -300,12 +302,12 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       var _imageUrl: String? = null
       while (true) {
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _name = A3.a.fromJson(reader, customScalarAdapters)
-          1 -> _id = A3.a.fromJson(reader, customScalarAdapters)
-          2 -> _fauxTaxonomy = A3.a.fromJson(reader, customScalarAdapters)
-          3 -> _productCount = A3.b.fromJson(reader, customScalarAdapters)
-          4 -> _mobileAppIcon = A3.f.fromJson(reader, customScalarAdapters)
-          5 -> _imageUrl = A3.f.fromJson(reader, customScalarAdapters)
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _fauxTaxonomy = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _productCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _mobileAppIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -327,17 +329,17 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       customScalarAdapters: sa0,
       value: GetIspuCategoriesQuery.Child2) {
       writer.v0("Name")
-      A3.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.v0("id")
-      A3.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.v0("FauxTaxonomy")
-      A3.a.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fauxTaxonomy)
       writer.v0("ProductCount")
-      A3.b.toJson(writer, customScalarAdapters, value.productCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.productCount)
       writer.v0("MobileAppIcon")
-      A3.f.toJson(writer, customScalarAdapters, value.mobileAppIcon)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.mobileAppIcon)
       writer.v0("ImageUrl")
-      A3.f.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
 
     val RESPONSE_NAMES = listOf("Name", "id", "FauxTaxonomy", "ProductCount", "MobileAppIcon", "ImageUrl")
@@ -356,10 +358,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       var _values: List<GetIspuCategoriesQuery.Value?>? = null
       while (true) {
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _name = A3.f.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = A3.f.fromJson(reader, customScalarAdapters)
-          2 -> _values = A3.b(A3.a(A3.b(A3.c(Value,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _values = Value.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -376,11 +377,11 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       customScalarAdapters: sa0,
       value: GetIspuCategoriesQuery.Facet) {
       writer.v0("Name")
-      A3.f.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.v0("DisplayName")
-      A3.f.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.v0("Values")
-      A3.b(A3.a(A3.b(A3.c(Value, false)))).toJson(writer, customScalarAdapters,
+      Value.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.values)
     }
 
@@ -400,11 +401,11 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       var _value: String? = null
       while (true) {
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> _count = A3.b.fromJson(reader, customScalarAdapters)
-          1 -> _marketingImage = A3.f.fromJson(reader, customScalarAdapters)
-          2 -> _displayName = A3.f.fromJson(reader, customScalarAdapters)
-          3 -> _name = A3.f.fromJson(reader, customScalarAdapters)
-          4 -> _value = A3.f.fromJson(reader, customScalarAdapters)
+          0 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _marketingImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -425,15 +426,15 @@ object GetIspuCategoriesQuery_ResponseAdapter {
       customScalarAdapters: sa0,
       value: GetIspuCategoriesQuery.Value) {
       writer.v0("Count")
-      A3.b.toJson(writer, customScalarAdapters, value.count)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.v0("MarketingImage")
-      A3.f.toJson(writer, customScalarAdapters, value.marketingImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketingImage)
       writer.v0("DisplayName")
-      A3.f.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.v0("Name")
-      A3.f.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.v0("Value")
-      A3.f.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     /**

@@ -3,13 +3,15 @@ package com.belroria.pelveno.adapter
 import com.pelveno.internal.internal.v0
 import com.pelveno.internal.internal.q1
 import com.pelveno.internal.internal.j
-import com.pelveno.internal.internal.A3
 import com.apollographql.apollo3.api.json.JsonReader as ad1
 import com.apollographql.apollo3.api.json.JsonWriter as md1
 import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
 import com.apollographql.apollo3.api.Adapter as v3
 import com.belroria.pelveno.SearchProductsForProductCardQuery
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object SearchProductsForProductCardQuery_ResponseAdapter {
   object Data : v3<SearchProductsForProductCardQuery.Data> {
@@ -22,7 +24,7 @@ object SearchProductsForProductCardQuery_ResponseAdapter {
         // Only result 0 is consumed; any other result ends the loop.
         when (reader.q1(RESPONSE_NAMES)) {
           // A repeated key overwrites the earlier value, so the last one read wins.
-          0 -> _storeProductsSavingsSearchResult = A3.b(A3.c(StoreProductsSavingsSearchResult, true)).fromJson(reader, customScalarAdapters)
+          0 -> _storeProductsSavingsSearchResult = StoreProductsSavingsSearchResult.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object SearchProductsForProductCardQuery_ResponseAdapter {
 
     override fun toJson(writer: md1, customScalarAdapters: sa0, value: SearchProductsForProductCardQuery.Data) {
       writer.v0("storeProductsSavingsSearchResult")
-      A3.b(A3.c(StoreProductsSavingsSearchResult, true)).toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResult)
+      StoreProductsSavingsSearchResult.obj(true).nullable().toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResult)
     }
   }
 
@@ -46,7 +48,7 @@ object SearchProductsForProductCardQuery_ResponseAdapter {
 
       while (true) {
         when (reader.q1(RESPONSE_NAMES)) {
-          0 -> __typename = A3.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +68,7 @@ object SearchProductsForProductCardQuery_ResponseAdapter {
 
     override fun toJson(writer: md1, customScalarAdapters: sa0, value: SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult) {
       writer.v0("__typename")
-      A3.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Gets the same writer with no key of its own, so the fragment's fields go into this object,
       // as fromJson reads them.

@@ -3,6 +3,8 @@ package com.pelveno.internal.internal
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads a nullable list of items through [itemAdapter] (the generated adapters' string-list fields).
@@ -10,5 +12,5 @@ import com.apollographql.apollo3.api.json.JsonReader
 object TR0 {
     @JvmStatic
     fun <T> a(itemAdapter: Adapter<T>, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T>? =
-        A3.b(A3.a(itemAdapter)).fromJson(reader, customScalarAdapters)
+        itemAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 }
