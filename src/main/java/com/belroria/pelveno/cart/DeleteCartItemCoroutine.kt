@@ -1,8 +1,8 @@
 package com.belroria.pelveno.cart
 
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.cart.ui.cartreview.CartReviewUiEvent
 import com.belroria.pelveno.domain.UserCartMs
+import kotlinx.coroutines.flow.firstOrNull
 
 class DeleteCartItemCoroutine(
     private val model: CartReviewViewModel,
@@ -10,7 +10,7 @@ class DeleteCartItemCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val data = cK0.m(model.cartReviewData)
+        val data = model.cartReviewData.firstOrNull()
         // With no loaded cart, nothing is deleted and no event is emitted.
         val cart = data?.cartModel ?: return
         val updatedCart = model.deleteCartItem.execute(

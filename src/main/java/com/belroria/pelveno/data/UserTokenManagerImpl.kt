@@ -9,7 +9,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.data.repository.UserTokens
 import com.belroria.pelveno.injection.module.ApplicationScope
@@ -24,6 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class UserTokenManagerImpl(
     private val context: Context,
@@ -104,29 +104,27 @@ class UserTokenManagerImpl(
      * arguments; reordering either list mixes the fields up. Absent string keys arrive as "",
      * except the anonymous id and the anonymous ecmsid, which stay null.
      */
-    override val userTokens: StateFlow<UserTokens> = cK0.i(
-        combine(
-            dcToken,
-            shoppingListId,
-            ecmsId,
-            personalizationOptIn,
-            anonymousUserId,
-            ecmsIdForAnonUser,
-            storeNumber,
-            plainEcmsId
-        ) { flows: Array<Any?> ->
-            UserTokens(
-                flows[0] as? String,
-                flows[1] as? String,
-                flows[2] as? String,
-                (flows[3] as? Boolean) ?: false,
-                flows[4] as? String,
-                flows[5] as? String,
-                flows[6] as? String,
-                flows[7] as? String
-            )
-        }
-    ).onEach {
+    override val userTokens: StateFlow<UserTokens> = combine(
+        dcToken,
+        shoppingListId,
+        ecmsId,
+        personalizationOptIn,
+        anonymousUserId,
+        ecmsIdForAnonUser,
+        storeNumber,
+        plainEcmsId
+    ) { flows: Array<Any?> ->
+        UserTokens(
+            flows[0] as? String,
+            flows[1] as? String,
+            flows[2] as? String,
+            (flows[3] as? Boolean) ?: false,
+            flows[4] as? String,
+            flows[5] as? String,
+            flows[6] as? String,
+            flows[7] as? String
+        )
+    }.distinctUntilChanged().onEach {
         Oj3.a.a("UserTokenManager")
         Oj3.a.d("User tokens updated")
     }

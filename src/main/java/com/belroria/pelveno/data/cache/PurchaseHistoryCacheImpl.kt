@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.cK0
 import io.reactivex.Observable
 import com.pelveno.internal.internal.gK1
 import com.pelveno.internal.internal.uA
@@ -19,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
 
 class PurchaseHistoryCacheImpl(
     private val purchaseHistoryDao: PurchaseHistoryDao,
@@ -89,7 +89,7 @@ class PurchaseHistoryCacheImpl(
     // Blocks the calling thread until the latest cached order history has been read.
     override fun getOrderHistoryBlocking(): OrderDetailListResponseEntity? {
         val result = uA.a(CoroutineScope(Dispatchers.IO)) {
-            cK0.m(orderDetailListResponseDao.observeLatest())
+            orderDetailListResponseDao.observeLatest().firstOrNull()
         }
         return uA.d(EmptyCoroutineContext) {
             result.await()

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.uA
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.ShoppingListItem
@@ -10,6 +9,8 @@ import com.belroria.pelveno.flagship.productdetail.domain.interactor.AddToShoppi
 import com.belroria.pelveno.savings.domain.model.SavingsDomain
 import com.belroria.pelveno.savings.domain.model.toLegacySavingsModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
 
 /**
  *  Adds a savings object to the shopping list. This is not done via a repository, but by composing
@@ -43,16 +44,11 @@ class AddSavingsToShoppingList(
                 )
 
                 // unhiding only counts as success when the call reports true
-                is SavingsDomain.DigitalCoupon -> cK0.m(
-                    cK0.o(
-                        Cx0.a(
-                            unHideCoupon.buildUseCaseObservable(
-                                UnHideCoupon.Params.forId(savings.digitalCouponInfo.dcId)
-                            )
-                        ),
-                        Dispatchers.IO
+                is SavingsDomain.DigitalCoupon -> Cx0.a(
+                    unHideCoupon.buildUseCaseObservable(
+                        UnHideCoupon.Params.forId(savings.digitalCouponInfo.dcId)
                     )
-                )?.let { unHideResponse ->
+                ).flowOn(Dispatchers.IO).firstOrNull()?.let { unHideResponse ->
                     UseCaseResponse(
                         ShoppingListItem(id = ""),
                         true,

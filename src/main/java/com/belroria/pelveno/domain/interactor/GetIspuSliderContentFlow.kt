@@ -3,12 +3,12 @@ package com.belroria.pelveno.domain.interactor
 import com.pelveno.internal.internal.Cx0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.domain.IspuSliderResponse
 import com.belroria.pelveno.domain.repository.ProductRepository
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.extensions.catchAndEmitNull
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.flow.firstOrNull
 
 class GetIspuSliderContentFlow(
     private val productRepository: ProductRepository,
@@ -26,7 +26,7 @@ class GetIspuSliderContentFlow(
                         // A response whose product and reorder lists are both empty is emitted as
                         // null, the same as a missing response.
                         val result =
-                            cK0.m(Cx0.a(productRepository.getIspuSliderContent(forceFresh).subscribeOn(Schedulers.io()))) as IspuSliderResponse?
+                            Cx0.a(productRepository.getIspuSliderContent(forceFresh).subscribeOn(Schedulers.io())).firstOrNull() as IspuSliderResponse?
 
                         collector.emit(
                             if (result == null || (result.productList.isEmpty() && result.reorderList.isEmpty())) null

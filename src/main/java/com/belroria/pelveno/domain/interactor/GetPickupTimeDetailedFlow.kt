@@ -2,20 +2,20 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.domain.PickupTimeDetailed
 import com.belroria.pelveno.domain.repository.CartRepository
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.mapLatest
 
 class GetPickupTimeDetailedFlow(
     val cartRepository: CartRepository,
     private val getShoppedStoreFlow: GetShoppedStoreFlow
 ) {
     fun execute(): UJ0<List<PickupTimeDetailed>> =
-        cK0.q(getShoppedStoreFlow.execute()
+        getShoppedStoreFlow.execute()
             .mapNotNull { shoppedStore ->
                 shoppedStore?.storeNumber
-            }) { storeId: String ->
+            }.mapLatest { storeId: String ->
                 Oj3.a.a("GetPickupTimeDetailedFlow")
                 Oj3.a.d("headers repository emitted $storeId")
 

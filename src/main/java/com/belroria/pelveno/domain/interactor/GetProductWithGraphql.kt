@@ -1,13 +1,13 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.apollographql.apollo3.api.ApolloResponse as af
-import com.pelveno.internal.internal.cK0
 import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.flagship.orderahead.categories.domain.transformCategoryItemResponse
+import kotlinx.coroutines.flow.firstOrNull
 
 class GetProductWithGraphql (
     val apolloClientFactory: ApolloClientFactory,
@@ -39,7 +39,7 @@ class GetProductWithGraphql (
                 }
 
             // A null store number becomes an exception so it ends in the catch below.
-            val storeNumber = cK0.m(shoppedStore) ?: throw IllegalArgumentException("Required value was null.")
+            val storeNumber = shoppedStore.firstOrNull() ?: throw IllegalArgumentException("Required value was null.")
             // The item code is sent as decimal text, so 1234 becomes "1234".
             val productsData: af<GetGlobalSearchProductsQuery.Data> = apolloClientFactory
                 .apolloClient

@@ -2,11 +2,11 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.VK0
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.domain.Receipt
 import com.belroria.pelveno.domain.ShoppingListStateManager
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Use case to retrieve the purchase details for a given transaction id
@@ -50,7 +50,7 @@ class GetPurchaseDetails(
             )
         }
         // A null combined result becomes an error response with a plain Exception.
-        return cK0.m(combinedFlow) ?: UseCaseResponse(
+        return combinedFlow.firstOrNull() ?: UseCaseResponse(
             Exception(),
             UseCaseResponse.DataSource.API
         )

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow as UB1
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow as XB1
-import com.pelveno.internal.internal.cK0
 import kotlinx.coroutines.flow.shareIn
 import com.pelveno.internal.internal.mU2
 import kotlinx.coroutines.CoroutineScope as t60
@@ -21,6 +20,8 @@ import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
 import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyContext
 import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyProvider
 import com.belroria.pelveno.filter.ui.compose.FilterContentState
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.mapLatest
 
 class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrategyProvider) : FilterSortRepository {
 
@@ -170,7 +171,7 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
     override fun observeFilteredProductResponse(viewModelScope: t60): HT2<FilteredProductResponse> {
         // keyword is read when each response is built, not taken from the context, so it can be
         // newer than the keyword the search used.
-        val filteredResponses = cK0.q(searchContext) { context: FilterSearchStrategyContext ->
+        val filteredResponses = searchContext.mapLatest { context: FilterSearchStrategyContext ->
             val results = strategy.getFilteredProducts(searchContext = context)
             FilteredProductResponse(
                 products = results.second,

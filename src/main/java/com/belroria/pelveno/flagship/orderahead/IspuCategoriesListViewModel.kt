@@ -6,7 +6,6 @@ import com.pelveno.internal.internal.OK0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.internal.internal.YC2
-import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.mU2
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
@@ -15,6 +14,9 @@ import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductC
 import com.belroria.pelveno.model.CategoryListModel
 import com.belroria.pelveno.store.domain.Store
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Exposes the categories for the shopped store as list models ready for display.
@@ -27,20 +29,19 @@ class IspuCategoriesListViewModel(
     // Number of the shopped store; stores without a number are skipped
     private val _storeNumberState: H33<String?> =
         getShoppedStoreFlow.execute().let { storeFlow ->
-            cK0.v(
-                object : UJ0<String> {
-                    override suspend fun collect(collector: WJ0<String>) {
-                        storeFlow.collect(object : WJ0<Store?> {
-                            override suspend fun emit(value: Store?) {
-                                val storeNumber = value?.storeNumber
-                                // A null Store is skipped as well as a store whose number is null.
-                                if (storeNumber != null) {
-                                    collector.emit(storeNumber)
-                                }
+            object : UJ0<String> {
+                override suspend fun collect(collector: WJ0<String>) {
+                    storeFlow.collect(object : WJ0<Store?> {
+                        override suspend fun emit(value: Store?) {
+                            val storeNumber = value?.storeNumber
+                            // A null Store is skipped as well as a store whose number is null.
+                            if (storeNumber != null) {
+                                collector.emit(storeNumber)
                             }
-                        })
-                    }
-                },
+                        }
+                    })
+                }
+            }.stateIn(
                 viewModelScope,
                 mU2.a.b, null
             )
@@ -51,41 +52,39 @@ class IspuCategoriesListViewModel(
      * empty list.
      */
     val categoryList: H33<List<CategoryListModel>> =
-        cK0.w(OK0(_storeNumberState)) { _ ->
+        OK0(_storeNumberState).transformLatest { _ ->
             // Starts with an empty list, then follows the loaded categories
-            cK0.j(this, YC2<List<ProductCategory>> {
+            emitAll(YC2<List<ProductCategory>> {
                 emit(listOf<ProductCategory>())
-                cK0.j(
-                    this,
+                emitAll(
                     getOEOCategoriesWithGraphql.execute(
                         emptyList()
                     )
                 )
             })
         }.let { categoriesFlow ->
-            cK0.v(
-                object : UJ0<List<CategoryListModel>> {
-                    override suspend fun collect(collector: WJ0<List<CategoryListModel>>) {
-                        categoriesFlow.collect(object : WJ0<List<ProductCategory>> {
-                            override suspend fun emit(value: List<ProductCategory>) {
-                                // Mapping keeps order and size, so an empty list stays empty. The
-                                // MY_ORDER_HISTORY entry gets the order-history icon and false for
-                                // the last flag. Any other id gets -1 in place of a drawable id
-                                // and true.
-                                collector.emit(value.map { category ->
-                                    CategoryListModel(
-                                        category.image,
-                                        category.name,
-                                        category.productCount,
-                                        category.id,
-                                        if ("MY_ORDER_HISTORY" == category.id) R.drawable.ic_order_history else -1,
-                                        category.id != "MY_ORDER_HISTORY"
-                                    )
-                                })
-                            }
-                        })
-                    }
-                },
+            object : UJ0<List<CategoryListModel>> {
+                override suspend fun collect(collector: WJ0<List<CategoryListModel>>) {
+                    categoriesFlow.collect(object : WJ0<List<ProductCategory>> {
+                        override suspend fun emit(value: List<ProductCategory>) {
+                            // Mapping keeps order and size, so an empty list stays empty. The
+                            // MY_ORDER_HISTORY entry gets the order-history icon and false for
+                            // the last flag. Any other id gets -1 in place of a drawable id
+                            // and true.
+                            collector.emit(value.map { category ->
+                                CategoryListModel(
+                                    category.image,
+                                    category.name,
+                                    category.productCount,
+                                    category.id,
+                                    if ("MY_ORDER_HISTORY" == category.id) R.drawable.ic_order_history else -1,
+                                    category.id != "MY_ORDER_HISTORY"
+                                )
+                            })
+                        }
+                    })
+                }
+            }.stateIn(
                 viewModelScope, mU2.a.b, listOf()
             )
         }

@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship.savings
 
 import kotlinx.coroutines.flow.StateFlow as H33
 import androidx.lifecycle.ViewModel as Hv3
-import com.pelveno.internal.internal.cK0
 import com.pelveno.internal.internal.mU2
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -13,6 +12,8 @@ import com.belroria.pelveno.extensions.asUiText
 import com.belroria.pelveno.extensions.catchAndEmitNull
 import kotlinx.serialization.json.Json
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
 
 class SavingsLandingViewModel(
     private val remoteConfig: RemoteConfig,
@@ -22,40 +23,38 @@ class SavingsLandingViewModel(
 
     // Chatbot banner, shown only when the remote config enables it for the user's store and account
     val aiBanner: H33<UtilityBannerProps?> =
-        cK0.v(
-            cK0.q(
-                cK0.q(userTokenManager.userTokens) {
-                    // A missing store number or ECMS id becomes an empty string, so the pair is
-                    // never null.
-                    val storeNumber = it.storeNumber ?: ""
-                    val ecmsId = it.plainEcmsId ?: ""
-                    storeNumber to ecmsId
-                }
-            ) { (storeNumber, ecmsId) ->
-                val configStr = remoteConfig.getString("ai_chatbot_config")
-                // A malformed config string throws here; the catchAndEmitNull stage below turns it
-                // into a null emission.
-                val aiConfig = json.decodeFromString(AiChatBotConfig.serializer(), configStr)
-                // An empty ECMS id short-circuits to disabled, so the config check never sees a
-                // blank user id.
-                val isEnabled = ecmsId.isNotEmpty() && aiConfig.isEnabledForStoreAndUser(ecmsId, storeNumber)
-                val title = aiConfig.savingsLandingBanner?.title ?: ""
+        userTokenManager.userTokens.mapLatest {
+            // A missing store number or ECMS id becomes an empty string, so the pair is
+            // never null.
+            val storeNumber = it.storeNumber ?: ""
+            val ecmsId = it.plainEcmsId ?: ""
+            storeNumber to ecmsId
+        }.mapLatest { (storeNumber, ecmsId) ->
+            val configStr = remoteConfig.getString("ai_chatbot_config")
+            // A malformed config string throws here; the catchAndEmitNull stage below turns it
+            // into a null emission.
+            val aiConfig = json.decodeFromString(AiChatBotConfig.serializer(), configStr)
+            // An empty ECMS id short-circuits to disabled, so the config check never sees a
+            // blank user id.
+            val isEnabled = ecmsId.isNotEmpty() && aiConfig.isEnabledForStoreAndUser(ecmsId, storeNumber)
+            val title = aiConfig.savingsLandingBanner?.title ?: ""
 
-                // The banner needs both the enabled flag and a non-empty title; description and
-                // badge may still be null.
-                if (isEnabled && title.isNotEmpty()) {
-                    UtilityBannerProps(
-                        title.asUiText(),
-                        aiConfig.savingsLandingBanner?.description?.asUiText(),
-                        aiConfig.betaBadgeText?.asUiText()
-                    )
-                } else {
-                    null
-                }
+            // The banner needs both the enabled flag and a non-empty title; description and
+            // badge may still be null.
+            if (isEnabled && title.isNotEmpty()) {
+                UtilityBannerProps(
+                    title.asUiText(),
+                    aiConfig.savingsLandingBanner?.description?.asUiText(),
+                    aiConfig.betaBadgeText?.asUiText()
+                )
+            } else {
+                null
             }
-                .catchAndEmitNull<UtilityBannerProps?>(SavingsLandingViewModel::class.java.simpleName),
-            viewModelScope,
-            mU2.a.b,
-            null
-        )
+        }
+            .catchAndEmitNull<UtilityBannerProps?>(SavingsLandingViewModel::class.java.simpleName)
+            .stateIn(
+                viewModelScope,
+                mU2.a.b,
+                null
+            )
 }

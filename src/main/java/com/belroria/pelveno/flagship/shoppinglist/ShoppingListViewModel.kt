@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel as BaseViewModel
 import io.reactivex.observers.DisposableObserver as UseCaseObserver
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
@@ -65,6 +64,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ShoppingListViewModel(
     private val removeItemFromShoppingList: RemoveItemFromShoppingList,
@@ -257,9 +257,7 @@ class ShoppingListViewModel(
 
     private fun fetchShoppingListData(fromCache: Boolean, fromApi: Boolean) {
         viewModelScope.launch {
-            cK0.i(
-                userTokenManager.shoppingListId
-            ).collect(ShoppingListDataCollector(this@ShoppingListViewModel, fromCache, fromApi))
+            userTokenManager.shoppingListId.distinctUntilChanged().collect(ShoppingListDataCollector(this@ShoppingListViewModel, fromCache, fromApi))
         }
     }
 

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import com.pelveno.internal.internal.cK0
 import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 import com.belroria.pelveno.cartms.CreatePaidOrderResponse
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Reacts to a failed paid-order creation. Only an expired pickup time goes on to prepare payment
@@ -27,7 +27,7 @@ internal class HandleCreatePaidOrderFailureAction(
         }
         val cartState = model.cartStateManager.cartState
         // First cart state that is a success, or null when none arrives
-        val successTemp = cK0.m(FilteredSuccessFlow(cartState))
+        val successTemp = FilteredSuccessFlow(cartState).firstOrNull()
 
         // With no successful cart state the total falls back to 0.0f. Each contact field cast
         // throws if the UI state is not a ConsolidatedCheckoutState.

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.domain.interactor.savings
 
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.exception.NoPhoneNumberException
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.savings.domain.GetSavingsRepository
+import kotlinx.coroutines.flow.firstOrNull
 
 class ClipCouponFlow(
     private val savingsRepository: GetSavingsRepository,
@@ -18,7 +18,7 @@ class ClipCouponFlow(
         if (userManager.customerPhoneNumber.isNullOrEmpty()) {
             return UseCaseResponse(NoPhoneNumberException(), UseCaseResponse.DataSource.API)
         }
-        val token = cK0.m(userTokenManager.dcToken)
+        val token = userTokenManager.dcToken.firstOrNull()
         // A null token is still sent, as an empty string.
         return savingsRepository.clipCoupon(token ?: "", couponId)
     }

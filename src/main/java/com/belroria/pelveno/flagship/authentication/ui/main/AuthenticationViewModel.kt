@@ -18,7 +18,6 @@ import androidx.lifecycle.Observer as MK1
 import androidx.lifecycle.MediatorLiveData as Nv1
 import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.cK0
 import io.reactivex.observers.DisposableObserver as hn0
 import kotlinx.coroutines.flow.MutableSharedFlow as qM
 import com.pelveno.internal.internal.uA
@@ -42,6 +41,7 @@ import com.belroria.pelveno.ui.navigation.NavLiveEvent
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.asSharedFlow
 
 class AuthenticationViewModel(
     private val getTermsUpdateDate: GetTermsUpdateDate,
@@ -55,7 +55,7 @@ class AuthenticationViewModel(
     private var initialized = false
     val navEvent = NavLiveEvent()
     private val _environmentSelectorLauncher: qM<EnvironmentSelectorListener> = qM()
-    val environmentSelectorLauncher: UJ0<EnvironmentSelectorListener> = cK0.s(_environmentSelectorLauncher)
+    val environmentSelectorLauncher: UJ0<EnvironmentSelectorListener> = _environmentSelectorLauncher.asSharedFlow()
     val hasDeepLinks = deepLinkManager.hasDeepLink()
     private val configChanged = CB1<Boolean>(false)
     private val _firstName = CB1("")

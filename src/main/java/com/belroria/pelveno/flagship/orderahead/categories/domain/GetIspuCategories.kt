@@ -1,7 +1,6 @@
 package com.belroria.pelveno.flagship.orderahead.categories.domain
 
 import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.cK0
 import com.belroria.pelveno.GetIspuCategoriesQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class GetIspuCategories(
     private val apolloClientFactory: ApolloClientFactory,
@@ -32,34 +32,32 @@ class GetIspuCategories(
     fun execute(initialCategorySelections: List<String>): Flow<List<ProductCategory>> {
         // Runs a new query each time the login state or the store number changes. Null store
         // numbers are skipped, so nothing is fetched until a store is known.
-        return cK0.i(
-            combine(
-                mUserManager.isLoggedInState,
-                getShoppedStoreFlow.execute().mapNotNull { it?.storeNumber },
-            ) { _, storeNumber ->
+        return combine(
+            mUserManager.isLoggedInState,
+            getShoppedStoreFlow.execute().mapNotNull { it?.storeNumber },
+        ) { _, storeNumber ->
 
-                val response = apolloClient.query(GetIspuCategoriesQuery(storeNumber.toInt()))
-                    .execute()
+            val response = apolloClient.query(GetIspuCategoriesQuery(storeNumber.toInt()))
+                .execute()
 
-                // Skips ignored categories, and guest-only ignored ones when the user is a guest
-                response.data?.storeProductsSavingsSearchResult?.categories
-                    ?.filter {
-                        val name = it?.name?.lowercase()?.trim()
-                        // Names are lowercased and trimmed before matching, so " View All" is
-                        // dropped too; nodes with a null name are always dropped. isGuest is read
-                        // on every emission.
-                        name != null && !IGNORE_CATEGORIES.contains(name) && !(mUserManager.isGuest && IGNORE_CATEGORIES_FOR_GUEST.contains(name))
+            // Skips ignored categories, and guest-only ignored ones when the user is a guest
+            response.data?.storeProductsSavingsSearchResult?.categories
+                ?.filter {
+                    val name = it?.name?.lowercase()?.trim()
+                    // Names are lowercased and trimmed before matching, so " View All" is
+                    // dropped too; nodes with a null name are always dropped. isGuest is read
+                    // on every emission.
+                    name != null && !IGNORE_CATEGORIES.contains(name) && !(mUserManager.isGuest && IGNORE_CATEGORIES_FOR_GUEST.contains(name))
+                }
+                ?.map { it?.let { CategoryNodeAdapter(it) } }
+                ?.mapNotNull { child ->
+                    child?.fauxTaxonomy?.let {
+                        // A null parent makes this top-level node a RootCategory if it has
+                        // children.
+                        mapCategoryNode(child, it, null,initialCategorySelections)
                     }
-                    ?.map { it?.let { CategoryNodeAdapter(it) } }
-                    ?.mapNotNull { child ->
-                        child?.fauxTaxonomy?.let {
-                            // A null parent makes this top-level node a RootCategory if it has
-                            // children.
-                            mapCategoryNode(child, it, null,initialCategorySelections)
-                        }
-                    }.orEmpty()
-            }
-        )
+                }.orEmpty()
+        }.distinctUntilChanged()
             .onEach { Oj3.a.a("GetIspuCategories") }
             .flowOn(Dispatchers.IO)
             .catchAndEmitEmpty("GetIspuCategories")
