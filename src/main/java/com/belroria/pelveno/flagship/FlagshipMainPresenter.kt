@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
-import com.pelveno.internal.internal.mU2
 import kotlinx.coroutines.flow.stateIn
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.Utilities
@@ -22,6 +21,7 @@ import com.belroria.pelveno.model.mapper.CustomerMapper
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 import com.belroria.pelveno.store.domain.StoreRepository
 import com.belroria.pelveno.timer.TimerManager
+import kotlinx.coroutines.flow.SharingStarted
 
 class FlagshipMainPresenter(
     private val mContext: Context,
@@ -40,7 +40,7 @@ class FlagshipMainPresenter(
         val TAG: String = FlagshipMainPresenter::class.java.simpleName
     }
     private var view: MainView? = null
-    val shoppedStoreState = storeRepository.shoppedStoreState.stateIn(presenterScope, mU2.a.b, ShoppedStoreState.InitialState)
+    val shoppedStoreState = storeRepository.shoppedStoreState.stateIn(presenterScope, SharingStarted.Lazily, ShoppedStoreState.InitialState)
     /**
      * Stays null until the first ShoppedStore state. Other states are filtered out, so the last
      * store number is kept through them.
@@ -48,7 +48,7 @@ class FlagshipMainPresenter(
     val storeNumber = shoppedStoreState
         .filterIsInstance<ShoppedStoreState.ShoppedStore>()
         .map { it.store.storeNumber }
-        .stateIn(presenterScope, mU2.a.b, null)
+        .stateIn(presenterScope, SharingStarted.Lazily, null)
 
     override fun pause() {}
 

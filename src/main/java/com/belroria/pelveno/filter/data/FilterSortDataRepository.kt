@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.MutableStateFlow as XB1
 import kotlinx.coroutines.flow.shareIn
-import com.pelveno.internal.internal.mU2
 import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.FilterSortRepository
@@ -22,6 +21,7 @@ import com.belroria.pelveno.filter.domain.strategy.FilterSearchStrategyProvider
 import com.belroria.pelveno.filter.ui.compose.FilterContentState
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.SharingStarted
 
 class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrategyProvider) : FilterSortRepository {
 
@@ -181,7 +181,7 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
             )
         }
         // Shares the responses in viewModelScope
-        val started = mU2.a.a(3)
+        val started = SharingStarted.WhileSubscribed()
         // The sharing job runs in viewModelScope and replays the latest response.
         return filteredResponses.shareIn(viewModelScope, started, replay = 1)
     }

@@ -6,7 +6,6 @@ import com.pelveno.internal.internal.OK0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.pelveno.internal.internal.YC2
-import com.pelveno.internal.internal.mU2
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
 import com.belroria.pelveno.flagship.orderahead.categories.domain.GetIspuCategories
@@ -17,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * Exposes the categories for the shopped store as list models ready for display.
@@ -43,7 +43,7 @@ class IspuCategoriesListViewModel(
                 }
             }.stateIn(
                 viewModelScope,
-                mU2.a.b, null
+                SharingStarted.Lazily, null
             )
         }
 
@@ -85,7 +85,7 @@ class IspuCategoriesListViewModel(
                     })
                 }
             }.stateIn(
-                viewModelScope, mU2.a.b, listOf()
+                viewModelScope, SharingStarted.Lazily, listOf()
             )
         }
 }

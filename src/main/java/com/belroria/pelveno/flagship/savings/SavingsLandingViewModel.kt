@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship.savings
 
 import kotlinx.coroutines.flow.StateFlow as H33
 import androidx.lifecycle.ViewModel as Hv3
-import com.pelveno.internal.internal.mU2
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.chatbot.AiChatBotConfig
@@ -14,6 +13,7 @@ import kotlinx.serialization.json.Json
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 
 class SavingsLandingViewModel(
     private val remoteConfig: RemoteConfig,
@@ -54,7 +54,7 @@ class SavingsLandingViewModel(
             .catchAndEmitNull<UtilityBannerProps?>(SavingsLandingViewModel::class.java.simpleName)
             .stateIn(
                 viewModelScope,
-                mU2.a.b,
+                SharingStarted.Lazily,
                 null
             )
 }
