@@ -9,7 +9,6 @@ import com.pelveno.internal.internal.E63
 import com.pelveno.internal.internal.GK1
 import com.pelveno.internal.internal.HK1
 import io.reactivex.Scheduler as NH2
-import com.pelveno.internal.internal.OK0
 import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QM2
 import com.pelveno.internal.internal.RP0
@@ -50,6 +49,7 @@ import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions
 import com.adobe.marketing.mobile.util.EventDataUtils
+import kotlinx.coroutines.flow.filterNotNull
 
 class Analytics2(
     private val postExecutionThread: PostExecutionThread, private val getCustomerFlow: GetCustomerFlow,
@@ -139,7 +139,7 @@ class Analytics2(
 
             val rszCustomer = getCustomerFlow.customerState
 
-            val rszCustomerObservableNotNull = OK0(rszCustomer)
+            val rszCustomerObservableNotNull = rszCustomer.filterNotNull()
             val customerStore = Cx0.b(
                 rszCustomerObservableNotNull.map(
                     { customer ->
@@ -215,7 +215,7 @@ class Analytics2(
 
             val recommendedSavings = recommendedSavingsManager.recommendedSavingsState
             val recommendedSavingsObservable = Cx0.b(
-                OK0(recommendedSavings)
+                recommendedSavings.filterNotNull()
             )
 
             // Argument checks of the timed operator wrapped below

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.OK0
 import io.reactivex.Observable
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.Product
@@ -12,6 +11,7 @@ import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import com.belroria.pelveno.store.domain.Store
 import com.belroria.pelveno.ui.pdl.mapper.ProductCardData
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Combines the shopping list id and the shopped store before adding, so each call looks both up
@@ -72,7 +72,7 @@ class AddProductToShoppingList constructor(
     override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<ShoppingListItem>> {
         return Observable.zip(
             shoppingListRepository.getShoppingListId(),
-            Cx0.b(OK0(getShoppedStoreFlow.execute())),
+            Cx0.b(getShoppedStoreFlow.execute().filterNotNull()),
             { listId: String, store: Store ->
                 AddProductToShoppingListBody(
                     storeNumber = store.storeNumber,

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.OK0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import io.reactivex.Observable
@@ -9,6 +8,7 @@ import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
+import kotlinx.coroutines.flow.filterNotNull
 
 @Deprecated("Use GetCustomerFlow instead")
 class GetCustomer(
@@ -19,7 +19,7 @@ class GetCustomer(
     class Params()
 
     override fun buildUseCaseObservable(params: Params?): Observable<UseCaseResponse<Customer>> {
-        val customers = OK0(getCustomerFlow.execute(false))
+        val customers = getCustomerFlow.execute(false).filterNotNull()
         // Wraps every customer into a successful API response
         val flow = object : UJ0<UseCaseResponse<Customer>> {
             override suspend fun collect(collector: WJ0<UseCaseResponse<Customer>>) {

@@ -4,9 +4,7 @@ import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.RP0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
-import com.pelveno.internal.internal.YC2
 import io.reactivex.Observable
-import com.pelveno.internal.internal.oK0
 import com.pelveno.internal.internal.tK1
 import com.belroria.pelveno.domain.CardsResponse
 import com.belroria.pelveno.domain.Customer
@@ -14,6 +12,8 @@ import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.CustomerRepositoryCoroutine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.catch
 
 class GetCustomerCards(threadExecutor: ThreadExecutor,
                        postExecutionThread: PostExecutionThread,
@@ -21,7 +21,7 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
     : UseCase<UseCaseResponse<CardsResponse>, Void>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: Void?): Observable<UseCaseResponse<CardsResponse>> {
-        val customers = YC2<Customer?> {
+        val customers = flow<Customer?> {
             // This emits exactly one value, which may be null.
             this.emit(userRepository.getCustomer(true))
         }
@@ -38,7 +38,7 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
             }
         }
         // A failure of the upstream flow is emitted as an error response
-        val caught = oK0(cards) { error ->
+        val caught = cards.catch { error ->
             emit(UseCaseResponse<Customer>(error, UseCaseResponse.DataSource.API))
         }
         val observable = Cx0.b(caught)

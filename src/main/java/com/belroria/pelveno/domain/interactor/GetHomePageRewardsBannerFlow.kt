@@ -1,7 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.VK0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.RewardsBannerContent
@@ -9,6 +8,7 @@ import com.belroria.pelveno.domain.repository.HomepageImageRepository
 import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.extensions.catchAndEmitNull
+import kotlinx.coroutines.flow.combine
 
 class GetHomePageRewardsBannerFlow(
     private val imageRepository: HomepageImageRepository,
@@ -23,7 +23,7 @@ class GetHomePageRewardsBannerFlow(
 
     suspend fun execute(forceFresh: Boolean): UJ0<RewardsBannerContent?> {
         // Pairs the latest login state with the latest ECMS id
-        val loggedInAndEcmsId = VK0(
+        val loggedInAndEcmsId = combine(
             userManager.isLoggedInState,
             userTokenManager.ecmsId
         ) { isLoggedIn: Boolean, ecmsId: String -> isLoggedIn to ecmsId }

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.VK0
 import com.belroria.pelveno.domain.Receipt
 import com.belroria.pelveno.domain.ShoppingListStateManager
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PurchaseHistoryRepository
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.combine
 
 /**
  * Use case to retrieve the purchase details for a given transaction id
@@ -21,13 +21,13 @@ class GetPurchaseDetails(
         val shoppingListState = shoppingListStateManager.shoppingListState
         // Entries without a shopping list item are skipped; when items share a product item code,
         // toMap keeps the last one.
-        val combinedFlow = VK0(eReceiptDetailFlow, shoppingListState) { receipt, shoppingList ->
+        val combinedFlow = combine(eReceiptDetailFlow, shoppingListState) { receipt, shoppingList ->
             val itemCodesList = shoppingList?.entryList?.mapNotNull { entry ->
                 entry.shoppingListItem?.let { item -> item.productItemCode to item }
             }.orEmpty()
                 .toMap()
 
-            return@VK0 UseCaseResponse(
+            return@combine UseCaseResponse(
                 receipt.also {
                     // Products are matched to list items by base product id, and a null product
                     // list becomes empty. Matched products are changed in place, so the receipt's

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.OK0
 import io.reactivex.Observable
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.wK1
@@ -12,6 +11,7 @@ import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import com.belroria.pelveno.store.domain.Store
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Pairs a shopping list fetched by id with the shopped store into a single response.
@@ -39,7 +39,7 @@ class GetShoppingListResponseData(
 
         // Null stores are skipped before the flow is turned into an observable
         val storeObservable =
-            Cx0.b(OK0(getShoppedStoreFlow.execute()))
+            Cx0.b(getShoppedStoreFlow.execute().filterNotNull())
 
         val combined = Observable.combineLatest<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
             shoppingListResponseObservable,

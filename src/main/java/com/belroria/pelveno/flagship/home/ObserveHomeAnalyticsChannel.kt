@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home
 
-import com.pelveno.internal.internal.VK0
+import kotlinx.coroutines.flow.combine
 
 /**
  * Combines the home analytics events with the order reminder analytics state
@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.VK0
 internal suspend fun HomeFragment.observeHomeAnalyticsChannel() {
     // Each pairing of an analytics event with the reminder state is transformed, and the result
     // goes to one collector bound to this fragment.
-    VK0(
+    combine(
         viewModel.homeAnalyticsEventChannel,
         orderReminderAnalyticsState,
         { event, orderReminderState -> homeAnalyticsCombineTransform(event, orderReminderState) },

@@ -2,10 +2,8 @@ package com.belroria.pelveno.flagship.orderahead
 
 import kotlinx.coroutines.flow.StateFlow as H33
 import androidx.lifecycle.ViewModel as Hv3
-import com.pelveno.internal.internal.OK0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
-import com.pelveno.internal.internal.YC2
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
 import com.belroria.pelveno.flagship.orderahead.categories.domain.GetIspuCategories
@@ -17,6 +15,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 
 /**
  * Exposes the categories for the shopped store as list models ready for display.
@@ -52,9 +52,9 @@ class IspuCategoriesListViewModel(
      * empty list.
      */
     val categoryList: H33<List<CategoryListModel>> =
-        OK0(_storeNumberState).transformLatest { _ ->
+        _storeNumberState.filterNotNull().transformLatest { _ ->
             // Starts with an empty list, then follows the loaded categories
-            emitAll(YC2<List<ProductCategory>> {
+            emitAll(flow<List<ProductCategory>> {
                 emit(listOf<ProductCategory>())
                 emitAll(
                     getOEOCategoriesWithGraphql.execute(

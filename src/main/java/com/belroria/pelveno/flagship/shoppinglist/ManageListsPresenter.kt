@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.content.Context
 import com.pelveno.internal.internal.Ik0
-import com.pelveno.internal.internal.OK0
 import io.reactivex.Completable as OS
 import com.pelveno.internal.internal.Oj3
 import io.reactivex.internal.operators.completable.CompletableCreate as QS
@@ -22,6 +21,7 @@ import com.belroria.pelveno.store.domain.Store
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Each mutation refreshes the lists on success, while its errors are ignored and trigger no
@@ -81,7 +81,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     private fun getShoppedStore() {
         presenterScope.launch {
             val flow = getShoppedStore.execute()
-            OK0(flow).collect(FlowCollector<Store> {
+            flow.filterNotNull().collect(FlowCollector<Store> {
                 userStore = it
             })
         }

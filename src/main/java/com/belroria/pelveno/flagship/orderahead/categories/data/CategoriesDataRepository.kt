@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship.orderahead.categories.data
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.VK0
 import kotlinx.coroutines.flow.MutableStateFlow as XB1
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.getFacetCounts
@@ -10,6 +9,7 @@ import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
 import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
 import com.belroria.pelveno.flagship.orderahead.categories.domain.CategoriesRepository
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.CategoryData
+import kotlinx.coroutines.flow.combine
 
 internal class CategoriesDataRepository : CategoriesRepository {
 
@@ -22,7 +22,7 @@ internal class CategoriesDataRepository : CategoriesRepository {
      * update changes the counts for every category.
      */
     private val categoryDataMap: UJ0<Map<String, CategoryData>> =
-        VK0(_facets, _productsMap) { facets: Set<ProductSearchFacet>, productsMap: Map<String, List<ProductSearch>> ->
+        combine(_facets, _productsMap) { facets: Set<ProductSearchFacet>, productsMap: Map<String, List<ProductSearch>> ->
             productsMap.map { (cat, products) ->
                 cat to CategoryData(
                     unfilteredProducts = products,
