@@ -9,7 +9,6 @@ import com.pelveno.internal.internal.E63
 import com.pelveno.internal.internal.GK1
 import com.pelveno.internal.internal.HK1
 import io.reactivex.Scheduler as NH2
-import com.pelveno.internal.internal.Oj3
 import com.pelveno.internal.internal.QM2
 import com.pelveno.internal.internal.RP0
 import com.pelveno.internal.internal.Yo1
@@ -50,6 +49,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions
 import com.adobe.marketing.mobile.util.EventDataUtils
 import kotlinx.coroutines.flow.filterNotNull
+import timber.log.Timber
 
 class Analytics2(
     private val postExecutionThread: PostExecutionThread, private val getCustomerFlow: GetCustomerFlow,
@@ -336,7 +336,7 @@ class Analytics2(
                     )
                 )
             } else {
-                Oj3.a.w("Invalid ABTestConfig: $config")
+                Timber.w("Invalid ABTestConfig: $config")
             }
         }
 
@@ -441,7 +441,7 @@ class Analytics2(
             // The callback only logs the responses; nothing is returned to the caller of
             // trackXdmEvent.
             callbacksManager.a.put(eventId) { responses ->
-                Oj3.a.i("Received response for event 'commerce.purchases': %s", responses)
+                Timber.i("Received response for event 'commerce.purchases': %s", responses)
             }
         }
 
@@ -508,7 +508,7 @@ class Analytics2(
                 .i(postExecutionThread.scheduler),
             Functions.emptyConsumer(),
             a30 { throwable: Throwable ->
-                Oj3.a.e(throwable, "Error tracking xdm event")
+                Timber.e(throwable, "Error tracking xdm event")
             },
             Functions.EMPTY_ACTION
         )

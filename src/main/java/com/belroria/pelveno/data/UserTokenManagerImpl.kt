@@ -8,7 +8,6 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
-import com.pelveno.internal.internal.Oj3
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.data.repository.UserTokens
 import com.belroria.pelveno.injection.module.ApplicationScope
@@ -24,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.distinctUntilChanged
+import timber.log.Timber
 
 class UserTokenManagerImpl(
     private val context: Context,
@@ -125,8 +125,8 @@ class UserTokenManagerImpl(
             flows[7] as? String
         )
     }.distinctUntilChanged().onEach {
-        Oj3.a.a("UserTokenManager")
-        Oj3.a.d("User tokens updated")
+        Timber.tag("UserTokenManager")
+        Timber.d("User tokens updated")
     }
         .stateIn(
             scope = coroutineScope,

@@ -10,7 +10,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
-import com.pelveno.internal.internal.Oj3;
+import timber.log.Timber;
 
 public class UserFusedLocationProvider implements LocationProvider {
     private FusedLocationProviderClient mFusedLocationProviderClient;
@@ -59,7 +59,7 @@ public class UserFusedLocationProvider implements LocationProvider {
 
         @Override
         public void onLocationResult(LocationResult locationResult) {
-            Oj3.a.d("LocationResult: %s", locationResult.getLastLocation());
+            Timber.d("LocationResult: %s", locationResult.getLastLocation());
 
             Location location = locationResult.getLastLocation();
             // A null location is not forwarded, but the listener is still dropped, so that request
@@ -79,8 +79,8 @@ public class UserFusedLocationProvider implements LocationProvider {
 
             // The outcome of the removal is only logged. A failure is not reported to the
             // listener.
-            removeTask.addOnCompleteListener(task -> Oj3.a.d("LocationResult Success: %s", task.isSuccessful()));
-            removeTask.addOnFailureListener(exception -> Oj3.a.d("LocationResult Failure: %s", exception.getMessage()));
+            removeTask.addOnCompleteListener(task -> Timber.d("LocationResult Success: %s", task.isSuccessful()));
+            removeTask.addOnFailureListener(exception -> Timber.d("LocationResult Failure: %s", exception.getMessage()));
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.model;
 
-import com.pelveno.internal.internal.Oj3;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import com.belroria.pelveno.data.exception.InvalidQrCodeException;
+import timber.log.Timber;
 
 /**
  * Parsed form of a fixed-width QR payload. Fields are filled by setData, and the setters overwrite
@@ -119,16 +119,16 @@ public class QrCodeModel {
             this.dateString = value.substring(47);
             this.date = DateTimeFormat.forPattern(DATE_FORMAT).parseDateTime(this.dateString);
         } catch (IndexOutOfBoundsException e) {
-            Oj3.a(e);
+            Timber.e(e);
             throw new InvalidQrCodeException("Code was not correct length", e);
         } catch (NumberFormatException e) {
-            Oj3.a(e);
+            Timber.e(e);
             throw new InvalidQrCodeException("Data length property incorrect format", e);
         } catch (UnsupportedOperationException e) {
-            Oj3.a(e);
+            Timber.e(e);
             throw new InvalidQrCodeException("Date parsing not supported");
         } catch (IllegalArgumentException e) {
-            Oj3.a(e);
+            Timber.e(e);
             throw new InvalidQrCodeException("Date text to parse is not valid");
         }
         // Stored only after every field has parsed, without the part before '='.

@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import retrofit2.Response as Z91
 import kotlinx.coroutines.launch
-import com.pelveno.internal.internal.pB1
 import io.reactivex.disposables.Disposable as tV
 import kotlinx.coroutines.flow.SharingStarted
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -76,6 +75,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.UUID
 import retrofit2.HttpException
+import timber.log.Timber
 
 /**
  * Drives the in-store pay screen. It creates a payment session, keeps the card list and which
@@ -183,7 +183,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         val messageTitle = getString(R.string.error_title_sorry)
         showFailure(message, messageTitle, false)
         Analytics.logEventForMethod(mContext, "StorePay", analyticsLogText, paymentMethod)
-        pB1.a.e("MIM error: $responseCode, $analyticsLogText")
+        Timber.e("MIM error: $responseCode, $analyticsLogText")
     }
 
     init {
@@ -193,7 +193,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         mCreateSessionTrace = FirebasePerformance.getInstance().newTrace("Card retrieval / payment session creation")
         mSendPaymentTrace = FirebasePerformance.getInstance().newTrace("Scan complete = Intent to pay and profile retrieval")
         getCustomerFlow.forceRefresh()
-        pB1.a.i("PelvenoPayments.configure")
+        Timber.i("PelvenoPayments.configure")
         PelvenoPayments.configure(mAuthRequestDelegate, false, mLifeCycleTypeWrapper.lifeCycle, mApplication)
         mGetExtIp.execute(ExtIpListener(), null)
         // The profile collector keeps the phone flags current, and those flags decide whether
@@ -277,7 +277,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
 
         // Without a session reference id the add screen is never opened.
         if (mTransactionReferenceId != null) {
-            pB1.a.i("PelvenoPayments.displayAddGiftCard onAddGiftCardClicked")
+            Timber.i("PelvenoPayments.displayAddGiftCard onAddGiftCardClicked")
             PelvenoPayments.displayAddGiftCard(mTransactionReferenceId!!, "S0CENPOS", hasNoCards) { updateCardResponse ->
                 if (updateCardResponse.success) {
                     analytics2.trackXdmEvent(XDMAction.GiftCardAdded(Screen.PayScanner))
@@ -335,7 +335,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     // pay with.
     private fun paySessionInitiated(hashedPin: String?) {
         try {
-            pB1.a.i("PelvenoPayments.createSession " + "createPaySession")
+            Timber.i("PelvenoPayments.createSession " + "createPaySession")
             mSessionRequest.setInputtedPinHash(hashedPin)
             PelvenoPayments.createSession(mSessionRequest) { sessionResponse ->
                 mIsGiftCardsEnableForCustomer = sessionResponse.enableGiftCard ?: false
@@ -348,7 +348,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
                 // The trace stops before success is checked, so failed attempts are timed too.
                 mCreateSessionTrace.stop()
                 if (sessionResponse.success) {
-                    pB1.a.i("Create pay session success: %s", sessionResponse.sessionID)
+                    Timber.i("Create pay session success: %s", sessionResponse.sessionID)
                     mTransactionReferenceId = sessionResponse.sessionID
                     mSessionExpiration = sessionResponse.sessionExpiration
                     mCardsLoaded = true
@@ -356,13 +356,13 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
                     handleCardsSection()
                     Analytics.logEventForType(mContext, "StorePay", "SDK Create Session Success")
                 } else {
-                    pB1.a.i("Create pay session error")
+                    Timber.i("Create pay session error")
                     showFailure(getString(R.string.error_retrieve_cards), getString(R.string.error_title_sorry), true)
                     Analytics.logEventForType(mContext, "StorePay", "SDK Create Session Fail - Server Error")
                 }
             }
         } catch (e: Exception) {
-            pB1.a.e("Create pay session exception: %s", e.message)
+            Timber.e("Create pay session exception: %s", e.message)
             Analytics.logEventForType(mContext, "StorePay", "SDK Create Session Fail")
             showFailure(getString(R.string.error_retrieve_cards), getString(R.string.error_title_sorry), true)
         }
@@ -410,7 +410,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         }
 
         override fun onError(e: Throwable) {
-            pB1.a.e("Read preferences error: %s", e.message)
+            Timber.e("Read preferences error: %s", e.message)
             showFailure(getString(R.string.error_retrieve_cards), getString(R.string.error_title_sorry), true)
         }
     }
@@ -469,7 +469,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         // resetDefaultCards carries the refresh state; when true, the earlier bank selection is
         // kept by last four.
         val cardList = if (resetDefaultCards) mapCards(metaCardData, mSelectedBankCard) else mapCards(metaCardData)
-        pB1.a.i("Retrieved ${metaCardData.size} cards")
+        Timber.i("Retrieved ${metaCardData.size} cards")
         // An empty wallet opens the add-card modal unless it is already showing. The list is
         // cleared so later checks see zero cards.
         if (metaCardData.isEmpty()) {
@@ -531,7 +531,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         // cards or gift cards whose total balance is 0.0. Example: an expired bank card plus one
         // gift card at 0.0 lands here.
         if (mSelectedBankCard == null && (!hasGiftCards() || hasGiftCards() && totalGiftCardBalance == 0.0)) {
-            pB1.a.i("No eligible cards")
+            Timber.i("No eligible cards")
             Analytics.logEventForType(mContext, "StorePay", "SDK Create Session Fail - No Eligible Cards")
             var hasOnlyFsaCards = true
             var hasFsaCards = false
@@ -687,12 +687,12 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     }
 
     private fun addCard() {
-        pB1.a.i("addCard")
+        Timber.i("addCard")
         val hasNoCards = mCardList.isEmpty()
         showLoading()
 
         if (mTransactionReferenceId != null) {
-            pB1.a.i("PelvenoPayments.displayAddCard addCard")
+            Timber.i("PelvenoPayments.displayAddCard addCard")
             PelvenoPayments.displayAddCard(mTransactionReferenceId!!, "S0CENPOS", hasNoCards) { updateCardResponse ->
                 mTriggerFlow = null
                 if (updateCardResponse.success) {
@@ -735,7 +735,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     // paused before parsing so one code produces one request. Without network the scan is dropped
     // and the scanner keeps running.
     override fun onBarcodeScanned(barcodeCapture: BarcodeCapture, session: BarcodeCaptureSession, data: FrameData) {
-        pB1.a.i("Scan QR code")
+        Timber.i("Scan QR code")
 
         if (checkSessionExpired(false)) {
             scannerView?.pauseScanner()
@@ -771,14 +771,14 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
                 qrCodeModel.data = data
             } catch (e: InvalidQrCodeException) {
                 Analytics.logEventForType(mContext, "StorePay", "QR Code Scan Invalid")
-                pB1.a.e(e)
+                Timber.e(e)
                 badQrCode()
                 mRejectedBarcodes.add(data)
                 return
             }
 
             Analytics.logEventForType(mContext, "StorePay", "QR Code Scan Valid")
-            pB1.a.i("Scan code success: %s", qrCodeModel.data)
+            Timber.i("Scan code success: %s", qrCodeModel.data)
             sendPayRequest(qrCodeModel)
         }
     }
@@ -803,7 +803,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         mSendPaymentTrace.start()
         mCreateSessionTrace.putAttribute("POSTransactionId", qrCodeModel.posTransactionId)
         mSendPaymentTrace.putAttribute("POSTransactionId", qrCodeModel.posTransactionId)
-        pB1.a.i("Sending intent to pay request: %s", qrCodeModel.data)
+        Timber.i("Sending intent to pay request: %s", qrCodeModel.data)
         scannerView?.pauseScanner()
         scannerView?.showLoadingUI(false)
 
@@ -838,15 +838,15 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         // Stays true until the intent save fails or the MIM request completes.
         payRequestInProgress = true
 
-        pB1.a.i("PelvenoPayments.saveIntentToPay sendPayRequest")
+        Timber.i("PelvenoPayments.saveIntentToPay sendPayRequest")
 
         PelvenoPayments.saveMultiIntentToPay(multiIntentToPayRequest) { intentToPayResponse ->
             if (intentToPayResponse.success) {
-                pB1.a.i("Intent to pay response success")
+                Timber.i("Intent to pay response success")
                 sendMimRequest(intentToPayResponse, qrCodeModel)
                 Analytics.logEventForType(mContext, "StorePay", "SDK Save Intent To Pay Success")
             } else {
-                pB1.a.i("Intent to pay response error")
+                Timber.i("Intent to pay response error")
                 payRequestInProgress = false
                 showFailure(getString(R.string.error_pay_sdk), getString(R.string.error_title_sorry), true)
                 Analytics.logEventForType(mContext, "StorePay", "SDK Save Intent To Pay Fail")
@@ -870,12 +870,12 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         override fun onNext(voidResponse: Z91<Void>) {
             // Only HTTP 200 counts as success; any other delivered code goes through onMimError.
             if (voidResponse.code() == 200) {
-                pB1.a.i("Mim request success")
+                Timber.i("Mim request success")
                 showSuccess()
                 Analytics.logEventForMethod(mContext, "StorePay", "MIM Success", paymentMethod)
                 sendScanPayAdobeEvent(Screen.PayScanSuccess, intentToPayResponse.transactionReferenceId, "success")
             } else {
-                pB1.a.i("Mim request error: %s", voidResponse.body())
+                Timber.i("Mim request error: %s", voidResponse.body())
                 onMimError(voidResponse.code(), paymentMethod)
                 sendScanPayAdobeEvent(Screen.PayScanner, null, "fail")
             }
@@ -889,7 +889,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
 
         override fun onError(exception: Throwable) {
             sendScanPayAdobeEvent(Screen.PayScanner, null, "fail")
-            pB1.a.e("Mim request error: %s", exception.message)
+            Timber.e("Mim request error: %s", exception.message)
             if (exception is HttpException) {
                 onMimError(exception.code(), paymentMethod)
             } else {
@@ -968,7 +968,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
             }
 
             override fun onError(e: Throwable) {
-                pB1.a.d(e)
+                Timber.d(e)
                 if (mIsEnrollingEreceipts) {
                     pelvenoPayView?.onEnrolledToEReceipts(false)
                     mIsEnrollingEreceipts = false
@@ -1018,7 +1018,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         // with the request.
         val transactionReferenceId = intentToPayResponse.transactionReferenceId ?: ""
         val qrCodeData = qrCodeModel.data ?: ""
-        pB1.a.i("Sending MIM request. Transaction reference id: %s. QR code: %s", transactionReferenceId, qrCodeData)
+        Timber.i("Sending MIM request. Transaction reference id: %s. QR code: %s", transactionReferenceId, qrCodeData)
 
         val mimRequest = MimPaymentEntity(transactionReferenceId, qrCodeData)
         val restApi = mRetrofitFactory.generateRetrofit(RestApi::class.java)
@@ -1044,12 +1044,12 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         // updateCurrentCardsState.
         presenterScope.launch {
             mDropUserData.execute()
-            pB1.a.i("Manage cards session started: %s", mTransactionReferenceId)
+            Timber.i("Manage cards session started: %s", mTransactionReferenceId)
 
             if (checkSessionExpired(false)) {
                 createPaySession()
             } else if (mTransactionReferenceId != null) {
-                pB1.a.i("PelvenoPayments.getCards loadUserCards")
+                Timber.i("PelvenoPayments.getCards loadUserCards")
                 PelvenoPayments.getCards(mTransactionReferenceId!!, "S0CENPOS") { cardListResponse ->
                     mUserCards = cardListResponse.cards
                     mCardsLoaded = true
@@ -1282,7 +1282,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         sessionRequest.setProductType("INSTORE")
         sessionRequest.setSystemId("S0CENPOS") // Hardcode S0CENPOS
 
-        pB1.a.i("PelvenoPayments.displayManageCards goToManageCards")
+        Timber.i("PelvenoPayments.displayManageCards goToManageCards")
 
         PelvenoPayments.displayManageCards(sessionRequest) { _ ->
             getCardsAfterCardsStateChange()
@@ -1418,7 +1418,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         if (checkSessionExpired(false)) {
             createPaySession()
         } else if (mTransactionReferenceId != null) {
-            pB1.a.i("  loadUserCards")
+            Timber.i("  loadUserCards")
             PelvenoPayments.getCards(mTransactionReferenceId!!, "S0CENPOS") { cardListResponse ->
                 mUserCards = cardListResponse.cards
                 mCardsLoaded = true

@@ -1,7 +1,6 @@
 package com.belroria.pelveno.data.cache
 
 import io.reactivex.Completable as OS
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.Observable
 import io.reactivex.internal.operators.completable.CompletableCreate as QS
 import io.reactivex.CompletableOnSubscribe as WS
@@ -14,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ProductCacheImpl(
     private val ispuSliderLocalDao: IspuSliderLocalDao
@@ -33,7 +33,7 @@ class ProductCacheImpl(
                     ispuSliderLocalDao.upsert(it)
                 }
             } catch (e: Exception) {
-                Oj3.a.e(e, "Error saving ISPU slider data")
+                Timber.e(e, "Error saving ISPU slider data")
             }
         }
     }
@@ -56,7 +56,7 @@ class ProductCacheImpl(
                             try {
                                 ispuSliderLocalDao.deleteById("IspuSliderLocalEntity")
                             } catch (e: Exception) {
-                                Oj3.a.e(e, "Error deleting expired ISPU slider data")
+                                Timber.e(e, "Error deleting expired ISPU slider data")
                             }
                             // Return null to indicate expired data
                             null
@@ -86,7 +86,7 @@ class ProductCacheImpl(
                             try {
                                 ispuSliderLocalDao.deleteById("RecentOrdersLocalEntity")
                             } catch (e: Exception) {
-                                Oj3.a.e(e, "Error deleting expired recent orders data")
+                                Timber.e(e, "Error deleting expired recent orders data")
                             }
                             // Return null to indicate expired data
                             null

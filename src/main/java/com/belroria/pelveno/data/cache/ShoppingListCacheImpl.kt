@@ -1,6 +1,5 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.Observable
 import com.pelveno.internal.internal.gK1
 import com.belroria.pelveno.data.room.dao.ShoppingListEntryDao
@@ -22,6 +21,7 @@ import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
+import timber.log.Timber
 
 class ShoppingListCacheImpl constructor(
     private val shoppingListStubDao: ShoppingListStubDao,
@@ -99,7 +99,7 @@ class ShoppingListCacheImpl constructor(
         }
         catch (e: Exception)
         {
-            Oj3.a.e(e, "Error storing shopping list stubs")
+            Timber.e(e, "Error storing shopping list stubs")
         }
     }
 
@@ -180,8 +180,8 @@ class ShoppingListCacheImpl constructor(
             }
         }
         catch (e : Exception){
-            Oj3.a.a(ShoppingListCacheImpl::class.java.simpleName)
-            Oj3.a.e(e)
+            Timber.tag(ShoppingListCacheImpl::class.java.simpleName)
+            Timber.e(e)
         }
     }
 

@@ -10,7 +10,6 @@ import com.pelveno.internal.internal.WX
 import com.pelveno.internal.internal.XI0
 import org.joda.time.DateTime as lP
 import io.reactivex.Observable
-import com.pelveno.internal.internal.pB1
 import com.pelveno.internal.internal.wN0
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.PreferencesCache
@@ -22,6 +21,7 @@ import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PreferencesRepository
 import io.reactivex.internal.functions.Functions
+import timber.log.Timber
 
 class PreferencesDataRepository internal constructor(private val mCache: PreferencesCache,
                                 private val mRetrofitFactory: RetrofitFactory) : PreferencesRepository {
@@ -58,7 +58,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                             pin = lP(previousTimestamp)
                             apiTimestamp = lP(timestamp)
                         } catch (e: IllegalArgumentException) {
-                            pB1.a.i("Illegal argument passed to DateTime")
+                            Timber.i("Illegal argument passed to DateTime")
                         }
                         // Drop the stored hashed PIN when it is older than the server's last change
                         if (pin == null || apiTimestamp?.let { a -> a.isAfter(pin) } == true) {

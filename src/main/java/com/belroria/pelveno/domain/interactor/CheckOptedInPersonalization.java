@@ -1,6 +1,5 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Oj3;
 import io.reactivex.Observable;
 import com.pelveno.internal.internal.tK1;
 import com.pelveno.internal.internal.wK1;
@@ -11,6 +10,7 @@ import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * This use case checks whether or not a customer is opted in to the Personalized Communications
@@ -50,9 +50,8 @@ public class CheckOptedInPersonalization extends UseCase<Boolean, Void> {
                 option -> option != null && option.getCommunicationOptIn());
         // Any failure is logged and reported as not opted in
         return new wK1<>(optedIn, e -> {
-            Oj3.Logger logger = Oj3.a;
-            logger.a("CheckOptedInPersonalization");
-            logger.e(e);
+            Timber.tag("CheckOptedInPersonalization");
+            Timber.e(e);
             return Boolean.FALSE;
         });
     }

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.belroria.pelveno.domain.PickupTimeDetailed
 import com.belroria.pelveno.domain.repository.CartRepository
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.mapLatest
+import timber.log.Timber
 
 class GetPickupTimeDetailedFlow(
     val cartRepository: CartRepository,
@@ -16,8 +16,8 @@ class GetPickupTimeDetailedFlow(
             .mapNotNull { shoppedStore ->
                 shoppedStore?.storeNumber
             }.mapLatest { storeId: String ->
-                Oj3.a.a("GetPickupTimeDetailedFlow")
-                Oj3.a.d("headers repository emitted $storeId")
+                Timber.tag("GetPickupTimeDetailedFlow")
+                Timber.d("headers repository emitted $storeId")
 
                 // storeId is only logged; the fetch takes no argument. Null data yields an empty
                 // list.

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 import com.belroria.pelveno.store.domain.Store
 import com.belroria.pelveno.store.domain.StoreRepository
 import kotlinx.coroutines.flow.catch
+import timber.log.Timber
 
 /**
  * Turns the repository's shopped-store state into the store alone, for callers that need only the
@@ -28,6 +28,6 @@ class GetShoppedStoreFlow(private val storeRepository: StoreRepository) {
             }
         }
         // Upstream errors are logged and end the flow
-        return shoppedStore.catch { e -> Oj3.a.e(e) }
+        return shoppedStore.catch { e -> Timber.e(e) }
     }
 }

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.Observable
 import com.pelveno.internal.internal.iK1
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -9,6 +8,7 @@ import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import io.reactivex.internal.functions.Functions
+import timber.log.Timber
 
 /**
  * Loads all shopping lists and saves the first list's id as the shopping-list token.
@@ -30,12 +30,12 @@ class GetShoppingLists(
                   // throw because of it.
                   userTokenManager.setShoppingListToken(it.id)
               } catch (e: Exception) {
-                  Oj3.a.e(e)
+                  Timber.e(e)
               }
-          } ?: Oj3.a.w("No shopping lists found")
+          } ?: Timber.w("No shopping lists found")
       }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
       // Logs errors without handling them
-      return iK1(withListToken, Functions.emptyConsumer(), { e: Throwable -> Oj3.a.e(e) }, Functions.EMPTY_ACTION)
+      return iK1(withListToken, Functions.emptyConsumer(), { e: Throwable -> Timber.e(e) }, Functions.EMPTY_ACTION)
     }
 
 

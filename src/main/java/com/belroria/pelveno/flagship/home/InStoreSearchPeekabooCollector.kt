@@ -1,11 +1,11 @@
 package com.belroria.pelveno.flagship.home
 
 import android.widget.LinearLayout
-import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import kotlinx.coroutines.CoroutineScope as t60
 import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
+import timber.log.Timber
 
 /**
  * Shows or hides the activity's peekaboo layout for each
@@ -24,7 +24,7 @@ class InStoreSearchPeekabooCollector(
                 ?: run {
                     // The value is dropped and not retried; the next emitted value looks the
                     // layout up again.
-                    Oj3.a.e("Peekaboo layout not found in fragment or activity")
+                    Timber.e("Peekaboo layout not found in fragment or activity")
                     return
                 }
         // Every value decides visibility on its own, so the latest model always wins.

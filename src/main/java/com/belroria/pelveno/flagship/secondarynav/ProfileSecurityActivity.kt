@@ -27,7 +27,6 @@ import coil3.request.placeholder
 import coil3.request.target
 import coil3.request.transformations
 import coil3.transform.RoundedCornersTransformation
-import com.pelveno.internal.internal.Oj3
 import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -51,6 +50,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @AndroidEntryPoint
 class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
@@ -461,7 +461,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
             binding.tvEditEmail.text = customer.emailAddress
             phoneId = customer.phoneID
         } catch (e: Exception) {
-            Oj3.a.e(e)
+            Timber.e(e)
         }
     }
 
@@ -832,7 +832,7 @@ class ProfileSecurityActivity : Hilt_ProfileSecurityActivity() {
                 } catch (e: Exception) {
                     // Any exception here, such as a part that isn't a number, is logged and shown
                     // as a birthday error instead of propagating.
-                    Oj3.a.e(e, e.localizedMessage)
+                    Timber.e(e, e.localizedMessage)
                     showBirthdayError()
                 }
             }

@@ -3,7 +3,6 @@ package com.belroria.pelveno.flagship.shoppinglist
 import android.content.Context
 import com.pelveno.internal.internal.Ik0
 import io.reactivex.Completable as OS
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.internal.operators.completable.CompletableCreate as QS
 import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.Presenter
@@ -22,6 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.filterNotNull
+import timber.log.Timber
 
 /**
  * Each mutation refreshes the lists on success, while its errors are ignored and trigger no
@@ -140,7 +140,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
                 }
                 view?.exit(true)
             } catch (e: Exception) {
-                Oj3.a.e(e, "Failed to set active listId=${shoppingList.id}")
+                Timber.e(e, "Failed to set active listId=${shoppingList.id}")
             }
         }
     }

@@ -2,7 +2,6 @@ package com.belroria.pelveno.receipts.compose
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
@@ -27,6 +26,7 @@ import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
+import timber.log.Timber
 
 class ReceiptsViewModel(
     private val context: Context,
@@ -97,7 +97,7 @@ class ReceiptsViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Oj3.a.e(e)
+                Timber.e(e)
                 _uiState.value = ReceiptsUiState.Empty
             }
 
@@ -123,7 +123,7 @@ class ReceiptsViewModel(
             }
 
             override fun onError(e: Throwable) {
-                Oj3.a.e(e)
+                Timber.e(e)
                 // Clearing the list makes updateViewData report Empty.
                 receipts = null
                 _uiState.value = ReceiptsUiState.Empty
@@ -283,7 +283,7 @@ class ReceiptsViewModel(
             return try {
                 isoFormat.parse(str)
             } catch (e: ParseException) {
-                Oj3.a.e(e)
+                Timber.e(e)
                 null
             }
         }

@@ -2,7 +2,6 @@
 
 package com.belroria.pelveno.savings.data
 
-import com.pelveno.internal.internal.Oj3
 import kotlinx.datetime.TimeZone as tk3
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaZoneId
@@ -20,6 +19,7 @@ import com.belroria.pelveno.savings.domain.model.SavingsPricing
 import com.belroria.pelveno.savings.domain.model.WeeklyAdInfo
 import kotlin.time.Instant
 import kotlin.time.toKotlinInstant
+import timber.log.Timber
 
 /**
  * Maps every saving to its domain model, dropping those that fail to map.
@@ -192,7 +192,7 @@ internal fun SavingsEntityKT.toDomain(getSavingsType: GetSavingsType): SavingsDo
         getSavingsType == GetSavingsType.WeeklyAd -> {
             // Ensure weekly ad data is present for WeeklyAd type
             if (weeklyAdInfo == null) {
-                Oj3.a.w(
+                Timber.w(
                     "Weekly ad item missing required data: id=" + this.id + 
                     ", weeklyAdId=" + this.weeklyAdId + 
                     ", waStartDate=" + this.waStartDate + 

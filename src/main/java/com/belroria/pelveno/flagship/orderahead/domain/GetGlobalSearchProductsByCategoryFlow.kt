@@ -1,6 +1,5 @@
 package com.belroria.pelveno.flagship.orderahead.domain
 
-import com.pelveno.internal.internal.Oj3
 import com.apollographql.apollo3.ApolloClient as bf
 import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
 
 class GetGlobalSearchProductsByCategoryFlow(
     private val apolloClientFactory: ApolloClientFactory,
@@ -89,8 +89,8 @@ class GetGlobalSearchProductsByCategoryFlow(
         .flowOn(Dispatchers.IO)
         // Logs the failure and falls back to an empty result
         .catch { error ->
-            Oj3.a.a(GlobalSearchOrderAheadProductsResponse::class.java.simpleName)
-            Oj3.a.e(error)
+            Timber.tag(GlobalSearchOrderAheadProductsResponse::class.java.simpleName)
+            Timber.e(error)
             emit(GlobalSearchOrderAheadProductsResponse.emptyState)
         }
 

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.server_ui.domain.interactor
 
-import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.apollographql.apollo3.ApolloClient as bf
 import kotlinx.coroutines.flow.merge as j
@@ -15,6 +14,7 @@ import com.belroria.pelveno.domain.ShoppingListStateManager
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
 import com.belroria.pelveno.domain.renderings.MerchandisingProductCarousel
 import com.belroria.pelveno.domain.repository.UserManager
+import timber.log.Timber
 
 class GetCuratedCarouselItems(
     private val userManager: UserManager,
@@ -65,8 +65,8 @@ class GetCuratedCarouselItems(
                 ?.mapNotNull { storeProduct -> storeProduct?.getProductSearch() }
                 .orEmpty()
         }.onFailure { exception ->
-            Oj3.a.a("GetServerDrivenUiModel")
-            Oj3.a.e(exception)
+            Timber.tag("GetServerDrivenUiModel")
+            Timber.e(exception)
         }.onSuccess {
             // This return leaves the function, so the empty list below is only reached on failure.
             return it

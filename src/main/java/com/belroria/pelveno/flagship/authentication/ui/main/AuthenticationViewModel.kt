@@ -16,7 +16,6 @@ import androidx.lifecycle.MutableLiveData as CB1
 import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.Observer as MK1
 import androidx.lifecycle.MediatorLiveData as Nv1
-import com.pelveno.internal.internal.Oj3
 import kotlinx.coroutines.flow.Flow as UJ0
 import io.reactivex.observers.DisposableObserver as hn0
 import kotlinx.coroutines.flow.MutableSharedFlow as qM
@@ -42,6 +41,7 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.asSharedFlow
+import timber.log.Timber
 
 class AuthenticationViewModel(
     private val getTermsUpdateDate: GetTermsUpdateDate,
@@ -218,8 +218,8 @@ class AuthenticationViewModel(
 
     fun goToDeepLinkActivity() {
         if(deepLinkManager.deepLink.isEmpty()) {
-            Oj3.a.a(TAG)
-            Oj3.a.e("Error fetching deep link data")
+            Timber.tag(TAG)
+            Timber.e("Error fetching deep link data")
             goToHomeScreen()
             return
         }
@@ -396,31 +396,31 @@ class AuthenticationViewModel(
                 // calling onAuthenticationFailure.
                 if (errorMessage != null && errorMessage.contains("AADB2C90118") || errorMessage != null && errorMessage.contains(
                         "AADB2C90075")) {
-                    Oj3.a.a(TAG)
-                    Oj3.a.d("Password changed exception $exception")
+                    Timber.tag(TAG)
+                    Timber.d("Password changed exception $exception")
                     interActiveCallbackError.value = ""
                     launchPopBackEvent(true, LandingFragment.TAG)
                 }
                 else if (errorMessage != null && errorMessage.contains("AADB2C90091")) {
-                    Oj3.a.a(TAG)
-                    Oj3.a.d("Password change cancelled exception $exception")
+                    Timber.tag(TAG)
+                    Timber.d("Password change cancelled exception $exception")
                     interActiveCallbackError.value = ""
                     launchPopBackEvent(true, LandingFragment.TAG)
                 }
                 else {
-                    Oj3.a.a(TAG)
-                    Oj3.a.d("Authentication failed: %s", exception.toString())
+                    Timber.tag(TAG)
+                    Timber.d("Authentication failed: %s", exception.toString())
 
                     // Both branches only log at error level. Other exception types get just the
                     // debug line, and every case then goes through onAuthenticationFailure.
                     when(exception) {
                         is MsalClientException -> {
-                            Oj3.a.a(TAG)
-                            Oj3.a.e(exception)
+                            Timber.tag(TAG)
+                            Timber.e(exception)
                         }
                         is MsalServiceException -> {
-                            Oj3.a.a(TAG)
-                            Oj3.a.e(exception)
+                            Timber.tag(TAG)
+                            Timber.e(exception)
                         }
                     }
                     onAuthenticationFailure(exception.localizedMessage)
@@ -481,19 +481,19 @@ class AuthenticationViewModel(
             // In this branch the error is only logged; navigation and interActiveCallbackError
             // stay unchanged.
             if (exception.message?.contains("AADB2C90118") == true) {
-                Oj3.a.a(TAG)
-                Oj3.a.e("Password changed exception $exception")
+                Timber.tag(TAG)
+                Timber.e("Password changed exception $exception")
             } else {
-                Oj3.a.a(TAG)
-                Oj3.a.d("Authentication failed: %s", exception.toString())
+                Timber.tag(TAG)
+                Timber.d("Authentication failed: %s", exception.toString())
                 when(exception) {
                     is MsalClientException -> {
-                        Oj3.a.a(TAG)
-                        Oj3.a.e(exception)
+                        Timber.tag(TAG)
+                        Timber.e(exception)
                     }
                     is MsalServiceException -> {
-                        Oj3.a.a(TAG)
-                        Oj3.a.e(exception)
+                        Timber.tag(TAG)
+                        Timber.e(exception)
                     }
                 }
                 onAuthenticationFailure(exception.localizedMessage)

@@ -1,6 +1,5 @@
 package com.belroria.pelveno.flagship.orderahead.categories.domain
 
-import com.pelveno.internal.internal.Oj3
 import com.belroria.pelveno.GetIspuCategoriesQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
@@ -15,6 +14,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.distinctUntilChanged
+import timber.log.Timber
 
 class GetIspuCategories(
     private val apolloClientFactory: ApolloClientFactory,
@@ -58,7 +58,7 @@ class GetIspuCategories(
                     }
                 }.orEmpty()
         }.distinctUntilChanged()
-            .onEach { Oj3.a.a("GetIspuCategories") }
+            .onEach { Timber.tag("GetIspuCategories") }
             .flowOn(Dispatchers.IO)
             .catchAndEmitEmpty("GetIspuCategories")
     }
