@@ -14,7 +14,7 @@ import com.pelveno.internal.internal.RP0
 import com.pelveno.internal.internal.Yo1
 import com.pelveno.internal.internal.a30
 import com.pelveno.internal.internal.aT
-import com.pelveno.internal.internal.eK1
+import com.pelveno.internal.internal.RxOperatorObservable
 import com.pelveno.internal.internal.iK1
 import com.pelveno.internal.internal.rf1
 import com.pelveno.internal.internal.tK1
@@ -68,7 +68,7 @@ class Analytics2(
 
     private fun attachExtraData(
         schema: CommerceSchema
-    ): eK1<CommerceSchema> {
+    ): RxOperatorObservable<CommerceSchema> {
 
         val pelveno = schema.pelveno
         val endUserIDs = schema.endUserIds
@@ -260,7 +260,7 @@ class Analytics2(
                 RP0 { _: List<*> -> pelveno }
             ).g(pelveno)
 
-            val sources: MutableList<eK1<Pelveno>> = ArrayList<eK1<Pelveno>>()
+            val sources: MutableList<RxOperatorObservable<Pelveno>> = ArrayList<RxOperatorObservable<Pelveno>>()
             sources.add(shoppingListStateObservable)
             sources.add(customerStore)
             sources.add(timeout)
@@ -304,7 +304,7 @@ class Analytics2(
                 endUserIDs.experience = experience
             }
 
-            return eK1.e(schema)
+            return RxOperatorObservable.e(schema)
         }
     }
 

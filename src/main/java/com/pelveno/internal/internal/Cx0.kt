@@ -13,5 +13,5 @@ object Cx0 {
 
     /** The flow as a cold observable: each subscription collects it once. */
     @JvmStatic
-    fun <T : Any> b(flow: Flow<T>): eK1<T> = eK1.of(flow.asObservable())
+    fun <T : Any> b(flow: Flow<T>): RxOperatorObservable<T> = RxOperatorObservable.of(flow.asObservable())
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * The source signals a TimeoutException when its first item (or the next one) does not arrive within
  * TIMEOUT_MS milliseconds.
  */
-public final class GK1<T> extends eK1<T> {
+public final class GK1<T> extends RxOperatorObservable<T> {
     /** How long the analytics lookups wait for a value. */
     public static final long TIMEOUT_MS = 5000L;
 

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 /**
  * RxJava 2's doOnEach of a source (onNext, onError, onComplete), built as its callers construct it.
  */
-public final class HN0<T> extends eK1<T> {
+public final class HN0<T> extends RxOperatorObservable<T> {
     private final ObservableSource<T> source;
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;

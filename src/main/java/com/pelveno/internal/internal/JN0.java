@@ -6,7 +6,7 @@ import io.reactivex.Observable;
  * RxJava 2's empty Observable: d completes at once without an item.
  */
 public final class JN0 {
-    public static final eK1<Object> d = eK1.of(Observable.empty());
+    public static final RxOperatorObservable<Object> d = RxOperatorObservable.of(Observable.empty());
 
     private JN0() {
     }

@@ -7,7 +7,7 @@ import io.reactivex.Observer;
 /**
  * concat of the sources a source emits, with its prefetch: what Observable.concat builds.
  */
-public final class fK1<T> extends eK1<T> {
+public final class fK1<T> extends RxOperatorObservable<T> {
     private final ObservableSource<? extends ObservableSource<? extends T>> sources;
     private final int prefetch;
 

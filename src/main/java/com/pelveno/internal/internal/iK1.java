@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
  * doOnEach: RxJava 2's doOnEach of a source with the onNext, onError and onComplete callbacks, built
  * as its callers construct it.
  */
-public final class iK1<T> extends eK1<T> {
+public final class iK1<T> extends RxOperatorObservable<T> {
     private final ObservableSource<T> source;
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;

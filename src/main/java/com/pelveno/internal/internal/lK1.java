@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate;
 /**
  * filter: RxJava 2's filter of a source, built as its callers construct it.
  */
-public final class lK1<T> extends eK1<T> {
+public final class lK1<T> extends RxOperatorObservable<T> {
     private final ObservableSource<T> source;
     private final Predicate<? super T> predicate;
 

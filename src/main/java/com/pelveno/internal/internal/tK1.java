@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * map: RxJava 2's map of a source, built as its callers construct it.
  */
-public final class tK1<T, U> extends eK1<U> {
+public final class tK1<T, U> extends RxOperatorObservable<U> {
     private final ObservableSource<T> source;
     private final Function<? super T, ? extends U> mapper;
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 /**
  * onErrorReturn: RxJava 2's onErrorReturn of a source, built as its callers construct it.
  */
-public final class wK1<T> extends eK1<T> {
+public final class wK1<T> extends RxOperatorObservable<T> {
     private final ObservableSource<T> source;
     private final Function<? super Throwable, ? extends T> valueSupplier;
 
