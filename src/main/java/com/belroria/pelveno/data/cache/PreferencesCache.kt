@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Observable as wN0
+import io.reactivex.Observable as RxOperatorObservable
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
 
 internal interface PreferencesCache {
 
     fun drop()
 
-    fun preferences(): wN0<PreferencesEntity>
+    fun preferences(): RxOperatorObservable<PreferencesEntity>
 
     /**
      * Accepts null; PreferencesCacheImpl ignores a null and writes nothing.

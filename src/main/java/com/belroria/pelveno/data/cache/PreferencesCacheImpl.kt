@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Observable as wN0
+import io.reactivex.Observable as RxOperatorObservable
 import io.reactivex.ObservableEmitter as IN0
 import com.belroria.pelveno.data.room.dao.PreferencesDao
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
@@ -22,8 +22,8 @@ internal class PreferencesCacheImpl internal constructor(
     }
 
 
-    override fun preferences(): wN0<PreferencesEntity> {
-        return wN0.create { emitter -> subscribePreferences(emitter) }
+    override fun preferences(): RxOperatorObservable<PreferencesEntity> {
+        return RxOperatorObservable.create { emitter -> subscribePreferences(emitter) }
     }
 
     override fun put(preferences: PreferencesEntity?) {

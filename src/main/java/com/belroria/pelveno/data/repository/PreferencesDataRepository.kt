@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.WX
 import com.pelveno.internal.internal.XI0
 import org.joda.time.DateTime as lP
 import io.reactivex.Observable
-import com.pelveno.internal.internal.wN0
+import com.pelveno.internal.internal.RxOperatorObservable
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.PreferencesCache
 import com.belroria.pelveno.data.entity.VerifyPinEntity
@@ -30,17 +30,17 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
     override val pinSetState: Gr1<Boolean>
         get() = _pinSetState
 
-    override fun getPreferences(fetchFresh: Boolean): wN0<Preferences> {
+    override fun getPreferences(fetchFresh: Boolean): RxOperatorObservable<Preferences> {
         val api = mRetrofitFactory.generateRetrofit(RestApi::class.java)
-        val cachedPrefs: wN0<Preferences>? = mCache.preferences()?.let { cache ->
+        val cachedPrefs: RxOperatorObservable<Preferences>? = mCache.preferences()?.let { cache ->
             VN0(cache, { entity: PreferencesEntity? ->
                 if (entity != null) preferencesMapper.transform(entity) else null
             }, 0)
         }
         // Without fetchFresh and with no cached entry, JN0.d is returned instead.
-        val networkPrefs: wN0<Preferences> = if (!fetchFresh) (cachedPrefs ?: (JN0.d as wN0<Preferences>))
+        val networkPrefs: RxOperatorObservable<Preferences> = if (!fetchFresh) (cachedPrefs ?: (JN0.d as RxOperatorObservable<Preferences>))
         else {
-            val zipped: wN0<Preferences> = wN0.l(api.pinExists(), cachedPrefs, { it, pref ->
+            val zipped: RxOperatorObservable<Preferences> = RxOperatorObservable.l(api.pinExists(), cachedPrefs, { it, pref ->
                 if (it.code() == 200) {
                     val body = it.body()
                     if (body != null) {
@@ -82,8 +82,8 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
      * Only non-null fields of the argument overwrite the stored ones, so a field cannot be set
      * back to null here. The base comes from getPreferences(false), which makes no network call.
      */
-    override fun partialUpdate(preferences: Preferences): wN0<Preferences> {
-        val merged: wN0<Preferences> = VN0(getPreferences(false), { savedPreferences: Preferences ->
+    override fun partialUpdate(preferences: Preferences): RxOperatorObservable<Preferences> {
+        val merged: RxOperatorObservable<Preferences> = VN0(getPreferences(false), { savedPreferences: Preferences ->
             if (preferences.pinExists != null) { savedPreferences.pinExists = preferences.pinExists }
             if (preferences.hashedPin != null) { savedPreferences.hashedPin = preferences.hashedPin }
             if (preferences.pinTimestamp != null) { savedPreferences.pinTimestamp = preferences.pinTimestamp }
@@ -102,7 +102,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
         mCache.put(preferencesMapper.transform(preferences))
     }
 
-    override fun setPin(pin: String): wN0<UseCaseResponse<Boolean>> {
+    override fun setPin(pin: String): RxOperatorObservable<UseCaseResponse<Boolean>> {
         (_pinSetState as Ir1<Boolean>).value = true
 
         val verifyPinEntity = VerifyPinEntity()
@@ -120,7 +120,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                     pref.pinExists = true
                     partialUpdate(pref)
                 }
-        val response: wN0<UseCaseResponse<Boolean>> = VN0(updated, { _: Preferences ->
+        val response: RxOperatorObservable<UseCaseResponse<Boolean>> = VN0(updated, { _: Preferences ->
             UseCaseResponse(true, true, UseCaseResponse.DataSource.API)
         }, 0)
         // A Throwable from enrollment or the update becomes a failed UseCaseResponse tagged as

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.wN0
+import com.pelveno.internal.internal.RxOperatorObservable
 import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -20,7 +20,7 @@ class GetPreferences constructor(
     /**
      * A null Params fetches fresh data; only an explicit Params(false) reads the cache.
      */
-    override fun buildUseCaseObservable(params: Params?): wN0<Preferences> {
+    override fun buildUseCaseObservable(params: Params?): RxOperatorObservable<Preferences> {
         val fetchFresh = params?.fetchFresh ?: true
 
         return preferencesRepository.getPreferences(fetchFresh)
@@ -34,7 +34,7 @@ class GetPreferences constructor(
                     pinExists
                 )
 
-                wN0.e(preferences)
+                RxOperatorObservable.e(preferences)
             }
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.wN0
+import com.pelveno.internal.internal.RxOperatorObservable
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -15,7 +15,7 @@ class SetPin constructor(
     private val preferencesRepository: PreferencesRepository
 ) : UseCase<UseCaseResponse<Boolean>, SetPin.Params>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Params): wN0<UseCaseResponse<Boolean>> =
+    override fun buildUseCaseObservable(params: Params): RxOperatorObservable<UseCaseResponse<Boolean>> =
         preferencesRepository.setPin(params.pin)
 
     class Params private constructor(val pin: String) {

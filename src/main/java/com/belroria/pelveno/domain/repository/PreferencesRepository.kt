@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.repository
 
 import kotlinx.coroutines.flow.StateFlow as Gr1
-import com.pelveno.internal.internal.wN0
+import com.pelveno.internal.internal.RxOperatorObservable
 import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.UseCaseResponse
 
@@ -15,7 +15,7 @@ interface PreferencesRepository {
      * @param fetchFresh Fresh data from the server (true) or from the cache (false)
      * @return Preferences of the user
      */
-    fun getPreferences(fetchFresh: Boolean): wN0<Preferences>
+    fun getPreferences(fetchFresh: Boolean): RxOperatorObservable<Preferences>
 
     /**
      * Save preferences for the user
@@ -29,13 +29,13 @@ interface PreferencesRepository {
      *
      * @param preferences Preferences to update.
      */
-    fun partialUpdate(preferences: Preferences): wN0<Preferences>
+    fun partialUpdate(preferences: Preferences): RxOperatorObservable<Preferences>
 
     /**
      * The PIN is passed as a String, and the outcome comes back wrapped in a UseCaseResponse
      * carrying a Boolean.
      */
-    fun setPin(pin: String): wN0<UseCaseResponse<Boolean>>
+    fun setPin(pin: String): RxOperatorObservable<UseCaseResponse<Boolean>>
 
     /**
      * Unlike setPin, this returns a Gr1 rather than a wrapped response.
