@@ -6,7 +6,7 @@ import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.E63
-import com.pelveno.internal.internal.GK1
+import com.pelveno.internal.internal.RxTimeoutObservable
 import com.pelveno.internal.internal.HK1
 import io.reactivex.Scheduler as NH2
 import com.pelveno.internal.internal.QM2
@@ -225,7 +225,7 @@ class Analytics2(
             ObjectHelper.requireNonNull(timedScheduler, "scheduler is null")
             val timeout = tK1(
                 iK1(
-                    GK1(recommendedSavingsObservable, timedScheduler)
+                    RxTimeoutObservable(recommendedSavingsObservable, timedScheduler)
                         .i(getSubscribeScheduler()),
                     a30 { recommendedSavings: RecommendedSavings? ->
                         if (recommendedSavings != null && recommendedSavings.personalizationEnabled

@@ -12,14 +12,14 @@ import java.util.concurrent.TimeUnit;
  * The source signals a TimeoutException when its first item (or the next one) does not arrive within
  * TIMEOUT_MS milliseconds.
  */
-public final class GK1<T> extends RxOperatorObservable<T> {
+public final class RxTimeoutObservable<T> extends RxOperatorObservable<T> {
     /** How long the analytics lookups wait for a value. */
     public static final long TIMEOUT_MS = 5000L;
 
     private final ObservableSource<T> source;
     private final Scheduler scheduler;
 
-    public GK1(ObservableSource<T> source, Scheduler scheduler) {
+    public RxTimeoutObservable(ObservableSource<T> source, Scheduler scheduler) {
         this.source = source;
         this.scheduler = scheduler;
     }
