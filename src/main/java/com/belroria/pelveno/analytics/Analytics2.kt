@@ -7,7 +7,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.pelveno.internal.internal.Cx0
 import com.pelveno.internal.internal.E63
 import com.pelveno.internal.internal.RxTimeoutObservable
-import com.pelveno.internal.internal.HK1
+import com.pelveno.internal.internal.RxZipObservable
 import io.reactivex.Scheduler as NH2
 import com.pelveno.internal.internal.QM2
 import com.pelveno.internal.internal.RP0
@@ -271,7 +271,7 @@ class Analytics2(
             // The combiner ignores the values the sources emit and returns schema itself. The
             // sources only matter for the fields they wrote into pelveno beforehand, so their order
             // in the list has no effect on the result.
-            return HK1(null, sources,
+            return RxZipObservable(null, sources,
                 RP0 { _: Array<Any> ->
                     schema
                 }, Flowable.bufferSize())

@@ -9,13 +9,13 @@ import io.reactivex.functions.Function;
  * zip: RxJava 2's zip of the sources (an array, or else an iterable) with the zipper and buffer size,
  * built as its callers construct it. It emits once each source has emitted its next item.
  */
-public final class HK1<T, R> extends RxOperatorObservable<R> {
+public final class RxZipObservable<T, R> extends RxOperatorObservable<R> {
     private final ObservableSource<? extends T>[] sourcesArray;
     private final Iterable<? extends ObservableSource<? extends T>> sources;
     private final Function<? super Object[], ? extends R> zipper;
     private final int bufferSize;
 
-    public HK1(ObservableSource<? extends T>[] sourcesArray, Iterable<? extends ObservableSource<? extends T>> sources,
+    public RxZipObservable(ObservableSource<? extends T>[] sourcesArray, Iterable<? extends ObservableSource<? extends T>> sources,
             Function<? super Object[], ? extends R> zipper, int bufferSize) {
         this.sourcesArray = sourcesArray;
         this.sources = sources;
