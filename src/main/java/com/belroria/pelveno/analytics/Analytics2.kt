@@ -15,7 +15,7 @@ import com.pelveno.internal.internal.Yo1
 import com.pelveno.internal.internal.a30
 import com.pelveno.internal.internal.aT
 import com.pelveno.internal.internal.RxOperatorObservable
-import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.rf1
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.yz0
@@ -114,7 +114,7 @@ class Analytics2(
         if (userManager.isLoggedIn) {
 
             val shoppingListStateObservable = tK1(
-                iK1(
+                RxDoOnEachObservable(
                     Cx0.b(
                         shoppingListStateManager.shoppingListState
                             .map { shoppingListState ->
@@ -224,7 +224,7 @@ class Analytics2(
             ObjectHelper.requireNonNull(timeUnit, "timeUnit is null")
             ObjectHelper.requireNonNull(timedScheduler, "scheduler is null")
             val timeout = tK1(
-                iK1(
+                RxDoOnEachObservable(
                     RxTimeoutObservable(recommendedSavingsObservable, timedScheduler)
                         .i(getSubscribeScheduler()),
                     a30 { recommendedSavings: RecommendedSavings? ->
@@ -244,7 +244,7 @@ class Analytics2(
             ).g(pelveno)
 
             val purchaseHistorySingle = tK1(
-                iK1(
+                RxDoOnEachObservable(
                     purchaseHistoryRepository.getPurchaseHistory(true)
                         .subscribeOn(getSubscribeScheduler()),
                     a30 { historyTrips: List<*>? ->
@@ -502,7 +502,7 @@ class Analytics2(
         // The extra data is observed on the post-execution scheduler, which is also where the
         // schema is sent. Failures are logged instead of reaching the caller.
         val scheduler = postExecutionThread.scheduler
-        val tracked = iK1(
+        val tracked = RxDoOnEachObservable(
             attachExtraData(action.commerceSchema)
                 .f(scheduler, true, Flowable.bufferSize())
                 .i(postExecutionThread.scheduler),

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import com.pelveno.internal.internal.f
 import com.pelveno.internal.internal.fK1
-import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
@@ -64,7 +64,7 @@ class PurchaseHistoryDataRepository(
         val purchaseHistory = retrofitFactory.generateRetrofit(RestApi::class.java).getPurchaseHistory()
         // Store every response in the cache before mapping it
         return tK1(
-            iK1(purchaseHistory, { cache.put(it) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION),
+            RxDoOnEachObservable(purchaseHistory, { cache.put(it) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION),
             { purchaseHistoryMapper.transform(it) }
         )
     }
@@ -118,7 +118,7 @@ class PurchaseHistoryDataRepository(
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
         val responseFromApi = wK1(
             tK1(
-                iK1(
+                RxDoOnEachObservable(
                     api.getOrderDetails(pageNumber, "order", PAGE_SIZE),
                     { entity -> if (pageNumber == 0) cache.put(entity) },
                     Functions.emptyConsumer(), Functions.EMPTY_ACTION

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository
 
 import io.reactivex.Observable
-import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.tK1
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.data.RetrofitFactory
@@ -102,13 +102,13 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             val savingsCategoriesV4 = retrofitFactory.generateRetrofit(RestApi::class.java)
                 .getSavingsCategoriesV4()
             // The API result is stored under the same version key the cache read uses.
-            iK1(savingsCategoriesV4, { categoryEntities ->
+            RxDoOnEachObservable(savingsCategoriesV4, { categoryEntities ->
                 savingsCache.putCategories(categoryEntities, version)
             }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         } else {
             val savingsCategories = retrofitFactory.generateRetrofit(RestApi::class.java)
                 .getSavingsCategories()
-            iK1(savingsCategories, { categoryEntities ->
+            RxDoOnEachObservable(savingsCategories, { categoryEntities ->
                 savingsCache.putCategories(categoryEntities, version)
             }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         }

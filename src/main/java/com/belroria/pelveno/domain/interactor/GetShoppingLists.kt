@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import io.reactivex.Observable
-import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -23,7 +23,7 @@ class GetShoppingLists(
     override fun buildUseCaseObservable(params: Params): Observable<List<ShoppingList>> {
       val shoppingLists: Observable<List<ShoppingList>> = shoppingListRepository.getShoppingLists(params.fromCache)
       // Stores the token of the first list on each emission
-      val withListToken = iK1(shoppingLists, { lists: List<ShoppingList> ->
+      val withListToken = RxDoOnEachObservable(shoppingLists, { lists: List<ShoppingList> ->
           lists.firstOrNull()?.let {
               try {
                   // A failure to save the token is caught and logged, so this callback does not
@@ -35,7 +35,7 @@ class GetShoppingLists(
           } ?: Timber.w("No shopping lists found")
       }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
       // Logs errors without handling them
-      return iK1(withListToken, Functions.emptyConsumer(), { e: Throwable -> Timber.e(e) }, Functions.EMPTY_ACTION)
+      return RxDoOnEachObservable(withListToken, Functions.emptyConsumer(), { e: Throwable -> Timber.e(e) }, Functions.EMPTY_ACTION)
     }
 
 

@@ -10,13 +10,13 @@ import io.reactivex.functions.Consumer;
  * doOnEach: RxJava 2's doOnEach of a source with the onNext, onError and onComplete callbacks, built
  * as its callers construct it.
  */
-public final class iK1<T> extends RxOperatorObservable<T> {
+public final class RxDoOnEachObservable<T> extends RxOperatorObservable<T> {
     private final ObservableSource<T> source;
     private final Consumer<? super T> onNext;
     private final Consumer<? super Throwable> onError;
     private final Action onComplete;
 
-    public iK1(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError,
+    public RxDoOnEachObservable(ObservableSource<T> source, Consumer<? super T> onNext, Consumer<? super Throwable> onError,
             Action onComplete) {
         this.source = source;
         this.onNext = onNext;
