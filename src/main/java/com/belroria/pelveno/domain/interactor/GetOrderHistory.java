@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor;
 
 import io.reactivex.Observable;
-import com.pelveno.internal.internal.lK1;
+import com.pelveno.internal.internal.RxFilterObservable;
 import com.belroria.pelveno.domain.OrderDetailResponse;
 import com.belroria.pelveno.domain.UseCaseResponse;
 import com.belroria.pelveno.domain.executor.PostExecutionThread;
@@ -41,7 +41,7 @@ public class GetOrderHistory extends UseCase<UseCaseResponse<OrderDetailResponse
 	@Override
 	public Observable<UseCaseResponse<OrderDetailResponse>> buildUseCaseObservable(Params params) {
 		// Filtered stream over the repository's order history
-		return new lK1<>(repository.getOrderHistory(params.page), GetOrderHistory::isApiResponse);
+		return new RxFilterObservable<>(repository.getOrderHistory(params.page), GetOrderHistory::isApiResponse);
 	}
 
 	/*

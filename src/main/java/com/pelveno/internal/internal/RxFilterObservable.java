@@ -8,11 +8,11 @@ import io.reactivex.functions.Predicate;
 /**
  * filter: RxJava 2's filter of a source, built as its callers construct it.
  */
-public final class lK1<T> extends RxOperatorObservable<T> {
+public final class RxFilterObservable<T> extends RxOperatorObservable<T> {
     private final ObservableSource<T> source;
     private final Predicate<? super T> predicate;
 
-    public lK1(ObservableSource<T> source, Predicate<? super T> predicate) {
+    public RxFilterObservable(ObservableSource<T> source, Predicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
