@@ -17,7 +17,7 @@ import com.pelveno.internal.internal.aT
 import com.pelveno.internal.internal.RxOperatorObservable
 import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.rf1
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.yz0
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.adobe.schemas.ABTestConfig
@@ -113,7 +113,7 @@ class Analytics2(
         // immediately available schema.
         if (userManager.isLoggedIn) {
 
-            val shoppingListStateObservable = tK1(
+            val shoppingListStateObservable = RxMapObservable(
                 RxDoOnEachObservable(
                     Cx0.b(
                         shoppingListStateManager.shoppingListState
@@ -223,7 +223,7 @@ class Analytics2(
             val timedScheduler = Schedulers.computation()
             ObjectHelper.requireNonNull(timeUnit, "timeUnit is null")
             ObjectHelper.requireNonNull(timedScheduler, "scheduler is null")
-            val timeout = tK1(
+            val timeout = RxMapObservable(
                 RxDoOnEachObservable(
                     RxTimeoutObservable(recommendedSavingsObservable, timedScheduler)
                         .i(getSubscribeScheduler()),
@@ -243,7 +243,7 @@ class Analytics2(
                 RP0 { _: RecommendedSavings -> pelveno }
             ).g(pelveno)
 
-            val purchaseHistorySingle = tK1(
+            val purchaseHistorySingle = RxMapObservable(
                 RxDoOnEachObservable(
                     purchaseHistoryRepository.getPurchaseHistory(true)
                         .subscribeOn(getSubscribeScheduler()),

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.repository
 import android.content.Context
 import io.reactivex.Observable
 import retrofit2.Response as jy2
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.R
 import com.belroria.pelveno.data.Configuration
@@ -45,7 +45,7 @@ class CustomerDataRepository(
 
     override fun createPhoneNumberWithVerify(phoneNumber: String, sid: String): Observable<Boolean> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
-        return tK1(restApit.createPhoneNumberWithoutValidation(
+        return RxMapObservable(restApit.createPhoneNumberWithoutValidation(
             CreatePhoneNumberEntity(phoneNumber, sid)
         )) {
             handleHttpResponse(it)
@@ -55,14 +55,14 @@ class CustomerDataRepository(
     override fun updateDateOfBirth(birthdate: String): Observable<Boolean> {
         val retrofit = retrofitFactory.generateRetrofit(RestApi::class.java)
 
-        return tK1(retrofit.updateDateOfBirth(birthdate)) {
+        return RxMapObservable(retrofit.updateDateOfBirth(birthdate)) {
             handleHttpResponse(it)
         }
     }
 
     override fun updatePhoneNumberWithoutValidation(customer: Customer): Observable<Boolean> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
-        return tK1(restApit.updatePhoneNumberWithoutValidation(
+        return RxMapObservable(restApit.updatePhoneNumberWithoutValidation(
             customerEntityDataMapper.createPhoneNumber(customer)
         )) {
             handleHttpResponse(it)
@@ -71,7 +71,7 @@ class CustomerDataRepository(
 
     override fun updateName(firstName: String, lastName: String): Observable<Boolean> {
         val retrofit = retrofitFactory.generateRetrofit(RestApi::class.java)
-        return tK1(retrofit.updateCustomerName(customerEntityDataMapper.createCustomerName(firstName, lastName))) {
+        return RxMapObservable(retrofit.updateCustomerName(customerEntityDataMapper.createCustomerName(firstName, lastName))) {
             // The code is compared directly instead of going through handleHttpResponse, so a 409
             // here gives false rather than being rethrown.
             it.raw().code == 200
@@ -82,10 +82,10 @@ class CustomerDataRepository(
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
 
         // A missing body or a failed transform yields an empty list
-        val transformed = tK1(restApit.getAreasOfInterest()) {
+        val transformed = RxMapObservable(restApit.getAreasOfInterest()) {
             it?.let { customerEntityDataMapper.transform(it) } ?: emptyList<AreaOfInterest>()
         }
-        val response = tK1(transformed) {
+        val response = RxMapObservable(transformed) {
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
         return wK1(response) {
@@ -95,20 +95,20 @@ class CustomerDataRepository(
 
     override fun createAreasOfInterest(areasOfInterest: ArrayList<String>): Observable<UseCaseResponse<Boolean>> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val handled = tK1(restApit.createAreasOfInterest(areasOfInterest)) {
+        val handled = RxMapObservable(restApit.createAreasOfInterest(areasOfInterest)) {
             handleHttpResponse(it)
         }
-        return tK1(handled) {
+        return RxMapObservable(handled) {
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
     }
 
     override fun addCustomerGroup(groupType: GroupType): Observable<UseCaseResponse<Boolean>> {
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val handled = tK1(restApit.addCustomerGroup(customerEntityDataMapper.transform(groupType))) {
+        val handled = RxMapObservable(restApit.addCustomerGroup(customerEntityDataMapper.transform(groupType))) {
             handleHttpResponse(it)
         }
-        return tK1(handled) {
+        return RxMapObservable(handled) {
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
     }
@@ -127,7 +127,7 @@ class CustomerDataRepository(
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
         // This goes through handleCustomerResponse, so a 400 or 500 from registration reaches the
         // caller as an HttpException. The update calls turn those codes into false instead.
-        return tK1(restApit.registerCustomerWithoutPhoneValidation(userAgent, customerEntityDataMapper.transformRegister(registerCustomerBody))) {
+        return RxMapObservable(restApit.registerCustomerWithoutPhoneValidation(userAgent, customerEntityDataMapper.transformRegister(registerCustomerBody))) {
             handleCustomerResponse(it)
         }
     }
@@ -143,10 +143,10 @@ class CustomerDataRepository(
         }
 
         val restApit = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val handled = tK1(restApit.updateAreasOfInterest(transformedList)) {
+        val handled = RxMapObservable(restApit.updateAreasOfInterest(transformedList)) {
             handleHttpResponse(it)
         }
-        return tK1(handled) {
+        return RxMapObservable(handled) {
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
     }
@@ -176,10 +176,10 @@ class CustomerDataRepository(
                         userAgent,
                         verifyMobileSubscriptionKey,
                         customerEntityDataMapper.phoneVerification(customerPhoneVerificationBody))
-        val handled = tK1(verification) {
+        val handled = RxMapObservable(verification) {
             handleHttpResponse(it)
         }
-        val response = tK1(handled) {
+        val response = RxMapObservable(handled) {
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
         return wK1(response) {

@@ -5,7 +5,7 @@ import io.reactivex.internal.functions.Functions
 import com.pelveno.internal.internal.f
 import com.pelveno.internal.internal.fK1
 import com.pelveno.internal.internal.RxDoOnEachObservable
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
 import com.belroria.pelveno.data.RestClientConfig
@@ -53,7 +53,7 @@ class PurchaseHistoryDataRepository(
      */
     override fun getPurchaseHistory(fetchCachedData: Boolean): Observable<List<Receipt>> {
         return if (fetchCachedData) {
-            tK1(cache.getPurchaseHistory(), { entities -> purchaseHistoryMapper.transform(entities) })
+            RxMapObservable(cache.getPurchaseHistory(), { entities -> purchaseHistoryMapper.transform(entities) })
                 .j(callPurchaseHistoryApi())
         } else {
             callPurchaseHistoryApi()
@@ -63,7 +63,7 @@ class PurchaseHistoryDataRepository(
     private fun callPurchaseHistoryApi(): Observable<List<Receipt>> {
         val purchaseHistory = retrofitFactory.generateRetrofit(RestApi::class.java).getPurchaseHistory()
         // Store every response in the cache before mapping it
-        return tK1(
+        return RxMapObservable(
             RxDoOnEachObservable(purchaseHistory, { cache.put(it) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION),
             { purchaseHistoryMapper.transform(it) }
         )
@@ -74,7 +74,7 @@ class PurchaseHistoryDataRepository(
      * Null entries in the response are dropped before mapping.
      */
     override fun getRecentShoppingTripItems(days: String): Observable<List<Receipt.Product>> {
-        return tK1(
+        return RxMapObservable(
             retrofitFactory.generateRetrofit(RestApi::class.java).getRecentShoppingTripItems(days),
             { entities -> purchaseHistoryMapper.transformProduct(entities.filterNotNull()) }
         )
@@ -82,11 +82,11 @@ class PurchaseHistoryDataRepository(
 
     override fun getEReceiptDetail(transactionId: String): Observable<Receipt> {
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val liveReceiptSource = tK1(
+        val liveReceiptSource = RxMapObservable(
             api.getPurchaseDetails(transactionId),
             { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
         )
-        val cachedReceiptSource = tK1(
+        val cachedReceiptSource = RxMapObservable(
             cache.getPurchaseHistoryItem(transactionId),
             { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
         )
@@ -94,7 +94,7 @@ class PurchaseHistoryDataRepository(
 
         // On error the favorites fall back to an empty list so the receipt still loads
         val favoritesSource = wK1(
-            tK1(api.getFavoriteProducts(), { favorites -> favorites }),
+            RxMapObservable(api.getFavoriteProducts(), { favorites -> favorites }),
             { emptyList() }
         )
 
@@ -117,7 +117,7 @@ class PurchaseHistoryDataRepository(
     override fun getOrderHistory(pageNumber: Int): Observable<UseCaseResponse<OrderDetailResponse>> {
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
         val responseFromApi = wK1(
-            tK1(
+            RxMapObservable(
                 RxDoOnEachObservable(
                     api.getOrderDetails(pageNumber, "order", PAGE_SIZE),
                     { entity -> if (pageNumber == 0) cache.put(entity) },
@@ -132,7 +132,7 @@ class PurchaseHistoryDataRepository(
             { e -> UseCaseResponse<OrderDetailResponse>(e, UseCaseResponse.DataSource.API) }
         )
         return if (pageNumber == 0) {//First page also emits the cached order history
-            val responseFromCache = tK1(
+            val responseFromCache = RxMapObservable(
                 cache.getOrderHistory(),
                 { entity: OrderDetailListResponseEntity ->
                     UseCaseResponse(

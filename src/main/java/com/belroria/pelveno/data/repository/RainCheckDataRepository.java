@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository;
 
-import com.pelveno.internal.internal.tK1;
+import com.pelveno.internal.internal.RxMapObservable;
 import io.reactivex.Observable;
 import com.belroria.pelveno.data.RetrofitFactory;
 import com.belroria.pelveno.data.entity.RainCheckEntity;
@@ -26,7 +26,7 @@ public class RainCheckDataRepository implements RainCheckRepository {
     public Observable<List<RainCheck>> getRainChecks() {
         Observable apiObservable =
             retrofitFactory.generateRetrofit(RestApi.class).getRainChecks();
-        return new tK1<>(apiObservable, list -> toRainChecks((List) list));
+        return new RxMapObservable<>(apiObservable, list -> toRainChecks((List) list));
     }
 
     private static List<RainCheck> toRainChecks(List<RainCheckEntity> entities) {

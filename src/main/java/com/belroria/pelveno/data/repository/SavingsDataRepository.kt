@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository
 
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxDoOnEachObservable
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.SavingsCache
@@ -41,7 +41,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     private fun getRecommendedSavingsFromCacheAndApi (store: Store):
             Observable<UseCaseResponse<RecommendedSavings>> {
 
-        val cacheRequest = tK1(savingsCache.getRecommendedSavings()) { entity: RecommendedSavingsEntity ->
+        val cacheRequest = RxMapObservable(savingsCache.getRecommendedSavings()) { entity: RecommendedSavingsEntity ->
             val savings = RecommendedSavingsEntityDataMapper.transformRecommendedSavings(
                 entity,
                 isOnShoppedStore = store.storeNumber.toInt() == entity.storeNumber
@@ -63,7 +63,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     {
         val apiRequest = retrofitFactory.generateRetrofit(RestApi::class.java)
             .getRecommendedSavings(store.storeNumber)
-        val mapped = tK1(apiRequest) { entity: RecommendedSavingsEntity ->
+        val mapped = RxMapObservable(apiRequest) { entity: RecommendedSavingsEntity ->
             // A missing store in the API result is filled with the requested store's details
             if (entity.storeName.isNullOrEmpty()) {
                 entity.storeName = store.name
@@ -94,7 +94,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         else
             "V3"
 
-        val cacheRequest = tK1(savingsCache.getCategories(version)) { categoryEntities ->
+        val cacheRequest = RxMapObservable(savingsCache.getCategories(version)) { categoryEntities ->
             SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
         }
 
@@ -116,11 +116,11 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         // The return type has no UseCaseResponse, so API errors reach the caller as errors rather
         // than as an error response.
         if (forceRefresh) {
-            return tK1(apiRequest) { categoryEntities ->
+            return RxMapObservable(apiRequest) { categoryEntities ->
                 SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
             }
         }
-        return cacheRequest.j(tK1(apiRequest) { categoryEntities ->
+        return cacheRequest.j(RxMapObservable(apiRequest) { categoryEntities ->
             SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
         })
     }
@@ -130,7 +130,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             Observable<UseCaseResponse<List<Savings>>> {
 
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val cacheRequest = tK1(savingsCache.getWeeklyAdListing(adNumber)) { weeklyAdListing: WeeklyAdListingEntity ->
+        val cacheRequest = RxMapObservable(savingsCache.getWeeklyAdListing(adNumber)) { weeklyAdListing: WeeklyAdListingEntity ->
             UseCaseResponse(
                 WeeklyAdEntityDataMapper.transformWeeklyAdListingEntity(weeklyAdListing, shoppingList),
                 true, UseCaseResponse.DataSource.CACHE
@@ -139,7 +139,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         // The API gets at most the first five characters of the store number, e.g. "1234567"
         // becomes "12345". min() keeps a shorter value whole and avoids an out-of-range substring.
         val apiListing = api.getWeeklyAdPageListing(adNumber, storeNumber.substring(0, min(5, storeNumber.length)))
-        val apiRequest = tK1(apiListing) { weeklyAdListing: WeeklyAdListingEntity ->
+        val apiRequest = RxMapObservable(apiListing) { weeklyAdListing: WeeklyAdListingEntity ->
             weeklyAdListing.pageId = adNumber
             savingsCache.putWeeklyAdListing(weeklyAdListing)
             UseCaseResponse(
@@ -159,17 +159,17 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         val apiPages = retrofitFactory
                 .generateRetrofit(RestApi::class.java)
                 .getWeeklyAdPages(1440, address)
-        val apiMapped = tK1(apiPages) { weeklyAd: WeeklyAdEntity ->
+        val apiMapped = RxMapObservable(apiPages) { weeklyAd: WeeklyAdEntity ->
             cacheWeeklyAdPages(storeNumber, this, weeklyAd)
         }
         val apiRequest = wK1(apiMapped) { error: Throwable ->
             UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.API)
         }
 
-        val cachedPages = tK1(savingsCache.getWeeklyAdPages(storeNumber)) { weeklyAdEntity: WeeklyAdEntity ->
+        val cachedPages = RxMapObservable(savingsCache.getWeeklyAdPages(storeNumber)) { weeklyAdEntity: WeeklyAdEntity ->
             WeeklyAdEntityDataMapper.transformWeeklyAdEntity(weeklyAdEntity)
         }
-        val cachedResponse = tK1(cachedPages) { weeklyAd: WeeklyAd ->
+        val cachedResponse = RxMapObservable(cachedPages) { weeklyAd: WeeklyAd ->
             UseCaseResponse(weeklyAd, true, UseCaseResponse.DataSource.CACHE)
         }
         // A cache failure is turned into a CACHE-tagged error response here.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor;
 
 import io.reactivex.Observable;
-import com.pelveno.internal.internal.tK1;
+import com.pelveno.internal.internal.RxMapObservable;
 import com.pelveno.internal.internal.wK1;
 import com.belroria.pelveno.domain.CommunicationOption;
 import com.belroria.pelveno.domain.Customer;
@@ -36,7 +36,7 @@ public class CheckOptedInPersonalization extends UseCase<Boolean, Void> {
     @Override
     public Observable<Boolean> buildUseCaseObservable(Void params) {
         Observable customer = getCustomer.buildUseCaseObservable(new GetCustomer.Params());
-        Observable<CommunicationOption> personalizedCommunications = new tK1<>(customer, (UseCaseResponse pelvenoAppParentResponse) -> {
+        Observable<CommunicationOption> personalizedCommunications = new RxMapObservable<>(customer, (UseCaseResponse pelvenoAppParentResponse) -> {
             // Both success and non-null data are required before the data is cast to Customer.
             if (pelvenoAppParentResponse.success && pelvenoAppParentResponse.data != null) {
                 return getPersonalizedCommunications(((Customer) pelvenoAppParentResponse.data).getCommunicationOptions());
@@ -46,7 +46,7 @@ public class CheckOptedInPersonalization extends UseCase<Boolean, Void> {
             throw new Exception();
         });
         // A null option, meaning no matching entry, counts as not opted in.
-        Observable<Boolean> optedIn = new tK1<>(personalizedCommunications,
+        Observable<Boolean> optedIn = new RxMapObservable<>(personalizedCommunications,
                 option -> option != null && option.getCommunicationOptIn());
         // Any failure is logged and reported as not opted in
         return new wK1<>(optedIn, e -> {

@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.RP0
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import io.reactivex.Observable
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.belroria.pelveno.domain.CardsResponse
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -53,6 +53,6 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
         }
         // The mapping runs after the catch above, so error responses from either the null check or
         // a failed fetch pass through it too.
-        return tK1(observable, RP0(toCardsResponse))
+        return RxMapObservable(observable, RP0(toCardsResponse))
     }
 }

@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
 import io.reactivex.Observable
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.wK1
 import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.ShoppingListResponseData
@@ -32,7 +32,7 @@ class GetShoppingListResponseData(
         val shoppingListObservable: Observable<ShoppingList> =
             shoppingListRepository.getShoppingListById(params.shoppingListId, params.dcToken)
 
-        val shoppingListResponseObservable = tK1(shoppingListObservable) {
+        val shoppingListResponseObservable = RxMapObservable(shoppingListObservable) {
             // Each fetched list is wrapped as a successful response from the API.
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }

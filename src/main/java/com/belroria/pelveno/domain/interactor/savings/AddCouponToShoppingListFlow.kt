@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor.savings
 
 import com.pelveno.internal.internal.Cx0
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import io.reactivex.schedulers.Schedulers
@@ -19,7 +19,7 @@ class AddCouponToShoppingListFlow(
         // Maps each repository response to its success flag
         val toSuccess: (UseCaseResponse<Boolean>) -> Boolean = { it.success }
         return Cx0.a(
-            tK1(
+            RxMapObservable(
                 shoppingListRepository.unHideCouponInShoppingList(couponId)
                     .subscribeOn(Schedulers.io()),
                 toSuccess

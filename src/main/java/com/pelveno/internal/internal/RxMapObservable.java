@@ -8,11 +8,11 @@ import io.reactivex.functions.Function;
 /**
  * map: RxJava 2's map of a source, built as its callers construct it.
  */
-public final class tK1<T, U> extends RxOperatorObservable<U> {
+public final class RxMapObservable<T, U> extends RxOperatorObservable<U> {
     private final ObservableSource<T> source;
     private final Function<? super T, ? extends U> mapper;
 
-    public tK1(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
+    public RxMapObservable(ObservableSource<T> source, Function<? super T, ? extends U> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
