@@ -4,7 +4,7 @@ import android.content.Context
 import io.reactivex.Observable
 import retrofit2.Response as jy2
 import com.pelveno.internal.internal.RxMapObservable
-import com.pelveno.internal.internal.wK1
+import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.R
 import com.belroria.pelveno.data.Configuration
 import com.belroria.pelveno.data.RetrofitFactory
@@ -88,7 +88,7 @@ class CustomerDataRepository(
         val response = RxMapObservable(transformed) {
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
-        return wK1(response) {
+        return RxOnErrorReturnObservable(response) {
             UseCaseResponse<List<AreaOfInterest>>(it, UseCaseResponse.DataSource.API)
         }
     }
@@ -182,7 +182,7 @@ class CustomerDataRepository(
         val response = RxMapObservable(handled) {
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
-        return wK1(response) {
+        return RxOnErrorReturnObservable(response) {
             UseCaseResponse<Boolean>(it, UseCaseResponse.DataSource.API)
         }
     }

@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.f
 import com.pelveno.internal.internal.fK1
 import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.RxMapObservable
-import com.pelveno.internal.internal.wK1
+import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
 import com.belroria.pelveno.data.RestClientConfig
 import com.belroria.pelveno.data.RetrofitFactory
@@ -93,7 +93,7 @@ class PurchaseHistoryDataRepository(
         val receiptSource = Observable.fromArray<Observable<Receipt>>(cachedReceiptSource, liveReceiptSource).flatMap(Functions.identity(), false, 2)
 
         // On error the favorites fall back to an empty list so the receipt still loads
-        val favoritesSource = wK1(
+        val favoritesSource = RxOnErrorReturnObservable(
             RxMapObservable(api.getFavoriteProducts(), { favorites -> favorites }),
             { emptyList() }
         )
@@ -116,7 +116,7 @@ class PurchaseHistoryDataRepository(
 
     override fun getOrderHistory(pageNumber: Int): Observable<UseCaseResponse<OrderDetailResponse>> {
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val responseFromApi = wK1(
+        val responseFromApi = RxOnErrorReturnObservable(
             RxMapObservable(
                 RxDoOnEachObservable(
                     api.getOrderDetails(pageNumber, "order", PAGE_SIZE),

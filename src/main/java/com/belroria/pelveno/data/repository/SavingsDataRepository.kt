@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.repository
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.RxMapObservable
-import com.pelveno.internal.internal.wK1
+import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.SavingsCache
 import com.belroria.pelveno.data.entity.mapper.RecommendedSavingsEntityDataMapper
@@ -50,7 +50,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         }
 
         // A cache failure is turned into a CACHE-tagged error response, so the API request still runs
-        val withErrorHandler = wK1(cacheRequest) { error: Throwable ->
+        val withErrorHandler = RxOnErrorReturnObservable(cacheRequest) { error: Throwable ->
             UseCaseResponse<RecommendedSavings>(error, UseCaseResponse.DataSource.CACHE)
         }
 
@@ -80,7 +80,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             )
             UseCaseResponse(savings, true, UseCaseResponse.DataSource.API)
         }
-        return wK1(mapped) { error: Throwable ->
+        return RxOnErrorReturnObservable(mapped) { error: Throwable ->
             UseCaseResponse<RecommendedSavings>(error, UseCaseResponse.DataSource.API)
         }
     }
@@ -147,7 +147,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
                 true, UseCaseResponse.DataSource.API
             )
         }
-        return cacheRequest.j(wK1(apiRequest) { error: Throwable ->
+        return cacheRequest.j(RxOnErrorReturnObservable(apiRequest) { error: Throwable ->
             UseCaseResponse<List<Savings>>(error, UseCaseResponse.DataSource.API)
         })
 
@@ -162,7 +162,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         val apiMapped = RxMapObservable(apiPages) { weeklyAd: WeeklyAdEntity ->
             cacheWeeklyAdPages(storeNumber, this, weeklyAd)
         }
-        val apiRequest = wK1(apiMapped) { error: Throwable ->
+        val apiRequest = RxOnErrorReturnObservable(apiMapped) { error: Throwable ->
             UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.API)
         }
 
@@ -173,7 +173,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             UseCaseResponse(weeklyAd, true, UseCaseResponse.DataSource.CACHE)
         }
         // A cache failure is turned into a CACHE-tagged error response here.
-        val cacheRequest = wK1(cachedResponse) { error: Throwable ->
+        val cacheRequest = RxOnErrorReturnObservable(cachedResponse) { error: Throwable ->
             UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.CACHE)
         }
         return if (forceRefresh) {

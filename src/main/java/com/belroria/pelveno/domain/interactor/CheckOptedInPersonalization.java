@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor;
 
 import io.reactivex.Observable;
 import com.pelveno.internal.internal.RxMapObservable;
-import com.pelveno.internal.internal.wK1;
+import com.pelveno.internal.internal.RxOnErrorReturnObservable;
 import com.belroria.pelveno.domain.CommunicationOption;
 import com.belroria.pelveno.domain.Customer;
 import com.belroria.pelveno.domain.UseCaseResponse;
@@ -49,7 +49,7 @@ public class CheckOptedInPersonalization extends UseCase<Boolean, Void> {
         Observable<Boolean> optedIn = new RxMapObservable<>(personalizedCommunications,
                 option -> option != null && option.getCommunicationOptIn());
         // Any failure is logged and reported as not opted in
-        return new wK1<>(optedIn, e -> {
+        return new RxOnErrorReturnObservable<>(optedIn, e -> {
             Timber.tag("CheckOptedInPersonalization");
             Timber.e(e);
             return Boolean.FALSE;

@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observable;
-import com.pelveno.internal.internal.wK1;
+import com.pelveno.internal.internal.RxOnErrorReturnObservable;
 import com.belroria.pelveno.domain.GetItAgainResponse;
 import com.belroria.pelveno.domain.IspuSliderResponse;
 import com.belroria.pelveno.domain.OrderItem;
@@ -43,7 +43,7 @@ public class GetRecentOrders extends UseCase<UseCaseResponse<List<OrderItem>>, G
         }
 
         // on error, emit a response carrying the error instead of failing
-        return new wK1<>(orders, t -> GetRecentOrders.fallbackResponse(args, (Throwable) t));
+        return new RxOnErrorReturnObservable<>(orders, t -> GetRecentOrders.fallbackResponse(args, (Throwable) t));
     }
 
     /**

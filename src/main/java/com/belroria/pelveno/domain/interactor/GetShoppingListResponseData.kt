@@ -3,7 +3,7 @@ package com.belroria.pelveno.domain.interactor
 import com.pelveno.internal.internal.Cx0
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxMapObservable
-import com.pelveno.internal.internal.wK1
+import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.ShoppingListResponseData
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -47,7 +47,7 @@ class GetShoppingListResponseData(
         ) { shoppingList, store -> combineWithStore(shoppingList, store) }
 
         // Errors are turned into an error response
-        return wK1(combined) { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
+        return RxOnErrorReturnObservable(combined) { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
     }
 
     companion object {

@@ -8,11 +8,11 @@ import io.reactivex.functions.Function;
 /**
  * onErrorReturn: RxJava 2's onErrorReturn of a source, built as its callers construct it.
  */
-public final class wK1<T> extends RxOperatorObservable<T> {
+public final class RxOnErrorReturnObservable<T> extends RxOperatorObservable<T> {
     private final ObservableSource<T> source;
     private final Function<? super Throwable, ? extends T> valueSupplier;
 
-    public wK1(ObservableSource<T> source, Function<? super Throwable, ? extends T> valueSupplier) {
+    public RxOnErrorReturnObservable(ObservableSource<T> source, Function<? super Throwable, ? extends T> valueSupplier) {
         this.source = source;
         this.valueSupplier = valueSupplier;
     }
