@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.repository
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import com.pelveno.internal.internal.f
-import com.pelveno.internal.internal.fK1
+import com.pelveno.internal.internal.RxConcatObservable
 import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.RxOnErrorReturnObservable
@@ -140,7 +140,7 @@ class PurchaseHistoryDataRepository(
                     )
                 }
             )
-            fK1(
+            RxConcatObservable(
                 Observable.fromArray(
                     responseFromCache,
                     responseFromApi

@@ -7,11 +7,11 @@ import io.reactivex.Observer;
 /**
  * concat of the sources a source emits, with its prefetch: what Observable.concat builds.
  */
-public final class fK1<T> extends RxOperatorObservable<T> {
+public final class RxConcatObservable<T> extends RxOperatorObservable<T> {
     private final ObservableSource<? extends ObservableSource<? extends T>> sources;
     private final int prefetch;
 
-    public fK1(ObservableSource<? extends ObservableSource<? extends T>> sources, int prefetch) {
+    public RxConcatObservable(ObservableSource<? extends ObservableSource<? extends T>> sources, int prefetch) {
         this.sources = sources;
         this.prefetch = prefetch;
     }
