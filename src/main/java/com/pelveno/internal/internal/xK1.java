@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal;
 
 /**
- * RxJava 2's ObservableOnSubscribe under its short name: gK1 hands it an emitter whose members go
+ * RxJava 2's ObservableOnSubscribe under its short name: RxCreateObservable hands it an emitter whose members go
  * by their short names.
  */
 public interface xK1<T> {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache
 
 import io.reactivex.Observable
-import com.pelveno.internal.internal.gK1
+import com.pelveno.internal.internal.RxCreateObservable
 import com.pelveno.internal.internal.uA
 import com.pelveno.internal.internal.xK1
 import com.belroria.pelveno.data.entity.PurchaseHistoryResponseEntity
@@ -74,7 +74,7 @@ class PurchaseHistoryCacheImpl(
         }
     }
 
-    override fun getOrderHistory(): Observable<OrderDetailListResponseEntity> = gK1(
+    override fun getOrderHistory(): Observable<OrderDetailListResponseEntity> = RxCreateObservable(
             xK1 { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     orderDetailListResponseDao.observeLatest().collect { entity ->
@@ -96,7 +96,7 @@ class PurchaseHistoryCacheImpl(
         }
     }
 
-    override fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>> = gK1(
+    override fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>> = RxCreateObservable(
             xK1 { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     // The list is passed on every change, even when empty. The single-entity
@@ -111,7 +111,7 @@ class PurchaseHistoryCacheImpl(
         )
 
     override fun getPurchaseHistoryItem(id: String): Observable<PurchaseHistoryDetailEntity> =
-        gK1(
+        RxCreateObservable(
             xK1 { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     // A null id means nothing is observed, so nothing is ever passed to the
@@ -127,7 +127,7 @@ class PurchaseHistoryCacheImpl(
             }
         )
 
-    override fun getRecentItems(): Observable<RecentItemsResponseEntity> = gK1(
+    override fun getRecentItems(): Observable<RecentItemsResponseEntity> = RxCreateObservable(
             xK1 { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     recentItemsResponseDao.observeLatest().collect { entity ->

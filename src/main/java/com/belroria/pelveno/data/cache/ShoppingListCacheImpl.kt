@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache
 
 import io.reactivex.Observable
-import com.pelveno.internal.internal.gK1
+import com.pelveno.internal.internal.RxCreateObservable
 import com.belroria.pelveno.data.room.dao.ShoppingListEntryDao
 import com.belroria.pelveno.data.room.dao.ShoppingListLocalDao
 import com.belroria.pelveno.data.room.dao.ShoppingListLocationCacheDao
@@ -51,7 +51,7 @@ class ShoppingListCacheImpl constructor(
     }
 
     override fun get(): Observable<List<ShoppingListStubEntity>> {
-        return gK1 {
+        return RxCreateObservable {
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListStubDao.observeAll()
                     .collect { entity ->
@@ -64,7 +64,7 @@ class ShoppingListCacheImpl constructor(
     }
 
     override fun getActiveShoppingList(): Observable<ShoppingListLocalEntity> {
-        return gK1 {
+        return RxCreateObservable {
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListLocalDao.observeAll()
                     .map {
@@ -218,7 +218,7 @@ class ShoppingListCacheImpl constructor(
     }
 
     override fun getLocationCategoryEntities(): Observable<List<ShoppingListLocationCategoryEntity>> {
-        return gK1 { emitter ->
+        return RxCreateObservable { emitter ->
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListLocationCacheDao
                     .observeAll()

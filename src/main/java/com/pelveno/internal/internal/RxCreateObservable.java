@@ -7,10 +7,10 @@ import io.reactivex.Observer;
 /**
  * create: RxJava 2's Observable.create of an xK1 source, whose emitter forwards to the library's.
  */
-public final class gK1<T> extends RxOperatorObservable<T> {
+public final class RxCreateObservable<T> extends RxOperatorObservable<T> {
     private final xK1<T> source;
 
-    public gK1(xK1<T> source) {
+    public RxCreateObservable(xK1<T> source) {
         this.source = source;
     }
 
