@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow as Gr1
 import com.pelveno.internal.internal.HN0
 import kotlinx.coroutines.flow.MutableStateFlow as Ir1
 import com.pelveno.internal.internal.JN0
-import com.pelveno.internal.internal.VN0
+import com.pelveno.internal.internal.RxMapOrRecoverObservable
 import com.pelveno.internal.internal.WX
 import com.pelveno.internal.internal.XI0
 import org.joda.time.DateTime as lP
@@ -33,7 +33,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
     override fun getPreferences(fetchFresh: Boolean): RxOperatorObservable<Preferences> {
         val api = mRetrofitFactory.generateRetrofit(RestApi::class.java)
         val cachedPrefs: RxOperatorObservable<Preferences>? = mCache.preferences()?.let { cache ->
-            VN0(cache, { entity: PreferencesEntity? ->
+            RxMapOrRecoverObservable(cache, { entity: PreferencesEntity? ->
                 if (entity != null) preferencesMapper.transform(entity) else null
             }, 0)
         }
@@ -72,7 +72,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
             })
             // On error, fall back to the cached preferences
             XI0.I(cachedPrefs, "next is null")
-            VN0(zipped, WX(cachedPrefs, 1), 1)
+            RxMapOrRecoverObservable(zipped, WX(cachedPrefs, 1), 1)
         }
 
         return networkPrefs
@@ -83,7 +83,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
      * back to null here. The base comes from getPreferences(false), which makes no network call.
      */
     override fun partialUpdate(preferences: Preferences): RxOperatorObservable<Preferences> {
-        val merged: RxOperatorObservable<Preferences> = VN0(getPreferences(false), { savedPreferences: Preferences ->
+        val merged: RxOperatorObservable<Preferences> = RxMapOrRecoverObservable(getPreferences(false), { savedPreferences: Preferences ->
             if (preferences.pinExists != null) { savedPreferences.pinExists = preferences.pinExists }
             if (preferences.hashedPin != null) { savedPreferences.hashedPin = preferences.hashedPin }
             if (preferences.pinTimestamp != null) { savedPreferences.pinTimestamp = preferences.pinTimestamp }
@@ -120,12 +120,12 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                     pref.pinExists = true
                     partialUpdate(pref)
                 }
-        val response: RxOperatorObservable<UseCaseResponse<Boolean>> = VN0(updated, { _: Preferences ->
+        val response: RxOperatorObservable<UseCaseResponse<Boolean>> = RxMapOrRecoverObservable(updated, { _: Preferences ->
             UseCaseResponse(true, true, UseCaseResponse.DataSource.API)
         }, 0)
         // A Throwable from enrollment or the update becomes a failed UseCaseResponse tagged as
         // API.
-        return VN0(response, { e: Throwable ->
+        return RxMapOrRecoverObservable(response, { e: Throwable ->
             UseCaseResponse<Boolean>(e, UseCaseResponse.DataSource.API)
         }, 2)
     }

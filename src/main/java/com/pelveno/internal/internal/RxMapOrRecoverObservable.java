@@ -9,13 +9,13 @@ import io.reactivex.functions.Function;
  * RxJava 2's map (kind 0), onErrorResumeNext (kind 1) and onErrorReturn (kind 2) of a source, as one
  * class that its callers construct with the kind. The function is an Rx Function or a Kotlin lambda.
  */
-public final class VN0<R> extends RxOperatorObservable<R> {
+public final class RxMapOrRecoverObservable<R> extends RxOperatorObservable<R> {
     private final ObservableSource<?> source;
     private final Function<Object, Object> function;
     private final int kind;
 
     @SuppressWarnings("unchecked")
-    public VN0(ObservableSource<?> source, Object function, int kind) {
+    public RxMapOrRecoverObservable(ObservableSource<?> source, Object function, int kind) {
         this.source = source;
         this.function = function instanceof Function
                 ? (Function<Object, Object>) function
