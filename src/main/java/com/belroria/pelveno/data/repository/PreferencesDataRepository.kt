@@ -4,7 +4,7 @@ import org.joda.time.base.AbstractInstant as E0
 import kotlinx.coroutines.flow.StateFlow as Gr1
 import com.pelveno.internal.internal.HN0
 import kotlinx.coroutines.flow.MutableStateFlow as Ir1
-import com.pelveno.internal.internal.JN0
+import com.pelveno.internal.internal.RxEmptyObservable
 import com.pelveno.internal.internal.RxMapOrRecoverObservable
 import com.pelveno.internal.internal.WX
 import com.pelveno.internal.internal.XI0
@@ -37,8 +37,8 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                 if (entity != null) preferencesMapper.transform(entity) else null
             }, 0)
         }
-        // Without fetchFresh and with no cached entry, JN0.d is returned instead.
-        val networkPrefs: RxOperatorObservable<Preferences> = if (!fetchFresh) (cachedPrefs ?: (JN0.d as RxOperatorObservable<Preferences>))
+        // Without fetchFresh and with no cached entry, RxEmptyObservable.d is returned instead.
+        val networkPrefs: RxOperatorObservable<Preferences> = if (!fetchFresh) (cachedPrefs ?: (RxEmptyObservable.d as RxOperatorObservable<Preferences>))
         else {
             val zipped: RxOperatorObservable<Preferences> = RxOperatorObservable.l(api.pinExists(), cachedPrefs, { it, pref ->
                 if (it.code() == 200) {
