@@ -5,18 +5,18 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 
 /**
- * create: RxJava 2's Observable.create of an xK1 source, whose emitter forwards to the library's.
+ * create: RxJava 2's Observable.create of an RxEmitterOnSubscribe source, whose emitter forwards to the library's.
  */
 public final class RxCreateObservable<T> extends RxOperatorObservable<T> {
-    private final xK1<T> source;
+    private final RxEmitterOnSubscribe<T> source;
 
-    public RxCreateObservable(xK1<T> source) {
+    public RxCreateObservable(RxEmitterOnSubscribe<T> source) {
         this.source = source;
     }
 
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
-        Observable.<T>create((ObservableEmitter<T> emitter) -> source.subscribe(new xK1.Emitter<T>() {
+        Observable.<T>create((ObservableEmitter<T> emitter) -> source.subscribe(new RxEmitterOnSubscribe.Emitter<T>() {
             @Override
             public boolean a() {
                 return emitter.isDisposed();

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import io.reactivex.internal.operators.completable.CompletableCreate as QS
 import io.reactivex.CompletableOnSubscribe as WS
 import com.pelveno.internal.internal.RxCreateObservable
-import com.pelveno.internal.internal.xK1
+import com.pelveno.internal.internal.RxEmitterOnSubscribe
 import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao
 import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
 import kotlinx.coroutines.CoroutineScope
@@ -43,7 +43,7 @@ class ProductCacheImpl(
      * the flow yields.
      */
     override fun getIspuSliderContent(refresh: Boolean): Observable<IspuSliderLocalEntity> {
-        return RxCreateObservable(xK1<IspuSliderLocalEntity> { emitter ->
+        return RxCreateObservable(RxEmitterOnSubscribe<IspuSliderLocalEntity> { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 // This id must match the one deleted below and in dropIspuRecentItems, or expiry
                 // and drops miss this row.
@@ -77,7 +77,7 @@ class ProductCacheImpl(
      * "RecentOrdersLocalEntity".
      */
     override fun getRecentOrderItems(): Observable<IspuSliderLocalEntity> {
-        return RxCreateObservable(xK1<IspuSliderLocalEntity> { emitter ->
+        return RxCreateObservable(RxEmitterOnSubscribe<IspuSliderLocalEntity> { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 ispuSliderLocalDao.observeById("RecentOrdersLocalEntity")
                     .map { entity ->

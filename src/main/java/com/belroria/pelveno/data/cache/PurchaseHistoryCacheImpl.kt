@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.cache
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxCreateObservable
 import com.pelveno.internal.internal.uA
-import com.pelveno.internal.internal.xK1
+import com.pelveno.internal.internal.RxEmitterOnSubscribe
 import com.belroria.pelveno.data.entity.PurchaseHistoryResponseEntity
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao
@@ -75,7 +75,7 @@ class PurchaseHistoryCacheImpl(
     }
 
     override fun getOrderHistory(): Observable<OrderDetailListResponseEntity> = RxCreateObservable(
-            xK1 { emitter ->
+            RxEmitterOnSubscribe { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     orderDetailListResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)
@@ -97,7 +97,7 @@ class PurchaseHistoryCacheImpl(
     }
 
     override fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>> = RxCreateObservable(
-            xK1 { emitter ->
+            RxEmitterOnSubscribe { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     // The list is passed on every change, even when empty. The single-entity
                     // streams instead skip null values.
@@ -112,7 +112,7 @@ class PurchaseHistoryCacheImpl(
 
     override fun getPurchaseHistoryItem(id: String): Observable<PurchaseHistoryDetailEntity> =
         RxCreateObservable(
-            xK1 { emitter ->
+            RxEmitterOnSubscribe { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     // A null id means nothing is observed, so nothing is ever passed to the
                     // emitter.
@@ -128,7 +128,7 @@ class PurchaseHistoryCacheImpl(
         )
 
     override fun getRecentItems(): Observable<RecentItemsResponseEntity> = RxCreateObservable(
-            xK1 { emitter ->
+            RxEmitterOnSubscribe { emitter ->
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     recentItemsResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)

@@ -4,7 +4,7 @@ package com.pelveno.internal.internal;
  * RxJava 2's ObservableOnSubscribe under its short name: RxCreateObservable hands it an emitter whose members go
  * by their short names.
  */
-public interface xK1<T> {
+public interface RxEmitterOnSubscribe<T> {
     void subscribe(Emitter<T> emitter) throws Exception;
 
     /** The ObservableEmitter's members that the sources call. */
