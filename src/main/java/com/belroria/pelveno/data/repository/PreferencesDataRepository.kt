@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository
 
 import org.joda.time.base.AbstractInstant as E0
 import kotlinx.coroutines.flow.StateFlow as Gr1
-import com.pelveno.internal.internal.HN0
+import com.pelveno.internal.internal.RxDoOnEachObservable
 import kotlinx.coroutines.flow.MutableStateFlow as Ir1
 import com.pelveno.internal.internal.RxEmptyObservable
 import com.pelveno.internal.internal.RxMapOrRecoverObservable
@@ -95,7 +95,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
             if (preferences.useBioForLogin != null) { savedPreferences.useBioForLogin = preferences.useBioForLogin }
             savedPreferences
         }, 0)
-        return HN0(merged, { updated: Preferences -> savePreferences(updated) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
+        return RxDoOnEachObservable(merged, { updated: Preferences -> savePreferences(updated) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
     }
 
     override fun savePreferences(preferences: Preferences) {
