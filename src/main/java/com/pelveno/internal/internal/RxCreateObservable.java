@@ -18,17 +18,17 @@ public final class RxCreateObservable<T> extends RxOperatorObservable<T> {
     protected void subscribeActual(Observer<? super T> observer) {
         Observable.<T>create((ObservableEmitter<T> emitter) -> source.subscribe(new RxEmitterOnSubscribe.Emitter<T>() {
             @Override
-            public boolean a() {
+            public boolean isDisposed() {
                 return emitter.isDisposed();
             }
 
             @Override
-            public void b() {
+            public void onComplete() {
                 emitter.onComplete();
             }
 
             @Override
-            public void c(T value) {
+            public void onNext(T value) {
                 emitter.onNext(value);
             }
         })).subscribe(observer);

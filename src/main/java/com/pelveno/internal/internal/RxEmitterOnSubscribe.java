@@ -1,21 +1,18 @@
 package com.pelveno.internal.internal;
 
 /**
- * RxJava 2's ObservableOnSubscribe under its short name: RxCreateObservable hands it an emitter whose members go
- * by their short names.
+ * RxJava 2's ObservableOnSubscribe as RxCreateObservable uses it: it hands the source an emitter
+ * that forwards to the library's.
  */
 public interface RxEmitterOnSubscribe<T> {
     void subscribe(Emitter<T> emitter) throws Exception;
 
     /** The ObservableEmitter's members that the sources call. */
     interface Emitter<T> {
-        /** isDisposed */
-        boolean a();
+        boolean isDisposed();
 
-        /** onComplete */
-        void b();
+        void onComplete();
 
-        /** onNext */
-        void c(T value);
+        void onNext(T value);
     }
 }

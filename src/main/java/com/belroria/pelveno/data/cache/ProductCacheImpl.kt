@@ -39,7 +39,7 @@ class ProductCacheImpl(
     }
 
     /**
-     * An expired row is deleted and never passed on, but emitter.b() still runs for every value
+     * An expired row is deleted and never passed on, but emitter.onComplete() still runs for every value
      * the flow yields.
      */
     override fun getIspuSliderContent(refresh: Boolean): Observable<IspuSliderLocalEntity> {
@@ -64,8 +64,8 @@ class ProductCacheImpl(
                             entity
                         }
                     }.collect { entity ->
-                        entity?.let { emitter.c(it) }
-                        emitter.b()
+                        entity?.let { emitter.onNext(it) }
+                        emitter.onComplete()
                         cancel()
                     }
             }
@@ -94,8 +94,8 @@ class ProductCacheImpl(
                             entity
                         }
                     }.collect { entity ->
-                        entity?.let { emitter.c(it) }
-                        emitter.b()
+                        entity?.let { emitter.onNext(it) }
+                        emitter.onComplete()
                         cancel()
                     }
             }

@@ -79,7 +79,7 @@ class PurchaseHistoryCacheImpl(
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     orderDetailListResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)
-                        emitter.b()
+                        emitter.onComplete()
                         cancel()
                     }
                 }
@@ -102,8 +102,8 @@ class PurchaseHistoryCacheImpl(
                     // The list is passed on every change, even when empty. The single-entity
                     // streams instead skip null values.
                     purchaseHistoryDao.observeAll().collect { list ->
-                        emitter.c(list)
-                        emitter.b()
+                        emitter.onNext(list)
+                        emitter.onComplete()
                         cancel()
                     }
                 }
@@ -119,7 +119,7 @@ class PurchaseHistoryCacheImpl(
                     id?.let {
                         purchaseHistoryDetailDao.observeByKey(it).collect { detailEntity ->
                             detailEntity?.let(emitter::c)
-                            emitter.b()
+                            emitter.onComplete()
                             cancel()
                         }
                     }
@@ -132,7 +132,7 @@ class PurchaseHistoryCacheImpl(
                 uA.c(CoroutineScope(Dispatchers.IO)) {
                     recentItemsResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)
-                        emitter.b()
+                        emitter.onComplete()
                         cancel()
                     }
                 }

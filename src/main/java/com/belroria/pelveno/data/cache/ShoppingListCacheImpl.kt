@@ -55,8 +55,8 @@ class ShoppingListCacheImpl constructor(
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListStubDao.observeAll()
                     .collect { entity ->
-                        it.c(entity)
-                        it.b()
+                        it.onNext(entity)
+                        it.onComplete()
                         cancel()
                     }
             }
@@ -75,8 +75,8 @@ class ShoppingListCacheImpl constructor(
                             ?: ShoppingListLocalEntity()
                     }
                     .collect { entity ->
-                        it.c(entity)
-                        it.b()
+                        it.onNext(entity)
+                        it.onComplete()
                         cancel()
                     }
             }
@@ -243,13 +243,13 @@ class ShoppingListCacheImpl constructor(
 
                             // cached categories are only emitted when saved after this week's Monday 00:30 cutoff
                             if (entityLocalDateTime.isAfter(monday) || LocalDateTime.now().isBefore(monday)) {
-                                emitter.c(entity.locationCategories)
+                                emitter.onNext(entity.locationCategories)
                             }
                         }
                         
                         // This runs after every database emission, even when stale or missing
                         // categories were not passed on.
-                        emitter.b()
+                        emitter.onComplete()
                         cancel()
                     }
             }

@@ -37,8 +37,8 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                 if (entity != null) preferencesMapper.transform(entity) else null
             }, 0)
         }
-        // Without fetchFresh and with no cached entry, RxEmptyObservable.d is returned instead.
-        val networkPrefs: RxOperatorObservable<Preferences> = if (!fetchFresh) (cachedPrefs ?: (RxEmptyObservable.d as RxOperatorObservable<Preferences>))
+        // Without fetchFresh and with no cached entry, RxEmptyObservable.EMPTY is returned instead.
+        val networkPrefs: RxOperatorObservable<Preferences> = if (!fetchFresh) (cachedPrefs ?: (RxEmptyObservable.EMPTY as RxOperatorObservable<Preferences>))
         else {
             val zipped: RxOperatorObservable<Preferences> = RxOperatorObservable.l(api.pinExists(), cachedPrefs, { it, pref ->
                 if (it.code() == 200) {
