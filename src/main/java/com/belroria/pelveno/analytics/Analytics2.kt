@@ -5,20 +5,19 @@ import android.content.Context
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.E63
 import com.pelveno.internal.internal.RxTimeoutObservable
 import com.pelveno.internal.internal.RxZipObservable
 import io.reactivex.Scheduler as NH2
-import com.pelveno.internal.internal.QM2
-import com.pelveno.internal.internal.RP0
-import com.pelveno.internal.internal.Yo1
-import com.pelveno.internal.internal.a30
-import com.pelveno.internal.internal.aT
+import com.pelveno.internal.internal.AnalyticsMapUtils
+import com.pelveno.internal.internal.LambdaFunction
+import com.pelveno.internal.internal.AnalyticsLog
+import com.pelveno.internal.internal.LambdaConsumer
+import com.pelveno.internal.internal.ResponseCallbackRegistry
 import com.pelveno.internal.internal.RxOperatorObservable
 import com.pelveno.internal.internal.RxDoOnEachObservable
-import com.pelveno.internal.internal.rf1
+import io.reactivex.internal.observers.LambdaObserver
 import com.pelveno.internal.internal.RxMapObservable
-import com.pelveno.internal.internal.yz0
+import com.pelveno.internal.internal.XdmEventData
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.adobe.schemas.ABTestConfig
 import com.belroria.pelveno.analytics.adobe.schemas.CommerceSchema
@@ -130,11 +129,11 @@ class Analytics2(
                                 count
                             }
                     ).i(getSubscribeScheduler()),
-                    a30 { count: Int -> pelveno.pelvenoShoppingListItemCount = count },
+                    LambdaConsumer { count: Int -> pelveno.pelvenoShoppingListItemCount = count },
                     Functions.emptyConsumer(),
                     Functions.EMPTY_ACTION
                 ),
-                RP0 { _: Int -> pelveno }
+                LambdaFunction { _: Int -> pelveno }
             ).g(pelveno)
 
             val rszCustomer = getCustomerFlow.customerState
@@ -227,7 +226,7 @@ class Analytics2(
                 RxDoOnEachObservable(
                     RxTimeoutObservable(recommendedSavingsObservable, timedScheduler)
                         .i(getSubscribeScheduler()),
-                    a30 { recommendedSavings: RecommendedSavings? ->
+                    LambdaConsumer { recommendedSavings: RecommendedSavings? ->
                         if (recommendedSavings != null && recommendedSavings.personalizationEnabled
                         ) {
                             // Personalization is true only when savings are present and
@@ -240,14 +239,14 @@ class Analytics2(
                         }
                     }, Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
-                RP0 { _: RecommendedSavings -> pelveno }
+                LambdaFunction { _: RecommendedSavings -> pelveno }
             ).g(pelveno)
 
             val purchaseHistorySingle = RxMapObservable(
                 RxDoOnEachObservable(
                     purchaseHistoryRepository.getPurchaseHistory(true)
                         .subscribeOn(getSubscribeScheduler()),
-                    a30 { historyTrips: List<*>? ->
+                    LambdaConsumer { historyTrips: List<*>? ->
                         if (historyTrips != null && historyTrips.size > 0) {
                             pelveno.purchaseHistory =
                                 mContext.getString(R.string.analytics_true)
@@ -257,7 +256,7 @@ class Analytics2(
                         }
                     }, Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
-                RP0 { _: List<*> -> pelveno }
+                LambdaFunction { _: List<*> -> pelveno }
             ).g(pelveno)
 
             val sources: MutableList<RxOperatorObservable<Pelveno>> = ArrayList<RxOperatorObservable<Pelveno>>()
@@ -272,7 +271,7 @@ class Analytics2(
             // sources only matter for the fields they wrote into pelveno beforehand, so their order
             // in the list has no effect on the result.
             return RxZipObservable(null, sources,
-                RP0 { _: Array<Any> ->
+                LambdaFunction { _: Array<Any> ->
                     schema
                 }, Flowable.bufferSize())
 
@@ -345,20 +344,20 @@ class Analytics2(
 
     private fun sendXdmEvent(commerceSchema: CommerceSchema?) {
         // The experience event needs XDM data to be sent
-        var eventData: yz0? = yz0()
+        var eventData: XdmEventData? = XdmEventData()
         // A null schema leaves the XDM data null, so the check below logs and nothing is
         // dispatched.
         if (commerceSchema == null) {
-            eventData!!.a = null
-            eventData.b = null
+            eventData!!.xdm = null
+            eventData.datasetId = null
         }
         else {
-            eventData!!.a = EventDataUtils.cloneMap(commerceSchema.serializeToXdm(), EventDataUtils.CloneMode.MutableContainer, 0)
-            eventData.b = commerceSchema.getDatasetIdentifier()
+            eventData!!.xdm = EventDataUtils.cloneMap(commerceSchema.serializeToXdm(), EventDataUtils.CloneMode.MutableContainer, 0)
+            eventData.datasetId = commerceSchema.getDatasetIdentifier()
         }
 
-        if (eventData.a == null) {
-            Yo1.d(
+        if (eventData.xdm == null) {
+            AnalyticsLog.debug(
                 "Edge",
                 "ExperienceEvent",
                 "Unable to create the ExperienceEvent without required 'XdmSchema', use setXdmSchema API to set it."
@@ -370,7 +369,7 @@ class Analytics2(
 
         // If the event request is null, do not make the request
         if (eventData == null) {
-            Yo1.d(
+            AnalyticsLog.debug(
                 "Edge",
                 "Edge",
                 "sendEvent API cannot make the request, the ExperienceEvent should not be null."
@@ -379,10 +378,10 @@ class Analytics2(
         }
 
         // If the XDM data is null, do not make the request
-        val xdm = eventData.a
+        val xdm = eventData.xdm
         // Nothing is dispatched when the XDM data turns out empty.
-        if (QM2.f(if (xdm != null) EventDataUtils.cloneMap(xdm, EventDataUtils.CloneMode.MutableContainer, 0) else Collections.emptyMap())) {
-            Yo1.d(
+        if (AnalyticsMapUtils.isNullOrEmpty(if (xdm != null) EventDataUtils.cloneMap(xdm, EventDataUtils.CloneMode.MutableContainer, 0) else Collections.emptyMap())) {
+            AnalyticsLog.debug(
                 "Edge",
                 "Edge",
                 "sendEvent API cannot make the request with null/empty XDM data."
@@ -390,22 +389,22 @@ class Analytics2(
             return
         }
         val hashMap = HashMap<String, Any?>()
-        QM2.h(hashMap, "data", null)
-        val xdmData = eventData.a
+        AnalyticsMapUtils.putIfNotEmpty(hashMap, "data", null)
+        val xdmData = eventData.xdm
         if (xdmData != null) {
-            QM2.h(hashMap, "xdm", xdmData)
+            AnalyticsMapUtils.putIfNotEmpty(hashMap, "xdm", xdmData)
         }
         // No request config is set, so this entry stays out
         val config = HashMap<String, Any?>()
         if (!config.isEmpty()) {
             hashMap["config"] = config
         }
-        if (!E63.a(eventData.b)) {
-            hashMap["datasetId"] = eventData.b
+        if (!eventData.datasetId.isNullOrEmpty()) {
+            hashMap["datasetId"] = eventData.datasetId
         }
 
-        if (QM2.f(hashMap)) {
-            Yo1.d(
+        if (AnalyticsMapUtils.isNullOrEmpty(hashMap)) {
+            AnalyticsLog.debug(
                 "Edge",
                 "Edge",
                 "sendEvent API cannot make the request with null/empty event data."
@@ -422,25 +421,25 @@ class Analytics2(
         val event = eventRequest.build()
 
         // register the callback
-        val callbacksManager = aT.a.a
+        val callbacksManager = ResponseCallbackRegistry.shared.callbacks
         val eventId = event.uniqueIdentifier
         // Without an event id no response callback is registered, but the event is still
         // dispatched below.
-        if (E63.a(eventId)) {
-            Yo1.d(
+        if (eventId.isNullOrEmpty()) {
+            AnalyticsLog.debug(
                 "Edge",
                 "CompletionCallbacksManager",
                 "Failed to register response callback because of null/empty event id."
             )
         } else {
-            Yo1.c(
+            AnalyticsLog.trace(
                 "Edge",
                 "CompletionCallbacksManager",
                 "Registering callback for Edge response with unique id $eventId"
             )
             // The callback only logs the responses; nothing is returned to the caller of
             // trackXdmEvent.
-            callbacksManager.a.put(eventId) { responses ->
+            callbacksManager.byEventId.put(eventId) { responses ->
                 Timber.i("Received response for event 'commerce.purchases': %s", responses)
             }
         }
@@ -507,7 +506,7 @@ class Analytics2(
                 .f(scheduler, true, Flowable.bufferSize())
                 .i(postExecutionThread.scheduler),
             Functions.emptyConsumer(),
-            a30 { throwable: Throwable ->
+            LambdaConsumer { throwable: Throwable ->
                 Timber.e(throwable, "Error tracking xdm event")
             },
             Functions.EMPTY_ACTION
@@ -515,6 +514,6 @@ class Analytics2(
 
         // Sends action.commerceSchema rather than the emitted value. attachExtraData returns that
         // same schema in both branches, so the pelveno fields filled in above are the ones sent.
-        tracked.a(rf1(a30 { _: CommerceSchema -> sendXdmEvent(action.commerceSchema) }))
+        tracked.a(LambdaObserver(LambdaConsumer { _: CommerceSchema -> sendXdmEvent(action.commerceSchema) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 }

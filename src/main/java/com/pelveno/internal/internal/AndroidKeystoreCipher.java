@@ -28,7 +28,7 @@ import javax.crypto.spec.GCMParameterSpec;
 public final class AndroidKeystoreCipher extends TvmKeyStorage {
     /** The TVM key's alias in the key store; the phone's key store refuses an empty alias. */
     private static final String KEY_ALIAS = "tvm_key";
-    public static WZ0 keyHolder;
+    public static GcmNonce keyHolder;
 
     public static void generateKey() throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
@@ -77,7 +77,7 @@ public final class AndroidKeystoreCipher extends TvmKeyStorage {
                 byte[] nonce = new byte[12];
                 ByteBuffer bb = ByteBuffer.wrap(nonce, 0, 12);
                 bb.put(bytes, 0, 12);
-                keyHolder = new WZ0(nonce, this);
+                keyHolder = new GcmNonce(nonce, this);
                 byte[] plaintext = cipher.doFinal(bytes, 12, bytes.length - 12);
                 return new String(plaintext, "UTF-8");
             }
@@ -129,13 +129,13 @@ public final class AndroidKeystoreCipher extends TvmKeyStorage {
         String encryptedValue = null;
         try {
             createKey();
-            if (keyHolder == null || keyHolder.a == null) {
-                keyHolder = new WZ0(this);
+            if (keyHolder == null || keyHolder.bytes == null) {
+                keyHolder = new GcmNonce(this);
             }
             if (keyHolder == null) {
-                keyHolder = new WZ0(this);
+                keyHolder = new GcmNonce(this);
             }
-            byte[] iv = keyHolder.a();
+            byte[] iv = keyHolder.getBytes();
             if (sensitiveData == null) {
                 throw new IllegalArgumentException("Data to be decrypted must be non null");
             }

@@ -10,7 +10,7 @@ import java.util.Map;
  * onEvent casts extension to IdentityExtension and apply_2 casts it to ShoppingListBoundInvoker,
  * so each instance serves one role and the other call throws ClassCastException.
  */
-public final class IdentityEventListener implements EventListener, RP0 {
+public final class IdentityEventListener implements EventListener, LambdaFunction {
     public final Object extension;
 
     public IdentityEventListener(Object extension) {
@@ -31,7 +31,7 @@ public final class IdentityEventListener implements EventListener, RP0 {
             if (configSharedState != null) {
                 Map<String, Object> currentConfiguration = configSharedState.value;
                 RZ configState = new RZ(currentConfiguration);
-                Yo1.c("Identity", "IdentityExtension", "processEvent : Processing the Identity event: %s", event);
+                AnalyticsLog.trace("Identity", "IdentityExtension", "processEvent : Processing the Identity event: %s", event);
                 // Sync requests and generic identity events create a shared state only when
                 // o(event, false) returns true.
                 if (MapUtils.readFlag("issyncevent", event.e) ||

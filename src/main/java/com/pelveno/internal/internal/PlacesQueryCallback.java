@@ -1,5 +1,7 @@
 package com.pelveno.internal.internal;
 
+import android.text.TextUtils;
+
 import org.json.JSONObject;
 
 /**
@@ -45,7 +47,7 @@ public final class PlacesQueryCallback implements ResultCallback2 {
         try {
             try {
                 String response = StreamTexts.readText(connection.body());
-                if (E63.a(response)) {
+                if (TextUtils.isEmpty(response)) {
                     result.fail("Unable to get nearby places, server response is empty", PlacesStatus.SERVER_RESPONSE_ERROR);
                     callback.onPlaces(result);
                 } else {

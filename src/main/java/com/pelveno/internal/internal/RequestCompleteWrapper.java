@@ -2,7 +2,7 @@ package com.pelveno.internal.internal;
 
 import com.belroria.pelveno.data.repository.CommunicationDataRepository;
 
-public final class RequestCompleteWrapper extends Object implements RP0, wD.c {
+public final class RequestCompleteWrapper extends Object implements LambdaFunction, wD.c {
     public final Object target;
 
     public RequestCompleteWrapper(Object target) {

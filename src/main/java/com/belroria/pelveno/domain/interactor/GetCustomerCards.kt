@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.RP0
+import com.pelveno.internal.internal.LambdaFunction
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import io.reactivex.Observable
@@ -53,6 +53,6 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
         }
         // The mapping runs after the catch above, so error responses from either the null check or
         // a failed fetch pass through it too.
-        return RxMapObservable(observable, RP0(toCardsResponse))
+        return RxMapObservable(observable, LambdaFunction(toCardsResponse))
     }
 }

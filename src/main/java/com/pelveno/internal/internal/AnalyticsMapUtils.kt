@@ -1,15 +1,15 @@
 package com.pelveno.internal.internal
 
 /**
- * The analytics SDK's map helpers under their short names: f is true for a null or empty map, h
+ * The analytics SDK's map helpers under their short names: isNullOrEmpty is true for a null or empty map, putIfNotEmpty
  * puts a value unless it is null or an empty string, map or collection.
  */
-object QM2 {
+object AnalyticsMapUtils {
     @JvmStatic
-    fun f(map: Map<*, *>?): Boolean = map.isNullOrEmpty()
+    fun isNullOrEmpty(map: Map<*, *>?): Boolean = map.isNullOrEmpty()
 
     @JvmStatic
-    fun h(map: MutableMap<String, Any?>, key: String, value: Any?) {
+    fun putIfNotEmpty(map: MutableMap<String, Any?>, key: String, value: Any?) {
         when (value) {
             null -> return
             is String -> if (value.isEmpty()) return
