@@ -3,7 +3,7 @@ package app.device
 import com.pelveno.internal.internal.AppIdentifier
 import com.pelveno.internal.internal.Base64Codec
 import kotlinx.coroutines.CoroutineScope as t60
-import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.CoroutineLaunchers
 
 /**
  * Collects the device identifiers and sends them, together with the optional
@@ -19,7 +19,7 @@ class IdentityReporter(
         // state.
         owner.stateManager.load()
         val actions = mutableListOf<Any>()
-        val key = uA.a(this, null, {
+        val key = CoroutineLaunchers.asyncIn(this, null, {
             Base64Codec.encode(owner.crypto.getRsaPublicKey().encoded)
         }, 3)
         val data = owner.dataManager.fetchDatums(

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.cache
 
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxCreateObservable
-import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.CoroutineLaunchers
 import com.pelveno.internal.internal.RxEmitterOnSubscribe
 import com.belroria.pelveno.data.entity.PurchaseHistoryResponseEntity
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao
@@ -33,7 +33,7 @@ class PurchaseHistoryCacheImpl(
         // A null entity or null transactions list writes nothing and keeps the existing rows.
         val transactions = entity?.transactions ?: return
 
-        uA.c(CoroutineScope(Dispatchers.IO)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             // Deleting first leaves the table holding only this response's transactions, so rows
             // missing from it are dropped. An empty list clears the table.
             purchaseHistoryDao.deleteAll()
@@ -47,14 +47,14 @@ class PurchaseHistoryCacheImpl(
      */
     override fun put(entity: PurchaseHistoryDetailEntity) {
         if (entity == null) return
-        uA.c(CoroutineScope(Dispatchers.IO)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             purchaseHistoryDetailDao.upsert(entity)
         }
     }
 
     override fun put(entity: OrderDetailListResponseEntity) {
         if (entity == null) return
-        uA.c(CoroutineScope(Dispatchers.IO)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             // Only one order detail response is kept at a time.
             orderDetailListResponseDao.deleteAll()
             orderDetailListResponseDao.upsert(entity)
@@ -63,7 +63,7 @@ class PurchaseHistoryCacheImpl(
 
     override fun put(responseEntity: RecentItemsResponseEntity) {
         if (responseEntity == null) return
-        uA.c(CoroutineScope(Dispatchers.IO)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             recentItemsResponseDao.deleteAll()
             // The stored date is always replaced with the current time at write, whatever date the
             // response carried.
@@ -76,7 +76,7 @@ class PurchaseHistoryCacheImpl(
 
     override fun getOrderHistory(): Observable<OrderDetailListResponseEntity> = RxCreateObservable(
             RxEmitterOnSubscribe { emitter ->
-                uA.c(CoroutineScope(Dispatchers.IO)) {
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     orderDetailListResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)
                         emitter.onComplete()
@@ -88,17 +88,17 @@ class PurchaseHistoryCacheImpl(
 
     // Blocks the calling thread until the latest cached order history has been read.
     override fun getOrderHistoryBlocking(): OrderDetailListResponseEntity? {
-        val result = uA.a(CoroutineScope(Dispatchers.IO)) {
+        val result = CoroutineLaunchers.asyncIn(CoroutineScope(Dispatchers.IO)) {
             orderDetailListResponseDao.observeLatest().firstOrNull()
         }
-        return uA.d(EmptyCoroutineContext) {
+        return CoroutineLaunchers.runBlockingIn(EmptyCoroutineContext) {
             result.await()
         }
     }
 
     override fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>> = RxCreateObservable(
             RxEmitterOnSubscribe { emitter ->
-                uA.c(CoroutineScope(Dispatchers.IO)) {
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     // The list is passed on every change, even when empty. The single-entity
                     // streams instead skip null values.
                     purchaseHistoryDao.observeAll().collect { list ->
@@ -113,7 +113,7 @@ class PurchaseHistoryCacheImpl(
     override fun getPurchaseHistoryItem(id: String): Observable<PurchaseHistoryDetailEntity> =
         RxCreateObservable(
             RxEmitterOnSubscribe { emitter ->
-                uA.c(CoroutineScope(Dispatchers.IO)) {
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     // A null id means nothing is observed, so nothing is ever passed to the
                     // emitter.
                     id?.let {
@@ -129,7 +129,7 @@ class PurchaseHistoryCacheImpl(
 
     override fun getRecentItems(): Observable<RecentItemsResponseEntity> = RxCreateObservable(
             RxEmitterOnSubscribe { emitter ->
-                uA.c(CoroutineScope(Dispatchers.IO)) {
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     recentItemsResponseDao.observeLatest().collect { entity ->
                         entity?.let(emitter::c)
                         emitter.onComplete()
@@ -143,7 +143,7 @@ class PurchaseHistoryCacheImpl(
      * Only purchase history rows are cleared. Detail, order detail and recent items rows stay.
      */
     override fun drop() {
-        uA.c(CoroutineScope(Dispatchers.IO)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             purchaseHistoryDao.deleteAll()
         }
     }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.CoroutineLaunchers
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.ShoppingListItem
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -27,7 +27,7 @@ class AddSavingsToShoppingList(
      * digital coupons are unhidden.
      */
     suspend fun execute(savings: SavingsDomain): UseCaseResponse<ShoppingListItem> =
-        uA.f(Dispatchers.IO) {
+        CoroutineLaunchers.runInContext(Dispatchers.IO) {
             // Any branch that yields null becomes an error response wrapping a plain Exception.
             // Extra savings are added as one unit, and the enhanced image is used when present. A
             // coupon that unhides successfully returns a placeholder item with an empty itemId,

@@ -9,7 +9,7 @@ import com.microblink.core.image.InputImage
 import com.pelveno.internal.internal.ImageBufferMediaImage
 import com.pelveno.internal.internal.Tb1
 import kotlinx.coroutines.CoroutineScope as t60
-import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.CoroutineLaunchers
 import com.pelveno.internal.internal.zj0
 import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment
 import com.belritra.datacapture.core.internal.sdk.OcrBackend
@@ -138,7 +138,7 @@ internal class VizBackend(private val context: Context) :
                 is ScanningResult.Error -> createError(result.message).also { error = it }
             }
         }
-        uA.e(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -153,7 +153,7 @@ internal class VizBackend(private val context: Context) :
             error = null
             diagnostics = null
         }
-        uA.e(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -168,7 +168,7 @@ internal class VizBackend(private val context: Context) :
                 val initialization: suspend t60.() -> Unit = {
                     initialize()
                 }
-                initializationJob = uA.c(
+                initializationJob = CoroutineLaunchers.launchIn(
                     scope,
                     null,
                     null,
@@ -183,7 +183,7 @@ internal class VizBackend(private val context: Context) :
 
             NativeIdCaptureBackendInitializationError.NONE
         }
-        return uA.d(
+        return CoroutineLaunchers.runBlockingIn(
             EmptyCoroutineContext,
             block as Function2<t60, Continuation<NativeIdCaptureBackendInitializationError>, Any?>
         ) as NativeIdCaptureBackendInitializationError
@@ -278,7 +278,7 @@ internal class VizBackend(private val context: Context) :
             initializationError = null
             hasReportedInitError = false
         }
-        uA.e(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
     }
 
     private fun NativeImageBuffer.asInputImage(): InputImage = when (getFormat()) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.MediatorLiveData as Nv1
 import kotlinx.coroutines.flow.Flow as UJ0
 import io.reactivex.observers.DisposableObserver as hn0
 import kotlinx.coroutines.flow.MutableSharedFlow as qM
-import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.CoroutineLaunchers
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.deeplink.DeepLinkManager
 import com.belroria.pelveno.domain.Constants
@@ -235,7 +235,7 @@ class AuthenticationViewModel(
     }
 
     fun launchEnvironmentSelector(listener: EnvironmentSelectorListener) {
-        uA.c(viewModelScope) {
+        CoroutineLaunchers.launchIn(viewModelScope) {
             _environmentSelectorLauncher.emit(listener)
         }
     }
@@ -433,7 +433,7 @@ class AuthenticationViewModel(
                 b2CActionProvider.doLoadAccountsCallback(activity)
                 authToken.value = authenticationResult.accessToken
                 userManager.isLoggedIn = true
-                uA.c(this@AuthenticationViewModel.viewModelScope) {
+                CoroutineLaunchers.launchIn(this@AuthenticationViewModel.viewModelScope) {
                     storeRepository.clearStoreCache()
                 }
                 // hasDeepLinks was read once at construction, so a deep link that arrives later is
@@ -469,7 +469,7 @@ class AuthenticationViewModel(
         override fun onSuccess(authenticationResult: IAuthenticationResult) {
             // Both outcomes of the removal pop back one level, with no back-stack clear and no
             // target.
-            uA.c(this@AuthenticationViewModel.viewModelScope, Dispatchers.IO) {
+            CoroutineLaunchers.launchIn(this@AuthenticationViewModel.viewModelScope, Dispatchers.IO) {
                 b2CActionProvider.removeAccountAfterPasswordChange(
                     authenticationResult.account,
                     removeAccountCallback
@@ -540,7 +540,7 @@ class AuthenticationViewModel(
     }
 
     fun changePassword(activity: Activity) {
-        uA.c(viewModelScope, Dispatchers.IO) {
+        CoroutineLaunchers.launchIn(viewModelScope, Dispatchers.IO) {
             b2CActionProvider.doInteractivePasswordCallback(
                 activity,
                 authInteractiveChangePasswordCallback

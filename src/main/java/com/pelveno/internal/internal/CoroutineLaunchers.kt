@@ -13,31 +13,31 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine builders: a starts a coroutine with a result (async), b and c start one without
- * (launch), d and e run one on the calling thread until it completes (runBlocking), and f runs
- * a block in another context (withContext). A null context or start means the default one; the
+ * Coroutine builders: asyncIn starts a coroutine with a result (async), launchWith and launchIn
+ * start one without (launch), runBlockingIn and runBlockingOf run one on the calling thread until
+ * it completes (runBlocking), and runInContext runs a block in another context (withContext). A null context or start means the default one; the
  * trailing Int of some forms is the mask of the arguments left at their defaults.
  */
 @Suppress("UNCHECKED_CAST")
-object uA {
+object CoroutineLaunchers {
 
     @JvmStatic
-    fun <T> a(
+    fun <T> asyncIn(
         scope: CoroutineScope,
         context: CoroutineContext? = null,
         block: suspend CoroutineScope.() -> T
     ): Deferred<T> = scope.async(context ?: EmptyCoroutineContext, block = block)
 
     @JvmStatic
-    fun <T> a(
+    fun <T> asyncIn(
         scope: CoroutineScope,
         context: CoroutineContext?,
         block: suspend CoroutineScope.() -> T,
         @Suppress("UNUSED_PARAMETER") mask: Int
-    ): Deferred<T> = a(scope, context, block)
+    ): Deferred<T> = asyncIn(scope, context, block)
 
     @JvmStatic
-    fun b(
+    fun launchWith(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
@@ -45,31 +45,31 @@ object uA {
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
 
     @JvmStatic
-    fun c(
+    fun launchIn(
         scope: CoroutineScope,
         context: CoroutineContext? = null,
         start: CoroutineStart? = null,
         block: suspend CoroutineScope.() -> Unit
-    ): Job = b(scope, context, start, block)
+    ): Job = launchWith(scope, context, start, block)
 
     /** The same, for a block written as a function of the scope and the continuation. */
     @JvmStatic
-    fun c(
+    fun launchIn(
         scope: CoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
         block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
         @Suppress("UNUSED_PARAMETER") mask: Int
-    ): Job = b(scope, context, start, block as suspend CoroutineScope.() -> Unit)
+    ): Job = launchWith(scope, context, start, block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic
-    fun <T> d(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    fun <T> runBlockingIn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         runBlocking(context, block)
 
     @JvmStatic
-    fun <T> e(block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
+    fun <T> runBlockingOf(block: Function2<CoroutineScope, Continuation<T>, Any?>): T =
         runBlocking(block = block as suspend CoroutineScope.() -> T)
 
-    suspend fun <T> f(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+    suspend fun <T> runInContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
 }
