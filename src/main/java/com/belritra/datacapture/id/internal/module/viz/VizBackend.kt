@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.ImageBufferMediaImage
 import com.pelveno.internal.internal.Tb1
 import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.CoroutineLaunchers
-import com.pelveno.internal.internal.zj0
+import com.pelveno.internal.internal.SuspendingDelay
 import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment
 import com.belritra.datacapture.core.internal.sdk.OcrBackend
 import com.belritra.datacapture.core.internal.sdk.OcrBackendGuard
@@ -194,7 +194,7 @@ internal class VizBackend(private val context: Context) :
         // At most 40 checks, 50 ms apart, which bounds the wait to roughly 2 seconds. A set
         // initializationError (NONE on success included) also ends the loop early.
         while (!isInitialized && initializationError == null && attempt < INITIALIZATION_MAX_ATTEMPTS) {
-            suspendCoroutineUninterceptedOrReturn<Unit> { zj0.b(INITIALIZATION_CHECK_INTERVAL_MS, it) }
+            suspendCoroutineUninterceptedOrReturn<Unit> { SuspendingDelay.delayFor(INITIALIZATION_CHECK_INTERVAL_MS, it) }
             attempt++
         }
         // A timeout or failed initialization returns false, and the caller drops the frame.

@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
-/** Delays: b suspends the caller for the given milliseconds without blocking its thread. */
-object zj0 {
+/** Delays: delayFor suspends the caller for the given milliseconds without blocking its thread. */
+object SuspendingDelay {
 
     @JvmStatic
-    suspend fun b(timeMillis: Long) = delay(timeMillis)
+    suspend fun delayFor(timeMillis: Long) = delay(timeMillis)
 
     /**
      * The same, for a caller that holds its continuation: answers COROUTINE_SUSPENDED and
      * resumes [continuation] after the delay.
      */
     @JvmStatic
-    @JvmName("bResuming")
-    fun b(timeMillis: Long, continuation: Continuation<Unit>): Any? =
+    @JvmName("delayForResuming")
+    fun delayFor(timeMillis: Long, continuation: Continuation<Unit>): Any? =
         suspend { delay(timeMillis) }.startCoroutineUninterceptedOrReturn(continuation)
 }
