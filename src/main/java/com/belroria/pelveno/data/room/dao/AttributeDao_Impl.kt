@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.AttributeEntity
 import kotlin.reflect.KClass
@@ -143,13 +143,13 @@ public class AttributeDao_Impl(
     }
   }
 
-  public override suspend fun insertAll(entities: List<AttributeEntity>): Unit = fc0.e(__db, connection@ { c ->
+  public override suspend fun insertAll(entities: List<AttributeEntity>): Unit = DaoStatementRunner.perform(__db, connection@ { c ->
     insertAllOn(this, entities, c)
   }, false, true)
 
   public override suspend fun deleteAll(): Unit {
     val _sql: String = "DELETE FROM attribute"
-    return fc0.e(__db, { c ->
+    return DaoStatementRunner.perform(__db, { c ->
       deleteAllOn(_sql, c)
     }, false, true)
   }

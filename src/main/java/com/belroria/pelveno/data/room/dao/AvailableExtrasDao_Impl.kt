@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 import kotlin.reflect.KClass
@@ -154,24 +154,24 @@ public class AvailableExtrasDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: AvailableExtrasEntity): Unit = fc0.e(__db, connection@ { c ->
+  public override suspend fun upsert(entity: AvailableExtrasEntity): Unit = DaoStatementRunner.perform(__db, connection@ { c ->
     upsertOn(this, entity, c)
   }, false, true)
 
-  public override suspend fun upsertAll(items: List<AvailableExtrasEntity>): Unit = fc0.e(__db, connection@ { c ->
+  public override suspend fun upsertAll(items: List<AvailableExtrasEntity>): Unit = DaoStatementRunner.perform(__db, connection@ { c ->
     upsertAllOn(this, items, c)
   }, false, true)
 
   public override suspend fun deleteAll(): Unit {
     val _sql: String = "DELETE FROM available_extras"
-    return fc0.e(__db, { c ->
+    return DaoStatementRunner.perform(__db, { c ->
       deleteAllOn(_sql, c)
     }, false, true)
   }
 
   public override suspend fun deleteByModifierId(modifierId: String): Unit {
     val _sql: String = "DELETE FROM available_extras WHERE modifierId = ?"
-    return fc0.e(__db, { c ->
+    return DaoStatementRunner.perform(__db, { c ->
       deleteByModifierIdOn(_sql, modifierId, c)
     }, false, true)
   }

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.CardAccountEntity
 import com.belroria.pelveno.data.room.typeconverters.KxStringListConverter
@@ -74,12 +74,12 @@ public class CardAccountDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: CardAccountEntity): Unit = fc0.e(__db, {
+  public override suspend fun upsert(entity: CardAccountEntity): Unit = DaoStatementRunner.perform(__db, {
       _connection: tC2 ->
     __insertAdapterOfCardAccountEntity.insert(_connection, entity)
   }, false, true)
 
-  public override suspend fun upsertAll(entities: List<CardAccountEntity>): Unit = fc0.e(__db,
+  public override suspend fun upsertAll(entities: List<CardAccountEntity>): Unit = DaoStatementRunner.perform(__db,
       {
       _connection: tC2 ->
     __insertAdapterOfCardAccountEntity.insert(_connection, entities)
@@ -88,7 +88,7 @@ public class CardAccountDao_Impl(
   /**
    * The DELETE has no WHERE clause, so it removes every card_account row.
    */
-  public override suspend fun deleteAll(): Unit = fc0.e(__db, { _connection: tC2 ->
+  public override suspend fun deleteAll(): Unit = DaoStatementRunner.perform(__db, { _connection: tC2 ->
     val _sql: String = "DELETE FROM card_account"
     _connection.L1(_sql).use { _stmt ->
       _stmt.F1()

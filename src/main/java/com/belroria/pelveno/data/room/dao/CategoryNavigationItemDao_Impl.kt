@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -89,7 +89,7 @@ public class CategoryNavigationItemDao_Impl(
    * Yields a single Long for this entity, while upsertAll yields a List<Long> for its list.
    */
   public override suspend fun upsert(entity: CategoryNavigationItemEntity): Long =
-      fc0.e(db, false, true) { _connection ->
+      DaoStatementRunner.perform(db, false, true) { _connection ->
     val _result: Long = upsertAdapterOfCategoryNavigationItemEntity.d(_connection, entity)
     _result
   }
@@ -190,7 +190,7 @@ public class CategoryNavigationItemDao_Impl(
   }
 
   public override suspend fun upsertAll(entities: List<CategoryNavigationItemEntity>): List<Long> =
-      fc0.e(db, false, true) { _connection ->
+      DaoStatementRunner.perform(db, false, true) { _connection ->
     val _result: List<Long> = upsertAdapterOfCategoryNavigationItemEntity.e(_connection,
         entities)
     _result
@@ -199,7 +199,7 @@ public class CategoryNavigationItemDao_Impl(
   public override suspend fun clear(): Int {
     // Removes every row but leaves the table in place.
     val _sql: String = "DELETE FROM category_navigation_item"
-    return fc0.e(db, false, true) { _connection ->
+    return DaoStatementRunner.perform(db, false, true) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         _stmt.F1()
@@ -215,7 +215,7 @@ public class CategoryNavigationItemDao_Impl(
    */
   public override suspend fun getById(rowId: Long): CategoryNavigationItemEntity? {
     val _sql: String = "SELECT * FROM category_navigation_item WHERE rowId = ? LIMIT 1"
-    return fc0.e(db, true, false) { _connection ->
+    return DaoStatementRunner.perform(db, true, false) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
@@ -261,7 +261,7 @@ public class CategoryNavigationItemDao_Impl(
   public override suspend fun deleteById(rowId: Long): Int {
     // A rowId with no matching row deletes nothing and is not an error.
     val _sql: String = "DELETE FROM category_navigation_item WHERE rowId = ?"
-    return fc0.e(db, false, true) { _connection ->
+    return DaoStatementRunner.perform(db, false, true) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1

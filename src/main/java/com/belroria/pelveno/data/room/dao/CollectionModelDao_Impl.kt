@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.typeconverters.KxIntListConverter
 import com.belroria.pelveno.data.room.typeconverters.KxStringIntMapConverter
 import com.belroria.pelveno.data.room.typeconverters.KxStringMapConverter
@@ -263,18 +263,18 @@ public class CollectionModelDao_Impl(
    * Returns the id from insertAndReturnId. Because of ABORT, a key conflict makes this call fail
    * rather than overwrite.
    */
-  public override suspend fun insert(entity: CollectionModelEntity): Long = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun insert(entity: CollectionModelEntity): Long = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __insertAdapterOfCollectionModelEntity.insertAndReturnId(_connection, entity)
   }
 
   /**
    * Uses the REPLACE statement, so conflicting rows are overwritten instead of failing the batch.
    */
-  public override suspend fun insertAll(entities: List<CollectionModelEntity>): Unit = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun insertAll(entities: List<CollectionModelEntity>): Unit = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __insertAdapterOfCollectionModelEntity_1.insert(_connection, entities)
   }
 
-  public override suspend fun clear(): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun clear(): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM collection_model"
     _connection.L1(_sql).use { _stmt ->
       _stmt.F1()
@@ -282,7 +282,7 @@ public class CollectionModelDao_Impl(
     }
   }
 
-  public override suspend fun count(): Int = fc0.e(__db, true, false) { _connection ->
+  public override suspend fun count(): Int = DaoStatementRunner.perform(__db, true, false) { _connection ->
     val _sql: String = "SELECT COUNT(*) FROM collection_model"
     _connection.L1(_sql).use { _stmt ->
       if (_stmt.F1()) {
@@ -299,7 +299,7 @@ public class CollectionModelDao_Impl(
    * Returns null when no row has this itemId. LIMIT 1 means at most one row is read, even if
    * several share it.
    */
-  public override suspend fun getByItemId(itemId: String): CollectionModelEntity? = fc0.e(__db, true, false) { _connection ->
+  public override suspend fun getByItemId(itemId: String): CollectionModelEntity? = DaoStatementRunner.perform(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM collection_model WHERE itemId = ? LIMIT 1"
     _connection.L1(_sql).use { _stmt ->
       var _argIndex: Int = 1
@@ -389,7 +389,7 @@ public class CollectionModelDao_Impl(
    * Example: with a bound of 1000, a row created at 1001 is returned and one created at 1000 is
    * not.
    */
-  public override suspend fun getByItemIdIfNotExpired(itemId: String, expirationTimeMs: Long): CollectionModelEntity? = fc0.e(__db, true, false) { _connection ->
+  public override suspend fun getByItemIdIfNotExpired(itemId: String, expirationTimeMs: Long): CollectionModelEntity? = DaoStatementRunner.perform(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM collection_model WHERE itemId = ? AND creationTimeEpochMs > ? LIMIT 1"
     _connection.L1(_sql).use { _stmt ->
       var _argIndex: Int = 1
@@ -476,7 +476,7 @@ public class CollectionModelDao_Impl(
    * 1000, a row created at 1000 is deleted and one at 1001 is kept, so each row falls on exactly
    * one side.
    */
-  public override suspend fun deleteExpired(currentTimeMs: Long): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun deleteExpired(currentTimeMs: Long): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM collection_model WHERE creationTimeEpochMs <= ?"
     _connection.L1(_sql).use { _stmt ->
       var _argIndex: Int = 1
@@ -486,18 +486,18 @@ public class CollectionModelDao_Impl(
     }
   }
 
-  public override suspend fun deleteByItemId(itemId: String): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun deleteByItemId(itemId: String): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     deleteByItemIdInTransaction(itemId, _connection)
   }
 
   /**
    * Passes the entity to the paired INSERT and UPDATE statements built in init.
    */
-  public override suspend fun upsert(entity: CollectionModelEntity): Long = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: CollectionModelEntity): Long = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __upsertAdapterOfCollectionModelEntity.d(_connection, entity)
   }
 
-  public override suspend fun upsertAll(entities: List<CollectionModelEntity>): List<Long> = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<CollectionModelEntity>): List<Long> = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __upsertAdapterOfCollectionModelEntity.e(_connection, entities)
   }
 

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.FacetValueEntity
 import kotlin.reflect.KClass
@@ -180,11 +180,11 @@ public class FacetValueDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: FacetValueEntity): Unit = fc0.e(__db, connection@ { c ->
+  public override suspend fun upsert(entity: FacetValueEntity): Unit = DaoStatementRunner.perform(__db, connection@ { c ->
     upsertOn(this, entity, c)
   }, false, true)
 
-  public override suspend fun upsertAll(entities: List<FacetValueEntity>): Unit = fc0.e(__db, connection@ { c ->
+  public override suspend fun upsertAll(entities: List<FacetValueEntity>): Unit = DaoStatementRunner.perform(__db, connection@ { c ->
     upsertAllOn(this, entities, c)
   }, false, true)
 
@@ -214,7 +214,7 @@ public class FacetValueDao_Impl(
 
   public override suspend fun deleteAll(): Unit {
     val _sql: String = "DELETE FROM facet_value"
-    return fc0.e(__db, { c ->
+    return DaoStatementRunner.perform(__db, { c ->
       deleteAllOn(_sql, c)
     }, false, true)
   }

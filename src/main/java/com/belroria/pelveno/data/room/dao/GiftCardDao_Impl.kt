@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -29,12 +29,12 @@ public class GiftCardDao_Impl(
      * passes true, false.
      */
     override suspend fun upsert(entity: GiftCardEntity): Long =
-        fc0.e(__db, false, true) { _connection ->
+        DaoStatementRunner.perform(__db, false, true) { _connection ->
             __upsertAdapterOfGiftCardEntity.d(_connection, entity)
         }
 
     override suspend fun upsertAll(entities: List<GiftCardEntity>): List<Long> =
-        fc0.e(__db, false, true) { _connection ->
+        DaoStatementRunner.perform(__db, false, true) { _connection ->
             __upsertAdapterOfGiftCardEntity.e(_connection, entities)
         }
 
@@ -44,7 +44,7 @@ public class GiftCardDao_Impl(
      */
     override suspend fun clear(): Int {
         val _result =
-            fc0.e(__db, false, true) { _connection ->
+            DaoStatementRunner.perform(__db, false, true) { _connection ->
                 val _stmt = _connection.L1("DELETE FROM gift_card")
                 try {
                     _stmt.F1()
@@ -63,7 +63,7 @@ public class GiftCardDao_Impl(
      */
     override suspend fun clearDefaultFlags(): Int {
         val _result =
-            fc0.e(__db, false, true) { _connection ->
+            DaoStatementRunner.perform(__db, false, true) { _connection ->
                 val _stmt = _connection.L1("UPDATE gift_card SET isDefaultAccount = 0")
                 try {
                     _stmt.F1()
@@ -81,7 +81,7 @@ public class GiftCardDao_Impl(
      */
     override suspend fun getFirstByLastFour(lastFour: String): GiftCardEntity? {
         val _result =
-            fc0.e(__db, true, false) { _connection ->
+            DaoStatementRunner.perform(__db, true, false) { _connection ->
                 val _stmt = _connection.L1("SELECT * FROM gift_card WHERE cardLastFour = ? LIMIT 1")
                 try {
                     var _argIndex = 1

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.LineItemModifierEntity
 import com.belroria.pelveno.data.room.entity.LineItemModifierGroupEntity
 import com.belroria.pelveno.data.room.typeconverters.LineItemModifierListConverter
@@ -70,11 +70,11 @@ public class LineItemModifierGroupDao_Impl(
     }
   }
 
-  public override suspend fun upsertAll(entities: List<LineItemModifierGroupEntity>): Unit = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<LineItemModifierGroupEntity>): Unit = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __insertAdapterOfLineItemModifierGroupEntity.insert(_connection, entities)
   }
 
-  public override suspend fun upsert(entity: LineItemModifierGroupEntity): Unit = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: LineItemModifierGroupEntity): Unit = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __insertAdapterOfLineItemModifierGroupEntity.insert(_connection, entity)
   }
 
@@ -221,7 +221,7 @@ public class LineItemModifierGroupDao_Impl(
   public override suspend fun deleteAll() {
     // There is no WHERE clause, so every row in the table is removed.
     val _sql: String = "DELETE FROM line_item_modifier_group"
-    return fc0.e(__db, false, true) { _connection ->
+    return DaoStatementRunner.perform(__db, false, true) { _connection ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         _stmt.F1()

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.local.MerchandisingProductCarouselEntity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -220,7 +220,7 @@ public class MerchandisingProductCarouselDao_Impl(
 
   // The database helper takes this call's continuation directly and may suspend.
   public override suspend fun clear(): Int = suspendCoroutineUninterceptedOrReturn { continuation ->
-    fc0.e(__db, continuation,
+    DaoStatementRunner.perform(__db, continuation,
       { _connection: tC2 ->
         val _sql: String = "DELETE FROM merchandising_product_carousel"
         // No WHERE clause, so every row goes, whatever its itemId.
@@ -238,7 +238,7 @@ public class MerchandisingProductCarouselDao_Impl(
 
 
   public override suspend fun deleteById(itemId: String): Int = suspendCoroutineUninterceptedOrReturn { continuation ->
-    fc0.e(__db, continuation,
+    DaoStatementRunner.perform(__db, continuation,
       { _connection: tC2 ->
     val _sql: String = "DELETE FROM merchandising_product_carousel WHERE itemId = ?"
     val _stmt: KC2 = _connection.L1(_sql)
@@ -261,7 +261,7 @@ public class MerchandisingProductCarouselDao_Impl(
    * null.
    */
   public override suspend fun getById(itemId: String): MerchandisingProductCarouselEntity? = suspendCoroutineUninterceptedOrReturn { continuation ->
-    fc0.e(__db, continuation,
+    DaoStatementRunner.perform(__db, continuation,
       { _connection: tC2 ->
       val _sql: String = "SELECT * FROM merchandising_product_carousel WHERE itemId = ? LIMIT 1"
       val _stmt: KC2 = _connection.L1(_sql)
@@ -616,7 +616,7 @@ public class MerchandisingProductCarouselDao_Impl(
    * Goes through upsertAdapter, whose UPDATE half matches existing rows by itemId.
    */
   public override suspend fun upsert(entity: MerchandisingProductCarouselEntity): Long = suspendCoroutineUninterceptedOrReturn { continuation ->
-    fc0.e(__db, continuation, { _connection: tC2 ->
+    DaoStatementRunner.perform(__db, continuation, { _connection: tC2 ->
           upsertAdapter.d(_connection, entity)
       }, false, true)
   }
@@ -626,7 +626,7 @@ public class MerchandisingProductCarouselDao_Impl(
    * Same adapter and the same flag pair as upsert, applied to the whole list in one call.
    */
   public override suspend fun upsertAll(entities: List<MerchandisingProductCarouselEntity>): List<Long> = suspendCoroutineUninterceptedOrReturn { continuation ->
-    fc0.e(__db, continuation, { _connection: tC2 ->
+    DaoStatementRunner.perform(__db, continuation, { _connection: tC2 ->
           upsertAdapter.e(_connection, entities)
       }, false, true)
   }

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -116,7 +116,7 @@ class ModifierAttributesBodyDao_Impl(
    * Uses the OR IGNORE adapter, so inserting an entity whose rowId already exists does not
    * overwrite that row. Use upsert to replace it.
    */
-  override suspend fun insert(entity: ModifierAttributesBodyEntity): Long = fc0.e(__db, false, true,
+  override suspend fun insert(entity: ModifierAttributesBodyEntity): Long = DaoStatementRunner.perform(__db, false, true,
       { _connection ->
     __insertAdapterOfModifierAttributesBodyEntity.insertAndReturnId(_connection, entity)
   })
@@ -130,7 +130,7 @@ class ModifierAttributesBodyDao_Impl(
     portion: String?,
     size: String?,
     extra: String?,
-  ): Long? = fc0.e(__db, true, false, { _connection ->
+  ): Long? = DaoStatementRunner.perform(__db, true, false, { _connection ->
     val _sql: String = """
         |
         |    SELECT rowId FROM modifier_attributes_body
@@ -180,17 +180,17 @@ class ModifierAttributesBodyDao_Impl(
    * A rowId of 0 always becomes a new row through nullif. A non-zero rowId goes to the UPDATE when
    * a row with that id already exists.
    */
-  override suspend fun upsert(entity: ModifierAttributesBodyEntity): Long = fc0.e(__db, false, true,
+  override suspend fun upsert(entity: ModifierAttributesBodyEntity): Long = DaoStatementRunner.perform(__db, false, true,
       { _connection ->
     __upsertAdapterOfModifierAttributesBodyEntity.d(_connection, entity)
   })
 
   override suspend fun upsertAll(entities: List<ModifierAttributesBodyEntity>): List<Long> =
-      fc0.e(__db, false, true, { _connection ->
+      DaoStatementRunner.perform(__db, false, true, { _connection ->
     __upsertAdapterOfModifierAttributesBodyEntity.e(_connection, entities)
   })
 
-  override suspend fun getById(rowId: Long): ModifierAttributesBodyEntity? = fc0.e(__db, true,
+  override suspend fun getById(rowId: Long): ModifierAttributesBodyEntity? = DaoStatementRunner.perform(__db, true,
       false, { _connection ->
     val _sql: String = "SELECT * FROM modifier_attributes_body WHERE rowId = ? LIMIT 1"
     val _stmt: KC2 = _connection.L1(_sql)
@@ -317,7 +317,7 @@ class ModifierAttributesBodyDao_Impl(
     }
   }
 
-  override suspend fun deleteById(rowId: Long): Int = fc0.e(__db, false, true, { _connection ->
+  override suspend fun deleteById(rowId: Long): Int = DaoStatementRunner.perform(__db, false, true, { _connection ->
     val _sql: String = "DELETE FROM modifier_attributes_body WHERE rowId = ?"
     val _stmt: KC2 = _connection.L1(_sql)
     try {
@@ -330,7 +330,7 @@ class ModifierAttributesBodyDao_Impl(
     }
   })
 
-  public override suspend fun clear(): Int = fc0.e(__db, false, true, { _connection ->
+  public override suspend fun clear(): Int = DaoStatementRunner.perform(__db, false, true, { _connection ->
     val _sql: String = "DELETE FROM modifier_attributes_body"
     val _stmt: KC2 = _connection.L1(_sql)
     try {

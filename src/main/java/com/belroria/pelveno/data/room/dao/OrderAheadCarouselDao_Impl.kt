@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.local.OrderAheadCarouselEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -212,16 +212,16 @@ public class OrderAheadCarouselDao_Impl(
   }
 
   /**
-   * Every write here passes (false, true) to fc0.e, while getById passes (true, false).
+   * Every write here passes (false, true) to DaoStatementRunner.perform, while getById passes (true, false).
    */
-  public override suspend fun upsert(entity: OrderAheadCarouselEntity): Long = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: OrderAheadCarouselEntity): Long = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __upsertAdapterOfOrderAheadCarouselEntity.d(_connection, entity)
   }
 
   /**
-   * A list of entities gives a List<Long>. An empty list still goes through the same fc0.e call.
+   * A list of entities gives a List<Long>. An empty list still goes through the same DaoStatementRunner.perform call.
    */
-  public override suspend fun upsertAll(entities: List<OrderAheadCarouselEntity>): List<Long> = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<OrderAheadCarouselEntity>): List<Long> = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __upsertAdapterOfOrderAheadCarouselEntity.e(_connection, entities)
   }
 
@@ -229,7 +229,7 @@ public class OrderAheadCarouselDao_Impl(
    * The Int returned is the value of getTotalChangedRows. It runs after the delete executes and before use
    * closes the statement.
    */
-  public override suspend fun deleteById(itemId: String): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun deleteById(itemId: String): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM order_ahead_carousel WHERE itemId = ?"
     // use closes the statement even when execution throws.
     _connection.L1(_sql).use { _stmt ->
@@ -243,7 +243,7 @@ public class OrderAheadCarouselDao_Impl(
   /**
    * With no WHERE clause, every row in the table is removed.
    */
-  public override suspend fun clear(): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun clear(): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM order_ahead_carousel"
     _connection.L1(_sql).use { _stmt ->
       _stmt.F1()
@@ -251,7 +251,7 @@ public class OrderAheadCarouselDao_Impl(
     }
   }
 
-  public override suspend fun getById(itemId: String): OrderAheadCarouselEntity? = fc0.e(__db, true, false) { _connection ->
+  public override suspend fun getById(itemId: String): OrderAheadCarouselEntity? = DaoStatementRunner.perform(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM order_ahead_carousel WHERE itemId = ? LIMIT 1"
     _connection.L1(_sql).use { _stmt ->
       var _argIndex: Int = 1

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.ImageLayerOuterEntity
 import com.belroria.pelveno.data.room.entity.LineItemModifierGroupEntity
@@ -237,7 +237,7 @@ public class OrderDao_Impl(
      * This is a full replace, not a merge. A clashing row is deleted and reinserted, so any field
      * left null here also overwrites the stored value with null.
      */
-    public override suspend fun upsert(row: OrderEntity): Unit = fc0.e(
+    public override suspend fun upsert(row: OrderEntity): Unit = DaoStatementRunner.perform(
         db, { _connection ->
             insertAdapterOfOrderEntity.insert(_connection, row)
         },
@@ -248,7 +248,7 @@ public class OrderDao_Impl(
     /**
      * Every row follows the same REPLACE rule as upsert.
      */
-    public override suspend fun upsertAll(rows: List<OrderEntity>): Unit = fc0.e(
+    public override suspend fun upsertAll(rows: List<OrderEntity>): Unit = DaoStatementRunner.perform(
         db, { _connection ->
             insertAdapterOfOrderEntity.insert(_connection, rows)
         },
@@ -508,7 +508,7 @@ public class OrderDao_Impl(
         _result
     }
 
-    public override suspend fun deleteAll(): Unit = fc0.e(
+    public override suspend fun deleteAll(): Unit = DaoStatementRunner.perform(
         db, { _connection ->
             executeDeleteAll(_connection)
         },

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.OrderDetailPaymentEntity
 import kotlin.reflect.KClass
@@ -141,11 +141,11 @@ public class OrderDetailPaymentDao_Impl(
     )
   }
 
-  public override suspend fun upsert(entity: OrderDetailPaymentEntity): Long = fc0.e(db, false,
+  public override suspend fun upsert(entity: OrderDetailPaymentEntity): Long = DaoStatementRunner.perform(db, false,
       true, { _connection: tC2 -> runUpsertEntity(this@OrderDetailPaymentDao_Impl, _connection, entity) })
 
   public override suspend fun upsertAll(entities: List<OrderDetailPaymentEntity>): List<Long> =
-      fc0.e(db, false, true, { _connection: tC2 ->
+      DaoStatementRunner.perform(db, false, true, { _connection: tC2 ->
     runUpsertEntities(this@OrderDetailPaymentDao_Impl, _connection, entities)
   })
 
@@ -249,13 +249,13 @@ public class OrderDetailPaymentDao_Impl(
    * Removes every row in one statement; there is no WHERE clause.
    */
   public override suspend fun clear(): Int {
-    return fc0.e(db, false, true, { _connection: tC2 -> deleteAllOrderDetailPayments(_connection) })
+    return DaoStatementRunner.perform(db, false, true, { _connection: tC2 -> deleteAllOrderDetailPayments(_connection) })
   }
 
   /**
    * A rowId that matches no row deletes nothing, and that is not an error.
    */
-  public override suspend fun deleteById(rowId: Long): Int = fc0.e(db, false, true,
+  public override suspend fun deleteById(rowId: Long): Int = DaoStatementRunner.perform(db, false, true,
       { _connection: tC2 ->
     val _sql: String = "DELETE FROM order_detail_payment WHERE rowId = ?"
     val _stmt: KC2 = _connection.L1(_sql)
@@ -273,7 +273,7 @@ public class OrderDetailPaymentDao_Impl(
    * Uses the same query and row mapping as observeById, but reads once instead of observing. Keep
    * the two in step when the table changes.
    */
-  public override suspend fun getById(rowId: Long): OrderDetailPaymentEntity? = fc0.e(db, true,
+  public override suspend fun getById(rowId: Long): OrderDetailPaymentEntity? = DaoStatementRunner.perform(db, true,
       false, { _connection: tC2 ->
     val _sql: String = "SELECT * FROM order_detail_payment WHERE rowId = ? LIMIT 1"
     val _stmt: KC2 = _connection.L1(_sql)

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.PaymentsEntity
 import kotlin.reflect.KClass
@@ -38,17 +38,17 @@ public class PaymentsDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: PaymentsEntity): Unit = fc0.e(db, false, true,
+  public override suspend fun upsert(entity: PaymentsEntity): Unit = DaoStatementRunner.perform(db, false, true,
       { _connection: tC2 -> runUpsertPayment(this@PaymentsDao_Impl, _connection, entity) })
 
-  public override suspend fun upsertAll(entities: List<PaymentsEntity>): Unit = fc0.e(db, false,
+  public override suspend fun upsertAll(entities: List<PaymentsEntity>): Unit = DaoStatementRunner.perform(db, false,
       true, { _connection: tC2 -> runUpsertPayments(this@PaymentsDao_Impl, _connection, entities) })
 
   /**
    * Removes all rows and returns no count.
    */
   public override suspend fun deleteAll() {
-    fc0.e(db, false, true, { _connection: tC2 -> deleteAllPayments(_connection) })
+    DaoStatementRunner.perform(db, false, true, { _connection: tC2 -> deleteAllPayments(_connection) })
   }
 
   public override fun observeAll(): UJ0<List<PaymentsEntity>> {

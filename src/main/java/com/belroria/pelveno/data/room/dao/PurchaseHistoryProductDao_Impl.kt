@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryProductEntity
 import kotlin.reflect.KClass
@@ -53,7 +53,7 @@ public class PurchaseHistoryProductDao_Impl(
    * is replaced.
    */
   public override suspend fun upsert(entity: PurchaseHistoryProductEntity): Unit =
-      fc0.e(__db, { connection ->
+      DaoStatementRunner.perform(__db, { connection ->
     PurchaseHistoryProductDao_Impl.upsertOnConnection(this, entity, connection)
   }, false, true)
 
@@ -62,11 +62,11 @@ public class PurchaseHistoryProductDao_Impl(
    * each one.
    */
   public override suspend fun upsertAll(entities: List<PurchaseHistoryProductEntity>): Unit =
-      fc0.e(__db, { connection ->
+      DaoStatementRunner.perform(__db, { connection ->
     PurchaseHistoryProductDao_Impl.upsertAllOnConnection(this, entities, connection)
   }, false, true)
 
-  public override suspend fun deleteAll(): Unit = fc0.e(__db, { connection ->
+  public override suspend fun deleteAll(): Unit = DaoStatementRunner.perform(__db, { connection ->
     PurchaseHistoryProductDao_Impl.deleteAllOnConnection(connection)
   }, false, true)
 

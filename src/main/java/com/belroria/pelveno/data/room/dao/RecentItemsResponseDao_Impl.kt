@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.OrderEntity
 import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
@@ -66,11 +66,11 @@ public class RecentItemsResponseDao_Impl(
    * until deleteAll. observeLatest reads only the newest of them.
    */
   public override suspend fun upsert(entity: RecentItemsResponseEntity): Unit =
-      fc0.e(__db, { connection ->
+      DaoStatementRunner.perform(__db, { connection ->
     RecentItemsResponseDao_Impl.upsertOnConnection(this, entity, connection)
   }, false, true)
 
-  public override suspend fun deleteAll(): Unit = fc0.e(__db, { connection ->
+  public override suspend fun deleteAll(): Unit = DaoStatementRunner.perform(__db, { connection ->
     RecentItemsResponseDao_Impl.deleteAllOnConnection(connection)
   }, false, true)
 

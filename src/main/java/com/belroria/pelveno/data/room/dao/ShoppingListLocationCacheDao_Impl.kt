@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCacheEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
@@ -60,8 +60,8 @@ public class ShoppingListLocationCacheDao_Impl(
 
   public override suspend fun upsert(entity: ShoppingListLocationCacheEntity): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    // fc0.e takes the continuation directly and may report that it suspended.
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    // DaoStatementRunner.perform takes the continuation directly and may report that it suspended.
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       __insertAdapterOfShoppingListLocationCacheEntity.insert(_connection, entity)
     }, false, true)
     // COROUTINE_SUSPENDED must be passed back unchanged so the caller waits for the continuation.
@@ -71,7 +71,7 @@ public class ShoppingListLocationCacheDao_Impl(
 
   public override suspend fun upsertAll(entities: List<ShoppingListLocationCacheEntity>): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       __insertAdapterOfShoppingListLocationCacheEntity.insert(_connection, entities)
     }, false, true)
     if (_outcome === COROUTINE_SUSPENDED) _outcome else Unit
@@ -190,7 +190,7 @@ public class ShoppingListLocationCacheDao_Impl(
    */
   public override suspend fun deleteAll(): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       val _sql: String = "DELETE FROM shopping_list_location_cache"
       val _stmt: KC2 = _connection.L1(_sql)
       try {

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -38,8 +38,8 @@ public class ShoppingListLocationCategoryDao_Impl(
 
   public override suspend fun upsert(entity: ShoppingListLocationCategoryEntity): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    // fc0.e takes the continuation directly and may report that it suspended.
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    // DaoStatementRunner.perform takes the continuation directly and may report that it suspended.
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       __insertAdapterOfShoppingListLocationCategoryEntity.insert(_connection, entity)
     }, false, true)
     // COROUTINE_SUSPENDED is passed back unchanged so the caller waits. Any other outcome ends the
@@ -49,7 +49,7 @@ public class ShoppingListLocationCategoryDao_Impl(
 
   public override suspend fun upsertAll(entities: List<ShoppingListLocationCategoryEntity>): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       __insertAdapterOfShoppingListLocationCategoryEntity.insert(_connection, entities)
     }, false, true)
     if (_outcome === COROUTINE_SUSPENDED) _outcome else Unit
@@ -172,7 +172,7 @@ public class ShoppingListLocationCategoryDao_Impl(
    */
   public override suspend fun deleteAll(): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       val _sql: String = "DELETE FROM shopping_list_location_category"
       val _stmt: KC2 = _connection.L1(_sql)
       try {

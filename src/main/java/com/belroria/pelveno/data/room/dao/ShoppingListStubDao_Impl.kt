@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement as KC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListStubEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
@@ -69,19 +69,19 @@ public class ShoppingListStubDao_Impl(
 	}
 
 	override suspend fun upsert(entity: ShoppingListStubEntity) {
-		fc0.e(db, { _connection ->
+		DaoStatementRunner.perform(db, { _connection ->
    __insertAdapterOfShoppingListStubEntity.insert(_connection, entity)
 		}, false, true)
 	}
 
 	override suspend fun upsertAll(entities: List<ShoppingListStubEntity>) {
-		fc0.e(db, { _connection ->
+		DaoStatementRunner.perform(db, { _connection ->
    __insertAdapterOfShoppingListStubEntity.insert(_connection, entities)
 		}, false, true)
 	}
 
 	override suspend fun deleteAll() {
-		fc0.e(db, { _connection ->
+		DaoStatementRunner.perform(db, { _connection ->
    val _sql: String = "DELETE FROM shopping_list_stub"
    _connection.L1(_sql).use { _stmt ->
     _stmt.F1()

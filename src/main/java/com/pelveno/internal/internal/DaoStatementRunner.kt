@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Runs the generated DAOs' statements on a connection of the database, read-only or writable,
  * and inside a transaction when asked, returning the block's result.
  */
-object fc0 {
+object DaoStatementRunner {
 
     @JvmStatic
-    suspend fun <R> e(
+    suspend fun <R> perform(
         db: RoomDatabase,
         isReadOnly: Boolean,
         inTransaction: Boolean,
@@ -21,7 +21,7 @@ object fc0 {
     ): R = performSuspending(db, isReadOnly, inTransaction, block)
 
     @JvmStatic
-    suspend fun <R> e(
+    suspend fun <R> perform(
         db: RoomDatabase,
         block: (SQLiteConnection) -> R,
         isReadOnly: Boolean,
@@ -33,7 +33,7 @@ object fc0 {
      * COROUTINE_SUSPENDED when the work suspends, and then resumes [continuation] with it.
      */
     @JvmStatic
-    fun <R> e(
+    fun <R> perform(
         db: RoomDatabase,
         continuation: Continuation<R>,
         block: (SQLiteConnection) -> R,
