@@ -3,7 +3,7 @@ package com.belroria.pelveno.adapter
 import com.pelveno.internal.internal.v0
 import com.pelveno.internal.internal.q1
 import com.pelveno.internal.internal.j
-import com.pelveno.internal.internal.TR0
+import com.pelveno.internal.internal.NullableListReader
 import com.apollographql.apollo3.api.json.JsonReader as ad1
 import com.apollographql.apollo3.api.json.JsonWriter as md1
 import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
@@ -311,10 +311,10 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
                     0 -> _price = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> _titleSearch = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The four string-list fields (fauxTaxonomy, coupon, imageUrlsLarge,
-                    // inStoreLocation) are read through TR0.a but written through
+                    // inStoreLocation) are read through NullableListReader.read but written through
                     // NullableStringAdapter.list().nullable(). A change to how any of them is encoded has to touch both
                     // paths.
-                    2 -> _fauxTaxonomy = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    2 -> _fauxTaxonomy = NullableListReader.read(NullableStringAdapter, reader, customScalarAdapters)
                     3 -> _baseProductId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // itemCode is typed Any and uses the same adapter as totalCount. It is
                     // required, whereas promoTotalSavings, also untyped, goes through a different
@@ -331,19 +331,19 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
                     13 -> _uiDisplayType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     14 -> _activationStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     15 -> _rss = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    16 -> _coupon = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    16 -> _coupon = NullableListReader.read(NullableStringAdapter, reader, customScalarAdapters)
                     17 -> _featuredRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     18 -> _salesRank = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     19 -> _isCatering = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     20 -> _isCateringAddon = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    21 -> _imageUrlsLarge = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    21 -> _imageUrlsLarge = NullableListReader.read(NullableStringAdapter, reader, customScalarAdapters)
                     22 -> _originalPriceLine = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     23 -> _promoConditionsMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     24 -> _promoMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     25 -> _promoType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     26 -> _promoValidThruMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     27 -> _promoTotalSavings = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    28 -> _inStoreLocation = TR0.a(NullableStringAdapter, reader, customScalarAdapters)
+                    28 -> _inStoreLocation = NullableListReader.read(NullableStringAdapter, reader, customScalarAdapters)
                     29 -> _hasCoupon = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     30 -> _formattedPartySize = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     31 -> _formattedPartySizeCount = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -7,7 +7,7 @@ import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.pelveno.internal.internal.TR0
+import com.pelveno.internal.internal.NullableListReader
 import com.belroria.pelveno.GetSubCategoryProductsQuery
 import com.belroria.pelveno.fragment.FacetFragmentImpl_ResponseAdapter
 
@@ -321,15 +321,15 @@ object GetSubCategoryProductsQuery_ResponseAdapter {
       var salesRank: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The result of TR0.a is cast unchecked. Because of erasure, the cast only checks that
+          // The result of NullableListReader.read is cast unchecked. Because of erasure, the cast only checks that
           // the value is a List or null. A wrong element type would show up later, where an
           // element is used as a String. The same pattern is used for imageUrlsLarge,
           // fauxTaxonomy, inStoreLocation, defaultModifierList and coupon.
-          0 -> synonyms = TR0.a(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          0 -> synonyms = NullableListReader.read(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           1 -> price = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> titleSearch = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> imageUrlsLarge = TR0.a(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
-          4 -> fauxTaxonomy = TR0.a(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          3 -> imageUrlsLarge = NullableListReader.read(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          4 -> fauxTaxonomy = NullableListReader.read(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           5 -> baseProductId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // itemCode and storeNbr use AnyAdapter and are forced with !! below. promoTotalSavings
           // uses NullableAnyAdapter and may stay null. When a field's nullability changes, change
@@ -368,11 +368,11 @@ object GetSubCategoryProductsQuery_ResponseAdapter {
           // promoTotalSavings is the one Any-typed field that may be null.
           32 -> promoTotalSavings = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           33 -> onTpr = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          34 -> inStoreLocation = TR0.a(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          34 -> inStoreLocation = NullableListReader.read(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           35 -> storeNbr = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
           36 -> hasCoupon = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          37 -> defaultModifierList = TR0.a(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
-          38 -> coupon = TR0.a(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          37 -> defaultModifierList = NullableListReader.read(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          38 -> coupon = NullableListReader.read(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           39 -> facetVegan = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           40 -> facetBOGO = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           41 -> facetCalories = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)

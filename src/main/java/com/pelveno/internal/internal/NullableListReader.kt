@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.nullable
 /**
  * Reads a nullable list of items through [itemAdapter] (the generated adapters' string-list fields).
  */
-object TR0 {
+object NullableListReader {
     @JvmStatic
-    fun <T> a(itemAdapter: Adapter<T>, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T>? =
+    fun <T> read(itemAdapter: Adapter<T>, reader: JsonReader, customScalarAdapters: CustomScalarAdapters): List<T>? =
         itemAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 }
