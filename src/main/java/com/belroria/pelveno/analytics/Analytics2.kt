@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.pelveno.internal.internal.RxTimeoutObservable
 import com.pelveno.internal.internal.RxZipObservable
 import io.reactivex.Scheduler as NH2
@@ -114,7 +114,7 @@ class Analytics2(
 
             val shoppingListStateObservable = RxMapObservable(
                 RxDoOnEachObservable(
-                    Cx0.b(
+                    RxFlowConversions.toObservable(
                         shoppingListStateManager.shoppingListState
                             .map { shoppingListState ->
                                 var count = 0
@@ -139,7 +139,7 @@ class Analytics2(
             val rszCustomer = getCustomerFlow.customerState
 
             val rszCustomerObservableNotNull = rszCustomer.filterNotNull()
-            val customerStore = Cx0.b(
+            val customerStore = RxFlowConversions.toObservable(
                 rszCustomerObservableNotNull.map(
                     { customer ->
 
@@ -213,7 +213,7 @@ class Analytics2(
             ).i(getSubscribeScheduler()).g(pelveno)
 
             val recommendedSavings = recommendedSavingsManager.recommendedSavingsState
-            val recommendedSavingsObservable = Cx0.b(
+            val recommendedSavingsObservable = RxFlowConversions.toObservable(
                 recommendedSavings.filterNotNull()
             )
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.Observable
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.Product
@@ -72,7 +72,7 @@ class AddProductToShoppingList constructor(
     override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<ShoppingListItem>> {
         return Observable.zip(
             shoppingListRepository.getShoppingListId(),
-            Cx0.b(getShoppedStoreFlow.execute().filterNotNull()),
+            RxFlowConversions.toObservable(getShoppedStoreFlow.execute().filterNotNull()),
             { listId: String, store: Store ->
                 AddProductToShoppingListBody(
                     storeNumber = store.storeNumber,

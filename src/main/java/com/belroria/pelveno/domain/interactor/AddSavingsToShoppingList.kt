@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.pelveno.internal.internal.CoroutineLaunchers
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.ShoppingListItem
@@ -44,7 +44,7 @@ class AddSavingsToShoppingList(
                 )
 
                 // unhiding only counts as success when the call reports true
-                is SavingsDomain.DigitalCoupon -> Cx0.a(
+                is SavingsDomain.DigitalCoupon -> RxFlowConversions.toFlow(
                     unHideCoupon.buildUseCaseObservable(
                         UnHideCoupon.Params.forId(savings.digitalCouponInfo.dcId)
                     )

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.pelveno.internal.internal.LambdaFunction
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
@@ -41,7 +41,7 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
         val caught = cards.catch { error ->
             emit(UseCaseResponse<Customer>(error, UseCaseResponse.DataSource.API))
         }
-        val observable = Cx0.b(caught)
+        val observable = RxFlowConversions.toObservable(caught)
         val toCardsResponse = { customerEntity: UseCaseResponse<Customer> ->
             val customer = customerEntity.data
             if (customer == null) {

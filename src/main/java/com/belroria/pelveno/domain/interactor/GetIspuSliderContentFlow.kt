@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import kotlinx.coroutines.flow.Flow as UJ0
 import kotlinx.coroutines.flow.FlowCollector as WJ0
 import com.belroria.pelveno.domain.IspuSliderResponse
@@ -26,7 +26,7 @@ class GetIspuSliderContentFlow(
                         // A response whose product and reorder lists are both empty is emitted as
                         // null, the same as a missing response.
                         val result =
-                            Cx0.a(productRepository.getIspuSliderContent(forceFresh).subscribeOn(Schedulers.io())).firstOrNull() as IspuSliderResponse?
+                            RxFlowConversions.toFlow(productRepository.getIspuSliderContent(forceFresh).subscribeOn(Schedulers.io())).firstOrNull() as IspuSliderResponse?
 
                         collector.emit(
                             if (result == null || (result.productList.isEmpty() && result.reorderList.isEmpty())) null

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.Observable
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -49,7 +49,7 @@ class GetProductDetailsWithGraphql(
         val scheduler = Schedulers.io()
         // flowOn moves the upstream details flow onto Dispatchers.IO, and emissions with a null value or
         // null product are dropped, so observers only receive non-null products.
-        return Cx0.b(
+        return RxFlowConversions.toObservable(
             getProductDetailsFlow.execute(null, params.baseProduct)
                 .flowOn(Dispatchers.IO)
                 .mapNotNull { it?.product }

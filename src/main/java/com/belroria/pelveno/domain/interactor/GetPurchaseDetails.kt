@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.belroria.pelveno.domain.Receipt
 import com.belroria.pelveno.domain.ShoppingListStateManager
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -17,7 +17,7 @@ class GetPurchaseDetails(
 ) {
 
     suspend fun execute(transactionId: String): UseCaseResponse<Receipt> {
-        val eReceiptDetailFlow = Cx0.a(purchaseHistoryRepository.getEReceiptDetail(transactionId))
+        val eReceiptDetailFlow = RxFlowConversions.toFlow(purchaseHistoryRepository.getEReceiptDetail(transactionId))
         val shoppingListState = shoppingListStateManager.shoppingListState
         // Entries without a shopping list item are skipped; when items share a product item code,
         // toMap keeps the last one.

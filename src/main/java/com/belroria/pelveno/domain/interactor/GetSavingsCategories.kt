@@ -2,7 +2,7 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.FlowAwaiter
 import com.pelveno.internal.internal.IoDispatcher
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.belroria.pelveno.domain.SavingsCategory
 import com.belroria.pelveno.domain.repository.SavingsRepository
 import com.belroria.pelveno.extensions.catchAndEmitNull
@@ -17,7 +17,7 @@ class GetSavingsCategories(
     suspend fun execute(forceFresh: Boolean): List<SavingsCategory> =
         FlowAwaiter.first(
             FlowAwaiter.flowOn(
-                Cx0.a(savingsRepository.getSavingsCategories(forceFresh))
+                RxFlowConversions.toFlow(savingsRepository.getSavingsCategories(forceFresh))
                     .catchAndEmitNull(GetSavingsCategories::class.simpleName.orEmpty()),
                 IoDispatcher.instance
             )

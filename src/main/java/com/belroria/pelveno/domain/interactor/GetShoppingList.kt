@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.Observable
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingList
@@ -20,7 +20,7 @@ class GetShoppingList(
 ) : UseCase<ShoppingList, GetShoppingList.Params>(threadExecutor, postExecutionThread) {
     override fun buildUseCaseObservable(params: Params): Observable<ShoppingList> {
         // Loads the list with the current DC token
-        return Cx0.b(userTokenManager.dcToken)
+        return RxFlowConversions.toObservable(userTokenManager.dcToken)
             .flatMap { token: String -> shoppingListRepository.getShoppingListById(params.listId, token) }
     }
 

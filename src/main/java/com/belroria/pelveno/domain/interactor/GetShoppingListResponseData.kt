@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.RxOnErrorReturnObservable
@@ -39,7 +39,7 @@ class GetShoppingListResponseData(
 
         // Null stores are skipped before the flow is turned into an observable
         val storeObservable =
-            Cx0.b(getShoppedStoreFlow.execute().filterNotNull())
+            RxFlowConversions.toObservable(getShoppedStoreFlow.execute().filterNotNull())
 
         val combined = Observable.combineLatest<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
             shoppingListResponseObservable,

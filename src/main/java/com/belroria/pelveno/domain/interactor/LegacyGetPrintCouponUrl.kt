@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.Observable
 import com.belroria.pelveno.data.Configuration
 import com.belroria.pelveno.domain.Savings
@@ -28,7 +28,7 @@ class LegacyGetPrintCouponUrl(
      */
     override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<String?>> {
         // Only shopped stores that have a store number are used to build the url
-        return Cx0.b(MapNotNullFlow(getShoppedStoreFlow.execute()))
+        return RxFlowConversions.toObservable(MapNotNullFlow(getShoppedStoreFlow.execute()))
             .b { storeId: String ->
                 getPrintCouponUrl(storeId, params.savings)
             }

@@ -5,7 +5,7 @@ import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
@@ -167,7 +167,7 @@ class ExtraSavingsDetailViewModel(
 
     private fun observeShoppingListEvents() {
         viewModelScope.launch {
-            Cx0.a(shoppingListRepository.getEventObservable())
+            RxFlowConversions.toFlow(shoppingListRepository.getEventObservable())
                 .collect { event ->
                     when (event.type) {
                         // Remove or clear events match on the list item id or the product id.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor.savings
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import kotlinx.coroutines.flow.Flow as UJ0
 import com.pelveno.internal.internal.RxMapObservable
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -18,7 +18,7 @@ class AddCouponToShoppingListFlow(
     fun execute(couponId: String): UJ0<Boolean> {
         // Maps each repository response to its success flag
         val toSuccess: (UseCaseResponse<Boolean>) -> Boolean = { it.success }
-        return Cx0.a(
+        return RxFlowConversions.toFlow(
             RxMapObservable(
                 shoppingListRepository.unHideCouponInShoppingList(couponId)
                     .subscribeOn(Schedulers.io()),

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ProductRepository
 import kotlinx.coroutines.flow.Flow
@@ -14,7 +14,7 @@ class AddToFavoritesFlow(
 ) {
 
     fun execute(productId: String): Flow<UseCaseResponse<Boolean>> =
-        Cx0.a(
+        RxFlowConversions.toFlow(
             productRepository.addProductToFavorites(productId)
                 .subscribeOn(Schedulers.io())
         )

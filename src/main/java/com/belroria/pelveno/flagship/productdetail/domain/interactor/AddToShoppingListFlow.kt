@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.ShoppingListItem
@@ -24,7 +24,7 @@ class AddToShoppingListFlow(
      */
     suspend fun execute(body: AddProductToShoppingListBody): UseCaseResponse<ShoppingListItem> {
         val storeNumber = getShoppedStoreFlow.execute().first()?.storeNumber ?: body.storeNumber
-        return Cx0.a(
+        return RxFlowConversions.toFlow(
             shoppingListRepository.addProductToShoppingList(body.copy(storeNumber = storeNumber))
                 .subscribeOn(Schedulers.io())
         ).first()

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.apollographql.apollo3.api.Optional as sN1
 import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
 import com.belroria.pelveno.Quadruple
@@ -105,7 +105,7 @@ class GetProductDetailsFlow(
         if (!isLoggedIn)
             emptyList()
         else {
-            val deferred = Cx0.a(
+            val deferred = RxFlowConversions.toFlow(
                 productRepository.getFavoriteProducts()
                     .subscribeOn(Schedulers.io())
             )
@@ -121,7 +121,7 @@ class GetProductDetailsFlow(
      */
     private suspend fun getShoppingList(isLoggedIn: Boolean, dcToken: String?): ShoppingList =
         if (isLoggedIn) {
-            val deferred: Flow<ShoppingList> = Cx0.a(
+            val deferred: Flow<ShoppingList> = RxFlowConversions.toFlow(
                 shoppingListRepository.getCurrentShoppingList(dcToken.orEmpty())
                     .subscribeOn(Schedulers.io())
             ).map { it.data ?: ShoppingList() }

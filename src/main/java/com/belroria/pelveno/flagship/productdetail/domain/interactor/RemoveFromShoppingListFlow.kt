@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
@@ -19,7 +19,7 @@ class RemoveFromShoppingListFlow(
      * @param productId the product the entry holds, passed on with the removal event
      */
     suspend fun execute(shoppingListId: String, productId: String?): UseCaseResponse<Boolean> =
-        Cx0.a(
+        RxFlowConversions.toFlow(
             shoppingListRepository.removeItemFromShoppingList(shoppingListId, productId ?: "")
                 .subscribeOn(Schedulers.io())
         ).first()

@@ -6,12 +6,12 @@ import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.rx2.asObservable
 
 /** Conversions between the app's observables (RxJava 2) and flows. */
-object Cx0 {
+object RxFlowConversions {
     /** The observable as a cold flow: each collection subscribes once. */
     @JvmStatic
-    fun <T : Any> a(source: ObservableSource<T>): Flow<T> = source.asFlow()
+    fun <T : Any> toFlow(source: ObservableSource<T>): Flow<T> = source.asFlow()
 
     /** The flow as a cold observable: each subscription collects it once. */
     @JvmStatic
-    fun <T : Any> b(flow: Flow<T>): RxOperatorObservable<T> = RxOperatorObservable.of(flow.asObservable())
+    fun <T : Any> toObservable(flow: Flow<T>): RxOperatorObservable<T> = RxOperatorObservable.of(flow.asObservable())
 }
