@@ -9,8 +9,8 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of activity_weekly_ad_easter_modal. Instances come only from bind,
@@ -66,19 +66,19 @@ public final class ActivityWeeklyAdEasterModalBinding implements ViewBinding {
         // first missing view for the message below.
         missingId: {
             id = R.id.btn_close;
-            ImageButton btnClose = (ImageButton) XI0.t(rootView, id);
+            ImageButton btnClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (btnClose != null) {
                 id = R.id.btn_join_now;
-                Button btnJoinNow = (Button) XI0.t(rootView, id);
+                Button btnJoinNow = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (btnJoinNow != null) {
                     id = R.id.btn_login;
-                    Button btnLogin = (Button) XI0.t(rootView, id);
+                    Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
                     if (btnLogin != null) {
                         id = R.id.tv_body;
-                        TextView tvBody = (TextView) XI0.t(rootView, id);
+                        TextView tvBody = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvBody != null) {
                             id = R.id.tv_title;
-                            TextView tvTitle = (TextView) XI0.t(rootView, id);
+                            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 // The root is cast only after all five views were found, so a root
                                 // that is not a FrameLayout throws ClassCastException, not the

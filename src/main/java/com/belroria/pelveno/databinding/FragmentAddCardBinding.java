@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_add_card. bind builds an instance only when all eight
@@ -87,32 +87,32 @@ public final class FragmentAddCardBinding implements ViewBinding {
         // view needs its id assigned before its lookup, or the message will name the wrong id.
         missingId: {
             id = R.id.btn_add_bank_card;
-            Button btnAddBankCard = (Button) XI0.t(rootView, id);
+            Button btnAddBankCard = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnAddBankCard != null) {
                 id = R.id.btn_add_gift_card;
-                Button btnAddGiftCard = (Button) XI0.t(rootView, id);
+                Button btnAddGiftCard = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (btnAddGiftCard != null) {
                     id = R.id.lbl_or;
-                    TextView lblOr = (TextView) XI0.t(rootView, id);
+                    TextView lblOr = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (lblOr != null) {
                         id = R.id.loading_indicator_include;
                         // The include is looked up as a plain View and then wrapped by its own
                         // binding. Any exception from that nested bind is not caught here and
                         // escapes before the views after it are checked.
-                        View loadingIndicatorInclude = XI0.t(rootView, id);
+                        View loadingIndicatorInclude = ViewBindings.findChildViewById(rootView, id);
                         if (loadingIndicatorInclude != null) {
                             FloatingLoadingIndicatorBinding loadingIndicatorBinding = FloatingLoadingIndicatorBinding.bind(loadingIndicatorInclude);
                             id = R.id.tv_instructions;
-                            TextView tvInstructions = (TextView) XI0.t(rootView, id);
+                            TextView tvInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvInstructions != null) {
                                 id = R.id.tv_title;
-                                TextView tvTitle = (TextView) XI0.t(rootView, id);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     id = R.id.vg_buttons_container;
-                                    LinearLayout vgButtonsContainer = (LinearLayout) XI0.t(rootView, id);
+                                    LinearLayout vgButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (vgButtonsContainer != null) {
                                         id = R.id.vg_check_animation;
-                                        CircleCheckAnimation vgCheckAnimation = (CircleCheckAnimation) XI0.t(rootView, id);
+                                        CircleCheckAnimation vgCheckAnimation = (CircleCheckAnimation) ViewBindings.findChildViewById(rootView, id);
                                         if (vgCheckAnimation != null) {
                                             // Taken from the root without a lookup, so this view
                                             // can never be reported as missing.

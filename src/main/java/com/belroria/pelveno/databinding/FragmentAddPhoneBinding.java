@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_add_phone. bind builds an instance only when all eight
@@ -86,31 +86,31 @@ public final class FragmentAddPhoneBinding implements ViewBinding {
         // view for the exception.
         missingId: {
             id = R.id.btn_next;
-            Button btnNext = (Button) XI0.t(rootView, id);
+            Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnNext != null) {
                 id = R.id.et_phone;
-                TextInputEditText etPhone = (TextInputEditText) XI0.t(rootView, id);
+                TextInputEditText etPhone = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
                 if (etPhone != null) {
                     id = R.id.phone_indicator;
-                    View phoneIndicator = XI0.t(rootView, id);
+                    View phoneIndicator = ViewBindings.findChildViewById(rootView, id);
                     if (phoneIndicator != null) {
                         id = R.id.phone_number_status_text;
-                        TextView phoneNumberStatusText = (TextView) XI0.t(rootView, id);
+                        TextView phoneNumberStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (phoneNumberStatusText != null) {
                             id = R.id.til_phone_container;
-                            TextInputLayout tilPhoneContainer = (TextInputLayout) XI0.t(rootView, id);
+                            TextInputLayout tilPhoneContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
                             if (tilPhoneContainer != null) {
                                 id = R.id.tv_title;
-                                TextView tvTitle = (TextView) XI0.t(rootView, id);
+                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvTitle != null) {
                                     id = R.id.vg_check_animation;
-                                    CircleCheckAnimation vgCheckAnimation = (CircleCheckAnimation) XI0.t(rootView, id);
+                                    CircleCheckAnimation vgCheckAnimation = (CircleCheckAnimation) ViewBindings.findChildViewById(rootView, id);
                                     if (vgCheckAnimation != null) {
                                         // vgContent is the root itself, taken between two lookups.
                                         // It is the same object as getRoot and cannot be missing.
                                         FrameLayout vgContent = (FrameLayout) rootView;
                                         id = R.id.vg_phone_bottom_container;
-                                        LinearLayout vgPhoneBottomContainer = (LinearLayout) XI0.t(rootView, id);
+                                        LinearLayout vgPhoneBottomContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (vgPhoneBottomContainer != null) {
                                             return new FragmentAddPhoneBinding((FrameLayout) rootView, btnNext, etPhone, phoneIndicator, phoneNumberStatusText, tilPhoneContainer, tvTitle, vgCheckAnimation, vgContent, vgPhoneBottomContainer);
                                         }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.gridlayout.widget.GridLayout;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_authentication. Unlike the other bindings its root is
@@ -136,49 +136,49 @@ public final class FragmentAuthenticationBinding implements ViewBinding {
         // names only the first one in this order.
         missingId: {
             id = R.id.button0;
-            LinearLayout button0 = (LinearLayout) XI0.t(rootView, id);
+            LinearLayout button0 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (button0 != null) {
                 id = R.id.button1;
-                LinearLayout button1 = (LinearLayout) XI0.t(rootView, id);
+                LinearLayout button1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (button1 != null) {
                     id = R.id.button2;
-                    LinearLayout button2 = (LinearLayout) XI0.t(rootView, id);
+                    LinearLayout button2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (button2 != null) {
                         id = R.id.button3;
-                        LinearLayout button3 = (LinearLayout) XI0.t(rootView, id);
+                        LinearLayout button3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (button3 != null) {
                             id = R.id.button4;
-                            LinearLayout button4 = (LinearLayout) XI0.t(rootView, id);
+                            LinearLayout button4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                             if (button4 != null) {
                                 id = R.id.button5;
-                                LinearLayout button5 = (LinearLayout) XI0.t(rootView, id);
+                                LinearLayout button5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (button5 != null) {
                                     id = R.id.button6;
-                                    LinearLayout button6 = (LinearLayout) XI0.t(rootView, id);
+                                    LinearLayout button6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (button6 != null) {
                                         id = R.id.button7;
-                                        LinearLayout button7 = (LinearLayout) XI0.t(rootView, id);
+                                        LinearLayout button7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (button7 != null) {
                                             id = R.id.button8;
-                                            LinearLayout button8 = (LinearLayout) XI0.t(rootView, id);
+                                            LinearLayout button8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (button8 != null) {
                                                 id = R.id.button9;
-                                                LinearLayout button9 = (LinearLayout) XI0.t(rootView, id);
+                                                LinearLayout button9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (button9 != null) {
                                                     id = R.id.delete_button;
-                                                    FrameLayout deleteButton = (FrameLayout) XI0.t(rootView, id);
+                                                    FrameLayout deleteButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                     if (deleteButton != null) {
                                                         id = R.id.dot_holder;
-                                                        LinearLayout dotHolder = (LinearLayout) XI0.t(rootView, id);
+                                                        LinearLayout dotHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (dotHolder != null) {
                                                             id = R.id.enter_pin_top;
-                                                            LinearLayout enterPinTop = (LinearLayout) XI0.t(rootView, id);
+                                                            LinearLayout enterPinTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (enterPinTop != null) {
                                                                 id = R.id.fingerprint_button;
-                                                                ImageView fingerprintButton = (ImageView) XI0.t(rootView, id);
+                                                                ImageView fingerprintButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (fingerprintButton != null) {
                                                                     id = R.id.floating_loading_indicator_include;
-                                                                    View floatingLoadingIndicatorInclude = XI0.t(rootView, id);
+                                                                    View floatingLoadingIndicatorInclude = ViewBindings.findChildViewById(rootView, id);
                                                                     if (floatingLoadingIndicatorInclude != null) {
                                                                         // The nested bind runs before numberGrid and the
                                                                         // later views are checked. If it throws, those later
@@ -187,19 +187,19 @@ public final class FragmentAuthenticationBinding implements ViewBinding {
                                                                         // This id is camelCase, numberGrid, while the ids
                                                                         // around it are snake_case.
                                                                         id = R.id.numberGrid;
-                                                                        GridLayout numberGrid = (GridLayout) XI0.t(rootView, id);
+                                                                        GridLayout numberGrid = (GridLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (numberGrid != null) {
                                                                             id = R.id.reset_button;
-                                                                            Button resetButton = (Button) XI0.t(rootView, id);
+                                                                            Button resetButton = (Button) ViewBindings.findChildViewById(rootView, id);
                                                                             if (resetButton != null) {
                                                                                 id = R.id.tv_instruction;
-                                                                                TextView tvInstruction = (TextView) XI0.t(rootView, id);
+                                                                                TextView tvInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvInstruction != null) {
                                                                                     id = R.id.tv_invalid_pin;
-                                                                                    TextView tvInvalidPin = (TextView) XI0.t(rootView, id);
+                                                                                    TextView tvInvalidPin = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvInvalidPin != null) {
                                                                                         id = R.id.vg_fingerprint_container;
-                                                                                        LinearLayout vgFingerprintContainer = (LinearLayout) XI0.t(rootView, id);
+                                                                                        LinearLayout vgFingerprintContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (vgFingerprintContainer != null) {
                                                                                             // The root is cast to ConstraintLayout only after
                                                                                             // every view was found. A root of another class

@@ -10,11 +10,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.scanner.ScannerCardScrollView;
 import com.belroria.pelveno.ui.AppBarSwipeRefreshLayout;
 import com.belroria.pelveno.ui.BannerCard;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_card_list. Every one is required, and since the
@@ -171,7 +171,7 @@ public final class FragmentCardListBinding implements ViewBinding {
     // id naming the view that was not found, and only that first missing view is reported.
     missingId: {
       id = R.id.add_gift_card_button;
-      View addGiftCardButton = XI0.t(rootView, id);
+      View addGiftCardButton = ViewBindings.findChildViewById(rootView, id);
       if (addGiftCardButton == null) {
         break missingId;
       }
@@ -182,55 +182,55 @@ public final class FragmentCardListBinding implements ViewBinding {
       id = R.id.banner_ereceipts;
       // A view with this id but a different class fails the cast with ClassCastException, not the
       // missing-view exception.
-      BannerCard bannerEreceipts = (BannerCard) XI0.t(rootView, id);
+      BannerCard bannerEreceipts = (BannerCard) ViewBindings.findChildViewById(rootView, id);
       if (bannerEreceipts == null) {
         break missingId;
       }
 
       id = R.id.bottom_panel;
-      LinearLayout bottomPanel = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout bottomPanel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomPanel == null) {
         break missingId;
       }
 
       id = R.id.cards_container;
-      LinearLayout cardsContainer = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout cardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardsContainer == null) {
         break missingId;
       }
 
       id = R.id.email_receipts_switch;
-      CheckBox emailReceiptsSwitch = (CheckBox) XI0.t(rootView, id);
+      CheckBox emailReceiptsSwitch = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (emailReceiptsSwitch == null) {
         break missingId;
       }
 
       id = R.id.gift_card_balance_badge;
-      TextView giftCardBalanceBadge = (TextView) XI0.t(rootView, id);
+      TextView giftCardBalanceBadge = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardBalanceBadge == null) {
         break missingId;
       }
 
       id = R.id.hidden_cards_alert_container;
-      LinearLayout hiddenCardsAlertContainer = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout hiddenCardsAlertContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hiddenCardsAlertContainer == null) {
         break missingId;
       }
 
       id = R.id.loading_card;
-      ProgressBar loadingCard = (ProgressBar) XI0.t(rootView, id);
+      ProgressBar loadingCard = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingCard == null) {
         break missingId;
       }
 
       id = R.id.needs_attention_cards_container;
-      LinearLayout needsAttentionCardsContainer = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout needsAttentionCardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (needsAttentionCardsContainer == null) {
         break missingId;
       }
 
       id = R.id.print_receipts_in_store_switch;
-      CheckBox printReceiptsInStoreSwitch = (CheckBox) XI0.t(rootView, id);
+      CheckBox printReceiptsInStoreSwitch = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (printReceiptsInStoreSwitch == null) {
         break missingId;
       }
@@ -240,103 +240,103 @@ public final class FragmentCardListBinding implements ViewBinding {
       AppBarSwipeRefreshLayout refreshLayout = (AppBarSwipeRefreshLayout) rootView;
 
       id = R.id.scanner_card_scroll_view;
-      ScannerCardScrollView scannerCardScrollView = (ScannerCardScrollView) XI0.t(rootView, id);
+      ScannerCardScrollView scannerCardScrollView = (ScannerCardScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scannerCardScrollView == null) {
         break missingId;
       }
 
       id = R.id.top_refresh_spacing_layout;
-      FrameLayout topRefreshSpacingLayout = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout topRefreshSpacingLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topRefreshSpacingLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_e_receipts_disclaimer;
-      TextView tvEReceiptsDisclaimer = (TextView) XI0.t(rootView, id);
+      TextView tvEReceiptsDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEReceiptsDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_email_receipts;
-      TextView tvEmailReceipts = (TextView) XI0.t(rootView, id);
+      TextView tvEmailReceipts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailReceipts == null) {
         break missingId;
       }
 
       id = R.id.tv_email_receipts_disabled;
-      TextView tvEmailReceiptsDisabled = (TextView) XI0.t(rootView, id);
+      TextView tvEmailReceiptsDisabled = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailReceiptsDisabled == null) {
         break missingId;
       }
 
       id = R.id.tv_email_receipts_disclaimer;
-      TextView tvEmailReceiptsDisclaimer = (TextView) XI0.t(rootView, id);
+      TextView tvEmailReceiptsDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailReceiptsDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_enroll_e_receipts;
-      TextView tvEnrollEReceipts = (TextView) XI0.t(rootView, id);
+      TextView tvEnrollEReceipts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnrollEReceipts == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_card_disclaimer;
-      TextView tvGiftCardDisclaimer = (TextView) XI0.t(rootView, id);
+      TextView tvGiftCardDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCardDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.tv_gift_card_heading;
-      TextView tvGiftCardHeading = (TextView) XI0.t(rootView, id);
+      TextView tvGiftCardHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGiftCardHeading == null) {
         break missingId;
       }
 
       id = R.id.tv_select_payment_heading;
-      TextView tvSelectPaymentHeading = (TextView) XI0.t(rootView, id);
+      TextView tvSelectPaymentHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectPaymentHeading == null) {
         break missingId;
       }
 
       id = R.id.vg_cards;
-      LinearLayout vgCards = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgCards == null) {
         break missingId;
       }
 
       id = R.id.vg_email_receipts;
-      LinearLayout vgEmailReceipts = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgEmailReceipts = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgEmailReceipts == null) {
         break missingId;
       }
 
       id = R.id.vg_gift_cards;
-      LinearLayout vgGiftCards = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgGiftCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgGiftCards == null) {
         break missingId;
       }
 
       id = R.id.vg_gift_cards_container;
-      LinearLayout vgGiftCardsContainer = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgGiftCardsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgGiftCardsContainer == null) {
         break missingId;
       }
 
       id = R.id.vg_needs_attention_cards;
-      LinearLayout vgNeedsAttentionCards = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgNeedsAttentionCards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgNeedsAttentionCards == null) {
         break missingId;
       }
 
       id = R.id.vg_print_receipts_in_store;
-      FrameLayout vgPrintReceiptsInStore = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout vgPrintReceiptsInStore = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgPrintReceiptsInStore == null) {
         break missingId;
       }
 
       id = R.id.vg_receipt_prefrences_error;
-      LinearLayout vgReceiptPrefrencesError = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgReceiptPrefrencesError = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgReceiptPrefrencesError == null) {
         break missingId;
       }

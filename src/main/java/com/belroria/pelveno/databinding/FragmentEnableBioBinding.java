@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.publixpay.onboarding.CircleCheckAnimation;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_enable_bio. All are required, and only bind creates an
@@ -80,31 +80,31 @@ public final class FragmentEnableBioBinding implements ViewBinding {
     // id is set before every lookup, so after a break it still names the view that was missing.
     missingId: {
       id = R.id.btn_enable_fingerprint;
-      Button btnEnableFingerprint = (Button) XI0.t(rootView, id);
+      Button btnEnableFingerprint = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEnableFingerprint == null) {
         break missingId;
       }
 
       id = R.id.btn_no_thanks;
-      Button btnNoThanks = (Button) XI0.t(rootView, id);
+      Button btnNoThanks = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNoThanks == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) XI0.t(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vg_buttons_container;
-      LinearLayout vgButtonsContainer = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.vg_check_animation;
-      CircleCheckAnimation vgCheckAnimation = (CircleCheckAnimation) XI0.t(rootView, id);
+      CircleCheckAnimation vgCheckAnimation = (CircleCheckAnimation) ViewBindings.findChildViewById(rootView, id);
       if (vgCheckAnimation == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentEnableBioBinding implements ViewBinding {
       FrameLayout vgContent = (FrameLayout) rootView;
 
       id = R.id.vg_text_container;
-      LinearLayout vgTextContainer = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgTextContainer == null) {
         break missingId;
       }

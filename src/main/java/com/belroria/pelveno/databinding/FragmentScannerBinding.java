@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
 import com.belroria.pelveno.ui.PaymentCardsSelectionView;
 import com.belroria.pelveno.ui.ScannerViewport;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of fragment_scanner. All are required, and only bind creates an
@@ -111,25 +111,25 @@ public final class FragmentScannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bank_card_view;
-      PaymentCardsSelectionView bankCardView = (PaymentCardsSelectionView) XI0.t(rootView, id);
+      PaymentCardsSelectionView bankCardView = (PaymentCardsSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (bankCardView == null) {
         break missingId;
       }
 
       id = R.id.change_payment_method;
-      Button changePaymentMethod = (Button) XI0.t(rootView, id);
+      Button changePaymentMethod = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changePaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.gift_card_view;
-      PaymentCardsSelectionView giftCardView = (PaymentCardsSelectionView) XI0.t(rootView, id);
+      PaymentCardsSelectionView giftCardView = (PaymentCardsSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (giftCardView == null) {
         break missingId;
       }
 
       id = R.id.payment_cards_list;
-      LinearLayout paymentCardsList = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout paymentCardsList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentCardsList == null) {
         break missingId;
       }
@@ -140,55 +140,55 @@ public final class FragmentScannerBinding implements ViewBinding {
 
       id = R.id.separator_view;
       // No cast, so a view of any class with this id is accepted.
-      View separatorView = XI0.t(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      FrameLayout spinner = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout spinner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_methods_help_text;
-      TextView tvPaymentMethodsHelpText = (TextView) XI0.t(rootView, id);
+      TextView tvPaymentMethodsHelpText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodsHelpText == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_up_message;
-      TextView tvPopUpMessage = (TextView) XI0.t(rootView, id);
+      TextView tvPopUpMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopUpMessage == null) {
         break missingId;
       }
 
       id = R.id.vg_card_detail_container;
-      ConstraintLayout vgCardDetailContainer = (ConstraintLayout) XI0.t(rootView, id);
+      ConstraintLayout vgCardDetailContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgCardDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.vg_payment_method_header;
-      FrameLayout vgPaymentMethodHeader = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout vgPaymentMethodHeader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgPaymentMethodHeader == null) {
         break missingId;
       }
 
       id = R.id.vg_pop_up_container;
-      LinearLayout vgPopUpContainer = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout vgPopUpContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgPopUpContainer == null) {
         break missingId;
       }
 
       id = R.id.vg_scanner_container;
-      FrameLayout vgScannerContainer = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout vgScannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgScannerContainer == null) {
         break missingId;
       }
 
       id = R.id.viewport;
-      ScannerViewport viewport = (ScannerViewport) XI0.t(rootView, id);
+      ScannerViewport viewport = (ScannerViewport) ViewBindings.findChildViewById(rootView, id);
       if (viewport == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_set_pin layout, looked up once in bind so callers read fields
@@ -137,122 +137,122 @@ public final class FragmentSetPinBinding implements ViewBinding {
     // run. A view present with the wrong type fails its cast with ClassCastException instead.
     missingId: {
       id = R.id.btn_enable_fingerprint;
-      Button btnEnableFingerprint = (Button) XI0.t(rootView, id);
+      Button btnEnableFingerprint = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEnableFingerprint == null) {
         break missingId;
       }
 
       id = R.id.btn_no_thanks;
-      Button btnNoThanks = (Button) XI0.t(rootView, id);
+      Button btnNoThanks = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNoThanks == null) {
         break missingId;
       }
 
       id = R.id.fl_create_pin;
-      FrameLayout flCreatePin = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout flCreatePin = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flCreatePin == null) {
         break missingId;
       }
 
       id = R.id.fl_fingerprint;
-      FrameLayout flFingerprint = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout flFingerprint = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFingerprint == null) {
         break missingId;
       }
 
       id = R.id.fl_verify_pin;
-      FrameLayout flVerifyPin = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout flVerifyPin = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flVerifyPin == null) {
         break missingId;
       }
 
       id = R.id.icon_line;
-      FrameLayout iconLine = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout iconLine = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconLine == null) {
         break missingId;
       }
 
       id = R.id.iv_create_pin_border;
-      ImageView ivCreatePinBorder = (ImageView) XI0.t(rootView, id);
+      ImageView ivCreatePinBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreatePinBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_create_pin_selected;
-      ImageView ivCreatePinSelected = (ImageView) XI0.t(rootView, id);
+      ImageView ivCreatePinSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCreatePinSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_pin_fingerprint_border;
-      ImageView ivPinFingerprintBorder = (ImageView) XI0.t(rootView, id);
+      ImageView ivPinFingerprintBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPinFingerprintBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_pin_fingerprint_selected;
-      ImageView ivPinFingerprintSelected = (ImageView) XI0.t(rootView, id);
+      ImageView ivPinFingerprintSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPinFingerprintSelected == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_pin_border;
-      ImageView ivVerifyPinBorder = (ImageView) XI0.t(rootView, id);
+      ImageView ivVerifyPinBorder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyPinBorder == null) {
         break missingId;
       }
 
       id = R.id.iv_verify_pin_selected;
-      ImageView ivVerifyPinSelected = (ImageView) XI0.t(rootView, id);
+      ImageView ivVerifyPinSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVerifyPinSelected == null) {
         break missingId;
       }
 
       // line and vPinUnderline stay plain View, so any view type with these IDs is accepted.
       id = R.id.line;
-      View line = XI0.t(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.pin_field;
-      TextInputEditText pinField = (TextInputEditText) XI0.t(rootView, id);
+      TextInputEditText pinField = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pinField == null) {
         break missingId;
       }
 
       id = R.id.pin_fingerprint_content;
-      LinearLayout pinFingerprintContent = (LinearLayout) XI0.t(rootView, id);
+      LinearLayout pinFingerprintContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pinFingerprintContent == null) {
         break missingId;
       }
 
       id = R.id.til_pin;
-      TextInputLayout tilPin = (TextInputLayout) XI0.t(rootView, id);
+      TextInputLayout tilPin = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilPin == null) {
         break missingId;
       }
 
       id = R.id.tv_pin_error;
-      TextView tvPinError = (TextView) XI0.t(rootView, id);
+      TextView tvPinError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinError == null) {
         break missingId;
       }
 
       id = R.id.tv_pin_instructions;
-      TextView tvPinInstructions = (TextView) XI0.t(rootView, id);
+      TextView tvPinInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPinInstructions == null) {
         break missingId;
       }
 
       id = R.id.tv_step_title;
-      TextView tvStepTitle = (TextView) XI0.t(rootView, id);
+      TextView tvStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStepTitle == null) {
         break missingId;
       }
 
       id = R.id.v_pin_underline;
-      View vPinUnderline = XI0.t(rootView, id);
+      View vPinUnderline = ViewBindings.findChildViewById(rootView, id);
       if (vPinUnderline == null) {
         break missingId;
       }

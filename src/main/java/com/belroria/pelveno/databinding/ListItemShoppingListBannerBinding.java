@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list_item_shopping_list_banner layout. The root must be a LinearLayout.
@@ -83,31 +83,31 @@ public final class ListItemShoppingListBannerBinding implements ViewBinding {
     // fails its cast with ClassCastException.
     missingId: {
       id = R.id.cv_pay_promo;
-      CardView cvPayPromo = (CardView) XI0.t(rootView, id);
+      CardView cvPayPromo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvPayPromo == null) {
         break missingId;
       }
 
       id = R.id.first_line;
-      TextView firstLine = (TextView) XI0.t(rootView, id);
+      TextView firstLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstLine == null) {
         break missingId;
       }
 
       id = R.id.second_line;
-      TextView secondLine = (TextView) XI0.t(rootView, id);
+      TextView secondLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondLine == null) {
         break missingId;
       }
 
       id = R.id.third_line;
-      TextView thirdLine = (TextView) XI0.t(rootView, id);
+      TextView thirdLine = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLine == null) {
         break missingId;
       }
 
       id = R.id.third_line_image;
-      ImageView thirdLineImage = (ImageView) XI0.t(rootView, id);
+      ImageView thirdLineImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdLineImage == null) {
         break missingId;
       }

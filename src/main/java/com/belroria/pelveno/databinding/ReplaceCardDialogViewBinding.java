@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
-import com.pelveno.internal.internal.XI0;
 import com.belroria.pelveno.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the replace_card_dialog_view layout. The root must be a ConstraintLayout.
@@ -84,25 +84,25 @@ public final class ReplaceCardDialogViewBinding implements ViewBinding {
     // at its cast.
     missingId: {
       id = R.id.btn_primary;
-      Button btnPrimary = (Button) XI0.t(rootView, id);
+      Button btnPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.btn_secondary;
-      Button btnSecondary = (Button) XI0.t(rootView, id);
+      Button btnSecondary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.tv_replace_card_dialog_subtitle;
-      TextView tvReplaceCardDialogSubtitle = (TextView) XI0.t(rootView, id);
+      TextView tvReplaceCardDialogSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplaceCardDialogSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_replace_card_dialog_title;
-      TextView tvReplaceCardDialogTitle = (TextView) XI0.t(rootView, id);
+      TextView tvReplaceCardDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplaceCardDialogTitle == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ReplaceCardDialogViewBinding implements ViewBinding {
       // The resource ID is written in mixed case, and a missing view reports it that way, ending
       // in "id/vg_replacedCardContainer".
       id = R.id.vg_replacedCardContainer;
-      FrameLayout vgReplacedCardContainer = (FrameLayout) XI0.t(rootView, id);
+      FrameLayout vgReplacedCardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (vgReplacedCardContainer == null) {
         break missingId;
       }

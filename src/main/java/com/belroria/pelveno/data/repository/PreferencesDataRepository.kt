@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow as Ir1
 import com.pelveno.internal.internal.RxEmptyObservable
 import com.pelveno.internal.internal.RxMapOrRecoverObservable
 import com.pelveno.internal.internal.WX
-import com.pelveno.internal.internal.XI0
 import org.joda.time.DateTime as lP
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxOperatorObservable
@@ -22,6 +21,7 @@ import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PreferencesRepository
 import io.reactivex.internal.functions.Functions
 import timber.log.Timber
+import io.reactivex.internal.functions.ObjectHelper
 
 class PreferencesDataRepository internal constructor(private val mCache: PreferencesCache,
                                 private val mRetrofitFactory: RetrofitFactory) : PreferencesRepository {
@@ -71,7 +71,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                 pref
             })
             // On error, fall back to the cached preferences
-            XI0.I(cachedPrefs, "next is null")
+            ObjectHelper.requireNonNull(cachedPrefs, "next is null")
             RxMapOrRecoverObservable(zipped, WX(cachedPrefs, 1), 1)
         }
 
