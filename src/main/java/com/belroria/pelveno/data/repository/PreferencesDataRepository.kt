@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.RxDoOnEachObservable
 import kotlinx.coroutines.flow.MutableStateFlow as Ir1
 import com.pelveno.internal.internal.RxEmptyObservable
 import com.pelveno.internal.internal.RxMapOrRecoverObservable
-import com.pelveno.internal.internal.WX
+import com.pelveno.internal.internal.ConstantFunction
 import org.joda.time.DateTime as lP
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxOperatorObservable
@@ -72,7 +72,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
             })
             // On error, fall back to the cached preferences
             ObjectHelper.requireNonNull(cachedPrefs, "next is null")
-            RxMapOrRecoverObservable(zipped, WX(cachedPrefs, 1), 1)
+            RxMapOrRecoverObservable(zipped, ConstantFunction(cachedPrefs, 1), 1)
         }
 
         return networkPrefs
