@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import android.content.Context
-import com.pelveno.internal.internal.Ik0
+import com.pelveno.internal.internal.CompletableContinuationObserver
 import io.reactivex.Completable as OS
 import io.reactivex.internal.operators.completable.CompletableCreate as QS
 import io.reactivex.observers.DisposableObserver as hn0
@@ -136,7 +136,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
                 }
                 // Suspends until the rename has completed or failed
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    success.subscribe(Ik0(continuation))
+                    success.subscribe(CompletableContinuationObserver(continuation))
                 }
                 view?.exit(true)
             } catch (e: Exception) {

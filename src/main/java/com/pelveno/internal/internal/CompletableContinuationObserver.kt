@@ -10,7 +10,7 @@ import kotlin.coroutines.resumeWithException
  * Resumes a suspended coroutine when the Completable it observes completes or fails; cancelling
  * the coroutine disposes the subscription.
  */
-class Ik0(private val continuation: CancellableContinuation<Unit>) : CompletableObserver {
+class CompletableContinuationObserver(private val continuation: CancellableContinuation<Unit>) : CompletableObserver {
     override fun onSubscribe(d: Disposable) {
         continuation.invokeOnCancellation { d.dispose() }
     }
