@@ -1,12 +1,12 @@
 package com.belroria.pelveno.flagship;
 
-import com.pelveno.internal.internal.f4;
+import com.pelveno.internal.internal.ResultListener;
 
 import java.util.List;
 
-public final class NearbyStoresRefresher implements f4 {
+public final class NearbyStoresRefresher implements ResultListener {
   @Override
-  public final void b(Object placesStoreModels) {
+  public final void onResult(Object placesStoreModels) {
     // This is an unchecked cast; a non-List argument throws ClassCastException here.
     StoreLocationPresenter.OnCheckForNearby.requestUserWithinPlaces((List) placesStoreModels);
   }

@@ -8,10 +8,10 @@ import java.util.Map;
 
 public final class NearbyPoisCallback implements Attachable {
 
-	public final f4 errorHandler;
-	public final f4 successHandler;
+	public final ResultListener errorHandler;
+	public final ResultListener successHandler;
 
-	public NearbyPoisCallback(final f4 errorHandler, final f4 successHandler) {
+	public NearbyPoisCallback(final ResultListener errorHandler, final ResultListener successHandler) {
 		this.errorHandler = errorHandler;
 		this.successHandler = successHandler;
 	}
@@ -45,7 +45,7 @@ public final class NearbyPoisCallback implements Attachable {
 			if (statusCode == PlacesResultCode.OK) {
 				// The list is parsed only for OK.
 				final ArrayList resultList = PoiListParser.parse(nearbyPoiMaps);
-				successHandler.b(resultList);
+				successHandler.onResult(resultList);
 			} else {
 				reportError(statusCode);
 			}
@@ -63,6 +63,6 @@ public final class NearbyPoisCallback implements Attachable {
 
 	public final void reportError(final PlacesResultCode placesResultCode) {
 		AdobeLogger.debug("Places", "Places", "Error occurred while retrieving nearbyPOIs, Error code: %s.", placesResultCode);
-		errorHandler.b(placesResultCode);
+		errorHandler.onResult(placesResultCode);
 	}
 }

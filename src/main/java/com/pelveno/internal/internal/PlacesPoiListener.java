@@ -10,10 +10,10 @@ import java.util.Map;
  * interface.
  */
 public final class PlacesPoiListener implements Attachable {
-    public final f4 delegate;
+    public final ResultListener delegate;
     public final Attachable delegateListener;
 
-    public PlacesPoiListener(f4 nearbyStoresListener) {
+    public PlacesPoiListener(ResultListener nearbyStoresListener) {
         this.delegate = nearbyStoresListener;
         this.delegateListener = (Object) nearbyStoresListener instanceof Attachable ? (Attachable) (Object) nearbyStoresListener : null;
     }
@@ -25,7 +25,7 @@ public final class PlacesPoiListener implements Attachable {
             attachable.attach(callbackError);
         } else {
             // A delegate that is not Attachable gets an empty POI list instead of the error.
-            this.delegate.b(new ArrayList());
+            this.delegate.onResult(new ArrayList());
         }
     }
 
@@ -33,14 +33,14 @@ public final class PlacesPoiListener implements Attachable {
     public void onResponse(Object event) {
         // The event must be a com.adobe.marketing.mobile.k, or the cast throws.
         Map<String, Object> eventData = ((com.adobe.marketing.mobile.k) event).e;
-        f4 pOIListener = this.delegate;
+        ResultListener pOIListener = this.delegate;
         // Missing event data yields an empty list, so the listener is always called.
         if (eventData == null) {
-            pOIListener.b(new ArrayList());
+            pOIListener.onResult(new ArrayList());
             return;
         }
         try {
-            pOIListener.b(PoiListParser.parse(MapUtils.getTypedValue(eventData, "userwithinpois", Map.class)));
+            pOIListener.onResult(PoiListParser.parse(MapUtils.getTypedValue(eventData, "userwithinpois", Map.class)));
         } catch (DataReaderException e) {
             AdobeLogger.warn(
                     "Places",
@@ -49,7 +49,7 @@ public final class PlacesPoiListener implements Attachable {
                             "Exception while reading POI from eventData. Returning empty POI list. Exception : ",
                             e.getLocalizedMessage()));
             // A read failure is logged and also reported as an empty list, not rethrown.
-            pOIListener.b(new ArrayList());
+            pOIListener.onResult(new ArrayList());
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal;
 
 /** A callback handed one result, of whatever type its caller delivers. */
-public interface f4 {
-    void b(Object result);
+public interface ResultListener {
+    void onResult(Object result);
 }
