@@ -5,16 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
 
-public class Ga0 {
+public class CustomTabsClient {
     public final YZ0 mSession;
     public final ComponentName mComponentName;
 
-    public Ga0(YZ0 session, ComponentName componentName) {
+    public CustomTabsClient(YZ0 session, ComponentName componentName) {
         this.mSession = session;
         this.mComponentName = componentName;
     }
 
-    public static boolean a(Context ctx, String packageName, CustomTabsServiceConnection2 connectionCallback) {
+    public static boolean bindCustomTabsService(Context ctx, String packageName, CustomTabsServiceConnection2 connectionCallback) {
         connectionCallback.setApplicationContext(ctx.getApplicationContext());
         Intent intent = new Intent("android.support.customtabs.action.CustomTabsService");
         if (packageName.isEmpty()) {
@@ -25,7 +25,7 @@ public class Ga0 {
         return ctx.bindService(intent, connectionCallback, flags);
     }
 
-    public final ServiceTarget b(AU callbackCustomTabs) {
+    public final ServiceTarget newSession(AU callbackCustomTabs) {
         Fa0 callback = new Fa0(callbackCustomTabs);
         boolean newSession;
         try {
