@@ -3,8 +3,8 @@ package com.pelveno.internal.internal
 import android.util.Log
 
 /**
- * The analytics SDK's log under its short name: trace logs at verbose level, debug at debug level, each line tagged
- * with the extension and the source.
+ * The analytics SDK's log: trace logs at verbose level, debug at debug level, each line tagged with
+ * the extension and the source.
  */
 object AnalyticsLog {
     @JvmStatic

@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal
 
 /**
- * The analytics SDK's map helpers under their short names: isNullOrEmpty is true for a null or empty map, putIfNotEmpty
+ * The analytics SDK's map helpers: isNullOrEmpty is true for a null or empty map, putIfNotEmpty
  * puts a value unless it is null or an empty string, map or collection.
  */
 object AnalyticsMapUtils {

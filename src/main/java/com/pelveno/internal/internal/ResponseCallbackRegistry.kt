@@ -3,9 +3,9 @@ package com.pelveno.internal.internal
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The analytics SDK's registry of response callbacks under its short names: the one registry is
- * ResponseCallbackRegistry.shared.callbacks, and its map [ResponseCallbacks.byEventId] holds, by the unique id of a request event, the callback
- * that the event's responses are handed to.
+ * The analytics SDK's registry of response callbacks: the one registry is
+ * ResponseCallbackRegistry.shared.callbacks, and its map [ResponseCallbacks.byEventId] holds, by
+ * the unique id of a request event, the callback that the event's responses are handed to.
  */
 object ResponseCallbackRegistry {
     @JvmField

@@ -8,7 +8,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
 /**
- * RxJava 2's Observable under the short names its callers use: the data layer's repositories and
+ * RxJava 2's Observable with operator helpers that keep its type: the data layer's repositories and
  * caches, the use cases and RestApi return it, and an Observable is handed to every other caller
  * that takes one. Each member builds the library's own operator.
  */

@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal
 
 /**
- * The analytics SDK's experience event under its short name: [xdm] the XDM data, [datasetId] the id of
- * the dataset it goes to.
+ * The analytics SDK's experience event: [xdm] the XDM data, [datasetId] the id of the dataset it
+ * goes to.
  */
 class XdmEventData {
     var xdm: Map<String, Any?>? = null
