@@ -78,7 +78,7 @@ class PurchaseHistoryCacheImpl(
             RxEmitterOnSubscribe { emitter ->
                 CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     orderDetailListResponseDao.observeLatest().collect { entity ->
-                        entity?.let(emitter::c)
+                        entity?.let(emitter::onNext)
                         emitter.onComplete()
                         cancel()
                     }
@@ -118,7 +118,7 @@ class PurchaseHistoryCacheImpl(
                     // emitter.
                     id?.let {
                         purchaseHistoryDetailDao.observeByKey(it).collect { detailEntity ->
-                            detailEntity?.let(emitter::c)
+                            detailEntity?.let(emitter::onNext)
                             emitter.onComplete()
                             cancel()
                         }
@@ -131,7 +131,7 @@ class PurchaseHistoryCacheImpl(
             RxEmitterOnSubscribe { emitter ->
                 CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     recentItemsResponseDao.observeLatest().collect { entity ->
-                        entity?.let(emitter::c)
+                        entity?.let(emitter::onNext)
                         emitter.onComplete()
                         cancel()
                     }
