@@ -4,29 +4,20 @@ import android.app.Application
 import android.content.Context
 import com.adobe.marketing.mobile.Event
 import com.adobe.marketing.mobile.MobileCore
-import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.DL0
-import com.pelveno.internal.internal.E21
-import com.pelveno.internal.internal.E63
-import com.pelveno.internal.internal.GK1
-import com.pelveno.internal.internal.HK1
+import com.pelveno.internal.internal.RxFlowConversions
+import com.pelveno.internal.internal.RxTimeoutObservable
+import com.pelveno.internal.internal.RxZipObservable
 import io.reactivex.Scheduler as NH2
-import com.pelveno.internal.internal.OK0
-import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.QM2
-import com.pelveno.internal.internal.R60
-import com.pelveno.internal.internal.RP0
-import com.pelveno.internal.internal.UP0
-import com.pelveno.internal.internal.XH2
-import com.pelveno.internal.internal.Yo1
-import com.pelveno.internal.internal.a30
-import com.pelveno.internal.internal.aT
-import com.pelveno.internal.internal.eK1
-import com.pelveno.internal.internal.gx0
-import com.pelveno.internal.internal.iK1
-import com.pelveno.internal.internal.rf1
-import com.pelveno.internal.internal.tK1
-import com.pelveno.internal.internal.yz0
+import com.pelveno.internal.internal.AnalyticsMapUtils
+import com.pelveno.internal.internal.LambdaFunction
+import com.pelveno.internal.internal.AnalyticsLog
+import com.pelveno.internal.internal.LambdaConsumer
+import com.pelveno.internal.internal.ResponseCallbackRegistry
+import com.pelveno.internal.internal.RxOperatorObservable
+import com.pelveno.internal.internal.RxDoOnEachObservable
+import io.reactivex.internal.observers.LambdaObserver
+import com.pelveno.internal.internal.RxMapObservable
+import com.pelveno.internal.internal.XdmEventData
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.adobe.schemas.ABTestConfig
 import com.belroria.pelveno.analytics.adobe.schemas.CommerceSchema
@@ -51,6 +42,13 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.functions.Functions
+import com.adobe.marketing.mobile.util.EventDataUtils
+import kotlinx.coroutines.flow.filterNotNull
+import timber.log.Timber
 
 class Analytics2(
     private val postExecutionThread: PostExecutionThread, private val getCustomerFlow: GetCustomerFlow,
@@ -69,7 +67,7 @@ class Analytics2(
 
     private fun attachExtraData(
         schema: CommerceSchema
-    ): eK1<CommerceSchema> {
+    ): RxOperatorObservable<CommerceSchema> {
 
         val pelveno = schema.pelveno
         val endUserIDs = schema.endUserIds
@@ -114,9 +112,9 @@ class Analytics2(
         // immediately available schema.
         if (userManager.isLoggedIn) {
 
-            val shoppingListStateObservable = tK1(
-                iK1(
-                    Cx0.b(
+            val shoppingListStateObservable = RxMapObservable(
+                RxDoOnEachObservable(
+                    RxFlowConversions.toObservable(
                         shoppingListStateManager.shoppingListState
                             .map { shoppingListState ->
                                 var count = 0
@@ -131,17 +129,17 @@ class Analytics2(
                                 count
                             }
                     ).i(getSubscribeScheduler()),
-                    a30 { count: Int -> pelveno.pelvenoShoppingListItemCount = count },
-                    UP0.d,
-                    UP0.c
+                    LambdaConsumer { count: Int -> pelveno.pelvenoShoppingListItemCount = count },
+                    Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION
                 ),
-                RP0 { _: Int -> pelveno }
+                LambdaFunction { _: Int -> pelveno }
             ).g(pelveno)
 
             val rszCustomer = getCustomerFlow.customerState
 
-            val rszCustomerObservableNotNull = OK0(rszCustomer)
-            val customerStore = Cx0.b(
+            val rszCustomerObservableNotNull = rszCustomer.filterNotNull()
+            val customerStore = RxFlowConversions.toObservable(
                 rszCustomerObservableNotNull.map(
                     { customer ->
 
@@ -215,20 +213,20 @@ class Analytics2(
             ).i(getSubscribeScheduler()).g(pelveno)
 
             val recommendedSavings = recommendedSavingsManager.recommendedSavingsState
-            val recommendedSavingsObservable = Cx0.b(
-                OK0(recommendedSavings)
+            val recommendedSavingsObservable = RxFlowConversions.toObservable(
+                recommendedSavings.filterNotNull()
             )
 
             // Argument checks of the timed operator wrapped below
             val timeUnit = TimeUnit.MILLISECONDS
-            val timedScheduler = XH2.b
-            E21.c(timeUnit, "timeUnit is null")
-            E21.c(timedScheduler, "scheduler is null")
-            val timeout = tK1(
-                iK1(
-                    GK1(recommendedSavingsObservable, timedScheduler)
+            val timedScheduler = Schedulers.computation()
+            ObjectHelper.requireNonNull(timeUnit, "timeUnit is null")
+            ObjectHelper.requireNonNull(timedScheduler, "scheduler is null")
+            val timeout = RxMapObservable(
+                RxDoOnEachObservable(
+                    RxTimeoutObservable(recommendedSavingsObservable, timedScheduler)
                         .i(getSubscribeScheduler()),
-                    a30 { recommendedSavings: RecommendedSavings? ->
+                    LambdaConsumer { recommendedSavings: RecommendedSavings? ->
                         if (recommendedSavings != null && recommendedSavings.personalizationEnabled
                         ) {
                             // Personalization is true only when savings are present and
@@ -239,16 +237,16 @@ class Analytics2(
                             pelveno.personalizationStatus =
                                 mContext.getString(R.string.analytics_false)
                         }
-                    }, UP0.d, UP0.c
+                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
-                RP0 { _: RecommendedSavings -> pelveno }
+                LambdaFunction { _: RecommendedSavings -> pelveno }
             ).g(pelveno)
 
-            val purchaseHistorySingle = tK1(
-                iK1(
+            val purchaseHistorySingle = RxMapObservable(
+                RxDoOnEachObservable(
                     purchaseHistoryRepository.getPurchaseHistory(true)
                         .subscribeOn(getSubscribeScheduler()),
-                    a30 { historyTrips: List<*>? ->
+                    LambdaConsumer { historyTrips: List<*>? ->
                         if (historyTrips != null && historyTrips.size > 0) {
                             pelveno.purchaseHistory =
                                 mContext.getString(R.string.analytics_true)
@@ -256,26 +254,26 @@ class Analytics2(
                             pelveno.purchaseHistory =
                                 mContext.getString(R.string.analytics_false)
                         }
-                    }, UP0.d, UP0.c
+                    }, Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
-                RP0 { _: List<*> -> pelveno }
+                LambdaFunction { _: List<*> -> pelveno }
             ).g(pelveno)
 
-            val sources: MutableList<eK1<Pelveno>> = ArrayList<eK1<Pelveno>>()
+            val sources: MutableList<RxOperatorObservable<Pelveno>> = ArrayList<RxOperatorObservable<Pelveno>>()
             sources.add(shoppingListStateObservable)
             sources.add(customerStore)
             sources.add(timeout)
             sources.add(purchaseHistorySingle)
 
             // Emits the schema once every source has filled in its part of pelveno
-            E21.c(sources, "sources is null")
+            ObjectHelper.requireNonNull(sources, "sources is null")
             // The combiner ignores the values the sources emit and returns schema itself. The
             // sources only matter for the fields they wrote into pelveno beforehand, so their order
             // in the list has no effect on the result.
-            return HK1(null, sources,
-                RP0 { _: Array<Any> ->
+            return RxZipObservable(null, sources,
+                LambdaFunction { _: Array<Any> ->
                     schema
-                }, DL0.a)
+                }, Flowable.bufferSize())
 
 
         } else {
@@ -305,7 +303,7 @@ class Analytics2(
                 endUserIDs.experience = experience
             }
 
-            return eK1.e(schema)
+            return RxOperatorObservable.e(schema)
         }
     }
 
@@ -315,7 +313,7 @@ class Analytics2(
      */
     private fun getSubscribeScheduler(): NH2 {
 
-        return gx0(pool)
+        return Schedulers.from(pool)
     }
 
 
@@ -337,7 +335,7 @@ class Analytics2(
                     )
                 )
             } else {
-                Oj3.a.w("Invalid ABTestConfig: $config")
+                Timber.w("Invalid ABTestConfig: $config")
             }
         }
 
@@ -346,20 +344,20 @@ class Analytics2(
 
     private fun sendXdmEvent(commerceSchema: CommerceSchema?) {
         // The experience event needs XDM data to be sent
-        var eventData: yz0? = yz0()
+        var eventData: XdmEventData? = XdmEventData()
         // A null schema leaves the XDM data null, so the check below logs and nothing is
         // dispatched.
         if (commerceSchema == null) {
-            eventData!!.a = null
-            eventData.b = null
+            eventData!!.xdm = null
+            eventData.datasetId = null
         }
         else {
-            eventData!!.a = R60.a(commerceSchema.serializeToXdm())
-            eventData.b = commerceSchema.getDatasetIdentifier()
+            eventData!!.xdm = EventDataUtils.cloneMap(commerceSchema.serializeToXdm(), EventDataUtils.CloneMode.MutableContainer, 0)
+            eventData.datasetId = commerceSchema.getDatasetIdentifier()
         }
 
-        if (eventData.a == null) {
-            Yo1.d(
+        if (eventData.xdm == null) {
+            AnalyticsLog.debug(
                 "Edge",
                 "ExperienceEvent",
                 "Unable to create the ExperienceEvent without required 'XdmSchema', use setXdmSchema API to set it."
@@ -371,7 +369,7 @@ class Analytics2(
 
         // If the event request is null, do not make the request
         if (eventData == null) {
-            Yo1.d(
+            AnalyticsLog.debug(
                 "Edge",
                 "Edge",
                 "sendEvent API cannot make the request, the ExperienceEvent should not be null."
@@ -380,10 +378,10 @@ class Analytics2(
         }
 
         // If the XDM data is null, do not make the request
-        val xdm = eventData.a
+        val xdm = eventData.xdm
         // Nothing is dispatched when the XDM data turns out empty.
-        if (QM2.f(if (xdm != null) R60.a(xdm) else Collections.emptyMap())) {
-            Yo1.d(
+        if (AnalyticsMapUtils.isNullOrEmpty(if (xdm != null) EventDataUtils.cloneMap(xdm, EventDataUtils.CloneMode.MutableContainer, 0) else Collections.emptyMap())) {
+            AnalyticsLog.debug(
                 "Edge",
                 "Edge",
                 "sendEvent API cannot make the request with null/empty XDM data."
@@ -391,22 +389,22 @@ class Analytics2(
             return
         }
         val hashMap = HashMap<String, Any?>()
-        QM2.h(hashMap, "data", null)
-        val xdmData = eventData.a
+        AnalyticsMapUtils.putIfNotEmpty(hashMap, "data", null)
+        val xdmData = eventData.xdm
         if (xdmData != null) {
-            QM2.h(hashMap, "xdm", xdmData)
+            AnalyticsMapUtils.putIfNotEmpty(hashMap, "xdm", xdmData)
         }
         // No request config is set, so this entry stays out
         val config = HashMap<String, Any?>()
         if (!config.isEmpty()) {
             hashMap["config"] = config
         }
-        if (!E63.a(eventData.b)) {
-            hashMap["datasetId"] = eventData.b
+        if (!eventData.datasetId.isNullOrEmpty()) {
+            hashMap["datasetId"] = eventData.datasetId
         }
 
-        if (QM2.f(hashMap)) {
-            Yo1.d(
+        if (AnalyticsMapUtils.isNullOrEmpty(hashMap)) {
+            AnalyticsLog.debug(
                 "Edge",
                 "Edge",
                 "sendEvent API cannot make the request with null/empty event data."
@@ -423,26 +421,26 @@ class Analytics2(
         val event = eventRequest.build()
 
         // register the callback
-        val callbacksManager = aT.a.a
+        val callbacksManager = ResponseCallbackRegistry.shared.callbacks
         val eventId = event.uniqueIdentifier
         // Without an event id no response callback is registered, but the event is still
         // dispatched below.
-        if (E63.a(eventId)) {
-            Yo1.d(
+        if (eventId.isNullOrEmpty()) {
+            AnalyticsLog.debug(
                 "Edge",
                 "CompletionCallbacksManager",
                 "Failed to register response callback because of null/empty event id."
             )
         } else {
-            Yo1.c(
+            AnalyticsLog.trace(
                 "Edge",
                 "CompletionCallbacksManager",
                 "Registering callback for Edge response with unique id $eventId"
             )
             // The callback only logs the responses; nothing is returned to the caller of
             // trackXdmEvent.
-            callbacksManager.a.put(eventId) { responses ->
-                Oj3.a.i("Received response for event 'commerce.purchases': %s", responses)
+            callbacksManager.byEventId.put(eventId) { responses ->
+                Timber.i("Received response for event 'commerce.purchases': %s", responses)
             }
         }
 
@@ -503,19 +501,19 @@ class Analytics2(
         // The extra data is observed on the post-execution scheduler, which is also where the
         // schema is sent. Failures are logged instead of reaching the caller.
         val scheduler = postExecutionThread.scheduler
-        val tracked = iK1(
+        val tracked = RxDoOnEachObservable(
             attachExtraData(action.commerceSchema)
-                .f(scheduler, true, DL0.a)
+                .f(scheduler, true, Flowable.bufferSize())
                 .i(postExecutionThread.scheduler),
-            UP0.d,
-            a30 { throwable: Throwable ->
-                Oj3.a.e(throwable, "Error tracking xdm event")
+            Functions.emptyConsumer(),
+            LambdaConsumer { throwable: Throwable ->
+                Timber.e(throwable, "Error tracking xdm event")
             },
-            UP0.c
+            Functions.EMPTY_ACTION
         )
 
         // Sends action.commerceSchema rather than the emitted value. attachExtraData returns that
         // same schema in both branches, so the pelveno fields filled in above are the ones sent.
-        tracked.a(rf1(a30 { _: CommerceSchema -> sendXdmEvent(action.commerceSchema) }))
+        tracked.a(LambdaObserver(LambdaConsumer { _: CommerceSchema -> sendXdmEvent(action.commerceSchema) }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
     }
 }

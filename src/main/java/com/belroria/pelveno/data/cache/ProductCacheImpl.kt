@@ -1,12 +1,11 @@
 package com.belroria.pelveno.data.cache
 
 import io.reactivex.Completable as OS
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.Observable
 import io.reactivex.internal.operators.completable.CompletableCreate as QS
 import io.reactivex.CompletableOnSubscribe as WS
-import com.pelveno.internal.internal.gK1
-import com.pelveno.internal.internal.xK1
+import com.pelveno.internal.internal.RxCreateObservable
+import com.pelveno.internal.internal.RxEmitterOnSubscribe
 import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao
 import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
 import kotlinx.coroutines.CoroutineScope
@@ -14,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class ProductCacheImpl(
     private val ispuSliderLocalDao: IspuSliderLocalDao
@@ -33,17 +33,17 @@ class ProductCacheImpl(
                     ispuSliderLocalDao.upsert(it)
                 }
             } catch (e: Exception) {
-                Oj3.a.e(e, "Error saving ISPU slider data")
+                Timber.e(e, "Error saving ISPU slider data")
             }
         }
     }
 
     /**
-     * An expired row is deleted and never passed on, but emitter.b() still runs for every value
+     * An expired row is deleted and never passed on, but emitter.onComplete() still runs for every value
      * the flow yields.
      */
     override fun getIspuSliderContent(refresh: Boolean): Observable<IspuSliderLocalEntity> {
-        return gK1(xK1<IspuSliderLocalEntity> { emitter ->
+        return RxCreateObservable(RxEmitterOnSubscribe<IspuSliderLocalEntity> { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 // This id must match the one deleted below and in dropIspuRecentItems, or expiry
                 // and drops miss this row.
@@ -56,7 +56,7 @@ class ProductCacheImpl(
                             try {
                                 ispuSliderLocalDao.deleteById("IspuSliderLocalEntity")
                             } catch (e: Exception) {
-                                Oj3.a.e(e, "Error deleting expired ISPU slider data")
+                                Timber.e(e, "Error deleting expired ISPU slider data")
                             }
                             // Return null to indicate expired data
                             null
@@ -64,8 +64,8 @@ class ProductCacheImpl(
                             entity
                         }
                     }.collect { entity ->
-                        entity?.let { emitter.c(it) }
-                        emitter.b()
+                        entity?.let { emitter.onNext(it) }
+                        emitter.onComplete()
                         cancel()
                     }
             }
@@ -77,7 +77,7 @@ class ProductCacheImpl(
      * "RecentOrdersLocalEntity".
      */
     override fun getRecentOrderItems(): Observable<IspuSliderLocalEntity> {
-        return gK1(xK1<IspuSliderLocalEntity> { emitter ->
+        return RxCreateObservable(RxEmitterOnSubscribe<IspuSliderLocalEntity> { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 ispuSliderLocalDao.observeById("RecentOrdersLocalEntity")
                     .map { entity ->
@@ -86,7 +86,7 @@ class ProductCacheImpl(
                             try {
                                 ispuSliderLocalDao.deleteById("RecentOrdersLocalEntity")
                             } catch (e: Exception) {
-                                Oj3.a.e(e, "Error deleting expired recent orders data")
+                                Timber.e(e, "Error deleting expired recent orders data")
                             }
                             // Return null to indicate expired data
                             null
@@ -94,8 +94,8 @@ class ProductCacheImpl(
                             entity
                         }
                     }.collect { entity ->
-                        entity?.let { emitter.c(it) }
-                        emitter.b()
+                        entity?.let { emitter.onNext(it) }
+                        emitter.onComplete()
                         cancel()
                     }
             }

@@ -1,12 +1,9 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.Ch0
-import com.pelveno.internal.internal.cK0
 import io.reactivex.Observable
-import com.pelveno.internal.internal.gK1
-import com.pelveno.internal.internal.u60
-import com.pelveno.internal.internal.uA
-import com.pelveno.internal.internal.xK1
+import com.pelveno.internal.internal.RxCreateObservable
+import com.pelveno.internal.internal.CoroutineLaunchers
+import com.pelveno.internal.internal.RxEmitterOnSubscribe
 import com.belroria.pelveno.data.entity.PurchaseHistoryResponseEntity
 import com.belroria.pelveno.data.room.dao.OrderDetailListResponseDao
 import com.belroria.pelveno.data.room.dao.PurchaseHistoryDao
@@ -19,6 +16,9 @@ import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
 import java.util.Date
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
 
 class PurchaseHistoryCacheImpl(
     private val purchaseHistoryDao: PurchaseHistoryDao,
@@ -33,7 +33,7 @@ class PurchaseHistoryCacheImpl(
         // A null entity or null transactions list writes nothing and keeps the existing rows.
         val transactions = entity?.transactions ?: return
 
-        uA.c(u60.a(Ch0.b)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             // Deleting first leaves the table holding only this response's transactions, so rows
             // missing from it are dropped. An empty list clears the table.
             purchaseHistoryDao.deleteAll()
@@ -47,14 +47,14 @@ class PurchaseHistoryCacheImpl(
      */
     override fun put(entity: PurchaseHistoryDetailEntity) {
         if (entity == null) return
-        uA.c(u60.a(Ch0.b)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             purchaseHistoryDetailDao.upsert(entity)
         }
     }
 
     override fun put(entity: OrderDetailListResponseEntity) {
         if (entity == null) return
-        uA.c(u60.a(Ch0.b)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             // Only one order detail response is kept at a time.
             orderDetailListResponseDao.deleteAll()
             orderDetailListResponseDao.upsert(entity)
@@ -63,7 +63,7 @@ class PurchaseHistoryCacheImpl(
 
     override fun put(responseEntity: RecentItemsResponseEntity) {
         if (responseEntity == null) return
-        uA.c(u60.a(Ch0.b)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             recentItemsResponseDao.deleteAll()
             // The stored date is always replaced with the current time at write, whatever date the
             // response carried.
@@ -74,12 +74,12 @@ class PurchaseHistoryCacheImpl(
         }
     }
 
-    override fun getOrderHistory(): Observable<OrderDetailListResponseEntity> = gK1(
-            xK1 { emitter ->
-                uA.c(u60.a(Ch0.b)) {
+    override fun getOrderHistory(): Observable<OrderDetailListResponseEntity> = RxCreateObservable(
+            RxEmitterOnSubscribe { emitter ->
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     orderDetailListResponseDao.observeLatest().collect { entity ->
-                        entity?.let(emitter::c)
-                        emitter.b()
+                        entity?.let(emitter::onNext)
+                        emitter.onComplete()
                         cancel()
                     }
                 }
@@ -88,22 +88,22 @@ class PurchaseHistoryCacheImpl(
 
     // Blocks the calling thread until the latest cached order history has been read.
     override fun getOrderHistoryBlocking(): OrderDetailListResponseEntity? {
-        val result = uA.a(u60.a(Ch0.b)) {
-            cK0.m(orderDetailListResponseDao.observeLatest())
+        val result = CoroutineLaunchers.asyncIn(CoroutineScope(Dispatchers.IO)) {
+            orderDetailListResponseDao.observeLatest().firstOrNull()
         }
-        return uA.d(EmptyCoroutineContext) {
+        return CoroutineLaunchers.runBlockingIn(EmptyCoroutineContext) {
             result.await()
         }
     }
 
-    override fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>> = gK1(
-            xK1 { emitter ->
-                uA.c(u60.a(Ch0.b)) {
+    override fun getPurchaseHistory(): Observable<List<PurchaseHistoryEntity>> = RxCreateObservable(
+            RxEmitterOnSubscribe { emitter ->
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     // The list is passed on every change, even when empty. The single-entity
                     // streams instead skip null values.
                     purchaseHistoryDao.observeAll().collect { list ->
-                        emitter.c(list)
-                        emitter.b()
+                        emitter.onNext(list)
+                        emitter.onComplete()
                         cancel()
                     }
                 }
@@ -111,15 +111,15 @@ class PurchaseHistoryCacheImpl(
         )
 
     override fun getPurchaseHistoryItem(id: String): Observable<PurchaseHistoryDetailEntity> =
-        gK1(
-            xK1 { emitter ->
-                uA.c(u60.a(Ch0.b)) {
+        RxCreateObservable(
+            RxEmitterOnSubscribe { emitter ->
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     // A null id means nothing is observed, so nothing is ever passed to the
                     // emitter.
                     id?.let {
                         purchaseHistoryDetailDao.observeByKey(it).collect { detailEntity ->
-                            detailEntity?.let(emitter::c)
-                            emitter.b()
+                            detailEntity?.let(emitter::onNext)
+                            emitter.onComplete()
                             cancel()
                         }
                     }
@@ -127,12 +127,12 @@ class PurchaseHistoryCacheImpl(
             }
         )
 
-    override fun getRecentItems(): Observable<RecentItemsResponseEntity> = gK1(
-            xK1 { emitter ->
-                uA.c(u60.a(Ch0.b)) {
+    override fun getRecentItems(): Observable<RecentItemsResponseEntity> = RxCreateObservable(
+            RxEmitterOnSubscribe { emitter ->
+                CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
                     recentItemsResponseDao.observeLatest().collect { entity ->
-                        entity?.let(emitter::c)
-                        emitter.b()
+                        entity?.let(emitter::onNext)
+                        emitter.onComplete()
                         cancel()
                     }
                 }
@@ -143,7 +143,7 @@ class PurchaseHistoryCacheImpl(
      * Only purchase history rows are cleared. Detail, order detail and recent items rows stay.
      */
     override fun drop() {
-        uA.c(u60.a(Ch0.b)) {
+        CoroutineLaunchers.launchIn(CoroutineScope(Dispatchers.IO)) {
             purchaseHistoryDao.deleteAll()
         }
     }

@@ -1,8 +1,7 @@
 package com.belroria.pelveno.data.cache
 
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.Observable
-import com.pelveno.internal.internal.gK1
+import com.pelveno.internal.internal.RxCreateObservable
 import com.belroria.pelveno.data.room.dao.ShoppingListEntryDao
 import com.belroria.pelveno.data.room.dao.ShoppingListLocalDao
 import com.belroria.pelveno.data.room.dao.ShoppingListLocationCacheDao
@@ -22,6 +21,7 @@ import java.time.DayOfWeek
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.Date
+import timber.log.Timber
 
 class ShoppingListCacheImpl constructor(
     private val shoppingListStubDao: ShoppingListStubDao,
@@ -51,12 +51,12 @@ class ShoppingListCacheImpl constructor(
     }
 
     override fun get(): Observable<List<ShoppingListStubEntity>> {
-        return gK1 {
+        return RxCreateObservable {
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListStubDao.observeAll()
                     .collect { entity ->
-                        it.c(entity)
-                        it.b()
+                        it.onNext(entity)
+                        it.onComplete()
                         cancel()
                     }
             }
@@ -64,7 +64,7 @@ class ShoppingListCacheImpl constructor(
     }
 
     override fun getActiveShoppingList(): Observable<ShoppingListLocalEntity> {
-        return gK1 {
+        return RxCreateObservable {
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListLocalDao.observeAll()
                     .map {
@@ -75,8 +75,8 @@ class ShoppingListCacheImpl constructor(
                             ?: ShoppingListLocalEntity()
                     }
                     .collect { entity ->
-                        it.c(entity)
-                        it.b()
+                        it.onNext(entity)
+                        it.onComplete()
                         cancel()
                     }
             }
@@ -99,7 +99,7 @@ class ShoppingListCacheImpl constructor(
         }
         catch (e: Exception)
         {
-            Oj3.a.e(e, "Error storing shopping list stubs")
+            Timber.e(e, "Error storing shopping list stubs")
         }
     }
 
@@ -180,8 +180,8 @@ class ShoppingListCacheImpl constructor(
             }
         }
         catch (e : Exception){
-            Oj3.a.a(ShoppingListCacheImpl::class.java.simpleName)
-            Oj3.a.e(e)
+            Timber.tag(ShoppingListCacheImpl::class.java.simpleName)
+            Timber.e(e)
         }
     }
 
@@ -218,7 +218,7 @@ class ShoppingListCacheImpl constructor(
     }
 
     override fun getLocationCategoryEntities(): Observable<List<ShoppingListLocationCategoryEntity>> {
-        return gK1 { emitter ->
+        return RxCreateObservable { emitter ->
             CoroutineScope(Dispatchers.IO).launch{
                 shoppingListLocationCacheDao
                     .observeAll()
@@ -243,13 +243,13 @@ class ShoppingListCacheImpl constructor(
 
                             // cached categories are only emitted when saved after this week's Monday 00:30 cutoff
                             if (entityLocalDateTime.isAfter(monday) || LocalDateTime.now().isBefore(monday)) {
-                                emitter.c(entity.locationCategories)
+                                emitter.onNext(entity.locationCategories)
                             }
                         }
                         
                         // This runs after every database emission, even when stale or missing
                         // categories were not passed on.
-                        emitter.b()
+                        emitter.onComplete()
                         cancel()
                     }
             }

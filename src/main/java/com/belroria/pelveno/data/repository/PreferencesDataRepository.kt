@@ -2,17 +2,14 @@ package com.belroria.pelveno.data.repository
 
 import org.joda.time.base.AbstractInstant as E0
 import kotlinx.coroutines.flow.StateFlow as Gr1
-import com.pelveno.internal.internal.HN0
+import com.pelveno.internal.internal.RxDoOnEachObservable
 import kotlinx.coroutines.flow.MutableStateFlow as Ir1
-import com.pelveno.internal.internal.JN0
-import com.pelveno.internal.internal.VN0
-import com.pelveno.internal.internal.WX
-import com.pelveno.internal.internal.XI0
+import com.pelveno.internal.internal.RxEmptyObservable
+import com.pelveno.internal.internal.RxMapOrRecoverObservable
+import com.pelveno.internal.internal.ConstantFunction
 import org.joda.time.DateTime as lP
 import io.reactivex.Observable
-import com.pelveno.internal.internal.pB1
-import com.pelveno.internal.internal.sG
-import com.pelveno.internal.internal.wN0
+import com.pelveno.internal.internal.RxOperatorObservable
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.PreferencesCache
 import com.belroria.pelveno.data.entity.VerifyPinEntity
@@ -22,6 +19,9 @@ import com.belroria.pelveno.data.room.entity.PreferencesEntity
 import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.PreferencesRepository
+import io.reactivex.internal.functions.Functions
+import timber.log.Timber
+import io.reactivex.internal.functions.ObjectHelper
 
 class PreferencesDataRepository internal constructor(private val mCache: PreferencesCache,
                                 private val mRetrofitFactory: RetrofitFactory) : PreferencesRepository {
@@ -30,17 +30,17 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
     override val pinSetState: Gr1<Boolean>
         get() = _pinSetState
 
-    override fun getPreferences(fetchFresh: Boolean): wN0<Preferences> {
+    override fun getPreferences(fetchFresh: Boolean): RxOperatorObservable<Preferences> {
         val api = mRetrofitFactory.generateRetrofit(RestApi::class.java)
-        val cachedPrefs: wN0<Preferences>? = mCache.preferences()?.let { cache ->
-            VN0(cache, { entity: PreferencesEntity? ->
+        val cachedPrefs: RxOperatorObservable<Preferences>? = mCache.preferences()?.let { cache ->
+            RxMapOrRecoverObservable(cache, { entity: PreferencesEntity? ->
                 if (entity != null) preferencesMapper.transform(entity) else null
             }, 0)
         }
-        // Without fetchFresh and with no cached entry, JN0.d is returned instead.
-        val networkPrefs: wN0<Preferences> = if (!fetchFresh) (cachedPrefs ?: (JN0.d as wN0<Preferences>))
+        // Without fetchFresh and with no cached entry, RxEmptyObservable.EMPTY is returned instead.
+        val networkPrefs: RxOperatorObservable<Preferences> = if (!fetchFresh) (cachedPrefs ?: (RxEmptyObservable.EMPTY as RxOperatorObservable<Preferences>))
         else {
-            val zipped: wN0<Preferences> = wN0.l(api.pinExists(), cachedPrefs, { it, pref ->
+            val zipped: RxOperatorObservable<Preferences> = RxOperatorObservable.l(api.pinExists(), cachedPrefs, { it, pref ->
                 if (it.code() == 200) {
                     val body = it.body()
                     if (body != null) {
@@ -58,7 +58,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                             pin = lP(previousTimestamp)
                             apiTimestamp = lP(timestamp)
                         } catch (e: IllegalArgumentException) {
-                            pB1.a.i("Illegal argument passed to DateTime")
+                            Timber.i("Illegal argument passed to DateTime")
                         }
                         // Drop the stored hashed PIN when it is older than the server's last change
                         if (pin == null || apiTimestamp?.let { a -> a.isAfter(pin) } == true) {
@@ -71,8 +71,8 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                 pref
             })
             // On error, fall back to the cached preferences
-            XI0.I(cachedPrefs, "next is null")
-            VN0(zipped, WX(cachedPrefs, 1), 1)
+            ObjectHelper.requireNonNull(cachedPrefs, "next is null")
+            RxMapOrRecoverObservable(zipped, ConstantFunction(cachedPrefs, 1), 1)
         }
 
         return networkPrefs
@@ -82,8 +82,8 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
      * Only non-null fields of the argument overwrite the stored ones, so a field cannot be set
      * back to null here. The base comes from getPreferences(false), which makes no network call.
      */
-    override fun partialUpdate(preferences: Preferences): wN0<Preferences> {
-        val merged: wN0<Preferences> = VN0(getPreferences(false), { savedPreferences: Preferences ->
+    override fun partialUpdate(preferences: Preferences): RxOperatorObservable<Preferences> {
+        val merged: RxOperatorObservable<Preferences> = RxMapOrRecoverObservable(getPreferences(false), { savedPreferences: Preferences ->
             if (preferences.pinExists != null) { savedPreferences.pinExists = preferences.pinExists }
             if (preferences.hashedPin != null) { savedPreferences.hashedPin = preferences.hashedPin }
             if (preferences.pinTimestamp != null) { savedPreferences.pinTimestamp = preferences.pinTimestamp }
@@ -95,14 +95,14 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
             if (preferences.useBioForLogin != null) { savedPreferences.useBioForLogin = preferences.useBioForLogin }
             savedPreferences
         }, 0)
-        return HN0(merged, { updated: Preferences -> savePreferences(updated) }, sG.f, sG.e)
+        return RxDoOnEachObservable(merged, { updated: Preferences -> savePreferences(updated) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
     }
 
     override fun savePreferences(preferences: Preferences) {
         mCache.put(preferencesMapper.transform(preferences))
     }
 
-    override fun setPin(pin: String): wN0<UseCaseResponse<Boolean>> {
+    override fun setPin(pin: String): RxOperatorObservable<UseCaseResponse<Boolean>> {
         (_pinSetState as Ir1<Boolean>).value = true
 
         val verifyPinEntity = VerifyPinEntity()
@@ -120,12 +120,12 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                     pref.pinExists = true
                     partialUpdate(pref)
                 }
-        val response: wN0<UseCaseResponse<Boolean>> = VN0(updated, { _: Preferences ->
+        val response: RxOperatorObservable<UseCaseResponse<Boolean>> = RxMapOrRecoverObservable(updated, { _: Preferences ->
             UseCaseResponse(true, true, UseCaseResponse.DataSource.API)
         }, 0)
         // A Throwable from enrollment or the update becomes a failed UseCaseResponse tagged as
         // API.
-        return VN0(response, { e: Throwable ->
+        return RxMapOrRecoverObservable(response, { e: Throwable ->
             UseCaseResponse<Boolean>(e, UseCaseResponse.DataSource.API)
         }, 2)
     }

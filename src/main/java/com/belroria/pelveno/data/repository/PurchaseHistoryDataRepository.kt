@@ -1,15 +1,12 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.Ch0
-import com.pelveno.internal.internal.DL0
-import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
 import com.pelveno.internal.internal.f
-import com.pelveno.internal.internal.fK1
-import com.pelveno.internal.internal.iK1
-import com.pelveno.internal.internal.tK1
-import com.pelveno.internal.internal.wK1
+import com.pelveno.internal.internal.RxConcatObservable
+import com.pelveno.internal.internal.RxDoOnEachObservable
+import com.pelveno.internal.internal.RxMapObservable
+import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
 import com.belroria.pelveno.data.RestClientConfig
 import com.belroria.pelveno.data.RetrofitFactory
@@ -31,6 +28,8 @@ import com.belroria.pelveno.domain.repository.UserManager
 import com.belroria.pelveno.injection.module.KotlinxRetrofit
 import kotlin.collections.filterNotNull
 import kotlin.collections.emptyList
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.Flowable
 
 class PurchaseHistoryDataRepository(
     private val retrofitFactory: RetrofitFactory,
@@ -54,7 +53,7 @@ class PurchaseHistoryDataRepository(
      */
     override fun getPurchaseHistory(fetchCachedData: Boolean): Observable<List<Receipt>> {
         return if (fetchCachedData) {
-            tK1(cache.getPurchaseHistory(), { entities -> purchaseHistoryMapper.transform(entities) })
+            RxMapObservable(cache.getPurchaseHistory(), { entities -> purchaseHistoryMapper.transform(entities) })
                 .j(callPurchaseHistoryApi())
         } else {
             callPurchaseHistoryApi()
@@ -64,8 +63,8 @@ class PurchaseHistoryDataRepository(
     private fun callPurchaseHistoryApi(): Observable<List<Receipt>> {
         val purchaseHistory = retrofitFactory.generateRetrofit(RestApi::class.java).getPurchaseHistory()
         // Store every response in the cache before mapping it
-        return tK1(
-            iK1(purchaseHistory, { cache.put(it) }, UP0.d, UP0.c),
+        return RxMapObservable(
+            RxDoOnEachObservable(purchaseHistory, { cache.put(it) }, Functions.emptyConsumer(), Functions.EMPTY_ACTION),
             { purchaseHistoryMapper.transform(it) }
         )
     }
@@ -75,7 +74,7 @@ class PurchaseHistoryDataRepository(
      * Null entries in the response are dropped before mapping.
      */
     override fun getRecentShoppingTripItems(days: String): Observable<List<Receipt.Product>> {
-        return tK1(
+        return RxMapObservable(
             retrofitFactory.generateRetrofit(RestApi::class.java).getRecentShoppingTripItems(days),
             { entities -> purchaseHistoryMapper.transformProduct(entities.filterNotNull()) }
         )
@@ -83,19 +82,19 @@ class PurchaseHistoryDataRepository(
 
     override fun getEReceiptDetail(transactionId: String): Observable<Receipt> {
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val liveReceiptSource = tK1(
+        val liveReceiptSource = RxMapObservable(
             api.getPurchaseDetails(transactionId),
             { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
         )
-        val cachedReceiptSource = tK1(
+        val cachedReceiptSource = RxMapObservable(
             cache.getPurchaseHistoryItem(transactionId),
             { entity: PurchaseHistoryDetailEntity -> purchaseHistoryMapper.transform(entity) }
         )
         val receiptSource = Observable.fromArray<Observable<Receipt>>(cachedReceiptSource, liveReceiptSource).flatMap(Functions.identity(), false, 2)
 
         // On error the favorites fall back to an empty list so the receipt still loads
-        val favoritesSource = wK1(
-            tK1(api.getFavoriteProducts(), { favorites -> favorites }),
+        val favoritesSource = RxOnErrorReturnObservable(
+            RxMapObservable(api.getFavoriteProducts(), { favorites -> favorites }),
             { emptyList() }
         )
 
@@ -117,12 +116,12 @@ class PurchaseHistoryDataRepository(
 
     override fun getOrderHistory(pageNumber: Int): Observable<UseCaseResponse<OrderDetailResponse>> {
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val responseFromApi = wK1(
-            tK1(
-                iK1(
+        val responseFromApi = RxOnErrorReturnObservable(
+            RxMapObservable(
+                RxDoOnEachObservable(
                     api.getOrderDetails(pageNumber, "order", PAGE_SIZE),
                     { entity -> if (pageNumber == 0) cache.put(entity) },
-                    UP0.d, UP0.c
+                    Functions.emptyConsumer(), Functions.EMPTY_ACTION
                 ),
                 { entity: OrderDetailListResponseEntity ->
                     UseCaseResponse(
@@ -133,7 +132,7 @@ class PurchaseHistoryDataRepository(
             { e -> UseCaseResponse<OrderDetailResponse>(e, UseCaseResponse.DataSource.API) }
         )
         return if (pageNumber == 0) {//First page also emits the cached order history
-            val responseFromCache = tK1(
+            val responseFromCache = RxMapObservable(
                 cache.getOrderHistory(),
                 { entity: OrderDetailListResponseEntity ->
                     UseCaseResponse(
@@ -141,12 +140,12 @@ class PurchaseHistoryDataRepository(
                     )
                 }
             )
-            fK1(
+            RxConcatObservable(
                 Observable.fromArray(
                     responseFromCache,
                     responseFromApi
                 ),
-                DL0.a
+                Flowable.bufferSize()
             )
         } else {
             responseFromApi
@@ -164,7 +163,7 @@ class PurchaseHistoryDataRepository(
      * Failures are returned as an API-sourced error response rather than thrown.
      */
     override suspend fun getOrderHistoryInfo(orderNumber: String): UseCaseResponse<OrderDetail> {
-        return f(Ch0.b) {
+        return f(Dispatchers.IO) {
             runCatching {
                 val phoneNumber = userManager.customerPhoneNumber
                 // A null or blank phone number turns perks off without reading the remote flag.
@@ -183,7 +182,7 @@ class PurchaseHistoryDataRepository(
     }
 
     override suspend fun cancelOrder(orderNumber: String): UseCaseResponse<OrderDetail> {
-        return f(Ch0.b) {
+        return f(Dispatchers.IO) {
             runCatching {
                 val response = getCoroutineRestApi().cancelOrder(orderNumber)
                 // A rejected cancellation yields an empty order; otherwise the updated order is reloaded

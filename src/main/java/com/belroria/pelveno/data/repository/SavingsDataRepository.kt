@@ -1,10 +1,9 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
-import com.pelveno.internal.internal.iK1
-import com.pelveno.internal.internal.tK1
-import com.pelveno.internal.internal.wK1
+import com.pelveno.internal.internal.RxDoOnEachObservable
+import com.pelveno.internal.internal.RxMapObservable
+import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.SavingsCache
 import com.belroria.pelveno.data.entity.mapper.RecommendedSavingsEntityDataMapper
@@ -24,6 +23,7 @@ import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.domain.repository.SavingsRepository
 import com.belroria.pelveno.store.domain.Store
 import kotlin.math.min
+import io.reactivex.internal.functions.Functions
 
 class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
                              val savingsCache: SavingsCache,
@@ -41,7 +41,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     private fun getRecommendedSavingsFromCacheAndApi (store: Store):
             Observable<UseCaseResponse<RecommendedSavings>> {
 
-        val cacheRequest = tK1(savingsCache.getRecommendedSavings()) { entity: RecommendedSavingsEntity ->
+        val cacheRequest = RxMapObservable(savingsCache.getRecommendedSavings()) { entity: RecommendedSavingsEntity ->
             val savings = RecommendedSavingsEntityDataMapper.transformRecommendedSavings(
                 entity,
                 isOnShoppedStore = store.storeNumber.toInt() == entity.storeNumber
@@ -50,7 +50,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         }
 
         // A cache failure is turned into a CACHE-tagged error response, so the API request still runs
-        val withErrorHandler = wK1(cacheRequest) { error: Throwable ->
+        val withErrorHandler = RxOnErrorReturnObservable(cacheRequest) { error: Throwable ->
             UseCaseResponse<RecommendedSavings>(error, UseCaseResponse.DataSource.CACHE)
         }
 
@@ -63,7 +63,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
     {
         val apiRequest = retrofitFactory.generateRetrofit(RestApi::class.java)
             .getRecommendedSavings(store.storeNumber)
-        val mapped = tK1(apiRequest) { entity: RecommendedSavingsEntity ->
+        val mapped = RxMapObservable(apiRequest) { entity: RecommendedSavingsEntity ->
             // A missing store in the API result is filled with the requested store's details
             if (entity.storeName.isNullOrEmpty()) {
                 entity.storeName = store.name
@@ -80,7 +80,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             )
             UseCaseResponse(savings, true, UseCaseResponse.DataSource.API)
         }
-        return wK1(mapped) { error: Throwable ->
+        return RxOnErrorReturnObservable(mapped) { error: Throwable ->
             UseCaseResponse<RecommendedSavings>(error, UseCaseResponse.DataSource.API)
         }
     }
@@ -94,7 +94,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         else
             "V3"
 
-        val cacheRequest = tK1(savingsCache.getCategories(version)) { categoryEntities ->
+        val cacheRequest = RxMapObservable(savingsCache.getCategories(version)) { categoryEntities ->
             SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
         }
 
@@ -102,25 +102,25 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             val savingsCategoriesV4 = retrofitFactory.generateRetrofit(RestApi::class.java)
                 .getSavingsCategoriesV4()
             // The API result is stored under the same version key the cache read uses.
-            iK1(savingsCategoriesV4, { categoryEntities ->
+            RxDoOnEachObservable(savingsCategoriesV4, { categoryEntities ->
                 savingsCache.putCategories(categoryEntities, version)
-            }, UP0.d, UP0.c)
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         } else {
             val savingsCategories = retrofitFactory.generateRetrofit(RestApi::class.java)
                 .getSavingsCategories()
-            iK1(savingsCategories, { categoryEntities ->
+            RxDoOnEachObservable(savingsCategories, { categoryEntities ->
                 savingsCache.putCategories(categoryEntities, version)
-            }, UP0.d, UP0.c)
+            }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
         }
 
         // The return type has no UseCaseResponse, so API errors reach the caller as errors rather
         // than as an error response.
         if (forceRefresh) {
-            return tK1(apiRequest) { categoryEntities ->
+            return RxMapObservable(apiRequest) { categoryEntities ->
                 SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
             }
         }
-        return cacheRequest.j(tK1(apiRequest) { categoryEntities ->
+        return cacheRequest.j(RxMapObservable(apiRequest) { categoryEntities ->
             SavingsCategoriesEntityDataMapper.transformCategories(categoryEntities)
         })
     }
@@ -130,7 +130,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
             Observable<UseCaseResponse<List<Savings>>> {
 
         val api = retrofitFactory.generateRetrofit(RestApi::class.java)
-        val cacheRequest = tK1(savingsCache.getWeeklyAdListing(adNumber)) { weeklyAdListing: WeeklyAdListingEntity ->
+        val cacheRequest = RxMapObservable(savingsCache.getWeeklyAdListing(adNumber)) { weeklyAdListing: WeeklyAdListingEntity ->
             UseCaseResponse(
                 WeeklyAdEntityDataMapper.transformWeeklyAdListingEntity(weeklyAdListing, shoppingList),
                 true, UseCaseResponse.DataSource.CACHE
@@ -139,7 +139,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         // The API gets at most the first five characters of the store number, e.g. "1234567"
         // becomes "12345". min() keeps a shorter value whole and avoids an out-of-range substring.
         val apiListing = api.getWeeklyAdPageListing(adNumber, storeNumber.substring(0, min(5, storeNumber.length)))
-        val apiRequest = tK1(apiListing) { weeklyAdListing: WeeklyAdListingEntity ->
+        val apiRequest = RxMapObservable(apiListing) { weeklyAdListing: WeeklyAdListingEntity ->
             weeklyAdListing.pageId = adNumber
             savingsCache.putWeeklyAdListing(weeklyAdListing)
             UseCaseResponse(
@@ -147,7 +147,7 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
                 true, UseCaseResponse.DataSource.API
             )
         }
-        return cacheRequest.j(wK1(apiRequest) { error: Throwable ->
+        return cacheRequest.j(RxOnErrorReturnObservable(apiRequest) { error: Throwable ->
             UseCaseResponse<List<Savings>>(error, UseCaseResponse.DataSource.API)
         })
 
@@ -159,21 +159,21 @@ class SavingsDataRepository (private val retrofitFactory: RetrofitFactory,
         val apiPages = retrofitFactory
                 .generateRetrofit(RestApi::class.java)
                 .getWeeklyAdPages(1440, address)
-        val apiMapped = tK1(apiPages) { weeklyAd: WeeklyAdEntity ->
+        val apiMapped = RxMapObservable(apiPages) { weeklyAd: WeeklyAdEntity ->
             cacheWeeklyAdPages(storeNumber, this, weeklyAd)
         }
-        val apiRequest = wK1(apiMapped) { error: Throwable ->
+        val apiRequest = RxOnErrorReturnObservable(apiMapped) { error: Throwable ->
             UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.API)
         }
 
-        val cachedPages = tK1(savingsCache.getWeeklyAdPages(storeNumber)) { weeklyAdEntity: WeeklyAdEntity ->
+        val cachedPages = RxMapObservable(savingsCache.getWeeklyAdPages(storeNumber)) { weeklyAdEntity: WeeklyAdEntity ->
             WeeklyAdEntityDataMapper.transformWeeklyAdEntity(weeklyAdEntity)
         }
-        val cachedResponse = tK1(cachedPages) { weeklyAd: WeeklyAd ->
+        val cachedResponse = RxMapObservable(cachedPages) { weeklyAd: WeeklyAd ->
             UseCaseResponse(weeklyAd, true, UseCaseResponse.DataSource.CACHE)
         }
         // A cache failure is turned into a CACHE-tagged error response here.
-        val cacheRequest = wK1(cachedResponse) { error: Throwable ->
+        val cacheRequest = RxOnErrorReturnObservable(cachedResponse) { error: Throwable ->
             UseCaseResponse<WeeklyAd>(error, UseCaseResponse.DataSource.CACHE)
         }
         return if (forceRefresh) {

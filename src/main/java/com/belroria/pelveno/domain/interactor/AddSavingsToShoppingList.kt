@@ -1,15 +1,16 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Ch0
-import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.cK0
-import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.RxFlowConversions
+import com.pelveno.internal.internal.CoroutineLaunchers
 import com.belroria.pelveno.domain.AddProductToShoppingListBody
 import com.belroria.pelveno.domain.ShoppingListItem
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.flagship.productdetail.domain.interactor.AddToShoppingListFlow
 import com.belroria.pelveno.savings.domain.model.SavingsDomain
 import com.belroria.pelveno.savings.domain.model.toLegacySavingsModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
 
 /**
  *  Adds a savings object to the shopping list. This is not done via a repository, but by composing
@@ -26,7 +27,7 @@ class AddSavingsToShoppingList(
      * digital coupons are unhidden.
      */
     suspend fun execute(savings: SavingsDomain): UseCaseResponse<ShoppingListItem> =
-        uA.f(Ch0.b) {
+        CoroutineLaunchers.runInContext(Dispatchers.IO) {
             // Any branch that yields null becomes an error response wrapping a plain Exception.
             // Extra savings are added as one unit, and the enhanced image is used when present. A
             // coupon that unhides successfully returns a placeholder item with an empty itemId,
@@ -43,16 +44,11 @@ class AddSavingsToShoppingList(
                 )
 
                 // unhiding only counts as success when the call reports true
-                is SavingsDomain.DigitalCoupon -> cK0.m(
-                    cK0.o(
-                        Cx0.a(
-                            unHideCoupon.buildUseCaseObservable(
-                                UnHideCoupon.Params.forId(savings.digitalCouponInfo.dcId)
-                            )
-                        ),
-                        Ch0.b
+                is SavingsDomain.DigitalCoupon -> RxFlowConversions.toFlow(
+                    unHideCoupon.buildUseCaseObservable(
+                        UnHideCoupon.Params.forId(savings.digitalCouponInfo.dcId)
                     )
-                )?.let { unHideResponse ->
+                ).flowOn(Dispatchers.IO).firstOrNull()?.let { unHideResponse ->
                     UseCaseResponse(
                         ShoppingListItem(id = ""),
                         true,

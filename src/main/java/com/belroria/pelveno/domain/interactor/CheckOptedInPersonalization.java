@@ -1,9 +1,8 @@
 package com.belroria.pelveno.domain.interactor;
 
-import com.pelveno.internal.internal.Oj3;
 import io.reactivex.Observable;
-import com.pelveno.internal.internal.tK1;
-import com.pelveno.internal.internal.wK1;
+import com.pelveno.internal.internal.RxMapObservable;
+import com.pelveno.internal.internal.RxOnErrorReturnObservable;
 import com.belroria.pelveno.domain.CommunicationOption;
 import com.belroria.pelveno.domain.Customer;
 import com.belroria.pelveno.domain.UseCaseResponse;
@@ -11,6 +10,7 @@ import com.belroria.pelveno.domain.executor.PostExecutionThread;
 import com.belroria.pelveno.domain.executor.ThreadExecutor;
 
 import java.util.List;
+import timber.log.Timber;
 
 /**
  * This use case checks whether or not a customer is opted in to the Personalized Communications
@@ -36,7 +36,7 @@ public class CheckOptedInPersonalization extends UseCase<Boolean, Void> {
     @Override
     public Observable<Boolean> buildUseCaseObservable(Void params) {
         Observable customer = getCustomer.buildUseCaseObservable(new GetCustomer.Params());
-        Observable<CommunicationOption> personalizedCommunications = new tK1<>(customer, (UseCaseResponse pelvenoAppParentResponse) -> {
+        Observable<CommunicationOption> personalizedCommunications = new RxMapObservable<>(customer, (UseCaseResponse pelvenoAppParentResponse) -> {
             // Both success and non-null data are required before the data is cast to Customer.
             if (pelvenoAppParentResponse.success && pelvenoAppParentResponse.data != null) {
                 return getPersonalizedCommunications(((Customer) pelvenoAppParentResponse.data).getCommunicationOptions());
@@ -46,13 +46,12 @@ public class CheckOptedInPersonalization extends UseCase<Boolean, Void> {
             throw new Exception();
         });
         // A null option, meaning no matching entry, counts as not opted in.
-        Observable<Boolean> optedIn = new tK1<>(personalizedCommunications,
+        Observable<Boolean> optedIn = new RxMapObservable<>(personalizedCommunications,
                 option -> option != null && option.getCommunicationOptIn());
         // Any failure is logged and reported as not opted in
-        return new wK1<>(optedIn, e -> {
-            Oj3.Logger logger = Oj3.a;
-            logger.a("CheckOptedInPersonalization");
-            logger.e(e);
+        return new RxOnErrorReturnObservable<>(optedIn, e -> {
+            Timber.tag("CheckOptedInPersonalization");
+            Timber.e(e);
             return Boolean.FALSE;
         });
     }

@@ -1,9 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Ch0
-import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.DL0
-import com.pelveno.internal.internal.XH2
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.Observable
 import com.belroria.pelveno.domain.Product
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -12,6 +9,9 @@ import com.belroria.pelveno.flagship.productdetail.domain.interactor.GetProductD
 import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 
 @Deprecated(
     message = "This class is an RXJava wrapper around GetProductDetailsFlow",
@@ -46,13 +46,13 @@ class GetProductDetailsWithGraphql(
      * Only baseProduct is forwarded, and the same scheduler is given to both the f and i calls.
      */
     override fun buildUseCaseObservable(params: Params): Observable<Product> {
-        val scheduler = XH2.c
-        // flowOn moves the upstream details flow onto Ch0.b, and emissions with a null value or
+        val scheduler = Schedulers.io()
+        // flowOn moves the upstream details flow onto Dispatchers.IO, and emissions with a null value or
         // null product are dropped, so observers only receive non-null products.
-        return Cx0.b(
+        return RxFlowConversions.toObservable(
             getProductDetailsFlow.execute(null, params.baseProduct)
-                .flowOn(Ch0.b)
+                .flowOn(Dispatchers.IO)
                 .mapNotNull { it?.product }
-        ).f(scheduler, false, DL0.a).i(scheduler)
+        ).f(scheduler, false, Flowable.bufferSize()).i(scheduler)
     }
 }

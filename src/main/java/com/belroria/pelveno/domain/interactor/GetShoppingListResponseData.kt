@@ -1,10 +1,9 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.OK0
+import com.pelveno.internal.internal.RxFlowConversions
 import io.reactivex.Observable
-import com.pelveno.internal.internal.tK1
-import com.pelveno.internal.internal.wK1
+import com.pelveno.internal.internal.RxMapObservable
+import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.ShoppingListResponseData
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -12,6 +11,7 @@ import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
 import com.belroria.pelveno.store.domain.Store
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Pairs a shopping list fetched by id with the shopped store into a single response.
@@ -32,14 +32,14 @@ class GetShoppingListResponseData(
         val shoppingListObservable: Observable<ShoppingList> =
             shoppingListRepository.getShoppingListById(params.shoppingListId, params.dcToken)
 
-        val shoppingListResponseObservable = tK1(shoppingListObservable) {
+        val shoppingListResponseObservable = RxMapObservable(shoppingListObservable) {
             // Each fetched list is wrapped as a successful response from the API.
             UseCaseResponse(it, true, UseCaseResponse.DataSource.API)
         }
 
         // Null stores are skipped before the flow is turned into an observable
         val storeObservable =
-            Cx0.b(OK0(getShoppedStoreFlow.execute()))
+            RxFlowConversions.toObservable(getShoppedStoreFlow.execute().filterNotNull())
 
         val combined = Observable.combineLatest<UseCaseResponse<ShoppingList>, Store, UseCaseResponse<ShoppingListResponseData>>(
             shoppingListResponseObservable,
@@ -47,7 +47,7 @@ class GetShoppingListResponseData(
         ) { shoppingList, store -> combineWithStore(shoppingList, store) }
 
         // Errors are turned into an error response
-        return wK1(combined) { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
+        return RxOnErrorReturnObservable(combined) { UseCaseResponse(it, UseCaseResponse.DataSource.API) }
     }
 
     companion object {

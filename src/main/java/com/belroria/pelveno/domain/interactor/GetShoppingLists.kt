@@ -1,14 +1,14 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.UP0
 import io.reactivex.Observable
-import com.pelveno.internal.internal.iK1
+import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingList
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
+import io.reactivex.internal.functions.Functions
+import timber.log.Timber
 
 /**
  * Loads all shopping lists and saves the first list's id as the shopping-list token.
@@ -23,19 +23,19 @@ class GetShoppingLists(
     override fun buildUseCaseObservable(params: Params): Observable<List<ShoppingList>> {
       val shoppingLists: Observable<List<ShoppingList>> = shoppingListRepository.getShoppingLists(params.fromCache)
       // Stores the token of the first list on each emission
-      val withListToken = iK1(shoppingLists, { lists: List<ShoppingList> ->
+      val withListToken = RxDoOnEachObservable(shoppingLists, { lists: List<ShoppingList> ->
           lists.firstOrNull()?.let {
               try {
                   // A failure to save the token is caught and logged, so this callback does not
                   // throw because of it.
                   userTokenManager.setShoppingListToken(it.id)
               } catch (e: Exception) {
-                  Oj3.a.e(e)
+                  Timber.e(e)
               }
-          } ?: Oj3.a.w("No shopping lists found")
-      }, UP0.d, UP0.c)
+          } ?: Timber.w("No shopping lists found")
+      }, Functions.emptyConsumer(), Functions.EMPTY_ACTION)
       // Logs errors without handling them
-      return iK1(withListToken, UP0.d, { e: Throwable -> Oj3.a.e(e) }, UP0.c)
+      return RxDoOnEachObservable(withListToken, Functions.emptyConsumer(), { e: Throwable -> Timber.e(e) }, Functions.EMPTY_ACTION)
     }
 
 

@@ -1,10 +1,8 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import android.content.Context
-import com.pelveno.internal.internal.Ik0
-import com.pelveno.internal.internal.OK0
+import com.pelveno.internal.internal.CompletableContinuationObserver
 import io.reactivex.Completable as OS
-import com.pelveno.internal.internal.Oj3
 import io.reactivex.internal.operators.completable.CompletableCreate as QS
 import io.reactivex.observers.DisposableObserver as hn0
 import com.belroria.pelveno.Presenter
@@ -22,6 +20,8 @@ import com.belroria.pelveno.store.domain.Store
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.filterNotNull
+import timber.log.Timber
 
 /**
  * Each mutation refreshes the lists on success, while its errors are ignored and trigger no
@@ -81,7 +81,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     private fun getShoppedStore() {
         presenterScope.launch {
             val flow = getShoppedStore.execute()
-            OK0(flow).collect(FlowCollector<Store> {
+            flow.filterNotNull().collect(FlowCollector<Store> {
                 userStore = it
             })
         }
@@ -136,11 +136,11 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
                 }
                 // Suspends until the rename has completed or failed
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    success.subscribe(Ik0(continuation))
+                    success.subscribe(CompletableContinuationObserver(continuation))
                 }
                 view?.exit(true)
             } catch (e: Exception) {
-                Oj3.a.e(e, "Failed to set active listId=${shoppingList.id}")
+                Timber.e(e, "Failed to set active listId=${shoppingList.id}")
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import androidx.sqlite.SQLiteStatement as KC2
-import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.UpsertAdapter as ev0
-import com.pelveno.internal.internal.fc0
-import com.pelveno.internal.internal.uC2
+import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.typeconverters.KxIntListConverter
 import com.belroria.pelveno.data.room.typeconverters.KxStringIntMapConverter
 import com.belroria.pelveno.data.room.typeconverters.KxStringMapConverter
 import com.belroria.pelveno.server_ui.data.CollectionModelEntity
 import kotlin.reflect.KClass
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
+import androidx.room.coroutines.createFlow
 
 /**
  * Reads and writes the collection_model table. Every write statement binds the same ten columns in
@@ -263,26 +263,26 @@ public class CollectionModelDao_Impl(
    * Returns the id from insertAndReturnId. Because of ABORT, a key conflict makes this call fail
    * rather than overwrite.
    */
-  public override suspend fun insert(entity: CollectionModelEntity): Long = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun insert(entity: CollectionModelEntity): Long = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __insertAdapterOfCollectionModelEntity.insertAndReturnId(_connection, entity)
   }
 
   /**
    * Uses the REPLACE statement, so conflicting rows are overwritten instead of failing the batch.
    */
-  public override suspend fun insertAll(entities: List<CollectionModelEntity>): Unit = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun insertAll(entities: List<CollectionModelEntity>): Unit = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __insertAdapterOfCollectionModelEntity_1.insert(_connection, entities)
   }
 
-  public override suspend fun clear(): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun clear(): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM collection_model"
     _connection.L1(_sql).use { _stmt ->
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     }
   }
 
-  public override suspend fun count(): Int = fc0.e(__db, true, false) { _connection ->
+  public override suspend fun count(): Int = DaoStatementRunner.perform(__db, true, false) { _connection ->
     val _sql: String = "SELECT COUNT(*) FROM collection_model"
     _connection.L1(_sql).use { _stmt ->
       if (_stmt.F1()) {
@@ -299,22 +299,22 @@ public class CollectionModelDao_Impl(
    * Returns null when no row has this itemId. LIMIT 1 means at most one row is read, even if
    * several share it.
    */
-  public override suspend fun getByItemId(itemId: String): CollectionModelEntity? = fc0.e(__db, true, false) { _connection ->
+  public override suspend fun getByItemId(itemId: String): CollectionModelEntity? = DaoStatementRunner.perform(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM collection_model WHERE itemId = ? LIMIT 1"
     _connection.L1(_sql).use { _stmt ->
       var _argIndex: Int = 1
       _stmt.S(_argIndex, itemId)
       // Column positions are looked up by name because SELECT * does not fix their order.
-      val _columnIndexOfItemList: Int = LC2.c(_stmt, "itemList")
-      val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-      val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-      val _columnIndexOfFullRolloutB: Int = LC2.c(_stmt, "fullRolloutB")
-      val _columnIndexOfBoostOrBuryQueryB: Int = LC2.c(_stmt, "boostOrBuryQueryB")
-      val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-      val _columnIndexOfServerUiElements: Int = LC2.c(_stmt, "serverUiElements")
-      val _columnIndexOfItemIdOrdering: Int = LC2.c(_stmt, "itemIdOrdering")
-      val _columnIndexOfStoreName: Int = LC2.c(_stmt, "storeName")
-      val _columnIndexOfCreationTimeEpochMs: Int = LC2.c(_stmt, "creationTimeEpochMs")
+      val _columnIndexOfItemList: Int = getColumnIndexOrThrow(_stmt, "itemList")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+      val _columnIndexOfFullRolloutB: Int = getColumnIndexOrThrow(_stmt, "fullRolloutB")
+      val _columnIndexOfBoostOrBuryQueryB: Int = getColumnIndexOrThrow(_stmt, "boostOrBuryQueryB")
+      val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+      val _columnIndexOfServerUiElements: Int = getColumnIndexOrThrow(_stmt, "serverUiElements")
+      val _columnIndexOfItemIdOrdering: Int = getColumnIndexOrThrow(_stmt, "itemIdOrdering")
+      val _columnIndexOfStoreName: Int = getColumnIndexOrThrow(_stmt, "storeName")
+      val _columnIndexOfCreationTimeEpochMs: Int = getColumnIndexOrThrow(_stmt, "creationTimeEpochMs")
       val _result: CollectionModelEntity?
       if (_stmt.F1()) {
         val _tmpItemList: List<Int>
@@ -389,23 +389,23 @@ public class CollectionModelDao_Impl(
    * Example: with a bound of 1000, a row created at 1001 is returned and one created at 1000 is
    * not.
    */
-  public override suspend fun getByItemIdIfNotExpired(itemId: String, expirationTimeMs: Long): CollectionModelEntity? = fc0.e(__db, true, false) { _connection ->
+  public override suspend fun getByItemIdIfNotExpired(itemId: String, expirationTimeMs: Long): CollectionModelEntity? = DaoStatementRunner.perform(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM collection_model WHERE itemId = ? AND creationTimeEpochMs > ? LIMIT 1"
     _connection.L1(_sql).use { _stmt ->
       var _argIndex: Int = 1
       _stmt.S(_argIndex, itemId)
       _argIndex = 2
       _stmt.p(_argIndex, expirationTimeMs)
-      val _columnIndexOfItemList: Int = LC2.c(_stmt, "itemList")
-      val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-      val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-      val _columnIndexOfFullRolloutB: Int = LC2.c(_stmt, "fullRolloutB")
-      val _columnIndexOfBoostOrBuryQueryB: Int = LC2.c(_stmt, "boostOrBuryQueryB")
-      val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-      val _columnIndexOfServerUiElements: Int = LC2.c(_stmt, "serverUiElements")
-      val _columnIndexOfItemIdOrdering: Int = LC2.c(_stmt, "itemIdOrdering")
-      val _columnIndexOfStoreName: Int = LC2.c(_stmt, "storeName")
-      val _columnIndexOfCreationTimeEpochMs: Int = LC2.c(_stmt, "creationTimeEpochMs")
+      val _columnIndexOfItemList: Int = getColumnIndexOrThrow(_stmt, "itemList")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+      val _columnIndexOfFullRolloutB: Int = getColumnIndexOrThrow(_stmt, "fullRolloutB")
+      val _columnIndexOfBoostOrBuryQueryB: Int = getColumnIndexOrThrow(_stmt, "boostOrBuryQueryB")
+      val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+      val _columnIndexOfServerUiElements: Int = getColumnIndexOrThrow(_stmt, "serverUiElements")
+      val _columnIndexOfItemIdOrdering: Int = getColumnIndexOrThrow(_stmt, "itemIdOrdering")
+      val _columnIndexOfStoreName: Int = getColumnIndexOrThrow(_stmt, "storeName")
+      val _columnIndexOfCreationTimeEpochMs: Int = getColumnIndexOrThrow(_stmt, "creationTimeEpochMs")
       val _result: CollectionModelEntity?
       if (_stmt.F1()) {
         val _tmpItemList: List<Int>
@@ -476,28 +476,28 @@ public class CollectionModelDao_Impl(
    * 1000, a row created at 1000 is deleted and one at 1001 is kept, so each row falls on exactly
    * one side.
    */
-  public override suspend fun deleteExpired(currentTimeMs: Long): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun deleteExpired(currentTimeMs: Long): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM collection_model WHERE creationTimeEpochMs <= ?"
     _connection.L1(_sql).use { _stmt ->
       var _argIndex: Int = 1
       _stmt.p(_argIndex, currentTimeMs)
       _stmt.F1()
-      uC2.b(_connection)
+      getTotalChangedRows(_connection)
     }
   }
 
-  public override suspend fun deleteByItemId(itemId: String): Int = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun deleteByItemId(itemId: String): Int = DaoStatementRunner.perform(__db, false, true) { _connection ->
     deleteByItemIdInTransaction(itemId, _connection)
   }
 
   /**
    * Passes the entity to the paired INSERT and UPDATE statements built in init.
    */
-  public override suspend fun upsert(entity: CollectionModelEntity): Long = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: CollectionModelEntity): Long = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __upsertAdapterOfCollectionModelEntity.d(_connection, entity)
   }
 
-  public override suspend fun upsertAll(entities: List<CollectionModelEntity>): List<Long> = fc0.e(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<CollectionModelEntity>): List<Long> = DaoStatementRunner.perform(__db, false, true) { _connection ->
     __upsertAdapterOfCollectionModelEntity.e(_connection, entities)
   }
 
@@ -507,7 +507,7 @@ public class CollectionModelDao_Impl(
     // ascending in text order.
     val _sql: String = "SELECT `collection_model`.`itemList` AS `itemList`, `collection_model`.`title` AS `title`, `collection_model`.`sort` AS `sort`, `collection_model`.`fullRolloutB` AS `fullRolloutB`, `collection_model`.`boostOrBuryQueryB` AS `boostOrBuryQueryB`, `collection_model`.`itemId` AS `itemId`, `collection_model`.`serverUiElements` AS `serverUiElements`, `collection_model`.`itemIdOrdering` AS `itemIdOrdering`, `collection_model`.`storeName` AS `storeName`, `collection_model`.`creationTimeEpochMs` AS `creationTimeEpochMs` FROM collection_model ORDER BY itemId ASC"
     // The array names the one table this query reads.
-    return CL0.a(__db, false, arrayOf("collection_model")) { _connection ->
+    return createFlow(__db, false, arrayOf("collection_model")) { _connection ->
       _connection.L1(_sql).use { _stmt ->
         val _result: MutableList<CollectionModelEntity> = mutableListOf()
         // An empty table yields an empty list, never null.
@@ -582,20 +582,20 @@ public class CollectionModelDao_Impl(
    */
   public override fun observeByItemId(itemId: String): UJ0<CollectionModelEntity?> {
     val _sql: String = "SELECT * FROM collection_model WHERE itemId = ? LIMIT 1"
-    return CL0.a(__db, false, arrayOf("collection_model")) { _connection ->
+    return createFlow(__db, false, arrayOf("collection_model")) { _connection ->
       _connection.L1(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.S(_argIndex, itemId)
-        val _columnIndexOfItemList: Int = LC2.c(_stmt, "itemList")
-        val _columnIndexOfTitle: Int = LC2.c(_stmt, "title")
-        val _columnIndexOfSort: Int = LC2.c(_stmt, "sort")
-        val _columnIndexOfFullRolloutB: Int = LC2.c(_stmt, "fullRolloutB")
-        val _columnIndexOfBoostOrBuryQueryB: Int = LC2.c(_stmt, "boostOrBuryQueryB")
-        val _columnIndexOfItemId: Int = LC2.c(_stmt, "itemId")
-        val _columnIndexOfServerUiElements: Int = LC2.c(_stmt, "serverUiElements")
-        val _columnIndexOfItemIdOrdering: Int = LC2.c(_stmt, "itemIdOrdering")
-        val _columnIndexOfStoreName: Int = LC2.c(_stmt, "storeName")
-        val _columnIndexOfCreationTimeEpochMs: Int = LC2.c(_stmt, "creationTimeEpochMs")
+        val _columnIndexOfItemList: Int = getColumnIndexOrThrow(_stmt, "itemList")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfSort: Int = getColumnIndexOrThrow(_stmt, "sort")
+        val _columnIndexOfFullRolloutB: Int = getColumnIndexOrThrow(_stmt, "fullRolloutB")
+        val _columnIndexOfBoostOrBuryQueryB: Int = getColumnIndexOrThrow(_stmt, "boostOrBuryQueryB")
+        val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+        val _columnIndexOfServerUiElements: Int = getColumnIndexOrThrow(_stmt, "serverUiElements")
+        val _columnIndexOfItemIdOrdering: Int = getColumnIndexOrThrow(_stmt, "itemIdOrdering")
+        val _columnIndexOfStoreName: Int = getColumnIndexOrThrow(_stmt, "storeName")
+        val _columnIndexOfCreationTimeEpochMs: Int = getColumnIndexOrThrow(_stmt, "creationTimeEpochMs")
         val _result: CollectionModelEntity?
         if (_stmt.F1()) {
           val _tmpItemList: List<Int>
@@ -676,7 +676,7 @@ public class CollectionModelDao_Impl(
         var _argIndex: Int = 1
         _stmt.S(_argIndex, itemId)
         _stmt.F1()
-        uC2.b(_connection)
+        getTotalChangedRows(_connection)
       }
     }
   }

@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.PaymentsEntity
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as KC2
+import androidx.room.coroutines.createFlow
 
 @Suppress("ConvertToStringTemplate", "PrivatePropertyName", "LocalVariableName", "UNCHECKED_CAST", "MoveLambdaOutsideParentheses", "DEPRECATION", "RedundantSuppression", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "unused")
 public class PaymentsDao_Impl(
@@ -38,21 +38,21 @@ public class PaymentsDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: PaymentsEntity): Unit = fc0.e(db, false, true,
+  public override suspend fun upsert(entity: PaymentsEntity): Unit = DaoStatementRunner.perform(db, false, true,
       { _connection: tC2 -> runUpsertPayment(this@PaymentsDao_Impl, _connection, entity) })
 
-  public override suspend fun upsertAll(entities: List<PaymentsEntity>): Unit = fc0.e(db, false,
+  public override suspend fun upsertAll(entities: List<PaymentsEntity>): Unit = DaoStatementRunner.perform(db, false,
       true, { _connection: tC2 -> runUpsertPayments(this@PaymentsDao_Impl, _connection, entities) })
 
   /**
    * Removes all rows and returns no count.
    */
   public override suspend fun deleteAll() {
-    fc0.e(db, false, true, { _connection: tC2 -> deleteAllPayments(_connection) })
+    DaoStatementRunner.perform(db, false, true, { _connection: tC2 -> deleteAllPayments(_connection) })
   }
 
   public override fun observeAll(): UJ0<List<PaymentsEntity>> {
-    return CL0.a(db, false, arrayOf("payments"), { _connection: tC2 -> selectAllPayments(_connection) })
+    return createFlow(db, false, arrayOf("payments"), { _connection: tC2 -> selectAllPayments(_connection) })
   }
 
   public companion object {

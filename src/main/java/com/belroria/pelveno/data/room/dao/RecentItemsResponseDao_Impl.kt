@@ -1,10 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.OrderEntity
 import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
@@ -13,6 +12,7 @@ import com.belroria.pelveno.data.room.typeconverters.OrderListConverter
 import java.util.Date
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as KC2
+import androidx.room.coroutines.createFlow
 
 /**
  * The orders and saveDate columns pass through converter instances, so the companion helpers take
@@ -66,17 +66,17 @@ public class RecentItemsResponseDao_Impl(
    * until deleteAll. observeLatest reads only the newest of them.
    */
   public override suspend fun upsert(entity: RecentItemsResponseEntity): Unit =
-      fc0.e(__db, { connection ->
+      DaoStatementRunner.perform(__db, { connection ->
     RecentItemsResponseDao_Impl.upsertOnConnection(this, entity, connection)
   }, false, true)
 
-  public override suspend fun deleteAll(): Unit = fc0.e(__db, { connection ->
+  public override suspend fun deleteAll(): Unit = DaoStatementRunner.perform(__db, { connection ->
     RecentItemsResponseDao_Impl.deleteAllOnConnection(connection)
   }, false, true)
 
   public override fun observeLatest(): UJ0<RecentItemsResponseEntity?> {
     val _observedTableNames: Array<String> = arrayOf("recent_items_response")
-    return CL0.a(__db, false, _observedTableNames, { connection ->
+    return createFlow(__db, false, _observedTableNames, { connection ->
     RecentItemsResponseDao_Impl.observeLatestOnConnection(this, connection)
   })
   }

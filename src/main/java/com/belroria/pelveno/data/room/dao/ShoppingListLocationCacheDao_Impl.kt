@@ -1,10 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.CL0
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.fc0
+import com.pelveno.internal.internal.DaoStatementRunner
 import androidx.sqlite.SQLiteConnection as tC2
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCacheEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
@@ -15,6 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import androidx.sqlite.SQLiteStatement as KC2
+import androidx.room.coroutines.createFlow
 
 @Suppress("ktlint")
 public class ShoppingListLocationCacheDao_Impl(
@@ -60,8 +60,8 @@ public class ShoppingListLocationCacheDao_Impl(
 
   public override suspend fun upsert(entity: ShoppingListLocationCacheEntity): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    // fc0.e takes the continuation directly and may report that it suspended.
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    // DaoStatementRunner.perform takes the continuation directly and may report that it suspended.
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       __insertAdapterOfShoppingListLocationCacheEntity.insert(_connection, entity)
     }, false, true)
     // COROUTINE_SUSPENDED must be passed back unchanged so the caller waits for the continuation.
@@ -71,7 +71,7 @@ public class ShoppingListLocationCacheDao_Impl(
 
   public override suspend fun upsertAll(entities: List<ShoppingListLocationCacheEntity>): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       __insertAdapterOfShoppingListLocationCacheEntity.insert(_connection, entities)
     }, false, true)
     if (_outcome === COROUTINE_SUSPENDED) _outcome else Unit
@@ -82,7 +82,7 @@ public class ShoppingListLocationCacheDao_Impl(
     // tie. An empty table yields null.
     val _sql: String =
         "SELECT `shopping_list_location_cache`.`id` AS `id`, `shopping_list_location_cache`.`locationCategories` AS `locationCategories`, `shopping_list_location_cache`.`saveDate` AS `saveDate` FROM shopping_list_location_cache ORDER BY saveDate DESC, id DESC LIMIT 1"
-    return CL0.a(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         // These positions are fixed because the SELECT names its three columns in this order.
@@ -139,7 +139,7 @@ public class ShoppingListLocationCacheDao_Impl(
     // returns.
     val _sql: String =
         "SELECT `shopping_list_location_cache`.`id` AS `id`, `shopping_list_location_cache`.`locationCategories` AS `locationCategories`, `shopping_list_location_cache`.`saveDate` AS `saveDate` FROM shopping_list_location_cache ORDER BY saveDate DESC, id DESC"
-    return CL0.a(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
+    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
       val _stmt: KC2 = _connection.L1(_sql)
       try {
         val _columnIndexOfId: Int = 0
@@ -190,7 +190,7 @@ public class ShoppingListLocationCacheDao_Impl(
    */
   public override suspend fun deleteAll(): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = fc0.e(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
       val _sql: String = "DELETE FROM shopping_list_location_cache"
       val _stmt: KC2 = _connection.L1(_sql)
       try {

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.domain.interactor.savings
 
-import com.pelveno.internal.internal.Cx0
+import com.pelveno.internal.internal.RxFlowConversions
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.XH2
-import com.pelveno.internal.internal.tK1
+import com.pelveno.internal.internal.RxMapObservable
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Adding a coupon is done by un-hiding it in the shopping list. Callers get only the success flag,
@@ -18,10 +18,10 @@ class AddCouponToShoppingListFlow(
     fun execute(couponId: String): UJ0<Boolean> {
         // Maps each repository response to its success flag
         val toSuccess: (UseCaseResponse<Boolean>) -> Boolean = { it.success }
-        return Cx0.a(
-            tK1(
+        return RxFlowConversions.toFlow(
+            RxMapObservable(
                 shoppingListRepository.unHideCouponInShoppingList(couponId)
-                    .subscribeOn(XH2.c),
+                    .subscribeOn(Schedulers.io()),
                 toSuccess
             )
         )

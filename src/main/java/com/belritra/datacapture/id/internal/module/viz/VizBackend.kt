@@ -7,13 +7,10 @@ import com.microblink.blinkid.core.BlinkIdSdk
 import com.microblink.blinkid.core.BlinkIdSdkSettings
 import com.microblink.core.image.InputImage
 import com.pelveno.internal.internal.ImageBufferMediaImage
-import com.pelveno.internal.internal.Sr1
 import com.pelveno.internal.internal.Tb1
-import com.pelveno.internal.internal.q83
 import kotlinx.coroutines.CoroutineScope as t60
-import com.pelveno.internal.internal.u60
-import com.pelveno.internal.internal.uA
-import com.pelveno.internal.internal.zj0
+import com.pelveno.internal.internal.CoroutineLaunchers
+import com.pelveno.internal.internal.SuspendingDelay
 import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment
 import com.belritra.datacapture.core.internal.sdk.OcrBackend
 import com.belritra.datacapture.core.internal.sdk.OcrBackendGuard
@@ -34,13 +31,17 @@ import java.nio.ByteBuffer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 
 @UsedByReflection
 internal class VizBackend(private val context: Context) :
     NativeIdCaptureBackend(),
     OcrBackend {
 
-    private val scope: t60 = u60.a(Sr1.a.i1() + q83.a())
+    private val scope: t60 = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
 
     override fun setDetectionOnlyMode(detectionOnlyMode: Boolean) {}
 
@@ -137,7 +138,7 @@ internal class VizBackend(private val context: Context) :
                 is ScanningResult.Error -> createError(result.message).also { error = it }
             }
         }
-        uA.e(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -152,7 +153,7 @@ internal class VizBackend(private val context: Context) :
             error = null
             diagnostics = null
         }
-        uA.e(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -167,7 +168,7 @@ internal class VizBackend(private val context: Context) :
                 val initialization: suspend t60.() -> Unit = {
                     initialize()
                 }
-                initializationJob = uA.c(
+                initializationJob = CoroutineLaunchers.launchIn(
                     scope,
                     null,
                     null,
@@ -182,7 +183,7 @@ internal class VizBackend(private val context: Context) :
 
             NativeIdCaptureBackendInitializationError.NONE
         }
-        return uA.d(
+        return CoroutineLaunchers.runBlockingIn(
             EmptyCoroutineContext,
             block as Function2<t60, Continuation<NativeIdCaptureBackendInitializationError>, Any?>
         ) as NativeIdCaptureBackendInitializationError
@@ -193,7 +194,7 @@ internal class VizBackend(private val context: Context) :
         // At most 40 checks, 50 ms apart, which bounds the wait to roughly 2 seconds. A set
         // initializationError (NONE on success included) also ends the loop early.
         while (!isInitialized && initializationError == null && attempt < INITIALIZATION_MAX_ATTEMPTS) {
-            suspendCoroutineUninterceptedOrReturn<Unit> { zj0.b(INITIALIZATION_CHECK_INTERVAL_MS, it) }
+            suspendCoroutineUninterceptedOrReturn<Unit> { SuspendingDelay.delayFor(INITIALIZATION_CHECK_INTERVAL_MS, it) }
             attempt++
         }
         // A timeout or failed initialization returns false, and the caller drops the frame.
@@ -260,7 +261,7 @@ internal class VizBackend(private val context: Context) :
     @Suppress("UNCHECKED_CAST")
     override fun deinitialize() {
         val block: suspend t60.() -> Unit = deinitialization@{
-            u60.b(scope, null)
+            scope.cancel(null)
             // Without initialization the lateinit session and blinkIdSdk are unset, so only the
             // flags are cleared.
             if (!isInitialized) {
@@ -277,7 +278,7 @@ internal class VizBackend(private val context: Context) :
             initializationError = null
             hasReportedInitError = false
         }
-        uA.e(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
     }
 
     private fun NativeImageBuffer.asInputImage(): InputImage = when (getFormat()) {

@@ -13,17 +13,13 @@ import com.microsoft.identity.client.exception.MsalClientException
 import com.microsoft.identity.client.exception.MsalException
 import com.microsoft.identity.client.exception.MsalServiceException
 import androidx.lifecycle.MutableLiveData as CB1
-import com.pelveno.internal.internal.Ch0
 import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.Observer as MK1
 import androidx.lifecycle.MediatorLiveData as Nv1
-import com.pelveno.internal.internal.Oj3
-import com.pelveno.internal.internal.Ov3
 import kotlinx.coroutines.flow.Flow as UJ0
-import com.pelveno.internal.internal.cK0
 import io.reactivex.observers.DisposableObserver as hn0
 import kotlinx.coroutines.flow.MutableSharedFlow as qM
-import com.pelveno.internal.internal.uA
+import com.pelveno.internal.internal.CoroutineLaunchers
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.deeplink.DeepLinkManager
 import com.belroria.pelveno.domain.Constants
@@ -42,6 +38,10 @@ import com.belroria.pelveno.ui.EnvironmentSelectorListener
 import com.belroria.pelveno.ui.navigation.NavEvent
 import com.belroria.pelveno.ui.navigation.NavLiveEvent
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.asSharedFlow
+import timber.log.Timber
 
 class AuthenticationViewModel(
     private val getTermsUpdateDate: GetTermsUpdateDate,
@@ -55,7 +55,7 @@ class AuthenticationViewModel(
     private var initialized = false
     val navEvent = NavLiveEvent()
     private val _environmentSelectorLauncher: qM<EnvironmentSelectorListener> = qM()
-    val environmentSelectorLauncher: UJ0<EnvironmentSelectorListener> = cK0.s(_environmentSelectorLauncher)
+    val environmentSelectorLauncher: UJ0<EnvironmentSelectorListener> = _environmentSelectorLauncher.asSharedFlow()
     val hasDeepLinks = deepLinkManager.hasDeepLink()
     private val configChanged = CB1<Boolean>(false)
     private val _firstName = CB1("")
@@ -218,8 +218,8 @@ class AuthenticationViewModel(
 
     fun goToDeepLinkActivity() {
         if(deepLinkManager.deepLink.isEmpty()) {
-            Oj3.a.a(TAG)
-            Oj3.a.e("Error fetching deep link data")
+            Timber.tag(TAG)
+            Timber.e("Error fetching deep link data")
             goToHomeScreen()
             return
         }
@@ -235,7 +235,7 @@ class AuthenticationViewModel(
     }
 
     fun launchEnvironmentSelector(listener: EnvironmentSelectorListener) {
-        uA.c(Ov3.e(this)) {
+        CoroutineLaunchers.launchIn(viewModelScope) {
             _environmentSelectorLauncher.emit(listener)
         }
     }
@@ -396,31 +396,31 @@ class AuthenticationViewModel(
                 // calling onAuthenticationFailure.
                 if (errorMessage != null && errorMessage.contains("AADB2C90118") || errorMessage != null && errorMessage.contains(
                         "AADB2C90075")) {
-                    Oj3.a.a(TAG)
-                    Oj3.a.d("Password changed exception $exception")
+                    Timber.tag(TAG)
+                    Timber.d("Password changed exception $exception")
                     interActiveCallbackError.value = ""
                     launchPopBackEvent(true, LandingFragment.TAG)
                 }
                 else if (errorMessage != null && errorMessage.contains("AADB2C90091")) {
-                    Oj3.a.a(TAG)
-                    Oj3.a.d("Password change cancelled exception $exception")
+                    Timber.tag(TAG)
+                    Timber.d("Password change cancelled exception $exception")
                     interActiveCallbackError.value = ""
                     launchPopBackEvent(true, LandingFragment.TAG)
                 }
                 else {
-                    Oj3.a.a(TAG)
-                    Oj3.a.d("Authentication failed: %s", exception.toString())
+                    Timber.tag(TAG)
+                    Timber.d("Authentication failed: %s", exception.toString())
 
                     // Both branches only log at error level. Other exception types get just the
                     // debug line, and every case then goes through onAuthenticationFailure.
                     when(exception) {
                         is MsalClientException -> {
-                            Oj3.a.a(TAG)
-                            Oj3.a.e(exception)
+                            Timber.tag(TAG)
+                            Timber.e(exception)
                         }
                         is MsalServiceException -> {
-                            Oj3.a.a(TAG)
-                            Oj3.a.e(exception)
+                            Timber.tag(TAG)
+                            Timber.e(exception)
                         }
                     }
                     onAuthenticationFailure(exception.localizedMessage)
@@ -433,7 +433,7 @@ class AuthenticationViewModel(
                 b2CActionProvider.doLoadAccountsCallback(activity)
                 authToken.value = authenticationResult.accessToken
                 userManager.isLoggedIn = true
-                uA.c(Ov3.e(this@AuthenticationViewModel)) {
+                CoroutineLaunchers.launchIn(this@AuthenticationViewModel.viewModelScope) {
                     storeRepository.clearStoreCache()
                 }
                 // hasDeepLinks was read once at construction, so a deep link that arrives later is
@@ -469,7 +469,7 @@ class AuthenticationViewModel(
         override fun onSuccess(authenticationResult: IAuthenticationResult) {
             // Both outcomes of the removal pop back one level, with no back-stack clear and no
             // target.
-            uA.c(Ov3.e(this@AuthenticationViewModel), Ch0.b) {
+            CoroutineLaunchers.launchIn(this@AuthenticationViewModel.viewModelScope, Dispatchers.IO) {
                 b2CActionProvider.removeAccountAfterPasswordChange(
                     authenticationResult.account,
                     removeAccountCallback
@@ -481,19 +481,19 @@ class AuthenticationViewModel(
             // In this branch the error is only logged; navigation and interActiveCallbackError
             // stay unchanged.
             if (exception.message?.contains("AADB2C90118") == true) {
-                Oj3.a.a(TAG)
-                Oj3.a.e("Password changed exception $exception")
+                Timber.tag(TAG)
+                Timber.e("Password changed exception $exception")
             } else {
-                Oj3.a.a(TAG)
-                Oj3.a.d("Authentication failed: %s", exception.toString())
+                Timber.tag(TAG)
+                Timber.d("Authentication failed: %s", exception.toString())
                 when(exception) {
                     is MsalClientException -> {
-                        Oj3.a.a(TAG)
-                        Oj3.a.e(exception)
+                        Timber.tag(TAG)
+                        Timber.e(exception)
                     }
                     is MsalServiceException -> {
-                        Oj3.a.a(TAG)
-                        Oj3.a.e(exception)
+                        Timber.tag(TAG)
+                        Timber.e(exception)
                     }
                 }
                 onAuthenticationFailure(exception.localizedMessage)
@@ -540,7 +540,7 @@ class AuthenticationViewModel(
     }
 
     fun changePassword(activity: Activity) {
-        uA.c(Ov3.e(this), Ch0.b) {
+        CoroutineLaunchers.launchIn(viewModelScope, Dispatchers.IO) {
             b2CActionProvider.doInteractivePasswordCallback(
                 activity,
                 authInteractiveChangePasswordCallback

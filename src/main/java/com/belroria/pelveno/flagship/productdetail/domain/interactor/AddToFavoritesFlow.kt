@@ -1,10 +1,10 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
-import com.pelveno.internal.internal.Cx0
-import com.pelveno.internal.internal.XH2
+import com.pelveno.internal.internal.RxFlowConversions
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ProductRepository
 import kotlinx.coroutines.flow.Flow
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Marks a product as a favorite of the user.
@@ -14,8 +14,8 @@ class AddToFavoritesFlow(
 ) {
 
     fun execute(productId: String): Flow<UseCaseResponse<Boolean>> =
-        Cx0.a(
+        RxFlowConversions.toFlow(
             productRepository.addProductToFavorites(productId)
-                .subscribeOn(XH2.c)
+                .subscribeOn(Schedulers.io())
         )
 }
