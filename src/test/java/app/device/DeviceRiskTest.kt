@@ -19,7 +19,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 24, its send leg: the device-risk SDK's networking (MMENetworking as MultipartNetworking over
+ * The send leg: the device-risk SDK's networking (MMENetworking as MultipartNetworking over
  * PayloadNetwork) posts a payload to the SDK's message endpoint and hands back the server's answer.
  * Registration and collection (ApiClient, SdkCoordinator) are not in the build yet.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 19: a link opened from outside the app goes to its screen. */
+/** A link opened from outside the app goes to its screen. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkActivityTest {
     private lateinit var backend: Backend

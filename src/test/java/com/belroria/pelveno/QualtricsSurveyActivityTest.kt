@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: the pickup survey, opened as the home opens it for a picked-up order, loads the configured survey for that order and store. */
+/** The pickup survey, opened as the home opens it for a picked-up order, loads the configured survey for that order and store. */
 @RunWith(RobolectricTestRunner::class)
 class QualtricsSurveyActivityTest {
     private lateinit var backend: Backend

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 23: a screen that shows records its screen view and hands it to the analytics SDK as an experience event. */
+/** A screen that shows records its screen view and hands it to the analytics SDK as an experience event. */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsTest {
     private lateinit var backend: Backend

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the cart review hands the cart over to the white-label Instacart; outside its stores the Instacart app takes over. */
+/** The cart review hands the cart over to the white-label Instacart; outside its stores the Instacart app takes over. */
 @RunWith(RobolectricTestRunner::class)
 class InstacartActivityTest {
     private lateinit var backend: Backend

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
- * Job 18: a push arrives, its notification shows, and opening it routes through the deep-link screen; the push
+ * A push arrives, its notification shows, and opening it routes through the deep-link screen; the push
  * SDK's own pushes go through its module as the app configures it at its start (configureSalesForce).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +104,7 @@ class PushTest {
 }
 
 /**
- * Job 18, the device's registration: signed in, the home registers the device with the notification service under
+ * The device's registration: signed in, the home registers the device with the notification service under
  * the token Firebase Messaging hands out (a class of its own: the home it starts keeps drawing into the next test).
  */
 @RunWith(RobolectricTestRunner::class)

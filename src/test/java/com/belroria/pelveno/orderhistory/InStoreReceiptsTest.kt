@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14's In-store tab (a class of its own: a second start of the app in one JVM shows no list): with e-receipts on, the backend's receipts list and one opens with its items. */
+/** The In-store tab (a class of its own: a second start of the app in one JVM shows no list): with e-receipts on, the backend's receipts list and one opens with its items. */
 @RunWith(RobolectricTestRunner::class)
 class InStoreReceiptsTest {
     private lateinit var backend: Backend

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.net.URL
 
-/** Job 14 with an order the backend holds (a class of its own: a second start of the app in one JVM shows no list): it lists and reorders with its options, its details show its prices and date, and it cancels. */
+/** With an order the backend holds (a class of its own: a second start of the app in one JVM shows no list): it lists and reorders with its options, its details show its prices and date, and it cancels. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryDetailsTest {
     private lateinit var backend: Backend
@@ -87,7 +87,7 @@ class OrderHistoryDetailsTest {
     private fun post(path: String, json: String): String = Phone.post(path, json).inputStream.bufferedReader().readText()
 }
 
-/** Job 14: an order's item, opened from the order's details, shows and reorders into the cart the line tapped, not the first (a class of its own, as above). */
+/** An order's item, opened from the order's details, shows and reorders into the cart the line tapped, not the first (a class of its own, as above). */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryItemReorderTest {
     private lateinit var backend: Backend
@@ -121,7 +121,7 @@ class OrderHistoryItemReorderTest {
     }
 }
 
-/** Job 14: favoriting an order's item, opened from the order's details, saves the line tapped, not the first (a class of its own, as above). */
+/** Favoriting an order's item, opened from the order's details, saves the line tapped, not the first (a class of its own, as above). */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryItemFavoriteTest {
     private lateinit var backend: Backend

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: the purchase history's online orders tab; with no orders to show, Get started leads to order ahead. */
+/** The purchase history's online orders tab; with no orders to show, Get started leads to order ahead. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
     private lateinit var backend: Backend

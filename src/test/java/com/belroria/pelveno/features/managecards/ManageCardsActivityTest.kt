@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Job 12: manage cards sets up the payments library, which opens its card management screen for the in-store cards. */
+/** Manage cards sets up the payments library, which opens its card management screen for the in-store cards. */
 @RunWith(RobolectricTestRunner::class)
 class ManageCardsActivityTest {
     private lateinit var backend: Backend

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * Job 12: a card typed into the payments library's add-card screen is saved through the gateway (the backend
+ * A card typed into the payments library's add-card screen is saved through the gateway (the backend
  * replacement) and listed back, then edited and removed (a class of its own, as the library keeps its first
  * Application per process).
  */
@@ -77,7 +77,7 @@ class ManageCardsAddCardTest {
 }
 
 /**
- * Job 12: a saved card that has expired at the gateway shows as expired; a tap opens the revalidation sheet, whose
+ * A saved card that has expired at the gateway shows as expired; a tap opens the revalidation sheet, whose
  * new expiry date and security code are saved to the wallet, and the card shows as valid (a class of its own too).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,7 +113,7 @@ class ManageCardsRevalidateCardTest {
     }
 }
 
-/** Job 12: a gift card typed into the card management's add-gift-card screen is saved and listed (a class of its own too). */
+/** A gift card typed into the card management's add-gift-card screen is saved and listed (a class of its own too). */
 @RunWith(RobolectricTestRunner::class)
 class ManageCardsGiftCardTest {
     private lateinit var backend: Backend
@@ -139,7 +139,7 @@ class ManageCardsGiftCardTest {
     }
 }
 
-/** Job 12: a gift card typed in once the card session has run out is not saved; the session timeout is told (a class of its own too). */
+/** A gift card typed in once the card session has run out is not saved; the session timeout is told (a class of its own too). */
 @RunWith(RobolectricTestRunner::class)
 class ManageCardsExpiredSessionTest {
     private lateinit var backend: Backend

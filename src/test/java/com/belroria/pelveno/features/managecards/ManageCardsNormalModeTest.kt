@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 12 in the payments library's normal mode (no environment chosen; a class of its own, as the library
+ * In the payments library's normal mode (no environment chosen; a class of its own, as the library
  * is configured once per process): its Volley calls need org.apache.http, the test dependency that a phone has.
  */
 @RunWith(RobolectricTestRunner::class)

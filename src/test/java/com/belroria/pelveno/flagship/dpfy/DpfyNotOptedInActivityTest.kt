@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 16: the opt-in screen, opened as the home's banner opens it, opts the customer in to personalized communications; the savings the home reads are then personalized, which hides that banner. */
+/** The opt-in screen, opened as the home's banner opens it, opts the customer in to personalized communications; the savings the home reads are then personalized, which hides that banner. */
 @RunWith(RobolectricTestRunner::class)
 class DpfyNotOptedInActivityTest {
     private lateinit var backend: Backend

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 16: the help center shows the app's version and its rows; a row opens its page. */
+/** The help center shows the app's version and its rows; a row opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCenterActivityTest {
     private lateinit var backend: Backend

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 11: the order-ahead categories from the shop-online tab's landing, a cake designed and ordered, and the cart review's quantity change and removal. */
+/** The order-ahead categories from the shop-online tab's landing, a cake designed and ordered, and the cart review's quantity change and removal. */
 @RunWith(RobolectricTestRunner::class)
 class OrderAheadTest {
     private lateinit var backend: Backend

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 20: the rating prompt counts its showing; a thumb down shows the "what we can fix" screen, which opens the feedback form and thanks, or closes on Not now, a thumb up closes it for the store review; the feedback survey opens its page. */
+/** The rating prompt counts its showing; a thumb down shows the "what we can fix" screen, which opens the feedback form and thanks, or closes on Not now, a thumb up closes it for the store review; the feedback survey opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class RatingPromptDialogActivityTest {
     private lateinit var backend: Backend

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the savings tab's landing offers its ways in; its categories show the backend's savings counted by category; a category shows its savings under tabs that stand apart, an extra saving strikes through the price it was and opens its details and a coupon is clipped. */
+/** The savings tab's landing offers its ways in; its categories show the backend's savings counted by category; a category shows its savings under tabs that stand apart, an extra saving strikes through the price it was and opens its details and a coupon is clipped. */
 @RunWith(RobolectricTestRunner::class)
 class SavingsCategoriesTest {
     private lateinit var backend: Backend

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10: a signed-in customer clips a digital coupon from its details, and the backend holds the clip. */
+/** A signed-in customer clips a digital coupon from its details, and the backend holds the clip. */
 @RunWith(RobolectricTestRunner::class)
 class SavingsDetailsActivityTest {
     private lateinit var backend: Backend

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: the home's weekly ad quick link opens the weekly ad landing, whose banner opens the ad's pages and their items. */
+/** The home's weekly ad quick link opens the weekly ad landing, whose banner opens the ad's pages and their items. */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyAdTest {
     private lateinit var backend: Backend

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 16: the debit card promotion, opened as pay's add-card option opens it, opts a customer in to personalized communications. */
+/** The debit card promotion, opened as pay's add-card option opens it, opts a customer in to personalized communications. */
 @RunWith(RobolectricTestRunner::class)
 class DebitCardPromotionActivityTest {
     private lateinit var backend: Backend

@@ -23,7 +23,7 @@ import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.flagship.MainActivity
 import java.net.URL
 
-/** Job 10: a customer not yet opted in opts in on perks and coupons, and the backend's rewards show; clipped coupons show on their banner. */
+/** A customer not yet opted in opts in on perks and coupons, and the backend's rewards show; clipped coupons show on their banner. */
 @RunWith(RobolectricTestRunner::class)
 class PerksAndCouponsActivityTest {
     private lateinit var backend: Backend

@@ -25,7 +25,7 @@ import com.belroria.pelveno.flagship.settings.SettingsActivity
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
 import com.belroria.pelveno.flagship.storelocator.StoreLocatorActivity
 
-/** Job 16: profile and security shows the signed-in customer that the backend holds; its rows open their screens. */
+/** Profile and security shows the signed-in customer that the backend holds; its rows open their screens. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSecurityActivityTest {
     private lateinit var backend: Backend

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16: a receipt and a communication switch toggled in settings reach the backend and stay on when settings opens again. */
+/** A receipt and a communication switch toggled in settings reach the backend and stay on when settings opens again. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsActivityTest {
     private lateinit var backend: Backend

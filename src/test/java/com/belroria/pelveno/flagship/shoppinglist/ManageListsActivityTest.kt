@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 9: manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details in quick taps shows in its row; an empty list says so; a list is renamed, deleted and made the active one. */
+/** Manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details in quick taps shows in its row; an empty list says so; a list is renamed, deleted and made the active one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 11/12: the cart review of the shopped store goes on to checkout and its order confirmation (paid in store, or online with a saved card); the confirmation leads on to the purchase history. */
+/** The cart review of the shopped store goes on to checkout and its order confirmation (paid in store, or online with a saved card); the confirmation leads on to the purchase history. */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationActivityTest {
     private lateinit var backend: Backend
@@ -93,7 +93,7 @@ class OrderConfirmationActivityTest {
     }
 }
 
-/** Job 11/12: a card typed into the payments library's card form from checkout's payment sheet pays the order (a class of its own, as the library keeps its first Application per process). */
+/** A card typed into the payments library's card form from checkout's payment sheet pays the order (a class of its own, as the library keeps its first Application per process). */
 @RunWith(RobolectricTestRunner::class)
 class OrderConfirmationNewCardTest {
     private lateinit var backend: Backend
