@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase as RoomDb
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationGridEntity
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
 import com.belroria.pelveno.data.room.typeconverters.CategoryNavigationItemListConverter
@@ -35,7 +35,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
     /**
      * Assigned once in init and shared by upsert and upsertAll.
      */
-    private val __upsertAdapterOfCategoryNavigationGridEntity: UpsertAdapter<CategoryNavigationGridEntity>
+    private val __upsertAdapterOfCategoryNavigationGridEntity: EntityUpsertAdapter<CategoryNavigationGridEntity>
 
     /**
      * Returns a stream that runs the query again when category_navigation_grid is reported
@@ -450,13 +450,13 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
     }
 
     /**
-     * Delegates to the shared upsert adapter and returns the id that upsertReturningId reports for
+     * Delegates to the shared upsert adapter and returns the id that upsertAndReturnId reports for
      * the written row.
      */
     override suspend fun upsert(entity: CategoryNavigationGridEntity): Long = DbCalls.runSuspending(
         __db,
         object : Function1<DaoQueryInput, Long> {
-            override fun invoke(_connection: DaoQueryInput): Long = __upsertAdapterOfCategoryNavigationGridEntity.upsertReturningId(
+            override fun invoke(_connection: DaoQueryInput): Long = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnId(
                 _connection,
                 entity
             )
@@ -472,7 +472,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
     override suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long> = DbCalls.runSuspending(
         __db,
         object : Function1<DaoQueryInput, List<Long>> {
-            override fun invoke(_connection: DaoQueryInput): List<Long> = __upsertAdapterOfCategoryNavigationGridEntity.upsertAllReturningIds(
+            override fun invoke(_connection: DaoQueryInput): List<Long> = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnIdsList(
                 _connection,
                 entities
             )
@@ -534,7 +534,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
     init {
         this.__db = __db
         // Inserts new rows and falls back to an update keyed by itemId for existing ones
-        this.__upsertAdapterOfCategoryNavigationGridEntity = UpsertAdapter(
+        this.__upsertAdapterOfCategoryNavigationGridEntity = EntityUpsertAdapter(
             object : InsertAdapter<CategoryNavigationGridEntity>() {
                 // The ten placeholders are bound by position in bind below, from 1 for
                 // navigationItems to 10 for decorativeButton. Reordering columns here needs the

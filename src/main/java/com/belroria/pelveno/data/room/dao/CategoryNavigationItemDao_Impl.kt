@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
@@ -90,7 +90,7 @@ public class CategoryNavigationItemDao_Impl(
    */
   public override suspend fun upsert(entity: CategoryNavigationItemEntity): Long =
       fc0.e(db, false, true) { _connection ->
-    val _result: Long = upsertAdapterOfCategoryNavigationItemEntity.d(_connection, entity)
+    val _result: Long = upsertAdapterOfCategoryNavigationItemEntity.upsertAndReturnId(_connection, entity)
     _result
   }
 
@@ -191,7 +191,7 @@ public class CategoryNavigationItemDao_Impl(
 
   public override suspend fun upsertAll(entities: List<CategoryNavigationItemEntity>): List<Long> =
       fc0.e(db, false, true) { _connection ->
-    val _result: List<Long> = upsertAdapterOfCategoryNavigationItemEntity.e(_connection,
+    val _result: List<Long> = upsertAdapterOfCategoryNavigationItemEntity.upsertAndReturnIdsList(_connection,
         entities)
     _result
   }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.typeconverters.KxIntListConverter
@@ -494,11 +494,11 @@ public class CollectionModelDao_Impl(
    * Passes the entity to the paired INSERT and UPDATE statements built in init.
    */
   public override suspend fun upsert(entity: CollectionModelEntity): Long = fc0.e(__db, false, true) { _connection ->
-    __upsertAdapterOfCollectionModelEntity.d(_connection, entity)
+    __upsertAdapterOfCollectionModelEntity.upsertAndReturnId(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<CollectionModelEntity>): List<Long> = fc0.e(__db, false, true) { _connection ->
-    __upsertAdapterOfCollectionModelEntity.e(_connection, entities)
+    __upsertAdapterOfCollectionModelEntity.upsertAndReturnIdsList(_connection, entities)
   }
 
   public override fun observeAll(): UJ0<List<CollectionModelEntity>> {

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.DatabaseUtil
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 import kotlin.reflect.KClass
 
@@ -22,23 +22,23 @@ public class CustomerCommunicationDao_Impl(
   private val __db: Database
 
   private val __upsertAdapterOfCustomerCommunicationEntity:
-      UpsertAdapter<CustomerCommunicationEntity>
+      EntityUpsertAdapter<CustomerCommunicationEntity>
 
   init {
     this.__db = __db
     // The upsert adapter combines the insert and update statements defined by the two adapter
     // classes. Both bind the same six columns, in the same order.
-    this.__upsertAdapterOfCustomerCommunicationEntity = UpsertAdapter<CustomerCommunicationEntity>(CustomerCommunicationInsertAdapter(),
+    this.__upsertAdapterOfCustomerCommunicationEntity = EntityUpsertAdapter<CustomerCommunicationEntity>(CustomerCommunicationInsertAdapter(),
         CustomerCommunicationUpdateAdapter())
   }
 
   /**
-   * The Long result is whatever upsertReturningId reports for this one entity.
+   * The Long result is whatever upsertAndReturnId reports for this one entity.
    */
   public override suspend fun upsert(entity: CustomerCommunicationEntity): Long = DatabaseUtil.performSuspending(__db, { connection -> upsertOne(this, entity, connection) }, false, true)
 
   /**
-   * Returns one Long per entity, from upsertReturningIds. An empty list is passed through
+   * Returns one Long per entity, from upsertAndReturnIdsList. An empty list is passed through
    * unchanged.
    */
   public override suspend fun upsertAll(entities: List<CustomerCommunicationEntity>): List<Long> = DatabaseUtil.performSuspending(__db, { connection -> upsertEntities(this, entities, connection) }, false, true)
@@ -208,13 +208,13 @@ public class CustomerCommunicationDao_Impl(
       __this: CustomerCommunicationDao_Impl,
       entity: CustomerCommunicationEntity,
       it: DaoQueryInput,
-    ): Long = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertReturningId(it, entity)
+    ): Long = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertAndReturnId(it, entity)
 
     private fun upsertEntities(
       __this: CustomerCommunicationDao_Impl,
       entities: List<CustomerCommunicationEntity>,
       it: DaoQueryInput,
-    ): List<Long> = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertReturningIds(it, entities)
+    ): List<Long> = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertAndReturnIdsList(it, entities)
 
     private fun selectAll(it: DaoQueryInput): List<CustomerCommunicationEntity> {
       // Each column is aliased in a fixed order, so the indices below are hard-coded as 0 to 5.

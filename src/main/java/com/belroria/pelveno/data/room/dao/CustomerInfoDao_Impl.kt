@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.QueryFlows as QueryObservers
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.CustomerInfoEntity
 import kotlin.reflect.KClass
 
@@ -23,13 +23,13 @@ public class CustomerInfoDao_Impl(
 ) : CustomerInfoDao {
   private val __db: LocalDatabase
 
-  private val __upsertAdapterOfCustomerInfoEntity: UpsertAdapter<CustomerInfoEntity>
+  private val __upsertAdapterOfCustomerInfoEntity: EntityUpsertAdapter<CustomerInfoEntity>
 
   init {
     this.__db = __db
     // The update half is keyed on hashedEmail, so a write can change dateOfBirth but never moves a
     // row to another hashedEmail.
-    this.__upsertAdapterOfCustomerInfoEntity = UpsertAdapter(object : InsertAdapter<CustomerInfoEntity>() {
+    this.__upsertAdapterOfCustomerInfoEntity = EntityUpsertAdapter(object : InsertAdapter<CustomerInfoEntity>() {
       public override fun createQuery(): String =
           "INSERT INTO `customer_info` (`hashedEmail`,`dateOfBirth`) VALUES (?,?)"
 
@@ -127,7 +127,7 @@ public class CustomerInfoDao_Impl(
       entity: CustomerInfoEntity,
       _connection: DaoQueryInput,
     ) {
-      __impl.__upsertAdapterOfCustomerInfoEntity.upsert(_connection, entity)
+      __impl.__upsertAdapterOfCustomerInfoEntity.upsertAndReturnId(_connection, entity)
     }
 
     private fun upsertAllStatement(
@@ -135,7 +135,7 @@ public class CustomerInfoDao_Impl(
       entities: List<CustomerInfoEntity>,
       _connection: DaoQueryInput,
     ) {
-      __impl.__upsertAdapterOfCustomerInfoEntity.upsertAll(_connection, entities)
+      __impl.__upsertAdapterOfCustomerInfoEntity.upsertAndReturnIdsList(_connection, entities)
     }
 
     private fun deleteByHashedEmailStatement(

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.DpfySavingsCarouselEntity
 import kotlin.reflect.KClass
 
@@ -19,12 +19,12 @@ class DpfySavingsCarouselDao_Impl(
 ) : DpfySavingsCarouselDao {
   private val db: DaoDatabase
 
-  private val __upsertAdapterOfDpfySavingsCarouselEntity: UpsertAdapter<DpfySavingsCarouselEntity>
+  private val __upsertAdapterOfDpfySavingsCarouselEntity: EntityUpsertAdapter<DpfySavingsCarouselEntity>
   init {
     this.db = __db
     // The UPDATE half matches rows by itemId, so itemId acts as the key for upserts. The type and
     // title columns accept SQL NULL.
-    this.__upsertAdapterOfDpfySavingsCarouselEntity = UpsertAdapter<DpfySavingsCarouselEntity>(object :
+    this.__upsertAdapterOfDpfySavingsCarouselEntity = EntityUpsertAdapter<DpfySavingsCarouselEntity>(object :
         InsertAdapter<DpfySavingsCarouselEntity>() {
       // No rowId column is given, so SQLite assigns it on insert, normally one above the current
       // largest. This gives newer items larger rowIds.

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.EmailContactsEntity
 import kotlin.reflect.KClass
 
@@ -19,10 +19,10 @@ class EmailContactsDao_Impl(
 ) : EmailContactsDao {
   private val db: DaoDatabase
 
-  private val __upsertAdapterOfEmailContactsEntity: UpsertAdapter<EmailContactsEntity>
+  private val __upsertAdapterOfEmailContactsEntity: EntityUpsertAdapter<EmailContactsEntity>
   init {
     this.db = __db
-    this.__upsertAdapterOfEmailContactsEntity = UpsertAdapter<EmailContactsEntity>(object :
+    this.__upsertAdapterOfEmailContactsEntity = EntityUpsertAdapter<EmailContactsEntity>(object :
         InsertAdapter<EmailContactsEntity>() {
       public override fun createQuery(): String = 
           "INSERT INTO `email_contacts` (`rowId`,`emailAddress`) VALUES (nullif(?, 0),?)"
@@ -58,7 +58,7 @@ class EmailContactsDao_Impl(
   public override suspend fun upsert(entity: EmailContactsEntity) {
     QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Unit> {
       public override fun invoke(_connection: DbConnection) {
-        __upsertAdapterOfEmailContactsEntity.upsert(_connection, entity)
+        __upsertAdapterOfEmailContactsEntity.upsertAndReturnId(_connection, entity)
       }
     })
   }
@@ -66,7 +66,7 @@ class EmailContactsDao_Impl(
   public override suspend fun upsertAll(entities: List<EmailContactsEntity>) {
     QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Unit> {
       public override fun invoke(_connection: DbConnection) {
-        __upsertAdapterOfEmailContactsEntity.upsertAll(_connection, entities)
+        __upsertAdapterOfEmailContactsEntity.upsertAndReturnIdsList(_connection, entities)
       }
     })
   }

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.CL0
 import com.pelveno.internal.internal.LC2
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
@@ -30,12 +30,12 @@ public class GiftCardDao_Impl(
      */
     override suspend fun upsert(entity: GiftCardEntity): Long =
         fc0.e(__db, false, true) { _connection ->
-            __upsertAdapterOfGiftCardEntity.d(_connection, entity)
+            __upsertAdapterOfGiftCardEntity.upsertAndReturnId(_connection, entity)
         }
 
     override suspend fun upsertAll(entities: List<GiftCardEntity>): List<Long> =
         fc0.e(__db, false, true) { _connection ->
-            __upsertAdapterOfGiftCardEntity.e(_connection, entities)
+            __upsertAdapterOfGiftCardEntity.upsertAndReturnIdsList(_connection, entities)
         }
 
     /**

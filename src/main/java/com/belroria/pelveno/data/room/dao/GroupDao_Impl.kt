@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.GroupEntity
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity
 import com.belroria.pelveno.data.room.typeconverters.TrackingInfoConverter
@@ -32,13 +32,13 @@ public class GroupDao_Impl(
    */
   private val __trackingInfoConverter: TrackingInfoConverter = TrackingInfoConverter()
 
-  private val __upsertAdapterOfGroupEntity: UpsertAdapter<GroupEntity>
+  private val __upsertAdapterOfGroupEntity: EntityUpsertAdapter<GroupEntity>
   init {
     this.__db = __db
     // Pairs an insert with an update keyed on customerGroupId. Both bind the same four values in
     // the same order, so changing a column list means changing both query strings and both bind
     // methods.
-    this.__upsertAdapterOfGroupEntity = UpsertAdapter<GroupEntity>(object : InsertAdapter<GroupEntity>() {
+    this.__upsertAdapterOfGroupEntity = EntityUpsertAdapter<GroupEntity>(object : InsertAdapter<GroupEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `customer_group` (`customerGroupId`,`groupTypeDescription`,`action`,`trackingInfoEntity`) VALUES (?,?,?,?)"
 
@@ -144,7 +144,7 @@ public class GroupDao_Impl(
       get() = emptyList()
 
     private fun upsertEntity(impl: GroupDao_Impl, entity: GroupEntity, c: DaoQueryInput) {
-      impl.__upsertAdapterOfGroupEntity.upsert(c, entity)
+      impl.__upsertAdapterOfGroupEntity.upsertAndReturnId(c, entity)
     }
 
     private fun executeClear(c: DaoQueryInput): Int {
@@ -165,7 +165,7 @@ public class GroupDao_Impl(
 
     private fun upsertEntities(impl: GroupDao_Impl, entities: List<GroupEntity>,
         c: DaoQueryInput) {
-      impl.__upsertAdapterOfGroupEntity.upsertAll(c, entities)
+      impl.__upsertAdapterOfGroupEntity.upsertAndReturnIdsList(c, entities)
     }
 
     private fun executeDeleteById(id: Int, c: DaoQueryInput): Int {

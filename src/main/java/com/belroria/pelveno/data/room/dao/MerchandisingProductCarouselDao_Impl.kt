@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
 import com.pelveno.internal.internal.uC2
@@ -617,7 +617,7 @@ public class MerchandisingProductCarouselDao_Impl(
    */
   public override suspend fun upsert(entity: MerchandisingProductCarouselEntity): Long = suspendCoroutineUninterceptedOrReturn { continuation ->
     fc0.e(__db, continuation, { _connection: tC2 ->
-          upsertAdapter.d(_connection, entity)
+          upsertAdapter.upsertAndReturnId(_connection, entity)
       }, false, true)
   }
 
@@ -627,7 +627,7 @@ public class MerchandisingProductCarouselDao_Impl(
    */
   public override suspend fun upsertAll(entities: List<MerchandisingProductCarouselEntity>): List<Long> = suspendCoroutineUninterceptedOrReturn { continuation ->
     fc0.e(__db, continuation, { _connection: tC2 ->
-          upsertAdapter.e(_connection, entities)
+          upsertAdapter.upsertAndReturnIdsList(_connection, entities)
       }, false, true)
   }
 

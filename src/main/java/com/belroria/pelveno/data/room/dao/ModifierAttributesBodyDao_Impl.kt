@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
@@ -182,12 +182,12 @@ class ModifierAttributesBodyDao_Impl(
    */
   override suspend fun upsert(entity: ModifierAttributesBodyEntity): Long = fc0.e(__db, false, true,
       { _connection ->
-    __upsertAdapterOfModifierAttributesBodyEntity.d(_connection, entity)
+    __upsertAdapterOfModifierAttributesBodyEntity.upsertAndReturnId(_connection, entity)
   })
 
   override suspend fun upsertAll(entities: List<ModifierAttributesBodyEntity>): List<Long> =
       fc0.e(__db, false, true, { _connection ->
-    __upsertAdapterOfModifierAttributesBodyEntity.e(_connection, entities)
+    __upsertAdapterOfModifierAttributesBodyEntity.upsertAndReturnIdsList(_connection, entities)
   })
 
   override suspend fun getById(rowId: Long): ModifierAttributesBodyEntity? = fc0.e(__db, true,

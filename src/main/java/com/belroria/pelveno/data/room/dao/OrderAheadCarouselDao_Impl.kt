@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import com.pelveno.internal.internal.uC2
 import com.belroria.pelveno.data.room.entity.local.OrderAheadCarouselEntity
@@ -215,14 +215,14 @@ public class OrderAheadCarouselDao_Impl(
    * Every write here passes (false, true) to fc0.e, while getById passes (true, false).
    */
   public override suspend fun upsert(entity: OrderAheadCarouselEntity): Long = fc0.e(__db, false, true) { _connection ->
-    __upsertAdapterOfOrderAheadCarouselEntity.d(_connection, entity)
+    __upsertAdapterOfOrderAheadCarouselEntity.upsertAndReturnId(_connection, entity)
   }
 
   /**
    * A list of entities gives a List<Long>. An empty list still goes through the same fc0.e call.
    */
   public override suspend fun upsertAll(entities: List<OrderAheadCarouselEntity>): List<Long> = fc0.e(__db, false, true) { _connection ->
-    __upsertAdapterOfOrderAheadCarouselEntity.e(_connection, entities)
+    __upsertAdapterOfOrderAheadCarouselEntity.upsertAndReturnIdsList(_connection, entities)
   }
 
   /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.fc0
 import androidx.sqlite.SQLiteConnection as tC2
 import com.pelveno.internal.internal.uC2
@@ -361,12 +361,12 @@ public class OrderDetailPaymentDao_Impl(
     @JvmStatic
     private fun runUpsertEntity(impl: OrderDetailPaymentDao_Impl, _connection: tC2,
         entity: OrderDetailPaymentEntity): Long =
-        impl.upsertAdapterOfOrderDetailPaymentEntity.d(_connection, entity)
+        impl.upsertAdapterOfOrderDetailPaymentEntity.upsertAndReturnId(_connection, entity)
 
     @JvmStatic
     private fun runUpsertEntities(impl: OrderDetailPaymentDao_Impl, _connection: tC2,
         entities: List<OrderDetailPaymentEntity>): List<Long> =
-        impl.upsertAdapterOfOrderDetailPaymentEntity.e(_connection,
+        impl.upsertAdapterOfOrderDetailPaymentEntity.upsertAndReturnIdsList(_connection,
         entities)
 
     @JvmStatic

@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.QueryFlows as FlowUtil
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.PhoneContactsEntity
 import kotlin.reflect.KClass
 
@@ -22,7 +22,7 @@ public class PhoneContactsDao_Impl(
      * column order, so a field added to one statement must be added to the other at the same
      * position.
      */
-    private val upsertAdapterOfPhoneContactsEntity = UpsertAdapter<PhoneContactsEntity>(
+    private val upsertAdapterOfPhoneContactsEntity = EntityUpsertAdapter<PhoneContactsEntity>(
             object : InsertAdapter<PhoneContactsEntity>() {
                 // nullif sends a rowId of 0 as NULL rather than 0, so 0 never reaches the column
                 // as a literal value; any other rowId is stored as given.
@@ -102,12 +102,12 @@ public class PhoneContactsDao_Impl(
 
     public override suspend fun upsert(entity: PhoneContactsEntity): Long = DbUtil.performSuspending(db,
             false, true) { _connection: DbConnection ->
-        upsertAdapterOfPhoneContactsEntity.upsertReturningId(_connection, entity)
+        upsertAdapterOfPhoneContactsEntity.upsertAndReturnId(_connection, entity)
     }
 
     public override suspend fun upsertAll(entities: List<PhoneContactsEntity>): List<Long> =
             DbUtil.performSuspending(db, false, true) { _connection: DbConnection ->
-        upsertAdapterOfPhoneContactsEntity.upsertReturningIds(_connection, entities)
+        upsertAdapterOfPhoneContactsEntity.upsertAndReturnIdsList(_connection, entities)
     }
 
     public override fun observeAll(): DataFlow<List<PhoneContactsEntity>> {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.RewardsBannerEntity
@@ -19,12 +19,12 @@ public class RewardsBannerDao_Impl(
 ) : RewardsBannerDao {
   private val __db: Database
 
-  private val __upsertAdapterOfRewardsBannerEntity: UpsertAdapter<RewardsBannerEntity>
+  private val __upsertAdapterOfRewardsBannerEntity: EntityUpsertAdapter<RewardsBannerEntity>
   init {
     this.__db = __db
     // Pairs an insert with an update of the same fourteen columns. The update matches rows on
     // `type` only, so `type` is what identifies a banner row for upserts.
-    this.__upsertAdapterOfRewardsBannerEntity = UpsertAdapter<RewardsBannerEntity>(object :
+    this.__upsertAdapterOfRewardsBannerEntity = EntityUpsertAdapter<RewardsBannerEntity>(object :
         InsertAdapter<RewardsBannerEntity>() {
       // The column list order defines placeholders 1 to 14. bind() must use the same order, or
       // values land in the wrong columns.
@@ -201,7 +201,7 @@ public class RewardsBannerDao_Impl(
   }
 
   public override suspend fun putRewardsBanner(rewardsBanner: RewardsBannerEntity): Unit = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfRewardsBannerEntity.upsert(_connection, rewardsBanner)
+    __upsertAdapterOfRewardsBannerEntity.upsertAndReturnId(_connection, rewardsBanner)
   }
 
   /**

@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapterBase
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.ShoppingListLocalEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import java.util.Date
@@ -27,10 +27,10 @@ public class ShoppingListLocalDao_Impl(
    * The upsert adapter pairs the INSERT below with the UPDATE after it. Both statements must name
    * the same columns and bind them in the same order.
    */
-  private val __upsertAdapterOfShoppingListLocalEntity: UpsertAdapter<ShoppingListLocalEntity>
+  private val __upsertAdapterOfShoppingListLocalEntity: EntityUpsertAdapter<ShoppingListLocalEntity>
   init {
     this.__db = __db
-    this.__upsertAdapterOfShoppingListLocalEntity = UpsertAdapter<ShoppingListLocalEntity>(object : InsertAdapterBase<ShoppingListLocalEntity>() {
+    this.__upsertAdapterOfShoppingListLocalEntity = EntityUpsertAdapter<ShoppingListLocalEntity>(object : InsertAdapterBase<ShoppingListLocalEntity>() {
       public override fun createQuery(): String {
         val _statement: String = "INSERT INTO `shopping_list_local` (`id`,`name`,`notes`,`hasExpiredItems`,`itemCount`,`dateUpdatedEpochMs`,`dateUpdatedUtc`,`previousDateUpdated`,`entryListJson`,`couponListJson`,`saveDateEpochMs`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
         return _statement
@@ -112,7 +112,7 @@ public class ShoppingListLocalDao_Impl(
    * when adding methods.
    */
   public override suspend fun upsert(entity: ShoppingListLocalEntity): Long = DbExecutor.performSuspending(__db, false, true) { _connection ->
-    val _result: Long = __upsertAdapterOfShoppingListLocalEntity.upsert(_connection, entity)
+    val _result: Long = __upsertAdapterOfShoppingListLocalEntity.upsertAndReturnId(_connection, entity)
     _result
   }
 
@@ -120,7 +120,7 @@ public class ShoppingListLocalDao_Impl(
    * The result holds one Long per entity, in the order the list gives them.
    */
   public override suspend fun upsertAll(entities: List<ShoppingListLocalEntity>): List<Long> = DbExecutor.performSuspending(__db, false, true) { _connection ->
-    val _result: List<Long> = __upsertAdapterOfShoppingListLocalEntity.upsertAll(_connection, entities)
+    val _result: List<Long> = __upsertAdapterOfShoppingListLocalEntity.upsertAndReturnIdsList(_connection, entities)
     _result
   }
 

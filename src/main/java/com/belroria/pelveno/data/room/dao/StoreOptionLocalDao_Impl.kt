@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
@@ -22,13 +22,13 @@ public class StoreOptionLocalDao_Impl(
 ) : StoreOptionLocalDao {
   private val __db: RoomDatabase
 
-  private val __upsertAdapterOfStoreOptionLocalEntity: UpsertAdapter<StoreOptionLocalEntity>
+  private val __upsertAdapterOfStoreOptionLocalEntity: EntityUpsertAdapter<StoreOptionLocalEntity>
 
   init {
     this.__db = __db
     // The insert and update adapters are handed over together, and both identify the row by its
     // key.
-    this.__upsertAdapterOfStoreOptionLocalEntity = UpsertAdapter<StoreOptionLocalEntity>(object :
+    this.__upsertAdapterOfStoreOptionLocalEntity = EntityUpsertAdapter<StoreOptionLocalEntity>(object :
         InsertAdapter<StoreOptionLocalEntity>() {
       protected override fun createQuery(): String =
           "INSERT INTO `store_option_local` (`key`,`description`) VALUES (?,?)"
@@ -54,11 +54,11 @@ public class StoreOptionLocalDao_Impl(
   }
 
   public override suspend fun upsert(entity: StoreOptionLocalEntity): Long = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfStoreOptionLocalEntity.upsert(_connection, entity)
+    __upsertAdapterOfStoreOptionLocalEntity.upsertAndReturnId(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<StoreOptionLocalEntity>): List<Long> = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfStoreOptionLocalEntity.upsertAll(_connection, entities)
+    __upsertAdapterOfStoreOptionLocalEntity.upsertAndReturnIdsList(_connection, entities)
   }
 
   public override suspend fun clear(): Int = performSuspending(__db, false, true) { _connection ->

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
@@ -27,14 +27,14 @@ public class StoreOptionsLocalDao_Impl(
 
   private val __storeOptionLocalListConverter: StoreOptionLocalListConverter
 
-  private val __upsertAdapterOfStoreOptionsLocalEntity: UpsertAdapter<StoreOptionsLocalEntity>
+  private val __upsertAdapterOfStoreOptionsLocalEntity: EntityUpsertAdapter<StoreOptionsLocalEntity>
 
   init {
     this.__db = __db
     // One converter instance serves every bind and every read here, so rows are written and parsed
     // with the same text form.
     this.__storeOptionLocalListConverter = StoreOptionLocalListConverter()
-    this.__upsertAdapterOfStoreOptionsLocalEntity = UpsertAdapter<StoreOptionsLocalEntity>(object : InsertAdapter<StoreOptionsLocalEntity>() {
+    this.__upsertAdapterOfStoreOptionsLocalEntity = EntityUpsertAdapter<StoreOptionsLocalEntity>(object : InsertAdapter<StoreOptionsLocalEntity>() {
       protected override fun createQuery(): String = "INSERT INTO `store_options_local` (`id`,`storeOptions`,`timestamp`) VALUES (?,?,?)"
 
       protected override fun bind(statement: DbStatement, entity: StoreOptionsLocalEntity) {
@@ -69,11 +69,11 @@ public class StoreOptionsLocalDao_Impl(
   }
 
   public override suspend fun upsert(entity: StoreOptionsLocalEntity): Long = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfStoreOptionsLocalEntity.upsert(_connection, entity)
+    __upsertAdapterOfStoreOptionsLocalEntity.upsertAndReturnId(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<StoreOptionsLocalEntity>): List<Long> = performSuspending(__db, false, true) { _connection ->
-    __upsertAdapterOfStoreOptionsLocalEntity.upsertAll(_connection, entities)
+    __upsertAdapterOfStoreOptionsLocalEntity.upsertAndReturnIdsList(_connection, entities)
   }
 
   public override fun observeAll(): Flow<List<StoreOptionsLocalEntity>> {

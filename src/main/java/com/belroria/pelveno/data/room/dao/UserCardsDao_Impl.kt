@@ -9,7 +9,7 @@ import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.embedded.UserCardsWithProfileCardsEmbedded
 import com.belroria.pelveno.data.room.entity.UserCardsEntity
 import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
@@ -26,9 +26,9 @@ public class UserCardsDao_Impl(
 ) : UserCardsDao {
   private val __db: AppDatabase
 
-  private val __upsertAdapterOfUserProfileCardEntity: UpsertAdapter<UserProfileCardEntity>
+  private val __upsertAdapterOfUserProfileCardEntity: EntityUpsertAdapter<UserProfileCardEntity>
 
-  private val __upsertAdapterOfUserCardsEntity: UpsertAdapter<UserCardsEntity>
+  private val __upsertAdapterOfUserCardsEntity: EntityUpsertAdapter<UserCardsEntity>
 
   private val __userProfileCardListConverter: UserProfileCardListConverter =
       UserProfileCardListConverter()
@@ -37,7 +37,7 @@ public class UserCardsDao_Impl(
     this.__db = __db
     // Upserts pair an insert statement with an update statement keyed on rowId, so one call either
     // adds a row or rewrites the matching one.
-    this.__upsertAdapterOfUserProfileCardEntity = UpsertAdapter<UserProfileCardEntity>(object : InsertAdapter<UserProfileCardEntity>() {
+    this.__upsertAdapterOfUserProfileCardEntity = EntityUpsertAdapter<UserProfileCardEntity>(object : InsertAdapter<UserProfileCardEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `user_profile_card` (`rowId`,`cardBrand`,`cardDescription`,`cardLastFour`,`isDefaultCard`,`requiresUpdate`,`isFsa`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
@@ -104,7 +104,7 @@ public class UserCardsDao_Impl(
         statement.bindLong(8, entity.rowId)
       }
     })
-    this.__upsertAdapterOfUserCardsEntity = UpsertAdapter<UserCardsEntity>(object : InsertAdapter<UserCardsEntity>() {
+    this.__upsertAdapterOfUserCardsEntity = EntityUpsertAdapter<UserCardsEntity>(object : InsertAdapter<UserCardsEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `user_cards` (`rowId`,`cardsOnFile`,`cardsNeedingAttention`) VALUES (nullif(?, 0),?,?)"
 
@@ -153,7 +153,7 @@ public class UserCardsDao_Impl(
   override suspend fun upsertProfileCards(cards: List<UserProfileCardEntity>): List<Long> {
     val _result: List<Long> = DaoExecutor.perform(__db, {
         _connection ->
-      __upsertAdapterOfUserProfileCardEntity.upsertAndReturnIds(_connection, cards)
+      __upsertAdapterOfUserProfileCardEntity.upsertAndReturnIdsList(_connection, cards)
     }, false, true)
     return _result
   }

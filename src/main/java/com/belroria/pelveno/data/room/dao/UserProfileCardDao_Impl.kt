@@ -9,7 +9,7 @@ import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.TransactionRunner
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
 import kotlin.reflect.KClass
 
@@ -18,12 +18,12 @@ internal class UserProfileCardDao_Impl(
   private val __db: DatabaseHandle,
 ) : UserProfileCardDao {
   // Insert adapter first, update-by-rowId adapter second.
-  private val upsertAdapter: UpsertAdapter<UserProfileCardEntity>
+  private val upsertAdapter: EntityUpsertAdapter<UserProfileCardEntity>
 
   init {
     // The update half matches on rowId, so it can only rewrite the row whose rowId equals the
     // entity's. The insert half writes the same seven columns.
-    upsertAdapter = UpsertAdapter(object : InsertAdapter<UserProfileCardEntity>() {
+    upsertAdapter = EntityUpsertAdapter(object : InsertAdapter<UserProfileCardEntity>() {
       // nullif(?, 0) turns a rowId of 0 into NULL, so SQLite assigns a fresh rowid instead of
       // storing id 0. A nonzero rowId is stored as given.
       override fun createQuery(): String =

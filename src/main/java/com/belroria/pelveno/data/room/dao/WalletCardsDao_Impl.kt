@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
@@ -27,7 +27,7 @@ public class WalletCardsDao_Impl(
 ) : WalletCardsDao {
   private val __db: RoomDatabase
 
-  private val __upsertAdapterOfWalletCardsEntity: UpsertAdapter<WalletCardsEntity>
+  private val __upsertAdapterOfWalletCardsEntity: EntityUpsertAdapter<WalletCardsEntity>
 
   /**
    * One converter instance is kept and reused by every bind and read in this DAO.
@@ -41,7 +41,7 @@ public class WalletCardsDao_Impl(
     // Pairs an insert with an update on the same rowId. Both bind the columns in the same order as
     // their SQL.
     this.__upsertAdapterOfWalletCardsEntity =
-        UpsertAdapter<WalletCardsEntity>(object : InsertAdapter<WalletCardsEntity>() {
+        EntityUpsertAdapter<WalletCardsEntity>(object : InsertAdapter<WalletCardsEntity>() {
       // nullif turns a rowId of 0 into NULL, so 0 means "no key yet" and the database picks one.
       // For example, rowId 0 is bound as NULL and rowId 7 stays 7.
       public override fun createQuery(): String =
@@ -94,12 +94,12 @@ public class WalletCardsDao_Impl(
    * Returns the id reported by the upsert adapter for this entity.
    */
   public override suspend fun upsert(entity: WalletCardsEntity): Long = performSuspending(__db, false, true) { _connection ->
-    return@performSuspending __upsertAdapterOfWalletCardsEntity.insertAndReturnId(_connection,
+    return@performSuspending __upsertAdapterOfWalletCardsEntity.upsertAndReturnId(_connection,
         entity)
   }
 
   public override suspend fun upsertAll(entities: List<WalletCardsEntity>): List<Long> = performSuspending(__db, false, true) { _connection ->
-    return@performSuspending __upsertAdapterOfWalletCardsEntity.insertAndReturnIdsList(_connection,
+    return@performSuspending __upsertAdapterOfWalletCardsEntity.upsertAndReturnIdsList(_connection,
         entities)
   }
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
@@ -26,7 +26,7 @@ public class WalletDao_Impl(
 ) : WalletDao {
   private val __db: RoomDatabase
 
-  private val __upsertAdapterOfWalletEntity: UpsertAdapter<WalletEntity>
+  private val __upsertAdapterOfWalletEntity: EntityUpsertAdapter<WalletEntity>
 
   /**
    * Converter instances are created once and reused for every bind and read.
@@ -39,7 +39,7 @@ public class WalletDao_Impl(
     this.__db = __db
     // Pairs an insert with an update on the same rowId. Both bind the columns in the same order as
     // their SQL.
-    this.__upsertAdapterOfWalletEntity = UpsertAdapter<WalletEntity>(object :
+    this.__upsertAdapterOfWalletEntity = EntityUpsertAdapter<WalletEntity>(object :
         InsertAdapter<WalletEntity>() {
       // nullif turns a rowId of 0 into NULL, so the database picks the key. For example, 0 is
       // bound as NULL and 12 stays 12.
@@ -93,11 +93,11 @@ public class WalletDao_Impl(
    * Returns the id reported by the upsert adapter for this entity.
    */
   public override suspend fun upsert(entity: WalletEntity): Long = performSuspending(__db, false, true) { _connection ->
-    return@performSuspending __upsertAdapterOfWalletEntity.insertAndReturnId(_connection, entity)
+    return@performSuspending __upsertAdapterOfWalletEntity.upsertAndReturnId(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<WalletEntity>): List<Long> = performSuspending(__db, false, true) { _connection ->
-    return@performSuspending __upsertAdapterOfWalletEntity.insertAndReturnIdsList(_connection,
+    return@performSuspending __upsertAdapterOfWalletEntity.upsertAndReturnIdsList(_connection,
         entities)
   }
 
