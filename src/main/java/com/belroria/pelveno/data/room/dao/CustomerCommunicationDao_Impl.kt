@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as Database
-import com.pelveno.internal.internal.DatabaseUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
@@ -35,13 +35,13 @@ public class CustomerCommunicationDao_Impl(
   /**
    * The Long result is whatever upsertAndReturnId reports for this one entity.
    */
-  public override suspend fun upsert(entity: CustomerCommunicationEntity): Long = DatabaseUtil.performSuspending(__db, { connection -> upsertOne(this, entity, connection) }, false, true)
+  public override suspend fun upsert(entity: CustomerCommunicationEntity): Long = performSuspending(__db, block = { connection -> upsertOne(this, entity, connection) }, isReadOnly = false, inTransaction = true)
 
   /**
    * Returns one Long per entity, from upsertAndReturnIdsList. An empty list is passed through
    * unchanged.
    */
-  public override suspend fun upsertAll(entities: List<CustomerCommunicationEntity>): List<Long> = DatabaseUtil.performSuspending(__db, { connection -> upsertEntities(this, entities, connection) }, false, true)
+  public override suspend fun upsertAll(entities: List<CustomerCommunicationEntity>): List<Long> = performSuspending(__db, block = { connection -> upsertEntities(this, entities, connection) }, isReadOnly = false, inTransaction = true)
 
   /**
    * The table-name array names the one table selectAll reads. Keep it in step with the SQL if the
@@ -126,7 +126,7 @@ public class CustomerCommunicationDao_Impl(
    * This is a one-shot read with the same mapping as observeByBusinessId. It returns null when no
    * row has this id.
    */
-  public override suspend fun getByBusinessId(id: Int): CustomerCommunicationEntity? = DatabaseUtil.performSuspending(__db, { connection ->
+  public override suspend fun getByBusinessId(id: Int): CustomerCommunicationEntity? = performSuspending(__db, block = { connection ->
       val _sql: String = "SELECT * FROM customer_communication WHERE customerCommunicationId = ? LIMIT 1"
       val _stmt: DbStatement = connection.prepare(_sql)
       var _argIndex: Int = 1
@@ -185,7 +185,7 @@ public class CustomerCommunicationDao_Impl(
       } finally {
         _stmt.close()
       }
-  }, true, false)
+  }, isReadOnly = true, inTransaction = false)
 
   /**
    * Re-queries whenever customer_communication changes. It emits only rows where either opt-in
@@ -196,7 +196,7 @@ public class CustomerCommunicationDao_Impl(
   /**
    * Returns the Int that deleteAll takes from the connection after the DELETE runs.
    */
-  public override suspend fun clear(): Int = DatabaseUtil.performSuspending(__db, { connection -> deleteAll(connection) }, false, true)
+  public override suspend fun clear(): Int = performSuspending(__db, block = { connection -> deleteAll(connection) }, isReadOnly = false, inTransaction = true)
 
   public companion object {
     // No type converters are needed, because the Boolean flags are converted to and from integers

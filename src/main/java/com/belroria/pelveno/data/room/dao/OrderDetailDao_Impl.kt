@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.RoomDatabase as Database
-import com.pelveno.internal.internal.DatabaseUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import kotlinx.coroutines.flow.Flow as QueryFlow
@@ -436,7 +436,7 @@ public class OrderDetailDao_Impl(
    * Writes one entity, replacing any row it clashes with on a unique key. It suspends until the
    * write finishes, using the same perform flags as the other writes in this class.
    */
-  public override suspend fun upsert(entity: OrderDetailEntity): Unit = DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: OrderDetailEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfOrderDetailEntity.insert(_connection, entity)
   }
 
@@ -445,7 +445,7 @@ public class OrderDetailDao_Impl(
    * clash on a unique key, the one inserted later replaces the earlier one, as with separate
    * upserts.
    */
-  public override suspend fun upsertAll(entities: List<OrderDetailEntity>): Unit = DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<OrderDetailEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfOrderDetailEntity.insert(_connection, entities)
   }
 
@@ -2204,7 +2204,7 @@ public class OrderDetailDao_Impl(
     // There is no WHERE clause, so the statement clears the whole table in one pass.
     val _sql: String = "DELETE FROM order_detail"
     // Runs with the same perform flags as the upserts.
-    return DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         // One step runs the whole DELETE, because a DELETE returns no rows to iterate over.
@@ -2224,7 +2224,7 @@ public class OrderDetailDao_Impl(
     // This uses the same column that observeByOrderNumber filters on, so deleting here removes
     // exactly what that flow could return.
     val _sql: String = "DELETE FROM order_detail WHERE customer_order_number = ?"
-    return DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.RoomDatabase as Database
-import com.pelveno.internal.internal.DatabaseUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
@@ -119,7 +119,7 @@ public class SavingsDao_Impl(
 
   }
 
-  public override suspend fun upsert(entity: SavingsEntity): Unit = DatabaseUtil.performSuspending(__db, false, true,
+  public override suspend fun upsert(entity: SavingsEntity): Unit = performSuspending(__db, false, true,
       { _connection ->
         this.__insertAdapterOfSavingsEntity.insert(_connection, entity)
       })
@@ -128,7 +128,7 @@ public class SavingsDao_Impl(
    * Each entity goes through the same INSERT OR REPLACE. A later entity in the list with the same
    * key replaces an earlier one.
    */
-  public override suspend fun upsertAll(entities: List<SavingsEntity>): Unit = DatabaseUtil.performSuspending(__db, false,
+  public override suspend fun upsertAll(entities: List<SavingsEntity>): Unit = performSuspending(__db, false,
       true, { _connection ->
         this.__insertAdapterOfSavingsEntity.insert(_connection, entities)
       })
@@ -137,7 +137,7 @@ public class SavingsDao_Impl(
    * Deletes on the primary identifier `id`. An id with no row affects nothing, and the code here
    * raises no error for it. The result of step() is ignored.
    */
-  public override suspend fun deleteById(id: String): Unit = DatabaseUtil.performSuspending(__db, false, true, {
+  public override suspend fun deleteById(id: String): Unit = performSuspending(__db, false, true, {
       _connection ->
     val _sql: String = "DELETE FROM savings WHERE id = ?"
     // `use` closes the prepared statement even if binding or stepping throws.
@@ -148,7 +148,7 @@ public class SavingsDao_Impl(
     }
   })
 
-  public override suspend fun deleteAll(): Unit = DatabaseUtil.performSuspending(__db, false, true, {
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true, {
       _connection ->
     val _sql: String = "DELETE FROM savings"
     _connection.prepare(_sql).use { _stmt ->
@@ -161,7 +161,7 @@ public class SavingsDao_Impl(
    * changes nothing. This only ever sets the flag to 1. In this class, only an upsert of an entity
    * with isClipped false turns it back off.
    */
-  public override suspend fun setCouponClipped(couponId: String): Unit = DatabaseUtil.performSuspending(__db, false, true, {
+  public override suspend fun setCouponClipped(couponId: String): Unit = performSuspending(__db, false, true, {
       _connection ->
     val _sql: String = "UPDATE savings SET isClipped = 1 WHERE dcId = ?"
     _connection.prepare(_sql).use { _stmt ->

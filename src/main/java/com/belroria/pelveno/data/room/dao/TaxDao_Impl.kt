@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.RoomDatabase as Database
-import com.pelveno.internal.internal.DatabaseUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
@@ -28,7 +28,7 @@ public class TaxDao_Impl(
     this.__insertAdapterOfTaxEntity = TaxEntityInsertAdapter()
   }
 
-  public override suspend fun upsert(entity: TaxEntity): Unit = DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: TaxEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfTaxEntity.insert(_connection, entity)
   }
 
@@ -36,7 +36,7 @@ public class TaxDao_Impl(
    * The whole list goes to the adapter in one call inside a single performSuspending block, using
    * the same replace-on-conflict insert as upsert.
    */
-  public override suspend fun upsertAll(entities: List<TaxEntity>): Unit = DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<TaxEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfTaxEntity.insert(_connection, entities)
   }
 
@@ -90,7 +90,7 @@ public class TaxDao_Impl(
   /**
    * A type with no row deletes nothing.
    */
-  public override suspend fun deleteByType(type: String): Unit = DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteByType(type: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _stmt: DbStatement = _connection.prepare("DELETE FROM tax WHERE transactionType = ?")
     try {
       _stmt.bindText(1, type)
@@ -100,7 +100,7 @@ public class TaxDao_Impl(
     }
   }
 
-  public override suspend fun deleteAll(): Unit = DatabaseUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _stmt: DbStatement = _connection.prepare("DELETE FROM tax")
     try {
       _stmt.step()

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.TransactionRunner
+import androidx.room.util.performSuspending
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
@@ -102,7 +102,7 @@ internal class UserProfileCardDao_Impl(
   /**
    * Deletes every row and returns how many were removed, which is 0 on an empty table.
    */
-  override suspend fun clear(): Int = TransactionRunner.perform(__db,  {
+  override suspend fun clear(): Int = performSuspending(__db,  block = {
       _connection ->
     val _result: String = "DELETE FROM user_profile_card"
     val _stmt: DbStatement = _connection.prepare(_result)
@@ -114,12 +114,12 @@ internal class UserProfileCardDao_Impl(
     } finally {
       _stmt.close()
     }
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
 
   /**
    * Returns 1 when a row with that rowId existed and 0 otherwise.
    */
-  override suspend fun deleteById(rowId: Long): Int = TransactionRunner.perform(__db,  {
+  override suspend fun deleteById(rowId: Long): Int = performSuspending(__db,  block = {
       _connection ->
     val _result: String = "DELETE FROM user_profile_card WHERE rowId = ?"
     val _stmt: DbStatement = _connection.prepare(_result)
@@ -131,9 +131,9 @@ internal class UserProfileCardDao_Impl(
     } finally {
       _stmt.close()
     }
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
 
-  override suspend fun getById(rowId: Long): UserProfileCardEntity? = TransactionRunner.perform(__db,  {
+  override suspend fun getById(rowId: Long): UserProfileCardEntity? = performSuspending(__db,  block = {
       _connection ->
     val _result: String = "SELECT * FROM user_profile_card WHERE rowId = ? LIMIT 1"
     val _stmt: DbStatement = _connection.prepare(_result)
@@ -192,7 +192,7 @@ internal class UserProfileCardDao_Impl(
     } finally {
       _stmt.close()
     }
-    }, true, false)
+    }, isReadOnly = true, inTransaction = false)
 
   override fun observeAll(): Flow<List<UserProfileCardEntity>> {
     // The default card comes first, then the remaining rows by descending rowId. For example, rows
@@ -364,22 +364,22 @@ internal class UserProfileCardDao_Impl(
     })
   }
 
-  override suspend fun upsert(entity: UserProfileCardEntity): Long = TransactionRunner.perform(__db,  {
+  override suspend fun upsert(entity: UserProfileCardEntity): Long = performSuspending(__db,  block = {
       _connection ->
     val _result: Long
     _result = upsertAdapter.upsertAndReturnId(_connection, entity)
     _result
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
 
   /**
    * All entities go through one perform call that uses the same flags as upsert.
    */
-  override suspend fun upsertAll(entities: List<UserProfileCardEntity>): List<Long> = TransactionRunner.perform(__db,  {
+  override suspend fun upsertAll(entities: List<UserProfileCardEntity>): List<Long> = performSuspending(__db,  block = {
       _connection ->
     val _result: List<Long>
     _result = upsertAdapter.upsertAndReturnIdsList(_connection, entities)
     _result
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
 
   public companion object {
     // No type converters are needed, since every column maps straight to Long, String, or a
