@@ -22,7 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClie
 import com.google.firebase.remoteconfig.RemoteConfigComponent as RemoteConfigService
 import kotlinx.coroutines.isActive
 import com.google.firebase.FirebaseApp as ServiceRegistry
-import com.pelveno.internal.internal.TaskAwaiter
+import kotlinx.coroutines.tasks.await
 import com.belroria.pelveno.BuildConfig
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.adobe.schemas.ABTestConfig
@@ -276,7 +276,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
             try {
                 AppLogger.logger.tag(TAG)
                 AppLogger.logger.d("Attempt %d: Fetching remote config, next retry in %d ms", attempt, backoff)
-                TaskAwaiter.awaitTask(minimumFetchIntervalSeconds?.let { remoteConfig.fetch(it) } ?: remoteConfig.fetch())
+                (minimumFetchIntervalSeconds?.let { remoteConfig.fetch(it) } ?: remoteConfig.fetch()).await()
 
                 // Last fetch status: -1 success, 0 no fetch yet, 1 failure, 2 throttled
                 when (remoteConfig.info.lastFetchStatus) {
@@ -309,7 +309,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
                     }
                 }
 
-                val activated = TaskAwaiter.awaitTask(remoteConfig.activate())
+                val activated = remoteConfig.activate().await()
                 AppLogger.logger.tag(TAG)
                 AppLogger.logger.d("Attempt %d: Activation result: %s", attempt, activated)
                 // Both outcomes report success. Only the message and the code differ.

@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.FlowAwaiter
 import com.google.firebase.installations.FirebaseInstallations as InstallationClient
 import com.pelveno.internal.internal.NullFilteringFlow
 import com.google.firebase.FirebaseApp as ServiceRegistry
-import com.pelveno.internal.internal.TaskAwaiter
+import kotlinx.coroutines.tasks.await
 import com.google.firebase.installations.FirebaseInstallationsApi as TokenProvider2
 import kotlinx.coroutines.flow.Flow as ValueStream
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
@@ -34,7 +34,7 @@ class OrderStatusNotificationManager(
         val installationId = try {
             val app = ServiceRegistry.getInstance()
             Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
-            TaskAwaiter.await((app.get(TokenProvider2::class.java) as InstallationClient).id) ?: ""
+            (app.get(TokenProvider2::class.java) as InstallationClient).id.await() ?: ""
         } catch (t: Throwable) {
             ""
         }
