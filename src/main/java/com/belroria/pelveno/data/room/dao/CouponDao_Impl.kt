@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.ClientConfig
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
@@ -87,22 +87,22 @@ public class CouponDao_Impl(
      * Goes through the OR REPLACE adapter, so upserting an existing key replaces the whole stored
      * row.
      */
-    public override suspend fun upsert(entity: CouponEntity): Unit = DbUtil.performSuspending(__db,
-        { _connection -> upsertStatement(this, entity, _connection) }, false, true)
+    public override suspend fun upsert(entity: CouponEntity): Unit = performSuspending(__db,
+        block = { _connection -> upsertStatement(this, entity, _connection) }, isReadOnly = false, inTransaction = true)
 
     /**
      * Each entity is bound with the same eighteen positions and the same OR REPLACE statement as
      * upsert.
      */
     public override suspend fun upsertAll(entities: List<CouponEntity>): Unit =
-        DbUtil.performSuspending(__db, { _connection -> upsertAllStatement(this, entities, _connection) },
-            false, true)
+        performSuspending(__db, block = { _connection -> upsertAllStatement(this, entities, _connection) },
+            isReadOnly = false, inTransaction = true)
 
-    public override suspend fun deleteById(mdId: String): Unit = DbUtil.performSuspending(__db,
-        { _connection -> deleteByIdStatement(mdId, _connection) }, false, true)
+    public override suspend fun deleteById(mdId: String): Unit = performSuspending(__db,
+        block = { _connection -> deleteByIdStatement(mdId, _connection) }, isReadOnly = false, inTransaction = true)
 
-    public override suspend fun deleteAll(): Unit = DbUtil.performSuspending(__db,
-        { _connection -> deleteAllStatement(_connection) }, false, true)
+    public override suspend fun deleteAll(): Unit = performSuspending(__db,
+        block = { _connection -> deleteAllStatement(_connection) }, isReadOnly = false, inTransaction = true)
 
     /**
      * Passes this DAO so the query can reach its converter. The table list names coupon, the only

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.ConnectionUtil
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
 import androidx.room.EntityUpsertAdapter
@@ -253,7 +253,7 @@ public class CustomerStoreDao_Impl(
     // Same lookup as observeByStoreNumber, run once instead of observed. Null means no row
     // matched.
     val _sql: String = "SELECT * FROM customer_store WHERE storeNumber = ? LIMIT 1"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, block = { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -300,24 +300,24 @@ public class CustomerStoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, true, false)
+    }, isReadOnly = true, inTransaction = false)
   }
 
-  public override suspend fun upsert(entity: CustomerStoreEntity): Unit = DbUtil.performSuspending(__db, { _connection ->
+  public override suspend fun upsert(entity: CustomerStoreEntity): Unit = performSuspending(__db, block = { _connection ->
     __upsertAdapterOfCustomerStoreEntity.upsert(_connection, entity)
-  },  false, true)
+  },  isReadOnly = false, inTransaction = true)
 
   public override suspend fun upsertAll(entities: List<CustomerStoreEntity>): Unit =
-      DbUtil.performSuspending(__db, { _connection ->
+      performSuspending(__db, block = { _connection ->
     __upsertAdapterOfCustomerStoreEntity.upsert(_connection, entities)
-  }, false, true)
+  }, isReadOnly = false, inTransaction = true)
 
   /**
    * Returns the number of rows deleted, 0 when no row has that storeNumber.
    */
   public override suspend fun deleteByStoreNumber(storeNumber: String): Int {
     val _sql: String = "DELETE FROM customer_store WHERE storeNumber = ?"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, block = { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -329,13 +329,13 @@ public class CustomerStoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
   }
 
   public override suspend fun clear(): Int {
     // No WHERE clause, so every row is removed. The return value is how many rows were deleted.
     val _sql: String = "DELETE FROM customer_store"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, block = { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -343,7 +343,7 @@ public class CustomerStoreDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
   }
 
   public companion object {

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.DcTokenEntity
@@ -55,7 +55,7 @@ public class DcTokenDao_Impl(
 
   public override suspend fun getOne(): DcTokenEntity? {
     val _sql: String = "SELECT `dc_token`.`dcToken` AS `dcToken` FROM dc_token LIMIT 1"
-    return DbUtil.performSuspending(__db, { _connection ->
+    return performSuspending(__db, block = { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         val _result: DcTokenEntity?
@@ -70,26 +70,26 @@ public class DcTokenDao_Impl(
       } finally {
         _stmt.close()
       }
-    }, true, false)
+    }, isReadOnly = true, inTransaction = false)
   }
 
-  public override suspend fun upsert(entity: DcTokenEntity): Unit = DbUtil.performSuspending(__db, { _connection ->
+  public override suspend fun upsert(entity: DcTokenEntity): Unit = performSuspending(__db, block = { _connection ->
     __insertAdapterOfDcTokenEntity.insert(_connection, entity)
-  }, false, true)
+  }, isReadOnly = false, inTransaction = true)
 
   /**
    * The deleted-row count is not read, so callers cannot tell whether a token existed.
    */
   public override suspend fun deleteAll() {
     val _sql: String = "DELETE FROM dc_token"
-    DbUtil.performSuspending(__db, { _connection ->
+    performSuspending(__db, block = { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
         _stmt.close()
       }
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
   }
 
   public companion object {

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.ClientConfig
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
@@ -30,21 +30,21 @@ class DepartmentDao_Impl(
     }
 
     override suspend fun upsert(entity: DepartmentEntity) {
-        return DbUtil.performSuspending(db, { _connection ->
+        return performSuspending(db, block = { _connection ->
             insertAdapterOfDepartmentEntity.insert(_connection, entity)
-        }, false, true)
+        }, isReadOnly = false, inTransaction = true)
     }
 
     override suspend fun upsertAll(entities: List<DepartmentEntity>) {
-        return DbUtil.performSuspending(db, { _connection ->
+        return performSuspending(db, block = { _connection ->
             insertAdapterOfDepartmentEntity.insert(_connection, entities)
-        }, false, true)
+        }, isReadOnly = false, inTransaction = true)
     }
 
     override suspend fun deleteAll() {
-        return DbUtil.performSuspending(db, { _connection ->
+        return performSuspending(db, block = { _connection ->
             Companion.executeDeleteAll(_connection)
-        }, false, true)
+        }, isReadOnly = false, inTransaction = true)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as DbHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil.performSuspending
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.coroutines.createFlow
 import androidx.room.EntityInsertAdapter as InsertAdapter

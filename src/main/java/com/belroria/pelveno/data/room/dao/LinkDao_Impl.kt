@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.QueryFlows
@@ -100,7 +100,7 @@ public class LinkDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: LinkEntity): Unit = DbUtil.performSuspending(__db, false, true) { _connection
+  public override suspend fun upsert(entity: LinkEntity): Unit = performSuspending(__db, false, true) { _connection
         ->
     __insertAdapterOfLinkEntity.insert(_connection, entity)
   }
@@ -108,7 +108,7 @@ public class LinkDao_Impl(
   /**
    * Each entity in the list follows the same REPLACE rule as upsert.
    */
-  public override suspend fun upsertAll(entities: List<LinkEntity>): Unit = DbUtil.performSuspending(__db, false, true) {
+  public override suspend fun upsertAll(entities: List<LinkEntity>): Unit = performSuspending(__db, false, true) {
       _connection ->
     __insertAdapterOfLinkEntity.insert(_connection, entities)
   }
@@ -126,7 +126,7 @@ public class LinkDao_Impl(
           _stmt.close()
         }
     }
-    return DbUtil.performSuspending(__db, false, true, _stmtAndReturnType)
+    return performSuspending(__db, false, true, _stmtAndReturnType)
   }
 
   /**
@@ -145,7 +145,7 @@ public class LinkDao_Impl(
           _stmt.close()
         }
     }
-    return DbUtil.performSuspending(__db, false, true, _stmtAndReturnType)
+    return performSuspending(__db, false, true, _stmtAndReturnType)
   }
 
   /**

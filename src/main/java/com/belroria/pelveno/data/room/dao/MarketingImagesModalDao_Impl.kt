@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.QueryFlows
@@ -62,12 +62,12 @@ public class MarketingImagesModalDao_Impl(
    * Returns Unit, so a caller inserting with rowId 0 does not learn the row id that was assigned.
    */
   public override suspend fun upsert(entity: MarketingImagesModalEntity): Unit =
-      DbUtil.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfMarketingImagesModalEntity.insert(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<MarketingImagesModalEntity>): Unit =
-      DbUtil.performSuspending(__db, false, true) { _connection ->
+      performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfMarketingImagesModalEntity.insert(_connection, entities)
   }
 
@@ -81,7 +81,7 @@ public class MarketingImagesModalDao_Impl(
           _stmt.close()
         }
     }
-    return DbUtil.performSuspending(__db, false, true, _stmtAndReturnType)
+    return performSuspending(__db, false, true, _stmtAndReturnType)
   }
 
   /**
@@ -99,7 +99,7 @@ public class MarketingImagesModalDao_Impl(
           _stmt.close()
         }
     }
-    return DbUtil.performSuspending(__db, false, true, _stmtAndReturnType)
+    return performSuspending(__db, false, true, _stmtAndReturnType)
   }
 
   /**

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow as DataFlow
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.QueryFlows as FlowUtil
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
@@ -100,13 +100,13 @@ public class PhoneContactsDao_Impl(
             }
         )
 
-    public override suspend fun upsert(entity: PhoneContactsEntity): Long = DbUtil.performSuspending(db,
+    public override suspend fun upsert(entity: PhoneContactsEntity): Long = performSuspending(db,
             false, true) { _connection: DbConnection ->
         upsertAdapterOfPhoneContactsEntity.upsertAndReturnId(_connection, entity)
     }
 
     public override suspend fun upsertAll(entities: List<PhoneContactsEntity>): List<Long> =
-            DbUtil.performSuspending(db, false, true) { _connection: DbConnection ->
+            performSuspending(db, false, true) { _connection: DbConnection ->
         upsertAdapterOfPhoneContactsEntity.upsertAndReturnIdsList(_connection, entities)
     }
 
@@ -282,7 +282,7 @@ public class PhoneContactsDao_Impl(
     public override suspend fun clear() {
         // Deletes every row and reports no count, unlike deleteByPhoneId.
         val _sql: String = "DELETE FROM phone_contacts"
-        return DbUtil.performSuspending(db, false, true) { _connection: DbConnection ->
+        return performSuspending(db, false, true) { _connection: DbConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
@@ -294,7 +294,7 @@ public class PhoneContactsDao_Impl(
 
     public override suspend fun deleteByPhoneId(phoneId: Int): Int {
         val _sql: String = "DELETE FROM phone_contacts WHERE phoneId = ?"
-        return DbUtil.performSuspending(db, false, true) { _connection: DbConnection ->
+        return performSuspending(db, false, true) { _connection: DbConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.QueryFlows as QueryFlowUtil
@@ -61,13 +61,13 @@ public class PurchaseHistoryDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: PurchaseHistoryEntity): Unit = DbUtil.performSuspending(db,
+  public override suspend fun upsert(entity: PurchaseHistoryEntity): Unit = performSuspending(db,
       false, true) { _connection ->
     insertAdapter.insert(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<PurchaseHistoryEntity>): Unit =
-      DbUtil.performSuspending(db, false, true) { _connection ->
+      performSuspending(db, false, true) { _connection ->
     insertAdapter.insert(_connection, entities)
   }
 
@@ -227,7 +227,7 @@ public class PurchaseHistoryDao_Impl(
     })
   }
 
-  public override suspend fun deleteAll(): Unit = DbUtil.performSuspending(db, false, true) { _connection
+  public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) { _connection
       ->
     val _stmt: DbStatement = _connection.prepare("DELETE FROM purchase_history")
     try {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.QueryFlows as FlowUtil
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
@@ -54,11 +54,11 @@ public class ShoppedStoreDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: ShoppedStoreEntity): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: ShoppedStoreEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfShoppedStoreEntity.insert(_connection, entity)
   }
 
-  public override suspend fun upsertAll(entities: List<ShoppedStoreEntity>): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<ShoppedStoreEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfShoppedStoreEntity.insert(_connection, entities)
   }
 
@@ -155,7 +155,7 @@ public class ShoppedStoreDao_Impl(
   /**
    * If no row has this key, nothing is deleted and no error is raised.
    */
-  public override suspend fun deleteByKey(key: String): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteByKey(key: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM shopped_store WHERE `key` = ?"
     val _stmt: DbStatement = _connection.prepare(_sql)
     try {
@@ -167,7 +167,7 @@ public class ShoppedStoreDao_Impl(
     }
   }
 
-  public override suspend fun deleteAll(): Unit = DbUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM shopped_store"
     val _stmt: DbStatement = _connection.prepare(_sql)
     try {

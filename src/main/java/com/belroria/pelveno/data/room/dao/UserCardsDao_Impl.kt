@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase as AppDatabase
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DbExecutor as DaoExecutor
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
@@ -227,7 +227,7 @@ public class UserCardsDao_Impl(
       try {
         _stmt.step()
         // Returns the number of deleted rows; an empty table gives 0.
-        return@perform DbUtil.getTotalChangedRows(_connection)
+        return@perform getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
