@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import com.pelveno.internal.internal.QueryRunner as DbCalls
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -496,7 +496,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     // The count is read only after step, since it reflects the most recent
                     // statement run on this connection.
                     _stmt.step()
-                    return ConnectionUtil.getChangedRowCount(_connection)
+                    return getTotalChangedRows(_connection)
                 } finally {
                     _stmt.close()
                 }
@@ -517,7 +517,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                 val _stmt: DbStatement = _connection.prepare(_sql)
                 try {
                     _stmt.step()
-                    return ConnectionUtil.getChangedRowCount(_connection)
+                    return getTotalChangedRows(_connection)
                 } finally {
                     _stmt.close()
                 }

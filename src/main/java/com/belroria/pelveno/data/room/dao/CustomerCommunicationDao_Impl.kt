@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as Database
 import androidx.room.util.performSuspending
@@ -349,7 +349,7 @@ public class CustomerCommunicationDao_Impl(
         // A single step runs the DELETE. It produces no rows to read.
         _stmt.step()
         // The count comes from the connection's changed-row total after this statement.
-        return ConnectionUtil.getTotalChangedRows(it)
+        return getTotalChangedRows(it)
       } finally {
         _stmt.close()
       }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -328,7 +328,7 @@ public class CustomerDao_Impl(
         _stmt.step()
         // The count is read right after the single step on the same connection, so it reflects
         // this DELETE.
-        ConnectionUtil.changes(_connection)
+        getTotalChangedRows(_connection)
       }
     }
     _result
@@ -525,7 +525,7 @@ public class CustomerDao_Impl(
       val _sql: String = "DELETE FROM customer"
       return _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
-        ConnectionUtil.changes(_connection)
+        getTotalChangedRows(_connection)
       }
     }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import kotlinx.coroutines.flow.Flow as DataStream
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -148,7 +148,7 @@ public class CustomerInfoDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, hashedEmail)
         _stmt.step()
-        return ConnectionUtil.getTotalChangedRows(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -158,7 +158,7 @@ public class CustomerInfoDao_Impl(
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
-        return ConnectionUtil.getTotalChangedRows(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.util.performSuspending
@@ -325,7 +325,7 @@ public class CustomerStoreDao_Impl(
         // The changed-row count is read on the same connection right after this step, so no other
         // statement may run in between.
         _stmt.step()
-        ConnectionUtil.getChangedRowCount(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -339,7 +339,7 @@ public class CustomerStoreDao_Impl(
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
-        ConnectionUtil.getChangedRowCount(_connection)
+        getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

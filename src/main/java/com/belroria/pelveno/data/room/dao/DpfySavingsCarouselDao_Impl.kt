@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase as DaoDatabase
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -94,7 +94,7 @@ class DpfySavingsCarouselDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, itemId)
         _stmt.step()
-        return ConnectionUtil.changedRowCount(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         // This runs even when step() throws, so the prepared statement is always released.
         _stmt.close()
@@ -110,7 +110,7 @@ class DpfySavingsCarouselDao_Impl(
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
-        return ConnectionUtil.changedRowCount(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase as DaoDatabase
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -81,7 +81,7 @@ class EmailContactsDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, email)
         _stmt.step()
-        return ConnectionUtil.changedRowCount(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
@@ -96,7 +96,7 @@ class EmailContactsDao_Impl(
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
-        return ConnectionUtil.changedRowCount(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DbExecutor as ConnectionRunner
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as Database
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -156,7 +156,7 @@ public class GroupDao_Impl(
         _stmt.step()
         // The change count is read from the same connection right after the step. An empty table
         // gives 0.
-        return ConnectionUtil.getChangedRows(c)
+        return getTotalChangedRows(c)
       } finally {
         // prepare can throw before _stmt is assigned, hence the null-safe close.
         _stmt?.close()
@@ -177,7 +177,7 @@ public class GroupDao_Impl(
         // The Int id is widened to Long for binding, and every Int fits.
         _stmt.bindLong(_argIndex, id.toLong())
         _stmt.step()
-        return ConnectionUtil.getChangedRows(c)
+        return getTotalChangedRows(c)
       } finally {
         _stmt?.close()
       }

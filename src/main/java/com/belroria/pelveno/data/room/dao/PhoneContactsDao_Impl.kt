@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import kotlinx.coroutines.flow.Flow as DataFlow
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteConnection as DbConnection
@@ -302,7 +302,7 @@ public class PhoneContactsDao_Impl(
                 _stmt.step()
                 // The count is read on the same connection straight after the step and before
                 // close, so it refers to this delete.
-                ConnectionUtil.changedRowCount(_connection)
+                getTotalChangedRows(_connection)
             } finally {
                 _stmt.close()
             }

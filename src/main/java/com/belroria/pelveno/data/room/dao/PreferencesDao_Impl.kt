@@ -8,7 +8,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement as Rt1
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
@@ -185,7 +185,7 @@ public class PreferencesDao_Impl(
     val _sql: String = "DELETE FROM preferences"
     _connection.prepare(_sql).use { _stmt ->
       _stmt.step()
-      ConnectionUtil.changes(_connection)
+      getTotalChangedRows(_connection)
     }
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase as DatabaseHandle
 import com.pelveno.internal.internal.DbExecutor
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -135,7 +135,7 @@ public class ShoppingListLocalDao_Impl(
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
       _stmt.step()
-      ConnectionUtil.getTotalChangedRows(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }
@@ -148,7 +148,7 @@ public class ShoppingListLocalDao_Impl(
     val _stmt: DbStatement = _connection.prepare("DELETE FROM shopping_list_local")
     try {
       _stmt.step()
-      ConnectionUtil.getTotalChangedRows(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
@@ -110,7 +110,7 @@ internal class UserProfileCardDao_Impl(
       _stmt.step()
       // This is called right after step() on the same connection, so the count reported belongs to
       // this delete.
-      ConnectionUtil.getTotalChangedRows(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }
@@ -127,7 +127,7 @@ internal class UserProfileCardDao_Impl(
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, rowId)
       _stmt.step()
-      ConnectionUtil.getTotalChangedRows(_connection)
+      getTotalChangedRows(_connection)
     } finally {
       _stmt.close()
     }
