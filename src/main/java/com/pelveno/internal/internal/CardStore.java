@@ -55,7 +55,7 @@ public final class CardStore {
         // PreLoad test cards.
         authTokenlist = CardHelper.getKnownAuthorizationTokens();
         for (int i = 0; i < authTokenlist.size(); i++) {
-            String authToken = (String) authTokenlist.get(i);
+            String authToken = authTokenlist.get(i);
             test_cards = CardHelper.generateTestCards(authToken);
             // Every known token gets an inner map even when no test cards are generated for it, so
             // lookups for these tokens find an empty map rather than nothing.
@@ -69,7 +69,7 @@ public final class CardStore {
                     badAddress.setCountry("US");
                     badAddress.setPostalCode("10023");
                     badAddress.setState("PA");
-                    MetaCardData meta = (MetaCardData) test_cards.get(y);
+                    MetaCardData meta = test_cards.get(y);
                     StoredCard card = new StoredCard();
                     card.requiresValidation = false;
                     card.expired = false;
@@ -335,7 +335,7 @@ public final class CardStore {
                     GiftCardAccount account = card.toGiftCardAccount();
                     giftCards.add(account);
                     GiftCardAccount[] x;
-                    x = (GiftCardAccount[]) giftCards.toArray(
+                    x = giftCards.toArray(
                         new GiftCardAccount[0]);
                     response.setGiftCards(x);
                 }
@@ -343,7 +343,7 @@ public final class CardStore {
                     BankCardAccount account = card.toBankCardAccount();
                     bankCards.add(account);
                     BankCardAccount[] x;
-                    x = (BankCardAccount[]) bankCards.toArray(
+                    x = bankCards.toArray(
                         new BankCardAccount[0]);
                     response.setBankCards(x);
                 }

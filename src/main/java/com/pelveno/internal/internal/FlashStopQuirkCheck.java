@@ -11,8 +11,8 @@ import java.util.Iterator;
  * The quirk lookup runs once per instance, when it is constructed.
  */
 public final class FlashStopQuirkCheck {
-    public final boolean hasFlashStopQuirk = ((StillCaptureFlashStopRepeatingQuirk) androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(
-            StillCaptureFlashStopRepeatingQuirk.class)) != null;
+    public final boolean hasFlashStopQuirk = androidx.camera.camera2.internal.compat.quirk.DeviceQuirks.get(
+            StillCaptureFlashStopRepeatingQuirk.class) != null;
 
         /**
          * Returns true only when the quirk is present, antiFlash is set, and some request uses AE
@@ -23,7 +23,7 @@ public final class FlashStopQuirkCheck {
             if (this.hasFlashStopQuirk && antiFlash) {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    Integer value = (Integer) ((CaptureRequest) it.next()).get(CaptureRequest.CONTROL_AE_MODE);
+                    Integer value = ((CaptureRequest) it.next()).get(CaptureRequest.CONTROL_AE_MODE);
                     if ((value.intValue() != 2) && (value.intValue() != 3)) {
                         continue;
                     }

@@ -7,6 +7,6 @@ public final class HandlerFactory {
     public static Handler createAsyncHandler(Looper looper) {
         // Messages from this handler are asynchronous, so sync barriers do not hold them back.
         // Requires API 28.
-        return Handler.createAsync((Looper)looper);
+        return Handler.createAsync(looper);
     }
 }

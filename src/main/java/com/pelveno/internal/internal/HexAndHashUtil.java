@@ -18,6 +18,6 @@ public final class HexAndHashUtil {
     public static int mixHash(int value) {
         // The int multiplications wrap on overflow, so the result is deterministic for every
         // input.
-        return (int) (Integer.rotateLeft((int) (value * (-862048943)), 15) * 461845907);
+        return Integer.rotateLeft(value * (-862048943), 15) * 461845907;
     }
 }

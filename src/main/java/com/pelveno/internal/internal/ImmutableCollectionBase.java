@@ -127,9 +127,9 @@ public abstract class ImmutableCollectionBase<E> extends AbstractCollection<E> i
             // Shrinking to zero first means the next copy keeps only the component type and brings
             // none of the caller's old contents.
             if (result.length != 0) {
-                result = (T[]) Arrays.copyOf(result, 0);
+                result = Arrays.copyOf(result, 0);
             }
-            result = (T[]) Arrays.copyOf(result, size);
+            result = Arrays.copyOf(result, size);
             copyElementsInto(result);
             return result;
         }

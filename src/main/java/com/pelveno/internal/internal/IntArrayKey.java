@@ -7,7 +7,7 @@ public final class IntArrayKey {
 
     public IntArrayKey(int[] values) {
         // Cloned so later changes to the caller's array cannot alter this key's equality.
-        this.values = (int[]) values.clone();
+        this.values = values.clone();
     }
 
     @Override

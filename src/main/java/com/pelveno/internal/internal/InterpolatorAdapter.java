@@ -15,7 +15,6 @@ public final class InterpolatorAdapter implements Interpolator {
 
     @Override
     public final float getInterpolation(float f) {
-        // The curve's result is narrowed to float.
-        return (float) this.interpolator.transform(f);
+        return this.interpolator.transform(f);
     }
 }

@@ -116,7 +116,7 @@ public final class PopsSessionHandler implements PopsApi {
         final PopsCreateSessionResponse popsCreateSessionResponse = new PopsCreateSessionResponse();
         popsCreateSessionResponse.setSessionId(this.sessionId);
         popsCreateSessionResponse.setResponseStatus(1000);
-        popsCreateSessionResponse.setBankCards((BankCardAccount[]) cards.getBankCards().toArray(new BankCardAccount[0]));
+        popsCreateSessionResponse.setBankCards(cards.getBankCards().toArray(new BankCardAccount[0]));
         popsCreateSessionResponse.setGiftCards(cards.getGiftCards().toArray(new GiftCardAccount[0]));
         // Values mix String, Boolean, Integer and Long, so readers must fetch each key with its
         // own type.

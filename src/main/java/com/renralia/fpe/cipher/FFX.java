@@ -161,7 +161,7 @@ class FFX extends FPECipher {
             {
                 // as soon as the number gets large, start dividing by 256.0 to
                 // prevent overflow.
-                f = (float) (f/256.0f);
+                f = f/256.0f;
                 // count the number of times we add an additional 8 bits
                 ++result;
             }

@@ -43,7 +43,7 @@ public class WalletDataRepository implements WalletRepository {
         Observable<UseCaseResponse<List<Reward>>> mapped =
             new ObservableMap<>(apiObservable, list -> toRewardsResponse((List) list));
         return new ObservableOnErrorReturn<>(mapped,
-            throwable -> toRewardsErrorResponse((Throwable) throwable));
+            throwable -> toRewardsErrorResponse(throwable));
     }
 
     /**

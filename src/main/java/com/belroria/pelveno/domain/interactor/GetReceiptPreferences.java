@@ -38,7 +38,7 @@ public class GetReceiptPreferences extends UseCase<UseCaseResponse<ReceiptPrefer
                     // is passed on unchanged, and the previously stored value stays.
                     if(response != null && response.success && response.data != null) {
                         // Throws ClassCastException if data is of any other type.
-                        ReceiptPreference preference  = (ReceiptPreference) response.data;
+                        ReceiptPreference preference  = response.data;
                         mSharedPreferenceRepository.setSharedString("eReceiptPreference", preference.getReceiptPreferenceTypeCode());
                     }
 

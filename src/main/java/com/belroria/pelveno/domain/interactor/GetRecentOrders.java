@@ -43,7 +43,7 @@ public class GetRecentOrders extends UseCase<UseCaseResponse<List<OrderItem>>, G
         }
 
         // on error, emit a response carrying the error instead of failing
-        return new wK1<>(orders, t -> GetRecentOrders.fallbackResponse(args, (Throwable) t));
+        return new wK1<>(orders, t -> GetRecentOrders.fallbackResponse(args, t));
     }
 
     /**

@@ -12,7 +12,7 @@ public abstract class ShoppedStoresModalActivity extends BaseActivity {
      */
     public void finishForNav(int doNavigateToId){
         Intent i = new Intent();
-        i.putExtra("doNavigateKey", (int) doNavigateToId);
+        i.putExtra("doNavigateKey", doNavigateToId);
         setResult(Activity.RESULT_OK, i);
         finish();
     }

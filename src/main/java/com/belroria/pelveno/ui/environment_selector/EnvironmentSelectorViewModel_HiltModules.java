@@ -14,7 +14,7 @@ public final class EnvironmentSelectorViewModel_HiltModules {
      * Always true, so the key carries no varying data.
      */
     public static boolean provide() {
-      return (boolean) (true);
+      return true;
     }
   }
 
