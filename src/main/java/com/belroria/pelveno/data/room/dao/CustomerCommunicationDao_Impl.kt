@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
 import androidx.room.RoomDatabase as Database
-import com.pelveno.internal.internal.DatabaseUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement as DbStatement
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 import kotlin.reflect.KClass
 
@@ -22,26 +22,26 @@ public class CustomerCommunicationDao_Impl(
   private val __db: Database
 
   private val __upsertAdapterOfCustomerCommunicationEntity:
-      UpsertAdapter<CustomerCommunicationEntity>
+      EntityUpsertAdapter<CustomerCommunicationEntity>
 
   init {
     this.__db = __db
     // The upsert adapter combines the insert and update statements defined by the two adapter
     // classes. Both bind the same six columns, in the same order.
-    this.__upsertAdapterOfCustomerCommunicationEntity = UpsertAdapter<CustomerCommunicationEntity>(CustomerCommunicationInsertAdapter(),
+    this.__upsertAdapterOfCustomerCommunicationEntity = EntityUpsertAdapter<CustomerCommunicationEntity>(CustomerCommunicationInsertAdapter(),
         CustomerCommunicationUpdateAdapter())
   }
 
   /**
-   * The Long result is whatever upsertReturningId reports for this one entity.
+   * The Long result is whatever upsertAndReturnId reports for this one entity.
    */
-  public override suspend fun upsert(entity: CustomerCommunicationEntity): Long = DatabaseUtil.performSuspending(__db, { connection -> upsertOne(this, entity, connection) }, false, true)
+  public override suspend fun upsert(entity: CustomerCommunicationEntity): Long = performSuspending(__db, block = { connection -> upsertOne(this, entity, connection) }, isReadOnly = false, inTransaction = true)
 
   /**
-   * Returns one Long per entity, from upsertReturningIds. An empty list is passed through
+   * Returns one Long per entity, from upsertAndReturnIdsList. An empty list is passed through
    * unchanged.
    */
-  public override suspend fun upsertAll(entities: List<CustomerCommunicationEntity>): List<Long> = DatabaseUtil.performSuspending(__db, { connection -> upsertEntities(this, entities, connection) }, false, true)
+  public override suspend fun upsertAll(entities: List<CustomerCommunicationEntity>): List<Long> = performSuspending(__db, block = { connection -> upsertEntities(this, entities, connection) }, isReadOnly = false, inTransaction = true)
 
   /**
    * The table-name array names the one table selectAll reads. Keep it in step with the SQL if the
@@ -126,7 +126,7 @@ public class CustomerCommunicationDao_Impl(
    * This is a one-shot read with the same mapping as observeByBusinessId. It returns null when no
    * row has this id.
    */
-  public override suspend fun getByBusinessId(id: Int): CustomerCommunicationEntity? = DatabaseUtil.performSuspending(__db, { connection ->
+  public override suspend fun getByBusinessId(id: Int): CustomerCommunicationEntity? = performSuspending(__db, block = { connection ->
       val _sql: String = "SELECT * FROM customer_communication WHERE customerCommunicationId = ? LIMIT 1"
       val _stmt: DbStatement = connection.prepare(_sql)
       var _argIndex: Int = 1
@@ -185,7 +185,7 @@ public class CustomerCommunicationDao_Impl(
       } finally {
         _stmt.close()
       }
-  }, true, false)
+  }, isReadOnly = true, inTransaction = false)
 
   /**
    * Re-queries whenever customer_communication changes. It emits only rows where either opt-in
@@ -196,7 +196,7 @@ public class CustomerCommunicationDao_Impl(
   /**
    * Returns the Int that deleteAll takes from the connection after the DELETE runs.
    */
-  public override suspend fun clear(): Int = DatabaseUtil.performSuspending(__db, { connection -> deleteAll(connection) }, false, true)
+  public override suspend fun clear(): Int = performSuspending(__db, block = { connection -> deleteAll(connection) }, isReadOnly = false, inTransaction = true)
 
   public companion object {
     // No type converters are needed, because the Boolean flags are converted to and from integers
@@ -208,13 +208,13 @@ public class CustomerCommunicationDao_Impl(
       __this: CustomerCommunicationDao_Impl,
       entity: CustomerCommunicationEntity,
       it: DaoQueryInput,
-    ): Long = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertReturningId(it, entity)
+    ): Long = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertAndReturnId(it, entity)
 
     private fun upsertEntities(
       __this: CustomerCommunicationDao_Impl,
       entities: List<CustomerCommunicationEntity>,
       it: DaoQueryInput,
-    ): List<Long> = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertReturningIds(it, entities)
+    ): List<Long> = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertAndReturnIdsList(it, entities)
 
     private fun selectAll(it: DaoQueryInput): List<CustomerCommunicationEntity> {
       // Each column is aliased in a fixed order, so the indices below are hard-coded as 0 to 5.
@@ -349,7 +349,7 @@ public class CustomerCommunicationDao_Impl(
         // A single step runs the DELETE. It produces no rows to read.
         _stmt.step()
         // The count comes from the connection's changed-row total after this statement.
-        return ConnectionUtil.getTotalChangedRows(it)
+        return getTotalChangedRows(it)
       } finally {
         _stmt.close()
       }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase as DaoDatabase
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -10,7 +10,7 @@ import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.DpfySavingsCarouselEntity
 import kotlin.reflect.KClass
 
@@ -19,12 +19,12 @@ class DpfySavingsCarouselDao_Impl(
 ) : DpfySavingsCarouselDao {
   private val db: DaoDatabase
 
-  private val __upsertAdapterOfDpfySavingsCarouselEntity: UpsertAdapter<DpfySavingsCarouselEntity>
+  private val __upsertAdapterOfDpfySavingsCarouselEntity: EntityUpsertAdapter<DpfySavingsCarouselEntity>
   init {
     this.db = __db
     // The UPDATE half matches rows by itemId, so itemId acts as the key for upserts. The type and
     // title columns accept SQL NULL.
-    this.__upsertAdapterOfDpfySavingsCarouselEntity = UpsertAdapter<DpfySavingsCarouselEntity>(object :
+    this.__upsertAdapterOfDpfySavingsCarouselEntity = EntityUpsertAdapter<DpfySavingsCarouselEntity>(object :
         InsertAdapter<DpfySavingsCarouselEntity>() {
       // No rowId column is given, so SQLite assigns it on insert, normally one above the current
       // largest. This gives newer items larger rowIds.
@@ -94,7 +94,7 @@ class DpfySavingsCarouselDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, itemId)
         _stmt.step()
-        return ConnectionUtil.changedRowCount(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         // This runs even when step() throws, so the prepared statement is always released.
         _stmt.close()
@@ -110,7 +110,7 @@ class DpfySavingsCarouselDao_Impl(
       val _stmt: DbStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
-        return ConnectionUtil.changedRowCount(_connection)
+        return getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }

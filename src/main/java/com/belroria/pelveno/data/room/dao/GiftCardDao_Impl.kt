@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 import kotlin.reflect.KClass
@@ -30,12 +30,12 @@ public class GiftCardDao_Impl(
      */
     override suspend fun upsert(entity: GiftCardEntity): Long =
         DaoStatementRunner.perform(__db, false, true) { _connection ->
-            __upsertAdapterOfGiftCardEntity.d(_connection, entity)
+            __upsertAdapterOfGiftCardEntity.upsertAndReturnId(_connection, entity)
         }
 
     override suspend fun upsertAll(entities: List<GiftCardEntity>): List<Long> =
         DaoStatementRunner.perform(__db, false, true) { _connection ->
-            __upsertAdapterOfGiftCardEntity.e(_connection, entities)
+            __upsertAdapterOfGiftCardEntity.upsertAndReturnIdsList(_connection, entities)
         }
 
     /**

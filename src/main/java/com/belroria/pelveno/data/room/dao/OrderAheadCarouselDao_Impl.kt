@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow as UJ0
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
-import com.pelveno.internal.internal.UpsertAdapter as ev0
+import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.local.OrderAheadCarouselEntity
 import kotlin.reflect.KClass
@@ -215,14 +215,14 @@ public class OrderAheadCarouselDao_Impl(
    * Every write here passes (false, true) to DaoStatementRunner.perform, while getById passes (true, false).
    */
   public override suspend fun upsert(entity: OrderAheadCarouselEntity): Long = DaoStatementRunner.perform(__db, false, true) { _connection ->
-    __upsertAdapterOfOrderAheadCarouselEntity.d(_connection, entity)
+    __upsertAdapterOfOrderAheadCarouselEntity.upsertAndReturnId(_connection, entity)
   }
 
   /**
    * A list of entities gives a List<Long>. An empty list still goes through the same DaoStatementRunner.perform call.
    */
   public override suspend fun upsertAll(entities: List<OrderAheadCarouselEntity>): List<Long> = DaoStatementRunner.perform(__db, false, true) { _connection ->
-    __upsertAdapterOfOrderAheadCarouselEntity.e(_connection, entities)
+    __upsertAdapterOfOrderAheadCarouselEntity.upsertAndReturnIdsList(_connection, entities)
   }
 
   /**

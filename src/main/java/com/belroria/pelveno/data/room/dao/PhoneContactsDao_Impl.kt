@@ -1,16 +1,16 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ConnectionUtil
+import androidx.room.util.getTotalChangedRows
 import kotlinx.coroutines.flow.Flow as DataFlow
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
-import com.pelveno.internal.internal.DbUtil
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.QueryFlows as FlowUtil
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
-import com.pelveno.internal.internal.UpsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.PhoneContactsEntity
 import kotlin.reflect.KClass
 
@@ -22,7 +22,7 @@ public class PhoneContactsDao_Impl(
      * column order, so a field added to one statement must be added to the other at the same
      * position.
      */
-    private val upsertAdapterOfPhoneContactsEntity = UpsertAdapter<PhoneContactsEntity>(
+    private val upsertAdapterOfPhoneContactsEntity = EntityUpsertAdapter<PhoneContactsEntity>(
             object : InsertAdapter<PhoneContactsEntity>() {
                 // nullif sends a rowId of 0 as NULL rather than 0, so 0 never reaches the column
                 // as a literal value; any other rowId is stored as given.
@@ -100,14 +100,14 @@ public class PhoneContactsDao_Impl(
             }
         )
 
-    public override suspend fun upsert(entity: PhoneContactsEntity): Long = DbUtil.performSuspending(db,
+    public override suspend fun upsert(entity: PhoneContactsEntity): Long = performSuspending(db,
             false, true) { _connection: DbConnection ->
-        upsertAdapterOfPhoneContactsEntity.upsertReturningId(_connection, entity)
+        upsertAdapterOfPhoneContactsEntity.upsertAndReturnId(_connection, entity)
     }
 
     public override suspend fun upsertAll(entities: List<PhoneContactsEntity>): List<Long> =
-            DbUtil.performSuspending(db, false, true) { _connection: DbConnection ->
-        upsertAdapterOfPhoneContactsEntity.upsertReturningIds(_connection, entities)
+            performSuspending(db, false, true) { _connection: DbConnection ->
+        upsertAdapterOfPhoneContactsEntity.upsertAndReturnIdsList(_connection, entities)
     }
 
     public override fun observeAll(): DataFlow<List<PhoneContactsEntity>> {
@@ -282,7 +282,7 @@ public class PhoneContactsDao_Impl(
     public override suspend fun clear() {
         // Deletes every row and reports no count, unlike deleteByPhoneId.
         val _sql: String = "DELETE FROM phone_contacts"
-        return DbUtil.performSuspending(db, false, true) { _connection: DbConnection ->
+        return performSuspending(db, false, true) { _connection: DbConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
@@ -294,7 +294,7 @@ public class PhoneContactsDao_Impl(
 
     public override suspend fun deleteByPhoneId(phoneId: Int): Int {
         val _sql: String = "DELETE FROM phone_contacts WHERE phoneId = ?"
-        return DbUtil.performSuspending(db, false, true) { _connection: DbConnection ->
+        return performSuspending(db, false, true) { _connection: DbConnection ->
             val _stmt: DbStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -302,7 +302,7 @@ public class PhoneContactsDao_Impl(
                 _stmt.step()
                 // The count is read on the same connection straight after the step and before
                 // close, so it refers to this delete.
-                ConnectionUtil.changedRowCount(_connection)
+                getTotalChangedRows(_connection)
             } finally {
                 _stmt.close()
             }
