@@ -1,19 +1,19 @@
 package app.device
 
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class DispatchCoroutine(
     private val repository: ApiClient.RequestSender,
     private val names: Collection<String>,
     private val tag: String,
-) : suspend (t60) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * A suspension marker from requestLogs suspends until resumed. Any other value returns
      * immediately.
      */
-    override suspend fun invoke(scope: t60): Any? =
+    override suspend fun invoke(scope: CoroutineScope): Any? =
         // Hands this coroutine's continuation straight to the request sender
         suspendCoroutineUninterceptedOrReturn { continuation ->
             repository.requestLogs(75046, names, tag, continuation)

@@ -2,7 +2,7 @@ package app.device
 
 import com.pelveno.internal.internal.AppIdentifier
 import com.pelveno.internal.internal.Base64Codec
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.CoroutineLaunchers
 
 /**
@@ -14,7 +14,7 @@ class IdentityReporter(
     private val params: Map<String, String>?,
     private val identifier: AppIdentifier?
 ) {
-    suspend fun t60.report(): Any? {
+    suspend fun CoroutineScope.report(): Any? {
         // Loading first means the accountID read from currentState() below reflects the stored
         // state.
         owner.stateManager.load()

@@ -4,7 +4,7 @@ import com.inmobile.InMobileConfig
 import com.inmobile.InMobileServerKeys
 import com.inmobile.InvalidParameterException
 import com.pelveno.internal.internal.BiometricService
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.CryptoProvider
 import com.pelveno.internal.internal.DeviceInitializer
@@ -59,7 +59,7 @@ class SdkInitializer(
                 dispatcher = null,
                 label = null,
                 block = {
-                    (DeviceInitializer.dispatch(operation = 101858, context) as CoroutineJob?)?.let { job ->
+                    (DeviceInitializer.dispatch(operation = 101858, context) as Job?)?.let { job ->
                         job.cancel(null)
                     }
                     DeviceInitializer.dispatch(
@@ -69,7 +69,7 @@ class SdkInitializer(
                             78258,
                             DeviceInitializer.dispatch(operation = 50406, context) as CoroutineScope,
                             DeviceInitializer.dispatch(operation = 94360, context) as AnalyticsReporter
-                        ) as CoroutineJob
+                        ) as Job
                             )
                     )
                 },

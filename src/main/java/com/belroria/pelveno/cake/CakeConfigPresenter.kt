@@ -3,9 +3,9 @@ package com.belroria.pelveno.cake
 import android.content.Context
 import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.FlowAwaiter
-import kotlinx.coroutines.flow.MutableStateFlow as MutableSavingsStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.SavingsStateFlowFactory as StateFlowFactory
 import io.reactivex.observers.DisposableObserver as UseCaseObserver
 import com.belroria.pelveno.Presenter
@@ -54,8 +54,8 @@ class CakeConfigPresenter(
      * True while the smash cake sheet should be shown; set on a rejected upcharge and cleared by
      * dismissSmashCakeSheet().
      */
-    private val _showSmashCakeSheet: MutableSavingsStateFlow<Boolean> = StateFlowFactory.create(false)
-    val showSmashCakeSheet: SavingsStateFlow<Boolean> = FlowAwaiter.asReadOnly(_showSmashCakeSheet)
+    private val _showSmashCakeSheet: MutableStateFlow<Boolean> = StateFlowFactory.create(false)
+    val showSmashCakeSheet: StateFlow<Boolean> = FlowAwaiter.asReadOnly(_showSmashCakeSheet)
 
     internal var mShoppedStoreNumber: String? = null
 

@@ -1,14 +1,14 @@
 package com.belroria.pelveno.cart
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.domain.UserCartMs
 import com.belroria.pelveno.domain.repository.UserCartState
 
 class MappedUserCartFlow(
-    private val upstream: UJ0<UserCartState>
-) : UJ0<UserCartMs> {
-    override suspend fun collect(collector: WJ0<UserCartMs>) {
+    private val upstream: Flow<UserCartState>
+) : Flow<UserCartMs> {
+    override suspend fun collect(collector: FlowCollector<UserCartMs>) {
         // Each collector gets its own mapper, so every collect call maps upstream independently.
         upstream.collect(UserCartStateMapper(downstream = collector))
     }

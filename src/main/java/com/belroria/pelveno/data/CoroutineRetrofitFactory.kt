@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data
 
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Despite the interface name, httpClient is typed as a SavingsStateFlow of RestClientConfig.
+ * Despite the interface name, httpClient is typed as a StateFlow of RestClientConfig.
  */
 interface CoroutineRetrofitFactory {
-    val httpClient: SavingsStateFlow<RestClientConfig>
+    val httpClient: StateFlow<RestClientConfig>
 }

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import retrofit2.Retrofit as RetrofitInstance
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
@@ -43,7 +43,7 @@ class CoroutineRetrofitFactoryImpl(
      * Builds a new Retrofit API for each emitted environment. The base URL always comes from
      * configuration; the environment only tags the result.
      */
-    override val httpClient: SavingsStateFlow<RestClientConfig> = environmentDataStoreManager.currentEnvironment
+    override val httpClient: StateFlow<RestClientConfig> = environmentDataStoreManager.currentEnvironment
         .map { environment ->
             val builder = RetrofitInstance.Builder()
             builder.baseUrl(configuration.restUrl)
@@ -55,5 +55,5 @@ class CoroutineRetrofitFactoryImpl(
                 coroutineRestApi = restApi,
                 environment = environment
             )
-        }.stateIn(appScope + Dispatchers2.IO, SharingStarted.Eagerly, generateDefaultClient())
+        }.stateIn(appScope + Dispatchers.IO, SharingStarted.Eagerly, generateDefaultClient())
 }

@@ -3,7 +3,7 @@ package com.belroria.pelveno.domain
 import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pelveno.internal.internal.AppLogger
-import kotlinx.coroutines.flow.combine as CombineFlow
+import kotlinx.coroutines.flow.combine
 import com.pelveno.internal.internal.ContactKeySyncTask
 import com.pelveno.internal.internal.ContactKeyTask
 import com.pelveno.internal.internal.CrashReporter
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.google.firebase.installations.FirebaseInstallations as InstallationIdClient
 import com.google.firebase.installations.FirebaseInstallationsApi as InstallationIdProvider
 import com.pelveno.internal.internal.NullFilteringFlow
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.google.firebase.FirebaseApp as ServiceRegistry
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.tasks.await
@@ -59,7 +59,7 @@ class LoginStateObserver(
     private suspend fun handleDeviceNotificationRegistration(fcmToken: String) {
         // This re-evaluates whenever permission or login state changes. When logged out the
         // customer is null. When logged in it suspends until the first non-null customer arrives.
-        val deviceRegistrationState = CombineFlow(notificationPermissionState, isLoggedInState) { notificationPermissionGranted: Boolean, isLoggedIn: Boolean ->
+        val deviceRegistrationState = combine(notificationPermissionState, isLoggedInState) { notificationPermissionGranted: Boolean, isLoggedIn: Boolean ->
             val customer = if (!isLoggedIn) null else NullFilteringFlow(getCustomerFlow.customerState).first()
             val shouldRegisterDevice = customer != null && notificationPermissionGranted
             shouldRegisterDevice to customer
@@ -99,7 +99,7 @@ class LoginStateObserver(
      * Emits one Boolean per upstream state, including repeats.
      */
     private class PermissionGrantFlow(
-        private val upstream: SavingsStateFlow<PermissionsState>,
+        private val upstream: StateFlow<PermissionsState>,
     ) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             upstream.collect { state ->

@@ -4,12 +4,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
-import kotlinx.coroutines.channels.Channel as MutableEventChannel
-import kotlinx.coroutines.flow.MutableSharedFlow as MutableFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.ViewModel as ViewModelRef
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ fun <T> Flow<T?>.catchAndEmitNull(
 /**
  * Emits a value to the flow from the scope of [viewModel].
  */
-fun <T> MutableFlow<T>.emitFromViewModel(
+fun <T> MutableSharedFlow<T>.emitFromViewModel(
         value: T,
         viewModel: ViewModelRef,
 ) {
@@ -84,13 +84,13 @@ fun <T> MutableFlow<T>.emitFromViewModel(
  * @param minActiveState The [Lifecycle.State] at which the flow should be collected. Defaults to [Lifecycle.State.STARTED].
  * @param action The suspending action to be performed on each emitted value.
  *
- * @return The [CoroutineJob] that was launched, allowing you to cancel it if needed.
+ * @return The [Job] that was launched, allowing you to cancel it if needed.
  */
 inline fun <T> Flow<T>.launchAndCollectLatestIn(
         owner: LifecycleOwnerRef,
         minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
         crossinline action: suspend CoroutineScope.(T) -> Unit,
-): CoroutineJob =
+): Job =
         owner.lifecycleScope.launch {
                 // repeatOnLifecycle runs the block each time the lifecycle reaches minActiveState
                 // and cancels it when the lifecycle falls below. Collection restarts from the
@@ -111,7 +111,7 @@ inline fun <T> Flow<T>.launchAndCollectIn(
         owner: LifecycleOwnerRef,
         minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
         crossinline action: suspend CoroutineScope.(T) -> Unit,
-): CoroutineJob =
+): Job =
         owner.lifecycleScope.launch {
                 owner.repeatOnLifecycle(minActiveState) {
                         // Values are handled one at a time, so a slow action holds back later
@@ -123,7 +123,7 @@ inline fun <T> Flow<T>.launchAndCollectIn(
 /**
  * Sends a value to the channel from the scope of [viewModel].
  */
-fun <T> MutableEventChannel<T>.sendFromViewModel(
+fun <T> Channel<T>.sendFromViewModel(
         value: T,
         viewModel: ViewModelRef,
 ) {

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.flagship
 
-import kotlinx.coroutines.flow.FlowCollector as WJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 class AiButtonCollector<T>(
-    private val scope: t60,
+    private val scope: CoroutineScope,
     private val activity: FlagshipMainActivity
-) : WJ0<T> {
+) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A non-Boolean value throws ClassCastException; the Boolean is passed on unchanged.
         val configChanged = value as Boolean

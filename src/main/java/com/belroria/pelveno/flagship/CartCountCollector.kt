@@ -2,18 +2,18 @@ package com.belroria.pelveno.flagship
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.domain.repository.UserCartState
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 internal class CartCountCollector(
     private val owner: LifecycleOwnerRef,
     private val minActiveState: Lifecycle.State,
-    private val flow: UJ0<UserCartState>,
+    private val flow: Flow<UserCartState>,
     private val activity: FlagshipMainActivity
 ) {
-    suspend operator fun invoke(scope: t60) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Collection stops below minActiveState and restarts on return, so the badge only updates
         // while the screen is active.
         owner.repeatOnLifecycle(minActiveState) {

@@ -2,18 +2,18 @@ package com.belroria.pelveno.flagship
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.awaitAll
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 class FlagshipMainActivityLoggedInStateCollector(
     private val owner: LifecycleOwnerRef,
     private val minActiveState: Lifecycle.State,
-    private val flow: UJ0<Boolean>,
+    private val flow: Flow<Boolean>,
     private val activity: FlagshipMainActivity
 ) {
-    suspend operator fun invoke(scope: t60) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         owner.repeatOnLifecycle(minActiveState) {
             // Every false value resets the activity to guest state, even when the previous value
             // was also false.

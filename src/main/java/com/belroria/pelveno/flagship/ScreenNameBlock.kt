@@ -1,13 +1,13 @@
 package com.belroria.pelveno.flagship
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
 class ScreenNameBlock(
-    private val flow: UJ0<Boolean>,
+    private val flow: Flow<Boolean>,
     private val activity: FlagshipMainActivity
 ) {
-    suspend operator fun invoke(scope: t60) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Each call collects with a new collector bound to the given scope.
         flow.collect(ScreenNameCollector(scope, activity))
     }

@@ -3,19 +3,19 @@ package com.belroria.pelveno.flagship
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
 internal class ShoppedStoreCollector(
     private val owner: LifecycleOwnerRef,
     private val minActiveState: Lifecycle.State,
-    private val flow: UJ0<ShoppedStoreState>,
+    private val flow: Flow<ShoppedStoreState>,
     private val activity: FlagshipMainActivity
 ) {
 
-    suspend operator fun invoke(scope: t60) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Runs only while the owner is at least minActiveState; leaving that state cancels
         // collection and returning starts it again.
         owner.repeatOnLifecycle(minActiveState) {

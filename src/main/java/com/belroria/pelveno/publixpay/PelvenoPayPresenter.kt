@@ -15,7 +15,7 @@ import com.pelveno.OnlinePayments.models.MultiIntentToPayRequest
 import com.pelveno.OnlinePayments.models.SessionRequest
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import io.reactivex.observers.DisposableObserver as CV
-import kotlinx.coroutines.flow.StateFlow as Gr1
+import kotlinx.coroutines.flow.StateFlow
 import com.google.firebase.perf.FirebasePerformance
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.onEach
@@ -122,7 +122,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     private var mPayPhone = false
     private val mReceiptPreferenceAsyncHandler: Handler
     private val mSendPaymentTrace: Trace
-    private val userProfile: Gr1<Customer?>
+    private val userProfile: StateFlow<Customer?>
 
     private var mTriggerFlow: TriggerFlow? = null
     private var mUserCards: List<MetaCardData>? = null

@@ -2,8 +2,8 @@ package com.belroria.pelveno.receipts
 
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.IoDispatcher
-import kotlinx.coroutines.launch as launchCoroutine
-import kotlinx.coroutines.withContext as runInContext
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.Receipt
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -42,8 +42,8 @@ class ReceiptDetailPresenter @Inject constructor(
         // pause() does not start a second load. It is cleared by retry(), or when a result arrives
         // with no view attached so that the next resume() loads again.
         if (!dataRetrieved) {
-            presenterScope.launchCoroutine {
-                val resp = runInContext(IoDispatcher) { getPurchaseDetails.execute(transactionKey) }
+            presenterScope.launch {
+                val resp = withContext(IoDispatcher) { getPurchaseDetails.execute(transactionKey) }
                 ReceiptDetailListener(resp).handleResponse()
             }
             dataRetrieved = true

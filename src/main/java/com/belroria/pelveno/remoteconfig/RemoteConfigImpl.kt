@@ -12,7 +12,7 @@ import com.pelveno.internal.internal.AppLogger
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
 import com.pelveno.internal.internal.CoroutineBuilders
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as FetchSettings
@@ -470,7 +470,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
         refreshJob = null
     }
 
-    private var refreshJob: CoroutineJob? = null
+    private var refreshJob: Job? = null
 
     /**
      * Forces a remote config refresh, bypassing throttling and last fetch status checks

@@ -6,9 +6,9 @@ import android.util.Log
 import androidx.compose.runtime.mutableStateOf
 import com.google.zxing.BarcodeFormat as BarcodeSymbology
 import com.google.zxing.MultiFormatWriter as BarcodeEncoder
-import kotlinx.coroutines.CoroutineScope as CoroutineScope2
-import kotlinx.coroutines.Dispatchers as DefaultSettings
-import kotlinx.coroutines.Job as RefreshJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.math.BigInteger
@@ -21,9 +21,9 @@ class BarcodeGenerator(
     val pinSeed: String,
     pinSeedExpirationDateUtc: String,
 ) {
-    var cachedSession: RefreshJob? = null
+    var cachedSession: Job? = null
 
-    val scope: CoroutineScope2 = CoroutineFactory.createScope(DefaultSettings.Default + DefaultInstanceFactory.create())
+    val scope: CoroutineScope = CoroutineFactory.createScope(Dispatchers.Default + DefaultInstanceFactory.create())
 
     val barcodeValue = mutableStateOf<EncodedBarcode?>(null)
     val barcodeValueState = barcodeValue

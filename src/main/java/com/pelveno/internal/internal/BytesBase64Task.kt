@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Base64 of the given bytes, run as an async task that does not use the scope.
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 internal class BytesBase64Task(
     private val bytes: ByteArray
 ) {
-    suspend fun run(coroutineScope: TaskScope): String {
+    suspend fun run(coroutineScope: CoroutineScope): String {
         return Base64Codec.encode(bytes)
     }
 }

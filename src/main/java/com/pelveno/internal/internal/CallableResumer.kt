@@ -2,10 +2,10 @@ package com.pelveno.internal.internal
 
 import java.util.concurrent.Callable
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 
-class CallableResumer(val callable: Callable<*>, val resumer: CancellableContinuation<Any?>) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+class CallableResumer(val callable: Callable<*>, val resumer: CancellableContinuation<Any?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Any Throwable from call(), Errors included, resumes the continuation as a failure
             // instead of escaping invoke.

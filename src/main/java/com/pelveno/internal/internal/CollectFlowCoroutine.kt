@@ -1,10 +1,10 @@
 package com.pelveno.internal.internal
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow as UpstreamFlow
+import kotlinx.coroutines.flow.Flow
 
 suspend fun collectFlow(
-    flow: UpstreamFlow<Any?>,
+    flow: Flow<Any?>,
     collector: FlowCollector<Any?>
 ) {
     // Every upstream value goes through the adapter before reaching collector.

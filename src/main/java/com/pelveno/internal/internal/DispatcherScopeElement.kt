@@ -2,10 +2,10 @@ package com.pelveno.internal.internal
 
 import com.apollographql.apollo3.api.ExecutionContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineDispatcher as EventDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DispatcherScopeElement(
-    val dispatcher: EventDispatcher,
+    val dispatcher: CoroutineDispatcher,
     val coroutineScope: CoroutineScope,
 ) : ExecutionContext.Element {
     /**

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Base64 digest of the payload bytes. The caller passes the bytes from before gzip.
@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 internal class DoubleEncodeTask(
     private val payloadBytes: ByteArray
 ) {
-    suspend fun run(coroutineScope: TaskScope): String {
+    suspend fun run(coroutineScope: CoroutineScope): String {
         return Base64Codec.encode(Base64Codec.digest(payloadBytes))
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -9,9 +9,9 @@ import kotlin.math.abs
 class OverscrollAnimationJob(private val initialValue: Float,
  private val state: gh0,
  private val config: GJ2.a,
-) : suspend (t60) -> Float {
+) : suspend (CoroutineScope) -> Float {
 
-    override suspend fun invoke(scope: t60): Float {
+    override suspend fun invoke(scope: CoroutineScope): Float {
         // NaN also fails this test, so it is returned unchanged.
         if (!(abs(initialValue) > 1f)) {
             return initialValue

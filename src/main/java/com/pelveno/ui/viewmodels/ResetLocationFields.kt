@@ -1,8 +1,8 @@
 package com.pelveno.ui.viewmodels
 
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 
-private suspend fun t60.resetLocationFields(model: BankCardViewModel) {
+private suspend fun CoroutineScope.resetLocationFields(model: BankCardViewModel) {
     // Observers of countryCode see "CA" before the clears and "US" after them.
     model.countryCode.value = "CA"
     model.cityName.value = ""

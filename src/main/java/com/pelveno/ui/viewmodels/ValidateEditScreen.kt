@@ -1,10 +1,10 @@
 package com.pelveno.ui.viewmodels
 
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Has no body, so a call returns at once and changes nothing.
  */
-private suspend fun t60.validateEditScreen() {
+private suspend fun CoroutineScope.validateEditScreen() {
 
 }

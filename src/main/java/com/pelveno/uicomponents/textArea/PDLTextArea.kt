@@ -11,9 +11,9 @@ import android.view.accessibility.AccessibilityNodeInfo
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import kotlinx.coroutines.flow.MutableStateFlow as MutableSavingsFlow
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import kotlinx.coroutines.flow.asStateFlow as asSavingsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.databinding.TextAreaComponentBinding
 import com.pelveno.uicomponents.input.inputLabel.InputLabelState
@@ -56,13 +56,13 @@ class PDLTextArea @JvmOverloads constructor(
     private var _characterLimitErrorText: String
     private var _errorNormalText: String
 
-    private val _textInput: MutableSavingsFlow<String> =
-        MutableSavingsFlow("")
+    private val _textInput: MutableStateFlow<String> =
+        MutableStateFlow("")
     /**
      * Starts as "" and takes each new text from the change listener.
      */
-    val textInput: SavingsStateFlow<String> =
-        _textInput.asSavingsFlow()
+    val textInput: StateFlow<String> =
+        _textInput.asStateFlow()
 
 
     init {

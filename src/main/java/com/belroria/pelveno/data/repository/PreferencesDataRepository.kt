@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.repository
 
 import org.joda.time.base.AbstractInstant as E0
-import kotlinx.coroutines.flow.StateFlow as Gr1
+import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.RxDoOnEachObservable
-import kotlinx.coroutines.flow.MutableStateFlow as Ir1
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.RxEmptyObservable
 import com.pelveno.internal.internal.RxMapOrRecoverObservable
 import com.pelveno.internal.internal.ConstantFunction
@@ -26,8 +26,8 @@ import io.reactivex.internal.functions.ObjectHelper
 class PreferencesDataRepository internal constructor(private val mCache: PreferencesCache,
                                 private val mRetrofitFactory: RetrofitFactory) : PreferencesRepository {
     private val preferencesMapper: PreferencesMapper = PreferencesMapper
-    private val _pinSetState = Ir1(false)
-    override val pinSetState: Gr1<Boolean>
+    private val _pinSetState = MutableStateFlow(false)
+    override val pinSetState: StateFlow<Boolean>
         get() = _pinSetState
 
     override fun getPreferences(fetchFresh: Boolean): RxOperatorObservable<Preferences> {
@@ -103,7 +103,7 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
     }
 
     override fun setPin(pin: String): RxOperatorObservable<UseCaseResponse<Boolean>> {
-        (_pinSetState as Ir1<Boolean>).value = true
+        (_pinSetState as MutableStateFlow<Boolean>).value = true
 
         val verifyPinEntity = VerifyPinEntity()
         verifyPinEntity.pin = pin

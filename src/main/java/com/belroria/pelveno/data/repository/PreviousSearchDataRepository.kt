@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository
 
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.dao.PreviousSearchDao
 import com.belroria.pelveno.data.room.entity.PreviousSearchEntity
 import com.belroria.pelveno.domain.repository.PreviousSearchRepository
@@ -22,6 +22,6 @@ class PreviousSearchDataRepository(
         }
     }
 
-    override fun getSearches(): ValueStream<List<String>> =
+    override fun getSearches(): Flow<List<String>> =
         previousSearchDao.getPreviousSearches().map { searches -> searches.map { it.search } }
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.Flow as a80
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UserOnBoardingData
 import com.belroria.pelveno.extensions.catchAndEmitNull
@@ -15,7 +15,7 @@ class GetClubPelvenoAccountData(
 ) {
 
     fun execute(
-    ): a80<UserOnBoardingData?> =
+    ): Flow<UserOnBoardingData?> =
         customerFlow.customerState.map {
             if (it != null) {
                 // A null or blank phone number or preferred store number both count as missing.

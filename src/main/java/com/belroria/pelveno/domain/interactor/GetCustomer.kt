@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import io.reactivex.Observable
 import kotlinx.coroutines.rx2.asObservable
 import com.belroria.pelveno.domain.Customer
@@ -21,8 +21,8 @@ class GetCustomer(
     override fun buildUseCaseObservable(params: Params?): Observable<UseCaseResponse<Customer>> {
         val customers = getCustomerFlow.execute(false).filterNotNull()
         // Wraps every customer into a successful API response
-        val flow = object : UJ0<UseCaseResponse<Customer>> {
-            override suspend fun collect(collector: WJ0<UseCaseResponse<Customer>>) {
+        val flow = object : Flow<UseCaseResponse<Customer>> {
+            override suspend fun collect(collector: FlowCollector<UseCaseResponse<Customer>>) {
                 // Each customer is reported as a successful API response, whatever source produced
                 // it.
                 customers.collect { customer ->

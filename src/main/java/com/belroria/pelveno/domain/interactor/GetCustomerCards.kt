@@ -2,8 +2,8 @@ package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.RxFlowConversions
 import com.pelveno.internal.internal.LambdaFunction
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxMapObservable
 import com.belroria.pelveno.domain.CardsResponse
@@ -25,8 +25,8 @@ class GetCustomerCards(threadExecutor: ThreadExecutor,
             // This emits exactly one value, which may be null.
             this.emit(userRepository.getCustomer(true))
         }
-        val cards = object : UJ0<UseCaseResponse<Customer>> {
-            override suspend fun collect(collector: WJ0<UseCaseResponse<Customer>>) {
+        val cards = object : Flow<UseCaseResponse<Customer>> {
+            override suspend fun collect(collector: FlowCollector<UseCaseResponse<Customer>>) {
                 customers.collect { customer ->
                     val response = if (customer == null) {
                         UseCaseResponse<Customer>(Exception(), UseCaseResponse.DataSource.API)

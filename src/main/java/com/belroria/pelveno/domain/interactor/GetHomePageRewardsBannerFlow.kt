@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.RewardsBannerContent
 import com.belroria.pelveno.domain.repository.HomepageImageRepository
@@ -21,20 +21,20 @@ class GetHomePageRewardsBannerFlow(
      */
     private val walletEnabled: Boolean = remoteConfig.getBoolean("my_wallet")
 
-    suspend fun execute(forceFresh: Boolean): UJ0<RewardsBannerContent?> {
+    suspend fun execute(forceFresh: Boolean): Flow<RewardsBannerContent?> {
         // Pairs the latest login state with the latest ECMS id
         val loggedInAndEcmsId = combine(
             userManager.isLoggedInState,
             userTokenManager.ecmsId
         ) { isLoggedIn: Boolean, ecmsId: String -> isLoggedIn to ecmsId }
 
-        return object : UJ0<RewardsBannerContent?> {
+        return object : Flow<RewardsBannerContent?> {
             /**
              * Each login/ECMS pair yields one emission. The repository is called only when logged
              * in, the wallet is enabled and the ECMS id is non-blank; otherwise null is emitted.
              */
-            override suspend fun collect(collector: WJ0<RewardsBannerContent?>) {
-                loggedInAndEcmsId.collect(object : WJ0<Pair<Boolean, String>> {
+            override suspend fun collect(collector: FlowCollector<RewardsBannerContent?>) {
+                loggedInAndEcmsId.collect(object : FlowCollector<Pair<Boolean, String>> {
                     override suspend fun emit(value: Pair<Boolean, String>) {
                         val (isLoggedIn, ecmsId) = value
                         collector.emit(

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.RxFlowConversions
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.domain.IspuSliderResponse
 import com.belroria.pelveno.domain.repository.ProductRepository
 import com.belroria.pelveno.domain.repository.UserManager
@@ -14,13 +14,13 @@ class GetIspuSliderContentFlow(
     private val productRepository: ProductRepository,
     private val userManager: UserManager
 ) {
-    fun execute(forceFresh: Boolean): UJ0<IspuSliderResponse?> {
+    fun execute(forceFresh: Boolean): Flow<IspuSliderResponse?> {
         val loggedInState = userManager.isLoggedInState
 
         // Reloads the slider content on every login state emission
-        return object : UJ0<IspuSliderResponse?> {
-            override suspend fun collect(collector: WJ0<IspuSliderResponse?>) {
-                loggedInState.collect(object : WJ0<Boolean> {
+        return object : Flow<IspuSliderResponse?> {
+            override suspend fun collect(collector: FlowCollector<IspuSliderResponse?>) {
+                loggedInState.collect(object : FlowCollector<Boolean> {
                     override suspend fun emit(value: Boolean) {
                         // The emitted login value is not read, so logged-out emissions also fetch.
                         // A response whose product and reorder lists are both empty is emitted as

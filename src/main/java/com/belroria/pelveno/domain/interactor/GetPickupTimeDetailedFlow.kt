@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.domain.PickupTimeDetailed
 import com.belroria.pelveno.domain.repository.CartRepository
 import kotlinx.coroutines.flow.mapNotNull
@@ -11,7 +11,7 @@ class GetPickupTimeDetailedFlow(
     val cartRepository: CartRepository,
     private val getShoppedStoreFlow: GetShoppedStoreFlow
 ) {
-    fun execute(): UJ0<List<PickupTimeDetailed>> =
+    fun execute(): Flow<List<PickupTimeDetailed>> =
         getShoppedStoreFlow.execute()
             .mapNotNull { shoppedStore ->
                 shoppedStore?.storeNumber

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 import com.belroria.pelveno.store.domain.Store
 import com.belroria.pelveno.store.domain.StoreRepository
@@ -13,12 +13,12 @@ import timber.log.Timber
  * store.
  */
 class GetShoppedStoreFlow(private val storeRepository: StoreRepository) {
-    fun execute(): UJ0<Store?> {
+    fun execute(): Flow<Store?> {
         val shoppedStoreState = storeRepository.shoppedStoreState
         // Emits the shopped store, or null while no store is being shopped
-        val shoppedStore = object : UJ0<Store?> {
-            override suspend fun collect(collector: WJ0<Store?>) {
-                shoppedStoreState.collect(object : WJ0<ShoppedStoreState> {
+        val shoppedStore = object : Flow<Store?> {
+            override suspend fun collect(collector: FlowCollector<Store?>) {
+                shoppedStoreState.collect(object : FlowCollector<ShoppedStoreState> {
                     override suspend fun emit(value: ShoppedStoreState) {
                         // Any state other than ShoppedStore becomes null, so every upstream state
                         // still produces exactly one emission.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import kotlinx.coroutines.flow.combine as CombinedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.NullFilteringFlow
@@ -24,7 +24,7 @@ class SearchSavings internal constructor(
 			// search.
 			SuspendFunctions.emitAll(
 				this,
-				CombinedFlow(flowOf(savings), shoppingListStateManager.shoppingListState) { savingsFromApi, shoppingListState ->
+				combine(flowOf(savings), shoppingListStateManager.shoppingListState) { savingsFromApi, shoppingListState ->
 					shoppingListState?.run {
 						// Falls back to the plain savings when there is no list state or combining
 						// gives null.

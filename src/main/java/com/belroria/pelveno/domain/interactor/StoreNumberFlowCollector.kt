@@ -1,9 +1,9 @@
 package com.belroria.pelveno.domain.interactor
 
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.store.domain.Store
 
-class StoreNumberFlowCollector(private val collector: WJ0<String>) : WJ0<Store?> {
+class StoreNumberFlowCollector(private val collector: FlowCollector<String>) : FlowCollector<Store?> {
     /**
      * Null stores and stores without a number emit nothing.
      */

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import kotlinx.coroutines.flow.first as awaitFirstValue
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.cancellation.CancellationException
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -31,7 +31,7 @@ class UpcSearchWithGraphql(
                     categoryId = "",
                     keyword = params.upcNumber,
                     source = params.source,
-                ).awaitFirstValue<GlobalSearchOrderAheadProductsResponse>()
+                ).first<GlobalSearchOrderAheadProductsResponse>()
 
             // A null response or an empty product list throws here, so only the first product is
             // returned and every failure becomes the error response below.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.belroria.pelveno.cartms.BffRequest
 import com.belroria.pelveno.cartms.CartItemRequestEntity
 import com.belroria.pelveno.cartms.CompletePaidOrderRequest
@@ -74,7 +74,7 @@ interface CartRepository {
      * This call does not suspend and hands back the flow, while initializeCartState is a separate
      * suspend step.
      */
-    fun getCartState(): SavingsStateFlow<UserCartState>
+    fun getCartState(): StateFlow<UserCartState>
     suspend fun initializeCartState()
     suspend fun getOrderFavoritesLists(): UseCaseResponse<List<OrderFavoritesListStub>>
     suspend fun updateOrderFavoriteList(listId: String, data: OrderFavoriteDataBodyEntity): UseCaseResponse<Boolean>

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as Gr1
+import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.RxOperatorObservable
 import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -38,8 +38,8 @@ interface PreferencesRepository {
     fun setPin(pin: String): RxOperatorObservable<UseCaseResponse<Boolean>>
 
     /**
-     * Unlike setPin, this returns a Gr1 rather than a wrapped response.
+     * Unlike setPin, this returns a StateFlow rather than a wrapped response.
      */
-    val pinSetState: Gr1<Boolean>
+    val pinSetState: StateFlow<Boolean>
 
 }

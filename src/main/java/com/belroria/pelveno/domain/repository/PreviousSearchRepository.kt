@@ -1,10 +1,10 @@
 package com.belroria.pelveno.domain.repository
 
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 
 interface PreviousSearchRepository {
     suspend fun addSearch(search: String)
-    fun getSearches(): ValueStream<List<String>>
+    fun getSearches(): Flow<List<String>>
 
     companion object {
         // There are two limits: 200 for analytics and 5 for suggestions.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import kotlinx.coroutines.flow.MutableStateFlow as MutableStateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.StateHolders
 
 /**
@@ -8,12 +8,12 @@ import com.pelveno.internal.internal.StateHolders
  */
 object SharedUiStateManager {
 
-    private val _sharedUiState: MutableStateHolder<SharedUiState> = StateHolders.mutableStateHolder(SharedUiState())
+    private val _sharedUiState: MutableStateFlow<SharedUiState> = StateHolders.mutableStateHolder(SharedUiState())
     /**
      * This is the same holder as _sharedUiState and is typed mutable, so callers can also set
      * value without updateUiState.
      */
-    val sharedUiState: MutableStateHolder<SharedUiState> = _sharedUiState
+    val sharedUiState: MutableStateFlow<SharedUiState> = _sharedUiState
 
     fun updateUiState(sharedUiState: SharedUiState) {
         _sharedUiState.value = sharedUiState

@@ -1,14 +1,14 @@
 package com.belroria.pelveno.domain.repository
 
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 interface UserManager {
     var isLoggedIn: Boolean
-    val isLoggedInState: SavingsStateFlow<Boolean>
-    val inStoreSearchPeekabooDismissedState: SavingsStateFlow<Boolean>
+    val isLoggedInState: StateFlow<Boolean>
+    val inStoreSearchPeekabooDismissedState: StateFlow<Boolean>
     var receiptsTooltipShown: Boolean
-    val quickLinkTooltipDismissedState: SavingsStateFlow<Boolean>
-    val selectedStoreTooltipDismissedState: SavingsStateFlow<Boolean>
+    val quickLinkTooltipDismissedState: StateFlow<Boolean>
+    val selectedStoreTooltipDismissedState: StateFlow<Boolean>
     var customerPhoneNumber: String?
     var environment: String
     val isGuest: Boolean

@@ -1,14 +1,12 @@
 package com.belroria.pelveno.filter.data
 
-import kotlinx.coroutines.flow.SharedFlow as HT2
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableSharedFlow as UB1
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.MutableStateFlow as XB1
 import kotlinx.coroutines.flow.shareIn
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.FilterSortRepository
 import com.belroria.pelveno.filter.domain.model.FilteredProductResponse
@@ -30,23 +28,23 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
      * Read only when a context is built. It is not one of the combined inputs, so changing it
      * alone starts no new search.
      */
-    private val categoryId: XB1<String> = MutableStateFlow("")
+    private val categoryId: MutableStateFlow<String> = MutableStateFlow("")
 
     /**
      * This is all the facets that we get at the beginning. It helps to clear facets back to this base.
      */
-    private val baseFacets: XB1<List<ProductSearchFacet>> = MutableStateFlow(emptyList())
+    private val baseFacets: MutableStateFlow<List<ProductSearchFacet>> = MutableStateFlow(emptyList())
 
-    private val unfilteredProducts: XB1<List<ProductSearch>> = MutableStateFlow(emptyList())
-    private val sortOption: UB1<SortOption> = MutableSharedFlow()
-    private val keyword: XB1<String> = MutableStateFlow("")
-    private val availableFacets: UB1<List<ProductSearchFacet>> = MutableSharedFlow(replay = 1)
+    private val unfilteredProducts: MutableStateFlow<List<ProductSearch>> = MutableStateFlow(emptyList())
+    private val sortOption: MutableSharedFlow<SortOption> = MutableSharedFlow()
+    private val keyword: MutableStateFlow<String> = MutableStateFlow("")
+    private val availableFacets: MutableSharedFlow<List<ProductSearchFacet>> = MutableSharedFlow(replay = 1)
 
     /*
      * Using flow combine the current search state so that searches for products can be done via strategy in data layer.
      * When any part of the strategy context changes we have a generic context that can be used to search.
      */
-    private val searchContext: UJ0<FilterSearchStrategyContext> = combine(
+    private val searchContext: Flow<FilterSearchStrategyContext> = combine(
             availableFacets,
             sortOption,
             keyword,
@@ -168,7 +166,7 @@ class FilterSortDataRepository(filterSearchStrategyProvider: FilterSearchStrateg
         this.sortOption.emit(sortOption)
     }
 
-    override fun observeFilteredProductResponse(viewModelScope: t60): HT2<FilteredProductResponse> {
+    override fun observeFilteredProductResponse(viewModelScope: CoroutineScope): SharedFlow<FilteredProductResponse> {
         // keyword is read when each response is built, not taken from the context, so it can be
         // newer than the keyword the search used.
         val filteredResponses = searchContext.mapLatest { context: FilterSearchStrategyContext ->

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.filter.data
 
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class NonEmptyFacetsCollector<T>(private val collector: WJ0<T>) : WJ0<T> {
+internal class NonEmptyFacetsCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Each value must be a List at runtime. Empty lists are dropped and never forwarded.
         if ((value as List<*>).isNotEmpty()) collector.emit(value)

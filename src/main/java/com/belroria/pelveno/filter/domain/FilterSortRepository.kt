@@ -1,7 +1,7 @@
 package com.belroria.pelveno.filter.domain
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.model.FilteredProductResponse
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
@@ -10,7 +10,7 @@ import com.belroria.pelveno.filter.domain.model.UpdatedFacetValue
 import com.belroria.pelveno.filter.ui.compose.FilterContentState
 
 internal interface FilterSortRepository {
-    fun observeFilteredProductResponse(scope: t60): UJ0<FilteredProductResponse>
+    fun observeFilteredProductResponse(scope: CoroutineScope): Flow<FilteredProductResponse>
     suspend fun setInitialData(
         sortOption: SortOption,
         keyword: String,

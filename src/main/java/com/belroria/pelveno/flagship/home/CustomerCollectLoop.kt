@@ -1,13 +1,13 @@
 package com.belroria.pelveno.flagship.home
 
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 internal class CustomerCollectLoop(
     private val flow: Flow<Any?>,
     private val fragment: HomeFragment,
 ) {
-    suspend operator fun invoke(scope: AppScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Each call wraps the flow in a fresh CustomerCollector for this fragment.
         flow.collect(CustomerCollector<Any?>(scope, fragment))
     }

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.flagship.home
 
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Customer
 
 internal class CustomerCollector<T>(
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     private val fragment: HomeFragment,
 ) : FlowCollector<T> {
 

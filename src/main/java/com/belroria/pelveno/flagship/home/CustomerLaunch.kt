@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
 
@@ -12,7 +12,7 @@ internal class CustomerLaunch(
     private val flow: Flow<Any?>,
     private val fragment: HomeFragment,
 ) {
-    suspend operator fun invoke(scope: AppScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Collection starts whenever the owner reaches minActiveState and is cancelled when it
         // falls below, so each return collects afresh.
         owner.repeatOnLifecycle(minActiveState) {

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.flagship.home
 
 import android.view.View
-import kotlinx.coroutines.CoroutineScope as AppScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.flagship.home.ui.model.DpfyBanner
 
 internal class DpfyBannerCollector<in T>(
-    private val scope: AppScope,
+    private val scope: CoroutineScope,
     private val fragment: HomeFragment,
 ) : FlowCollector<T> {
 

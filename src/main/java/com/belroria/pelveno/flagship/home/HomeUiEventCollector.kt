@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
-import kotlinx.coroutines.flow.FlowCollector as WJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
 
 /**
@@ -10,9 +10,9 @@ import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
  * unavailable message, peekaboo go-to-search and deep link.
  */
 class HomeUiEventCollector(
-    private val scope: t60,
+    private val scope: CoroutineScope,
     private val fragment: HomeFragment,
-) : WJ0<HomeUiEvent> {
+) : FlowCollector<HomeUiEvent> {
     override suspend fun emit(value: HomeUiEvent) {
         // A new HomeUiEvent subtype needs a branch here; with no else branch, it would reach no
         // handler.

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.home
 
 import android.widget.LinearLayout
-import kotlinx.coroutines.flow.FlowCollector as WJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
 import timber.log.Timber
@@ -13,9 +13,9 @@ import timber.log.Timber
  * can't be found.
  */
 class InStoreSearchPeekabooCollector(
-    private val scope: t60,
+    private val scope: CoroutineScope,
     private val fragment: HomeFragment,
-) : WJ0<InStoreSearchPeekabooUiModel> {
+) : FlowCollector<InStoreSearchPeekabooUiModel> {
     override suspend fun emit(value: InStoreSearchPeekabooUiModel) {
         // The activity is null while the fragment is detached, and the lookup can fail if the
         // layout lacks the id.

@@ -2,17 +2,17 @@ package com.belroria.pelveno.flagship.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner as Ak1
 
 class LoginStateLauncher(
     private val owner: Ak1,
     private val minActiveState: Lifecycle.State,
-    private val flow: UJ0<Boolean>,
+    private val flow: Flow<Boolean>,
     private val fragment: HomeFragment
 ) {
-    suspend operator fun invoke(scope: t60) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Collection starts each time the owner reaches minActiveState and is cancelled when it
         // drops below, so login updates only reach the fragment while it is at least in that
         // state.

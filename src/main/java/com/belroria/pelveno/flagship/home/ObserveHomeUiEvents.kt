@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
 import androidx.lifecycle.LifecycleOwner as Ak1
 
@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner as Ak1
 internal suspend fun HomeFragment.repeatCollectHomeUiEvents(
     owner: Ak1,
     minActiveState: Lifecycle.State,
-    uiEvents: UJ0<HomeUiEvent>,
+    uiEvents: Flow<HomeUiEvent>,
 ) {
     // The block is cancelled when the lifecycle drops below minActiveState and starts again when
     // that state is reached.
@@ -29,8 +29,8 @@ internal suspend fun HomeFragment.repeatCollectHomeUiEvents(
  * Called inside the `repeatOnLifecycle` block.
  */
 internal suspend fun HomeFragment.collectHomeUiEvents(
-    scope: t60,
-    uiEvents: UJ0<HomeUiEvent>,
+    scope: CoroutineScope,
+    uiEvents: Flow<HomeUiEvent>,
 ) {
     // A fresh collector is built on every lifecycle restart.
     uiEvents.collect(HomeUiEventCollector(scope, this))

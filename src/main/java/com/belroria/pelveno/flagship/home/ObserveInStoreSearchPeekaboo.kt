@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
 import androidx.lifecycle.LifecycleOwner as Ak1
 
@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner as Ak1
 internal suspend fun HomeFragment.repeatCollectInStoreSearchPeekaboo(
     owner: Ak1,
     minActiveState: Lifecycle.State,
-    peekabooState: UJ0<InStoreSearchPeekabooUiModel>,
+    peekabooState: Flow<InStoreSearchPeekabooUiModel>,
 ) {
     // Peekaboo collection stops below minActiveState and resumes with a new collector on return.
     owner.repeatOnLifecycle(minActiveState) {
@@ -28,8 +28,8 @@ internal suspend fun HomeFragment.repeatCollectInStoreSearchPeekaboo(
  * Called inside the `repeatOnLifecycle` block.
  */
 internal suspend fun HomeFragment.collectInStoreSearchPeekaboo(
-    scope: t60,
-    peekabooState: UJ0<InStoreSearchPeekabooUiModel>,
+    scope: CoroutineScope,
+    peekabooState: Flow<InStoreSearchPeekabooUiModel>,
 ) {
     // `scope` comes from the lifecycle block, so this collector ends with that run.
     peekabooState.collect(InStoreSearchPeekabooCollector(scope, this))

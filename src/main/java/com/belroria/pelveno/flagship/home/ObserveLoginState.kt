@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.home
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Collect the login-state stream with a [LoginStateCollector].
@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope as t60
  * Called inside the `repeatOnLifecycle` block.
  */
 internal suspend fun HomeFragment.collectLoginState(
-    scope: t60,
-    loginState: UJ0<Boolean>,
+    scope: CoroutineScope,
+    loginState: Flow<Boolean>,
 ) {
     // Each call builds a fresh collector bound to this fragment's binding.
     loginState.collect(LoginStateCollector(scope, this))

@@ -2,18 +2,18 @@ package com.belroria.pelveno.flagship.home
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.model.PaperlessBanner
 import androidx.lifecycle.LifecycleOwner as Ak1
 
 class PaperlessBannerLauncher(
     private val owner: Ak1,
     private val minActiveState: Lifecycle.State,
-    private val flow: UJ0<PaperlessBanner?>,
+    private val flow: Flow<PaperlessBanner?>,
     private val fragment: HomeFragment
 ) {
-    suspend operator fun invoke(scope: t60) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // A new collection is built on every restart and cancelled whenever the owner falls below
         // minActiveState, so no banner updates are applied then.
         owner.repeatOnLifecycle(minActiveState) {

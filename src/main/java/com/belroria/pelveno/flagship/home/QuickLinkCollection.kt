@@ -1,14 +1,14 @@
 package com.belroria.pelveno.flagship.home
 
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
 
 class QuickLinkCollection(
-    private val flow: UJ0<QuickLinkUiModel?>,
+    private val flow: Flow<QuickLinkUiModel?>,
     private val fragment: HomeFragment
 ) {
-    suspend operator fun invoke(scope: t60) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Suspends until the flow completes or the lifecycle block is cancelled.
         flow.collect(QuickLinkCollector(scope, fragment))
     }

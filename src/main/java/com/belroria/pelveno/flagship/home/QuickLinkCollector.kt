@@ -1,15 +1,15 @@
 package com.belroria.pelveno.flagship.home
 
 import android.view.View
-import kotlinx.coroutines.flow.FlowCollector as WJ0
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
 import com.belroria.pelveno.server_ui.domain.model.ServerDrivenUiState
 
 class QuickLinkCollector(
-    private val scope: t60,
+    private val scope: CoroutineScope,
     private val fragment: HomeFragment
-) : WJ0<QuickLinkUiModel?> {
+) : FlowCollector<QuickLinkUiModel?> {
     override suspend fun emit(value: QuickLinkUiModel?) {
         // Null is ignored, so the view keeps its previous content and visibility.
         if (value != null) {

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.flagship.orderahead
 
-import kotlinx.coroutines.flow.StateFlow as H33
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel as Hv3
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.interactor.GetShoppedStoreFlow
 import com.belroria.pelveno.flagship.orderahead.categories.domain.GetIspuCategories
@@ -27,11 +27,11 @@ class IspuCategoriesListViewModel(
 ) : Hv3() {
 
     // Number of the shopped store; stores without a number are skipped
-    private val _storeNumberState: H33<String?> =
+    private val _storeNumberState: StateFlow<String?> =
         getShoppedStoreFlow.execute().let { storeFlow ->
-            object : UJ0<String> {
-                override suspend fun collect(collector: WJ0<String>) {
-                    storeFlow.collect(object : WJ0<Store?> {
+            object : Flow<String> {
+                override suspend fun collect(collector: FlowCollector<String>) {
+                    storeFlow.collect(object : FlowCollector<Store?> {
                         override suspend fun emit(value: Store?) {
                             val storeNumber = value?.storeNumber
                             // A null Store is skipped as well as a store whose number is null.
@@ -51,7 +51,7 @@ class IspuCategoriesListViewModel(
      * The lambda ignores the emitted store number, and the categories request always passes an
      * empty list.
      */
-    val categoryList: H33<List<CategoryListModel>> =
+    val categoryList: StateFlow<List<CategoryListModel>> =
         _storeNumberState.filterNotNull().transformLatest { _ ->
             // Starts with an empty list, then follows the loaded categories
             emitAll(flow<List<ProductCategory>> {
@@ -63,9 +63,9 @@ class IspuCategoriesListViewModel(
                 )
             })
         }.let { categoriesFlow ->
-            object : UJ0<List<CategoryListModel>> {
-                override suspend fun collect(collector: WJ0<List<CategoryListModel>>) {
-                    categoriesFlow.collect(object : WJ0<List<ProductCategory>> {
+            object : Flow<List<CategoryListModel>> {
+                override suspend fun collect(collector: FlowCollector<List<CategoryListModel>>) {
+                    categoriesFlow.collect(object : FlowCollector<List<ProductCategory>> {
                         override suspend fun emit(value: List<ProductCategory>) {
                             // Mapping keeps order and size, so an empty list stays empty. The
                             // MY_ORDER_HISTORY entry gets the order-history icon and false for

@@ -2,14 +2,14 @@ package com.belroria.pelveno.flagship.savings
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel as BaseViewModel
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
-import kotlinx.coroutines.flow.SharingStarted as SharingStrategy
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import com.pelveno.internal.internal.ViewModelScopes
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.coroutines.flow.stateIn as toStateFlow
+import kotlinx.coroutines.flow.stateIn
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.SavingsCategory
 import com.belroria.pelveno.domain.interactor.GetSavingsCategories
@@ -38,25 +38,25 @@ class SavingsCategoryListViewModel(
      * Null stores are dropped, so this holds the last known store number and stays null only until
      * a store is first emitted.
      */
-    val storeNumber: SavingsStateFlow<String?> = getShoppedStoreFlow.execute()
+    val storeNumber: StateFlow<String?> = getShoppedStoreFlow.execute()
         .mapNotNull { it?.storeNumber }
-        .toStateFlow(
+        .stateIn(
             ViewModelScopes.scopeOf(this),
-            SharingStrategy.Eagerly,
+            SharingStarted.Eagerly,
             null
         )
 
     // Reload the categories and savings whenever the shopped store changes.
-    val savingsCategoryState: SavingsStateFlow<List<CategoryListModel>?> = storeNumber.flatMapLatest {
+    val savingsCategoryState: StateFlow<List<CategoryListModel>?> = storeNumber.flatMapLatest {
         // flatMapLatest cancels the previous store's collection, so results for an old store never
         // reach the state.
         val categories = getSavingsCategories.execute(true)
         savingsStateManager.observeSavingsType(getSavingsLandingRequestType())
             .filterIsInstance<GetSavingsResponse.Success>()
             .map { response -> onSavingsDataReceived(categories, response.savings) }
-    }.toStateFlow(
+    }.stateIn(
         ViewModelScopes.scopeOf(this),
-        SharingStrategy.Eagerly,
+        SharingStarted.Eagerly,
         null
     )
 

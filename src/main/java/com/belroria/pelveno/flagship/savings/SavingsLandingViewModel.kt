@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.savings
 
-import kotlinx.coroutines.flow.StateFlow as H33
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel as Hv3
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -22,7 +22,7 @@ class SavingsLandingViewModel(
 ) : Hv3() {
 
     // Chatbot banner, shown only when the remote config enables it for the user's store and account
-    val aiBanner: H33<UtilityBannerProps?> =
+    val aiBanner: StateFlow<UtilityBannerProps?> =
         userTokenManager.userTokens.mapLatest {
             // A missing store number or ECMS id becomes an empty string, so the pair is
             // never null.

@@ -4,13 +4,13 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListItemInfo as Ci1
 import androidx.compose.foundation.lazy.LazyListLayoutInfo as Oi1
 import androidx.compose.foundation.lazy.LazyListState as gj1
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun scrollToSelectedCategory(
     selectedIndex: Int,
     lazyListState: gj1,
-    coroutineScope: t60
+    coroutineScope: CoroutineScope
 ) {
     // A negative index means nothing is selected, so nothing scrolls.
     if (selectedIndex < 0) return

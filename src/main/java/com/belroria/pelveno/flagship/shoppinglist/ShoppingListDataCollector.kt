@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.firstOrNull as await
+import kotlinx.coroutines.flow.firstOrNull
 import com.belroria.pelveno.domain.interactor.GetShoppingListResponseData
 
 class ShoppingListDataCollector(
@@ -24,7 +24,7 @@ class ShoppingListDataCollector(
         viewModel.getShoppingListResponseData?.execute(
             viewModel.currentShoppingListListener,
             GetShoppingListResponseData.Params.forFromCacheAndApi(
-                dcId, viewModel.userTokenManager.dcToken.await() ?: "",  fromCache, fromApi
+                dcId, viewModel.userTokenManager.dcToken.firstOrNull() ?: "",  fromCache, fromApi
             )
         )
 

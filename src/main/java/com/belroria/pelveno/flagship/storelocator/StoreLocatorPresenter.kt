@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import kotlinx.coroutines.flow.StateFlow as H33
+import kotlinx.coroutines.flow.StateFlow
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -77,7 +77,7 @@ class StoreLocatorPresenter(
 
     fun getSearchEventListener(): SearchHeader.SearchHeaderEventListener = searchEventListener
 
-    fun getPreviousSearches(): H33<List<String>?> = previousSearches
+    fun getPreviousSearches(): StateFlow<List<String>?> = previousSearches
 
     val containsSearchResults: Boolean
         get() = storeLocatorState.stores.isNotEmpty()

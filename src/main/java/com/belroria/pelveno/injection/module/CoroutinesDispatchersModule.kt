@@ -1,7 +1,6 @@
 package com.belroria.pelveno.injection.module
 
-import kotlinx.coroutines.CoroutineDispatcher as m60
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineDispatcher
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.Dispatchers
@@ -16,25 +15,25 @@ object CoroutinesDispatchersModule {
      */
     @ApplicationScope
     @Provides
-    fun provideApplicationScope(@DefaultDispatcher defaultDispatcher: m60): t60 =
+    fun provideApplicationScope(@DefaultDispatcher defaultDispatcher: CoroutineDispatcher): CoroutineScope =
         CoroutineScope(SupervisorJob() + defaultDispatcher)
 
     @Provides
     @DefaultDispatcher
-    fun providesDefaultDispatcher(): m60 = Dispatchers.Default
+    fun providesDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
 
     @Provides
     @IoDispatcher
-    fun providesIoDispatcher(): m60 = Dispatchers.IO
+    fun providesIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
     @MainDispatcher
-    fun providesMainDispatcher(): m60 = Dispatchers.Main
+    fun providesMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
 
     /**
      * This is a separate qualifier from MainDispatcher, so callers must ask for it explicitly.
      */
     @Provides
     @MainImmediateDispatcher
-    fun providesMainImmediateDispatcher(): m60 = Dispatchers.Main.immediate
+    fun providesMainImmediateDispatcher(): CoroutineDispatcher = Dispatchers.Main.immediate
 }

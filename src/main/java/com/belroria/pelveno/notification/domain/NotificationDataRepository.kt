@@ -2,9 +2,9 @@ package com.belroria.pelveno.notification.domain
 
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.IoDispatcher
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.SavingsStateFlowFactory
-import kotlinx.coroutines.flow.asStateFlow as asReadOnly
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import com.belroria.pelveno.data.CoroutineRetrofitFactory
 import com.belroria.pelveno.data.RestClientConfig
@@ -17,7 +17,7 @@ import com.belroria.pelveno.notification.model.UserNotificationPreferences
 
 /**
  * [NotificationDataRepository] implements [NotificationRepository] using [CoroutineRestApi]
- * to communicate with the backend and [SavingsStateFlow] to maintain state.
+ * to communicate with the backend and [StateFlow] to maintain state.
  *
  * @property coroutineRetrofitFactory A factory for retrieving the application's [RestClientConfig].
  */
@@ -42,7 +42,7 @@ class NotificationDataRepository(
      * This is a read-only view. Only this repository writes the status, and only after a backend
      * response.
      */
-    override val isOptedIn: SavingsStateFlow<OrderNotificationOptInStatus> = _isOptedIn.asReadOnly()
+    override val isOptedIn: StateFlow<OrderNotificationOptInStatus> = _isOptedIn.asStateFlow()
 
     /**
      * Network work runs on IoDispatcher, so callers may invoke this from the main thread.

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.NullFilteringFlow
 import com.google.firebase.FirebaseApp as ServiceRegistry
 import kotlinx.coroutines.tasks.await
 import com.google.firebase.installations.FirebaseInstallationsApi as TokenProvider2
-import kotlinx.coroutines.flow.Flow as ValueStream
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
 
 /**
@@ -19,7 +19,7 @@ class OrderStatusNotificationManager(
     private val getCustomerFlow: GetCustomerFlow
 ){
 
-    val isOptedIn:ValueStream<OrderNotificationOptInStatus> = notificationRepository.isOptedIn
+    val isOptedIn:Flow<OrderNotificationOptInStatus> = notificationRepository.isOptedIn
     /**
      * Deletes the device registration of the current customer, identified by the Firebase
      * installation ID. Does nothing when no customer is signed in.

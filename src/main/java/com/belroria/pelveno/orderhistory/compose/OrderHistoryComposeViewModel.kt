@@ -2,16 +2,14 @@ package com.belroria.pelveno.orderhistory.compose
 
 import com.pelveno.internal.internal.AppLogger
 import androidx.lifecycle.ViewModel as BaseViewModel
-import kotlinx.coroutines.flow.SharedFlow as EventFlow
-import kotlinx.coroutines.flow.MutableSharedFlow as MutableEventFlow
-import kotlinx.coroutines.flow.MutableStateFlow as MutableStateValue
-import kotlinx.coroutines.flow.StateFlow as StateValue
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import io.reactivex.observers.DisposableObserver as UseCaseObserver
-import kotlinx.coroutines.flow.asSharedFlow as asEventFlow
-import kotlinx.coroutines.flow.asStateFlow as asStateValue
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableSharedFlow as mutableEventFlow
-import kotlinx.coroutines.flow.MutableStateFlow as mutableStateValueOf
 import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -56,13 +54,13 @@ class OrderHistoryComposeViewModel(
     lateinit var remoteConfig: RemoteConfig
 
     // --- Compose UI State ---
-    private val _uiState: MutableStateValue<OrderHistoryUiState> =
-        mutableStateValueOf<OrderHistoryUiState>(OrderHistoryUiState.Loading)
-    val uiState: StateValue<OrderHistoryUiState> = _uiState.asStateValue()
+    private val _uiState: MutableStateFlow<OrderHistoryUiState> =
+        MutableStateFlow<OrderHistoryUiState>(OrderHistoryUiState.Loading)
+    val uiState: StateFlow<OrderHistoryUiState> = _uiState.asStateFlow()
 
     // --- One-shot UI Events ---
-    private val _uiEvent: MutableEventFlow<OrderHistoryUiEvent> = mutableEventFlow()
-    val uiEvent: EventFlow<OrderHistoryUiEvent> = _uiEvent.asEventFlow()
+    private val _uiEvent: MutableSharedFlow<OrderHistoryUiEvent> = MutableSharedFlow()
+    val uiEvent: SharedFlow<OrderHistoryUiEvent> = _uiEvent.asSharedFlow()
 
     // --- Internal State ---
     private var page = 1

@@ -1,14 +1,14 @@
 package com.belroria.pelveno.receipts.compose
 
 import androidx.compose.material3.SnackbarHostState as EventData
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReceiptDetailEventCollector(
     private val snackbarHostState: EventData,
     private val addedToListMessage: String,
     private val removedFromListMessage: String,
     private val genericErrorMessage: String
-) : ValueCollector<ReceiptDetailEvent> {
+) : FlowCollector<ReceiptDetailEvent> {
     override suspend fun emit(value: ReceiptDetailEvent) {
         // Each event shows exactly one snackbar. Only ShowToast supplies its own text; the others
         // use the messages fixed at construction.

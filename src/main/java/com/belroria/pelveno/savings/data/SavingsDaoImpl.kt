@@ -1,7 +1,7 @@
 package com.belroria.pelveno.savings.data
 
-import kotlinx.coroutines.flow.FlowCollector as DataCollector
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.ParsedDateTime
 import com.pelveno.internal.internal.SideEffectFlow
 import com.belroria.pelveno.injection.module.SavingsRealm
@@ -57,14 +57,14 @@ internal class SavingsDaoImpl(
         type: GetSavingsType,
         storeNumber: String,
         ecmsId: String
-    ): DataFlow<GetSavingsResponse> {
+    ): Flow<GetSavingsResponse> {
         val expiryTime = ParsedDateTime(Clock.systemUTC().instant())
             .minus(60.toDuration(DurationUnit.MINUTES))
         val createdExpiry = RealmInstant.from(expiryTime.value.epochSecond, expiryTime.value.nano)
 
         // The threshold is fixed when observing starts. Entries that pass 60 minutes later still
         // match until cleanup deletes them.
-        val changes: DataFlow<ResultsChange<GetSavingsResponseEntity>> = realm.query<GetSavingsResponseEntity>(
+        val changes: Flow<ResultsChange<GetSavingsResponseEntity>> = realm.query<GetSavingsResponseEntity>(
             "type == $0 AND storeNumber == $1 AND created > $2 AND ecmsId == $3",
             type.type,
             storeNumber,
@@ -73,9 +73,9 @@ internal class SavingsDaoImpl(
         ).asFlow()
 
         // Maps each result change to the first matching entry, or Uninitialized when there is none
-        val responses = object : DataFlow<GetSavingsResponse> {
-            override suspend fun collect(collector: DataCollector<GetSavingsResponse>) {
-                changes.collect(object : DataCollector<ResultsChange<GetSavingsResponseEntity>> {
+        val responses = object : Flow<GetSavingsResponse> {
+            override suspend fun collect(collector: FlowCollector<GetSavingsResponse>) {
+                changes.collect(object : FlowCollector<ResultsChange<GetSavingsResponseEntity>> {
                     override suspend fun emit(value: ResultsChange<GetSavingsResponseEntity>) {
                         // No sort is applied, so with several matches it is not defined which one
                         // is used.

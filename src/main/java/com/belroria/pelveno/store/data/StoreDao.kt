@@ -1,12 +1,12 @@
 package com.belroria.pelveno.store.data
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.store.domain.GetStoreParams
 import com.belroria.pelveno.store.domain.ShoppedStoreState
 import com.belroria.pelveno.store.domain.Store
 
 interface StoreDao {
-    fun observePreviousSearchTerms(): UJ0<List<String>>
+    fun observePreviousSearchTerms(): Flow<List<String>>
     suspend fun clearStoreCache()
     suspend fun putSearchTerm(searchTerm: String)
     /**
@@ -17,5 +17,5 @@ interface StoreDao {
     suspend fun putStoreResponse(storeResponse: StoreResponseEntity, searchTerm: Map<String, String>)
     suspend fun getShoppedStores(params: GetStoreParams): List<Store>?
     suspend fun setShoppedStore(storeNumber: String)
-    fun observeCurrentlyShoppedStore(): UJ0<ShoppedStoreState>
+    fun observeCurrentlyShoppedStore(): Flow<ShoppedStoreState>
 }

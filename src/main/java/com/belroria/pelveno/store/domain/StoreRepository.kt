@@ -1,6 +1,6 @@
 package com.belroria.pelveno.store.domain
 
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Shopped-store state and previous searches are exposed as flows; getShoppedStores may return
@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
  */
 interface StoreRepository {
     suspend fun getStore(params: GetStoreParams): StoreResponse
-    val shoppedStoreState: SavingsStateFlow<ShoppedStoreState>
+    val shoppedStoreState: StateFlow<ShoppedStoreState>
     suspend fun getShoppedStores(params: GetStoreParams): List<Store>?
     suspend fun setShoppedStore(storeNumber: String)
-    val previousSearches: SavingsStateFlow<List<String>?>
+    val previousSearches: StateFlow<List<String>?>
     suspend fun getStoreFilterOptions(): List<StoreService>
 
     suspend fun clearStoreCache()

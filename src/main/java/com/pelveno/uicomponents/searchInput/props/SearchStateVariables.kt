@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.searchInput.props
 
-import kotlinx.coroutines.flow.MutableStateFlow as ValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Consolidates the various state objects associated with a search input
@@ -10,7 +10,7 @@ data class SearchStateVariables(
   val searchText: String,
   val currentSearchText: String,
   val searchState: SearchInputState,
-  val searchStateFlow: ValueFlow<String>,
+  val searchStateFlow: MutableStateFlow<String>,
 ) {
   /**
    * Computed once at construction. copy() with a new searchState recomputes it through the

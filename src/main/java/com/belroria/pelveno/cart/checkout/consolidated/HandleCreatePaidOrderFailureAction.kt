@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 import com.belroria.pelveno.cartms.CreatePaidOrderResponse
 import kotlinx.coroutines.flow.firstOrNull
@@ -13,7 +13,7 @@ internal class HandleCreatePaidOrderFailureAction(
     private val failureResponse: CreatePaidOrderResponse.CreatePaidOrderFailure,
     private val model: ConsolidatedCheckoutViewModel,
 ) {
-    suspend operator fun t60.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         when (failureResponse) {
             is CreatePaidOrderResponse.CreatePaidOrderFailure.ScheduleTimeExpiredError -> {
                 model.handlePickupTimeExpiredError()

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import kotlinx.coroutines.CoroutineScope as t60
+import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 
 /**
@@ -10,7 +10,7 @@ internal class HandleEventAnalyticsAction(
     private val event: ConsolidatedCheckoutViewModelEvent,
     private val model: ConsolidatedCheckoutViewModel,
 ) {
-    suspend operator fun t60.invoke() {
+    suspend operator fun CoroutineScope.invoke() {
         when (event) {
             is ConsolidatedCheckoutViewModelEvent.CheckoutAccordionClick.TimeAccordionClick -> {
                 // The event's own selection decides the confirm event, while the follow-up call

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.AttributeEntity
 
 interface AttributeDao {
 
-    fun observeAll(): UJ0<List<AttributeEntity>>
+    fun observeAll(): Flow<List<AttributeEntity>>
 
-    fun observeByCouponId(couponId: String): UJ0<List<AttributeEntity>>
+    fun observeByCouponId(couponId: String): Flow<List<AttributeEntity>>
 
     suspend fun insertAll(entities: List<AttributeEntity>)
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -129,14 +129,14 @@ public class AttributeDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<AttributeEntity>> {
+  public override fun observeAll(): Flow<List<AttributeEntity>> {
     val _sql: String = "SELECT * FROM attribute"
     return createFlow(__db, false, arrayOf("attribute")) { c ->
       observeAllOn(_sql, c)
     }
   }
 
-  public override fun observeByCouponId(couponId: String): UJ0<List<AttributeEntity>> {
+  public override fun observeByCouponId(couponId: String): Flow<List<AttributeEntity>> {
     val _sql: String = "SELECT * FROM attribute WHERE couponID = ?"
     return createFlow(__db, false, arrayOf("attribute")) { c ->
       observeByCouponIdOn(_sql, couponId, c)

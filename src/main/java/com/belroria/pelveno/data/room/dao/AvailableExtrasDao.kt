@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 
 interface AvailableExtrasDao {
 
-    fun observeAll(): UJ0<List<AvailableExtrasEntity>>
+    fun observeAll(): Flow<List<AvailableExtrasEntity>>
 
-    fun observeByModifierId(modifierId: String): UJ0<AvailableExtrasEntity?>
+    fun observeByModifierId(modifierId: String): Flow<AvailableExtrasEntity?>
 
     suspend fun upsert(entity: AvailableExtrasEntity)
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -140,14 +140,14 @@ public class AvailableExtrasDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<AvailableExtrasEntity>> {
+  public override fun observeAll(): Flow<List<AvailableExtrasEntity>> {
     val _sql: String = "SELECT * FROM available_extras"
     return createFlow(__db, false, arrayOf("available_extras")) { c ->
       observeAllOn(_sql, c)
     }
   }
 
-  public override fun observeByModifierId(modifierId: String): UJ0<AvailableExtrasEntity?> {
+  public override fun observeByModifierId(modifierId: String): Flow<AvailableExtrasEntity?> {
     val _sql: String = "SELECT * FROM available_extras WHERE modifierId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("available_extras")) { c ->
       observeByModifierIdOn(_sql, modifierId, c)

@@ -1,16 +1,16 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.CardAccountEntity
 
 interface CardAccountDao {
 
-    fun observeAll(): UJ0<List<CardAccountEntity>>
+    fun observeAll(): Flow<List<CardAccountEntity>>
 
     /**
      * The implementation emits null while no row has this rowId.
      */
-    fun observeOne(rowId: Long): UJ0<CardAccountEntity?>
+    fun observeOne(rowId: Long): Flow<CardAccountEntity?>
 
     suspend fun upsert(entity: CardAccountEntity)
 

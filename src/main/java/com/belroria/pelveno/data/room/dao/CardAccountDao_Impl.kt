@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -95,7 +95,7 @@ public class CardAccountDao_Impl(
     }
   }, false, true)
 
-  public override fun observeAll(): UJ0<List<CardAccountEntity>> {
+  public override fun observeAll(): Flow<List<CardAccountEntity>> {
     // Sort order: the default account first, then unexpired before expired, then higher rowId
     // first. For example, rows (rowId 1, default), (2) and (3, expired) read back as 1, 2, 3. With
     // no default, (4) and (5) read back as 5, 4.
@@ -169,7 +169,7 @@ public class CardAccountDao_Impl(
     })
   }
 
-  public override fun observeOne(rowId: Long): UJ0<CardAccountEntity?> {
+  public override fun observeOne(rowId: Long): Flow<CardAccountEntity?> {
     // LIMIT 1 stops at the first match. When nothing matches, the else branch below returns null.
     val _sql: String = "SELECT * FROM card_account WHERE rowId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("card_account"), {

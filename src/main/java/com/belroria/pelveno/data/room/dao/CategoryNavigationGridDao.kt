@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationGridEntity
 
 interface CategoryNavigationGridDao {
@@ -14,9 +14,9 @@ interface CategoryNavigationGridDao {
      */
     suspend fun getById(itemId: String): CategoryNavigationGridEntity?
 
-    fun observeAll(): UJ0<List<CategoryNavigationGridEntity>>
+    fun observeAll(): Flow<List<CategoryNavigationGridEntity>>
 
-    fun observeById(id: Long): UJ0<CategoryNavigationGridEntity?>
+    fun observeById(id: Long): Flow<CategoryNavigationGridEntity?>
 
     suspend fun deleteById(itemId: String): Int
 

@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import androidx.room.RoomDatabase as RoomDb
 import com.pelveno.internal.internal.StatementUtil
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationGridEntity
@@ -42,7 +42,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
      * changed. The array names the tables whose changes trigger a re-run, and only this table is
      * listed.
      */
-    override fun observeAll(): UJ0<List<CategoryNavigationGridEntity>> = ClientConfig.createFlow(
+    override fun observeAll(): Flow<List<CategoryNavigationGridEntity>> = ClientConfig.createFlow(
         __db,
         false,
         arrayOf("category_navigation_grid"),
@@ -181,7 +181,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
      * table changes. The entity has no rowId field, so the emitted value does not carry the id it
      * was looked up by.
      */
-    override fun observeById(rowId: Long): UJ0<CategoryNavigationGridEntity?> {
+    override fun observeById(rowId: Long): Flow<CategoryNavigationGridEntity?> {
         val _sql: String = "SELECT * FROM category_navigation_grid WHERE rowId = ? LIMIT 1"
         return ClientConfig.createFlow(
             __db,

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
 
 /**
@@ -18,7 +18,7 @@ public interface CategoryNavigationItemDao {
 
     public suspend fun getById(rowId: Long): CategoryNavigationItemEntity?
 
-    public fun observeById(rowId: Long): UJ0<CategoryNavigationItemEntity?>
+    public fun observeById(rowId: Long): Flow<CategoryNavigationItemEntity?>
 
-    public fun observeAll(): UJ0<List<CategoryNavigationItemEntity>>
+    public fun observeAll(): Flow<List<CategoryNavigationItemEntity>>
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
@@ -94,7 +94,7 @@ public class CategoryNavigationItemDao_Impl(
     _result
   }
 
-  public override fun observeAll(): UJ0<List<CategoryNavigationItemEntity>> {
+  public override fun observeAll(): Flow<List<CategoryNavigationItemEntity>> {
     // Rows come back with the highest rowId first.
     val _sql: String = "SELECT `category_navigation_item`.`rowId` AS `rowId`, `category_navigation_item`.`title` AS `title`, `category_navigation_item`.`imageUrl` AS `imageUrl`, `category_navigation_item`.`mobileAppNavigationUrl` AS `mobileAppNavigationUrl` FROM category_navigation_item ORDER BY rowId DESC"
     return createFlow(db, false, arrayOf("category_navigation_item")) { _connection ->
@@ -141,7 +141,7 @@ public class CategoryNavigationItemDao_Impl(
     }
   }
 
-  public override fun observeById(rowId: Long): UJ0<CategoryNavigationItemEntity?> {
+  public override fun observeById(rowId: Long): Flow<CategoryNavigationItemEntity?> {
     // SELECT * leaves column order to the table definition, so each index is resolved from its
     // column name instead of a fixed position.
     val _sql: String = "SELECT * FROM category_navigation_item WHERE rowId = ? LIMIT 1"
@@ -211,7 +211,7 @@ public class CategoryNavigationItemDao_Impl(
   }
 
   /**
-   * Same query and row mapping as observeById, but returns a single result instead of UJ0.
+   * Same query and row mapping as observeById, but returns a single result instead of Flow.
    */
   public override suspend fun getById(rowId: Long): CategoryNavigationItemEntity? {
     val _sql: String = "SELECT * FROM category_navigation_item WHERE rowId = ? LIMIT 1"

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.server_ui.data.CollectionModelEntity
 
 /**
- * Lookups and deletes are keyed by the itemId string. The observe methods return UJ0 and do not
+ * Lookups and deletes are keyed by the itemId string. The observe methods return Flow and do not
  * suspend, while all the others suspend.
  */
 public interface CollectionModelDao {
@@ -43,12 +43,12 @@ public interface CollectionModelDao {
   /**
    * Observe a single collection model by item ID.
    */
-  public fun observeByItemId(itemId: String): UJ0<CollectionModelEntity?>
+  public fun observeByItemId(itemId: String): Flow<CollectionModelEntity?>
 
   /**
    * Observe all collection models.
    */
-  public fun observeAll(): UJ0<List<CollectionModelEntity>>
+  public fun observeAll(): Flow<List<CollectionModelEntity>>
 
   /**
    * Delete a collection model by item ID.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
@@ -501,7 +501,7 @@ public class CollectionModelDao_Impl(
     __upsertAdapterOfCollectionModelEntity.upsertAndReturnIdsList(_connection, entities)
   }
 
-  public override fun observeAll(): UJ0<List<CollectionModelEntity>> {
+  public override fun observeAll(): Flow<List<CollectionModelEntity>> {
     // Columns are selected explicitly with aliases so their order is fixed. The reads below use
     // positions 0 through 9 and must change if this list is reordered. Rows come sorted by itemId
     // ascending in text order.
@@ -580,7 +580,7 @@ public class CollectionModelDao_Impl(
    * Emits null when no row matches the itemId. Otherwise it emits the single row read under LIMIT
    * 1.
    */
-  public override fun observeByItemId(itemId: String): UJ0<CollectionModelEntity?> {
+  public override fun observeByItemId(itemId: String): Flow<CollectionModelEntity?> {
     val _sql: String = "SELECT * FROM collection_model WHERE itemId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("collection_model")) { _connection ->
       _connection.L1(_sql).use { _stmt ->

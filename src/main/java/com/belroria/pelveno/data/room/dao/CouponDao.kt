@@ -1,18 +1,18 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.CouponEntity
 
 /**
- * Reads return UJ0 without suspending. Writes suspend and return Unit, so no row ids or counts
+ * Reads return Flow without suspending. Writes suspend and return Unit, so no row ids or counts
  * come back.
  */
 public interface CouponDao {
-  public fun observeById(id: String): UJ0<CouponEntity?>
+  public fun observeById(id: String): Flow<CouponEntity?>
 
-  public fun observeAll(): UJ0<List<CouponEntity>>
+  public fun observeAll(): Flow<List<CouponEntity>>
 
-  public fun observeByBrand(brand: String): UJ0<List<CouponEntity>>
+  public fun observeByBrand(brand: String): Flow<List<CouponEntity>>
 
   public suspend fun upsert(entity: CouponEntity)
 
@@ -22,7 +22,7 @@ public interface CouponDao {
 
   public suspend fun deleteAll()
 
-  public fun observeVisible(): UJ0<List<CouponEntity>>
+  public fun observeVisible(): Flow<List<CouponEntity>>
 
-  public fun observeClipped(): UJ0<List<CouponEntity>>
+  public fun observeClipped(): Flow<List<CouponEntity>>
 }

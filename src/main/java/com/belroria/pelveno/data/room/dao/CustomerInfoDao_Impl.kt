@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import kotlinx.coroutines.flow.Flow as DataStream
+import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import androidx.room.RoomDatabase as LocalDatabase
@@ -96,14 +96,14 @@ public class CustomerInfoDao_Impl(
    * The stream is registered against customer_info only; the list is sorted by hashedEmail and is
    * empty, not null, when the table has no rows.
    */
-  public override fun observeAll(): DataStream<List<CustomerInfoEntity>> =
+  public override fun observeAll(): Flow<List<CustomerInfoEntity>> =
       QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: DaoQueryInput ->
         observeAllStatement(
             "SELECT `customer_info`.`hashedEmail` AS `hashedEmail`, `customer_info`.`dateOfBirth` AS `dateOfBirth` FROM customer_info ORDER BY hashedEmail ASC",
             _connection)
       }
 
-  public override fun observeByHashedEmail(hashedEmail: String): DataStream<CustomerInfoEntity?> =
+  public override fun observeByHashedEmail(hashedEmail: String): Flow<CustomerInfoEntity?> =
       QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: DaoQueryInput ->
         observeByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
             hashedEmail, _connection)

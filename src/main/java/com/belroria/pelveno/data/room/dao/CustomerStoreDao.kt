@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as DataStream
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.CustomerStoreEntity
 
 /**
@@ -15,17 +15,17 @@ public interface CustomerStoreDao {
 
     public suspend fun clear(): Int
 
-    public fun observeAll(): DataStream<List<CustomerStoreEntity>>
+    public fun observeAll(): Flow<List<CustomerStoreEntity>>
 
     /**
      * Returns a list, since several stores may share one label.
      */
-    public fun observeByLabel(label: String): DataStream<List<CustomerStoreEntity>>
+    public fun observeByLabel(label: String): Flow<List<CustomerStoreEntity>>
 
     /**
      * Emits null while no store has this number.
      */
-    public fun observeByStoreNumber(storeNumber: String): DataStream<CustomerStoreEntity?>
+    public fun observeByStoreNumber(storeNumber: String): Flow<CustomerStoreEntity?>
 
     public suspend fun getByStoreNumber(storeNumber: String): CustomerStoreEntity?
 }

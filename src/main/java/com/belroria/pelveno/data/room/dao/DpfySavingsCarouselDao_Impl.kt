@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.DpfySavingsCarouselEntity
@@ -117,7 +117,7 @@ class DpfySavingsCarouselDao_Impl(
     }
   })
 
-  public override fun observeAll(): UJ0<List<DpfySavingsCarouselEntity>> {
+  public override fun observeAll(): Flow<List<DpfySavingsCarouselEntity>> {
     // rowId DESC lists the most recently inserted items first.
     val _sql: String = "SELECT `dpfy_savings_carousel`.`type` AS `type`, `dpfy_savings_carousel`.`itemId` AS `itemId`, `dpfy_savings_carousel`.`title` AS `title` FROM dpfy_savings_carousel ORDER BY rowId DESC"
     // Only dpfy_savings_carousel is listed, the one table this query reads.
@@ -159,7 +159,7 @@ class DpfySavingsCarouselDao_Impl(
     })
   }
 
-  public override fun observeById(rowId: Long): UJ0<DpfySavingsCarouselEntity?> {
+  public override fun observeById(rowId: Long): Flow<DpfySavingsCarouselEntity?> {
     // This is keyed by rowId, not itemId. SELECT * gives no fixed column order, so the indexes
     // below are looked up by name and throw if a column is missing.
     val _sql: String = "SELECT * FROM dpfy_savings_carousel WHERE rowId = ? LIMIT 1"

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.EmailContactsEntity
 
 interface EmailContactsDao {
@@ -8,9 +8,9 @@ interface EmailContactsDao {
 
     suspend fun upsertAll(entities: List<EmailContactsEntity>)
 
-    fun observeAll(): UJ0<List<EmailContactsEntity>>
+    fun observeAll(): Flow<List<EmailContactsEntity>>
 
-    fun observeByEmail(email: String): UJ0<EmailContactsEntity?>
+    fun observeByEmail(email: String): Flow<EmailContactsEntity?>
 
     /**
      * Returns null when no row has this exact address.

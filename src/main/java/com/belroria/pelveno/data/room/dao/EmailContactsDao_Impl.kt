@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.EmailContactsEntity
@@ -103,7 +103,7 @@ class EmailContactsDao_Impl(
     }
   })
 
-  public override fun observeAll(): UJ0<List<EmailContactsEntity>> {
+  public override fun observeAll(): Flow<List<EmailContactsEntity>> {
     // ASC order places rows with a NULL emailAddress first, because SQLite sorts NULL lowest.
     val _sql: String = "SELECT `email_contacts`.`rowId` AS `rowId`, `email_contacts`.`emailAddress` AS `emailAddress` FROM email_contacts ORDER BY emailAddress ASC"
     return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object :
@@ -137,7 +137,7 @@ class EmailContactsDao_Impl(
     })
   }
 
-  public override fun observeByEmail(email: String): UJ0<EmailContactsEntity?> {
+  public override fun observeByEmail(email: String): Flow<EmailContactsEntity?> {
     // SELECT * has no fixed column order, so indexes are found by name below. With LIMIT 1 and no
     // ORDER BY, which row comes back is not fixed when several share the address.
     val _sql: String = "SELECT * FROM email_contacts WHERE emailAddress = ? LIMIT 1"

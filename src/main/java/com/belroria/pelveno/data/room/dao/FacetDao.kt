@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.FacetEntity
 
 interface FacetDao {
@@ -11,9 +11,9 @@ interface FacetDao {
     /**
      * The result is a list, so a name is not treated as a unique key.
      */
-    fun observeByName(name: String): UJ0<List<FacetEntity>>
+    fun observeByName(name: String): Flow<List<FacetEntity>>
 
     suspend fun deleteAll()
 
-    fun observeAll(): UJ0<List<FacetEntity>>
+    fun observeAll(): Flow<List<FacetEntity>>
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -198,7 +198,7 @@ public class FacetDao_Impl(
     }, false, true)
   }
 
-  public override fun observeByName(name: String): UJ0<List<FacetEntity>> {
+  public override fun observeByName(name: String): Flow<List<FacetEntity>> {
     // name is fixed by the filter, so id ASC alone decides the order.
     val _sql: String = "SELECT * FROM facet WHERE name = ? ORDER BY id ASC"
     // The table list names what this query reads. A query that reads other tables needs them
@@ -208,7 +208,7 @@ public class FacetDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<FacetEntity>> {
+  public override fun observeAll(): Flow<List<FacetEntity>> {
     // Sorting by id after name keeps rows with equal names in the same order on every emission.
     val _sql: String = "SELECT `facet`.`id` AS `id`, `facet`.`name` AS `name`, `facet`.`values` AS `values`, `facet`.`displayName` AS `displayName`, `facet`.`href` AS `href` FROM facet ORDER BY name ASC, id ASC"
     return createFlow(__db, false, arrayOf("facet")) { c ->

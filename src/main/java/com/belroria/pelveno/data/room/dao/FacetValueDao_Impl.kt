@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -188,7 +188,7 @@ public class FacetValueDao_Impl(
     upsertAllOn(this, entities, c)
   }, false, true)
 
-  public override fun observeByName(name: String): UJ0<List<FacetValueEntity>> {
+  public override fun observeByName(name: String): Flow<List<FacetValueEntity>> {
     // Within one name, rows sort by value and then by id.
     val _sql: String = "SELECT * FROM facet_value WHERE name = ? ORDER BY value ASC, id ASC"
     return createFlow(__db, false, arrayOf("facet_value")) { c ->
@@ -196,7 +196,7 @@ public class FacetValueDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<FacetValueEntity>> {
+  public override fun observeAll(): Flow<List<FacetValueEntity>> {
     // Order is name, then value, then id, so rows sharing a name and value still come out in a
     // fixed order.
     val _sql: String = "SELECT `facet_value`.`id` AS `id`, `facet_value`.`name` AS `name`, `facet_value`.`value` AS `value`, `facet_value`.`count` AS `count`, `facet_value`.`displayName` AS `displayName` FROM facet_value ORDER BY name ASC, value ASC, id ASC"
@@ -205,7 +205,7 @@ public class FacetValueDao_Impl(
     }
   }
 
-  public override fun observeOneByNameValue(name: String, `value`: String): UJ0<FacetValueEntity?> {
+  public override fun observeOneByNameValue(name: String, `value`: String): Flow<FacetValueEntity?> {
     val _sql: String = "SELECT * FROM facet_value WHERE name = ? AND value = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("facet_value")) { c ->
       observeOneByNameValueOn(_sql, name, value, c)

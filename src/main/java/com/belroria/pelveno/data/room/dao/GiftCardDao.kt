@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 
 /**
- * Writes and one-shot lookups are suspend calls. The observe calls return a UJ0 directly without
+ * Writes and one-shot lookups are suspend calls. The observe calls return a Flow directly without
  * suspending.
  */
 public interface GiftCardDao {
@@ -12,15 +12,15 @@ public interface GiftCardDao {
 
   public suspend fun upsertAll(entities: List<GiftCardEntity>): List<Long>
 
-  public fun observeAll(): UJ0<List<GiftCardEntity>>
+  public fun observeAll(): Flow<List<GiftCardEntity>>
 
   public suspend fun getFirstByLastFour(lastFour: String): GiftCardEntity?
 
   public suspend fun clear(): Int
 
-  public fun observeByLastFour(lastFour: String): UJ0<List<GiftCardEntity>>
+  public fun observeByLastFour(lastFour: String): Flow<List<GiftCardEntity>>
 
-  public fun observeDefault(): UJ0<GiftCardEntity?>
+  public fun observeDefault(): Flow<GiftCardEntity?>
 
   public suspend fun clearDefaultFlags(): Int
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityUpsertAdapter as ev0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -163,7 +163,7 @@ public class GiftCardDao_Impl(
     /**
      * Cards flagged as default sort first, then the rest by rowId ascending.
      */
-    override fun observeAll(): UJ0<List<GiftCardEntity>> =
+    override fun observeAll(): Flow<List<GiftCardEntity>> =
         createFlow(
             __db,
             false,
@@ -237,7 +237,7 @@ public class GiftCardDao_Impl(
      * 1, LIMIT 1 without ORDER BY returns one of them, not a fixed one. If none do, the result is
      * null.
      */
-    override fun observeDefault(): UJ0<GiftCardEntity?> =
+    override fun observeDefault(): Flow<GiftCardEntity?> =
         createFlow(
             __db,
             false,
@@ -302,7 +302,7 @@ public class GiftCardDao_Impl(
             }
         }
 
-    override fun observeByLastFour(lastFour: String): UJ0<List<GiftCardEntity>> {
+    override fun observeByLastFour(lastFour: String): Flow<List<GiftCardEntity>> {
         // Built once outside the lambda, so every run of the query reuses the same SQL and the
         // same lastFour.
         val _sql: String = "SELECT * FROM gift_card WHERE cardLastFour = ?"

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.GroupEntity
 
 /**
@@ -13,16 +13,16 @@ interface GroupDao {
 
     suspend fun upsertAll(entities: List<GroupEntity>)
 
-    fun observeAll(): UJ0<List<GroupEntity>>
+    fun observeAll(): Flow<List<GroupEntity>>
 
     /**
      * Yields null when no group has that id.
      */
-    fun observeById(id: Int): UJ0<GroupEntity?>
+    fun observeById(id: Int): Flow<GroupEntity?>
 
     suspend fun getById(id: Int): GroupEntity?
 
-    fun observeByAction(action: String): UJ0<List<GroupEntity>>
+    fun observeByAction(action: String): Flow<List<GroupEntity>>
 
     suspend fun deleteById(id: Int): Int
 

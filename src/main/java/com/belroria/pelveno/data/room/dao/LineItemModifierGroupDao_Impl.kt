@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -78,7 +78,7 @@ public class LineItemModifierGroupDao_Impl(
     __insertAdapterOfLineItemModifierGroupEntity.insert(_connection, entity)
   }
 
-  public override fun observeAll(): UJ0<List<LineItemModifierGroupEntity>> {
+  public override fun observeAll(): Flow<List<LineItemModifierGroupEntity>> {
     // Ties on displaySequence fall back to rowId, so the order is repeatable. SQLite sorts NULL
     // displaySequence rows first under ASC.
     val _sql: String = "SELECT `line_item_modifier_group`.`rowId` AS `rowId`, `line_item_modifier_group`.`displayName` AS `displayName`, `line_item_modifier_group`.`displaySequence` AS `displaySequence`, `line_item_modifier_group`.`modifiers` AS `modifiers`, `line_item_modifier_group`.`categoryId` AS `categoryId`, `line_item_modifier_group`.`modifiersAsString` AS `modifiersAsString` FROM line_item_modifier_group ORDER BY displaySequence ASC, rowId ASC"
@@ -149,7 +149,7 @@ public class LineItemModifierGroupDao_Impl(
     }
   }
 
-  public override fun observeByCategoryId(categoryId: String): UJ0<List<LineItemModifierGroupEntity>> {
+  public override fun observeByCategoryId(categoryId: String): Flow<List<LineItemModifierGroupEntity>> {
     // A NULL categoryId never equals the argument, so such rows are never returned here.
     val _sql: String = "SELECT * FROM line_item_modifier_group WHERE categoryId = ? ORDER BY displaySequence ASC, rowId ASC"
     return createFlow(__db, false, arrayOf<String>("line_item_modifier_group")) { _connection ->

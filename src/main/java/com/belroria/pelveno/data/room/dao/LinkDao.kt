@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.LinkEntity
 
 interface LinkDao {
@@ -11,12 +11,12 @@ interface LinkDao {
 
     suspend fun deleteAll()
 
-    fun observeAll(): UJ0<List<LinkEntity>>
+    fun observeAll(): Flow<List<LinkEntity>>
 
     /**
      * The element type is nullable, so observers must handle a missing link.
      */
-    fun observeById(id: Int): UJ0<LinkEntity?>
+    fun observeById(id: Int): Flow<LinkEntity?>
 
     suspend fun upsert(entity: LinkEntity)
 }

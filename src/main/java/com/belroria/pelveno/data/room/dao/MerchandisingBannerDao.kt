@@ -1,16 +1,16 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
 
 interface MerchandisingBannerDao {
-    fun observeAll(): UJ0<List<MerchandisingBannerEntity>>
+    fun observeAll(): Flow<List<MerchandisingBannerEntity>>
 
     /**
      * Keyed by a Long, unlike getById and deleteById, which take the String itemId. Do not pass
      * one for the other.
      */
-    fun observeById(id: Long): UJ0<MerchandisingBannerEntity?>
+    fun observeById(id: Long): Flow<MerchandisingBannerEntity?>
 
     suspend fun getById(itemId: String): MerchandisingBannerEntity?
 

@@ -1,16 +1,16 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.local.MerchandisingProductCarouselEntity
 
 interface MerchandisingProductCarouselDao {
-    fun observeAll(): UJ0<List<MerchandisingProductCarouselEntity>>
+    fun observeAll(): Flow<List<MerchandisingProductCarouselEntity>>
 
     /**
      * The Long id is matched against the table's rowId, not itemId. getById and deleteById take
      * the String itemId instead.
      */
-    fun observeById(id: Long): UJ0<MerchandisingProductCarouselEntity?>
+    fun observeById(id: Long): Flow<MerchandisingProductCarouselEntity?>
 
     suspend fun getById(itemId: String): MerchandisingProductCarouselEntity?
 

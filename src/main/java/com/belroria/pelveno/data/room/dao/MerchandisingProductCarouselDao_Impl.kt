@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
@@ -390,7 +390,7 @@ public class MerchandisingProductCarouselDao_Impl(
    * matches the order of the explicit SELECT list. If one of the two is reordered, the other must
    * follow, or fields land in the wrong properties.
    */
-  public override fun observeAll(): UJ0<List<MerchandisingProductCarouselEntity>> {
+  public override fun observeAll(): Flow<List<MerchandisingProductCarouselEntity>> {
     val _sql: String = "SELECT `merchandising_product_carousel`.`itemId` AS `itemId`, `merchandising_product_carousel`.`type` AS `type`, `merchandising_product_carousel`.`carouselTitle` AS `carouselTitle`, `merchandising_product_carousel`.`carouselDescription` AS `carouselDescription`, `merchandising_product_carousel`.`productCardList` AS `productCardList`, `merchandising_product_carousel`.`seeAllText` AS `seeAllText`, `merchandising_product_carousel`.`filterQuery` AS `filterQuery`, `merchandising_product_carousel`.`sort` AS `sort`, `merchandising_product_carousel`.`maxProducts` AS `maxProducts`, `merchandising_product_carousel`.`keyword` AS `keyword`, `merchandising_product_carousel`.`useShowMoreButton` AS `useShowMoreButton`, `merchandising_product_carousel`.`seeAllMobileURL` AS `seeAllMobileURL`, `merchandising_product_carousel`.`showButton` AS `showButton`, `merchandising_product_carousel`.`decorativeButton` AS `decorativeButton` FROM merchandising_product_carousel ORDER BY rowId DESC"
     // The table array names what this query reads. Keep it in step with the FROM clause if the
     // query changes.
@@ -489,11 +489,11 @@ public class MerchandisingProductCarouselDao_Impl(
       } finally {
         _stmt.close()
       }
-    } as UJ0<List<MerchandisingProductCarouselEntity>>
+    } as Flow<List<MerchandisingProductCarouselEntity>>
   }
 
 
-  public override fun observeById(id: Long): UJ0<MerchandisingProductCarouselEntity?> {
+  public override fun observeById(id: Long): Flow<MerchandisingProductCarouselEntity?> {
     // Keyed on rowId, not itemId. Callers need the row's numeric id here, not the string key taken
     // by getById and deleteById.
     val _sql: String = "SELECT * FROM merchandising_product_carousel WHERE rowId = ? LIMIT 1"
@@ -608,7 +608,7 @@ public class MerchandisingProductCarouselDao_Impl(
       } finally {
         _stmt.close()
       }
-    } as UJ0<MerchandisingProductCarouselEntity?>
+    } as Flow<MerchandisingProductCarouselEntity?>
   }
 
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
 
 interface ModifierAttributesBodyDao {
@@ -19,9 +19,9 @@ interface ModifierAttributesBodyDao {
 
     suspend fun getById(rowId: Long): ModifierAttributesBodyEntity?
 
-    fun observeById(rowId: Long): UJ0<ModifierAttributesBodyEntity?>
+    fun observeById(rowId: Long): Flow<ModifierAttributesBodyEntity?>
 
-    fun observeAll(): UJ0<List<ModifierAttributesBodyEntity>>
+    fun observeAll(): Flow<List<ModifierAttributesBodyEntity>>
 
     suspend fun deleteById(rowId: Long): Int
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
@@ -237,7 +237,7 @@ class ModifierAttributesBodyDao_Impl(
   /**
    * Uses the same row mapping as getById. Keep the two in step if the columns change.
    */
-  override fun observeById(rowId: Long): UJ0<ModifierAttributesBodyEntity?> = createFlow(__db, false,
+  override fun observeById(rowId: Long): Flow<ModifierAttributesBodyEntity?> = createFlow(__db, false,
       arrayOf<String>("modifier_attributes_body")) { _connection ->
     val _sql: String = "SELECT * FROM modifier_attributes_body WHERE rowId = ? LIMIT 1"
     val _stmt: KC2 = _connection.L1(_sql)
@@ -280,7 +280,7 @@ class ModifierAttributesBodyDao_Impl(
     }
   }
 
-  override fun observeAll(): UJ0<List<ModifierAttributesBodyEntity>> = createFlow(__db, false,
+  override fun observeAll(): Flow<List<ModifierAttributesBodyEntity>> = createFlow(__db, false,
       arrayOf<String>("modifier_attributes_body")) { _connection ->
     val _sql: String = "SELECT `modifier_attributes_body`.`rowId` AS `rowId`, `modifier_attributes_body`.`portionSize` AS `portionSize`, `modifier_attributes_body`.`sizeOption` AS `sizeOption`, `modifier_attributes_body`.`extra` AS `extra` FROM modifier_attributes_body ORDER BY rowId ASC"
     val _stmt: KC2 = _connection.L1(_sql)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.ModifierAttributesEntity
 
 interface ModifierAttributesDao {
@@ -11,9 +11,9 @@ interface ModifierAttributesDao {
      * The element type is non-null, unlike ModifierAttributesBodyDao.observeById, which allows
      * null.
      */
-    fun observeById(rowId: Long): UJ0<ModifierAttributesEntity>
+    fun observeById(rowId: Long): Flow<ModifierAttributesEntity>
 
-    fun observeAll(): UJ0<List<ModifierAttributesEntity>>
+    fun observeAll(): Flow<List<ModifierAttributesEntity>>
 
     suspend fun upsert(entity: ModifierAttributesEntity)
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
@@ -355,7 +355,7 @@ public class OrderAheadCarouselDao_Impl(
     }
   }
 
-  public override fun observeById(rowId: Long): UJ0<OrderAheadCarouselEntity?> {
+  public override fun observeById(rowId: Long): Flow<OrderAheadCarouselEntity?> {
     // This filters on rowId rather than itemId, so the caller must supply the row's numeric id.
     val _sql: String = "SELECT * FROM order_ahead_carousel WHERE rowId = ? LIMIT 1"
     // The array names order_ahead_carousel, the only table this query reads.
@@ -457,7 +457,7 @@ public class OrderAheadCarouselDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<OrderAheadCarouselEntity>> {
+  public override fun observeAll(): Flow<List<OrderAheadCarouselEntity>> {
     // The explicit select list fixes the column order that the hard-coded indices below rely on.
     // Reordering either one without the other reads the wrong columns. ORDER BY rowId DESC puts
     // the row with the highest rowId first.

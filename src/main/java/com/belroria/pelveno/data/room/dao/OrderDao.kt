@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.OrderEntity
 
 interface OrderDao {
@@ -13,8 +13,8 @@ interface OrderDao {
     /**
      * This returns a list, so more than one row may share an orderId.
      */
-    fun observeByOrderId(orderId: String): UJ0<List<OrderEntity>>
+    fun observeByOrderId(orderId: String): Flow<List<OrderEntity>>
 
-    fun observeAll(): UJ0<List<OrderEntity>>
+    fun observeAll(): Flow<List<OrderEntity>>
 
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -260,7 +260,7 @@ public class OrderDao_Impl(
      * The rows come back in the same order as in observeByOrderId: newest orderDateTime first,
      * with ties broken by the higher rowId.
      */
-    public override fun observeAll(): UJ0<List<OrderEntity>> = createFlow(
+    public override fun observeAll(): Flow<List<OrderEntity>> = createFlow(
         db, false, arrayOf("orders")
     ) { _connection ->
         queryAllOrders(this, _connection)
@@ -271,7 +271,7 @@ public class OrderDao_Impl(
      * with no orderDateTime come last, and rowId DESC keeps rows with equal timestamps in a fixed
      * order.
      */
-    public override fun observeByOrderId(orderId: String): UJ0<List<OrderEntity>> = createFlow(
+    public override fun observeByOrderId(orderId: String): Flow<List<OrderEntity>> = createFlow(
         db, false, arrayOf("orders")
     ) { _connection ->
         val _stmt: KC2 = _connection.L1("SELECT * FROM orders WHERE orderID = ? ORDER BY orderDateTime DESC, rowId DESC")

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.OrderDetailEntity
 
 /**
@@ -8,13 +8,13 @@ import com.belroria.pelveno.data.room.entity.OrderDetailEntity
  * a nullable entity, so a missing order is not an error.
  */
 interface OrderDetailDao {
-    fun observeAll(): UJ0<List<OrderDetailEntity>>
+    fun observeAll(): Flow<List<OrderDetailEntity>>
 
-    fun observeByOrderNumber(orderNumber: String): UJ0<OrderDetailEntity?>
+    fun observeByOrderNumber(orderNumber: String): Flow<OrderDetailEntity?>
 
-    fun observeByStatus(status: String): UJ0<List<OrderDetailEntity>>
+    fun observeByStatus(status: String): Flow<List<OrderDetailEntity>>
 
-    fun observeByStoreId(storeId: Int): UJ0<List<OrderDetailEntity>>
+    fun observeByStoreId(storeId: Int): Flow<List<OrderDetailEntity>>
 
     suspend fun upsert(entity: OrderDetailEntity)
 

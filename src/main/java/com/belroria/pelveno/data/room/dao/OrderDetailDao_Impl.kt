@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase as Database
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
-import kotlinx.coroutines.flow.Flow as QueryFlow
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DigitalPerksCouponEntity
 import com.belroria.pelveno.data.room.entity.LineItemEntity
@@ -453,7 +453,7 @@ public class OrderDetailDao_Impl(
    * Emits every order_detail row as a list, and emits again when the table changes. An empty table
    * gives an empty list, not null.
    */
-  public override fun observeAll(): QueryFlow<List<OrderDetailEntity>> {
+  public override fun observeAll(): Flow<List<OrderDetailEntity>> {
     // Rows come newest pickup first, then newest order date, then customer_order_number
     // descending. In SQLite, NULL sorts below every value, so rows with a NULL pickup_date come
     // after all dated rows. Dates sort by the Long values that DateConverter.fromDate wrote.
@@ -922,7 +922,7 @@ public class OrderDetailDao_Impl(
    * alike. The flow emits null when no row matches. It re-emits whenever order_detail changes,
    * including when the matching row is deleted.
    */
-  public override fun observeByOrderNumber(orderNumber: String): QueryFlow<OrderDetailEntity?> {
+  public override fun observeByOrderNumber(orderNumber: String): Flow<OrderDetailEntity?> {
     // LIMIT 1 with no ORDER BY means that if several rows share a customer_order_number, which one
     // comes back is up to SQLite. Callers should not rely on getting a particular one.
     val _sql: String = "SELECT * FROM order_detail WHERE customer_order_number = ? LIMIT 1"
@@ -1350,7 +1350,7 @@ public class OrderDetailDao_Impl(
    * by default, so "Ready" does not match "ready". Rows with a NULL status never match, because
    * NULL = ? is never true.
    */
-  public override fun observeByStatus(status: String): QueryFlow<List<OrderDetailEntity>> {
+  public override fun observeByStatus(status: String): Flow<List<OrderDetailEntity>> {
     // This uses the same ordering as observeAll. NULL pickup dates sort last, and
     // customer_order_number breaks ties as text.
     val _sql: String = """
@@ -1777,7 +1777,7 @@ public class OrderDetailDao_Impl(
   /**
    * Emits every row for one store_id, newest pickup first. Rows with a NULL store_id never match.
    */
-  public override fun observeByStoreId(storeId: Int): QueryFlow<List<OrderDetailEntity>> {
+  public override fun observeByStoreId(storeId: Int): Flow<List<OrderDetailEntity>> {
     // This ordering matches the other list queries, so the same order appears in different views.
     val _sql: String = """
         SELECT * FROM order_detail

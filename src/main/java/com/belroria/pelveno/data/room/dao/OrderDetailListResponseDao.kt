@@ -1,15 +1,15 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.OrderDetailListResponseEntity
 
 interface OrderDetailListResponseDao {
-    fun observeAll(): UJ0<List<OrderDetailListResponseEntity>>
+    fun observeAll(): Flow<List<OrderDetailListResponseEntity>>
 
     /**
      * The nullable result covers an empty table, where there is no row to return.
      */
-    fun observeLatest(): UJ0<OrderDetailListResponseEntity?>
+    fun observeLatest(): Flow<OrderDetailListResponseEntity?>
 
     suspend fun upsert(row: OrderDetailListResponseEntity)
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityDeleteOrUpdateAdapter as av0
 import androidx.room.EntityInsertAdapter as cv0
@@ -153,12 +153,12 @@ public class OrderDetailPaymentDao_Impl(
    * Lists the rows with the highest rowId first. The table name passed with the query must stay
    * the table the query reads from.
    */
-  public override fun observeAll(): UJ0<List<OrderDetailPaymentEntity>> {
+  public override fun observeAll(): Flow<List<OrderDetailPaymentEntity>> {
     return createFlow(db, false, arrayOf("order_detail_payment"),
         { _connection: tC2 -> selectAllOrderDetailPayments(_connection) })
   }
 
-  public override fun observeById(rowId: Long): UJ0<OrderDetailPaymentEntity> {
+  public override fun observeById(rowId: Long): Flow<OrderDetailPaymentEntity> {
     // With LIMIT 1 at most one row is read. If no row has this rowId, the result is null.
     val _sql: String = "SELECT * FROM order_detail_payment WHERE rowId = ? LIMIT 1"
     return createFlow(db, false, arrayOf("order_detail_payment"), { _connection: tC2 ->

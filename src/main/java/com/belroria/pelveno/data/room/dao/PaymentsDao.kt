@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.PaymentsEntity
 
 interface PaymentsDao {
 
-    fun observeAll(): UJ0<List<PaymentsEntity>>
+    fun observeAll(): Flow<List<PaymentsEntity>>
 
     /**
      * Unlike the order payment DAO, these writes return nothing to the caller.

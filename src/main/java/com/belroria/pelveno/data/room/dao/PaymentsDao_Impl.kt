@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -51,7 +51,7 @@ public class PaymentsDao_Impl(
     DaoStatementRunner.perform(db, false, true, { _connection: tC2 -> deleteAllPayments(_connection) })
   }
 
-  public override fun observeAll(): UJ0<List<PaymentsEntity>> {
+  public override fun observeAll(): Flow<List<PaymentsEntity>> {
     return createFlow(db, false, arrayOf("payments"), { _connection: tC2 -> selectAllPayments(_connection) })
   }
 

@@ -1,18 +1,18 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.PhoneContactsEntity
 
 interface PhoneContactsDao {
 
-    fun observeAll(): UJ0<List<PhoneContactsEntity>>
+    fun observeAll(): Flow<List<PhoneContactsEntity>>
 
-    fun observeVerified(): UJ0<List<PhoneContactsEntity>>
+    fun observeVerified(): Flow<List<PhoneContactsEntity>>
 
     /**
      * Returns a list, so several contacts may share one phoneId.
      */
-    fun observeByPhoneId(phoneId: Int): UJ0<List<PhoneContactsEntity>>
+    fun observeByPhoneId(phoneId: Int): Flow<List<PhoneContactsEntity>>
 
     suspend fun upsert(entity: PhoneContactsEntity): Long
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.getTotalChangedRows
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as DatabaseHandle
 import androidx.sqlite.SQLiteConnection as DbConnection
 import androidx.sqlite.SQLiteStatement as DbStatement
@@ -110,7 +110,7 @@ public class PhoneContactsDao_Impl(
         upsertAdapterOfPhoneContactsEntity.upsertAndReturnIdsList(_connection, entities)
     }
 
-    public override fun observeAll(): DataFlow<List<PhoneContactsEntity>> {
+    public override fun observeAll(): Flow<List<PhoneContactsEntity>> {
         // Rows arrive in ascending rowId; an empty table gives an empty list, never null.
         val _sql: String = "SELECT `phone_contacts`.`rowId` AS `rowId`, `phone_contacts`.`phoneId` AS `phoneId`, `phone_contacts`.`areaCode` AS `areaCode`, `phone_contacts`.`phoneNumber` AS `phoneNumber`, `phone_contacts`.`phoneVerifiedIndicator` AS `phoneVerifiedIndicator` FROM phone_contacts ORDER BY rowId ASC"
         return FlowUtil.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: DbConnection): List<PhoneContactsEntity> {
@@ -167,7 +167,7 @@ public class PhoneContactsDao_Impl(
         )
     }
 
-    public override fun observeVerified(): DataFlow<List<PhoneContactsEntity>> {
+    public override fun observeVerified(): Flow<List<PhoneContactsEntity>> {
         // The filter matches only the exact value 1, so a row holding 2 is left out here although
         // reading maps it to true; rows with NULL or 0 are left out too.
         val _sql: String = "SELECT `phone_contacts`.`rowId` AS `rowId`, `phone_contacts`.`phoneId` AS `phoneId`, `phone_contacts`.`areaCode` AS `areaCode`, `phone_contacts`.`phoneNumber` AS `phoneNumber`, `phone_contacts`.`phoneVerifiedIndicator` AS `phoneVerifiedIndicator` FROM phone_contacts WHERE phoneVerifiedIndicator = 1 ORDER BY rowId ASC"
@@ -219,7 +219,7 @@ public class PhoneContactsDao_Impl(
         )
     }
 
-    public override fun observeByPhoneId(phoneId: Int): DataFlow<List<PhoneContactsEntity>> {
+    public override fun observeByPhoneId(phoneId: Int): Flow<List<PhoneContactsEntity>> {
         // SELECT * follows the table's own column order, so the indices below are looked up by
         // name instead of read by position.
         val _sql: String = "SELECT * FROM phone_contacts WHERE phoneId = ?"

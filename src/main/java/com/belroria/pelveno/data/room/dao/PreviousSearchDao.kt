@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as DataFlow
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.PreviousSearchEntity
 
 public interface PreviousSearchDao {
-    public fun getPreviousSearches(): DataFlow<List<PreviousSearchEntity>>
+    public fun getPreviousSearches(): Flow<List<PreviousSearchEntity>>
 
     public suspend fun getAll(): List<PreviousSearchEntity>
 
-    public fun observeBySearch(search: String): DataFlow<List<PreviousSearchEntity>>
+    public fun observeBySearch(search: String): Flow<List<PreviousSearchEntity>>
 
     /**
      * The result is nullable, so every caller must handle getting no entry back instead of a

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -70,14 +70,14 @@ public class PurchaseHistoryProductDao_Impl(
     PurchaseHistoryProductDao_Impl.deleteAllOnConnection(connection)
   }, false, true)
 
-  public override fun observeAll(): UJ0<List<PurchaseHistoryProductEntity>> {
+  public override fun observeAll(): Flow<List<PurchaseHistoryProductEntity>> {
     val _observedTableNames: Array<String> = arrayOf("purchase_history_product")
     return createFlow(__db, false, _observedTableNames, { connection ->
     PurchaseHistoryProductDao_Impl.observeAllOnConnection(connection)
   })
   }
 
-  public override fun observeByItemId(itemId: Int): UJ0<PurchaseHistoryProductEntity?> {
+  public override fun observeByItemId(itemId: Int): Flow<PurchaseHistoryProductEntity?> {
     val _observedTableNames: Array<String> = arrayOf("purchase_history_product")
     return createFlow(__db, false, _observedTableNames, { connection ->
     PurchaseHistoryProductDao_Impl.observeByItemIdOnConnection(itemId, connection)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
 
 public interface RecentItemsResponseDao {
@@ -11,5 +11,5 @@ public interface RecentItemsResponseDao {
   /**
    * The result is null when the table has no rows.
    */
-  public fun observeLatest(): UJ0<RecentItemsResponseEntity?>
+  public fun observeLatest(): Flow<RecentItemsResponseEntity?>
 }

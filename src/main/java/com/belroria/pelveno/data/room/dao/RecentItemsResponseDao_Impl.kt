@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -74,7 +74,7 @@ public class RecentItemsResponseDao_Impl(
     RecentItemsResponseDao_Impl.deleteAllOnConnection(connection)
   }, false, true)
 
-  public override fun observeLatest(): UJ0<RecentItemsResponseEntity?> {
+  public override fun observeLatest(): Flow<RecentItemsResponseEntity?> {
     val _observedTableNames: Array<String> = arrayOf("recent_items_response")
     return createFlow(__db, false, _observedTableNames, { connection ->
     RecentItemsResponseDao_Impl.observeLatestOnConnection(this, connection)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
 
 /**
@@ -16,7 +16,7 @@ public interface RecommendedSavingsDao {
 
   public suspend fun deleteByStoreNumber(storeNumber: Int)
 
-  public fun observeByStoreNumber(storeNumber: Int): UJ0<RecommendedSavingsEntity?>
+  public fun observeByStoreNumber(storeNumber: Int): Flow<RecommendedSavingsEntity?>
 
-  public fun observeAll(): UJ0<List<RecommendedSavingsEntity>>
+  public fun observeAll(): Flow<List<RecommendedSavingsEntity>>
 }

@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapterBase
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapterBase
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.ShoppingListLocalEntity
@@ -233,7 +233,7 @@ public class ShoppingListLocalDao_Impl(
    * The flow is tied to the shopping_list_local table. Each result is null while no row has this
    * id.
    */
-  public override fun observeById(id: String): UJ0<ShoppingListLocalEntity?> {
+  public override fun observeById(id: String): Flow<ShoppingListLocalEntity?> {
     val _sql: String = "SELECT * FROM shopping_list_local WHERE id = ? LIMIT 1"
     return QueryFlows.createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)
@@ -307,7 +307,7 @@ public class ShoppingListLocalDao_Impl(
    * Rows come newest dateUpdatedEpochMs first. Rows with equal dates fall back to id ascending, so
    * their order is the same on every run. An empty table yields an empty list, never null.
    */
-  public override fun observeAll(): UJ0<List<ShoppingListLocalEntity>> {
+  public override fun observeAll(): Flow<List<ShoppingListLocalEntity>> {
     val _sql: String = "SELECT `shopping_list_local`.`id` AS `id`, `shopping_list_local`.`name` AS `name`, `shopping_list_local`.`notes` AS `notes`, `shopping_list_local`.`hasExpiredItems` AS `hasExpiredItems`, `shopping_list_local`.`itemCount` AS `itemCount`, `shopping_list_local`.`dateUpdatedEpochMs` AS `dateUpdatedEpochMs`, `shopping_list_local`.`dateUpdatedUtc` AS `dateUpdatedUtc`, `shopping_list_local`.`previousDateUpdated` AS `previousDateUpdated`, `shopping_list_local`.`entryListJson` AS `entryListJson`, `shopping_list_local`.`couponListJson` AS `couponListJson`, `shopping_list_local`.`saveDateEpochMs` AS `saveDateEpochMs` FROM shopping_list_local ORDER BY dateUpdatedEpochMs DESC, id ASC"
     return QueryFlows.createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
       val _stmt: DbStatement = _connection.prepare(_sql)

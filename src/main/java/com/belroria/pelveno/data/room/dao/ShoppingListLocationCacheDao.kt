@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCacheEntity
 
 /**
@@ -20,7 +20,7 @@ interface ShoppingListLocationCacheDao {
      * The stream re-emits any time the cache is updated.
      */
     @Query("SELECT * FROM shopping_list_location_cache WHERE id = ${ShoppingListLocationCacheEntity.SINGLETON_ID}")
-    fun observeLatest(): UJ0<ShoppingListLocationCacheEntity?>
+    fun observeLatest(): Flow<ShoppingListLocationCacheEntity?>
 
     /**
      * Upsert – overwrites any existing cache entry with the new snapshot.
@@ -48,7 +48,7 @@ interface ShoppingListLocationCacheDao {
      * Returns all cached location entries.
      */
     @Query("SELECT * FROM shopping_list_location_cache")
-    fun observeAll(): UJ0<List<ShoppingListLocationCacheEntity>>
+    fun observeAll(): Flow<List<ShoppingListLocationCacheEntity>>
 
     /**
      * Upserts a list of entities in a single transaction.

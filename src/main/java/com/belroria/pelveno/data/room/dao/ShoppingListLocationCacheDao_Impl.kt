@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -77,7 +77,7 @@ public class ShoppingListLocationCacheDao_Impl(
     if (_outcome === COROUTINE_SUSPENDED) _outcome else Unit
   }
 
-  public override fun observeLatest(): UJ0<ShoppingListLocationCacheEntity?> {
+  public override fun observeLatest(): Flow<ShoppingListLocationCacheEntity?> {
     // Rows that share a saveDate are ordered by the larger id, so the newest save still wins a
     // tie. An empty table yields null.
     val _sql: String =
@@ -134,7 +134,7 @@ public class ShoppingListLocationCacheDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<ShoppingListLocationCacheEntity>> {
+  public override fun observeAll(): Flow<List<ShoppingListLocationCacheEntity>> {
     // Same order as observeLatest without the limit, so element 0 is the row observeLatest
     // returns.
     val _sql: String =

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
 
 /**
@@ -16,11 +16,11 @@ interface ShoppingListLocationCategoryDao {
 
     // ---- QUERY ----------------------------------------------------------
 
-    fun observeByParent(parentCategoryId: Int): UJ0<List<ShoppingListLocationCategoryEntity>>
+    fun observeByParent(parentCategoryId: Int): Flow<List<ShoppingListLocationCategoryEntity>>
 
-    fun observeOne(groceryListItemCategoryId: Int): UJ0<ShoppingListLocationCategoryEntity?>
+    fun observeOne(groceryListItemCategoryId: Int): Flow<ShoppingListLocationCategoryEntity?>
 
-    fun observeAll(): UJ0<List<ShoppingListLocationCategoryEntity>>
+    fun observeAll(): Flow<List<ShoppingListLocationCategoryEntity>>
 
     suspend fun deleteAll()
 

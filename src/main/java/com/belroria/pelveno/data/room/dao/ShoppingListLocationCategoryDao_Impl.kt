@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -56,7 +56,7 @@ public class ShoppingListLocationCategoryDao_Impl(
   }
 
   public override fun observeByParent(parentCategoryId: Int):
-      UJ0<List<ShoppingListLocationCategoryEntity>> {
+      Flow<List<ShoppingListLocationCategoryEntity>> {
     // Rows are sorted by name only, so rows with equal names come back in no guaranteed order.
     val _sql: String =
         "SELECT * FROM shopping_list_location_category WHERE parentCategoryId = ? ORDER BY name ASC"
@@ -96,7 +96,7 @@ public class ShoppingListLocationCategoryDao_Impl(
   }
 
   public override fun observeOne(groceryListItemCategoryId: Int):
-      UJ0<ShoppingListLocationCategoryEntity?> {
+      Flow<ShoppingListLocationCategoryEntity?> {
     // LIMIT 1 returns at most one row, and no match yields null.
     val _sql: String =
         "SELECT * FROM shopping_list_location_category WHERE groceryListItemCategoryId = ? LIMIT 1"
@@ -133,7 +133,7 @@ public class ShoppingListLocationCategoryDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<ShoppingListLocationCategoryEntity>> {
+  public override fun observeAll(): Flow<List<ShoppingListLocationCategoryEntity>> {
     val _sql: String =
         "SELECT `shopping_list_location_category`.`groceryListItemCategoryId` AS `groceryListItemCategoryId`, `shopping_list_location_category`.`name` AS `name`, `shopping_list_location_category`.`parentCategoryId` AS `parentCategoryId` FROM shopping_list_location_category ORDER BY name ASC"
     return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.ShoppingListStubEntity
 
 /**
@@ -12,14 +12,14 @@ interface ShoppingListStubDao {
 
     suspend fun upsertAll(entities: List<ShoppingListStubEntity>)
 
-    fun observeAll(): UJ0<List<ShoppingListStubEntity>>
+    fun observeAll(): Flow<List<ShoppingListStubEntity>>
 
-    fun observeByNamePrefix(namePrefix: String): UJ0<List<ShoppingListStubEntity>>
+    fun observeByNamePrefix(namePrefix: String): Flow<List<ShoppingListStubEntity>>
 
     /**
      * The return type is nullable, so callers must handle a null result.
      */
-    fun observeOne(name: String): UJ0<ShoppingListStubEntity?>
+    fun observeOne(name: String): Flow<ShoppingListStubEntity?>
 
     suspend fun deleteAll()
 

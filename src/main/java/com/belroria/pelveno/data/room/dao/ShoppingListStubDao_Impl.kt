@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteStatement as KC2
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.RoomDatabase as Uz2
 import androidx.room.EntityInsertAdapter as cv0
 import com.pelveno.internal.internal.DaoStatementRunner
@@ -90,7 +90,7 @@ public class ShoppingListStubDao_Impl(
 		}, false, true)
 	}
 
-	override fun observeOne(id: String): UJ0<ShoppingListStubEntity?> {
+	override fun observeOne(id: String): Flow<ShoppingListStubEntity?> {
 		val _sql: String = "SELECT * FROM shopping_list_stub WHERE id = ? LIMIT 1"
 		return createFlow(db, false, arrayOf("shopping_list_stub"), { _connection ->
    _connection.L1(_sql).use { _stmt ->
@@ -169,7 +169,7 @@ public class ShoppingListStubDao_Impl(
 		})
 	}
 
-	override fun observeAll(): UJ0<List<ShoppingListStubEntity>> {
+	override fun observeAll(): Flow<List<ShoppingListStubEntity>> {
 		// The explicit column list fixes the positions 0–8 that the reader below uses directly.
 		// Adding or reordering a column here means shifting those indexes. Rows come newest first,
 		// and id breaks ties so equal timestamps keep a stable order.
@@ -228,7 +228,7 @@ public class ShoppingListStubDao_Impl(
 		})
 	}
 
-	override fun observeByNamePrefix(name: String): UJ0<List<ShoppingListStubEntity>> {
+	override fun observeByNamePrefix(name: String): Flow<List<ShoppingListStubEntity>> {
 		// This is a prefix match: "Gro" matches "Groceries". The name is not escaped, so a % or _
 		// in it acts as a wildcard, and an empty name matches every row. SQLite's LIKE ignores
 		// ASCII case by default.

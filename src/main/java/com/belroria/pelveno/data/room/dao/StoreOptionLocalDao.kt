@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.local.StoreOptionLocalEntity
 
 /**
  * Storage contract for StoreOptionLocalEntity. Lookups and deletes go by a string key, and reads
- * come either from suspend calls or as UJ0 values.
+ * come either from suspend calls or as Flow values.
  */
 interface StoreOptionLocalDao {
 
@@ -21,14 +21,14 @@ interface StoreOptionLocalDao {
 	// ---------------------------
 	// Queries
 	// ---------------------------
-	fun observeAll(): UJ0<List<StoreOptionLocalEntity>>
+	fun observeAll(): Flow<List<StoreOptionLocalEntity>>
 
 	/**
 	 * The result is nullable, so callers must handle a key with no stored entity.
 	 */
 	suspend fun getByKey(key: String): StoreOptionLocalEntity?
 
-	fun observeByKey(storeId: String): UJ0<StoreOptionLocalEntity?>
+	fun observeByKey(storeId: String): Flow<StoreOptionLocalEntity?>
 
 	// ---------------------------
 	// Deletes

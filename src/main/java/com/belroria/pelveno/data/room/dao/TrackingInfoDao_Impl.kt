@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.DbExecutor as SuspendingQueries
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity
 import kotlin.reflect.KClass
 
@@ -84,7 +84,7 @@ public class TrackingInfoDao_Impl(
     }
   }
 
-  public override fun observeAll(): UJ0<List<TrackingInfoEntity>> = ClientConfig.createFlow(db, false,
+  public override fun observeAll(): Flow<List<TrackingInfoEntity>> = ClientConfig.createFlow(db, false,
       arrayOf("tracking_info")) { connection ->
     val _sql: String = "SELECT `tracking_info`.`rowId` AS `rowId`, `tracking_info`.`lastUpdateDate` AS `lastUpdateDate`, `tracking_info`.`lastUpdateUser` AS `lastUpdateUser`, `tracking_info`.`lastUpdateAppId` AS `lastUpdateAppId` FROM tracking_info ORDER BY rowId DESC"
     val _stmt: DbStatement = connection.prepare(_sql)
@@ -110,7 +110,7 @@ public class TrackingInfoDao_Impl(
     }
   }
 
-  public override fun observeById(id: Long): UJ0<TrackingInfoEntity?> = ClientConfig.createFlow(db,
+  public override fun observeById(id: Long): Flow<TrackingInfoEntity?> = ClientConfig.createFlow(db,
       false, arrayOf("tracking_info")) { connection ->
     val _sql: String = "SELECT * FROM tracking_info WHERE rowId = ? LIMIT 1"
     val _stmt: DbStatement = connection.prepare(_sql)

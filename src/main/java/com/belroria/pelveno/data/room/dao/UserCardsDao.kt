@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.embedded.UserCardsWithProfileCardsEmbedded
 import com.belroria.pelveno.data.room.entity.UserCardsEntity
 import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
@@ -10,9 +10,9 @@ import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
  * separately.
  */
 interface UserCardsDao {
-    fun observeById(id: Long): UJ0<UserCardsWithProfileCardsEmbedded?>
+    fun observeById(id: Long): Flow<UserCardsWithProfileCardsEmbedded?>
 
-    fun observeAll(): UJ0<List<UserCardsWithProfileCardsEmbedded>>
+    fun observeAll(): Flow<List<UserCardsWithProfileCardsEmbedded>>
 
     suspend fun upsertUserCards(entity: UserCardsEntity): Long
 

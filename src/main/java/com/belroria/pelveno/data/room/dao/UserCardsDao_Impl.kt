@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement as DbStatement
 import androidx.room.util.getTotalChangedRows
 import androidx.room.EntityInsertAdapter as InsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.embedded.UserCardsWithProfileCardsEmbedded
@@ -158,7 +158,7 @@ public class UserCardsDao_Impl(
     return _result
   }
 
-  override fun observeAll(): UJ0<List<UserCardsWithProfileCardsEmbedded>> {
+  override fun observeAll(): Flow<List<UserCardsWithProfileCardsEmbedded>> {
     // Columns are read by position 0 to 2 below, so this select order must not change. ORDER BY
     // rowId DESC puts the highest rowId first.
     val _sql: String = "SELECT `user_cards`.`rowId` AS `rowId`, `user_cards`.`cardsOnFile` AS `cardsOnFile`, `user_cards`.`cardsNeedingAttention` AS `cardsNeedingAttention` FROM user_cards ORDER BY rowId DESC"
@@ -188,7 +188,7 @@ public class UserCardsDao_Impl(
     }
   }
 
-  override fun observeById(rowId: Long): UJ0<UserCardsWithProfileCardsEmbedded?> {
+  override fun observeById(rowId: Long): Flow<UserCardsWithProfileCardsEmbedded?> {
     // SELECT * gives no fixed column order, so indexes are looked up by name below.
     val _sql: String = "SELECT * FROM user_cards WHERE rowId = ? LIMIT 1"
     return ClientConfig.createFlow(__db, true, arrayOf("user_cards")) { _connection ->

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
 
 /**
- * Writes and getById suspend, while the observe methods return UJ0 values.
+ * Writes and getById suspend, while the observe methods return Flow values.
  */
 interface UserProfileCardDao {
 
@@ -16,14 +16,14 @@ interface UserProfileCardDao {
 
     suspend fun deleteById(rowId: Long): Int
 
-    fun observeAll(): UJ0<List<UserProfileCardEntity>>
+    fun observeAll(): Flow<List<UserProfileCardEntity>>
 
     suspend fun getById(rowId: Long): UserProfileCardEntity?
 
-    fun observeById(rowId: Long): UJ0<UserProfileCardEntity?>
+    fun observeById(rowId: Long): Flow<UserProfileCardEntity?>
 
     /**
      * The result is nullable, so callers must handle there being no default card.
      */
-    fun observeDefault(): UJ0<UserProfileCardEntity?>
+    fun observeDefault(): Flow<UserProfileCardEntity?>
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor.savings
 
 import com.pelveno.internal.internal.RxFlowConversions
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.RxMapObservable
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.repository.ShoppingListRepository
@@ -15,7 +15,7 @@ class AddCouponToShoppingListFlow(
     private val shoppingListRepository: ShoppingListRepository
 ) {
 
-    fun execute(couponId: String): UJ0<Boolean> {
+    fun execute(couponId: String): Flow<Boolean> {
         // Maps each repository response to its success flag
         val toSuccess: (UseCaseResponse<Boolean>) -> Boolean = { it.success }
         return RxFlowConversions.toFlow(

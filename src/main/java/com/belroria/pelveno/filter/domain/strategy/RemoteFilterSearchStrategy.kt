@@ -1,6 +1,6 @@
 package com.belroria.pelveno.filter.domain.strategy
 
-import kotlinx.coroutines.flow.firstOrNull as await
+import kotlinx.coroutines.flow.firstOrNull
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
 import com.belroria.pelveno.filter.domain.model.SortOption
@@ -70,7 +70,7 @@ class RemoteFilterSearchStrategy(
                 facets = facets,
                 sort = remoteSearchStrategyContext.currentSortOption?.name,
                 keyword = remoteSearchStrategyContext.keyword,
-            ).await()
+            ).firstOrNull()
 
         val combinedFacets = combineAppliedAndLocalFacets(
             products?.facets.orEmpty(),

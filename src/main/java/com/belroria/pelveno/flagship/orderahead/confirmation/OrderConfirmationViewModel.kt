@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.confirmation
 
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as SavingsStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
@@ -85,7 +85,7 @@ class OrderConfirmationViewModel(
     var showPrompt = false
 
     private val _uiState: MutableStateFlow<OrderConfirmationUiState>
-    val uiState: SavingsStateFlow<OrderConfirmationUiState>
+    val uiState: StateFlow<OrderConfirmationUiState>
 
     init {
         // showPrompt is decided once from the saved order items; a null displayType is checked as

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
-import kotlinx.coroutines.flow.firstOrNull as awaitFirstOrNull
+import kotlinx.coroutines.flow.firstOrNull
 
 /**
  * Handles updates to the product's quantity in the shopping list.
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.firstOrNull as awaitFirstOrNull
  */
 internal suspend fun PDPTemplateViewModel.handleShoppingListQuantityUpdate(newQuantity: Int) {
     // Only the first product value is used; an empty flow or null product makes this a no-op.
-    this@handleShoppingListQuantityUpdate.productFlow.awaitFirstOrNull()?.product?.let {
+    this@handleShoppingListQuantityUpdate.productFlow.firstOrNull()?.product?.let {
         // Without a grocery list ID there is nothing to update.
         val groceryListID = it.groceryListID ?: return@let
         // The removal comes first, and the quantity update still runs with zero.

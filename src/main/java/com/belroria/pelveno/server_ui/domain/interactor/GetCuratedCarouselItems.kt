@@ -1,11 +1,11 @@
 package com.belroria.pelveno.server_ui.domain.interactor
 
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import com.apollographql.apollo3.ApolloClient as bf
-import kotlinx.coroutines.flow.merge as j
-import kotlinx.coroutines.flow.first as k
-import kotlinx.coroutines.flow.map as q
-import kotlinx.coroutines.flow.flatMapLatest as w
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flatMapLatest
 import com.belroria.pelveno.SearchProductsForProductCardQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.data.entity.mapper.getProductSearch
@@ -31,13 +31,13 @@ class GetCuratedCarouselItems(
      * Items are fetched once. Later login or shopping list changes re-merge that same list without
      * querying again.
      */
-    suspend fun execute(curatedProductCarousel: MerchandisingProductCarousel): UJ0<List<ProductSearch>> {
+    suspend fun execute(curatedProductCarousel: MerchandisingProductCarousel): Flow<List<ProductSearch>> {
         // First retrieve the carousel items
         val itemFlow = fetchCuratedProductCarouselItems(curatedProductCarousel)
 
         // Re-merge the items with the shopping list whenever the login state or the shopping list changes
-        return userManager.isLoggedInState.w {
-            j(shoppingListStateManager.shoppingListState.q { shoppingListModel ->
+        return userManager.isLoggedInState.flatMapLatest {
+            merge(shoppingListStateManager.shoppingListState.map { shoppingListModel ->
                 itemFlow.mergeSearchResultWithShoppingList(shoppingList = shoppingListModel)
             })
         }
@@ -46,7 +46,7 @@ class GetCuratedCarouselItems(
     private suspend fun fetchCuratedProductCarouselItems(
         carousel: MerchandisingProductCarousel
     ): List<ProductSearch> {
-        val selectedStore = getShoppedStoreFlow.execute().k()
+        val selectedStore = getShoppedStoreFlow.execute().first()
         // A missing store or a non-numeric store number falls back to store ID 2909.
         val storeNumber = selectedStore?.storeNumber?.toIntOrNull() ?: 2909
         runCatching {

@@ -8,7 +8,6 @@ import com.microblink.blinkid.core.BlinkIdSdkSettings
 import com.microblink.core.image.InputImage
 import com.pelveno.internal.internal.ImageBufferMediaImage
 import com.pelveno.internal.internal.Tb1
-import kotlinx.coroutines.CoroutineScope as t60
 import com.pelveno.internal.internal.CoroutineLaunchers
 import com.pelveno.internal.internal.SuspendingDelay
 import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment
@@ -41,7 +40,7 @@ internal class VizBackend(private val context: Context) :
     NativeIdCaptureBackend(),
     OcrBackend {
 
-    private val scope: t60 = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
 
     override fun setDetectionOnlyMode(detectionOnlyMode: Boolean) {}
 
@@ -97,7 +96,7 @@ internal class VizBackend(private val context: Context) :
     // The suspend blocks are handed to the coroutine builders as their underlying Function2.
     @Suppress("UNCHECKED_CAST")
     override fun processFrame(imageBuffer: NativeImageBuffer) {
-        val block: suspend t60.() -> Unit = processing@{
+        val block: suspend CoroutineScope.() -> Unit = processing@{
             if (!awaitInitialization()) {
                 return@processing
             }
@@ -138,12 +137,12 @@ internal class VizBackend(private val context: Context) :
                 is ScanningResult.Error -> createError(result.message).also { error = it }
             }
         }
-        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<CoroutineScope, Continuation<Unit>, Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun reset(hardReset: Boolean) {
-        val block: suspend t60.() -> Unit = {
+        val block: suspend CoroutineScope.() -> Unit = {
             if (isInitialized && hardReset) {
                 session.reset()
             }
@@ -153,26 +152,26 @@ internal class VizBackend(private val context: Context) :
             error = null
             diagnostics = null
         }
-        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<CoroutineScope, Continuation<Unit>, Any?>)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun updateSettings(settings: NativeIdCaptureSettings): NativeIdCaptureBackendInitializationError {
-        val block: suspend t60.() -> NativeIdCaptureBackendInitializationError = {
+        val block: suspend CoroutineScope.() -> NativeIdCaptureBackendInitializationError = {
             sdcSettings = settings
 
             if (!isInitialized) {
                 isInitialized = false
                 initializationError = null
                 hasReportedInitError = false
-                val initialization: suspend t60.() -> Unit = {
+                val initialization: suspend CoroutineScope.() -> Unit = {
                     initialize()
                 }
                 initializationJob = CoroutineLaunchers.launchIn(
                     scope,
                     null,
                     null,
-                    initialization as Function2<t60, Continuation<Unit>, Any?>,
+                    initialization as Function2<CoroutineScope, Continuation<Unit>, Any?>,
                     3
                 )
             } else {
@@ -185,7 +184,7 @@ internal class VizBackend(private val context: Context) :
         }
         return CoroutineLaunchers.runBlockingIn(
             EmptyCoroutineContext,
-            block as Function2<t60, Continuation<NativeIdCaptureBackendInitializationError>, Any?>
+            block as Function2<CoroutineScope, Continuation<NativeIdCaptureBackendInitializationError>, Any?>
         ) as NativeIdCaptureBackendInitializationError
     }
 
@@ -260,7 +259,7 @@ internal class VizBackend(private val context: Context) :
 
     @Suppress("UNCHECKED_CAST")
     override fun deinitialize() {
-        val block: suspend t60.() -> Unit = deinitialization@{
+        val block: suspend CoroutineScope.() -> Unit = deinitialization@{
             scope.cancel(null)
             // Without initialization the lateinit session and blinkIdSdk are unset, so only the
             // flags are cleared.
@@ -278,7 +277,7 @@ internal class VizBackend(private val context: Context) :
             initializationError = null
             hasReportedInitError = false
         }
-        CoroutineLaunchers.runBlockingOf(block as Function2<t60, Continuation<Unit>, Any?>)
+        CoroutineLaunchers.runBlockingOf(block as Function2<CoroutineScope, Continuation<Unit>, Any?>)
     }
 
     private fun NativeImageBuffer.asInputImage(): InputImage = when (getFormat()) {

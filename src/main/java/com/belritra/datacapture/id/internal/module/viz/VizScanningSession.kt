@@ -10,7 +10,7 @@ import com.microblink.blinkid.core.settings.CroppedImageSettings
 import com.microblink.blinkid.core.settings.RecognitionModeFilter
 import com.microblink.blinkid.core.settings.ScanningSettings
 import com.microblink.core.image.InputImage
-import kotlinx.coroutines.sync.Mutex as LockHandle
+import kotlinx.coroutines.sync.Mutex
 import com.pelveno.internal.internal.OwnerTokens
 import com.belritra.datacapture.id.data.IdAnonymizationMode
 import com.belritra.datacapture.id.data.IdImageType
@@ -45,7 +45,7 @@ internal class VizScanningSession(
      * Every public method holds this lock for its whole body and releases it in finally, so
      * processing never overlaps a rebuild or close.
      */
-    private val mutex: LockHandle = OwnerTokens.newLock()
+    private val mutex: Mutex = OwnerTokens.newLock()
 
     /**
      * A no-op before init or after a previous close, so close, reset and updateSettings can call

@@ -16,9 +16,9 @@ import androidx.lifecycle.MutableLiveData as CB1
 import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.Observer as MK1
 import androidx.lifecycle.MediatorLiveData as Nv1
-import kotlinx.coroutines.flow.Flow as UJ0
+import kotlinx.coroutines.flow.Flow
 import io.reactivex.observers.DisposableObserver as hn0
-import kotlinx.coroutines.flow.MutableSharedFlow as qM
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.pelveno.internal.internal.CoroutineLaunchers
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.deeplink.DeepLinkManager
@@ -54,8 +54,8 @@ class AuthenticationViewModel(
 
     private var initialized = false
     val navEvent = NavLiveEvent()
-    private val _environmentSelectorLauncher: qM<EnvironmentSelectorListener> = qM()
-    val environmentSelectorLauncher: UJ0<EnvironmentSelectorListener> = _environmentSelectorLauncher.asSharedFlow()
+    private val _environmentSelectorLauncher: MutableSharedFlow<EnvironmentSelectorListener> = MutableSharedFlow()
+    val environmentSelectorLauncher: Flow<EnvironmentSelectorListener> = _environmentSelectorLauncher.asSharedFlow()
     val hasDeepLinks = deepLinkManager.hasDeepLink()
     private val configChanged = CB1<Boolean>(false)
     private val _firstName = CB1("")

@@ -1,8 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.categories.data
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.Flow as UJ0
-import kotlinx.coroutines.flow.MutableStateFlow as XB1
+import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.domain.ProductSearch
 import com.belroria.pelveno.filter.domain.getFacetCounts
 import com.belroria.pelveno.filter.domain.model.ProductSearchFacet
@@ -13,15 +12,15 @@ import kotlinx.coroutines.flow.combine
 
 internal class CategoriesDataRepository : CategoriesRepository {
 
-    private val _facets: XB1<Set<ProductSearchFacet>> = MutableStateFlow<Set<ProductSearchFacet>>(setOf())
-    private val _productsMap: XB1<Map<String, List<ProductSearch>>> =
+    private val _facets: MutableStateFlow<Set<ProductSearchFacet>> = MutableStateFlow<Set<ProductSearchFacet>>(setOf())
+    private val _productsMap: MutableStateFlow<Map<String, List<ProductSearch>>> =
         MutableStateFlow<Map<String, List<ProductSearch>>>(emptyMap())
 
     /**
      * Each category's products get facet counts taken against the whole facet set, so a facet
      * update changes the counts for every category.
      */
-    private val categoryDataMap: UJ0<Map<String, CategoryData>> =
+    private val categoryDataMap: Flow<Map<String, CategoryData>> =
         combine(_facets, _productsMap) { facets: Set<ProductSearchFacet>, productsMap: Map<String, List<ProductSearch>> ->
             productsMap.map { (cat, products) ->
                 cat to CategoryData(
@@ -63,5 +62,5 @@ internal class CategoriesDataRepository : CategoriesRepository {
         }
     }
 
-    override fun getCategoryDataMap(): UJ0<Map<String, CategoryData>> = categoryDataMap
+    override fun getCategoryDataMap(): Flow<Map<String, CategoryData>> = categoryDataMap
 }

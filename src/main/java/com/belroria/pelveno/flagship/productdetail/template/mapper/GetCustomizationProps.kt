@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template.mapper
 
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.quantity_control.props.QuantityControlCallbacks
 import com.pelveno.uicomponents.composable.quantity_control.props.QuantityControlProps
@@ -211,7 +211,7 @@ private fun getShoppingListButtonProps(
 private fun getSpecialInstructionProps(
     containsSpecialInstructions: Boolean,
     callbackHandler: (PDPViewModelEvent) -> Unit,
-    flow: WJ0<String>,
+    flow: FlowCollector<String>,
     initialValue: String?,
     isOrderable: Boolean,
     displayType: ProductDisplayType,
@@ -252,7 +252,7 @@ private fun handleTextAreaChangeEvent(
 fun getCustomizationProps(
     eventHandler: (PDPViewModelEvent) -> Unit,
     editFlowModifiers: Map<String, Modifier>,
-    textWatcher: WJ0<String>,
+    textWatcher: FlowCollector<String>,
     specialInstructions: String?,
     currentQuantity: Int,
     maxQuantity: Int,

@@ -1,16 +1,16 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.flagship.search.global.domain.SearchParams
 
 /**
  * Maps each emitted [SearchInput] to [SearchParams] for the products search.
  */
 class LaunchProductsSearchCollector<T>(
-    private val downstream: WJ0<SearchParams>,
+    private val downstream: FlowCollector<SearchParams>,
     private val searchText: String,
     private val viewModel: GlobalSearchViewModel,
-) : WJ0<T> {
+) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // Non-SearchInput values throw here despite the generic T.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.search.global.domain
 
-import kotlinx.coroutines.flow.Flow as a80
+import kotlinx.coroutines.flow.Flow
 
 /**
  * PreviousSearchDaoImpl keeps one entry per distinct search string.
@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow as a80
 interface PreviousSearchDao {
     suspend fun addSearch(search: String)
     suspend fun clearSearches()
-    fun getPreviousSearches(): a80<List<PreviousSearchEntity>>
+    fun getPreviousSearches(): Flow<List<PreviousSearchEntity>>
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.search.global.domain
 
-import kotlinx.coroutines.flow.Flow as a80
-import kotlinx.coroutines.flow.FlowCollector as c80
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.injection.module.SearchSuggestionsRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.copyFromRealm
@@ -50,16 +50,16 @@ class PreviousSearchDaoImpl(
         }
     }
 
-    override fun getPreviousSearches(): a80<List<PreviousSearchEntity>> {
+    override fun getPreviousSearches(): Flow<List<PreviousSearchEntity>> {
         // Newest first, so a re-searched entry moves to the top.
         val changes = realm.query<PreviousSearchEntity>()
             .sort("timestamp", Sort.DESCENDING)
             .find()
             .asFlow()
         // Emits an unmanaged copy of every result set
-        return object : a80<List<PreviousSearchEntity>> {
-            override suspend fun collect(collector: c80<List<PreviousSearchEntity>>) {
-                changes.collect(object : c80<ResultsChange<PreviousSearchEntity>> {
+        return object : Flow<List<PreviousSearchEntity>> {
+            override suspend fun collect(collector: FlowCollector<List<PreviousSearchEntity>>) {
+                changes.collect(object : FlowCollector<ResultsChange<PreviousSearchEntity>> {
                     override suspend fun emit(value: ResultsChange<PreviousSearchEntity>) {
                         // Each emission is the full list, not only what changed.
                         collector.emit(value.list.copyFromRealm())

@@ -3,9 +3,9 @@ package com.belroria.pelveno.flagship.search.global.grid
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineFactory
-import kotlinx.coroutines.Job as CoroutineJob
+import kotlinx.coroutines.Job
 import com.pelveno.internal.internal.DispatcherHolder
-import kotlinx.coroutines.sync.Mutex as LockHandle
+import kotlinx.coroutines.sync.Mutex
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.internal.internal.CoroutineBuilders.launch
 import kotlinx.coroutines.withContext
@@ -30,8 +30,8 @@ interface GlobalSearchGridAdapter {
 
     val productCardList: MutableList<GridItem>
     val productMap: MutableMap<String, GridItem>
-    var job: CoroutineJob?
-    var productsUpdateMutex: LockHandle?
+    var job: Job?
+    var productsUpdateMutex: Mutex?
     var cardUpdateInProgress: Boolean
     var showListInProgress: Boolean
 

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.search.global.grid
 
 import android.content.Context
-import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.sync.Mutex as LockHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem
@@ -23,8 +23,8 @@ class OrderAheadGridAdapter(
     override val TAG: String = OrderAheadGridAdapter::class.java.simpleName,
     override val productMap: MutableMap<String, GridItem> = mutableMapOf(),
     override val activityLauncher: ResultLauncher<PDPIntentData>,
-    override var job: CoroutineJob? = null,
-    override var productsUpdateMutex: LockHandle? = null
+    override var job: Job? = null,
+    override var productsUpdateMutex: Mutex? = null
 ) : GlobalSearchGridAdapter {
 
     init {

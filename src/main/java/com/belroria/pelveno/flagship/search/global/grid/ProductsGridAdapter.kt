@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.search.global.grid
 
 import android.content.Context
-import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.sync.Mutex as LockHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 import com.pelveno.internal.internal.OwnerTokens
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
@@ -24,8 +24,8 @@ class ProductsGridAdapter(
     override var totalItems: Int = 0,
     override val productMap: MutableMap<String, GridItem> = mutableMapOf(),
     override val activityLauncher: ResultLauncher<PDPIntentData>,
-    override var job: CoroutineJob? = null,
-    override var productsUpdateMutex: LockHandle? = OwnerTokens.create()
+    override var job: Job? = null,
+    override var productsUpdateMutex: Mutex? = OwnerTokens.create()
 ) : GlobalSearchGridAdapter {
 
     /**

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template.ui.composables.customizations.props.special_instructions
 
-import kotlinx.coroutines.flow.FlowCollector as WJ0
+import kotlinx.coroutines.flow.FlowCollector
 import com.pelveno.uicomponents.textArea.PDLTextArea
 
 /**
@@ -19,7 +19,7 @@ data class PDPSpecialInstructionsProps(
     val placeHolderTextResource: Int? = null,
     val statusListener: (PDLTextArea.TextAreaState) -> Unit,
     val characterLimit: Int = CHARACTER_LIMIT,
-    val textInputWatcher: WJ0<String>,
+    val textInputWatcher: FlowCollector<String>,
     val initialTextValue: String? = null,
     val characterLimitAnnounceList: List<Int>? = null,
     val isOrderable: Boolean,
