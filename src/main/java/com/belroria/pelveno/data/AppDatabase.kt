@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data
 
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 import com.belroria.pelveno.data.room.dao.AttributeDao
 import com.belroria.pelveno.data.room.dao.AvailableExtrasDao
 import com.belroria.pelveno.data.room.dao.CardAccountDao
@@ -86,7 +86,7 @@ import com.belroria.pelveno.savings.data.SavingsDao
 /**
  * The Room database for this app
  */
-abstract class AppDatabase : BaseDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     /**
      * Each accessor is abstract, and a subclass supplies the DAO instance.
      */

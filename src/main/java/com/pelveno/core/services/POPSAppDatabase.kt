@@ -1,9 +1,9 @@
 package com.pelveno.core.services
 
 import com.pelveno.internal.internal.IndexedProvider
-import androidx.room.RoomDatabase as RoomDatabaseBase
+import androidx.room.RoomDatabase
 
-abstract class POPSAppDatabase : RoomDatabaseBase() {
+abstract class POPSAppDatabase : RoomDatabase() {
     /**
      * POPSAppDatabase_Impl returns one lazily created instance per database object.
      */

@@ -4,8 +4,8 @@ import androidx.room.RoomOpenDelegateMarker
 import com.pelveno.internal.internal.IndexedProvider
 import com.pelveno.internal.internal.IndexedProviderImpl
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.room.RoomOpenDelegate as RoomOpenCallback
-import androidx.sqlite.SQLiteConnection as SqliteDatabase
+import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import androidx.room.util.TableInfo
 import androidx.room.migration.AutoMigrationSpec
@@ -24,35 +24,35 @@ class POPSAppDatabase_Impl : POPSAppDatabase() {
     override fun createOpenDelegate(): RoomOpenDelegateMarker {
         // 3 is the schema version. The first hash passed after this delegate matches the one
         // written in createAllTables.
-        val _openCallback: RoomOpenCallback = object : RoomOpenCallback(3, "780103e7d186a2320bc8cf1766f86e26", "a5bc6c0f8c9d5392597ac9b439bd85f2") {
-            override fun createAllTables(db: SqliteDatabase) {
+        val _openCallback: RoomOpenDelegate = object : RoomOpenDelegate(3, "780103e7d186a2320bc8cf1766f86e26", "a5bc6c0f8c9d5392597ac9b439bd85f2") {
+            override fun createAllTables(db: SQLiteConnection) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ZIPCODE_DATA` (`ZIPCODE` TEXT NOT NULL, `CITY` TEXT NOT NULL, `STATE` TEXT NOT NULL, PRIMARY KEY(`ZIPCODE`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                // Keep this hash identical to the first hash passed to RoomOpenCallback below.
+                // Keep this hash identical to the first hash passed to RoomOpenDelegate below.
                 // Changing one without the other makes them disagree.
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '780103e7d186a2320bc8cf1766f86e26')")
             }
 
-            override fun dropAllTables(db: SqliteDatabase) {
+            override fun dropAllTables(db: SQLiteConnection) {
                 db.execSQL("DROP TABLE IF EXISTS `ZIPCODE_DATA`")
             }
 
-            override fun onCreate(db: SqliteDatabase) {
+            override fun onCreate(db: SQLiteConnection) {
                 // No callbacks are registered, so creating the database has nothing more to do.
             }
 
-            override fun onOpen(db: SqliteDatabase) {
+            override fun onOpen(db: SQLiteConnection) {
                 internalInitInvalidationTracker(db)
             }
 
-            override fun onPreMigrate(db: SqliteDatabase) {
+            override fun onPreMigrate(db: SQLiteConnection) {
                 dropFtsSyncTriggers(db)
             }
 
-            override fun onPostMigrate(db: SqliteDatabase) {
+            override fun onPostMigrate(db: SQLiteConnection) {
             }
 
-            override fun onValidateSchema(db: SqliteDatabase): RoomOpenCallback.ValidationResult {
+            override fun onValidateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
                 val _columnsZipcodeData: HashMap<String, TableInfo.Column> = HashMap<String, TableInfo.Column>(3)
                 // ZIPCODE is primary-key column 1. CITY and STATE have 0, so they are not in the
                 // key. All three are NOT NULL TEXT.
@@ -67,11 +67,11 @@ class POPSAppDatabase_Impl : POPSAppDatabase() {
                 // Any difference in columns, foreign keys or indices fails validation. The message
                 // shows both the expected and the found table.
                 if (!_infoZipcodeData.equals(_existingZipcodeData)) {
-                    return RoomOpenCallback.ValidationResult(false,
+                    return RoomOpenDelegate.ValidationResult(false,
                             "ZIPCODE_DATA(com.pelveno.core.services.ZipCodeData).\n Expected:\n" + _infoZipcodeData +
                                     "\n Found:\n" + _existingZipcodeData)
                 }
-                return RoomOpenCallback.ValidationResult(true, null)
+                return RoomOpenDelegate.ValidationResult(true, null)
             }
         }
         return _openCallback

@@ -1,18 +1,18 @@
 package com.pelveno.internal.internal
 
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * The zip code DAO of POPSAppDatabase: looks one zip code up in ZIPCODE_DATA, in the form of the
  * generated DAOs. A zip code the table lacks gives null.
  */
-class IndexedProviderImpl(private val __db: Database) : IndexedProvider {
+class IndexedProviderImpl(private val __db: RoomDatabase) : IndexedProvider {
     override fun getProvider(index: Int): ZipCodeData? {
         val _sql = "SELECT * FROM ZIPCODE_DATA WHERE ZIPCODE = ?"
         return performBlocking(__db, true, false) { _connection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.bindLong(1, index.toLong())
                 val _columnIndexOfZip = StatementUtil.getColumnIndex(_stmt, "ZIPCODE")

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.RemoteException
 import android.provider.Settings
 import android.util.Log
-import androidx.room.Room as DatabaseBuilders
+import androidx.room.Room
 import com.android.volley.RequestQueue as RequestDispatcher
 import com.android.volley.toolbox.BasicNetwork as HttpNetworkClient
 import com.android.volley.toolbox.DiskBasedCache as DiskCache
@@ -109,7 +109,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
 
     init {
         // The database file is created from the bundled "zip.db" asset.
-        database = DatabaseBuilders.databaseBuilder(application, POPSAppDatabase::class.java, "ZipCodeData.db").apply {
+        database = Room.databaseBuilder(application, POPSAppDatabase::class.java, "ZipCodeData.db").apply {
             createFromAsset(StringBuilder()
                 .append("zip")
                 .append(".db")

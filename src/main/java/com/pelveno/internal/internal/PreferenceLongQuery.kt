@@ -1,9 +1,9 @@
 package com.pelveno.internal.internal
 
-import androidx.sqlite.SQLiteConnection as Continuation2
+import androidx.sqlite.SQLiteConnection
 
-internal class PreferenceLongQuery(val key: String) : (Continuation2) -> Long? {
-    override fun invoke(connection: Continuation2): Long? {
+internal class PreferenceLongQuery(val key: String) : (SQLiteConnection) -> Long? {
+    override fun invoke(connection: SQLiteConnection): Long? {
         val statement = connection.prepare("SELECT long_value FROM Preference where `key`=?")
         try {
             statement.bindText(1, key)

@@ -1,12 +1,12 @@
 package com.pelveno.internal.internal
 
-import androidx.room.RoomDatabase as RoomDatabaseBase
-import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabase
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.work.Clock
 import androidx.work.impl.PRUNE_THRESHOLD_MILLIS
 
-class PruneExpiredWorkSpecs(private val clock: Clock) : RoomDatabaseBase.Callback() {
-    override fun onOpen(db: SqliteDatabase) {
+class PruneExpiredWorkSpecs(private val clock: Clock) : RoomDatabase.Callback() {
+    override fun onOpen(db: SupportSQLiteDatabase) {
         super.onOpen(db)
         // The delete runs in a transaction that is committed only if execSQL does not throw.
         db.beginTransaction()

@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal
 
-import androidx.room.RoomOpenDelegateMarker as SchemaCallback
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.room.RoomOpenDelegateMarker
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Subclasses supply table creation and removal, the lifecycle hooks and schema validation.
@@ -10,20 +10,20 @@ internal abstract class SchemaDelegate(
     val version: Int,
     val identityHash: String,
     val legacyIdentityHash: String,
-) : SchemaCallback {
-    abstract fun createAllTables(connection: DaoQueryInput)
+) : RoomOpenDelegateMarker {
+    abstract fun createAllTables(connection: SQLiteConnection)
 
-    abstract fun dropAllTables(connection: DaoQueryInput)
+    abstract fun dropAllTables(connection: SQLiteConnection)
 
-    abstract fun onCreate(connection: DaoQueryInput)
+    abstract fun onCreate(connection: SQLiteConnection)
 
-    abstract fun onOpen(connection: DaoQueryInput)
+    abstract fun onOpen(connection: SQLiteConnection)
 
-    abstract fun onPreMigrate(connection: DaoQueryInput)
+    abstract fun onPreMigrate(connection: SQLiteConnection)
 
-    abstract fun onPostMigrate(connection: DaoQueryInput)
+    abstract fun onPostMigrate(connection: SQLiteConnection)
 
-    abstract fun onValidateSchema(connection: DaoQueryInput): SchemaDelegate.ValidationResult
+    abstract fun onValidateSchema(connection: SQLiteConnection): SchemaDelegate.ValidationResult
 
     /**
      * expectedFound is nullable and may be absent on either outcome.

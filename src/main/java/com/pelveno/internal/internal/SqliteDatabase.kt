@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal
 
-import androidx.sqlite.db.SupportSQLiteStatement as SqliteStatement
-import androidx.sqlite.db.SupportSQLiteQuery as CursorObserver
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteQuery
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.SQLException
@@ -35,7 +35,7 @@ interface SqliteDatabase : Closeable {
 
     fun beginTransactionNonExclusive()
 
-    fun compileStatement(sql: String): SqliteStatement
+    fun compileStatement(sql: String): SupportSQLiteStatement
     fun isOpen(): Boolean
     fun isReadOnly(): Boolean
     fun update(
@@ -48,12 +48,12 @@ interface SqliteDatabase : Closeable {
     @Throws(SQLException::class)
     fun execSQLWithArgs(argsToBind: Array<Any?>)
     fun rawQuery(rawQuery: String): Cursor
-    fun query(observer: CursorObserver): Cursor
+    fun query(observer: SupportSQLiteQuery): Cursor
     /**
      * This overload accepts a CancellationSignal, so the query can be cancelled while it runs.
      */
     fun query(
-        observer: CursorObserver,
+        observer: SupportSQLiteQuery,
         cancellationObserver: CancellationSignal
     ): Cursor
 }

@@ -1,13 +1,13 @@
 package com.pelveno.internal.internal
 
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Returns ids of work specs named workName whose state is not 2, 3 or 5, in row order.
  */
 class WorkSpecIdQuery(@JvmField val workName: String) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val statement = (p1 as DaoQueryInput).prepare(
+        val statement = (p1 as SQLiteConnection).prepare(
             "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND " +
                     "id IN (SELECT work_spec_id FROM workname WHERE name=?)"
         )

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.savings.data
 
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.DcTokenEntity
 
@@ -10,7 +10,7 @@ internal class DcTokenInsertAdapter : EntityInsertAdapter<DcTokenEntity>() {
      */
     override fun createQuery(): String = "INSERT OR REPLACE INTO `dc_token` (`dcToken`) VALUES (?)"
 
-    override fun bind(statement: DbStatement, entity: DcTokenEntity) {
+    override fun bind(statement: SQLiteStatement, entity: DcTokenEntity) {
         // Bind indices start at 1 and match the single placeholder.
         statement.bindText(1, entity.dcToken)
     }

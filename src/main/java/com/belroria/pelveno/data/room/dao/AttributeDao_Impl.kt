@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.AttributeEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -13,11 +13,11 @@ import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class AttributeDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : AttributeDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
-  private val insertAdapterOfAttributeEntity: cv0<AttributeEntity>
+  private val insertAdapterOfAttributeEntity: EntityInsertAdapter<AttributeEntity>
 
   init {
     this.__db = __db
@@ -30,13 +30,13 @@ public class AttributeDao_Impl(
     private fun insertAllOn(
       __dao: AttributeDao_Impl,
       entities: List<AttributeEntity>,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): Unit {
       __dao.insertAdapterOfAttributeEntity.insert(_connection, entities)
     }
 
-    private fun deleteAllOn(sql: String, _connection: tC2) {
-      val _stmt: KC2 = _connection.L1(sql)
+    private fun deleteAllOn(sql: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         _stmt.F1()
       } finally {
@@ -44,7 +44,7 @@ public class AttributeDao_Impl(
       }
     }
 
-    private fun readAll(_stmt: KC2): List<AttributeEntity> {
+    private fun readAll(_stmt: SQLiteStatement): List<AttributeEntity> {
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
       val _columnIndexOfApiDescription: Int = getColumnIndexOrThrow(_stmt, "aPIDescription")
       val _columnIndexOfApiTerms: Int = getColumnIndexOrThrow(_stmt, "aPITerms")
@@ -104,8 +104,8 @@ public class AttributeDao_Impl(
       return _result
     }
 
-    private fun observeAllOn(sql: String, _connection: tC2): List<AttributeEntity> {
-      val _stmt: KC2 = _connection.L1(sql)
+    private fun observeAllOn(sql: String, _connection: SQLiteConnection): List<AttributeEntity> {
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         return readAll(_stmt)
       } finally {
@@ -116,9 +116,9 @@ public class AttributeDao_Impl(
     private fun observeByCouponIdOn(
       sql: String,
       couponId: String,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): List<AttributeEntity> {
-      val _stmt: KC2 = _connection.L1(sql)
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         var _argIndex: Int = 1
         _stmt.S(_argIndex, couponId)

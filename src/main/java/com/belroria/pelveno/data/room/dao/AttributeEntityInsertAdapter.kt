@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.AttributeEntity
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an [AttributeEntity] to the `attribute` insert-or-replace statement.
  */
-class AttributeEntityInsertAdapter : cv0<AttributeEntity>() {
+class AttributeEntityInsertAdapter : EntityInsertAdapter<AttributeEntity>() {
     /**
      * nullif turns an id of 0 into NULL, so a zero id never reaches the table as 0; OR REPLACE
      * overwrites any row that clashes on a key.
@@ -18,7 +18,7 @@ class AttributeEntityInsertAdapter : cv0<AttributeEntity>() {
      * Placeholder positions are 1-based and must follow the column order in createQuery; moving a
      * column on one side shifts every later value into the wrong column.
      */
-    override fun bind(statement: KC2, entity: AttributeEntity) {
+    override fun bind(statement: SQLiteStatement, entity: AttributeEntity) {
         statement.p(1, entity.id)
         val _tmpAPIDescription: String? = entity.apiDescription
         if (_tmpAPIDescription == null) {

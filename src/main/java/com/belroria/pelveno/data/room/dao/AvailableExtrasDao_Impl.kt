@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -13,11 +13,11 @@ import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class AvailableExtrasDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : AvailableExtrasDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
-  private val insertAdapterOfAvailableExtrasEntity: cv0<AvailableExtrasEntity>
+  private val insertAdapterOfAvailableExtrasEntity: EntityInsertAdapter<AvailableExtrasEntity>
 
   init {
     this.__db = __db
@@ -30,7 +30,7 @@ public class AvailableExtrasDao_Impl(
     private fun upsertOn(
       __dao: AvailableExtrasDao_Impl,
       entity: AvailableExtrasEntity,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): Unit {
       __dao.insertAdapterOfAvailableExtrasEntity.insert(_connection, entity)
     }
@@ -38,13 +38,13 @@ public class AvailableExtrasDao_Impl(
     private fun upsertAllOn(
       __dao: AvailableExtrasDao_Impl,
       items: List<AvailableExtrasEntity>,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): Unit {
       __dao.insertAdapterOfAvailableExtrasEntity.insert(_connection, items)
     }
 
-    private fun deleteAllOn(sql: String, _connection: tC2) {
-      val _stmt: KC2 = _connection.L1(sql)
+    private fun deleteAllOn(sql: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         _stmt.F1()
       } finally {
@@ -55,9 +55,9 @@ public class AvailableExtrasDao_Impl(
     private fun deleteByModifierIdOn(
       sql: String,
       modifierId: String,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ) {
-      val _stmt: KC2 = _connection.L1(sql)
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         var _argIndex: Int = 1
         _stmt.S(_argIndex, modifierId)
@@ -68,7 +68,7 @@ public class AvailableExtrasDao_Impl(
     }
 
     private fun readRow(
-      _stmt: KC2,
+      _stmt: SQLiteStatement,
       _columnIndexOfModifierId: Int,
       _columnIndexOfModifierName: Int,
       _columnIndexOfUpcharge: Int,
@@ -95,8 +95,8 @@ public class AvailableExtrasDao_Impl(
       return AvailableExtrasEntity(_tmpModifierId,_tmpModifierName,_tmpUpcharge,_tmpSelected)
     }
 
-    private fun observeAllOn(sql: String, _connection: tC2): List<AvailableExtrasEntity> {
-      val _stmt: KC2 = _connection.L1(sql)
+    private fun observeAllOn(sql: String, _connection: SQLiteConnection): List<AvailableExtrasEntity> {
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         val _columnIndexOfModifierId: Int = getColumnIndexOrThrow(_stmt, "modifierId")
         val _columnIndexOfModifierName: Int = getColumnIndexOrThrow(_stmt, "modifierName")
@@ -116,9 +116,9 @@ public class AvailableExtrasDao_Impl(
     private fun observeByModifierIdOn(
       sql: String,
       modifierId: String,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): AvailableExtrasEntity? {
-      val _stmt: KC2 = _connection.L1(sql)
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         var _argIndex: Int = 1
         _stmt.S(_argIndex, modifierId)

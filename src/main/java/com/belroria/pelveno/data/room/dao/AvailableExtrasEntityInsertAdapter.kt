@@ -1,20 +1,20 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds an [AvailableExtrasEntity] to the `available_extras` insert-or-replace statement.
  */
-class AvailableExtrasEntityInsertAdapter : cv0<AvailableExtrasEntity>() {
+class AvailableExtrasEntityInsertAdapter : EntityInsertAdapter<AvailableExtrasEntity>() {
     /**
      * There is no nullif here, so modifierId is bound exactly as given; OR REPLACE overwrites a
      * row that clashes on a key.
      */
     override fun createQuery(): String = "INSERT OR REPLACE INTO `available_extras` (`modifierId`,`modifierName`,`upcharge`,`selected`) VALUES (?,?,?,?)"
 
-    override fun bind(statement: KC2, entity: AvailableExtrasEntity) {
+    override fun bind(statement: SQLiteStatement, entity: AvailableExtrasEntity) {
         statement.S(1, entity.modifierId)
         val _tmpModifierName: String? = entity.modifierName
         if (_tmpModifierName == null) {

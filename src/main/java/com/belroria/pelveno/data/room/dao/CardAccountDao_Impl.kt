@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.CardAccountEntity
 import com.belroria.pelveno.data.room.typeconverters.KxStringListConverter
 import kotlin.reflect.KClass
@@ -17,25 +17,25 @@ import androidx.room.coroutines.createFlow
  * string through KxStringListConverter, both on write and on read.
  */
 public class CardAccountDao_Impl(
-    __db: Uz2,
+    __db: RoomDatabase,
 ) : CardAccountDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
   private val __kxStringListConverter: KxStringListConverter
 
-  private val __insertAdapterOfCardAccountEntity: cv0<CardAccountEntity>
+  private val __insertAdapterOfCardAccountEntity: EntityInsertAdapter<CardAccountEntity>
   init {
     this.__db = __db
     // The converter is built here rather than supplied from outside, and getRequiredConverters
     // lists none.
     this.__kxStringListConverter = KxStringListConverter()
-    this.__insertAdapterOfCardAccountEntity = object : cv0<CardAccountEntity>() {
+    this.__insertAdapterOfCardAccountEntity = object : EntityInsertAdapter<CardAccountEntity>() {
       // A rowId of 0 goes in as NULL through nullif. OR REPLACE makes upsert and upsertAll
       // overwrite any row that clashes on a key.
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `card_account` (`rowId`,`cardBrand`,`cardDescription`,`cardLastFour`,`isDefaultAccount`,`verifyCvdFlag`,`isExpired`,`cardFunding`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
 
-      protected override fun bind(statement: KC2, entity: CardAccountEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: CardAccountEntity) {
         statement.p(1, entity.rowId)
         val _tmpCardBrand: String? = entity.cardBrand
         if (_tmpCardBrand == null) {
@@ -75,20 +75,20 @@ public class CardAccountDao_Impl(
   }
 
   public override suspend fun upsert(entity: CardAccountEntity): Unit = DaoStatementRunner.perform(__db, {
-      _connection: tC2 ->
+      _connection: SQLiteConnection ->
     __insertAdapterOfCardAccountEntity.insert(_connection, entity)
   }, false, true)
 
   public override suspend fun upsertAll(entities: List<CardAccountEntity>): Unit = DaoStatementRunner.perform(__db,
       {
-      _connection: tC2 ->
+      _connection: SQLiteConnection ->
     __insertAdapterOfCardAccountEntity.insert(_connection, entities)
   }, false, true)
 
   /**
    * The DELETE has no WHERE clause, so it removes every card_account row.
    */
-  public override suspend fun deleteAll(): Unit = DaoStatementRunner.perform(__db, { _connection: tC2 ->
+  public override suspend fun deleteAll(): Unit = DaoStatementRunner.perform(__db, { _connection: SQLiteConnection ->
     val _sql: String = "DELETE FROM card_account"
     _connection.L1(_sql).use { _stmt ->
       _stmt.F1()
@@ -102,7 +102,7 @@ public class CardAccountDao_Impl(
     val _sql: String =
         "SELECT `card_account`.`rowId` AS `rowId`, `card_account`.`cardBrand` AS `cardBrand`, `card_account`.`cardDescription` AS `cardDescription`, `card_account`.`cardLastFour` AS `cardLastFour`, `card_account`.`isDefaultAccount` AS `isDefaultAccount`, `card_account`.`verifyCvdFlag` AS `verifyCvdFlag`, `card_account`.`isExpired` AS `isExpired`, `card_account`.`cardFunding` AS `cardFunding` FROM card_account ORDER BY isDefaultAccount DESC, isExpired ASC, rowId DESC"
     return createFlow(__db, false, arrayOf("card_account"), {
-        _connection: tC2 ->
+        _connection: SQLiteConnection ->
       _connection.L1(_sql).use { _stmt ->
         val _columnIndexOfRowId: Int = 0
         // The fixed indices 0 to 7, starting with rowId above, follow the explicit column order of
@@ -173,7 +173,7 @@ public class CardAccountDao_Impl(
     // LIMIT 1 stops at the first match. When nothing matches, the else branch below returns null.
     val _sql: String = "SELECT * FROM card_account WHERE rowId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("card_account"), {
-        _connection: tC2 ->
+        _connection: SQLiteConnection ->
       _connection.L1(_sql).use { _stmt ->
         var _argIndex: Int = 1
         // rowId is bound to the only placeholder, at index 1.

@@ -2,14 +2,14 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.sqlite.SQLiteConnection
 import com.pelveno.internal.internal.QueryRunner as DbCalls
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
-import androidx.room.RoomDatabase as RoomDb
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationGridEntity
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
@@ -22,8 +22,8 @@ import kotlin.reflect.KClass
  * the statement open. The navigationItems list is kept in one text column through the list
  * converter.
  */
-public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGridDao {
-    private val __db: RoomDb
+public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNavigationGridDao {
+    private val __db: RoomDatabase
 
     /**
      * One converter instance serves both directions: toList when reading rows and fromList when
@@ -46,8 +46,8 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
         __db,
         false,
         arrayOf("category_navigation_grid"),
-        object : Function1<DaoQueryInput, List<CategoryNavigationGridEntity>> {
-            override fun invoke(_connection: DaoQueryInput): List<CategoryNavigationGridEntity> {
+        object : Function1<SQLiteConnection, List<CategoryNavigationGridEntity>> {
+            override fun invoke(_connection: SQLiteConnection): List<CategoryNavigationGridEntity> {
                 // Columns are listed explicitly so their positions are fixed, which lets the loop
                 // use constant indices instead of name lookups. Rows come back highest rowId
                 // first. An UPDATE that does not set rowId keeps it, so an updated row keeps its
@@ -56,7 +56,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     "SELECT `category_navigation_grid`.`navigationItems` AS `navigationItems`, `category_navigation_grid`.`itemId` AS `itemId`, `category_navigation_grid`.`type` AS `type`, `category_navigation_grid`.`maxProducts` AS `maxProducts`, `category_navigation_grid`.`useShowMoreButton` AS `useShowMoreButton`, `category_navigation_grid`.`showButton` AS `showButton`, `category_navigation_grid`.`title` AS `title`, `category_navigation_grid`.`buttonText` AS `buttonText`, `category_navigation_grid`.`mobileAppNavigationUrl` AS `mobileAppNavigationUrl`, `category_navigation_grid`.`decorativeButton` AS `decorativeButton` FROM category_navigation_grid ORDER BY rowId DESC"
                 // The statement is prepared inside the lambda, so each re-run of the stream uses a
                 // fresh statement.
-                val _stmt: DbStatement = _connection.prepare(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     // Column positions follow the order of the SELECT list
                     val _cursorIndexOfNavigationItems: Int = 0
@@ -187,11 +187,11 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
             __db,
             false,
             arrayOf("category_navigation_grid"),
-            object : Function1<DaoQueryInput, CategoryNavigationGridEntity?> {
-                override fun invoke(_connection: DaoQueryInput): CategoryNavigationGridEntity? {
+            object : Function1<SQLiteConnection, CategoryNavigationGridEntity?> {
+                override fun invoke(_connection: SQLiteConnection): CategoryNavigationGridEntity? {
                     // The SQL is fixed for the stream's lifetime. Only rowId is bound, and it is
                     // bound again on every re-run.
-                    val _stmt: DbStatement = _connection.prepare(_sql)
+                    val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         // Placeholders are numbered from 1.
                         var _argIndex: Int = 1
@@ -323,9 +323,9 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
         val _sql: String = "SELECT * FROM category_navigation_grid WHERE itemId = ? LIMIT 1"
         return DbCalls.runSuspending(
             __db,
-            object : Function1<DaoQueryInput, CategoryNavigationGridEntity?> {
-                override fun invoke(_connection: DaoQueryInput): CategoryNavigationGridEntity? {
-                    val _stmt: DbStatement = _connection.prepare(_sql)
+            object : Function1<SQLiteConnection, CategoryNavigationGridEntity?> {
+                override fun invoke(_connection: SQLiteConnection): CategoryNavigationGridEntity? {
+                    val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         var _argIndex: Int = 1
                         // itemId is bound as text, so it is compared against the text column
@@ -455,8 +455,8 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
      */
     override suspend fun upsert(entity: CategoryNavigationGridEntity): Long = DbCalls.runSuspending(
         __db,
-        object : Function1<DaoQueryInput, Long> {
-            override fun invoke(_connection: DaoQueryInput): Long = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnId(
+        object : Function1<SQLiteConnection, Long> {
+            override fun invoke(_connection: SQLiteConnection): Long = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnId(
                 _connection,
                 entity
             )
@@ -471,8 +471,8 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
      */
     override suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long> = DbCalls.runSuspending(
         __db,
-        object : Function1<DaoQueryInput, List<Long>> {
-            override fun invoke(_connection: DaoQueryInput): List<Long> = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnIdsList(
+        object : Function1<SQLiteConnection, List<Long>> {
+            override fun invoke(_connection: SQLiteConnection): List<Long> = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnIdsList(
                 _connection,
                 entities
             )
@@ -486,10 +486,10 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
      */
     override suspend fun deleteById(itemId: String): Int = DbCalls.runSuspending(
         __db,
-        object : Function1<DaoQueryInput, Int> {
-            override fun invoke(_connection: DaoQueryInput): Int {
+        object : Function1<SQLiteConnection, Int> {
+            override fun invoke(_connection: SQLiteConnection): Int {
                 val _sql: String = "DELETE FROM category_navigation_grid WHERE itemId = ?"
-                val _stmt: DbStatement = _connection.prepare(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.bindText(_argIndex, itemId)
@@ -511,10 +511,10 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
      */
     override suspend fun clear(): Int = DbCalls.runSuspending(
         __db,
-        object : Function1<DaoQueryInput, Int> {
-            override fun invoke(_connection: DaoQueryInput): Int {
+        object : Function1<SQLiteConnection, Int> {
+            override fun invoke(_connection: SQLiteConnection): Int {
                 val _sql: String = "DELETE FROM category_navigation_grid"
-                val _stmt: DbStatement = _connection.prepare(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     _stmt.step()
                     return getTotalChangedRows(_connection)
@@ -535,13 +535,13 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
         this.__db = __db
         // Inserts new rows and falls back to an update keyed by itemId for existing ones
         this.__upsertAdapterOfCategoryNavigationGridEntity = EntityUpsertAdapter(
-            object : InsertAdapter<CategoryNavigationGridEntity>() {
+            object : EntityInsertAdapter<CategoryNavigationGridEntity>() {
                 // The ten placeholders are bound by position in bind below, from 1 for
                 // navigationItems to 10 for decorativeButton. Reordering columns here needs the
                 // same reordering in bind.
                 override fun createQuery(): String = "INSERT INTO `category_navigation_grid` (`navigationItems`,`itemId`,`type`,`maxProducts`,`useShowMoreButton`,`showButton`,`title`,`buttonText`,`mobileAppNavigationUrl`,`decorativeButton`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-                override fun bind(statement: DbStatement, entity: CategoryNavigationGridEntity) {
+                override fun bind(statement: SQLiteStatement, entity: CategoryNavigationGridEntity) {
                     val _tmp: String? = __categoryNavigationItemListConverter.fromList(
                         entity.navigationItems
                     )
@@ -636,7 +636,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
                     }
                 }
             },
-            object : UpdateAdapter<CategoryNavigationGridEntity>() {
+            object : EntityDeleteOrUpdateAdapter<CategoryNavigationGridEntity>() {
                 // Sets every column including itemId, and the WHERE clause takes an eleventh
                 // placeholder. Both receive the same entity.itemId, so an update never changes a
                 // row's key.
@@ -644,7 +644,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDb) : CategoryNavigationGr
 
                 // Binds 1 to 10 exactly as the insert adapter does, plus 11 for the WHERE clause.
                 // Each bind block must stay in step with its own query's placeholder order.
-                override fun bind(statement: DbStatement, entity: CategoryNavigationGridEntity) {
+                override fun bind(statement: SQLiteStatement, entity: CategoryNavigationGridEntity) {
                     val _tmp: String? = __categoryNavigationItemListConverter.fromList(
                         entity.navigationItems
                     )

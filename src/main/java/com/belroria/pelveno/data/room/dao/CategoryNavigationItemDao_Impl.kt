@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityDeleteOrUpdateAdapter as av0
-import androidx.room.EntityInsertAdapter as cv0
-import androidx.room.EntityUpsertAdapter as ev0
+import androidx.room.RoomDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.local.CategoryNavigationItemEntity
 import kotlin.reflect.KClass
@@ -15,23 +15,23 @@ import androidx.room.coroutines.createFlow
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class CategoryNavigationItemDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : CategoryNavigationItemDao {
-  private val db: Uz2
+  private val db: RoomDatabase
 
-  private val upsertAdapterOfCategoryNavigationItemEntity: ev0<CategoryNavigationItemEntity>
+  private val upsertAdapterOfCategoryNavigationItemEntity: EntityUpsertAdapter<CategoryNavigationItemEntity>
   init {
     this.db = __db
     // The adapter pairs an INSERT with an UPDATE keyed on rowId. Both bind the same four fields in
     // the same order, so a column change must be made in both.
-    this.upsertAdapterOfCategoryNavigationItemEntity = ev0<CategoryNavigationItemEntity>(object : cv0<CategoryNavigationItemEntity>() {
+    this.upsertAdapterOfCategoryNavigationItemEntity = EntityUpsertAdapter<CategoryNavigationItemEntity>(object : EntityInsertAdapter<CategoryNavigationItemEntity>() {
       // nullif(?, 0) turns a rowId of 0 into NULL, so SQLite assigns a fresh rowid. For example,
       // rowId 0 is stored under a new rowid, while rowId 7 stays 7.
       public override fun createQuery(): String = "INSERT INTO `category_navigation_item` (`rowId`,`title`,`imageUrl`,`mobileAppNavigationUrl`) VALUES (nullif(?, 0),?,?,?)"
 
       // Bind positions are 1-based and follow the column list in the INSERT. Each nullable field
       // takes a separate branch when it is null.
-      public override fun bind(statement: KC2, entity: CategoryNavigationItemEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CategoryNavigationItemEntity) {
         statement.p(1, entity.rowId)
         val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
@@ -52,13 +52,13 @@ public class CategoryNavigationItemDao_Impl(
           statement.S(4, _tmpMobileAppNavigationUrl)
         }
       }
-    }, object : av0<CategoryNavigationItemEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<CategoryNavigationItemEntity>() {
       public override fun createQuery(): String =
           "UPDATE `category_navigation_item` SET `rowId` = ?,`title` = ?,`imageUrl` = ?,`mobileAppNavigationUrl` = ? WHERE `rowId` = ?"
 
       // Same field order as the insert, with the rowId bound a second time at position 5 for the
       // WHERE clause.
-      public override fun bind(statement: KC2, entity: CategoryNavigationItemEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CategoryNavigationItemEntity) {
         statement.p(1, entity.rowId)
         val _tmpTitle: String? = entity.title
         if (_tmpTitle == null) {
@@ -98,7 +98,7 @@ public class CategoryNavigationItemDao_Impl(
     // Rows come back with the highest rowId first.
     val _sql: String = "SELECT `category_navigation_item`.`rowId` AS `rowId`, `category_navigation_item`.`title` AS `title`, `category_navigation_item`.`imageUrl` AS `imageUrl`, `category_navigation_item`.`mobileAppNavigationUrl` AS `mobileAppNavigationUrl` FROM category_navigation_item ORDER BY rowId DESC"
     return createFlow(db, false, arrayOf("category_navigation_item")) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // Columns are selected in a fixed order, so their indices are known
         val _columnIndexOfRowId: Int = 0
@@ -146,7 +146,7 @@ public class CategoryNavigationItemDao_Impl(
     // column name instead of a fixed position.
     val _sql: String = "SELECT * FROM category_navigation_item WHERE rowId = ? LIMIT 1"
     return createFlow(db, false, arrayOf("category_navigation_item")) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // Argument positions start at 1.
         var _argIndex: Int = 1
@@ -200,7 +200,7 @@ public class CategoryNavigationItemDao_Impl(
     // Removes every row but leaves the table in place.
     val _sql: String = "DELETE FROM category_navigation_item"
     return DaoStatementRunner.perform(db, false, true) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
         getTotalChangedRows(_connection)
@@ -216,7 +216,7 @@ public class CategoryNavigationItemDao_Impl(
   public override suspend fun getById(rowId: Long): CategoryNavigationItemEntity? {
     val _sql: String = "SELECT * FROM category_navigation_item WHERE rowId = ? LIMIT 1"
     return DaoStatementRunner.perform(db, true, false) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.p(_argIndex, rowId)
@@ -262,7 +262,7 @@ public class CategoryNavigationItemDao_Impl(
     // A rowId with no matching row deletes nothing and is not an error.
     val _sql: String = "DELETE FROM category_navigation_item WHERE rowId = ?"
     return DaoStatementRunner.perform(db, false, true) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.p(_argIndex, rowId)

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityDeleteOrUpdateAdapter as av0
-import androidx.room.EntityInsertAdapter as cv0
-import androidx.room.EntityUpsertAdapter as ev0
+import androidx.room.RoomDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.typeconverters.KxIntListConverter
 import com.belroria.pelveno.data.room.typeconverters.KxStringIntMapConverter
@@ -24,28 +24,28 @@ import androidx.room.coroutines.createFlow
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "LocalVariableName")
 public class CollectionModelDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : CollectionModelDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
   /**
    * Holds the INSERT OR ABORT statement used by insert. In SQLite, a row that breaks a unique or
    * primary key constraint makes the statement fail and leaves the existing row in place.
    */
-  private val __insertAdapterOfCollectionModelEntity: cv0<CollectionModelEntity>
+  private val __insertAdapterOfCollectionModelEntity: EntityInsertAdapter<CollectionModelEntity>
 
   /**
    * Holds the INSERT OR REPLACE statement used by insertAll. In SQLite, a conflicting existing row
    * is deleted and the new one written, so within one list a later entity with the same key wins
    * over an earlier one.
    */
-  private val __insertAdapterOfCollectionModelEntity_1: cv0<CollectionModelEntity>
+  private val __insertAdapterOfCollectionModelEntity_1: EntityInsertAdapter<CollectionModelEntity>
 
   /**
    * Pairs a plain INSERT with an UPDATE keyed on itemId. Both bind bodies must stay identical for
    * indexes 1 to 10.
    */
-  private val __upsertAdapterOfCollectionModelEntity: ev0<CollectionModelEntity>
+  private val __upsertAdapterOfCollectionModelEntity: EntityUpsertAdapter<CollectionModelEntity>
 
   /**
    * These converters are instance fields. KxStringIntMapConverter is called on the class itself,
@@ -56,10 +56,10 @@ public class CollectionModelDao_Impl(
   private val __kxStringMapConverter: KxStringMapConverter = KxStringMapConverter()
   init {
     this.__db = __db
-    this.__insertAdapterOfCollectionModelEntity = object : cv0<CollectionModelEntity>() {
+    this.__insertAdapterOfCollectionModelEntity = object : EntityInsertAdapter<CollectionModelEntity>() {
       public override fun createQuery(): String = "INSERT OR ABORT INTO `collection_model` (`itemList`,`title`,`sort`,`fullRolloutB`,`boostOrBuryQueryB`,`itemId`,`serverUiElements`,`itemIdOrdering`,`storeName`,`creationTimeEpochMs`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: KC2, entity: CollectionModelEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CollectionModelEntity) {
         // s binds NULL, S binds text and p binds an integer value at the given index
         val _tmp: String? = __kxIntListConverter.fromList(entity.itemList)
         // A null from the converter is stored as SQL NULL. If toList also returns null for it,
@@ -111,10 +111,10 @@ public class CollectionModelDao_Impl(
         statement.p(10, entity.creationTimeEpochMs)
       }
     }
-    this.__insertAdapterOfCollectionModelEntity_1 = object : cv0<CollectionModelEntity>() {
+    this.__insertAdapterOfCollectionModelEntity_1 = object : EntityInsertAdapter<CollectionModelEntity>() {
       public override fun createQuery(): String = "INSERT OR REPLACE INTO `collection_model` (`itemList`,`title`,`sort`,`fullRolloutB`,`boostOrBuryQueryB`,`itemId`,`serverUiElements`,`itemIdOrdering`,`storeName`,`creationTimeEpochMs`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: KC2, entity: CollectionModelEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CollectionModelEntity) {
         val _tmp: String? = __kxIntListConverter.fromList(entity.itemList)
         if (_tmp == null) {
           statement.s(1)
@@ -158,11 +158,11 @@ public class CollectionModelDao_Impl(
         statement.p(10, entity.creationTimeEpochMs)
       }
     }
-    this.__upsertAdapterOfCollectionModelEntity = ev0<CollectionModelEntity>(object
-        : cv0<CollectionModelEntity>() {
+    this.__upsertAdapterOfCollectionModelEntity = EntityUpsertAdapter<CollectionModelEntity>(object
+        : EntityInsertAdapter<CollectionModelEntity>() {
       public override fun createQuery(): String = "INSERT INTO `collection_model` (`itemList`,`title`,`sort`,`fullRolloutB`,`boostOrBuryQueryB`,`itemId`,`serverUiElements`,`itemIdOrdering`,`storeName`,`creationTimeEpochMs`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: KC2, entity: CollectionModelEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CollectionModelEntity) {
         val _tmp: String? = __kxIntListConverter.fromList(entity.itemList)
         if (_tmp == null) {
           statement.s(1)
@@ -205,12 +205,12 @@ public class CollectionModelDao_Impl(
         }
         statement.p(10, entity.creationTimeEpochMs)
       }
-    }, object : av0<CollectionModelEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<CollectionModelEntity>() {
       // Takes eleven placeholders. The first ten set every column, including itemId itself, and
       // the eleventh selects the row by itemId.
       public override fun createQuery(): String = "UPDATE `collection_model` SET `itemList` = ?,`title` = ?,`sort` = ?,`fullRolloutB` = ?,`boostOrBuryQueryB` = ?,`itemId` = ?,`serverUiElements` = ?,`itemIdOrdering` = ?,`storeName` = ?,`creationTimeEpochMs` = ? WHERE `itemId` = ?"
 
-      public override fun bind(statement: KC2, entity: CollectionModelEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CollectionModelEntity) {
         val _tmp: String? = __kxIntListConverter.fromList(entity.itemList)
         if (_tmp == null) {
           statement.s(1)

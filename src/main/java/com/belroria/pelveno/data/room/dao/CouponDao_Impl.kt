@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.CouponEntity
 import com.belroria.pelveno.data.room.entity.RssEntity
@@ -18,15 +18,15 @@ import kotlin.reflect.KClass
  * ordered by expirationDate descending, then mdid ascending, and single reads are by mdid.
  */
 public class CouponDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : CouponDao {
-    private val __db: Database
+    private val __db: RoomDatabase
 
     /**
      * Built once in init and reused for every upsert and upsertAll. Its createQuery and bind must
      * stay in step column for column.
      */
-    private val __insertAdapterOfCouponEntity: InsertAdapter<CouponEntity>
+    private val __insertAdapterOfCouponEntity: EntityInsertAdapter<CouponEntity>
 
     /**
      * One converter instance serves bind and every reader, so text written by fromObj is read back
@@ -35,7 +35,7 @@ public class CouponDao_Impl(
     private val __rssConverter: RssConverter = RssConverter()
     init {
         this.__db = __db
-        this.__insertAdapterOfCouponEntity = object : InsertAdapter<CouponEntity>() {
+        this.__insertAdapterOfCouponEntity = object : EntityInsertAdapter<CouponEntity>() {
             // Placeholders map in order to bind indices 1 through 18 below, so adding or moving a
             // column means changing both together. When a row clashes with an existing key, OR
             // REPLACE deletes the old row and inserts this one, so every column is overwritten
@@ -43,7 +43,7 @@ public class CouponDao_Impl(
             public override fun createQuery(): String =
                       "INSERT OR REPLACE INTO `coupon` (`mdid`,`brand`,`clipEndDate`,`clipped`,`clipStartDate`,`description`,`expirationDate`,`imageUrl`,`minPurchase`,`redemptionsPerTransaction`,`shortDescription`,`terms`,`type`,`valueText`,`retailSubSection`,`contextType`,`enhancedImageUrl`,`hidden`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-            public override fun bind(statement: DbStatement, entity: CouponEntity) {
+            public override fun bind(statement: SQLiteStatement, entity: CouponEntity) {
                 statement.bindText(1, entity.mdId)
                 statement.bindText(2, entity.brand)
                 statement.bindText(3, entity.clipEndDate)
@@ -142,7 +142,7 @@ public class CouponDao_Impl(
         private fun upsertStatement(
             __impl: CouponDao_Impl,
             entity: CouponEntity,
-            _connection: DaoQueryInput,
+            _connection: SQLiteConnection,
         ) {
             __impl.__insertAdapterOfCouponEntity.insert(_connection, entity)
         }
@@ -150,7 +150,7 @@ public class CouponDao_Impl(
         private fun upsertAllStatement(
             __impl: CouponDao_Impl,
             entities: List<CouponEntity>,
-            _connection: DaoQueryInput,
+            _connection: SQLiteConnection,
         ) {
             // Uses the list overload of the same adapter as upsertStatement, so each entity gets
             // the same binding.
@@ -159,12 +159,12 @@ public class CouponDao_Impl(
 
         private fun deleteByIdStatement(
             mdId: String,
-            _connection: DaoQueryInput,
+            _connection: SQLiteConnection,
         ) {
             // mdid is bound as a parameter rather than spliced into the SQL, so quotes in it need
             // no escaping. An id with no row deletes nothing and raises no error.
             val _sql: String = "DELETE FROM coupon WHERE mdid = ?"
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _argIndex: Int = 1
                 _stmt.bindText(_argIndex, mdId)
@@ -176,10 +176,10 @@ public class CouponDao_Impl(
             }
         }
 
-        private fun deleteAllStatement(_connection: DaoQueryInput) {
+        private fun deleteAllStatement(_connection: SQLiteConnection) {
             // Removes every row in one statement, including hidden and clipped coupons.
             val _sql: String = "DELETE FROM coupon"
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
@@ -188,13 +188,13 @@ public class CouponDao_Impl(
         }
 
         // Columns are read by position, in the order of the SELECT list.
-        private fun queryAll(__impl: CouponDao_Impl, _connection: DaoQueryInput):
+        private fun queryAll(__impl: CouponDao_Impl, _connection: SQLiteConnection):
                 List<CouponEntity> {
             // Uses the same eighteen-column list and ordering as queryVisible and queryClipped,
             // and only the WHERE clause differs. Renaming a column means editing all three lists.
             val _sql: String =
                 "SELECT `coupon`.`mdid` AS `mdid`, `coupon`.`brand` AS `brand`, `coupon`.`clipEndDate` AS `clipEndDate`, `coupon`.`clipped` AS `clipped`, `coupon`.`clipStartDate` AS `clipStartDate`, `coupon`.`description` AS `description`, `coupon`.`expirationDate` AS `expirationDate`, `coupon`.`imageUrl` AS `imageUrl`, `coupon`.`minPurchase` AS `minPurchase`, `coupon`.`redemptionsPerTransaction` AS `redemptionsPerTransaction`, `coupon`.`shortDescription` AS `shortDescription`, `coupon`.`terms` AS `terms`, `coupon`.`type` AS `type`, `coupon`.`valueText` AS `valueText`, `coupon`.`retailSubSection` AS `retailSubSection`, `coupon`.`contextType` AS `contextType`, `coupon`.`enhancedImageUrl` AS `enhancedImageUrl`, `coupon`.`hidden` AS `hidden` FROM coupon ORDER BY expirationDate DESC, mdid ASC"
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             return try {
                 val _result: MutableList<CouponEntity> = mutableListOf()
                 // Each step advances one row. An empty table gives an empty list, never null.
@@ -268,11 +268,11 @@ public class CouponDao_Impl(
             }
         }
 
-        fun queryVisible(__impl: CouponDao_Impl, _connection: DaoQueryInput):
+        fun queryVisible(__impl: CouponDao_Impl, _connection: SQLiteConnection):
                 List<CouponEntity> {
             val _sql: String =
                 "SELECT `coupon`.`mdid` AS `mdid`, `coupon`.`brand` AS `brand`, `coupon`.`clipEndDate` AS `clipEndDate`, `coupon`.`clipped` AS `clipped`, `coupon`.`clipStartDate` AS `clipStartDate`, `coupon`.`description` AS `description`, `coupon`.`expirationDate` AS `expirationDate`, `coupon`.`imageUrl` AS `imageUrl`, `coupon`.`minPurchase` AS `minPurchase`, `coupon`.`redemptionsPerTransaction` AS `redemptionsPerTransaction`, `coupon`.`shortDescription` AS `shortDescription`, `coupon`.`terms` AS `terms`, `coupon`.`type` AS `type`, `coupon`.`valueText` AS `valueText`, `coupon`.`retailSubSection` AS `retailSubSection`, `coupon`.`contextType` AS `contextType`, `coupon`.`enhancedImageUrl` AS `enhancedImageUrl`, `coupon`.`hidden` AS `hidden` FROM coupon WHERE hidden = 0 ORDER BY expirationDate DESC, mdid ASC"
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             return try {
                 val _result: MutableList<CouponEntity> = mutableListOf()
                 // Positions 0 to 17 follow this SELECT list, the same as in queryAll.
@@ -341,12 +341,12 @@ public class CouponDao_Impl(
         private fun queryById(
             mdId: String,
             __impl: CouponDao_Impl,
-            _connection: DaoQueryInput,
+            _connection: SQLiteConnection,
         ): CouponEntity? {
             // SELECT * returns columns in table order rather than a fixed list, so this query and
             // queryByBrand look up each index by name. LIMIT 1 caps the result at one row.
             val _sql: String = "SELECT * FROM coupon WHERE mdid = ? LIMIT 1"
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             return try {
                 val _argIndex: Int = 1
                 _stmt.bindText(_argIndex, mdId)
@@ -438,11 +438,11 @@ public class CouponDao_Impl(
         private fun queryByBrand(
             brandName: String,
             __impl: CouponDao_Impl,
-            _connection: DaoQueryInput,
+            _connection: SQLiteConnection,
         ): List<CouponEntity> {
             val _sql: String =
                 "SELECT * FROM coupon WHERE brand = ? ORDER BY expirationDate DESC, mdid ASC"
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             return try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, brandName)
@@ -530,11 +530,11 @@ public class CouponDao_Impl(
             }
         }
 
-        private fun queryClipped(__impl: CouponDao_Impl, _connection: DaoQueryInput):
+        private fun queryClipped(__impl: CouponDao_Impl, _connection: SQLiteConnection):
                 List<CouponEntity> {
             val _sql: String =
                 "SELECT `coupon`.`mdid` AS `mdid`, `coupon`.`brand` AS `brand`, `coupon`.`clipEndDate` AS `clipEndDate`, `coupon`.`clipped` AS `clipped`, `coupon`.`clipStartDate` AS `clipStartDate`, `coupon`.`description` AS `description`, `coupon`.`expirationDate` AS `expirationDate`, `coupon`.`imageUrl` AS `imageUrl`, `coupon`.`minPurchase` AS `minPurchase`, `coupon`.`redemptionsPerTransaction` AS `redemptionsPerTransaction`, `coupon`.`shortDescription` AS `shortDescription`, `coupon`.`terms` AS `terms`, `coupon`.`type` AS `type`, `coupon`.`valueText` AS `valueText`, `coupon`.`retailSubSection` AS `retailSubSection`, `coupon`.`contextType` AS `contextType`, `coupon`.`enhancedImageUrl` AS `enhancedImageUrl`, `coupon`.`hidden` AS `hidden` FROM coupon WHERE clipped = 1 ORDER BY expirationDate DESC, mdid ASC"
-            val _stmt: DbStatement = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             return try {
                 val _result: MutableList<CouponEntity> = mutableListOf()
                 // Positions 0 to 17 follow this SELECT list, the same as in queryAll.

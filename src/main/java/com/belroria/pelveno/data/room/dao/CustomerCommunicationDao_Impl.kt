@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.room.RoomDatabase as Database
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityUpsertAdapter
@@ -13,13 +13,13 @@ import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 import kotlin.reflect.KClass
 
 /**
- * Implements CustomerCommunicationDao over one Database. Every query prepares its own statement
+ * Implements CustomerCommunicationDao over one RoomDatabase. Every query prepares its own statement
  * and closes it in a finally block, so a failed read or bind does not leave the statement open.
  */
 public class CustomerCommunicationDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : CustomerCommunicationDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __upsertAdapterOfCustomerCommunicationEntity:
       EntityUpsertAdapter<CustomerCommunicationEntity>
@@ -55,7 +55,7 @@ public class CustomerCommunicationDao_Impl(
     // does not fix which row comes back when several rows share the id.
     val _sql: String = "SELECT * FROM customer_communication WHERE customerCommunicationId = ? LIMIT 1"
     return ClientConfig.createFlow(__db, false, arrayOf("customer_communication"), { connection ->
-      val _stmt: DbStatement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       // SQL parameters are numbered from 1.
       var _argIndex: Int = 1
       try {
@@ -128,7 +128,7 @@ public class CustomerCommunicationDao_Impl(
    */
   public override suspend fun getByBusinessId(id: Int): CustomerCommunicationEntity? = performSuspending(__db, block = { connection ->
       val _sql: String = "SELECT * FROM customer_communication WHERE customerCommunicationId = ? LIMIT 1"
-      val _stmt: DbStatement = connection.prepare(_sql)
+      val _stmt: SQLiteStatement = connection.prepare(_sql)
       var _argIndex: Int = 1
       try {
         _stmt.bindLong(_argIndex, id.toLong())
@@ -207,21 +207,21 @@ public class CustomerCommunicationDao_Impl(
     private fun upsertOne(
       __this: CustomerCommunicationDao_Impl,
       entity: CustomerCommunicationEntity,
-      it: DaoQueryInput,
+      it: SQLiteConnection,
     ): Long = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertAndReturnId(it, entity)
 
     private fun upsertEntities(
       __this: CustomerCommunicationDao_Impl,
       entities: List<CustomerCommunicationEntity>,
-      it: DaoQueryInput,
+      it: SQLiteConnection,
     ): List<Long> = __this.__upsertAdapterOfCustomerCommunicationEntity.upsertAndReturnIdsList(it, entities)
 
-    private fun selectAll(it: DaoQueryInput): List<CustomerCommunicationEntity> {
+    private fun selectAll(it: SQLiteConnection): List<CustomerCommunicationEntity> {
       // Each column is aliased in a fixed order, so the indices below are hard-coded as 0 to 5.
       // Reordering the select list means changing them too. Rows come back in ascending rowId
       // order.
       val _sql: String = "SELECT `customer_communication`.`rowId` AS `rowId`, `customer_communication`.`customerCommunicationID` AS `customerCommunicationID`, `customer_communication`.`channelTypeDescription` AS `channelTypeDescription`, `customer_communication`.`communicationOptinInd` AS `communicationOptinInd`, `customer_communication`.`communicationOptIn` AS `communicationOptIn`, `customer_communication`.`communicationTypeDescription` AS `communicationTypeDescription` FROM customer_communication ORDER BY rowId ASC"
-      val _stmt: DbStatement = it.prepare(_sql)
+      val _stmt: SQLiteStatement = it.prepare(_sql)
       try {
         val _columnIndexOfRowId: Int = 0
         val _columnIndexOfCustomerCommunicationID: Int = 1
@@ -279,12 +279,12 @@ public class CustomerCommunicationDao_Impl(
       }
     }
 
-    private fun selectOptedIn(it: DaoQueryInput): List<CustomerCommunicationEntity> {
+    private fun selectOptedIn(it: SQLiteConnection): List<CustomerCommunicationEntity> {
       // A row matches if either flag equals 1. A NULL flag never equals 1, so a row with one flag
       // NULL and the other 1 is included, but a row with both flags NULL is not. The adapters only
       // ever write 0 or 1, so "= 1" catches every true flag they store.
       val _sql: String = "SELECT `customer_communication`.`rowId` AS `rowId`, `customer_communication`.`customerCommunicationID` AS `customerCommunicationID`, `customer_communication`.`channelTypeDescription` AS `channelTypeDescription`, `customer_communication`.`communicationOptinInd` AS `communicationOptinInd`, `customer_communication`.`communicationOptIn` AS `communicationOptIn`, `customer_communication`.`communicationTypeDescription` AS `communicationTypeDescription` FROM customer_communication WHERE communicationOptIn = 1 OR communicationOptinInd = 1"
-      val _stmt: DbStatement = it.prepare(_sql)
+      val _stmt: SQLiteStatement = it.prepare(_sql)
       try {
         val _columnIndexOfRowId: Int = 0
         val _columnIndexOfCustomerCommunicationID: Int = 1
@@ -342,9 +342,9 @@ public class CustomerCommunicationDao_Impl(
     }
 
     // The delete has no WHERE clause and removes every row in the table.
-    private fun deleteAll(it: DaoQueryInput): Int {
+    private fun deleteAll(it: SQLiteConnection): Int {
       val _sql: String = "DELETE FROM customer_communication"
-      val _stmt: DbStatement = it.prepare(_sql)
+      val _stmt: SQLiteStatement = it.prepare(_sql)
       try {
         // A single step runs the DELETE. It produces no rows to read.
         _stmt.step()

@@ -1,19 +1,19 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
 
 /**
  * Binds a CustomerCommunicationEntity into an INSERT on customer_communication.
  */
-public class CustomerCommunicationInsertAdapter : InsertAdapter<CustomerCommunicationEntity>() {
+public class CustomerCommunicationInsertAdapter : EntityInsertAdapter<CustomerCommunicationEntity>() {
   /**
    * nullif(?, 0) turns a bound rowId of 0 into NULL. Any other rowId is inserted exactly as given.
    */
   public override fun createQuery(): String = "INSERT INTO `customer_communication` (`rowId`,`customerCommunicationID`,`channelTypeDescription`,`communicationOptinInd`,`communicationOptIn`,`communicationTypeDescription`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
-  public override fun bind(statement: DbStatement, entity: CustomerCommunicationEntity) {
+  public override fun bind(statement: SQLiteStatement, entity: CustomerCommunicationEntity) {
     // Positions 1 to 6 follow the column list in createQuery and must be kept in the same order.
     statement.bindLong(1, entity.rowId)
     if (entity.customerCommunicationID == null) {

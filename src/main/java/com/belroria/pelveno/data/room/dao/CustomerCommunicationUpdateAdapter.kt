@@ -1,20 +1,20 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import com.belroria.pelveno.data.room.entity.CustomerCommunicationEntity
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds a CustomerCommunicationEntity into an UPDATE on customer_communication, keyed by rowId.
  */
-public class CustomerCommunicationUpdateAdapter : UpdateAdapter<CustomerCommunicationEntity>() {
+public class CustomerCommunicationUpdateAdapter : EntityDeleteOrUpdateAdapter<CustomerCommunicationEntity>() {
   /**
    * There are seven parameters. The first six set every column, including rowId, and the seventh
    * selects the row to change.
    */
   public override fun createQuery(): String = "UPDATE `customer_communication` SET `rowId` = ?,`customerCommunicationID` = ?,`channelTypeDescription` = ?,`communicationOptinInd` = ?,`communicationOptIn` = ?,`communicationTypeDescription` = ? WHERE `rowId` = ?"
 
-  public override fun bind(statement: DbStatement, entity: CustomerCommunicationEntity) {
+  public override fun bind(statement: SQLiteStatement, entity: CustomerCommunicationEntity) {
     // The same rowId is bound here and again at position 7, so an update never moves a row to a
     // different rowId.
     statement.bindLong(1, entity.rowId)

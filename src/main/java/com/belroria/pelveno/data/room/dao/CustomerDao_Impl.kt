@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.room.RoomDatabase as DatabaseHandle
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 import androidx.room.coroutines.createFlow
@@ -30,7 +30,7 @@ import com.belroria.pelveno.data.room.typeconverters.WalletConverter
 import kotlin.reflect.KClass
 
 public class CustomerDao_Impl(
-  private val `db`: DatabaseHandle,
+  private val `db`: RoomDatabase,
 ) : CustomerDao {
   /**
    * Each converter is created once per DAO instance. The binders use it directly, and the
@@ -59,14 +59,14 @@ public class CustomerDao_Impl(
    * aligned.
    */
   private val __upsertAdapterOfCustomerEntity: EntityUpsertAdapter<CustomerEntity> =
-      EntityUpsertAdapter<CustomerEntity>(object : EntityInsertionAdapter<CustomerEntity>() {
+      EntityUpsertAdapter<CustomerEntity>(object : EntityInsertAdapter<CustomerEntity>() {
         public override fun createQuery(): String =
             "INSERT INTO `customer` (`rowId`,`userId`,`plainEcmsId`,`phoneContacts`,`emailContacts`,`firstName`,`lastName`,`dateOfBirth`,`applications`,`groups`,`wallet`,`hashedEmail`,`stores`,`communicationOptions`,`marketingId`,`timeStampEpochMs`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         // Positions follow the column list: 1 is rowId, 4 is phoneContacts, 11 is wallet, and 16
         // is timeStampEpochMs. Nullable fields bind NULL rather than an empty string or 0, so an
         // absent value comes back as null on read.
-        public override fun bind(statement: DbStatement, entity: CustomerEntity) {
+        public override fun bind(statement: SQLiteStatement, entity: CustomerEntity) {
           statement.bindLong(1, entity.rowId)
           val _tmpUserId: String? = entity.userId
           if (_tmpUserId == null) {
@@ -170,7 +170,7 @@ public class CustomerDao_Impl(
             statement.bindLong(16, _tmpTimeStampEpochMs)
           }
         }
-      }, object : EntityUpdateAdapter<CustomerEntity>() {
+      }, object : EntityDeleteOrUpdateAdapter<CustomerEntity>() {
         // The update finds its row by rowId through the 17th placeholder, while getById,
         // observeById and deleteById find rows by plainEcmsId. Because this insert never stores a
         // rowId of 0, an entity still carrying 0 matches no row written by it.
@@ -180,7 +180,7 @@ public class CustomerDao_Impl(
 
         // Binds positions 1 to 16 exactly like the insert binder. Only the trailing rowId at 17 is
         // extra.
-        public override fun bind(statement: DbStatement, entity: CustomerEntity) {
+        public override fun bind(statement: SQLiteStatement, entity: CustomerEntity) {
           statement.bindLong(1, entity.rowId)
           val _tmpUserId: String? = entity.userId
           if (_tmpUserId == null) {
@@ -368,7 +368,7 @@ public class CustomerDao_Impl(
     private fun queryWithRelations(
       id: String,
       _repository: CustomerDao_Impl,
-      _connection: DaoQueryInput,
+      _connection: SQLiteConnection,
     ): CustomerWithRelationsEmbedded? {
       // LIMIT 1 has no ORDER BY. If several rows share this plainEcmsId, which one is returned is
       // not fixed.
@@ -521,7 +521,7 @@ public class CustomerDao_Impl(
     /**
      * Deletes every row unconditionally and returns the change count for this statement.
      */
-    private fun clearTable(_connection: DaoQueryInput): Int {
+    private fun clearTable(_connection: SQLiteConnection): Int {
       val _sql: String = "DELETE FROM customer"
       return _connection.prepare(_sql).use { _stmt ->
         _stmt.step()
@@ -536,7 +536,7 @@ public class CustomerDao_Impl(
     private fun findById(
       id: String,
       _repository: CustomerDao_Impl,
-      _connection: DaoQueryInput,
+      _connection: SQLiteConnection,
     ): CustomerEntity? {
       // Same query and LIMIT 1 as queryWithRelations. With duplicate plainEcmsId values, either
       // function may pick a different row.
@@ -678,7 +678,7 @@ public class CustomerDao_Impl(
       }
     }
 
-    private fun selectAll(_repository: CustomerDao_Impl, _connection: DaoQueryInput):
+    private fun selectAll(_repository: CustomerDao_Impl, _connection: SQLiteConnection):
         List<CustomerEntity> {
       // Every column is aliased in a fixed order so the loop can read by position, 0 for rowId
       // through 15 for timeStampEpochMs. Reordering this list requires renumbering every read

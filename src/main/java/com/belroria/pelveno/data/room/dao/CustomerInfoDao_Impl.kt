@@ -1,15 +1,15 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
+import androidx.sqlite.SQLiteConnection
 import kotlinx.coroutines.flow.Flow
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
-import androidx.room.RoomDatabase as LocalDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.QueryFlows as QueryObservers
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.CustomerInfoEntity
 import kotlin.reflect.KClass
@@ -19,9 +19,9 @@ import kotlin.reflect.KClass
  * closed in a finally block, even when stepping throws.
  */
 public class CustomerInfoDao_Impl(
-  __db: LocalDatabase,
+  __db: RoomDatabase,
 ) : CustomerInfoDao {
-  private val __db: LocalDatabase
+  private val __db: RoomDatabase
 
   private val __upsertAdapterOfCustomerInfoEntity: EntityUpsertAdapter<CustomerInfoEntity>
 
@@ -29,11 +29,11 @@ public class CustomerInfoDao_Impl(
     this.__db = __db
     // The update half is keyed on hashedEmail, so a write can change dateOfBirth but never moves a
     // row to another hashedEmail.
-    this.__upsertAdapterOfCustomerInfoEntity = EntityUpsertAdapter(object : InsertAdapter<CustomerInfoEntity>() {
+    this.__upsertAdapterOfCustomerInfoEntity = EntityUpsertAdapter(object : EntityInsertAdapter<CustomerInfoEntity>() {
       public override fun createQuery(): String =
           "INSERT INTO `customer_info` (`hashedEmail`,`dateOfBirth`) VALUES (?,?)"
 
-      public override fun bind(statement: DbStatement, entity: CustomerInfoEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CustomerInfoEntity) {
         statement.bindText(1, entity.hashedEmail)
         val _tmpDateOfBirth: String? = entity.dateOfBirth
         // A null dateOfBirth is bound as SQL NULL rather than text, so reads get null back through
@@ -44,11 +44,11 @@ public class CustomerInfoDao_Impl(
           statement.bindText(2, _tmpDateOfBirth)
         }
       }
-    }, object : UpdateAdapter<CustomerInfoEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<CustomerInfoEntity>() {
       public override fun createQuery(): String =
           "UPDATE `customer_info` SET `hashedEmail` = ?,`dateOfBirth` = ? WHERE `hashedEmail` = ?"
 
-      public override fun bind(statement: DbStatement, entity: CustomerInfoEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CustomerInfoEntity) {
         statement.bindText(1, entity.hashedEmail)
         val _tmpDateOfBirth: String? = entity.dateOfBirth
         if (_tmpDateOfBirth == null) {
@@ -64,14 +64,14 @@ public class CustomerInfoDao_Impl(
   }
 
   public override suspend fun upsert(entity: CustomerInfoEntity) {
-    QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+    QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
       upsertStatement(this, entity, _connection)
     }, false, true)
   }
 
   public override suspend fun upsertAll(
     entities: List<CustomerInfoEntity>,
-  ): Unit = QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+  ): Unit = QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
     upsertAllStatement(this, entities, _connection)
   }, false, true)
 
@@ -79,7 +79,7 @@ public class CustomerInfoDao_Impl(
    * Returns the number of rows deleted, which is 0 when no row has this hashedEmail.
    */
   public override suspend fun deleteByHashedEmail(hashedEmail: String): Int =
-      QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+      QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
         deleteByHashedEmailStatement("DELETE FROM customer_info WHERE hashedEmail = ?", hashedEmail,
             _connection)
       }, false, true)
@@ -88,7 +88,7 @@ public class CustomerInfoDao_Impl(
    * Returns how many rows were removed; 0 on an empty table.
    */
   public override suspend fun clear(): Int =
-      QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+      QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
         clearStatement("DELETE FROM customer_info", _connection)
       }, false, true)
 
@@ -97,14 +97,14 @@ public class CustomerInfoDao_Impl(
    * empty, not null, when the table has no rows.
    */
   public override fun observeAll(): Flow<List<CustomerInfoEntity>> =
-      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: DaoQueryInput ->
+      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
         observeAllStatement(
             "SELECT `customer_info`.`hashedEmail` AS `hashedEmail`, `customer_info`.`dateOfBirth` AS `dateOfBirth` FROM customer_info ORDER BY hashedEmail ASC",
             _connection)
       }
 
   public override fun observeByHashedEmail(hashedEmail: String): Flow<CustomerInfoEntity?> =
-      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: DaoQueryInput ->
+      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
         observeByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
             hashedEmail, _connection)
       }
@@ -113,7 +113,7 @@ public class CustomerInfoDao_Impl(
    * Returns null when no row matches; LIMIT 1 keeps it to one row even if duplicates existed.
    */
   public override suspend fun getByHashedEmail(hashedEmail: String): CustomerInfoEntity? =
-      QueryRunner.runSuspending(__db, { _connection: DaoQueryInput ->
+      QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
         getByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
             hashedEmail, _connection)
       }, true, false)
@@ -125,7 +125,7 @@ public class CustomerInfoDao_Impl(
     @JvmStatic public fun upsertStatement(
       __impl: CustomerInfoDao_Impl,
       entity: CustomerInfoEntity,
-      _connection: DaoQueryInput,
+      _connection: SQLiteConnection,
     ) {
       __impl.__upsertAdapterOfCustomerInfoEntity.upsertAndReturnId(_connection, entity)
     }
@@ -133,7 +133,7 @@ public class CustomerInfoDao_Impl(
     private fun upsertAllStatement(
       __impl: CustomerInfoDao_Impl,
       entities: List<CustomerInfoEntity>,
-      _connection: DaoQueryInput,
+      _connection: SQLiteConnection,
     ) {
       __impl.__upsertAdapterOfCustomerInfoEntity.upsertAndReturnIdsList(_connection, entities)
     }
@@ -141,9 +141,9 @@ public class CustomerInfoDao_Impl(
     private fun deleteByHashedEmailStatement(
       _sql: String,
       hashedEmail: String,
-      _connection: DaoQueryInput,
+      _connection: SQLiteConnection,
     ): Int {
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, hashedEmail)
@@ -154,8 +154,8 @@ public class CustomerInfoDao_Impl(
       }
     }
 
-    private fun clearStatement(_sql: String, _connection: DaoQueryInput): Int {
-      val _stmt: DbStatement = _connection.prepare(_sql)
+    private fun clearStatement(_sql: String, _connection: SQLiteConnection): Int {
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         return getTotalChangedRows(_connection)
@@ -164,9 +164,9 @@ public class CustomerInfoDao_Impl(
       }
     }
 
-    private fun observeAllStatement(_sql: String, _connection: DaoQueryInput):
+    private fun observeAllStatement(_sql: String, _connection: SQLiteConnection):
         List<CustomerInfoEntity> {
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<CustomerInfoEntity> = mutableListOf()
         // Fixed column positions 0 and 1 are valid because the SELECT names hashedEmail then
@@ -193,9 +193,9 @@ public class CustomerInfoDao_Impl(
     private fun observeByHashedEmailStatement(
       _sql: String,
       hashedEmail: String,
-      _connection: DaoQueryInput,
+      _connection: SQLiteConnection,
     ): CustomerInfoEntity? {
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, hashedEmail)
@@ -226,9 +226,9 @@ public class CustomerInfoDao_Impl(
     private fun getByHashedEmailStatement(
       _sql: String,
       hashedEmail: String,
-      _connection: DaoQueryInput,
+      _connection: SQLiteConnection,
     ): CustomerInfoEntity? {
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, hashedEmail)

@@ -2,11 +2,11 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
@@ -16,9 +16,9 @@ import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 public class CustomerStoreDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : CustomerStoreDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __upsertAdapterOfCustomerStoreEntity: EntityUpsertAdapter<CustomerStoreEntity>
   init {
@@ -29,7 +29,7 @@ public class CustomerStoreDao_Impl(
 
       // Parameter indexes are 1-based and must follow the column order of the INSERT above;
       // reordering either side alone shifts values into the wrong columns.
-      public override fun bind(statement: DbStatement, entity: CustomerStoreEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CustomerStoreEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpStoreNumber: String? = entity.storeNumber
         if (_tmpStoreNumber == null) {
@@ -58,11 +58,11 @@ public class CustomerStoreDao_Impl(
         }
       }
     }
-    , object : EntityUpdateAdapter<CustomerStoreEntity>() {
+    , object : EntityDeleteOrUpdateAdapter<CustomerStoreEntity>() {
       public override fun createQuery(): String =
           "UPDATE `customer_store` SET `rowId` = ?,`storeNumber` = ?,`customerStoreId` = ?,`storeLabel` = ?,`storeTypeDescription` = ? WHERE `rowId` = ?"
 
-      public override fun bind(statement: DbStatement, entity: CustomerStoreEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: CustomerStoreEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpStoreNumber: String? = entity.storeNumber
         if (_tmpStoreNumber == null) {
@@ -97,7 +97,7 @@ public class CustomerStoreDao_Impl(
   public override fun observeAll(): Flow<List<CustomerStoreEntity>> = ClientConfig.createFlow(__db, false,
       arrayOf("customer_store")) { _connection ->
     val _sql: String = "SELECT `customer_store`.`rowId` AS `rowId`, `customer_store`.`storeNumber` AS `storeNumber`, `customer_store`.`customerStoreId` AS `customerStoreId`, `customer_store`.`storeLabel` AS `storeLabel`, `customer_store`.`storeTypeDescription` AS `storeTypeDescription` FROM customer_store ORDER BY storeNumber ASC"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       val _result: MutableList<CustomerStoreEntity> = mutableListOf()
       while (_stmt.step()) {
@@ -146,7 +146,7 @@ public class CustomerStoreDao_Impl(
     // NULL.
     val _sql: String = "SELECT * FROM customer_store WHERE storeLabel = ?"
     return ClientConfig.createFlow(__db, false, arrayOf("customer_store")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, label)
@@ -200,7 +200,7 @@ public class CustomerStoreDao_Impl(
     // LIMIT 1 returns. No match yields null.
     val _sql: String = "SELECT * FROM customer_store WHERE storeNumber = ? LIMIT 1"
     return ClientConfig.createFlow(__db, false, arrayOf("customer_store")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, storeNumber)
@@ -254,7 +254,7 @@ public class CustomerStoreDao_Impl(
     // matched.
     val _sql: String = "SELECT * FROM customer_store WHERE storeNumber = ? LIMIT 1"
     return performSuspending(__db, block = { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, storeNumber)
@@ -318,7 +318,7 @@ public class CustomerStoreDao_Impl(
   public override suspend fun deleteByStoreNumber(storeNumber: String): Int {
     val _sql: String = "DELETE FROM customer_store WHERE storeNumber = ?"
     return performSuspending(__db, block = { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, storeNumber)
@@ -336,7 +336,7 @@ public class CustomerStoreDao_Impl(
     // No WHERE clause, so every row is removed. The return value is how many rows were deleted.
     val _sql: String = "DELETE FROM customer_store"
     return performSuspending(__db, block = { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         getTotalChangedRows(_connection)

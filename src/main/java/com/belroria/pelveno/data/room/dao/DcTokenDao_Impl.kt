@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
@@ -12,9 +12,9 @@ import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 public class DcTokenDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : DcTokenDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __insertAdapterOfDcTokenEntity: EntityInsertAdapter<DcTokenEntity>
   init {
@@ -23,7 +23,7 @@ public class DcTokenDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `dc_token` (`dcToken`) VALUES (?)"
 
-      public override fun bind(statement: DbStatement, entity: DcTokenEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: DcTokenEntity) {
         statement.bindText(1, entity.dcToken)
       }
     }
@@ -34,7 +34,7 @@ public class DcTokenDao_Impl(
     // is returned. Null when the table is empty.
     val _sql: String = "SELECT `dc_token`.`dcToken` AS `dcToken` FROM dc_token LIMIT 1"
     return ClientConfig.createFlow(__db, false, arrayOf("dc_token")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: DcTokenEntity?
         if (_stmt.step()) {
@@ -56,7 +56,7 @@ public class DcTokenDao_Impl(
   public override suspend fun getOne(): DcTokenEntity? {
     val _sql: String = "SELECT `dc_token`.`dcToken` AS `dcToken` FROM dc_token LIMIT 1"
     return performSuspending(__db, block = { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: DcTokenEntity?
         if (_stmt.step()) {
@@ -83,7 +83,7 @@ public class DcTokenDao_Impl(
   public override suspend fun deleteAll() {
     val _sql: String = "DELETE FROM dc_token"
     performSuspending(__db, block = { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DepartmentEntity
 import kotlin.reflect.KClass
@@ -15,13 +15,13 @@ import kotlin.reflect.KClass
     "UNCHECKED_CAST"
 )
 class DepartmentDao_Impl(
-    private val db: Database,
+    private val db: RoomDatabase,
 ) : DepartmentDao {
-    private val insertAdapterOfDepartmentEntity: InsertAdapter<DepartmentEntity> = object : InsertAdapter<DepartmentEntity>() {
+    private val insertAdapterOfDepartmentEntity: EntityInsertAdapter<DepartmentEntity> = object : EntityInsertAdapter<DepartmentEntity>() {
         // INSERT OR REPLACE makes upsert and upsertAll overwrite a row that hits a key conflict
         // instead of failing. Bind positions 1 to 4 must stay in the order of this column list.
         override fun createQuery(): String = "INSERT OR REPLACE INTO `department` (`id`,`name`,`displayOrder`,`level`) VALUES (?,?,?,?)"
-        override fun bind(statement: DbStatement, entity: DepartmentEntity) {
+        override fun bind(statement: SQLiteStatement, entity: DepartmentEntity) {
             statement.bindLong(1, entity.id.toLong())
             statement.bindText(2, entity.name)
             statement.bindLong(3, entity.displayOrder.toLong())
@@ -59,7 +59,7 @@ class DepartmentDao_Impl(
         arrayOf("department"),
         {
             val _sql: String = "SELECT * FROM department WHERE id = ?"
-            val _stmt: DbStatement = it.prepare(_sql)
+            val _stmt: SQLiteStatement = it.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, id.toLong())
@@ -88,17 +88,17 @@ class DepartmentDao_Impl(
     public companion object {
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-        private fun executeDeleteAll(connection: DaoQueryInput) {
+        private fun executeDeleteAll(connection: SQLiteConnection) {
             // Every row is removed. The table itself is kept.
             Companion.runDelete("DELETE FROM department", connection)
         }
 
-        private fun queryAllDepartments(connection: DaoQueryInput): List<DepartmentEntity> =
+        private fun queryAllDepartments(connection: SQLiteConnection): List<DepartmentEntity> =
             Companion.queryDepartments("SELECT `department`.`id` AS `id`, `department`.`name` AS `name`, `department`.`displayOrder` AS `displayOrder`, `department`.`level` AS `level` FROM department ORDER BY name ASC", connection)
 
-        private fun runDelete(sql: String, connection: DaoQueryInput) {
-            val _connection: DaoQueryInput = connection
-            val _stmt: DbStatement = _connection.prepare(sql)
+        private fun runDelete(sql: String, connection: SQLiteConnection) {
+            val _connection: SQLiteConnection = connection
+            val _stmt: SQLiteStatement = _connection.prepare(sql)
             try {
                 // One step runs the delete. No rows come back to read.
                 _stmt.step()
@@ -107,8 +107,8 @@ class DepartmentDao_Impl(
             }
         }
 
-        private fun queryDepartments(sql: String, connection: DaoQueryInput): List<DepartmentEntity> {
-            val _stmt: DbStatement = connection.prepare(sql)
+        private fun queryDepartments(sql: String, connection: SQLiteConnection): List<DepartmentEntity> {
+            val _stmt: SQLiteStatement = connection.prepare(sql)
             try {
                 // These fixed indices depend on the column order of the SELECT in
                 // queryAllDepartments. Reordering that list without changing them would mix up the

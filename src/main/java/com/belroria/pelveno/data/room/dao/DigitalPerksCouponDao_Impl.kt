@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.room.RoomDatabase as DbHandle
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ import kotlin.reflect.KClass
  */
 @Suppress(names = ["CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class DigitalPerksCouponDao_Impl(
-  private val __db: DbHandle,
+  private val __db: RoomDatabase,
 ) : DigitalPerksCouponDao {
   /**
    * Shared by insert and insertAll, so both get the same replace-on-conflict and rowId 0 handling.
@@ -33,7 +33,7 @@ public class DigitalPerksCouponDao_Impl(
 
     // Bind indexes are 1-based and must follow the column order in the INSERT above; reordering
     // either side silently shifts values into the wrong columns.
-    public override fun bind(statement: DbStatement, entity: DigitalPerksCouponEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: DigitalPerksCouponEntity) {
       statement.bindLong(index = 1, value = entity.rowId)
       val _tmpMdid: String? = entity.mdid
       // Each nullable text field is bound as SQL NULL when absent, never as an empty string.
@@ -96,7 +96,7 @@ public class DigitalPerksCouponDao_Impl(
     public override fun createQuery(): String =
         "DELETE FROM `digital_perks_coupon` WHERE `rowId` = ?"
 
-    public override fun bind(statement: DbStatement, entity: DigitalPerksCouponEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: DigitalPerksCouponEntity) {
       statement.bindLong(index = 1, value = entity.rowId)
     }
   }
@@ -109,7 +109,7 @@ public class DigitalPerksCouponDao_Impl(
     public override fun createQuery(): String = "UPDATE OR ABORT `digital_perks_coupon` SET `rowId` = ?,`mdid` = ?,`couponId` = ?,`title` = ?,`description` = ?,`excluded` = ?,`imageUrl` = ?,`status` = ?,`value` = ?,`offerType` = ? WHERE `rowId` = ?"
 
     // Indexes 1 to 10 fill the SET list in order and index 11 fills the WHERE clause.
-    public override fun bind(statement: DbStatement, entity: DigitalPerksCouponEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: DigitalPerksCouponEntity) {
       statement.bindLong(index = 1, value = entity.rowId)
       val _tmpMdid: String? = entity.mdid
       if (_tmpMdid == null) {
@@ -229,8 +229,8 @@ public class DigitalPerksCouponDao_Impl(
   /**
    * No WHERE clause, so every row is deleted.
    */
-  private fun DeleteAllBlock(_connection: DbConnection): Unit {
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM digital_perks_coupon")
+  private fun DeleteAllBlock(_connection: SQLiteConnection): Unit {
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM digital_perks_coupon")
     try {
       _stmt.step()
     } finally {
@@ -242,9 +242,9 @@ public class DigitalPerksCouponDao_Impl(
    * Rows whose mdid is NULL never match, because comparing NULL with = is never true. No match
    * gives an empty list, not null.
    */
-  private fun CouponsByMdidBlock(_connection: DbConnection, mdid: String): List<DigitalPerksCouponEntity> {
+  private fun CouponsByMdidBlock(_connection: SQLiteConnection, mdid: String): List<DigitalPerksCouponEntity> {
     val _sql: String = "SELECT * FROM digital_perks_coupon WHERE mdid = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, mdid)
@@ -327,11 +327,11 @@ public class DigitalPerksCouponDao_Impl(
     }
   }
 
-  private fun GetCouponByIdBlock(_connection: DbConnection, couponId: String): DigitalPerksCouponEntity? {
+  private fun GetCouponByIdBlock(_connection: SQLiteConnection, couponId: String): DigitalPerksCouponEntity? {
     // Without ORDER BY, if several rows share a couponId, which one LIMIT 1 returns is not
     // defined.
     val _sql: String = "SELECT * FROM digital_perks_coupon WHERE couponId = ? LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, couponId)
@@ -407,11 +407,11 @@ public class DigitalPerksCouponDao_Impl(
     }
   }
 
-  private fun AllCouponsBlock(_connection: DbConnection): List<DigitalPerksCouponEntity> {
+  private fun AllCouponsBlock(_connection: SQLiteConnection): List<DigitalPerksCouponEntity> {
     // Every column is listed and aliased, so positions 0 to 9 below are fixed; adding or
     // reordering a column here means renumbering those indexes.
     val _sql: String = "SELECT `digital_perks_coupon`.`rowId` AS `rowId`, `digital_perks_coupon`.`mdid` AS `mdid`, `digital_perks_coupon`.`couponId` AS `couponId`, `digital_perks_coupon`.`title` AS `title`, `digital_perks_coupon`.`description` AS `description`, `digital_perks_coupon`.`excluded` AS `excluded`, `digital_perks_coupon`.`imageUrl` AS `imageUrl`, `digital_perks_coupon`.`status` AS `status`, `digital_perks_coupon`.`value` AS `value`, `digital_perks_coupon`.`offerType` AS `offerType` FROM digital_perks_coupon"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Columns are read by position, in the order of the explicit select list above.
       val _columnIndexOfRowId: Int = 0
@@ -487,11 +487,11 @@ public class DigitalPerksCouponDao_Impl(
     }
   }
 
-  private fun CouponsByStatusBlock(_connection: DbConnection, status: String): List<DigitalPerksCouponEntity> {
+  private fun CouponsByStatusBlock(_connection: SQLiteConnection, status: String): List<DigitalPerksCouponEntity> {
     // Matching is exact and case-sensitive under SQLite's default collation; rows with a NULL
     // status never match.
     val _sql: String = "SELECT * FROM digital_perks_coupon WHERE status = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, status)
@@ -572,14 +572,14 @@ public class DigitalPerksCouponDao_Impl(
    * Each coupon goes through the same INSERT OR REPLACE, so each rowId of 0 gets its own new id.
    * An empty list writes nothing.
    */
-  private fun InsertAllBlock(_connection: DbConnection, coupons: List<DigitalPerksCouponEntity>): Unit {
+  private fun InsertAllBlock(_connection: SQLiteConnection, coupons: List<DigitalPerksCouponEntity>): Unit {
     insertAdapter.insert(_connection, coupons)
   }
 
   /**
    * Matches by rowId only, through deleteAdapter.
    */
-  private fun DeleteBlock(_connection: DbConnection, coupon: DigitalPerksCouponEntity): Unit {
+  private fun DeleteBlock(_connection: SQLiteConnection, coupon: DigitalPerksCouponEntity): Unit {
     deleteAdapter.handle(_connection, coupon)
   }
 

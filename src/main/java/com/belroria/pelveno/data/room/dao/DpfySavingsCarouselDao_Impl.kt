@@ -2,22 +2,22 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
-import androidx.room.RoomDatabase as DaoDatabase
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.local.DpfySavingsCarouselEntity
 import kotlin.reflect.KClass
 
 class DpfySavingsCarouselDao_Impl(
-  __db: DaoDatabase,
+  __db: RoomDatabase,
 ) : DpfySavingsCarouselDao {
-  private val db: DaoDatabase
+  private val db: RoomDatabase
 
   private val __upsertAdapterOfDpfySavingsCarouselEntity: EntityUpsertAdapter<DpfySavingsCarouselEntity>
   init {
@@ -25,14 +25,14 @@ class DpfySavingsCarouselDao_Impl(
     // The UPDATE half matches rows by itemId, so itemId acts as the key for upserts. The type and
     // title columns accept SQL NULL.
     this.__upsertAdapterOfDpfySavingsCarouselEntity = EntityUpsertAdapter<DpfySavingsCarouselEntity>(object :
-        InsertAdapter<DpfySavingsCarouselEntity>() {
+        EntityInsertAdapter<DpfySavingsCarouselEntity>() {
       // No rowId column is given, so SQLite assigns it on insert, normally one above the current
       // largest. This gives newer items larger rowIds.
       public override fun createQuery(): String = 
           "INSERT INTO `dpfy_savings_carousel` (`type`,`itemId`,`title`) VALUES (?,?,?)"
 
 
-      public override fun bind(statement: DbStatement, entity: DpfySavingsCarouselEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: DpfySavingsCarouselEntity) {
         val _tmpType: String? = entity.type
         if (_tmpType == null) {
           statement.bindNull(1)
@@ -47,14 +47,14 @@ class DpfySavingsCarouselDao_Impl(
           statement.bindText(3, _tmpTitle)
         }
       }
-    }, object : UpdateAdapter<DpfySavingsCarouselEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<DpfySavingsCarouselEntity>() {
       // rowId is not set, so an item updated through the upsert keeps its place in observeAll's
       // rowId DESC order.
       public override fun createQuery(): String = 
           "UPDATE `dpfy_savings_carousel` SET `type` = ?,`itemId` = ?,`title` = ? WHERE `itemId` = ?"
 
 
-      public override fun bind(statement: DbStatement, entity: DpfySavingsCarouselEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: DpfySavingsCarouselEntity) {
         val _tmpType: String? = entity.type
         if (_tmpType == null) {
           statement.bindNull(1)
@@ -75,21 +75,21 @@ class DpfySavingsCarouselDao_Impl(
     })
   }
 
-  public override suspend fun upsert(entity: DpfySavingsCarouselEntity): Long = QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Long> {
-    public override fun invoke(_connection: DbConnection): Long = __upsertAdapterOfDpfySavingsCarouselEntity.upsertAndReturnId(_connection, entity)
+  public override suspend fun upsert(entity: DpfySavingsCarouselEntity): Long = QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Long> {
+    public override fun invoke(_connection: SQLiteConnection): Long = __upsertAdapterOfDpfySavingsCarouselEntity.upsertAndReturnId(_connection, entity)
   })
 
   public override suspend fun upsertAll(entities: List<DpfySavingsCarouselEntity>): List<Long> {
-    return QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, List<Long>> {
-      public override fun invoke(_connection: DbConnection): List<Long> = __upsertAdapterOfDpfySavingsCarouselEntity.upsertAndReturnIdsList(_connection, entities)
+    return QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, List<Long>> {
+      public override fun invoke(_connection: SQLiteConnection): List<Long> = __upsertAdapterOfDpfySavingsCarouselEntity.upsertAndReturnIdsList(_connection, entities)
     })
   }
 
-  public override suspend fun deleteById(itemId: String): Int = QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Int> {
-    public override fun invoke(_connection: DbConnection): Int {
+  public override suspend fun deleteById(itemId: String): Int = QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Int> {
+    public override fun invoke(_connection: SQLiteConnection): Int {
       // Returns the number of rows removed, which is 0 when no row has this itemId.
       val _sql: String = "DELETE FROM dpfy_savings_carousel WHERE itemId = ?"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, itemId)
@@ -103,11 +103,11 @@ class DpfySavingsCarouselDao_Impl(
   })
 
   public override suspend fun clear(): Int = QueryRunner.runSuspending(db, false, true, object :
-      Function1<DbConnection, Int> {
-    public override fun invoke(_connection: DbConnection): Int {
+      Function1<SQLiteConnection, Int> {
+    public override fun invoke(_connection: SQLiteConnection): Int {
       // Removes every row and returns how many there were, which is 0 on an empty table.
       val _sql: String = "DELETE FROM dpfy_savings_carousel"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         return getTotalChangedRows(_connection)
@@ -122,9 +122,9 @@ class DpfySavingsCarouselDao_Impl(
     val _sql: String = "SELECT `dpfy_savings_carousel`.`type` AS `type`, `dpfy_savings_carousel`.`itemId` AS `itemId`, `dpfy_savings_carousel`.`title` AS `title` FROM dpfy_savings_carousel ORDER BY rowId DESC"
     // Only dpfy_savings_carousel is listed, the one table this query reads.
     return ClientConfig.createFlow(db, false, arrayOf("dpfy_savings_carousel"), object :
-        Function1<DbConnection, List<DpfySavingsCarouselEntity>> {
-      public override fun invoke(_connection: DbConnection): List<DpfySavingsCarouselEntity> {
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        Function1<SQLiteConnection, List<DpfySavingsCarouselEntity>> {
+      public override fun invoke(_connection: SQLiteConnection): List<DpfySavingsCarouselEntity> {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           // The query selects its columns in a fixed order: type, itemId, title.
           val _columnIndexOfType: Int = 0
@@ -163,9 +163,9 @@ class DpfySavingsCarouselDao_Impl(
     // This is keyed by rowId, not itemId. SELECT * gives no fixed column order, so the indexes
     // below are looked up by name and throw if a column is missing.
     val _sql: String = "SELECT * FROM dpfy_savings_carousel WHERE rowId = ? LIMIT 1"
-    return ClientConfig.createFlow(db, false, arrayOf("dpfy_savings_carousel"), object : Function1<DbConnection, DpfySavingsCarouselEntity?> {
-      public override fun invoke(_connection: DbConnection): DpfySavingsCarouselEntity? {
-        val _stmt: DbStatement = _connection.prepare(_sql)
+    return ClientConfig.createFlow(db, false, arrayOf("dpfy_savings_carousel"), object : Function1<SQLiteConnection, DpfySavingsCarouselEntity?> {
+      public override fun invoke(_connection: SQLiteConnection): DpfySavingsCarouselEntity? {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindLong(_argIndex, rowId)
@@ -204,9 +204,9 @@ class DpfySavingsCarouselDao_Impl(
   public override suspend fun getById(itemId: String): DpfySavingsCarouselEntity? {
     val _sql: String = "SELECT * FROM dpfy_savings_carousel WHERE itemId = ? LIMIT 1"
     // A single read by itemId. LIMIT 1 yields at most one row, and null when none matches.
-    return QueryRunner.runSuspending(db, true, false, object : Function1<DbConnection, DpfySavingsCarouselEntity?> {
-      public override fun invoke(_connection: DbConnection): DpfySavingsCarouselEntity? {
-        val _stmt: DbStatement = _connection.prepare(_sql)
+    return QueryRunner.runSuspending(db, true, false, object : Function1<SQLiteConnection, DpfySavingsCarouselEntity?> {
+      public override fun invoke(_connection: SQLiteConnection): DpfySavingsCarouselEntity? {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, itemId)

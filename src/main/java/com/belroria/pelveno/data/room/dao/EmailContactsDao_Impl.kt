@@ -2,32 +2,32 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
-import androidx.room.RoomDatabase as DaoDatabase
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.EmailContactsEntity
 import kotlin.reflect.KClass
 
 class EmailContactsDao_Impl(
-  __db: DaoDatabase,
+  __db: RoomDatabase,
 ) : EmailContactsDao {
-  private val db: DaoDatabase
+  private val db: RoomDatabase
 
   private val __upsertAdapterOfEmailContactsEntity: EntityUpsertAdapter<EmailContactsEntity>
   init {
     this.db = __db
     this.__upsertAdapterOfEmailContactsEntity = EntityUpsertAdapter<EmailContactsEntity>(object :
-        InsertAdapter<EmailContactsEntity>() {
+        EntityInsertAdapter<EmailContactsEntity>() {
       public override fun createQuery(): String = 
           "INSERT INTO `email_contacts` (`rowId`,`emailAddress`) VALUES (nullif(?, 0),?)"
 
-      public override fun bind(statement: DbStatement, entity: EmailContactsEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: EmailContactsEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpEmailAddress: String? = entity.emailAddress
         if (_tmpEmailAddress == null) {
@@ -36,12 +36,12 @@ class EmailContactsDao_Impl(
           statement.bindText(2, _tmpEmailAddress)
         }
       }
-    }, object : UpdateAdapter<EmailContactsEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<EmailContactsEntity>() {
       // Rows are matched by rowId, not by emailAddress.
       public override fun createQuery(): String = 
           "UPDATE `email_contacts` SET `rowId` = ?,`emailAddress` = ? WHERE `rowId` = ?"
 
-      public override fun bind(statement: DbStatement, entity: EmailContactsEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: EmailContactsEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpEmailAddress: String? = entity.emailAddress
         if (_tmpEmailAddress == null) {
@@ -56,27 +56,27 @@ class EmailContactsDao_Impl(
   }
 
   public override suspend fun upsert(entity: EmailContactsEntity) {
-    QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Unit> {
-      public override fun invoke(_connection: DbConnection) {
+    QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Unit> {
+      public override fun invoke(_connection: SQLiteConnection) {
         __upsertAdapterOfEmailContactsEntity.upsertAndReturnId(_connection, entity)
       }
     })
   }
 
   public override suspend fun upsertAll(entities: List<EmailContactsEntity>) {
-    QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Unit> {
-      public override fun invoke(_connection: DbConnection) {
+    QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Unit> {
+      public override fun invoke(_connection: SQLiteConnection) {
         __upsertAdapterOfEmailContactsEntity.upsertAndReturnIdsList(_connection, entities)
       }
     })
   }
 
-  public override suspend fun deleteByEmail(email: String): Int = QueryRunner.runSuspending(db, false, true, object : Function1<DbConnection, Int> {
-    public override fun invoke(_connection: DbConnection): Int {
+  public override suspend fun deleteByEmail(email: String): Int = QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Int> {
+    public override fun invoke(_connection: SQLiteConnection): Int {
       // Removes every row with this address, not just one. Rows whose address is NULL never match
       // '='. Returns the count removed.
       val _sql: String = "DELETE FROM email_contacts WHERE emailAddress = ?"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, email)
@@ -89,11 +89,11 @@ class EmailContactsDao_Impl(
   })
 
   public override suspend fun clear(): Int = QueryRunner.runSuspending(db, false, true, object :
-      Function1<DbConnection, Int> {
-    public override fun invoke(_connection: DbConnection): Int {
+      Function1<SQLiteConnection, Int> {
+    public override fun invoke(_connection: SQLiteConnection): Int {
       // Returns how many rows were removed, which is 0 on an empty table.
       val _sql: String = "DELETE FROM email_contacts"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         return getTotalChangedRows(_connection)
@@ -107,9 +107,9 @@ class EmailContactsDao_Impl(
     // ASC order places rows with a NULL emailAddress first, because SQLite sorts NULL lowest.
     val _sql: String = "SELECT `email_contacts`.`rowId` AS `rowId`, `email_contacts`.`emailAddress` AS `emailAddress` FROM email_contacts ORDER BY emailAddress ASC"
     return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object :
-        Function1<DbConnection, List<EmailContactsEntity>> {
-      public override fun invoke(_connection: DbConnection): List<EmailContactsEntity> {
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        Function1<SQLiteConnection, List<EmailContactsEntity>> {
+      public override fun invoke(_connection: SQLiteConnection): List<EmailContactsEntity> {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           // The query selects its columns in a fixed order: rowId, emailAddress.
           val _columnIndexOfRowId: Int = 0
@@ -141,9 +141,9 @@ class EmailContactsDao_Impl(
     // SELECT * has no fixed column order, so indexes are found by name below. With LIMIT 1 and no
     // ORDER BY, which row comes back is not fixed when several share the address.
     val _sql: String = "SELECT * FROM email_contacts WHERE emailAddress = ? LIMIT 1"
-    return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object : Function1<DbConnection, EmailContactsEntity?> {
-      public override fun invoke(_connection: DbConnection): EmailContactsEntity? {
-        val _stmt: DbStatement = _connection.prepare(_sql)
+    return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object : Function1<SQLiteConnection, EmailContactsEntity?> {
+      public override fun invoke(_connection: SQLiteConnection): EmailContactsEntity? {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, email)
@@ -175,9 +175,9 @@ class EmailContactsDao_Impl(
   public override suspend fun getByEmail(email: String): EmailContactsEntity? {
     // Same lookup as observeByEmail, but as a single read that returns null when nothing matches.
     val _sql: String = "SELECT * FROM email_contacts WHERE emailAddress = ? LIMIT 1"
-    return QueryRunner.runSuspending(db, true, false, object : Function1<DbConnection, EmailContactsEntity?> {
-      public override fun invoke(_connection: DbConnection): EmailContactsEntity? {
-        val _stmt: DbStatement = _connection.prepare(_sql)
+    return QueryRunner.runSuspending(db, true, false, object : Function1<SQLiteConnection, EmailContactsEntity?> {
+      public override fun invoke(_connection: SQLiteConnection): EmailContactsEntity? {
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindText(_argIndex, email)

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.FacetEntity
 import com.belroria.pelveno.data.room.entity.FacetValueEntity
 import com.belroria.pelveno.data.room.typeconverters.FacetValueListConverter
@@ -15,11 +15,11 @@ import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class FacetDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : FacetDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
-  private val insertAdapterOfFacetEntity: cv0<FacetEntity>
+  private val insertAdapterOfFacetEntity: EntityInsertAdapter<FacetEntity>
 
   /**
    * One converter instance both writes and reads the values column, so the stored text is whatever
@@ -29,14 +29,14 @@ public class FacetDao_Impl(
 
   init {
     this.__db = __db
-    this.insertAdapterOfFacetEntity = object : cv0<FacetEntity>() {
+    this.insertAdapterOfFacetEntity = object : EntityInsertAdapter<FacetEntity>() {
       // INSERT OR REPLACE removes any row clashing on a key and writes this one in its place.
       // nullif turns an id of 0 into NULL, so id 0 is never stored as a literal key.
       override fun createQuery(): String = "INSERT OR REPLACE INTO `facet` (`id`,`name`,`values`,`displayName`,`href`) VALUES (nullif(?, 0),?,?,?,?)"
 
       // Placeholders count from 1 in the order of the column list above, so reordering the columns
       // means moving these indices too.
-      override fun bind(statement: KC2, `entity`: FacetEntity) {
+      override fun bind(statement: SQLiteStatement, `entity`: FacetEntity) {
         statement.p(1, `entity`.id)
         statement.S(2, `entity`.name)
         // When the converter yields null for the list, the column gets SQL NULL rather than a
@@ -62,7 +62,7 @@ public class FacetDao_Impl(
     private fun upsertOn(
       __dao: FacetDao_Impl,
       facet: FacetEntity,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): Unit {
       __dao.insertAdapterOfFacetEntity.insert(_connection, facet)
     }
@@ -71,8 +71,8 @@ public class FacetDao_Impl(
      * DELETE yields no rows, so the call's result is not inspected. The statement is closed even
      * if execution throws.
      */
-    private fun deleteAllOn(sql: String, _connection: tC2) {
-      val _stmt: KC2 = _connection.L1(sql)
+    private fun deleteAllOn(sql: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         _stmt.F1()
       } finally {
@@ -87,9 +87,9 @@ public class FacetDao_Impl(
     private fun observeAllOn(
       sql: String,
       __dao: FacetDao_Impl,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): List<FacetEntity> {
-      val _stmt: KC2 = _connection.L1(sql)
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         val _result: MutableList<FacetEntity> = mutableListOf()
         while (_stmt.F1()) {
@@ -132,9 +132,9 @@ public class FacetDao_Impl(
       sql: String,
       name: String,
       __dao: FacetDao_Impl,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): List<FacetEntity> {
-      val _stmt: KC2 = _connection.L1(sql)
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         var _argIndex: Int = 1
         _stmt.S(_argIndex, name)
@@ -177,7 +177,7 @@ public class FacetDao_Impl(
     private fun upsertAllOn(
       __dao: FacetDao_Impl,
       facets: List<FacetEntity>,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): Unit {
       __dao.insertAdapterOfFacetEntity.insert(_connection, facets)
     }

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.FacetValueEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -13,20 +13,20 @@ import androidx.room.coroutines.createFlow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "unused", "UnnecessaryVariable", "SimplifyBooleanWithConstants", "ConvertToStringTemplate", "UnnecessaryParentheses", "LocalVariableName", "LocalVariableType")
 public class FacetValueDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : FacetValueDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
-  private val insertAdapterOfFacetValueEntity: cv0<FacetValueEntity>
+  private val insertAdapterOfFacetValueEntity: EntityInsertAdapter<FacetValueEntity>
 
   init {
     this.__db = __db
-    this.insertAdapterOfFacetValueEntity = object : cv0<FacetValueEntity>() {
+    this.insertAdapterOfFacetValueEntity = object : EntityInsertAdapter<FacetValueEntity>() {
       // Same upsert rule as facets: a key clash replaces the row, and an id of 0 is bound as NULL
       // through nullif.
       override fun createQuery(): String = "INSERT OR REPLACE INTO `facet_value` (`id`,`name`,`value`,`count`,`displayName`) VALUES (nullif(?, 0),?,?,?,?)"
 
-      override fun bind(statement: KC2, `entity`: FacetValueEntity) {
+      override fun bind(statement: SQLiteStatement, `entity`: FacetValueEntity) {
         statement.p(1, `entity`.id)
         statement.S(2, `entity`.name)
         statement.S(3, `entity`.`value`)
@@ -44,7 +44,7 @@ public class FacetValueDao_Impl(
     private fun upsertOn(
       __dao: FacetValueDao_Impl,
       value: FacetValueEntity,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): Unit {
       __dao.insertAdapterOfFacetValueEntity.insert(_connection, value)
     }
@@ -52,7 +52,7 @@ public class FacetValueDao_Impl(
     private fun upsertAllOn(
       __dao: FacetValueDao_Impl,
       values: List<FacetValueEntity>,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): Unit {
       __dao.insertAdapterOfFacetValueEntity.insert(_connection, values)
     }
@@ -61,8 +61,8 @@ public class FacetValueDao_Impl(
      * DELETE yields no rows, so the call's result is ignored. The statement is closed in finally
      * even if execution fails.
      */
-    private fun deleteAllOn(sql: String, _connection: tC2) {
-      val _stmt: KC2 = _connection.L1(sql)
+    private fun deleteAllOn(sql: String, _connection: SQLiteConnection) {
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         _stmt.F1()
       } finally {
@@ -77,9 +77,9 @@ public class FacetValueDao_Impl(
     private fun observeByNameOn(
       sql: String,
       name: String,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): List<FacetValueEntity> {
-      val _stmt: KC2 = _connection.L1(sql)
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         // name fills placeholder 1, the only placeholder in this query.
         var _argIndex: Int = 1
@@ -113,8 +113,8 @@ public class FacetValueDao_Impl(
      * Positions 0 to 4 match the explicit column list: id, name, value, count, displayName.
      * Changing the SELECT means changing these indices.
      */
-    private fun observeAllOn(sql: String, _connection: tC2): List<FacetValueEntity> {
-      val _stmt: KC2 = _connection.L1(sql)
+    private fun observeAllOn(sql: String, _connection: SQLiteConnection): List<FacetValueEntity> {
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         val _result: MutableList<FacetValueEntity> = mutableListOf()
         while (_stmt.F1()) {
@@ -140,9 +140,9 @@ public class FacetValueDao_Impl(
       sql: String,
       name: String,
       value: String,
-      _connection: tC2,
+      _connection: SQLiteConnection,
     ): FacetValueEntity? {
-      val _stmt: KC2 = _connection.L1(sql)
+      val _stmt: SQLiteStatement = _connection.L1(sql)
       try {
         // name binds to placeholder 1 and value to 2, matching "name = ? AND value = ?". Swapping
         // them would search the wrong columns.

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityUpsertAdapter as ev0
+import androidx.room.RoomDatabase
+import androidx.room.EntityUpsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
 import kotlin.reflect.KClass
@@ -16,10 +16,10 @@ import androidx.room.coroutines.createFlow
  */
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:no-consecutive-blank-lines")
 public class GiftCardDao_Impl(
-    private val __db: Uz2,
+    private val __db: RoomDatabase,
 ) : GiftCardDao {
-    private val __upsertAdapterOfGiftCardEntity: ev0<GiftCardEntity> =
-        ev0<GiftCardEntity>(
+    private val __upsertAdapterOfGiftCardEntity: EntityUpsertAdapter<GiftCardEntity> =
+        EntityUpsertAdapter<GiftCardEntity>(
             GiftCardInsertAdapter(),
             GiftCardUpdateAdapter(),
         )

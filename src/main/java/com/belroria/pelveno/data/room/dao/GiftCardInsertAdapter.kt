@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("ktlint:standard:filename", "ktlint:standard:property-naming")
-internal class GiftCardInsertAdapter : cv0<GiftCardEntity>() {
+internal class GiftCardInsertAdapter : EntityInsertAdapter<GiftCardEntity>() {
     // nullif(?, 0) lets the database assign a new rowId when the entity's rowId is 0
     override fun createQuery(): String = "INSERT INTO `gift_card` (`rowId`,`cardDescription`,`cardLastFour`,`isDefaultAccount`,`origin`,`balance`,`balanceUpdatedTimestamp`,`cardBrand`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)"
 
@@ -14,7 +14,7 @@ internal class GiftCardInsertAdapter : cv0<GiftCardEntity>() {
      * changing both.
      */
     override fun bind(
-        statement: KC2,
+        statement: SQLiteStatement,
         entity: GiftCardEntity,
     ) {
         // Non-zero rowIds are written as given; only 0 is turned into NULL by the query.

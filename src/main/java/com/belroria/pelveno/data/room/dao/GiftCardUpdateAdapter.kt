@@ -1,18 +1,18 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter as av0
+import androidx.room.EntityDeleteOrUpdateAdapter
 import com.belroria.pelveno.data.room.entity.GiftCardEntity
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Updates the row whose rowId equals the entity's. When no row has that rowId, nothing changes.
  */
 @Suppress("ktlint:standard:filename", "ktlint:standard:property-naming")
-internal class GiftCardUpdateAdapter : av0<GiftCardEntity>() {
+internal class GiftCardUpdateAdapter : EntityDeleteOrUpdateAdapter<GiftCardEntity>() {
     override fun createQuery(): String = "UPDATE `gift_card` SET `rowId` = ?,`cardDescription` = ?,`cardLastFour` = ?,`isDefaultAccount` = ?,`origin` = ?,`balance` = ?,`balanceUpdatedTimestamp` = ?,`cardBrand` = ? WHERE `rowId` = ?"
 
     override fun bind(
-        statement: KC2,
+        statement: SQLiteStatement,
         entity: GiftCardEntity,
     ) {
         // Position 1 sets rowId to the same value it is matched on at position 9, so the key is

@@ -3,13 +3,13 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DbExecutor as ConnectionRunner
 import androidx.room.util.getTotalChangedRows
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.GroupEntity
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity
@@ -22,9 +22,9 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST")
 public class GroupDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : GroupDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   /**
    * The same converter instance works in both directions: fromObj when binding parameter 4, toObj
@@ -38,11 +38,11 @@ public class GroupDao_Impl(
     // Pairs an insert with an update keyed on customerGroupId. Both bind the same four values in
     // the same order, so changing a column list means changing both query strings and both bind
     // methods.
-    this.__upsertAdapterOfGroupEntity = EntityUpsertAdapter<GroupEntity>(object : InsertAdapter<GroupEntity>() {
+    this.__upsertAdapterOfGroupEntity = EntityUpsertAdapter<GroupEntity>(object : EntityInsertAdapter<GroupEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `customer_group` (`customerGroupId`,`groupTypeDescription`,`action`,`trackingInfoEntity`) VALUES (?,?,?,?)"
 
-      override fun bind(statement: DbStatement, entity: GroupEntity) {
+      override fun bind(statement: SQLiteStatement, entity: GroupEntity) {
         // Parameter indexes 1 to 4 follow the column order in the INSERT text.
         statement.bindLong(1, entity.customerGroupId.toLong())
         val _tmpGroupTypeDescription: String? = entity.groupTypeDescription
@@ -67,11 +67,11 @@ public class GroupDao_Impl(
           statement.bindText(4, _tmp)
         }
       }
-    }, object : UpdateAdapter<GroupEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<GroupEntity>() {
       override fun createQuery(): String =
           "UPDATE `customer_group` SET `customerGroupId` = ?,`groupTypeDescription` = ?,`action` = ?,`trackingInfoEntity` = ? WHERE `customerGroupId` = ?"
 
-      override fun bind(statement: DbStatement, entity: GroupEntity) {
+      override fun bind(statement: SQLiteStatement, entity: GroupEntity) {
         statement.bindLong(1, entity.customerGroupId.toLong())
         val _tmpGroupTypeDescription: String? = entity.groupTypeDescription
         if (_tmpGroupTypeDescription == null) {
@@ -143,13 +143,13 @@ public class GroupDao_Impl(
     public val requiredConverters: List<KClass<*>>
       get() = emptyList()
 
-    private fun upsertEntity(impl: GroupDao_Impl, entity: GroupEntity, c: DaoQueryInput) {
+    private fun upsertEntity(impl: GroupDao_Impl, entity: GroupEntity, c: SQLiteConnection) {
       impl.__upsertAdapterOfGroupEntity.upsertAndReturnId(c, entity)
     }
 
-    private fun executeClear(c: DaoQueryInput): Int {
+    private fun executeClear(c: SQLiteConnection): Int {
       val _sql: String = "DELETE FROM customer_group"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         // A DELETE yields no rows, so a single step runs it to completion.
@@ -164,13 +164,13 @@ public class GroupDao_Impl(
     }
 
     private fun upsertEntities(impl: GroupDao_Impl, entities: List<GroupEntity>,
-        c: DaoQueryInput) {
+        c: SQLiteConnection) {
       impl.__upsertAdapterOfGroupEntity.upsertAndReturnIdsList(c, entities)
     }
 
-    private fun executeDeleteById(id: Int, c: DaoQueryInput): Int {
+    private fun executeDeleteById(id: Int, c: SQLiteConnection): Int {
       val _sql: String = "DELETE FROM customer_group WHERE customerGroupId = ?"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         var _argIndex: Int = 1
@@ -183,13 +183,13 @@ public class GroupDao_Impl(
       }
     }
 
-    private fun queryAllGroups(impl: GroupDao_Impl, c: DaoQueryInput): List<GroupEntity> {
+    private fun queryAllGroups(impl: GroupDao_Impl, c: SQLiteConnection): List<GroupEntity> {
       // Columns are aliased and listed in a fixed order, so the loop reads them by position 0 to
       // 3. Reordering this SELECT list means changing those indexes. Rows come back in ascending
       // id order.
       val _sql: String =
           "SELECT `customer_group`.`customerGroupId` AS `customerGroupId`, `customer_group`.`groupTypeDescription` AS `groupTypeDescription`, `customer_group`.`action` AS `action`, `customer_group`.`trackingInfoEntity` AS `trackingInfoEntity` FROM customer_group ORDER BY customerGroupId ASC"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         val _result: MutableList<GroupEntity> = mutableListOf()
@@ -229,13 +229,13 @@ public class GroupDao_Impl(
       }
     }
 
-    private fun queryGroupsByAction(str: String, impl: GroupDao_Impl, c: DaoQueryInput):
+    private fun queryGroupsByAction(str: String, impl: GroupDao_Impl, c: SQLiteConnection):
         List<GroupEntity> {
       // SELECT * fixes no column order, so positions are looked up by name below. The argument is
       // non-null, so rows whose action is NULL never match. With no ORDER BY, row order is not
       // guaranteed.
       val _sql: String = "SELECT * FROM customer_group WHERE action = ?"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         var _argIndex: Int = 1
@@ -280,11 +280,11 @@ public class GroupDao_Impl(
       }
     }
 
-    private fun getById(i: Int, impl: GroupDao_Impl, c: DaoQueryInput): GroupEntity? {
+    private fun getById(i: Int, impl: GroupDao_Impl, c: SQLiteConnection): GroupEntity? {
       // customerGroupId is the key the update uses. LIMIT 1 stops after the first match, and no
       // match yields null.
       val _sql: String = "SELECT * FROM customer_group WHERE customerGroupId = ? LIMIT 1"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         var _argIndex: Int = 1
@@ -332,9 +332,9 @@ public class GroupDao_Impl(
      * Same query as getById. Here it feeds observeById, so a missing row is emitted as null rather
      * than skipped.
      */
-    private fun observeById(i: Int, impl: GroupDao_Impl, c: DaoQueryInput): GroupEntity? {
+    private fun observeById(i: Int, impl: GroupDao_Impl, c: SQLiteConnection): GroupEntity? {
       val _sql: String = "SELECT * FROM customer_group WHERE customerGroupId = ? LIMIT 1"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         var _argIndex: Int = 1

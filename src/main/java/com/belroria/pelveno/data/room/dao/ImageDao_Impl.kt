@@ -2,11 +2,11 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DbExecutor as ConnectionRunner
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.ImageEntity
 import kotlin.reflect.KClass
@@ -16,20 +16,20 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST")
 public class ImageDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : ImageDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfImageEntity: InsertAdapter<ImageEntity>
+  private val __insertAdapterOfImageEntity: EntityInsertAdapter<ImageEntity>
   init {
     this.__db = __db
-    this.__insertAdapterOfImageEntity = object : InsertAdapter<ImageEntity>() {
+    this.__insertAdapterOfImageEntity = object : EntityInsertAdapter<ImageEntity>() {
       // With OR REPLACE, SQLite deletes an existing row that conflicts on a unique or primary key
       // and inserts the new one, so re-inserting an image overwrites it.
       override fun createQuery(): String =
           "INSERT OR REPLACE INTO `image` (`imageURL`,`imageHeight`,`imageWidth`,`large`) VALUES (?,?,?,?)"
 
-      override fun bind(statement: DbStatement, entity: ImageEntity) {
+      override fun bind(statement: SQLiteStatement, entity: ImageEntity) {
         statement.bindText(1, entity.imageUrl)
         statement.bindLong(2, entity.imageHeight.toLong())
         statement.bindLong(3, entity.imageWidth.toLong())
@@ -60,14 +60,14 @@ public class ImageDao_Impl(
     public val requiredConverters: List<KClass<*>>
       get() = emptyList()
 
-    private fun insertAll(impl: ImageDao_Impl, entities: List<ImageEntity>, c: DaoQueryInput):
+    private fun insertAll(impl: ImageDao_Impl, entities: List<ImageEntity>, c: SQLiteConnection):
         List<Long> = impl.__insertAdapterOfImageEntity.insertAndReturnIdsList(c, entities)
 
     // Unlike GroupDao_Impl.executeClear, this reads no change count, so callers cannot tell how
     // many rows were removed.
-    private fun executeDeleteAll(c: DaoQueryInput) {
+    private fun executeDeleteAll(c: SQLiteConnection) {
       val _sql: String = "DELETE FROM image"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         _stmt.step()
@@ -76,11 +76,11 @@ public class ImageDao_Impl(
       }
     }
 
-    private fun queryImageByUrl(imageUrl: String, c: DaoQueryInput): ImageEntity? {
+    private fun queryImageByUrl(imageUrl: String, c: SQLiteConnection): ImageEntity? {
       // There is no LIMIT, but only the first step is read. If several rows share the URL, the
       // first one returned wins.
       val _sql: String = "SELECT * FROM image WHERE imageURL = ?"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         var _argIndex: Int = 1
@@ -112,10 +112,10 @@ public class ImageDao_Impl(
       }
     }
 
-    private fun queryAllImages(c: DaoQueryInput): List<ImageEntity> {
+    private fun queryAllImages(c: SQLiteConnection): List<ImageEntity> {
       val _sql: String =
           "SELECT `image`.`imageURL` AS `imageURL`, `image`.`imageHeight` AS `imageHeight`, `image`.`imageWidth` AS `imageWidth`, `image`.`large` AS `large` FROM image ORDER BY imageURL ASC"
-      var _stmt: DbStatement? = null
+      var _stmt: SQLiteStatement? = null
       try {
         _stmt = c.prepare(_sql)
         val _result: MutableList<ImageEntity> = mutableListOf()

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -19,10 +19,10 @@ public class ImageLayerInnerDao_Impl(
 ) : ImageLayerInnerDao {
   private val db: RoomDatabase
 
-  private val __insertAdapterOfImageLayerInnerEntity: InsertionAdapter<ImageLayerInnerEntity>
+  private val __insertAdapterOfImageLayerInnerEntity: EntityInsertAdapter<ImageLayerInnerEntity>
   init {
     this.db = __db
-    this.__insertAdapterOfImageLayerInnerEntity = object : InsertionAdapter<ImageLayerInnerEntity>()
+    this.__insertAdapterOfImageLayerInnerEntity = object : EntityInsertAdapter<ImageLayerInnerEntity>()
     {
       // OR REPLACE deletes a conflicting row and inserts the new one instead of failing, which is
       // what lets upsert update.
@@ -31,7 +31,7 @@ public class ImageLayerInnerDao_Impl(
 
       // Placeholders are 1-based: 1 is imageUrl and 2 is layerCssClassName. A null class name is
       // bound as SQL NULL.
-      public override fun bind(statement: DbStatement, entity: ImageLayerInnerEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ImageLayerInnerEntity) {
         statement.bindText(1, entity.imageUrl)
         val _tmpLayerCssClassName: String? = entity.layerCssClassName
         if (_tmpLayerCssClassName == null) {
@@ -55,7 +55,7 @@ public class ImageLayerInnerDao_Impl(
 
   public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) cnt@ {
       _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM image_layer_inner")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM image_layer_inner")
     try {
       _stmt.step()
     } finally {
@@ -70,7 +70,7 @@ public class ImageLayerInnerDao_Impl(
         "SELECT `image_layer_inner`.`imageUrl` AS `imageUrl`, `image_layer_inner`.`layerCssClassName` AS `layerCssClassName` FROM image_layer_inner ORDER BY layerCssClassName ASC, imageUrl ASC"
     // The table name tells the flow which writes make the query run again.
     return createFlow(db, false, arrayOf("image_layer_inner")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Positions 0 and 1 rely on the order of the explicit select list, so reordering it means
         // changing these.
@@ -102,7 +102,7 @@ public class ImageLayerInnerDao_Impl(
     // Rows whose layerCssClassName is NULL never match, because NULL = ? is not true in SQL.
     val _sql: String = "SELECT * FROM image_layer_inner WHERE layerCssClassName = ? ORDER BY imageUrl ASC"
     return createFlow(db, false, arrayOf("image_layer_inner")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, cssClassName)

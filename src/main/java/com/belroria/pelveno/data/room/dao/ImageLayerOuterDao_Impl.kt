@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
@@ -18,7 +18,7 @@ public class ImageLayerOuterDao_Impl(
 ) : ImageLayerOuterDao {
   private val db: RoomDatabase
 
-  private val __insertAdapterOfImageLayerOuterEntity: InsertionAdapter<ImageLayerOuterEntity>
+  private val __insertAdapterOfImageLayerOuterEntity: EntityInsertAdapter<ImageLayerOuterEntity>
 
   /**
    * One converter instance both writes the list as text and reads it back.
@@ -28,12 +28,12 @@ public class ImageLayerOuterDao_Impl(
   init {
     this.db = __db
     this.__insertAdapterOfImageLayerOuterEntity = object :
-        InsertionAdapter<ImageLayerOuterEntity>() {
+        EntityInsertAdapter<ImageLayerOuterEntity>() {
       // A zero id is inserted as NULL so that SQLite assigns a new row id.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `image_layer_outer` (`id`,`imageLayerList`) VALUES (nullif(?, 0),?)"
 
-      public override fun bind(statement: DbStatement, entity: ImageLayerOuterEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ImageLayerOuterEntity) {
         // An id of 0 becomes NULL through nullif, so SQLite assigns a new row id; any other id
         // replaces that row.
         statement.bindLong(1, entity.id)
@@ -69,7 +69,7 @@ public class ImageLayerOuterDao_Impl(
     val _sql: String =
         "SELECT `image_layer_outer`.`id` AS `id`, `image_layer_outer`.`imageLayerList` AS `imageLayerList` FROM image_layer_outer ORDER BY id ASC"
     return createFlow(db, false, arrayOf("image_layer_outer")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfId: Int = 0
         val _columnIndexOfImageLayerList: Int = 1
@@ -103,7 +103,7 @@ public class ImageLayerOuterDao_Impl(
 
     @JvmStatic
     public fun runQuery(_connection: SQLiteConnection) {
-      val _stmt: DbStatement = _connection.prepare("DELETE FROM image_layer_outer")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM image_layer_outer")
       try {
         _stmt.step()
       } finally {

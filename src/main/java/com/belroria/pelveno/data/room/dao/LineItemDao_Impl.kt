@@ -1,12 +1,12 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.room.RoomDatabase as DbHandle
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.coroutines.createFlow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.entity.AvailableExtrasEntity
 import com.belroria.pelveno.data.room.entity.LineItemEntity
@@ -21,12 +21,12 @@ import com.belroria.pelveno.data.room.typeconverters.MarketingImagesModalListCon
 import kotlin.reflect.KClass
 
 /**
- * Implements LineItemDao against the `line_item` table through the DbHandle passed in. Writes run
+ * Implements LineItemDao against the `line_item` table through the RoomDatabase passed in. Writes run
  * through performSuspending, and the observe methods build flows with createFlow. All reads and
  * writes funnel through one insert adapter and four reader methods.
  */
 class LineItemDao_Impl(
-  private val __db: DbHandle,
+  private val __db: RoomDatabase,
 ) : LineItemDao {
   /**
    * The five converters are created once per DAO instance and shared by the insert adapter and
@@ -49,8 +49,8 @@ class LineItemDao_Impl(
    * One adapter serves both upsert paths. createQuery supplies the statement text, and bind fills
    * its 87 parameters for one entity at a time.
    */
-  private val insertAdapterOfLineItemEntity: InsertAdapter<LineItemEntity> = object :
-      InsertAdapter<LineItemEntity>() {
+  private val insertAdapterOfLineItemEntity: EntityInsertAdapter<LineItemEntity> = object :
+      EntityInsertAdapter<LineItemEntity>() {
     // INSERT OR REPLACE is SQLite's conflict rule. When a new row would break a uniqueness or
     // primary-key constraint, the old row is deleted and the new one is inserted in its place. A
     // second upsert with the same key therefore overwrites every column instead of merging with
@@ -62,7 +62,7 @@ class LineItemDao_Impl(
     // columns of the same type bound in swapped order would still compile and run, but would store
     // each value under the other's name. All 87 columns get a bind here; a column with no bind
     // would leave its placeholder unset.
-    public override fun bind(statement: DbStatement, entity: LineItemEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: LineItemEntity) {
       // `id` is the only text column bound without a null check, because the entity gives it as a
       // non-null String. Every reader in turn takes it back with getText and no isNull test.
       entity.id?.let { statement.bindText(index = 1, value = it) } ?: statement.bindNull(1)
@@ -566,7 +566,7 @@ class LineItemDao_Impl(
   /**
    * The statement is stepped once, since a DELETE yields no rows. Its result is ignored.
    */
-  private fun execDeleteAll(sql: String, _connection: DaoQueryInput) {
+  private fun execDeleteAll(sql: String, _connection: SQLiteConnection) {
     // The SQL comes from the caller, so this helper knows nothing of the table. It only prepares,
     // steps and closes.
     val _stmt = _connection.prepare(sql)
@@ -582,7 +582,7 @@ class LineItemDao_Impl(
   private fun execDeleteById(
     sql: String,
     id: String,
-    _connection: DaoQueryInput,
+    _connection: SQLiteConnection,
   ) {
     // The single placeholder is bound at index 1 before stepping.
     val _stmt = _connection.prepare(sql)
@@ -598,14 +598,14 @@ class LineItemDao_Impl(
 
   private fun execUpsert(
     entity: LineItemEntity,
-    _connection: DaoQueryInput,
+    _connection: SQLiteConnection,
   ) {
     // The single-entity overload of the adapter's insert runs one bind and one execution of the
     // INSERT OR REPLACE.
     insertAdapterOfLineItemEntity.insert(_connection, entity)
   }
 
-  private fun execUpsertAll(entities: List<LineItemEntity>, _connection: DaoQueryInput) {
+  private fun execUpsertAll(entities: List<LineItemEntity>, _connection: SQLiteConnection) {
     // The list overload of insert writes every entity through the same statement text and bind.
     insertAdapterOfLineItemEntity.insert(_connection, entities)
   }
@@ -614,7 +614,7 @@ class LineItemDao_Impl(
    * Maps every row of the explicit SELECT in observeAll. An empty table yields an empty list,
    * never null.
    */
-  private fun execObserveAll(sql: String, _connection: DaoQueryInput): List<LineItemEntity> {
+  private fun execObserveAll(sql: String, _connection: SQLiteConnection): List<LineItemEntity> {
     // The statement is prepared before the try, so the finally below only ever closes a statement
     // that exists.
     val _stmt = _connection.prepare(sql)
@@ -1221,7 +1221,7 @@ class LineItemDao_Impl(
   private fun execObserveById(
     sql: String,
     id: String,
-    _connection: DaoQueryInput,
+    _connection: SQLiteConnection,
   ): LineItemEntity? {
     val _stmt = _connection.prepare(sql)
     try {
@@ -1805,7 +1805,7 @@ class LineItemDao_Impl(
   private fun execObserveByBasketId(
     sql: String,
     basketId: String,
-    _connection: DaoQueryInput,
+    _connection: SQLiteConnection,
   ): List<LineItemEntity> {
     val _stmt = _connection.prepare(sql)
     try {
@@ -2385,7 +2385,7 @@ class LineItemDao_Impl(
   private fun execObserveByStoreNumber(
     sql: String,
     storeNumber: Int,
-    _connection: DaoQueryInput,
+    _connection: SQLiteConnection,
   ): List<LineItemEntity> {
     val _stmt = _connection.prepare(sql)
     try {

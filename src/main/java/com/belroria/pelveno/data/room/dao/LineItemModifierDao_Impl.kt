@@ -7,30 +7,30 @@ import com.belroria.pelveno.data.room.entity.LineItemModifierEntity
 import com.belroria.pelveno.data.room.entity.ModifierAttributesEntity
 import com.belroria.pelveno.data.room.typeconverters.ModifierAttributesConverter
 import kotlin.reflect.KClass
-import androidx.room.RoomDatabase as DatabaseHandle
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 /**
  * Room-style DAO over the `line_item_modifier` table. Writes replace rows on conflict, and each
  * read re-maps every row into a fresh `LineItemModifierEntity`.
  */
 public class LineItemModifierDao_Impl(
-  private val __db: DatabaseHandle,
+  private val __db: RoomDatabase,
 ) : LineItemModifierDao {
   /**
    * Shared by `upsert` and `upsertAll`. The `bind` indices must follow the column order in
    * `createQuery`, so adding a column means changing both together.
    */
-  private val __insertAdapterOfLineItemModifierEntity: InsertAdapter<LineItemModifierEntity> = object : InsertAdapter<LineItemModifierEntity>() {
+  private val __insertAdapterOfLineItemModifierEntity: EntityInsertAdapter<LineItemModifierEntity> = object : EntityInsertAdapter<LineItemModifierEntity>() {
     // `nullif(?, 0)` turns a `rowId` of 0 into NULL, so 0 acts as "no key yet". OR REPLACE deletes
     // any row that clashes on a unique constraint and writes this one in its place.
     public override fun createQuery(): String = "INSERT OR REPLACE INTO `line_item_modifier` (`rowId`,`modifierId`,`modifierName`,`categoryId`,`placedUnitPrice`,`itemCode`,`modifierFullName`,`modifierFulfillmentSeqNbr`,`displaySequence`,`modifierText`,`upcCode`,`caloricString`,`taxPlanNumbers`,`modifierAttributes`,`displayName`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
     // Parameter indices are 1-based. Each nullable field is bound as NULL or as a typed value,
     // never as a default such as 0 or "".
-    public override fun bind(statement: DbStatement, entity: LineItemModifierEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: LineItemModifierEntity) {
       // `rowId` is non-null and always bound. A value of 0 reaches the table as NULL through the
       // `nullif` in the SQL.
       statement.bindLong(1, entity.rowId)
@@ -158,7 +158,7 @@ public class LineItemModifierDao_Impl(
     // Despite the variable name, this holds the SQL text that gets prepared.
     val _functionName: String = "DELETE FROM line_item_modifier"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_functionName)
+      val _stmt: SQLiteStatement = _connection.prepare(_functionName)
       try {
         // A DELETE produces no result rows, so one `step` runs it to completion.
         _stmt.step()
@@ -181,7 +181,7 @@ public class LineItemModifierDao_Impl(
     // The table list names what the query reads. A query that joins other tables would need to
     // list them too.
     return createFlow(__db, false, arrayOf("line_item_modifier")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are read by position, matching the explicit projection above.
         val _columnIndexOfRowId: Int = 0
@@ -315,7 +315,7 @@ public class LineItemModifierDao_Impl(
     // with a NULL `categoryId` never match `= ?`. Ordering is the same as in `observeAll`.
     val _sql: String = "SELECT * FROM line_item_modifier WHERE categoryId = ? ORDER BY displaySequence ASC, rowId ASC"
     return createFlow(__db, false, arrayOf("line_item_modifier")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Bind parameters are 1-based, and this query has exactly one.
         var _argIndex: Int = 1
@@ -443,7 +443,7 @@ public class LineItemModifierDao_Impl(
     // returned is not fixed by the query.
     val _sql: String = "SELECT * FROM line_item_modifier WHERE modifierId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("line_item_modifier")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, modifierId)

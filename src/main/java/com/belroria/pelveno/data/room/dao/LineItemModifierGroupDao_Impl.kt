@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.LineItemModifierEntity
 import com.belroria.pelveno.data.room.entity.LineItemModifierGroupEntity
@@ -14,24 +14,24 @@ import androidx.room.coroutines.createFlow
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNUSED_ANONYMOUS_PARAMETER")
 public class LineItemModifierGroupDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : LineItemModifierGroupDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
   private val __lineItemModifierListConverter: LineItemModifierListConverter
 
-  private val __insertAdapterOfLineItemModifierGroupEntity: cv0<LineItemModifierGroupEntity>
+  private val __insertAdapterOfLineItemModifierGroupEntity: EntityInsertAdapter<LineItemModifierGroupEntity>
   init {
     this.__db = __db
     this.__lineItemModifierListConverter = LineItemModifierListConverter()
-    this.__insertAdapterOfLineItemModifierGroupEntity = object : cv0<LineItemModifierGroupEntity>() {
+    this.__insertAdapterOfLineItemModifierGroupEntity = object : EntityInsertAdapter<LineItemModifierGroupEntity>() {
       // nullif maps a rowId of 0 to NULL, so 0 is never stored as a key; 5 stays 5. OR REPLACE
       // makes a conflicting row be replaced, not rejected, which is what upsert relies on.
       public override fun createQuery(): String = "INSERT OR REPLACE INTO `line_item_modifier_group` (`rowId`,`displayName`,`displaySequence`,`modifiers`,`categoryId`,`modifiersAsString`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
       // Placeholder numbers 1 to 6 follow the column list in the INSERT above, so reordering
       // columns there means renumbering every bind here.
-      public override fun bind(statement: KC2, entity: LineItemModifierGroupEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: LineItemModifierGroupEntity) {
         statement.p(1, entity.rowId)
         val _tmpDisplayName: String? = entity.displayName
         if (_tmpDisplayName == null) {
@@ -84,7 +84,7 @@ public class LineItemModifierGroupDao_Impl(
     val _sql: String = "SELECT `line_item_modifier_group`.`rowId` AS `rowId`, `line_item_modifier_group`.`displayName` AS `displayName`, `line_item_modifier_group`.`displaySequence` AS `displaySequence`, `line_item_modifier_group`.`modifiers` AS `modifiers`, `line_item_modifier_group`.`categoryId` AS `categoryId`, `line_item_modifier_group`.`modifiersAsString` AS `modifiersAsString` FROM line_item_modifier_group ORDER BY displaySequence ASC, rowId ASC"
     // This is the only table the query reads.
     return createFlow(__db, false, arrayOf<String>("line_item_modifier_group")) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // Columns are read by their position in the SELECT list above.
         val _columnIndexOfRowId: Int = 0
@@ -153,7 +153,7 @@ public class LineItemModifierGroupDao_Impl(
     // A NULL categoryId never equals the argument, so such rows are never returned here.
     val _sql: String = "SELECT * FROM line_item_modifier_group WHERE categoryId = ? ORDER BY displaySequence ASC, rowId ASC"
     return createFlow(__db, false, arrayOf<String>("line_item_modifier_group")) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // Placeholders are numbered from 1.
         var _argIndex: Int = 1
@@ -222,7 +222,7 @@ public class LineItemModifierGroupDao_Impl(
     // There is no WHERE clause, so every row in the table is removed.
     val _sql: String = "DELETE FROM line_item_modifier_group"
     return DaoStatementRunner.perform(__db, false, true) { _connection ->
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
       } finally {

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.LinkEntity
@@ -17,16 +17,16 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST")
 public class LinkDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : LinkDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfLinkEntity: InsertAdapter<LinkEntity>
+  private val __insertAdapterOfLinkEntity: EntityInsertAdapter<LinkEntity>
   init {
     this.__db = __db
     // The adapter is built once and shared by upsert and upsertAll, so both use the same statement
     // text and binding.
-    this.__insertAdapterOfLinkEntity = object : InsertAdapter<LinkEntity>() {
+    this.__insertAdapterOfLinkEntity = object : EntityInsertAdapter<LinkEntity>() {
       // INSERT OR REPLACE deletes any row that collides on a unique or primary key and inserts
       // this one in its place. An upsert therefore overwrites every column rather than merging,
       // and a null field in the entity clears the stored value.
@@ -36,7 +36,7 @@ public class LinkDao_Impl(
       // Parameter positions 1 to 14 follow the column list in createQuery, not the field order of
       // LinkEntity. Adding or moving a column means renumbering both. Nullable fields take the
       // bindNull branch, so a missing value is stored as NULL, not as an empty string.
-      protected override fun bind(statement: DbStatement, entity: LinkEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: LinkEntity) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindLong(2, entity.displayOrder.toLong())
         val _tmpimageUrl: String? = entity.imageUrl
@@ -114,9 +114,9 @@ public class LinkDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    val _stmtAndReturnType: (DbConnection) -> Unit = { _connection ->
+    val _stmtAndReturnType: (SQLiteConnection) -> Unit = { _connection ->
         val _sql: String = "DELETE FROM link"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           // A DELETE returns no rows, so one step runs it to completion and its result is not
           // needed.
@@ -133,9 +133,9 @@ public class LinkDao_Impl(
    * Deleting an id that no row has changes nothing and raises no error.
    */
   public override suspend fun deleteById(id: Int) {
-    val _stmtAndReturnType: (DbConnection) -> Unit = { _connection ->
+    val _stmtAndReturnType: (SQLiteConnection) -> Unit = { _connection ->
         val _sql: String = "DELETE FROM link WHERE id = ?"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           // SQL parameters are numbered from 1, while result columns are read from 0.
           var _argIndex: Int = 1
@@ -155,9 +155,9 @@ public class LinkDao_Impl(
    */
   public override fun observeAll(): Flow<List<LinkEntity>> {
     val _tableNames: Array<String> = arrayOf("link")
-    val _computeResult: (DbConnection) -> List<LinkEntity> = { _connection ->
+    val _computeResult: (SQLiteConnection) -> List<LinkEntity> = { _connection ->
         val _sql: String = "SELECT `link`.`id` AS `id`, `link`.`displayOrder` AS `displayOrder`, `link`.`imageURL` AS `imageURL`, `link`.`linkText` AS `linkText`, `link`.`linkURL` AS `linkURL`, `link`.`message` AS `message`, `link`.`optionID` AS `optionID`, `link`.`postEndDate` AS `postEndDate`, `link`.`postStartDate` AS `postStartDate`, `link`.`previewPostEndDate` AS `previewPostEndDate`, `link`.`previewPostStartDate` AS `previewPostStartDate`, `link`.`typeID` AS `typeID`, `link`.`postStartDateString` AS `postStartDateString`, `link`.`postEndDateString` AS `postEndDateString` FROM link ORDER BY postStartDate DESC, id DESC"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           val _result: MutableList<LinkEntity> = mutableListOf()
           // Columns are read by position, in the order of the SELECT list
@@ -251,9 +251,9 @@ public class LinkDao_Impl(
    */
   public override fun observeById(id: Int): Flow<LinkEntity?> {
     val _tableNames: Array<String> = arrayOf("link")
-    val _computeResult: (DbConnection) -> LinkEntity? = { _connection ->
+    val _computeResult: (SQLiteConnection) -> LinkEntity? = { _connection ->
         val _sql: String = "SELECT * FROM link WHERE id = ?"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindLong(_argIndex, id.toLong())

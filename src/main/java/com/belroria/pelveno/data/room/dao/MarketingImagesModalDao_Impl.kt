@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.MarketingImagesModalEntity
@@ -16,21 +16,21 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST")
 public class MarketingImagesModalDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : MarketingImagesModalDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __insertAdapterOfMarketingImagesModalEntity:
-      InsertAdapter<MarketingImagesModalEntity>
+      EntityInsertAdapter<MarketingImagesModalEntity>
   init {
     this.__db = __db
     this.__insertAdapterOfMarketingImagesModalEntity = object :
-        InsertAdapter<MarketingImagesModalEntity>() {
+        EntityInsertAdapter<MarketingImagesModalEntity>() {
       // A rowId of 0 is stored as NULL so that SQLite assigns a new row id
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `marketing_images_modal` (`rowId`,`imageURL`,`title`,`url`) VALUES (nullif(?, 0),?,?,?)"
 
-      protected override fun bind(statement: DbStatement,
+      protected override fun bind(statement: SQLiteStatement,
           entity: MarketingImagesModalEntity) {
         // rowId is bound as is. Because of the nullif in the query, an entity carrying rowId 0
         // always becomes a new row and never replaces one, so upserting the same rowId-0 entity
@@ -72,9 +72,9 @@ public class MarketingImagesModalDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    val _stmtAndReturnType: (DbConnection) -> Unit = { _connection ->
+    val _stmtAndReturnType: (SQLiteConnection) -> Unit = { _connection ->
         val _sql: String = "DELETE FROM marketing_images_modal"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           _stmt.step()
         } finally {
@@ -88,9 +88,9 @@ public class MarketingImagesModalDao_Impl(
    * For the same reason, deleteById(0) removes none of the rows written through upsert.
    */
   public override suspend fun deleteById(rowId: Long) {
-    val _stmtAndReturnType: (DbConnection) -> Unit = { _connection ->
+    val _stmtAndReturnType: (SQLiteConnection) -> Unit = { _connection ->
         val _sql: String = "DELETE FROM marketing_images_modal WHERE rowId = ?"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindLong(_argIndex, rowId)
@@ -107,9 +107,9 @@ public class MarketingImagesModalDao_Impl(
    */
   public override fun observeAll(): Flow<List<MarketingImagesModalEntity>> {
     val _tableNames: Array<String> = arrayOf("marketing_images_modal")
-    val _computeResult: (DbConnection) -> List<MarketingImagesModalEntity> = { _connection ->
+    val _computeResult: (SQLiteConnection) -> List<MarketingImagesModalEntity> = { _connection ->
         val _sql: String = "SELECT `marketing_images_modal`.`rowId` AS `rowId`, `marketing_images_modal`.`imageURL` AS `imageURL`, `marketing_images_modal`.`title` AS `title`, `marketing_images_modal`.`url` AS `url` FROM marketing_images_modal ORDER BY rowId DESC"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           val _result: MutableList<MarketingImagesModalEntity> = mutableListOf()
           // Columns are read by position, in the order of the SELECT list
@@ -151,9 +151,9 @@ public class MarketingImagesModalDao_Impl(
    */
   public override fun observeById(rowId: Long): Flow<MarketingImagesModalEntity?> {
     val _tableNames: Array<String> = arrayOf("marketing_images_modal")
-    val _computeResult: (DbConnection) -> MarketingImagesModalEntity? = { _connection ->
+    val _computeResult: (SQLiteConnection) -> MarketingImagesModalEntity? = { _connection ->
         val _sql: String = "SELECT * FROM marketing_images_modal WHERE rowId = ? LIMIT 1"
-        val _stmt: DbStatement = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           var _argIndex: Int = 1
           _stmt.bindLong(_argIndex, rowId)

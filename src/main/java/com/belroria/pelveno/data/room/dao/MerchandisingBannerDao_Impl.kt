@@ -6,35 +6,35 @@ import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.local.MerchandisingBannerEntity
 import kotlin.reflect.KClass
-import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
-import androidx.room.EntityUpsertAdapter as EntityUpsertionAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("SuspiciousCollectionReassignment", "UNCHECKED_CAST")
 public class MerchandisingBannerDao_Impl(
-  private val __db: DatabaseHandle,
+  private val __db: RoomDatabase,
 ) : MerchandisingBannerDao {
   /**
    * One adapter serves both upsert and upsertAll. It is built once in init and reused for every
    * call.
    */
-  private val __upsertAdapterOfMerchandisingBannerEntity: EntityUpsertionAdapter<MerchandisingBannerEntity>
+  private val __upsertAdapterOfMerchandisingBannerEntity: EntityUpsertAdapter<MerchandisingBannerEntity>
 
   init {
     // The upsert adapter pairs an insert statement with an update statement keyed on itemId. Both
     // bind the same 23 fields in the same order, so a new column has to be added to both queries
     // and both bind methods.
-    this.__upsertAdapterOfMerchandisingBannerEntity = EntityUpsertionAdapter<MerchandisingBannerEntity>(object : EntityInsertionAdapter<MerchandisingBannerEntity>() {
+    this.__upsertAdapterOfMerchandisingBannerEntity = EntityUpsertAdapter<MerchandisingBannerEntity>(object : EntityInsertAdapter<MerchandisingBannerEntity>() {
       // The 23 placeholders follow the column list one for one, and bind() fills them by position.
       // Reordering the list without reordering the binds writes values into the wrong columns.
       protected override fun createQuery(): String =
           "INSERT INTO `merchandising_banner` (`itemId`,`type`,`bannerMobileImageUrl`,`title`,`subtitle`,`variant`,`size`,`useShowMoreButton`,`buttonLabel`,`buttonVariant`,`buttonSize`,`buttonIcon`,`buttonIconPosition`,`orientation`,`label`,`labelIcon`,`disclaimer`,`imagePosition`,`showButton`,`bannerMobileLinkUrl`,`decorativeButton`,`positionId`,`positionAlignment`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      protected override fun bind(statement: DbStatement, entity: MerchandisingBannerEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: MerchandisingBannerEntity) {
         // itemId is bound with no null branch because it is the one non-null field; every other
         // field may be null.
         statement.bindText(1, entity.itemId)
@@ -176,14 +176,14 @@ public class MerchandisingBannerDao_Impl(
           statement.bindText(23, _tmpPositionAlignment)
         }
       }
-    }, object : EntityDeletionOrUpdateAdapter<MerchandisingBannerEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<MerchandisingBannerEntity>() {
       // The WHERE clause matches on itemId, so itemId decides which row an update touches. Rows
       // with any other itemId are left alone.
       protected override fun createQuery(): String =
           "UPDATE `merchandising_banner` SET `itemId` = ?,`type` = ?,`bannerMobileImageUrl` = ?,`title` = ?,`subtitle` = ?,`variant` = ?,`size` = ?,`useShowMoreButton` = ?,`buttonLabel` = ?,`buttonVariant` = ?,`buttonSize` = ?,`buttonIcon` = ?,`buttonIconPosition` = ?,`orientation` = ?,`label` = ?,`labelIcon` = ?,`disclaimer` = ?,`imagePosition` = ?,`showButton` = ?,`bannerMobileLinkUrl` = ?,`decorativeButton` = ?,`positionId` = ?,`positionAlignment` = ? WHERE `itemId` = ?"
 
       // Binds the same 23 values as the insert, then one more for the WHERE clause.
-      protected override fun bind(statement: DbStatement, entity: MerchandisingBannerEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: MerchandisingBannerEntity) {
         statement.bindText(1, entity.itemId)
         val _tmpType: String? = entity.type
         if (_tmpType == null) {
@@ -351,7 +351,7 @@ public class MerchandisingBannerDao_Impl(
   override suspend fun deleteById(itemId: String): Int {
     return performSuspending(__db, false, true) { _connection ->
       val _sql: String = "DELETE FROM merchandising_banner WHERE itemId = ?"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, itemId)
@@ -389,7 +389,7 @@ public class MerchandisingBannerDao_Impl(
     // merchandising_banner is the only table this query reads and the only name passed to
     // createFlow.
     return createFlow(__db, false, arrayOf("merchandising_banner")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are read by their position in the SELECT list.
         val _columnIndexOfItemId: Int = 0
@@ -589,7 +589,7 @@ public class MerchandisingBannerDao_Impl(
     // than assumed.
     val _sql: String = "SELECT * FROM merchandising_banner WHERE itemId = ? LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, itemId)
@@ -779,7 +779,7 @@ public class MerchandisingBannerDao_Impl(
   override fun observeById(rowId: Long): Flow<MerchandisingBannerEntity?> {
     val _sql: String = "SELECT * FROM merchandising_banner WHERE rowId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("merchandising_banner")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The row id is bound as a Long, so the full range is accepted without narrowing.
@@ -971,7 +971,7 @@ public class MerchandisingBannerDao_Impl(
     @JvmStatic
     public fun clearInConnection(_connection: SQLiteConnection): Int {
       val _sql: String = "DELETE FROM merchandising_banner"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         return getTotalChangedRows(_connection)

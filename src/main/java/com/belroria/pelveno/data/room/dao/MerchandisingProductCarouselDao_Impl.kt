@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityDeleteOrUpdateAdapter as av0
-import androidx.room.EntityInsertAdapter as cv0
-import androidx.room.EntityUpsertAdapter as ev0
+import androidx.room.RoomDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.local.MerchandisingProductCarouselEntity
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
@@ -21,22 +21,22 @@ import androidx.room.coroutines.createFlow
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "REDUNDANT_PROJECTION")
 public class MerchandisingProductCarouselDao_Impl(
-  private val __db: Uz2,
+  private val __db: RoomDatabase,
 ) : MerchandisingProductCarouselDao {
   /**
    * Pairs an INSERT with an UPDATE keyed on itemId. Both binders fill the same fourteen columns in
    * the same order, so a new column must be added to both queries and both bind methods at
    * matching slots.
    */
-  private val upsertAdapter: ev0<MerchandisingProductCarouselEntity> =
-      ev0(object : cv0<MerchandisingProductCarouselEntity>() {
+  private val upsertAdapter: EntityUpsertAdapter<MerchandisingProductCarouselEntity> =
+      EntityUpsertAdapter(object : EntityInsertAdapter<MerchandisingProductCarouselEntity>() {
         public override fun createQuery(): String =
             "INSERT INTO `merchandising_product_carousel` (`itemId`,`type`,`carouselTitle`,`carouselDescription`,`productCardList`,`seeAllText`,`filterQuery`,`sort`,`maxProducts`,`keyword`,`useShowMoreButton`,`seeAllMobileURL`,`showButton`,`decorativeButton`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
         // Slot numbers follow the column list in createQuery: 1 is itemId and 14 is
         // decorativeButton. Nullable fields take a separate branch when null. itemId, filterQuery,
         // sort and maxProducts always go through S or p with a value.
-        public override fun bind(statement: KC2, entity: MerchandisingProductCarouselEntity): Unit {
+        public override fun bind(statement: SQLiteStatement, entity: MerchandisingProductCarouselEntity): Unit {
           statement.S(1, entity.itemId)
           val _tmptype: String? = entity.type
           if (_tmptype == null) {
@@ -123,12 +123,12 @@ public class MerchandisingProductCarouselDao_Impl(
             statement.p(14, _tmp_2.toLong())
           }
         }
-      }, object : av0<MerchandisingProductCarouselEntity>() {
+      }, object : EntityDeleteOrUpdateAdapter<MerchandisingProductCarouselEntity>() {
         public override fun createQuery(): String =
             "UPDATE `merchandising_product_carousel` SET `itemId` = ?,`type` = ?,`carouselTitle` = ?,`carouselDescription` = ?,`productCardList` = ?,`seeAllText` = ?,`filterQuery` = ?,`sort` = ?,`maxProducts` = ?,`keyword` = ?,`useShowMoreButton` = ?,`seeAllMobileURL` = ?,`showButton` = ?,`decorativeButton` = ? WHERE `itemId` = ?"
 
         // Uses the same slots 1 to 14 as the insert binder, plus slot 15 for the WHERE clause.
-        public override fun bind(statement: KC2, entity: MerchandisingProductCarouselEntity): Unit {
+        public override fun bind(statement: SQLiteStatement, entity: MerchandisingProductCarouselEntity): Unit {
           statement.S(1, entity.itemId)
           val _tmptype: String? = entity.type
           if (_tmptype == null) {
@@ -221,10 +221,10 @@ public class MerchandisingProductCarouselDao_Impl(
   // The database helper takes this call's continuation directly and may suspend.
   public override suspend fun clear(): Int = suspendCoroutineUninterceptedOrReturn { continuation ->
     DaoStatementRunner.perform(__db, continuation,
-      { _connection: tC2 ->
+      { _connection: SQLiteConnection ->
         val _sql: String = "DELETE FROM merchandising_product_carousel"
         // No WHERE clause, so every row goes, whatever its itemId.
-        val _stmt: KC2 = _connection.L1(_sql)
+        val _stmt: SQLiteStatement = _connection.L1(_sql)
         try {
           _stmt.F1()
           // This runs after the step and before finally closes the statement. Its value is the
@@ -239,9 +239,9 @@ public class MerchandisingProductCarouselDao_Impl(
 
   public override suspend fun deleteById(itemId: String): Int = suspendCoroutineUninterceptedOrReturn { continuation ->
     DaoStatementRunner.perform(__db, continuation,
-      { _connection: tC2 ->
+      { _connection: SQLiteConnection ->
     val _sql: String = "DELETE FROM merchandising_product_carousel WHERE itemId = ?"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.S(_argIndex, itemId)
@@ -262,9 +262,9 @@ public class MerchandisingProductCarouselDao_Impl(
    */
   public override suspend fun getById(itemId: String): MerchandisingProductCarouselEntity? = suspendCoroutineUninterceptedOrReturn { continuation ->
     DaoStatementRunner.perform(__db, continuation,
-      { _connection: tC2 ->
+      { _connection: SQLiteConnection ->
       val _sql: String = "SELECT * FROM merchandising_product_carousel WHERE itemId = ? LIMIT 1"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.S(_argIndex, itemId)
@@ -394,8 +394,8 @@ public class MerchandisingProductCarouselDao_Impl(
     val _sql: String = "SELECT `merchandising_product_carousel`.`itemId` AS `itemId`, `merchandising_product_carousel`.`type` AS `type`, `merchandising_product_carousel`.`carouselTitle` AS `carouselTitle`, `merchandising_product_carousel`.`carouselDescription` AS `carouselDescription`, `merchandising_product_carousel`.`productCardList` AS `productCardList`, `merchandising_product_carousel`.`seeAllText` AS `seeAllText`, `merchandising_product_carousel`.`filterQuery` AS `filterQuery`, `merchandising_product_carousel`.`sort` AS `sort`, `merchandising_product_carousel`.`maxProducts` AS `maxProducts`, `merchandising_product_carousel`.`keyword` AS `keyword`, `merchandising_product_carousel`.`useShowMoreButton` AS `useShowMoreButton`, `merchandising_product_carousel`.`seeAllMobileURL` AS `seeAllMobileURL`, `merchandising_product_carousel`.`showButton` AS `showButton`, `merchandising_product_carousel`.`decorativeButton` AS `decorativeButton` FROM merchandising_product_carousel ORDER BY rowId DESC"
     // The table array names what this query reads. Keep it in step with the FROM clause if the
     // query changes.
-    return createFlow(__db, false, arrayOf("merchandising_product_carousel")) { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(__db, false, arrayOf("merchandising_product_carousel")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         val _result: MutableList<MerchandisingProductCarouselEntity> = mutableListOf()
         // Loops until no row remains. An empty table yields an empty list, never null.
@@ -497,8 +497,8 @@ public class MerchandisingProductCarouselDao_Impl(
     // Keyed on rowId, not itemId. Callers need the row's numeric id here, not the string key taken
     // by getById and deleteById.
     val _sql: String = "SELECT * FROM merchandising_product_carousel WHERE rowId = ? LIMIT 1"
-    return createFlow(__db, false, arrayOf("merchandising_product_carousel")) { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(__db, false, arrayOf("merchandising_product_carousel")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         // The Long id is bound as given. If no row has that rowId, the result is null.
@@ -616,7 +616,7 @@ public class MerchandisingProductCarouselDao_Impl(
    * Goes through upsertAdapter, whose UPDATE half matches existing rows by itemId.
    */
   public override suspend fun upsert(entity: MerchandisingProductCarouselEntity): Long = suspendCoroutineUninterceptedOrReturn { continuation ->
-    DaoStatementRunner.perform(__db, continuation, { _connection: tC2 ->
+    DaoStatementRunner.perform(__db, continuation, { _connection: SQLiteConnection ->
           upsertAdapter.upsertAndReturnId(_connection, entity)
       }, false, true)
   }
@@ -626,7 +626,7 @@ public class MerchandisingProductCarouselDao_Impl(
    * Same adapter and the same flag pair as upsert, applied to the whole list in one call.
    */
   public override suspend fun upsertAll(entities: List<MerchandisingProductCarouselEntity>): List<Long> = suspendCoroutineUninterceptedOrReturn { continuation ->
-    DaoStatementRunner.perform(__db, continuation, { _connection: tC2 ->
+    DaoStatementRunner.perform(__db, continuation, { _connection: SQLiteConnection ->
           upsertAdapter.upsertAndReturnIdsList(_connection, entities)
       }, false, true)
   }

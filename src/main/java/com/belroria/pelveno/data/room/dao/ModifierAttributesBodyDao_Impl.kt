@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityDeleteOrUpdateAdapter as av0
-import androidx.room.EntityInsertAdapter as cv0
-import androidx.room.EntityUpsertAdapter as ev0
+import androidx.room.RoomDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
 import kotlin.reflect.KClass
@@ -19,16 +19,16 @@ import androidx.room.coroutines.createFlow
  * column must be added to all of them together.
  */
 class ModifierAttributesBodyDao_Impl(
-  private val __db: Uz2,
+  private val __db: RoomDatabase,
 ) : ModifierAttributesBodyDao {
-  private val __insertAdapterOfModifierAttributesBodyEntity: cv0<ModifierAttributesBodyEntity> =
-      object : cv0<ModifierAttributesBodyEntity>() {
+  private val __insertAdapterOfModifierAttributesBodyEntity: EntityInsertAdapter<ModifierAttributesBodyEntity> =
+      object : EntityInsertAdapter<ModifierAttributesBodyEntity>() {
     // nullif turns a rowId of 0 into NULL, so SQLite assigns a fresh rowid. Any other rowId is
     // stored as given. OR IGNORE leaves an existing conflicting row untouched instead of failing.
     override fun createQuery(): String =
         "INSERT OR IGNORE INTO `modifier_attributes_body` (`rowId`,`portionSize`,`sizeOption`,`extra`) VALUES (nullif(?, 0),?,?,?)"
 
-    override fun bind(statement: KC2, entity: ModifierAttributesBodyEntity) {
+    override fun bind(statement: SQLiteStatement, entity: ModifierAttributesBodyEntity) {
       statement.p(1, entity.rowId)
       val _tmpPortionSize: String? = entity.portionSize
       // A null field binds SQL NULL rather than a string, so the table keeps null and '' apart
@@ -53,14 +53,14 @@ class ModifierAttributesBodyDao_Impl(
     }
   }
 
-  private val __upsertAdapterOfModifierAttributesBodyEntity: ev0<ModifierAttributesBodyEntity> =
-      ev0<ModifierAttributesBodyEntity>(object : cv0<ModifierAttributesBodyEntity>() {
+  private val __upsertAdapterOfModifierAttributesBodyEntity: EntityUpsertAdapter<ModifierAttributesBodyEntity> =
+      EntityUpsertAdapter<ModifierAttributesBodyEntity>(object : EntityInsertAdapter<ModifierAttributesBodyEntity>() {
     // This is a plain INSERT without OR IGNORE. It is paired with the UPDATE below, which rewrites
     // the row that has the same rowId.
     override fun createQuery(): String =
         "INSERT INTO `modifier_attributes_body` (`rowId`,`portionSize`,`sizeOption`,`extra`) VALUES (nullif(?, 0),?,?,?)"
 
-    override fun bind(statement: KC2, entity: ModifierAttributesBodyEntity) {
+    override fun bind(statement: SQLiteStatement, entity: ModifierAttributesBodyEntity) {
       statement.p(1, entity.rowId)
       val _tmpPortionSize: String? = entity.portionSize
       if (_tmpPortionSize == null) {
@@ -81,13 +81,13 @@ class ModifierAttributesBodyDao_Impl(
         statement.S(4, _tmpExtra)
       }
     }
-  }, object : av0<ModifierAttributesBodyEntity>() {
+  }, object : EntityDeleteOrUpdateAdapter<ModifierAttributesBodyEntity>() {
     // rowId is bound twice, once as the new value and once in WHERE, so an update never moves a
     // row to a different id.
     override fun createQuery(): String =
         "UPDATE `modifier_attributes_body` SET `rowId` = ?,`portionSize` = ?,`sizeOption` = ?,`extra` = ? WHERE `rowId` = ?"
 
-    override fun bind(statement: KC2, entity: ModifierAttributesBodyEntity) {
+    override fun bind(statement: SQLiteStatement, entity: ModifierAttributesBodyEntity) {
       statement.p(1, entity.rowId)
       val _tmpPortionSize: String? = entity.portionSize
       if (_tmpPortionSize == null) {
@@ -140,7 +140,7 @@ class ModifierAttributesBodyDao_Impl(
         |    LIMIT 1
         |    
         """.trimMargin()
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       if (portion == null) {
@@ -193,7 +193,7 @@ class ModifierAttributesBodyDao_Impl(
   override suspend fun getById(rowId: Long): ModifierAttributesBodyEntity? = DaoStatementRunner.perform(__db, true,
       false, { _connection ->
     val _sql: String = "SELECT * FROM modifier_attributes_body WHERE rowId = ? LIMIT 1"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
@@ -240,7 +240,7 @@ class ModifierAttributesBodyDao_Impl(
   override fun observeById(rowId: Long): Flow<ModifierAttributesBodyEntity?> = createFlow(__db, false,
       arrayOf<String>("modifier_attributes_body")) { _connection ->
     val _sql: String = "SELECT * FROM modifier_attributes_body WHERE rowId = ? LIMIT 1"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
@@ -283,7 +283,7 @@ class ModifierAttributesBodyDao_Impl(
   override fun observeAll(): Flow<List<ModifierAttributesBodyEntity>> = createFlow(__db, false,
       arrayOf<String>("modifier_attributes_body")) { _connection ->
     val _sql: String = "SELECT `modifier_attributes_body`.`rowId` AS `rowId`, `modifier_attributes_body`.`portionSize` AS `portionSize`, `modifier_attributes_body`.`sizeOption` AS `sizeOption`, `modifier_attributes_body`.`extra` AS `extra` FROM modifier_attributes_body ORDER BY rowId ASC"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       val _result: MutableList<ModifierAttributesBodyEntity> = mutableListOf<ModifierAttributesBodyEntity>()
       while (_stmt.F1()) {
@@ -319,7 +319,7 @@ class ModifierAttributesBodyDao_Impl(
 
   override suspend fun deleteById(rowId: Long): Int = DaoStatementRunner.perform(__db, false, true, { _connection ->
     val _sql: String = "DELETE FROM modifier_attributes_body WHERE rowId = ?"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
@@ -332,7 +332,7 @@ class ModifierAttributesBodyDao_Impl(
 
   public override suspend fun clear(): Int = DaoStatementRunner.perform(__db, false, true, { _connection ->
     val _sql: String = "DELETE FROM modifier_attributes_body"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       _stmt.F1()
       getTotalChangedRows(_connection)

@@ -6,8 +6,8 @@ import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.ModifierAttributesEntity
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(
@@ -21,11 +21,11 @@ public class ModifierAttributesDao_Impl(
 ) : ModifierAttributesDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfModifierAttributesEntity: EntityInsertionAdapter<ModifierAttributesEntity>
+  private val __insertAdapterOfModifierAttributesEntity: EntityInsertAdapter<ModifierAttributesEntity>
   init {
     this.__db = __db
     this.__insertAdapterOfModifierAttributesEntity = object :
-        EntityInsertionAdapter<ModifierAttributesEntity>() {
+        EntityInsertAdapter<ModifierAttributesEntity>() {
       // A rowId of 0 is turned into NULL by nullif, so 0 means "no id yet" and the key is left to
       // the table. OR REPLACE deletes any row that clashes on a unique key and inserts the new
       // one, rather than updating it in place.
@@ -34,7 +34,7 @@ public class ModifierAttributesDao_Impl(
 
       // Placeholders are 1-based and follow the column list in the query: 1 rowId, 2 extra, 3
       // imageUrl, 4 portionSize, 5 sizeOption. Null strings go through bindNull, never bindText.
-      public override fun bind(statement: DbStatement, entity: ModifierAttributesEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ModifierAttributesEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpExtra: String? = entity.extra
         if (_tmpExtra == null) {
@@ -73,7 +73,7 @@ public class ModifierAttributesDao_Impl(
   }
 
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM modifier_attributes")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM modifier_attributes")
     // Closing in finally releases the statement even when step throws.
     try {
       _stmt.step()
@@ -83,7 +83,7 @@ public class ModifierAttributesDao_Impl(
   }
 
   public override suspend fun deleteById(rowId: Long): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM modifier_attributes WHERE rowId = ?")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM modifier_attributes WHERE rowId = ?")
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, rowId)
@@ -100,7 +100,7 @@ public class ModifierAttributesDao_Impl(
     // Re-runs the query and emits a new list whenever modifier_attributes changes. An empty table
     // emits an empty list, not null.
     return createFlow(__db, false, arrayOf("modifier_attributes")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfRowId: Int = 0
         val _columnIndexOfExtra: Int = 1
@@ -149,7 +149,7 @@ public class ModifierAttributesDao_Impl(
   public override fun observeById(rowId: Long): Flow<ModifierAttributesEntity> {
     val _sql: String = "SELECT * FROM modifier_attributes WHERE rowId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("modifier_attributes")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)

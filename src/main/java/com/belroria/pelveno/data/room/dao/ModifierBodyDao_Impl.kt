@@ -9,10 +9,10 @@ import com.belroria.pelveno.data.room.entity.ModifierAttributesBodyEntity
 import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
 import com.belroria.pelveno.data.room.typeconverters.ModifierAttributesBodyConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
-import androidx.room.EntityUpsertAdapter as EntityUpsertionAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(
@@ -32,17 +32,17 @@ public class ModifierBodyDao_Impl(
 
   private val __db: RoomDatabase
 
-  private val __upsertAdapterOfModifierBodyEntity: EntityUpsertionAdapter<ModifierBodyEntity>
+  private val __upsertAdapterOfModifierBodyEntity: EntityUpsertAdapter<ModifierBodyEntity>
   init {
     this.__db = __db
     // Upsert runs the plain INSERT first and falls back to the UPDATE when the insert clashes on a
     // key. The existing row is changed in place, unlike INSERT OR REPLACE.
-    this.__upsertAdapterOfModifierBodyEntity = EntityUpsertionAdapter<ModifierBodyEntity>(
-        entityInsertAdapter = object : EntityInsertionAdapter<ModifierBodyEntity>() {
+    this.__upsertAdapterOfModifierBodyEntity = EntityUpsertAdapter<ModifierBodyEntity>(
+        entityInsertAdapter = object : EntityInsertAdapter<ModifierBodyEntity>() {
       public override fun createQuery(): String =
           "INSERT INTO `modifier_body` (`modifierId`,`modifierName`,`modifierAttributesBody`) VALUES (?,?,?)"
 
-      public override fun bind(statement: DbStatement, entity: ModifierBodyEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ModifierBodyEntity) {
         statement.bindText(1, entity.modifierId)
         val _tmpModifierName: String? = entity.modifierName
         if (_tmpModifierName == null) {
@@ -59,11 +59,11 @@ public class ModifierBodyDao_Impl(
           statement.bindText(3, _tmp_1)
         }
       }
-    }, updateAdapter = object : EntityDeletionOrUpdateAdapter<ModifierBodyEntity>() {
+    }, updateAdapter = object : EntityDeleteOrUpdateAdapter<ModifierBodyEntity>() {
       public override fun createQuery(): String =
           "UPDATE `modifier_body` SET `modifierId` = ?,`modifierName` = ?,`modifierAttributesBody` = ? WHERE `modifierId` = ?"
 
-      public override fun bind(statement: DbStatement, entity: ModifierBodyEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ModifierBodyEntity) {
         statement.bindText(1, entity.modifierId)
         val _tmpModifierName: String? = entity.modifierName
         if (_tmpModifierName == null) {
@@ -98,7 +98,7 @@ public class ModifierBodyDao_Impl(
    */
   public override suspend fun getById(modifierId: String): ModifierBodyEntity? = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM modifier_body WHERE modifierId = ? LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, modifierId)
@@ -138,7 +138,7 @@ public class ModifierBodyDao_Impl(
   public override fun observeById(modifierId: String): Flow<ModifierBodyEntity?> {
     val _sql: String = "SELECT * FROM modifier_body WHERE modifierId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("modifier_body")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, modifierId)
@@ -181,7 +181,7 @@ public class ModifierBodyDao_Impl(
     // Emits a fresh list on every change to modifier_body, and an empty list when the table is
     // empty.
     return createFlow(__db, false, arrayOf("modifier_body")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfModifierId: Int = 0
         val _columnIndexOfModifierName: Int = 1
@@ -217,7 +217,7 @@ public class ModifierBodyDao_Impl(
 
   public override suspend fun deleteById(modifierId: String): Int = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM modifier_body WHERE modifierId = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, modifierId)
@@ -233,7 +233,7 @@ public class ModifierBodyDao_Impl(
 
   public override suspend fun clear(): Int = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM modifier_body"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
       // Same count as deleteById, here for the whole table. It is 0 if the table was already

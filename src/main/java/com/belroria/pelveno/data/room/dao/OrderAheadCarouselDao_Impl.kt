@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityDeleteOrUpdateAdapter as av0
-import androidx.room.EntityInsertAdapter as cv0
-import androidx.room.EntityUpsertAdapter as ev0
+import androidx.room.RoomDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.local.OrderAheadCarouselEntity
 import kotlin.reflect.KClass
@@ -18,25 +18,25 @@ import androidx.room.coroutines.createFlow
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class OrderAheadCarouselDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : OrderAheadCarouselDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
   /**
    * A single adapter holds both the INSERT and the UPDATE statement, and upsert and upsertAll
    * share it.
    */
-  private val __upsertAdapterOfOrderAheadCarouselEntity: ev0<OrderAheadCarouselEntity>
+  private val __upsertAdapterOfOrderAheadCarouselEntity: EntityUpsertAdapter<OrderAheadCarouselEntity>
 
   init {
     this.__db = __db
-    this.__upsertAdapterOfOrderAheadCarouselEntity = ev0<OrderAheadCarouselEntity>(object : cv0<OrderAheadCarouselEntity>() {
+    this.__upsertAdapterOfOrderAheadCarouselEntity = EntityUpsertAdapter<OrderAheadCarouselEntity>(object : EntityInsertAdapter<OrderAheadCarouselEntity>() {
       // Placeholder n takes the nth column of this list. bind must fill indices 1 to 13 in exactly
       // this order, so adding or moving a column means changing the query and both bind bodies
       // together.
       public override fun createQuery(): String = "INSERT INTO `order_ahead_carousel` (`type`,`itemId`,`carouselTitle`,`carouselDescription`,`seeAllText`,`filterQuery`,`sort`,`maxProducts`,`keyword`,`useShowMoreButton`,`seeAllMobileURL`,`showButton`,`decorativeButton`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: KC2, entity: OrderAheadCarouselEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: OrderAheadCarouselEntity) {
         val _tmpType: String? = entity.type
         // Each nullable column branches on null but uses the same index on both paths, so every
         // placeholder is filled whichever value the property holds.
@@ -121,12 +121,12 @@ public class OrderAheadCarouselDao_Impl(
           statement.p(13, _tmp_2.toLong())
         }
       }
-    }, object : av0<OrderAheadCarouselEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<OrderAheadCarouselEntity>() {
       // This has the same 13 columns in the same order as the INSERT, plus a 14th placeholder for
       // the WHERE clause.
       public override fun createQuery(): String = "UPDATE `order_ahead_carousel` SET `type` = ?,`itemId` = ?,`carouselTitle` = ?,`carouselDescription` = ?,`seeAllText` = ?,`filterQuery` = ?,`sort` = ?,`maxProducts` = ?,`keyword` = ?,`useShowMoreButton` = ?,`seeAllMobileURL` = ?,`showButton` = ?,`decorativeButton` = ? WHERE `itemId` = ?"
 
-      public override fun bind(statement: KC2, entity: OrderAheadCarouselEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: OrderAheadCarouselEntity) {
         val _tmpType: String? = entity.type
         if (_tmpType == null) {
           statement.s(1)

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.ImageLayerOuterEntity
 import com.belroria.pelveno.data.room.entity.LineItemModifierGroupEntity
 import com.belroria.pelveno.data.room.entity.ModifierBodyEntity
@@ -39,7 +39,7 @@ import androidx.room.coroutines.createFlow
  * bind indexes and both read paths together.
  */
 public class OrderDao_Impl(
-    private val db: Uz2,
+    private val db: RoomDatabase,
 ) : OrderDao {
     /**
      * The converters belong to this instance. The companion helpers take the impl as a parameter
@@ -55,7 +55,7 @@ public class OrderDao_Impl(
 
     private val imageLayerOuterConverter = ImageLayerOuterConverter()
 
-    private val insertAdapterOfOrderEntity: cv0<OrderEntity> = object : cv0<OrderEntity>() {
+    private val insertAdapterOfOrderEntity: EntityInsertAdapter<OrderEntity> = object : EntityInsertAdapter<OrderEntity>() {
         // nullif turns a rowId of 0 into NULL, so 0 stands for "no key yet" and is never stored as
         // a real key. OR REPLACE removes any row that clashes on a primary key or unique column
         // before inserting, so a clash replaces the old row instead of failing.
@@ -64,7 +64,7 @@ public class OrderDao_Impl(
         // Bind index n fills placeholder n, which is the nth column in the list above. Index 1 is
         // rowId and index 26 is promoConditionsMsg. Each nullable field is checked first so that a
         // null value never reaches the typed call.
-        override fun bind(statement: KC2, entity: OrderEntity) {
+        override fun bind(statement: SQLiteStatement, entity: OrderEntity) {
             statement.p(1, entity.rowId)
             val _tmpOrderID: String? = entity.orderID
             if (_tmpOrderID == null) {
@@ -274,7 +274,7 @@ public class OrderDao_Impl(
     public override fun observeByOrderId(orderId: String): Flow<List<OrderEntity>> = createFlow(
         db, false, arrayOf("orders")
     ) { _connection ->
-        val _stmt: KC2 = _connection.L1("SELECT * FROM orders WHERE orderID = ? ORDER BY orderDateTime DESC, rowId DESC")
+        val _stmt: SQLiteStatement = _connection.L1("SELECT * FROM orders WHERE orderID = ? ORDER BY orderDateTime DESC, rowId DESC")
         val _result: MutableList<OrderEntity> = mutableListOf()
         try {
             // There is one placeholder, and orderId fills slot 1. The id is passed as a bound
@@ -519,7 +519,7 @@ public class OrderDao_Impl(
     public companion object {
         // The explicit select list fixes the column positions at 0 to 25, which selectAllOrders
         // reads by number. Reordering this list without changing those numbers misreads every row.
-        private fun queryAllOrders(_db: OrderDao_Impl, _connection: tC2): List<OrderEntity> {
+        private fun queryAllOrders(_db: OrderDao_Impl, _connection: SQLiteConnection): List<OrderEntity> {
             // Each alias repeats the column name, so the result columns keep the table's names.
             val _sql: String = "SELECT `orders`.`rowId` AS `rowId`, `orders`.`orderID` AS `orderID`, `orders`.`baseProductId` AS `baseProductId`, `orders`.`lineItemID` AS `lineItemID`, `orders`.`orderDateTime` AS `orderDateTime`, `orders`.`storeNumber` AS `storeNumber`, `orders`.`productName` AS `productName`, `orders`.`productImage` AS `productImage`, `orders`.`savingMessage` AS `savingMessage`, `orders`.`onSaleMsg` AS `onSaleMsg`, `orders`.`price` AS `price`, `orders`.`noImageUrl` AS `noImageUrl`, `orders`.`modifierIds` AS `modifierIds`, `orders`.`productImageXl` AS `productImageXl`, `orders`.`quantity` AS `quantity`, `orders`.`specialInstructions` AS `specialInstructions`, `orders`.`modifiers` AS `modifiers`, `orders`.`modifierGroups` AS `modifierGroups`, `orders`.`imageLayer` AS `imageLayer`, `orders`.`displayType` AS `displayType`, `orders`.`pos` AS `pos`, `orders`.`itemCode` AS `itemCode`, `orders`.`promoValidThruMsg` AS `promoValidThruMsg`, `orders`.`promoType` AS `promoType`, `orders`.`promoMsg` AS `promoMsg`, `orders`.`promoConditionsMsg` AS `promoConditionsMsg` FROM orders ORDER BY orderDateTime DESC, rowId DESC"
             return selectAllOrders(_sql, _db, _connection)
@@ -530,8 +530,8 @@ public class OrderDao_Impl(
 
         // Columns are read by fixed position, matching the select list in queryAllOrders. For
         // example, 4 is orderDateTime, 12 is modifierIds and 20 is pos.
-        private fun selectAllOrders(sql: String, impl: OrderDao_Impl, _connection: tC2): List<OrderEntity> {
-            val _stmt: KC2 = _connection.L1(sql)
+        private fun selectAllOrders(sql: String, impl: OrderDao_Impl, _connection: SQLiteConnection): List<OrderEntity> {
+            val _stmt: SQLiteStatement = _connection.L1(sql)
             val _result: MutableList<OrderEntity> = mutableListOf()
             try {
                 while (_stmt.F1()) {
@@ -721,14 +721,14 @@ public class OrderDao_Impl(
             return _result
         }
 
-        private fun executeDeleteAll(_connection: tC2) {
+        private fun executeDeleteAll(_connection: SQLiteConnection) {
             // There is no WHERE clause, so every row is removed. The table itself stays.
             val _sql: String = "DELETE FROM orders"
             deleteAllRows(_sql, _connection)
         }
 
-        private fun deleteAllRows(sql: String, `_connection`: tC2) {
-            val _stmt: KC2 = `_connection`.L1(sql)
+        private fun deleteAllRows(sql: String, `_connection`: SQLiteConnection) {
+            val _stmt: SQLiteStatement = `_connection`.L1(sql)
             try {
                 // DELETE yields no rows, so nothing is read from the statement before it is
                 // closed.

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DigitalPerksCouponEntity
@@ -30,18 +30,18 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST")
 public class OrderDetailDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : OrderDetailDao {
   /**
    * Every write and every observable query in this class runs against this database.
    */
-  private val __db: Database
+  private val __db: RoomDatabase
 
   /**
    * This adapter is built once in init and reused by upsert and upsertAll. It holds the INSERT OR
    * REPLACE statement text and the per-column binding below.
    */
-  private val __insertAdapterOfOrderDetailEntity: InsertAdapter<OrderDetailEntity>
+  private val __insertAdapterOfOrderDetailEntity: EntityInsertAdapter<OrderDetailEntity>
 
   /**
    * Each converter has one instance, shared by the insert binder and all four readers. A column
@@ -69,7 +69,7 @@ public class OrderDetailDao_Impl(
     this.__db = __db
     // The adapter is created after __db is assigned. Its SQL and binding do not depend on any
     // per-call state, so one instance serves every insert.
-    this.__insertAdapterOfOrderDetailEntity = object : InsertAdapter<OrderDetailEntity>() {
+    this.__insertAdapterOfOrderDetailEntity = object : EntityInsertAdapter<OrderDetailEntity>() {
       // The column list and the VALUES list both have 50 entries. bind() fills placeholders 1 to
       // 50 in the same order as the column names, so each index matches one column by position.
       // For example, `orderid` is the 19th name, so it is bound at index 19. Adding, removing or
@@ -82,7 +82,7 @@ public class OrderDetailDao_Impl(
       // Each nullable field is bound either as NULL or as its value. The typed bind call (text,
       // long, double) fixes how SQLite stores that column's value, which the readers then read
       // back with the matching getter.
-      override fun bind(statement: DbStatement, entity: OrderDetailEntity) {
+      override fun bind(statement: SQLiteStatement, entity: OrderDetailEntity) {
         if (entity.orderNumber == null) {
           statement.bindNull(1)
         } else {
@@ -466,7 +466,7 @@ public class OrderDetailDao_Impl(
     // The array names the tables this flow watches for changes. A query here that read another
     // table would need that table added, or changes to it would not trigger a new emission.
     return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally, so it is released even when a getter or a converter
       // throws partway through a row.
       try {
@@ -928,7 +928,7 @@ public class OrderDetailDao_Impl(
     val _sql: String = "SELECT * FROM order_detail WHERE customer_order_number = ? LIMIT 1"
     // Watches order_detail, so both upserts and deletes of the matching row cause a new emission.
     return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Bind positions are one-based, so the single argument goes to position 1.
         var _argIndex: Int = 1
@@ -1361,7 +1361,7 @@ public class OrderDetailDao_Impl(
     // Re-runs whenever order_detail changes, including rows whose status changes in or out of the
     // filter.
     return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The status argument is bound as a parameter, so its text is compared as a value and
@@ -1785,7 +1785,7 @@ public class OrderDetailDao_Impl(
         ORDER BY pickup_date DESC, order_date DESC, customer_order_number DESC
     """.trimIndent()
     return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The Int is widened to Long to match how the insert adapter binds storeId, so the
@@ -2205,7 +2205,7 @@ public class OrderDetailDao_Impl(
     val _sql: String = "DELETE FROM order_detail"
     // Runs with the same perform flags as the upserts.
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // One step runs the whole DELETE, because a DELETE returns no rows to iterate over.
         _stmt.step()
@@ -2225,7 +2225,7 @@ public class OrderDetailDao_Impl(
     // exactly what that flow could return.
     val _sql: String = "DELETE FROM order_detail WHERE customer_order_number = ?"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Bound as a parameter at position 1, so the value is compared as text and never read as

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.sqlite.SQLiteConnection as Continuation2
+import androidx.sqlite.SQLiteConnection
 import com.pelveno.internal.internal.DbExecutor as CoroutineRunner
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.OrderDetailEntity
@@ -13,9 +13,9 @@ import com.belroria.pelveno.data.room.typeconverters.OrderDetailListConverter
 import kotlin.reflect.KClass
 
 public class OrderDetailListResponseDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : OrderDetailListResponseDao {
-  private val db: Database
+  private val db: RoomDatabase
 
   private val __orderDetailListConverter: OrderDetailListConverter = OrderDetailListConverter()
 
@@ -29,7 +29,7 @@ public class OrderDetailListResponseDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `order_detail_list_response` (`rowId`,`totalCount`,`purchasesList`) VALUES (nullif(?, 0),?,?)"
 
-      public override fun bind(statement: DbStatement, entity: OrderDetailListResponseEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: OrderDetailListResponseEntity) {
         // Bind positions are 1-based and follow the column list in the INSERT above.
         statement.bindLong(1, entity.rowId)
         val _tmpTotalCount: Int? = entity.totalOrderCount
@@ -67,7 +67,7 @@ public class OrderDetailListResponseDao_Impl(
     val _sql: String =
         "SELECT `order_detail_list_response`.`rowId` AS `rowId`, `order_detail_list_response`.`totalCount` AS `totalCount`, `order_detail_list_response`.`purchasesList` AS `purchasesList` FROM order_detail_list_response ORDER BY rowId DESC LIMIT 1"
     return ClientConfig.createFlow(db, false, arrayOf("order_detail_list_response")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // These read indices are 0-based and must match the SELECT column order, so reordering the
         // SELECT breaks these reads.
@@ -116,7 +116,7 @@ public class OrderDetailListResponseDao_Impl(
     val _sql: String =
         "SELECT `order_detail_list_response`.`rowId` AS `rowId`, `order_detail_list_response`.`totalCount` AS `totalCount`, `order_detail_list_response`.`purchasesList` AS `purchasesList` FROM order_detail_list_response ORDER BY rowId DESC"
     return ClientConfig.createFlow(db, false, arrayOf("order_detail_list_response")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfRowId: Int = 0
         val _columnIndexOfTotalOrderCount: Int = 1
@@ -158,9 +158,9 @@ public class OrderDetailListResponseDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    private fun executeDeleteAll(connection: Continuation2) {
+    private fun executeDeleteAll(connection: SQLiteConnection) {
       // No WHERE clause, so every row is removed; one step runs it since no rows come back.
-      val _stmt: DbStatement = connection.prepare("DELETE FROM order_detail_list_response")
+      val _stmt: SQLiteStatement = connection.prepare("DELETE FROM order_detail_list_response")
       try {
         _stmt.step()
       } finally {

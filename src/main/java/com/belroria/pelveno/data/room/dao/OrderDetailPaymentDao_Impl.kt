@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityDeleteOrUpdateAdapter as av0
-import androidx.room.EntityInsertAdapter as cv0
-import androidx.room.EntityUpsertAdapter as ev0
+import androidx.room.RoomDatabase
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.OrderDetailPaymentEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -20,19 +20,19 @@ import androidx.room.coroutines.createFlow
  */
 @Suppress("ConvertToStringTemplate", "PrivatePropertyName", "LocalVariableName", "UNCHECKED_CAST", "MoveLambdaOutsideParentheses", "DEPRECATION", "RedundantSuppression", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "unused")
 public class OrderDetailPaymentDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : OrderDetailPaymentDao {
-  private val db: Uz2
+  private val db: RoomDatabase
 
   /**
    * Holds both the insert and the update statement for this table. The single and list upserts
    * both use it, so editing either SQL string changes both methods.
    */
-  private val upsertAdapterOfOrderDetailPaymentEntity: ev0<OrderDetailPaymentEntity>
+  private val upsertAdapterOfOrderDetailPaymentEntity: EntityUpsertAdapter<OrderDetailPaymentEntity>
   init {
     this.db = __db
-    this.upsertAdapterOfOrderDetailPaymentEntity = ev0<OrderDetailPaymentEntity>(
-      object : cv0<OrderDetailPaymentEntity>() {
+    this.upsertAdapterOfOrderDetailPaymentEntity = EntityUpsertAdapter<OrderDetailPaymentEntity>(
+      object : EntityInsertAdapter<OrderDetailPaymentEntity>() {
         // nullif sends a rowId of 0 as NULL, so 0 never reaches the rowId column as a value. This
         // insert has no conflict clause; the update below is paired with it in the same adapter.
         public override fun createQuery(): String =
@@ -41,7 +41,7 @@ public class OrderDetailPaymentDao_Impl(
         // Bind positions are 1-based and follow the column list of the insert: rowId is 1,
         // cardName 2 and so on through authCode 9. Each nullable field takes a different bind call
         // when it is null, so adding a column means adding a branch and shifting no other index.
-        public override fun bind(statement: KC2, entity: OrderDetailPaymentEntity) {
+        public override fun bind(statement: SQLiteStatement, entity: OrderDetailPaymentEntity) {
           statement.p(1, entity.rowId)
           if (entity.cardName == null) {
             statement.s(2)
@@ -85,13 +85,13 @@ public class OrderDetailPaymentDao_Impl(
           }
         }
       },
-      object : av0<OrderDetailPaymentEntity>() {
+      object : EntityDeleteOrUpdateAdapter<OrderDetailPaymentEntity>() {
         // Parameters 1 to 9 set every column, rowId included. Parameter 10 is the key in the WHERE
         // clause.
         public override fun createQuery(): String =
             "UPDATE `order_detail_payment` SET `rowId` = ?,`cardName` = ?,`lastFour` = ?,`cardImagePng` = ?,`approvedAmount` = ?,`transactionType` = ?,`transactionDate` = ?,`tenderType` = ?,`authCode` = ? WHERE `rowId` = ?"
 
-        public override fun bind(statement: KC2, entity: OrderDetailPaymentEntity) {
+        public override fun bind(statement: SQLiteStatement, entity: OrderDetailPaymentEntity) {
           statement.p(1, entity.rowId)
           if (entity.cardName == null) {
             statement.s(2)
@@ -142,10 +142,10 @@ public class OrderDetailPaymentDao_Impl(
   }
 
   public override suspend fun upsert(entity: OrderDetailPaymentEntity): Long = DaoStatementRunner.perform(db, false,
-      true, { _connection: tC2 -> runUpsertEntity(this@OrderDetailPaymentDao_Impl, _connection, entity) })
+      true, { _connection: SQLiteConnection -> runUpsertEntity(this@OrderDetailPaymentDao_Impl, _connection, entity) })
 
   public override suspend fun upsertAll(entities: List<OrderDetailPaymentEntity>): List<Long> =
-      DaoStatementRunner.perform(db, false, true, { _connection: tC2 ->
+      DaoStatementRunner.perform(db, false, true, { _connection: SQLiteConnection ->
     runUpsertEntities(this@OrderDetailPaymentDao_Impl, _connection, entities)
   })
 
@@ -155,14 +155,14 @@ public class OrderDetailPaymentDao_Impl(
    */
   public override fun observeAll(): Flow<List<OrderDetailPaymentEntity>> {
     return createFlow(db, false, arrayOf("order_detail_payment"),
-        { _connection: tC2 -> selectAllOrderDetailPayments(_connection) })
+        { _connection: SQLiteConnection -> selectAllOrderDetailPayments(_connection) })
   }
 
   public override fun observeById(rowId: Long): Flow<OrderDetailPaymentEntity> {
     // With LIMIT 1 at most one row is read. If no row has this rowId, the result is null.
     val _sql: String = "SELECT * FROM order_detail_payment WHERE rowId = ? LIMIT 1"
-    return createFlow(db, false, arrayOf("order_detail_payment"), { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(db, false, arrayOf("order_detail_payment"), { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.p(_argIndex, rowId)
@@ -249,16 +249,16 @@ public class OrderDetailPaymentDao_Impl(
    * Removes every row in one statement; there is no WHERE clause.
    */
   public override suspend fun clear(): Int {
-    return DaoStatementRunner.perform(db, false, true, { _connection: tC2 -> deleteAllOrderDetailPayments(_connection) })
+    return DaoStatementRunner.perform(db, false, true, { _connection: SQLiteConnection -> deleteAllOrderDetailPayments(_connection) })
   }
 
   /**
    * A rowId that matches no row deletes nothing, and that is not an error.
    */
   public override suspend fun deleteById(rowId: Long): Int = DaoStatementRunner.perform(db, false, true,
-      { _connection: tC2 ->
+      { _connection: SQLiteConnection ->
     val _sql: String = "DELETE FROM order_detail_payment WHERE rowId = ?"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
@@ -274,9 +274,9 @@ public class OrderDetailPaymentDao_Impl(
    * the two in step when the table changes.
    */
   public override suspend fun getById(rowId: Long): OrderDetailPaymentEntity? = DaoStatementRunner.perform(db, true,
-      false, { _connection: tC2 ->
+      false, { _connection: SQLiteConnection ->
     val _sql: String = "SELECT * FROM order_detail_payment WHERE rowId = ? LIMIT 1"
-    val _stmt: KC2 = _connection.L1(_sql)
+    val _stmt: SQLiteStatement = _connection.L1(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.p(_argIndex, rowId)
@@ -359,24 +359,24 @@ public class OrderDetailPaymentDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     @JvmStatic
-    private fun runUpsertEntity(impl: OrderDetailPaymentDao_Impl, _connection: tC2,
+    private fun runUpsertEntity(impl: OrderDetailPaymentDao_Impl, _connection: SQLiteConnection,
         entity: OrderDetailPaymentEntity): Long =
         impl.upsertAdapterOfOrderDetailPaymentEntity.upsertAndReturnId(_connection, entity)
 
     @JvmStatic
-    private fun runUpsertEntities(impl: OrderDetailPaymentDao_Impl, _connection: tC2,
+    private fun runUpsertEntities(impl: OrderDetailPaymentDao_Impl, _connection: SQLiteConnection,
         entities: List<OrderDetailPaymentEntity>): List<Long> =
         impl.upsertAdapterOfOrderDetailPaymentEntity.upsertAndReturnIdsList(_connection,
         entities)
 
     @JvmStatic
-    private fun selectAllOrderDetailPayments(_connection: tC2):
+    private fun selectAllOrderDetailPayments(_connection: SQLiteConnection):
         List<OrderDetailPaymentEntity> {
       // The columns are aliased in a fixed order, and the loop below reads them by position 0 to
       // 8. Reordering the SELECT list means changing those indices too.
       val _sql: String =
           "SELECT `order_detail_payment`.`rowId` AS `rowId`, `order_detail_payment`.`cardName` AS `cardName`, `order_detail_payment`.`lastFour` AS `lastFour`, `order_detail_payment`.`cardImagePng` AS `cardImagePng`, `order_detail_payment`.`approvedAmount` AS `approvedAmount`, `order_detail_payment`.`transactionType` AS `transactionType`, `order_detail_payment`.`transactionDate` AS `transactionDate`, `order_detail_payment`.`tenderType` AS `tenderType`, `order_detail_payment`.`authCode` AS `authCode` FROM order_detail_payment ORDER BY rowId DESC"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         val _result: MutableList<OrderDetailPaymentEntity> = mutableListOf<OrderDetailPaymentEntity>()
         // An empty table ends the loop at once and gives an empty list.
@@ -446,9 +446,9 @@ public class OrderDetailPaymentDao_Impl(
     }
 
     @JvmStatic
-    fun deleteAllOrderDetailPayments(_connection: tC2): Int {
+    fun deleteAllOrderDetailPayments(_connection: SQLiteConnection): Int {
       val _sql: String = "DELETE FROM order_detail_payment"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
         return getTotalChangedRows(_connection)

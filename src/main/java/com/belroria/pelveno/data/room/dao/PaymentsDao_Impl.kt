@@ -1,32 +1,32 @@
 package com.belroria.pelveno.data.room.dao
 
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.PaymentsEntity
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
 
 @Suppress("ConvertToStringTemplate", "PrivatePropertyName", "LocalVariableName", "UNCHECKED_CAST", "MoveLambdaOutsideParentheses", "DEPRECATION", "RedundantSuppression", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "unused")
 public class PaymentsDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : PaymentsDao {
-  private val db: Uz2
+  private val db: RoomDatabase
 
-  private val insertAdapterOfPaymentsEntity: cv0<PaymentsEntity>
+  private val insertAdapterOfPaymentsEntity: EntityInsertAdapter<PaymentsEntity>
   init {
     this.db = __db
-    this.insertAdapterOfPaymentsEntity = object : cv0<PaymentsEntity>() {
+    this.insertAdapterOfPaymentsEntity = object : EntityInsertAdapter<PaymentsEntity>() {
       // OR REPLACE makes SQLite delete any row that conflicts on a unique or primary key and then
       // insert the new one. That is why the upsert methods need only this insert. A rowId of 0 is
       // sent as NULL.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `payments` (`rowId`,`tenderType`) VALUES (nullif(?, 0),?)"
 
-      public override fun bind(statement: KC2, entity: PaymentsEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: PaymentsEntity) {
         // Position 1 is rowId and position 2 is tenderType, matching the column list above.
         statement.p(1, entity.rowId)
         if (entity.tenderType == null) {
@@ -39,45 +39,45 @@ public class PaymentsDao_Impl(
   }
 
   public override suspend fun upsert(entity: PaymentsEntity): Unit = DaoStatementRunner.perform(db, false, true,
-      { _connection: tC2 -> runUpsertPayment(this@PaymentsDao_Impl, _connection, entity) })
+      { _connection: SQLiteConnection -> runUpsertPayment(this@PaymentsDao_Impl, _connection, entity) })
 
   public override suspend fun upsertAll(entities: List<PaymentsEntity>): Unit = DaoStatementRunner.perform(db, false,
-      true, { _connection: tC2 -> runUpsertPayments(this@PaymentsDao_Impl, _connection, entities) })
+      true, { _connection: SQLiteConnection -> runUpsertPayments(this@PaymentsDao_Impl, _connection, entities) })
 
   /**
    * Removes all rows and returns no count.
    */
   public override suspend fun deleteAll() {
-    DaoStatementRunner.perform(db, false, true, { _connection: tC2 -> deleteAllPayments(_connection) })
+    DaoStatementRunner.perform(db, false, true, { _connection: SQLiteConnection -> deleteAllPayments(_connection) })
   }
 
   public override fun observeAll(): Flow<List<PaymentsEntity>> {
-    return createFlow(db, false, arrayOf("payments"), { _connection: tC2 -> selectAllPayments(_connection) })
+    return createFlow(db, false, arrayOf("payments"), { _connection: SQLiteConnection -> selectAllPayments(_connection) })
   }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     @JvmStatic
-    private fun runUpsertPayment(impl: PaymentsDao_Impl, _connection: tC2, entity: PaymentsEntity) {
+    private fun runUpsertPayment(impl: PaymentsDao_Impl, _connection: SQLiteConnection, entity: PaymentsEntity) {
       // The upsert behaviour comes from OR REPLACE in the insert SQL, not from a separate update
       // statement.
       impl.insertAdapterOfPaymentsEntity.insert(_connection, entity)
     }
 
     @JvmStatic
-    private fun runUpsertPayments(impl: PaymentsDao_Impl, _connection: tC2,
+    private fun runUpsertPayments(impl: PaymentsDao_Impl, _connection: SQLiteConnection,
         entities: List<PaymentsEntity>) {
       impl.insertAdapterOfPaymentsEntity.insert(_connection, entities)
     }
 
     @JvmStatic
-    public fun selectAllPayments(_connection: tC2): List<PaymentsEntity> {
+    public fun selectAllPayments(_connection: SQLiteConnection): List<PaymentsEntity> {
       // rowId is read at position 0 and tenderType at position 1, in the order of this SELECT
       // list, with the highest rowId first.
       val _sql: String =
           "SELECT `payments`.`rowId` AS `rowId`, `payments`.`tenderType` AS `tenderType` FROM payments ORDER BY rowId DESC"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         val _result: MutableList<PaymentsEntity> = mutableListOf<PaymentsEntity>()
         while (_stmt.F1()) {
@@ -100,9 +100,9 @@ public class PaymentsDao_Impl(
     }
 
     @JvmStatic
-    public fun deleteAllPayments(_connection: tC2): Unit {
+    public fun deleteAllPayments(_connection: SQLiteConnection): Unit {
       val _sql: String = "DELETE FROM payments"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
       } finally {

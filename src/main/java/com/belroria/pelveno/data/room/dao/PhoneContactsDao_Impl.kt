@@ -2,20 +2,20 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.getTotalChangedRows
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as DatabaseHandle
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.QueryFlows as FlowUtil
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.PhoneContactsEntity
 import kotlin.reflect.KClass
 
 public class PhoneContactsDao_Impl(
-    private val db: DatabaseHandle,
+    private val db: RoomDatabase,
 ) : PhoneContactsDao {
     /**
      * Pairs an insert with an update keyed on rowId. Both bind the same five values in the same
@@ -23,13 +23,13 @@ public class PhoneContactsDao_Impl(
      * position.
      */
     private val upsertAdapterOfPhoneContactsEntity = EntityUpsertAdapter<PhoneContactsEntity>(
-            object : InsertAdapter<PhoneContactsEntity>() {
+            object : EntityInsertAdapter<PhoneContactsEntity>() {
                 // nullif sends a rowId of 0 as NULL rather than 0, so 0 never reaches the column
                 // as a literal value; any other rowId is stored as given.
                 public override fun createQuery(): String =
                         "INSERT INTO `phone_contacts` (`rowId`,`phoneId`,`areaCode`,`phoneNumber`,`phoneVerifiedIndicator`) VALUES (nullif(?, 0),?,?,?,?)"
 
-                public override fun bind(statement: DbStatement, entity: PhoneContactsEntity) {
+                public override fun bind(statement: SQLiteStatement, entity: PhoneContactsEntity) {
                     // rowId is a non-null Long, so it is bound directly with no null branch.
                     statement.bindLong(1, entity.rowId)
                     // Nullable Int columns bind NULL for null and widen to Long otherwise;
@@ -62,11 +62,11 @@ public class PhoneContactsDao_Impl(
                     }
                 }
             },
-            object : UpdateAdapter<PhoneContactsEntity>() {
+            object : EntityDeleteOrUpdateAdapter<PhoneContactsEntity>() {
                 public override fun createQuery(): String =
                         "UPDATE `phone_contacts` SET `rowId` = ?,`phoneId` = ?,`areaCode` = ?,`phoneNumber` = ?,`phoneVerifiedIndicator` = ? WHERE `rowId` = ?"
 
-                public override fun bind(statement: DbStatement, entity: PhoneContactsEntity) {
+                public override fun bind(statement: SQLiteStatement, entity: PhoneContactsEntity) {
                     statement.bindLong(1, entity.rowId)
                     val _tmpPhoneId: Int? = entity.phoneId
                     if (_tmpPhoneId == null) {
@@ -101,20 +101,20 @@ public class PhoneContactsDao_Impl(
         )
 
     public override suspend fun upsert(entity: PhoneContactsEntity): Long = performSuspending(db,
-            false, true) { _connection: DbConnection ->
+            false, true) { _connection: SQLiteConnection ->
         upsertAdapterOfPhoneContactsEntity.upsertAndReturnId(_connection, entity)
     }
 
     public override suspend fun upsertAll(entities: List<PhoneContactsEntity>): List<Long> =
-            performSuspending(db, false, true) { _connection: DbConnection ->
+            performSuspending(db, false, true) { _connection: SQLiteConnection ->
         upsertAdapterOfPhoneContactsEntity.upsertAndReturnIdsList(_connection, entities)
     }
 
     public override fun observeAll(): Flow<List<PhoneContactsEntity>> {
         // Rows arrive in ascending rowId; an empty table gives an empty list, never null.
         val _sql: String = "SELECT `phone_contacts`.`rowId` AS `rowId`, `phone_contacts`.`phoneId` AS `phoneId`, `phone_contacts`.`areaCode` AS `areaCode`, `phone_contacts`.`phoneNumber` AS `phoneNumber`, `phone_contacts`.`phoneVerifiedIndicator` AS `phoneVerifiedIndicator` FROM phone_contacts ORDER BY rowId ASC"
-        return FlowUtil.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: DbConnection): List<PhoneContactsEntity> {
-                    val _stmt: DbStatement = _connection.prepare(_sql)
+        return FlowUtil.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
+                    val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         val _result: MutableList<PhoneContactsEntity> =
                                 ArrayList<PhoneContactsEntity>()
@@ -171,8 +171,8 @@ public class PhoneContactsDao_Impl(
         // The filter matches only the exact value 1, so a row holding 2 is left out here although
         // reading maps it to true; rows with NULL or 0 are left out too.
         val _sql: String = "SELECT `phone_contacts`.`rowId` AS `rowId`, `phone_contacts`.`phoneId` AS `phoneId`, `phone_contacts`.`areaCode` AS `areaCode`, `phone_contacts`.`phoneNumber` AS `phoneNumber`, `phone_contacts`.`phoneVerifiedIndicator` AS `phoneVerifiedIndicator` FROM phone_contacts WHERE phoneVerifiedIndicator = 1 ORDER BY rowId ASC"
-        return FlowUtil.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: DbConnection): List<PhoneContactsEntity> {
-                    val _stmt: DbStatement = _connection.prepare(_sql)
+        return FlowUtil.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
+                    val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         val _result: MutableList<PhoneContactsEntity> =
                                 ArrayList<PhoneContactsEntity>()
@@ -223,8 +223,8 @@ public class PhoneContactsDao_Impl(
         // SELECT * follows the table's own column order, so the indices below are looked up by
         // name instead of read by position.
         val _sql: String = "SELECT * FROM phone_contacts WHERE phoneId = ?"
-        return FlowUtil.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: DbConnection): List<PhoneContactsEntity> {
-                    val _stmt: DbStatement = _connection.prepare(_sql)
+        return FlowUtil.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
+                    val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         // Placeholders are numbered from 1, matching the bind positions used by
                         // the insert and update.
@@ -282,8 +282,8 @@ public class PhoneContactsDao_Impl(
     public override suspend fun clear() {
         // Deletes every row and reports no count, unlike deleteByPhoneId.
         val _sql: String = "DELETE FROM phone_contacts"
-        return performSuspending(db, false, true) { _connection: DbConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+        return performSuspending(db, false, true) { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
@@ -294,8 +294,8 @@ public class PhoneContactsDao_Impl(
 
     public override suspend fun deleteByPhoneId(phoneId: Int): Int {
         val _sql: String = "DELETE FROM phone_contacts WHERE phoneId = ?"
-        return performSuspending(db, false, true) { _connection: DbConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+        return performSuspending(db, false, true) { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, phoneId.toLong())

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter as m10
-import androidx.room.EntityInsertAdapter as n10
-import androidx.room.EntityUpsertAdapter as o10
-import androidx.room.RoomDatabase as cb1
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement as Rt1
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getTotalChangedRows
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import kotlinx.coroutines.flow.Flow
@@ -17,15 +17,15 @@ import kotlin.jvm.JvmStatic
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName"])
 public class PreferencesDao_Impl(
-  __db: cb1,
+  __db: RoomDatabase,
 ) : PreferencesDao {
-  private val __db: cb1
+  private val __db: RoomDatabase
 
   /**
    * Built from an INSERT statement and an UPDATE statement that matches on primaryKey, so both
    * paths bind the same ten columns in the same order.
    */
-  private val __upsertionAdapterOfPreferencesEntity: o10<PreferencesEntity>
+  private val __upsertionAdapterOfPreferencesEntity: EntityUpsertAdapter<PreferencesEntity>
 
   private val __kxStringListConverter: KxStringListConverter = KxStringListConverter()
 
@@ -33,11 +33,11 @@ public class PreferencesDao_Impl(
     this.__db = __db
     // The query's column order fixes the bind indices, 1 for primaryKey through 10 for
     // useBioForLogin. Reordering columns here means renumbering every bind below.
-    this.__upsertionAdapterOfPreferencesEntity = o10<PreferencesEntity>(object : n10<PreferencesEntity>() {
+    this.__upsertionAdapterOfPreferencesEntity = EntityUpsertAdapter<PreferencesEntity>(object : EntityInsertAdapter<PreferencesEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `preferences` (`primaryKey`,`useFingerprint`,`hashedPin`,`pinTimestamp`,`timestampLastRetrieved`,`shoppingStoreId`,`pinExists`,`previousAddSearches`,`hashedPassword`,`useBioForLogin`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-      override fun bind(statement: Rt1, entity: PreferencesEntity) {
+      override fun bind(statement: SQLiteStatement, entity: PreferencesEntity) {
         statement.bindText(1, entity.primaryKey)
         // Nullable Booleans keep three states. True binds 1, false binds 0, and null binds SQL
         // NULL, so "unset" survives a round trip.
@@ -98,13 +98,13 @@ public class PreferencesDao_Impl(
           statement.bindLong(10, _tmpUseBioForLogin.toLong())
         }
       }
-    }, object : m10<PreferencesEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<PreferencesEntity>() {
       // Every column is rewritten, including primaryKey itself. The eleventh parameter selects the
       // row to update.
       override fun createQuery(): String =
           "UPDATE `preferences` SET `primaryKey` = ?,`useFingerprint` = ?,`hashedPin` = ?,`pinTimestamp` = ?,`timestampLastRetrieved` = ?,`shoppingStoreId` = ?,`pinExists` = ?,`previousAddSearches` = ?,`hashedPassword` = ?,`useBioForLogin` = ? WHERE `primaryKey` = ?"
 
-      override fun bind(statement: Rt1, entity: PreferencesEntity) {
+      override fun bind(statement: SQLiteStatement, entity: PreferencesEntity) {
         statement.bindText(1, entity.primaryKey)
         val _tmpUseFingerprint: Int? = entity.useFingerprint?.let { if (it) 1 else 0 }
         if (_tmpUseFingerprint == null) {
@@ -197,7 +197,7 @@ public class PreferencesDao_Impl(
     var _argIndex: Int = 1
     val _query = object {
       fun call(_connection: SQLiteConnection): PreferencesEntity? {
-        val _stmt: Rt1 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           // Binds the key
           _stmt.bindText(_argIndex, key)
@@ -304,7 +304,7 @@ public class PreferencesDao_Impl(
     var _argIndex: Int = 1
     val _query = object {
       fun call(_connection: SQLiteConnection): PreferencesEntity? {
-        val _stmt: Rt1 = _connection.prepare(_sql)
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
           // The same key is bound on every run, so every run of the query below reads the same
           // key.

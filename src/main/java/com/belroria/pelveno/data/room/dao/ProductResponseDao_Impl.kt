@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.DbExecutor
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.FacetEntity
 import com.belroria.pelveno.data.room.entity.OEOCategoryEntity
@@ -24,7 +24,7 @@ import kotlin.reflect.KClass
  */
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier")
 public class ProductResponseDao_Impl(
-  db: Database,
+  db: RoomDatabase,
 ) : ProductResponseDao {
   private val __productSearchListConverter: ProductSearchListConverter = ProductSearchListConverter()
 
@@ -34,12 +34,12 @@ public class ProductResponseDao_Impl(
 
   private val __dateConverter: DateConverter = DateConverter()
 
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfProductResponseEntity: InsertAdapter<ProductResponseEntity>
+  private val __insertAdapterOfProductResponseEntity: EntityInsertAdapter<ProductResponseEntity>
   init {
     this.__db = db
-    this.__insertAdapterOfProductResponseEntity = object : InsertAdapter<ProductResponseEntity>() {
+    this.__insertAdapterOfProductResponseEntity = object : EntityInsertAdapter<ProductResponseEntity>() {
       // INSERT OR REPLACE makes a row that conflicts on a unique or primary key be deleted and the
       // new one inserted, which is what gives the upsert methods their meaning.
       override fun createQuery(): String =
@@ -47,7 +47,7 @@ public class ProductResponseDao_Impl(
 
       // Bind positions 1 to 6 must follow the column order in the INSERT above. Reordering either
       // one alone stores values in the wrong columns.
-      override fun bind(statement: DbStatement, entity: ProductResponseEntity) {
+      override fun bind(statement: SQLiteStatement, entity: ProductResponseEntity) {
         // categoryId is bound with no null branch, unlike every other column.
         statement.bindText(1, entity.categoryId)
         val _tmpTotalCount: Int? = entity.totalCount

@@ -9,8 +9,8 @@ import com.belroria.pelveno.data.room.entity.SearchMarketingImagesEntity
 import com.belroria.pelveno.data.room.typeconverters.KxAnyTypeConverter
 import com.belroria.pelveno.data.room.typeconverters.SearchMarketingImagesListConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -41,11 +41,11 @@ public class ProductSearchDao_Impl(
   /**
    * Holds the single INSERT OR REPLACE statement that both upsert and upsertAll use.
    */
-  private val __insertAdapterOfProductSearchEntity: EntityInsertionAdapter<ProductSearchEntity>
+  private val __insertAdapterOfProductSearchEntity: EntityInsertAdapter<ProductSearchEntity>
 
   init {
     this.__db = __db
-    this.__insertAdapterOfProductSearchEntity = object : EntityInsertionAdapter<ProductSearchEntity>() {
+    this.__insertAdapterOfProductSearchEntity = object : EntityInsertAdapter<ProductSearchEntity>() {
       // A rowId of 0 is bound through nullif(?, 0) and reaches the table as NULL, so 0 means "no
       // id given". Any other value is stored as it is. Under INSERT OR REPLACE, a row whose key
       // clashes with an existing row deletes that row and inserts this one in full. No column of
@@ -56,7 +56,7 @@ public class ProductSearchDao_Impl(
       // Bind positions are 1-based and follow the column list in createQuery exactly. Position 1
       // is rowId and position 27 is isPOS. Adding, removing or reordering a column means changing
       // both the SQL and every index below, or values land in the wrong columns.
-      public override fun bind(statement: DbStatement, entity: ProductSearchEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ProductSearchEntity) {
         statement.bindLong(1, entity.rowId)
         statement.bindText(2, entity.productId)
         statement.bindText(3, entity.itemCode)
@@ -111,7 +111,7 @@ public class ProductSearchDao_Impl(
    * no rows, so the result of step() is not needed.
    */
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM product_search")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM product_search")
     try {
       _stmt.step()
     } finally {
@@ -132,7 +132,7 @@ public class ProductSearchDao_Impl(
     // The flow is tied to the product_search table by name. A query that also read another table
     // would need that table listed here too.
     return createFlow(__db, false, arrayOf("product_search")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // When no row matches, the result is an empty list, never null.
         val _result: MutableList<ProductSearchEntity> = mutableListOf()
@@ -235,7 +235,7 @@ public class ProductSearchDao_Impl(
     val _sql: String =
         "SELECT * FROM product_search WHERE itemCode = ? ORDER BY rowId DESC"
     return createFlow(__db, false, arrayOf("product_search")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // itemCode is bound at position 1, the only placeholder in this query.
@@ -366,7 +366,7 @@ public class ProductSearchDao_Impl(
   public override fun observeByProductId(productId: String): Flow<List<ProductSearchEntity>> {
     val _sql: String = "SELECT * FROM product_search WHERE productId = ? ORDER BY rowId DESC"
     return createFlow(__db, false, arrayOf("product_search")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // productId is bound at position 1, the only placeholder in this query.
@@ -498,7 +498,7 @@ public class ProductSearchDao_Impl(
         |    
         """.trimMargin()
     return createFlow(__db, false, arrayOf("product_search")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // The three bind calls must cover placeholders 1 to 3 in the order they appear in the SQL.
         // All three take the same q.

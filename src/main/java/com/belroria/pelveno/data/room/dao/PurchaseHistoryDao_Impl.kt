@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.QueryFlows as QueryFlowUtil
 import androidx.room.RoomDatabase
@@ -26,16 +26,16 @@ public class PurchaseHistoryDao_Impl(
    */
   private val dateConverter: DateConverter = DateConverter()
 
-  private val insertAdapter: EntityInsertionAdapter<PurchaseHistoryEntity>
+  private val insertAdapter: EntityInsertAdapter<PurchaseHistoryEntity>
 
   init {
-    this.insertAdapter = object : EntityInsertionAdapter<PurchaseHistoryEntity>() {
+    this.insertAdapter = object : EntityInsertAdapter<PurchaseHistoryEntity>() {
       // INSERT OR REPLACE deletes any row that conflicts on a unique key and inserts the new one,
       // so every column is overwritten rather than merged.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `purchase_history` (`transactionKey`,`receiptId`,`transactionSource`,`facilityId`,`transactionDate`,`salesTransactionNumber`,`facilityName`,`facilityType`,`customerId`,`amount`,`currency`,`itemCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: DbStatement, entity: PurchaseHistoryEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: PurchaseHistoryEntity) {
         // Bind positions are 1-based and must follow the column order of the INSERT text;
         // reordering either side silently stores values in the wrong columns.
         statement.bindText(1, entity.transactionKey)
@@ -76,7 +76,7 @@ public class PurchaseHistoryDao_Impl(
     val _sql: String = "SELECT * FROM purchase_history WHERE transactionKey = ? LIMIT 1"
     return QueryFlowUtil.createFlow(db, false, arrayOf(
         "purchase_history"), { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The finally block closes the statement even when mapping throws, for example on a NULL
       // date.
       try {
@@ -159,7 +159,7 @@ public class PurchaseHistoryDao_Impl(
         "SELECT `purchase_history`.`transactionKey` AS `transactionKey`, `purchase_history`.`receiptId` AS `receiptId`, `purchase_history`.`transactionSource` AS `transactionSource`, `purchase_history`.`facilityId` AS `facilityId`, `purchase_history`.`transactionDate` AS `transactionDate`, `purchase_history`.`salesTransactionNumber` AS `salesTransactionNumber`, `purchase_history`.`facilityName` AS `facilityName`, `purchase_history`.`facilityType` AS `facilityType`, `purchase_history`.`customerId` AS `customerId`, `purchase_history`.`amount` AS `amount`, `purchase_history`.`currency` AS `currency`, `purchase_history`.`itemCount` AS `itemCount` FROM purchase_history ORDER BY transactionDate DESC, transactionKey DESC"
     return QueryFlowUtil.createFlow(db, false, arrayOf(
         "purchase_history"), { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Column positions follow the explicit column list of the query
         val _columnIndexOfTransactionKey: Int = 0
@@ -229,7 +229,7 @@ public class PurchaseHistoryDao_Impl(
 
   public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) { _connection
       ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM purchase_history")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM purchase_history")
     try {
       // DELETE returns no rows, so a single step runs it to completion.
       _stmt.step()

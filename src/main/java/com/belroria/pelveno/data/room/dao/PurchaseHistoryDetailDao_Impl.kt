@@ -10,8 +10,8 @@ import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import com.belroria.pelveno.data.room.typeconverters.PurchaseHistoryProductListConverter
 import java.util.Date
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("ktlint")
@@ -21,7 +21,7 @@ public class PurchaseHistoryDetailDao_Impl(
   private val __db: RoomDatabase
 
   private val __insertAdapterOfPurchaseHistoryDetailEntity:
-      EntityInsertionAdapter<PurchaseHistoryDetailEntity>
+      EntityInsertAdapter<PurchaseHistoryDetailEntity>
 
   private val __dateConverter: DateConverter = DateConverter()
 
@@ -30,7 +30,7 @@ public class PurchaseHistoryDetailDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfPurchaseHistoryDetailEntity = object :
-        EntityInsertionAdapter<PurchaseHistoryDetailEntity>() {
+        EntityInsertAdapter<PurchaseHistoryDetailEntity>() {
       // REPLACE means an insert that clashes with an existing row on a unique or primary key
       // deletes that row and inserts this one. The 17 placeholders are filled by position in
       // bind() below, so any change to this column list must be matched there.
@@ -39,7 +39,7 @@ public class PurchaseHistoryDetailDao_Impl(
 
       // Indices are 1-based and follow the column order in createQuery(). Swapping two indices
       // silently stores values in the wrong columns.
-      public override fun bind(statement: DbStatement, entity: PurchaseHistoryDetailEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: PurchaseHistoryDetailEntity) {
         statement.bindText(1, entity.transactionKey)
         // Int fields are widened to Long for storage. The read paths narrow them back with
         // toInt(), which keeps only the low 32 bits.
@@ -97,7 +97,7 @@ public class PurchaseHistoryDetailDao_Impl(
    * The statement is closed in finally, even if step() throws.
    */
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM purchase_history_detail")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM purchase_history_detail")
     try {
       _stmt.step()
     } finally {
@@ -112,7 +112,7 @@ public class PurchaseHistoryDetailDao_Impl(
     val _sql: String = "SELECT * FROM purchase_history_detail WHERE transactionKey = ? LIMIT 1"
     // The flow is keyed to the purchase_history_detail table name.
     return createFlow(__db, false, arrayOf("purchase_history_detail")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, key)
@@ -223,7 +223,7 @@ public class PurchaseHistoryDetailDao_Impl(
     // first, and transactionKey DESC breaks ties so rows with equal dates keep a repeatable order.
     val _sql: String = "SELECT `purchase_history_detail`.`transactionKey` AS `transactionKey`, `purchase_history_detail`.`receiptLogoId` AS `receiptLogoId`, `purchase_history_detail`.`receiptText` AS `receiptText`, `purchase_history_detail`.`receiptId` AS `receiptId`, `purchase_history_detail`.`transactionSource` AS `transactionSource`, `purchase_history_detail`.`facilityId` AS `facilityId`, `purchase_history_detail`.`transactionDate` AS `transactionDate`, `purchase_history_detail`.`transactionTime` AS `transactionTime`, `purchase_history_detail`.`salesTransactionNumber` AS `salesTransactionNumber`, `purchase_history_detail`.`facilityName` AS `facilityName`, `purchase_history_detail`.`facilityType` AS `facilityType`, `purchase_history_detail`.`customerId` AS `customerId`, `purchase_history_detail`.`amount` AS `amount`, `purchase_history_detail`.`currency` AS `currency`, `purchase_history_detail`.`itemCount` AS `itemCount`, `purchase_history_detail`.`products` AS `products`, `purchase_history_detail`.`barcodeSrc` AS `barcodeSrc` FROM purchase_history_detail ORDER BY transactionDate DESC, transactionKey DESC"
     return createFlow(__db, false, arrayOf("purchase_history_detail")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Positions match the SELECT list above, so no lookup by name is needed.
         val _columnIndexOfTransactionKey: Int = 0

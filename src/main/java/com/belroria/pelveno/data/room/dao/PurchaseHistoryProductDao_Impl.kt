@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryProductEntity
 import kotlin.reflect.KClass
 import androidx.room.util.getColumnIndexOrThrow
@@ -13,21 +13,21 @@ import androidx.room.coroutines.createFlow
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "NAME_SHADOWING", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "SENSELESS_COMPARISON", "UNNECESSARY_NOT_NULL_ASSERTION", "USELESS_CAST")
 public class PurchaseHistoryProductDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : PurchaseHistoryProductDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfPurchaseHistoryProductEntity: cv0<PurchaseHistoryProductEntity>
+  private val __insertAdapterOfPurchaseHistoryProductEntity: EntityInsertAdapter<PurchaseHistoryProductEntity>
 
   init {
     this.__db = __db
     this.__insertAdapterOfPurchaseHistoryProductEntity = object :
-        cv0<PurchaseHistoryProductEntity>() {
+        EntityInsertAdapter<PurchaseHistoryProductEntity>() {
       // A rowId of 0 is stored as NULL so that SQLite assigns a new one.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `purchase_history_product` (`rowId`,`itemId`,`itemName`,`itemDescription`,`pimsCode`,`retailSubSectionNumber`,`itemQuantity`,`itemImageUrl`,`sizeDescription`,`activationStatus`,`baseProductId`,`favoriteProductId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: KC2, entity: PurchaseHistoryProductEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: PurchaseHistoryProductEntity) {
         // Parameter positions 1 to 12 must follow the column order in the INSERT query above;
         // reordering one without the other puts values into the wrong columns.
         statement.p(1, entity.rowId)
@@ -89,21 +89,21 @@ public class PurchaseHistoryProductDao_Impl(
 
     private fun upsertOnConnection(PurchaseHistoryProductDao_Impl:
             PurchaseHistoryProductDao_Impl, entity: PurchaseHistoryProductEntity,
-        _connection: tC2): Unit {
+        _connection: SQLiteConnection): Unit {
       PurchaseHistoryProductDao_Impl.__insertAdapterOfPurchaseHistoryProductEntity.insert(_connection,
           entity)
     }
 
     private fun upsertAllOnConnection(PurchaseHistoryProductDao_Impl:
             PurchaseHistoryProductDao_Impl, entities: List<PurchaseHistoryProductEntity>,
-        _connection: tC2): Unit {
+        _connection: SQLiteConnection): Unit {
       PurchaseHistoryProductDao_Impl.__insertAdapterOfPurchaseHistoryProductEntity.insert(_connection,
           entities)
     }
 
-    private fun deleteAllOnConnection(_connection: tC2): Unit {
+    private fun deleteAllOnConnection(_connection: SQLiteConnection): Unit {
       val _sql: String = "DELETE FROM purchase_history_product"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
       } finally {
@@ -111,12 +111,12 @@ public class PurchaseHistoryProductDao_Impl(
       }
     }
 
-    private fun observeAllOnConnection(_connection: tC2):
+    private fun observeAllOnConnection(_connection: SQLiteConnection):
         List<PurchaseHistoryProductEntity> {
       // Rows come back sorted by rowId, highest first.
       val _sql: String =
           "SELECT `purchase_history_product`.`rowId` AS `rowId`, `purchase_history_product`.`itemId` AS `itemId`, `purchase_history_product`.`itemName` AS `itemName`, `purchase_history_product`.`itemDescription` AS `itemDescription`, `purchase_history_product`.`pimsCode` AS `pimsCode`, `purchase_history_product`.`retailSubSectionNumber` AS `retailSubSectionNumber`, `purchase_history_product`.`itemQuantity` AS `itemQuantity`, `purchase_history_product`.`itemImageUrl` AS `itemImageUrl`, `purchase_history_product`.`sizeDescription` AS `sizeDescription`, `purchase_history_product`.`activationStatus` AS `activationStatus`, `purchase_history_product`.`baseProductId` AS `baseProductId`, `purchase_history_product`.`favoriteProductId` AS `favoriteProductId` FROM purchase_history_product ORDER BY rowId DESC"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // These fixed positions match the explicit SELECT list above; adding or reordering a
         // selected column means updating them too.
@@ -174,12 +174,12 @@ public class PurchaseHistoryProductDao_Impl(
       }
     }
 
-    private fun observeByItemIdOnConnection(itemId: Int, _connection: tC2):
+    private fun observeByItemIdOnConnection(itemId: Int, _connection: SQLiteConnection):
         PurchaseHistoryProductEntity? {
       // LIMIT 1 with no ORDER BY means that if several rows share this itemId, the query does not
       // fix which one is returned.
       val _sql: String = "SELECT * FROM purchase_history_product WHERE itemId = ? LIMIT 1"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         // SQLite parameter indexes start at 1.

@@ -1,17 +1,17 @@
 package com.belroria.pelveno.data.room.dao
 
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.OrderEntity
 import com.belroria.pelveno.data.room.entity.RecentItemsResponseEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import com.belroria.pelveno.data.room.typeconverters.OrderListConverter
 import java.util.Date
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
 
 /**
@@ -20,11 +20,11 @@ import androidx.room.coroutines.createFlow
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "NAME_SHADOWING", "REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "SENSELESS_COMPARISON", "UNNECESSARY_NOT_NULL_ASSERTION", "USELESS_CAST")
 public class RecentItemsResponseDao_Impl(
-  __db: Uz2,
+  __db: RoomDatabase,
 ) : RecentItemsResponseDao {
-  private val __db: Uz2
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfRecentItemsResponseEntity: cv0<RecentItemsResponseEntity>
+  private val __insertAdapterOfRecentItemsResponseEntity: EntityInsertAdapter<RecentItemsResponseEntity>
 
   private val __orderListConverter: OrderListConverter = OrderListConverter()
 
@@ -33,12 +33,12 @@ public class RecentItemsResponseDao_Impl(
   init {
     this.__db = __db
     this.__insertAdapterOfRecentItemsResponseEntity = object :
-        cv0<RecentItemsResponseEntity>() {
+        EntityInsertAdapter<RecentItemsResponseEntity>() {
       // An id of 0 is stored as NULL so that SQLite assigns a new one.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `recent_items_response` (`id`,`ordersCount`,`orders`,`saveDate`) VALUES (nullif(?, 0),?,?,?)"
 
-      public override fun bind(statement: KC2, entity: RecentItemsResponseEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: RecentItemsResponseEntity) {
         statement.p(1, entity.id)
         statement.p(2, entity.ordersCount.toLong())
         // The orders list is stored as converter text. A null result from the converter takes the
@@ -85,14 +85,14 @@ public class RecentItemsResponseDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     private fun upsertOnConnection(RecentItemsResponseDao_Impl: RecentItemsResponseDao_Impl,
-        entity: RecentItemsResponseEntity, _connection: tC2): Unit {
+        entity: RecentItemsResponseEntity, _connection: SQLiteConnection): Unit {
       RecentItemsResponseDao_Impl.__insertAdapterOfRecentItemsResponseEntity.insert(_connection,
           entity)
     }
 
-    private fun deleteAllOnConnection(_connection: tC2): Unit {
+    private fun deleteAllOnConnection(_connection: SQLiteConnection): Unit {
       val _sql: String = "DELETE FROM recent_items_response"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
       } finally {
@@ -101,12 +101,12 @@ public class RecentItemsResponseDao_Impl(
     }
 
     private fun observeLatestOnConnection(RecentItemsResponseDao_Impl: RecentItemsResponseDao_Impl,
-        _connection: tC2): RecentItemsResponseEntity? {
+        _connection: SQLiteConnection): RecentItemsResponseEntity? {
       // Only the row with the largest saveDate is read; the query leaves ties between equal
       // saveDates unordered.
       val _sql: String =
           "SELECT `recent_items_response`.`id` AS `id`, `recent_items_response`.`ordersCount` AS `ordersCount`, `recent_items_response`.`orders` AS `orders`, `recent_items_response`.`saveDate` AS `saveDate` FROM recent_items_response ORDER BY saveDate DESC LIMIT 1"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // These fixed positions match the order of the explicit SELECT list above.
         val _cursorIndexOfId: Int = 0

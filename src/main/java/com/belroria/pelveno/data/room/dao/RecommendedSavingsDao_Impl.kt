@@ -2,11 +2,11 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DbExecutor
-import androidx.room.RoomDatabase as DbHandle
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
-import androidx.sqlite.SQLiteConnection as RdMeta
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
 import com.belroria.pelveno.data.room.entity.SavingsEntity
@@ -20,23 +20,23 @@ import kotlin.reflect.KClass
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATED_IDENTITY_EQUALS"])
 public class RecommendedSavingsDao_Impl(
-  __db: DbHandle,
+  __db: RoomDatabase,
 ) : RecommendedSavingsDao {
   private val __savingsListConverter: SavingsListConverter = SavingsListConverter()
   private val __dateConverter: DateConverter = DateConverter()
-  private val __db: DbHandle
-  private val upsertAdapter: InsertAdapter<RecommendedSavingsEntity>
+  private val __db: RoomDatabase
+  private val upsertAdapter: EntityInsertAdapter<RecommendedSavingsEntity>
   init {
     this.__db = __db
     // INSERT OR REPLACE makes a row that clashes on a unique key get deleted and the new one
     // inserted, so upsert overwrites the whole row rather than merging fields.
-    this.upsertAdapter = object : InsertAdapter<RecommendedSavingsEntity>() {
+    this.upsertAdapter = object : EntityInsertAdapter<RecommendedSavingsEntity>() {
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `recommended_savings` (`StoreNumber`,`Savings`,`StoreName`,`StoreShortName`,`HasPhoneNumber`,`IsPersonalizationEnabled`,`HasPurchaseHistory`,`RecommendationType`,`saveDate`) VALUES (?,?,?,?,?,?,?,?,?)"
 
       // Placeholders are 1-based and follow the column order of the INSERT text; reordering either
       // side without the other shifts every value into the wrong column.
-      public override fun bind(statement: DbStatement, entity: RecommendedSavingsEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: RecommendedSavingsEntity) {
         val _tmpStoreNumber: Int? = entity.storeNumber
         if (_tmpStoreNumber == null) {
           statement.bindNull(1)
@@ -102,15 +102,15 @@ public class RecommendedSavingsDao_Impl(
 
   public override suspend fun upsert(entity: RecommendedSavingsEntity) {
     // Each write is requested with inTransaction = true.
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: RdMeta ->
+    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
       upsertAdapter.insert(_connection, entity)
     }
   }
 
   public override suspend fun deleteAll() {
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: RdMeta ->
+    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
       val _sql: String = "DELETE FROM recommended_savings"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // One step runs the DELETE; close sits in finally so the statement is released even if
         // step throws.
@@ -126,8 +126,8 @@ public class RecommendedSavingsDao_Impl(
    * nothing changes.
    */
   public override suspend fun deleteByStoreNumber(storeNumber: Int) {
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: RdMeta ->
-      val _stmt: DbStatement = _connection.prepare("DELETE FROM recommended_savings WHERE StoreNumber = ?")
+    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM recommended_savings WHERE StoreNumber = ?")
       try {
         _stmt.bindLong(1, storeNumber.toLong())
         _stmt.step()
@@ -142,7 +142,7 @@ public class RecommendedSavingsDao_Impl(
    * nothing.
    */
   public override suspend fun upsertAll(entities: List<RecommendedSavingsEntity>) {
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: RdMeta ->
+    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
       upsertAdapter.insert(_connection, entities)
     }
   }
@@ -151,9 +151,9 @@ public class RecommendedSavingsDao_Impl(
    * The flow is tied to the recommended_savings table and re-runs this query when it changes.
    * ORDER BY StoreNumber ASC puts NULL store numbers first, as SQLite sorts NULL lowest.
    */
-  public override fun observeAll(): Flow<List<RecommendedSavingsEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: RdMeta ->
+  public override fun observeAll(): Flow<List<RecommendedSavingsEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: SQLiteConnection ->
     val _sql: String = "SELECT `recommended_savings`.`StoreNumber` AS `StoreNumber`, `recommended_savings`.`Savings` AS `Savings`, `recommended_savings`.`StoreName` AS `StoreName`, `recommended_savings`.`StoreShortName` AS `StoreShortName`, `recommended_savings`.`HasPhoneNumber` AS `HasPhoneNumber`, `recommended_savings`.`IsPersonalizationEnabled` AS `IsPersonalizationEnabled`, `recommended_savings`.`HasPurchaseHistory` AS `HasPurchaseHistory`, `recommended_savings`.`RecommendationType` AS `RecommendationType`, `recommended_savings`.`saveDate` AS `saveDate` FROM recommended_savings ORDER BY StoreNumber ASC"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       val _result: MutableList<RecommendedSavingsEntity> = mutableListOf<RecommendedSavingsEntity>()
       // Reads use fixed positions 0..8, matching the SELECT column order; editing the SELECT
@@ -241,8 +241,8 @@ public class RecommendedSavingsDao_Impl(
    * Null cannot be passed for storeNumber, so rows stored with a NULL StoreNumber are unreachable
    * here.
    */
-  public override fun observeByStoreNumber(storeNumber: Int): Flow<RecommendedSavingsEntity?> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: RdMeta ->
-    val _stmt: DbStatement = _connection.prepare("SELECT * FROM recommended_savings WHERE StoreNumber = ?")
+  public override fun observeByStoreNumber(storeNumber: Int): Flow<RecommendedSavingsEntity?> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: SQLiteConnection ->
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM recommended_savings WHERE StoreNumber = ?")
     try {
       _stmt.bindLong(1, storeNumber.toLong())
       // SELECT * fixes no column order, so each position is looked up by name before reading.

@@ -1,23 +1,23 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.RewardsBannerEntity
 import kotlin.reflect.KClass
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 
 /**
- * Implements RewardsBannerDao over a Database. It holds one upsert adapter and otherwise prepares
+ * Implements RewardsBannerDao over a RoomDatabase. It holds one upsert adapter and otherwise prepares
  * each statement per call, closing it in a finally block.
  */
 public class RewardsBannerDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : RewardsBannerDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __upsertAdapterOfRewardsBannerEntity: EntityUpsertAdapter<RewardsBannerEntity>
   init {
@@ -25,12 +25,12 @@ public class RewardsBannerDao_Impl(
     // Pairs an insert with an update of the same fourteen columns. The update matches rows on
     // `type` only, so `type` is what identifies a banner row for upserts.
     this.__upsertAdapterOfRewardsBannerEntity = EntityUpsertAdapter<RewardsBannerEntity>(object :
-        InsertAdapter<RewardsBannerEntity>() {
+        EntityInsertAdapter<RewardsBannerEntity>() {
       // The column list order defines placeholders 1 to 14. bind() must use the same order, or
       // values land in the wrong columns.
       public override fun createQuery(): String = "INSERT INTO `rewards_banner` (`type`,`id`,`hero_image`,`hero_headline`,`hero_body`,`hero_cta`,`text_placement`,`card_image_alt`,`card_cta`,`cta_link`,`card_image`,`link_alias`,`rank`,`creationTimeEpochMs`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: DbStatement, entity: RewardsBannerEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: RewardsBannerEntity) {
         // `type` is bound with no null branch, unlike the other text fields, because the entity's
         // `type` is non-null.
         statement.bindText(1, entity.type)
@@ -105,12 +105,12 @@ public class RewardsBannerDao_Impl(
         statement.bindLong(13, entity.rank.toLong())
         statement.bindLong(14, entity.creationTimeEpochMs)
       }
-    }, object : UpdateAdapter<RewardsBannerEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<RewardsBannerEntity>() {
       // Placeholder 15 is the WHERE value. Column 1 is set to the same `type` it matches on, so
       // this update never changes a row's type.
       public override fun createQuery(): String = "UPDATE `rewards_banner` SET `type` = ?,`id` = ?,`hero_image` = ?,`hero_headline` = ?,`hero_body` = ?,`hero_cta` = ?,`text_placement` = ?,`card_image_alt` = ?,`card_cta` = ?,`cta_link` = ?,`card_image` = ?,`link_alias` = ?,`rank` = ?,`creationTimeEpochMs` = ? WHERE `type` = ?"
 
-      public override fun bind(statement: DbStatement, entity: RewardsBannerEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: RewardsBannerEntity) {
         statement.bindText(1, entity.type)
         val _tmpId: String? = entity.id
         if (_tmpId == null) {
@@ -192,7 +192,7 @@ public class RewardsBannerDao_Impl(
    * deleted.
    */
   public override suspend fun clear(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM rewards_banner")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM rewards_banner")
     try {
       _stmt.step()
     } finally {
@@ -211,7 +211,7 @@ public class RewardsBannerDao_Impl(
    */
   public override suspend fun getRewardsBanner(expirationTimeMs: Long): RewardsBannerEntity? = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM rewards_banner WHERE creationTimeEpochMs > ? LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, expirationTimeMs)

@@ -5,29 +5,29 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.RssEntity
 import kotlin.reflect.KClass
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 /**
- * Implements RssDao over a Database. Writes go through one INSERT OR REPLACE adapter. Reads are
+ * Implements RssDao over a RoomDatabase. Writes go through one INSERT OR REPLACE adapter. Reads are
  * exposed as flows that depend on the `rss` table.
  */
 public class RssDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : RssDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfRssEntity: InsertAdapter<RssEntity>
+  private val __insertAdapterOfRssEntity: EntityInsertAdapter<RssEntity>
   init {
     this.__db = __db
-    this.__insertAdapterOfRssEntity = object : InsertAdapter<RssEntity>() {
+    this.__insertAdapterOfRssEntity = object : EntityInsertAdapter<RssEntity>() {
       // OR REPLACE makes a key conflict overwrite the whole stored row instead of failing. This is
       // why the insert adapter serves the upsert methods.
       public override fun createQuery(): String = "INSERT OR REPLACE INTO `rss` (`retailSubSectionId`,`retailSubSectionNumber`,`storeNumber`,`location`,`mobileLocation1`,`mobileLocation2`) VALUES (?,?,?,?,?,?)"
 
-      public override fun bind(statement: DbStatement, entity: RssEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: RssEntity) {
         statement.bindLong(1, entity.retailSubSectionId.toLong())
         statement.bindLong(2, entity.retailSubSectionNumber.toLong())
         statement.bindLong(3, entity.storeNumber.toLong())
@@ -59,7 +59,7 @@ public class RssDao_Impl(
     // The `rss` table is passed as this query's dependency, so writes to that table are what the
     // flow reacts to.
     return createFlow(__db, false, arrayOf("rss")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are projected explicitly, so their positions are fixed
         val _columnIndexOfRetailSubSectionId: Int = 0
@@ -107,7 +107,7 @@ public class RssDao_Impl(
   public override fun observeByRetailSubSectionId(retailSubSectionId: Int): Flow<RssEntity?> {
     val _sql: String = "SELECT * FROM rss WHERE retailSubSectionId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("rss")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, retailSubSectionId.toLong())
@@ -154,7 +154,7 @@ public class RssDao_Impl(
     // empty list.
     val _sql: String = "SELECT * FROM rss WHERE storeNumber = ? ORDER BY retailSubSectionId DESC"
     return createFlow(__db, false, arrayOf("rss")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, storeNumber.toLong())
@@ -199,7 +199,7 @@ public class RssDao_Impl(
    */
   public override suspend fun deleteByRetailSubSectionId(rssId: Int): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM rss WHERE retailSubSectionId = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, rssId.toLong())
@@ -213,7 +213,7 @@ public class RssDao_Impl(
    * Empties the table. Flows on `rss` then see no rows.
    */
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM rss")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM rss")
     try {
       _stmt.step()
     } finally {

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
-import androidx.room.util.performSuspending as execute
-import androidx.room.coroutines.createFlow as observe
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 import com.belroria.pelveno.data.room.entity.SavingsCategoriesCacheEntity
 import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity
 import com.belroria.pelveno.data.room.typeconverters.SavingsCategoryListConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
@@ -24,7 +24,7 @@ public class SavingsCategoriesCacheDao_Impl(
         public override fun createQuery(): String =
             "INSERT OR REPLACE INTO `savings_categories_cache` (`id`,`categoryEntities`,`version`) VALUES (nullif(?, 0),?,?)"
 
-        public override fun bind(statement: DbStatement, entity: SavingsCategoriesCacheEntity) {
+        public override fun bind(statement: SQLiteStatement, entity: SavingsCategoriesCacheEntity) {
           statement.bindLong(1, entity.id)
           // The converter may return null, and then the column is bound as NULL. A list therefore
           // need not survive as non-null text.
@@ -40,21 +40,21 @@ public class SavingsCategoriesCacheDao_Impl(
         }
       }
 
-  public override suspend fun insert(entity: SavingsCategoriesCacheEntity): Unit = execute(db,
+  public override suspend fun insert(entity: SavingsCategoriesCacheEntity): Unit = performSuspending(db,
       false, true) { _connection ->
     insertAdapterOfSavingsCategoriesCacheEntity.insert(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<SavingsCategoriesCacheEntity>): Unit =
-      execute(db, false, true) { _connection ->
+      performSuspending(db, false, true) { _connection ->
     insertAdapterOfSavingsCategoriesCacheEntity.insert(_connection, entities)
   }
 
   /**
    * The statement is closed in finally, so it is released even when step throws.
    */
-  public override suspend fun deleteAll(): Unit = execute(db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM savings_categories_cache")
+  public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM savings_categories_cache")
     try {
       _stmt.step()
     } finally {
@@ -66,11 +66,11 @@ public class SavingsCategoriesCacheDao_Impl(
    * Only the highest id is read, so this is the newest row as long as ids only grow. It re-emits
    * whenever savings_categories_cache changes.
    */
-  public override fun observeLatest(): Flow<SavingsCategoriesCacheEntity?> = observe(db, false,
+  public override fun observeLatest(): Flow<SavingsCategoriesCacheEntity?> = createFlow(db, false,
       arrayOf("savings_categories_cache")) { _connection ->
     val _sql: String =
         "SELECT `savings_categories_cache`.`id` AS `id`, `savings_categories_cache`.`categoryEntities` AS `categoryEntities`, `savings_categories_cache`.`version` AS `version` FROM savings_categories_cache ORDER BY id DESC LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // These fixed indexes match the SELECT column order. Reordering the SELECT without updating
       // them reads the wrong columns.
@@ -103,7 +103,7 @@ public class SavingsCategoriesCacheDao_Impl(
       } else {
         _result = null
       }
-      return@observe _result
+      return@createFlow _result
     } finally {
       _stmt.close()
     }
@@ -112,11 +112,11 @@ public class SavingsCategoriesCacheDao_Impl(
   /**
    * Rows come newest first, by descending id. An empty table emits an empty list, not null.
    */
-  public override fun observeAll(): Flow<List<SavingsCategoriesCacheEntity>> = observe(db, false,
+  public override fun observeAll(): Flow<List<SavingsCategoriesCacheEntity>> = createFlow(db, false,
       arrayOf("savings_categories_cache")) { _connection ->
     val _sql: String =
         "SELECT `savings_categories_cache`.`id` AS `id`, `savings_categories_cache`.`categoryEntities` AS `categoryEntities`, `savings_categories_cache`.`version` AS `version` FROM savings_categories_cache ORDER BY id DESC"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       val _columnIndexOfId: Int = 0
       val _columnIndexOfCategoryEntities: Int = 1
@@ -145,7 +145,7 @@ public class SavingsCategoriesCacheDao_Impl(
         _item = SavingsCategoriesCacheEntity(_tmpId,_tmpCategoryEntities,_tmpVersion)
         _result.add(_item)
       }
-      return@observe _result
+      return@createFlow _result
     } finally {
       _stmt.close()
     }

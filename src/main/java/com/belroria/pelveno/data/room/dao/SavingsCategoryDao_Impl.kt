@@ -2,11 +2,11 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
-import androidx.room.util.performSuspending as execute
-import androidx.room.coroutines.createFlow as observe
+import androidx.room.util.performSuspending
+import androidx.room.coroutines.createFlow
 import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
@@ -20,7 +20,7 @@ public class SavingsCategoryDao_Impl(
     public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `savings_category` (`Id`,`Name`,`Icon`,`MobileAppIcon`,`Image`) VALUES (?,?,?,?,?)"
 
-    public override fun bind(statement: DbStatement, entity: SavingsCategoryEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: SavingsCategoryEntity) {
       statement.bindText(1, entity.id)
       statement.bindText(2, entity.name)
       statement.bindText(3, entity.icon)
@@ -29,19 +29,19 @@ public class SavingsCategoryDao_Impl(
     }
   }
 
-  public override suspend fun upsert(entity: SavingsCategoryEntity): Unit = execute(db, false, true)
+  public override suspend fun upsert(entity: SavingsCategoryEntity): Unit = performSuspending(db, false, true)
       {
           _connection ->
     insertAdapterOfSavingsCategoryEntity.insert(_connection, entity)
   }
 
   public override suspend fun upsertAll(entities: List<SavingsCategoryEntity>): Unit =
-      execute(db, false, true) { _connection ->
+      performSuspending(db, false, true) { _connection ->
     insertAdapterOfSavingsCategoryEntity.insert(_connection, entities)
   }
 
-  public override suspend fun deleteById(id: String): Unit = execute(db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM savings_category WHERE Id = ?")
+  public override suspend fun deleteById(id: String): Unit = performSuspending(db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM savings_category WHERE Id = ?")
     try {
       _stmt.bindText(1, id)
       _stmt.step()
@@ -50,8 +50,8 @@ public class SavingsCategoryDao_Impl(
     }
   }
 
-  public override suspend fun deleteAll(): Unit = execute(db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM savings_category")
+  public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM savings_category")
     try {
       _stmt.step()
     } finally {
@@ -63,14 +63,14 @@ public class SavingsCategoryDao_Impl(
    * This re-queries and re-emits whenever savings_category changes.
    */
   public override fun observeAll(): Flow<List<SavingsCategoryEntity>> {
-    return observe(
+    return createFlow(
       db,
       false,
       arrayOf("savings_category")
     ) { _connection ->
       val _sql: String =
           "SELECT `savings_category`.`Id` AS `Id`, `savings_category`.`Name` AS `Name`, `savings_category`.`Icon` AS `Icon`, `savings_category`.`MobileAppIcon` AS `MobileAppIcon`, `savings_category`.`Image` AS `Image` FROM savings_category ORDER BY Name ASC, Id ASC"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<SavingsCategoryEntity> = mutableListOf()
         while (_stmt.step()) {
@@ -82,7 +82,7 @@ public class SavingsCategoryDao_Impl(
           val _tmpImage: String = _stmt.getText(4)
           _result.add(SavingsCategoryEntity(_tmpId, _tmpName, _tmpIcon, _tmpMobileAppIcon, _tmpImage))
         }
-        return@observe _result
+        return@createFlow _result
       } finally {
         _stmt.close()
       }
@@ -90,12 +90,12 @@ public class SavingsCategoryDao_Impl(
   }
 
   public override fun observeById(id: String): Flow<SavingsCategoryEntity?> {
-    return observe(
+    return createFlow(
       db,
       false,
       arrayOf("savings_category")
     ) { _connection ->
-      val _stmt: DbStatement = _connection.prepare("SELECT * FROM savings_category WHERE Id = ?")
+      val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM savings_category WHERE Id = ?")
       try {
         _stmt.bindText(1, id)
         val _columnIndexOfId: Int = StatementUtil.getColumnIndexOrThrow(_stmt, "Id")
@@ -115,7 +115,7 @@ public class SavingsCategoryDao_Impl(
           // An Id with no matching row emits null, not an error.
           _result = null
         }
-        return@observe _result
+        return@createFlow _result
       } finally {
         _stmt.close()
       }

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.SavingsEntity
 import com.belroria.pelveno.data.room.typeconverters.KxAnyTypeConverter
@@ -18,22 +18,22 @@ import kotlin.reflect.KClass
  * converters.
  */
 public class SavingsDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : SavingsDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   /**
    * Built once in init and shared by upsert and upsertAll, so both write with the same statement
    * and bindings.
    */
-  private val __insertAdapterOfSavingsEntity: InsertAdapter<SavingsEntity>
+  private val __insertAdapterOfSavingsEntity: EntityInsertAdapter<SavingsEntity>
 
   private val __kxAnyTypeConverter: KxAnyTypeConverter = KxAnyTypeConverter()
 
   private val __kxStringListConverter: KxStringListConverter = KxStringListConverter()
   init {
     this.__db = __db
-    this.__insertAdapterOfSavingsEntity = object : InsertAdapter<SavingsEntity>() {
+    this.__insertAdapterOfSavingsEntity = object : EntityInsertAdapter<SavingsEntity>() {
       // INSERT OR REPLACE removes any row that collides on a key or unique constraint and writes a
       // whole new row, so every column comes from the entity. An upsert with an old copy therefore
       // overwrites isClipped and isAdded as well. The column list order must match the bind
@@ -45,7 +45,7 @@ public class SavingsDao_Impl(
       // their column names: terms goes to `Terms`, minPurchase to `minimumPurchase`, popularity to
       // `dc_popularity` and dcBrand to `dc_brand`. Renaming a property or column means updating
       // this method, the readers and both SQL strings together.
-      override fun bind(statement: DbStatement, entity: SavingsEntity) {
+      override fun bind(statement: SQLiteStatement, entity: SavingsEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.dcId)
         statement.bindText(3, entity.baseProductId)

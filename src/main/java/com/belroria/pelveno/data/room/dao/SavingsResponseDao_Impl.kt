@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.DbExecutor as SuspendHelper
 import com.belroria.pelveno.data.room.entity.SavingsEntity
@@ -17,19 +17,19 @@ import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 public class SavingsResponseDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : SavingsResponseDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   private val __savingsListConverter: SavingsListConverter = SavingsListConverter()
 
   private val __dateConverter: DateConverter = DateConverter()
 
-  private val __insertAdapterOfSavingsResponseEntity: InsertAdapter<SavingsResponseEntity>
+  private val __insertAdapterOfSavingsResponseEntity: EntityInsertAdapter<SavingsResponseEntity>
 
   init {
     this.__db = __db
-    this.__insertAdapterOfSavingsResponseEntity = object : InsertAdapter<SavingsResponseEntity>() {
+    this.__insertAdapterOfSavingsResponseEntity = object : EntityInsertAdapter<SavingsResponseEntity>() {
       // An id of 0 is turned into NULL by nullif, so 0 marks an entity with no id yet. Any other
       // id is written as given, and OR REPLACE removes a conflicting row first.
       public override fun createQuery(): String =
@@ -37,7 +37,7 @@ public class SavingsResponseDao_Impl(
 
       // Parameter indexes 1 to 6 follow the column order in createQuery. Reordering either side
       // stores values in the wrong columns.
-      public override fun bind(statement: DbStatement, entity: SavingsResponseEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: SavingsResponseEntity) {
         statement.bindLong(1, entity.id)
         // A null from the converter is stored as SQL NULL instead of text.
         val _tmp: String? = __savingsListConverter.fromList(entity.savingsList)
@@ -68,9 +68,9 @@ public class SavingsResponseDao_Impl(
   }
 
   public override suspend fun deleteById(id: Long) {
-    SuspendHelper.perform(__db, fun(__connection: DaoQueryInput) {
+    SuspendHelper.perform(__db, fun(__connection: SQLiteConnection) {
       // Only rows with this id are removed, so an unknown id deletes nothing.
-      val _stmt: DbStatement = __connection.prepare("DELETE FROM savings_response WHERE id = ?")
+      val _stmt: SQLiteStatement = __connection.prepare("DELETE FROM savings_response WHERE id = ?")
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
@@ -81,12 +81,12 @@ public class SavingsResponseDao_Impl(
     }, inTransaction = false, isReadOnly = false)
   }
 
-  public override fun observeAll(): Flow<List<SavingsResponseEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput):
+  public override fun observeAll(): Flow<List<SavingsResponseEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: SQLiteConnection):
       List<SavingsResponseEntity> {
     // Rows with the newest saveDate come first. Rows with the same saveDate fall back to the
     // highest id first.
     val _sql: String = "SELECT `savings_response`.`id` AS `id`, `savings_response`.`Savings` AS `Savings`, `savings_response`.`IsPersonalizationEnabled` AS `IsPersonalizationEnabled`, `savings_response`.`PersonalizedStoreName` AS `PersonalizedStoreName`, `savings_response`.`PersonalizedStoreShortName` AS `PersonalizedStoreShortName`, `savings_response`.`saveDate` AS `saveDate` FROM savings_response ORDER BY saveDate DESC, id DESC"
-    val _stmt: DbStatement = __connection.prepare(_sql)
+    val _stmt: SQLiteStatement = __connection.prepare(_sql)
     try {
       // Fixed indexes are valid because the select list names the six columns in exactly this
       // order.
@@ -146,8 +146,8 @@ public class SavingsResponseDao_Impl(
   public override fun observeById(id: Long): Flow<SavingsResponseEntity?> {
     // SELECT * fixes no column order, so the indexes below are looked up by name.
     val _sql: String = "SELECT * FROM savings_response WHERE id = ?"
-    return ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: DaoQueryInput): SavingsResponseEntity?  {
-      val _stmt: DbStatement = __connection.prepare(_sql)
+    return ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: SQLiteConnection): SavingsResponseEntity?  {
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
@@ -222,9 +222,9 @@ public class SavingsResponseDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
     // Removes every row in one statement. An empty table is not an error.
-    private fun deleteAllOnConnection(__connection: DaoQueryInput) {
+    private fun deleteAllOnConnection(__connection: SQLiteConnection) {
       val _sql: String = "DELETE FROM savings_response"
-      val _stmt: DbStatement = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {

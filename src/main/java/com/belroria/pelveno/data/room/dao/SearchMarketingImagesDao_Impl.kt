@@ -1,33 +1,33 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteConnection as DaoQueryInput
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DbExecutor as SuspendHelper
 import com.belroria.pelveno.data.room.entity.SearchMarketingImagesEntity
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
 public class SearchMarketingImagesDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : SearchMarketingImagesDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfSearchMarketingImagesEntity: InsertAdapter<SearchMarketingImagesEntity>
+  private val __insertAdapterOfSearchMarketingImagesEntity: EntityInsertAdapter<SearchMarketingImagesEntity>
 
   init {
     this.__db = __db
-    this.__insertAdapterOfSearchMarketingImagesEntity = object : InsertAdapter<SearchMarketingImagesEntity>() {
+    this.__insertAdapterOfSearchMarketingImagesEntity = object : EntityInsertAdapter<SearchMarketingImagesEntity>() {
       // A rowId of 0 becomes NULL through nullif, so 0 marks an entity with no rowId yet. Other
       // values are written as given and replace a conflicting row.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `search_marketing_images` (`rowId`,`imageUrl`,`title`) VALUES (nullif(?, 0),?,?)"
 
       // Indexes 1 to 3 match the column list in createQuery.
-      public override fun bind(statement: DbStatement, entity: SearchMarketingImagesEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: SearchMarketingImagesEntity) {
         statement.bindLong(1, entity.rowId)
         statement.bindText(2, entity.imageUrl)
         statement.bindText(3, entity.title)
@@ -41,7 +41,7 @@ public class SearchMarketingImagesDao_Impl(
   }
 
   public override fun observeAll(): Flow<List<SearchMarketingImagesEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("search_marketing_images"),
-      fun(__connection: DaoQueryInput): List<SearchMarketingImagesEntity> = observeAllOnConnection(__connection))
+      fun(__connection: SQLiteConnection): List<SearchMarketingImagesEntity> = observeAllOnConnection(__connection))
 
   /**
    * Unlike SavingsResponseDao, no row id is returned to the caller.
@@ -61,12 +61,12 @@ public class SearchMarketingImagesDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    private fun observeAllOnConnection(__connection: DaoQueryInput):
+    private fun observeAllOnConnection(__connection: SQLiteConnection):
         List<SearchMarketingImagesEntity> {
       // Highest rowId first. The fixed indexes below rely on this select list order.
       val _sql: String =
           "SELECT `search_marketing_images`.`rowId` AS `rowId`, `search_marketing_images`.`imageUrl` AS `imageUrl`, `search_marketing_images`.`title` AS `title` FROM search_marketing_images ORDER BY rowId DESC"
-      val _stmt: DbStatement = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         val _columnIndexOfRowId: Int = 0
         val _columnIndexOfImageUrl: Int = 1
@@ -95,7 +95,7 @@ public class SearchMarketingImagesDao_Impl(
      */
     private fun
         upsertAllOnConnection(__dAO: SearchMarketingImagesDao_Impl,
-        entities: List<SearchMarketingImagesEntity>, __connection: DaoQueryInput) {
+        entities: List<SearchMarketingImagesEntity>, __connection: SQLiteConnection) {
       __dAO.__insertAdapterOfSearchMarketingImagesEntity.insert(__connection,
           entities)
     }
@@ -103,9 +103,9 @@ public class SearchMarketingImagesDao_Impl(
     /**
      * Clears the table in one statement. An empty table is not an error.
      */
-    private fun deleteAllOnConnection(__connection: DaoQueryInput) {
+    private fun deleteAllOnConnection(__connection: SQLiteConnection) {
       val _sql: String = "DELETE FROM search_marketing_images"
-      val _stmt: DbStatement = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {

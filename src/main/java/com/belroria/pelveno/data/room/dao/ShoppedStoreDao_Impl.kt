@@ -8,9 +8,9 @@ import com.belroria.pelveno.data.room.entity.ShoppedStoreEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import java.util.Date
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
     "REMOVAL", "UNREACHABLE_CODE")
@@ -25,18 +25,18 @@ public class ShoppedStoreDao_Impl(
 
   private val __dateConverter: DateConverter = DateConverter()
 
-  private val __insertAdapterOfShoppedStoreEntity: InsertAdapter<ShoppedStoreEntity>
+  private val __insertAdapterOfShoppedStoreEntity: EntityInsertAdapter<ShoppedStoreEntity>
 
   init {
     this.__db = __db
     this.__insertAdapterOfShoppedStoreEntity = object :
-        InsertAdapter<ShoppedStoreEntity>() {
+        EntityInsertAdapter<ShoppedStoreEntity>() {
       // OR REPLACE deletes a row that conflicts on a unique or primary key and inserts the new
       // one, so an upsert never fails on a duplicate.
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `shopped_store` (`key`,`dateAdded`,`isShopping`) VALUES (?,?,?)"
 
-      public override fun bind(statement: DbStatement, entity: ShoppedStoreEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ShoppedStoreEntity) {
         statement.bindText(1, entity.key)
         // A null date is stored as NULL, but both observe queries throw when they read a NULL
         // dateAdded.
@@ -68,7 +68,7 @@ public class ShoppedStoreDao_Impl(
     val _sql: String = "SELECT `shopped_store`.`key` AS `key`, `shopped_store`.`dateAdded` AS `dateAdded`, `shopped_store`.`isShopping` AS `isShopping` FROM shopped_store ORDER BY dateAdded DESC, key DESC"
     // The flow runs the query again whenever shopped_store is written.
     return FlowUtil.createFlow(__db, false, arrayOf("shopped_store")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are read by position, following the order of the SELECT list
         val _columnIndexOfKey: Int = 0
@@ -111,7 +111,7 @@ public class ShoppedStoreDao_Impl(
   public override fun observeByKey(key: String): Flow<ShoppedStoreEntity?> {
     val _sql: String = "SELECT * FROM shopped_store WHERE `key` = ? LIMIT 1"
     return FlowUtil.createFlow(__db, false, arrayOf("shopped_store")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, key)
@@ -157,7 +157,7 @@ public class ShoppedStoreDao_Impl(
    */
   public override suspend fun deleteByKey(key: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM shopped_store WHERE `key` = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, key)
@@ -169,7 +169,7 @@ public class ShoppedStoreDao_Impl(
 
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM shopped_store"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.util.appendPlaceholders
 import com.pelveno.internal.internal.columnIndexOf
 import androidx.room.coroutines.createFlow
@@ -11,10 +11,10 @@ import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity
 import com.belroria.pelveno.data.room.typeconverters.CouponConverter
 import com.belroria.pelveno.data.room.typeconverters.ShoppingListItemConverter
 import kotlin.reflect.KClass
-import androidx.room.RoomDatabase as Database
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 /**
  * Implements ShoppingListEntryDao over __db. Both converters are built here once and shared by
@@ -22,15 +22,15 @@ import androidx.room.EntityInsertAdapter as InsertAdapter
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class ShoppingListEntryDao_Impl(
-  private val __db: Database,
+  private val __db: RoomDatabase,
 ) : ShoppingListEntryDao {
   private val __shoppingListItemConverter: ShoppingListItemConverter = ShoppingListItemConverter()
 
   private val __couponConverter: CouponConverter = CouponConverter()
 
   private val __insertAdapterOfShoppingListEntryEntity:
-      InsertAdapter<ShoppingListEntryEntity> = object :
-      InsertAdapter<ShoppingListEntryEntity>() {
+      EntityInsertAdapter<ShoppingListEntryEntity> = object :
+      EntityInsertAdapter<ShoppingListEntryEntity>() {
     // OR REPLACE makes upsert overwrite the whole row that has the same id, including setting a
     // column to NULL when the converter returns null.
     override fun createQuery(): String =
@@ -38,7 +38,7 @@ public class ShoppingListEntryDao_Impl(
 
     // A null result from a converter is stored as SQL NULL. The read paths below reject that NULL,
     // so such a row can be written but not read back.
-    override fun bind(statement: DbStatement, entity: ShoppingListEntryEntity) {
+    override fun bind(statement: SQLiteStatement, entity: ShoppingListEntryEntity) {
       statement.bindText(1, entity.id)
       val _tmpShoppingListItem: String? =
           __shoppingListItemConverter.fromObj(entity.shoppingListItem)
@@ -57,8 +57,8 @@ public class ShoppingListEntryDao_Impl(
   }
 
   private val __updateAdapterOfShoppingListEntryEntity:
-      UpdateAdapter<ShoppingListEntryEntity> = object :
-      UpdateAdapter<ShoppingListEntryEntity>() {
+      EntityDeleteOrUpdateAdapter<ShoppingListEntryEntity> = object :
+      EntityDeleteOrUpdateAdapter<ShoppingListEntryEntity>() {
     // OR ABORT fails the statement on a constraint conflict. An entity whose id has no row changes
     // nothing and raises no error.
     override fun createQuery(): String =
@@ -66,7 +66,7 @@ public class ShoppingListEntryDao_Impl(
 
     // Parameters 1–3 follow the SET list and parameter 4 is the WHERE key. Both are entity.id, so
     // the primary key never changes here.
-    override fun bind(statement: DbStatement, entity: ShoppingListEntryEntity) {
+    override fun bind(statement: SQLiteStatement, entity: ShoppingListEntryEntity) {
       statement.bindText(1, entity.id)
       val _tmpShoppingListItem: String? =
           __shoppingListItemConverter.fromObj(entity.shoppingListItem)
@@ -112,7 +112,7 @@ public class ShoppingListEntryDao_Impl(
    */
   public override suspend fun deleteById(id: String): Unit = performSuspending(__db, false, true, {
         _connection ->
-      val _stmt: DbStatement = _connection.prepare("DELETE FROM shopping_list_entry WHERE id = ?")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM shopping_list_entry WHERE id = ?")
       try {
         _stmt.bindText(1, id)
         _stmt.step()
@@ -123,7 +123,7 @@ public class ShoppingListEntryDao_Impl(
 
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true, {
         _connection ->
-      val _stmt: DbStatement = _connection.prepare("DELETE FROM shopping_list_entry")
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM shopping_list_entry")
       try {
         _stmt.step()
       } finally {
@@ -138,7 +138,7 @@ public class ShoppingListEntryDao_Impl(
   public override suspend fun getById(id: String): ShoppingListEntryEntity? = performSuspending(__db, true,
       false, { _connection ->
     val _sql: String = "SELECT * FROM shopping_list_entry WHERE id = ? LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.bindText(1, id)
       // Columns are looked up by name because SELECT * leaves their order to the table definition.
@@ -207,7 +207,7 @@ public class ShoppingListEntryDao_Impl(
     // Values are bound in list order to slots 1..n, so the list must not change between building
     // the SQL and binding. Duplicate ids still match each row only once.
     return performSuspending(__db, true, false, { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         for (_item: String in couponIds) {
@@ -266,7 +266,7 @@ public class ShoppingListEntryDao_Impl(
   public override fun observeAll(): Flow<List<ShoppingListEntryEntity>> = createFlow(__db, false,
       arrayOf("shopping_list_entry"), { _connection ->
     val _sql: String = "SELECT `shopping_list_entry`.`id` AS `id`, `shopping_list_entry`.`shoppingListItem` AS `shoppingListItem`, `shopping_list_entry`.`coupon` AS `coupon` FROM shopping_list_entry ORDER BY id ASC"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Indexes are fixed at 0, 1, 2 to match the select-list order above, not looked up by name.
       val _cursorIndexOfId: Int = 0
@@ -325,7 +325,7 @@ public class ShoppingListEntryDao_Impl(
   public override fun observeById(id: String): Flow<ShoppingListEntryEntity?> = createFlow(__db, false,
       arrayOf("shopping_list_entry"), { _connection ->
     val _sql: String = "SELECT * FROM shopping_list_entry WHERE id = ? LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.bindText(1, id)
       val _cursorIndexOfId: Int = columnIndexOf(_stmt, "id")

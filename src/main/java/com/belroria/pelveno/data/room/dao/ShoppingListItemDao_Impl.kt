@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.room.coroutines.createFlow
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil.getColumnIndex
 import com.belroria.pelveno.data.room.entity.ShoppingListItemEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
@@ -18,9 +18,9 @@ import kotlin.reflect.KClass
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class ShoppingListItemDao_Impl(
-    __db: Database,
+    __db: RoomDatabase,
 ) : ShoppingListItemDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
   /**
    * One DateConverter instance handles every Date read and write in this class.
@@ -31,14 +31,14 @@ public class ShoppingListItemDao_Impl(
    * The adapter holds only the SQL and the binding. The connection is passed in on each call from
    * upsert and upsertAll.
    */
-  private val __insertAdapterOfShoppingListItemEntity: InsertAdapter<ShoppingListItemEntity>
+  private val __insertAdapterOfShoppingListItemEntity: EntityInsertAdapter<ShoppingListItemEntity>
 
   init {
     // __db is the only database handle. Every method hands it to performSuspending or createFlow,
     // which supply the connection each query runs on.
     this.__db = __db
     this.__insertAdapterOfShoppingListItemEntity = object :
-        InsertAdapter<ShoppingListItemEntity>() {
+        EntityInsertAdapter<ShoppingListItemEntity>() {
       // INSERT OR REPLACE means that a row clashing with an existing one on a primary or unique
       // key removes the old row and writes this one in full. Every column is overwritten, nulls
       // included, so nothing from the old row survives. The column list and the bind positions
@@ -50,7 +50,7 @@ public class ShoppingListItemDao_Impl(
       // GroceryListItemID and position 33 is PostStartTime. A new column needs an entry in that
       // list, one more "?" and one more bind here. Otherwise the placeholder count no longer
       // matches, or values land in the wrong columns.
-      public override fun bind(statement: DbStatement, entity: ShoppingListItemEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ShoppingListItemEntity) {
         // groceryListItemID and groceryListID are bound without a null check, so every entity must
         // carry both. The readers take them back with getText into non-null Strings.
         statement.bindText(1, entity.GroceryListItemID)
@@ -245,7 +245,7 @@ public class ShoppingListItemDao_Impl(
   public override suspend fun deleteById(id: String): Unit = performSuspending(__db, false, true) {
       _connection ->
     val _sql: String = "DELETE FROM shopping_list_item WHERE GroceryListItemID = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       // The id is bound as a parameter, not pasted into the SQL, so quotes or other characters in
@@ -265,7 +265,7 @@ public class ShoppingListItemDao_Impl(
   public override suspend fun deleteByListId(listId: String): Unit =
       performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM shopping_list_item WHERE GroceryListID = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, listId)
@@ -282,7 +282,7 @@ public class ShoppingListItemDao_Impl(
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) {
       _connection ->
     val _sql: String = "DELETE FROM shopping_list_item"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {
@@ -299,7 +299,7 @@ public class ShoppingListItemDao_Impl(
   public override fun observeAll(): Flow<List<ShoppingListItemEntity>> =
       createFlow(__db, false, arrayOf("shopping_list_item")) { _connection ->
     val _sql: String = "SELECT `shopping_list_item`.`GroceryListItemID` AS `GroceryListItemID`, `shopping_list_item`.`GroceryListID` AS `GroceryListID`, `shopping_list_item`.`RetailSubSectionID` AS `RetailSubSectionID`, `shopping_list_item`.`RetailSubSectionNumber` AS `RetailSubSectionNumber`, `shopping_list_item`.`GroceryListItemCategoryID` AS `GroceryListItemCategoryID`, `shopping_list_item`.`ProductItemCode` AS `ProductItemCode`, `shopping_list_item`.`GroceryListCommonItemID` AS `GroceryListCommonItemID`, `shopping_list_item`.`RecipeID` AS `RecipeID`, `shopping_list_item`.`ContentItemID` AS `ContentItemID`, `shopping_list_item`.`WeeklyAdItemID` AS `WeeklyAdItemID`, `shopping_list_item`.`WeeklyAdItemStore` AS `WeeklyAdItemStore`, `shopping_list_item`.`Name` AS `Name`, `shopping_list_item`.`Quantity` AS `Quantity`, `shopping_list_item`.`QuantityDescription` AS `QuantityDescription`, `shopping_list_item`.`OriginatingStoreID` AS `OriginatingStoreID`, `shopping_list_item`.`StoreNumber` AS `StoreNumber`, `shopping_list_item`.`PriceDescription` AS `PriceDescription`, `shopping_list_item`.`PriceExpirationDate` AS `PriceExpirationDate`, `shopping_list_item`.`Notes` AS `Notes`, `shopping_list_item`.`IsPickedUp` AS `IsPickedUp`, `shopping_list_item`.`Location` AS `Location`, `shopping_list_item`.`MobileLocation1` AS `MobileLocation1`, `shopping_list_item`.`MobileLocation2` AS `MobileLocation2`, `shopping_list_item`.`IsUserDefined` AS `IsUserDefined`, `shopping_list_item`.`ValueDescription` AS `ValueDescription`, `shopping_list_item`.`Description` AS `Description`, `shopping_list_item`.`DateUpdated` AS `DateUpdated`, `shopping_list_item`.`dateUpdatedUTC` AS `dateUpdatedUTC`, `shopping_list_item`.`previousDateUpdatedUTC` AS `previousDateUpdatedUTC`, `shopping_list_item`.`ImageUrl` AS `ImageUrl`, `shopping_list_item`.`PriceStartDate` AS `PriceStartDate`, `shopping_list_item`.`PostStartDate` AS `PostStartDate`, `shopping_list_item`.`PostStartTime` AS `PostStartTime` FROM shopping_list_item ORDER BY DateUpdatedUTC DESC, GroceryListItemID DESC"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // The query names every column, so each one sits at a fixed position.
       val _columnIndexOfGroceryListItemID: Int = 0
@@ -550,7 +550,7 @@ public class ShoppingListItemDao_Impl(
         |        DateUpdatedUTC DESC
         |
         """.trimMargin()
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       // Query parameters are 1-based, while the column indexes used with getText and getLong are
@@ -793,7 +793,7 @@ public class ShoppingListItemDao_Impl(
         |        ORDER BY DateUpdatedUTC DESC
         |    
         """.trimMargin()
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       // storeNumber is widened to Long, the same way StoreNumber is bound on insert, so equal Ints
@@ -1034,7 +1034,7 @@ public class ShoppingListItemDao_Impl(
         |        ORDER BY DateUpdatedUTC DESC
         |    
         """.trimMargin()
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, listId)
@@ -1267,7 +1267,7 @@ public class ShoppingListItemDao_Impl(
   public override fun observeById(id: String): Flow<ShoppingListItemEntity?> =
       createFlow(__db, false, arrayOf("shopping_list_item")) { _connection ->
     val _sql: String = "SELECT * FROM shopping_list_item WHERE GroceryListItemID = ? LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)

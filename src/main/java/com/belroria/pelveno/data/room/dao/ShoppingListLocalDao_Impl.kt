@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.getTotalChangedRows
-import androidx.room.RoomDatabase as DatabaseHandle
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.DbExecutor
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapterBase
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapterBase
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.ShoppingListLocalEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
@@ -17,9 +17,9 @@ import kotlin.reflect.KClass
 
 @Suppress("ANNOTATION", "CAST_NEVER_SUCCEEDS", "DEPRECATION", "FUNCTION_NAME_INCORRECT_CASE", "PackageDirectoryMismatch", "UNCHECKED_CAST", "UNNECESSARY_SAFE_CALL", "UNUSED")
 public class ShoppingListLocalDao_Impl(
-  __db: DatabaseHandle,
+  __db: RoomDatabase,
 ) : ShoppingListLocalDao {
-  private val __db: DatabaseHandle
+  private val __db: RoomDatabase
 
   private val __dateConverter: DateConverter = DateConverter()
 
@@ -30,7 +30,7 @@ public class ShoppingListLocalDao_Impl(
   private val __upsertAdapterOfShoppingListLocalEntity: EntityUpsertAdapter<ShoppingListLocalEntity>
   init {
     this.__db = __db
-    this.__upsertAdapterOfShoppingListLocalEntity = EntityUpsertAdapter<ShoppingListLocalEntity>(object : InsertAdapterBase<ShoppingListLocalEntity>() {
+    this.__upsertAdapterOfShoppingListLocalEntity = EntityUpsertAdapter<ShoppingListLocalEntity>(object : EntityInsertAdapter<ShoppingListLocalEntity>() {
       public override fun createQuery(): String {
         val _statement: String = "INSERT INTO `shopping_list_local` (`id`,`name`,`notes`,`hasExpiredItems`,`itemCount`,`dateUpdatedEpochMs`,`dateUpdatedUtc`,`previousDateUpdated`,`entryListJson`,`couponListJson`,`saveDateEpochMs`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
         return _statement
@@ -39,7 +39,7 @@ public class ShoppingListLocalDao_Impl(
       // Parameter numbers follow the column order in the INSERT text, so moving a column there
       // means renumbering every bind here. The entity field saveDate is stored under the column
       // saveDateEpochMs.
-      public override fun bind(statement: DbStatement, entity: ShoppingListLocalEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ShoppingListLocalEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.name)
         statement.bindText(3, entity.notes)
@@ -66,7 +66,7 @@ public class ShoppingListLocalDao_Impl(
         }
       }
     }
-    , object : UpdateAdapterBase<ShoppingListLocalEntity>() {
+    , object : EntityDeleteOrUpdateAdapter<ShoppingListLocalEntity>() {
       public override fun createQuery(): String {
         val _statement: String =
             "UPDATE `shopping_list_local` SET `id` = ?,`name` = ?,`notes` = ?,`hasExpiredItems` = ?,`itemCount` = ?,`dateUpdatedEpochMs` = ?,`dateUpdatedUtc` = ?,`previousDateUpdated` = ?,`entryListJson` = ?,`couponListJson` = ?,`saveDateEpochMs` = ? WHERE `id` = ?"
@@ -75,7 +75,7 @@ public class ShoppingListLocalDao_Impl(
 
       // These binds use the same order as the insert binds, plus one more parameter for the WHERE
       // clause.
-      public override fun bind(statement: DbStatement, entity: ShoppingListLocalEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ShoppingListLocalEntity) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.name)
         statement.bindText(3, entity.notes)
@@ -129,7 +129,7 @@ public class ShoppingListLocalDao_Impl(
    * changed-row count read from the connection after step().
    */
   public override suspend fun deleteById(id: String): Int = DbExecutor.performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM shopping_list_local WHERE id = ?")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM shopping_list_local WHERE id = ?")
     // The finally block closes the statement even if binding or step() throws.
     try {
       var _argIndex: Int = 1
@@ -145,7 +145,7 @@ public class ShoppingListLocalDao_Impl(
    * This removes every row in the table. On an empty table it deletes nothing.
    */
   public override suspend fun clear(): Int = DbExecutor.performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM shopping_list_local")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM shopping_list_local")
     try {
       _stmt.step()
       getTotalChangedRows(_connection)
@@ -158,7 +158,7 @@ public class ShoppingListLocalDao_Impl(
    * Returns null when no row has this id. LIMIT 1 stops after the first match.
    */
   public override suspend fun getById(id: String): ShoppingListLocalEntity? = DbExecutor.performSuspending(__db, true, false) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("SELECT * FROM shopping_list_local WHERE id = ? LIMIT 1")
+    val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM shopping_list_local WHERE id = ? LIMIT 1")
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, id)
@@ -236,7 +236,7 @@ public class ShoppingListLocalDao_Impl(
   public override fun observeById(id: String): Flow<ShoppingListLocalEntity?> {
     val _sql: String = "SELECT * FROM shopping_list_local WHERE id = ? LIMIT 1"
     return QueryFlows.createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)
@@ -310,7 +310,7 @@ public class ShoppingListLocalDao_Impl(
   public override fun observeAll(): Flow<List<ShoppingListLocalEntity>> {
     val _sql: String = "SELECT `shopping_list_local`.`id` AS `id`, `shopping_list_local`.`name` AS `name`, `shopping_list_local`.`notes` AS `notes`, `shopping_list_local`.`hasExpiredItems` AS `hasExpiredItems`, `shopping_list_local`.`itemCount` AS `itemCount`, `shopping_list_local`.`dateUpdatedEpochMs` AS `dateUpdatedEpochMs`, `shopping_list_local`.`dateUpdatedUtc` AS `dateUpdatedUtc`, `shopping_list_local`.`previousDateUpdated` AS `previousDateUpdated`, `shopping_list_local`.`entryListJson` AS `entryListJson`, `shopping_list_local`.`couponListJson` AS `couponListJson`, `shopping_list_local`.`saveDateEpochMs` AS `saveDateEpochMs` FROM shopping_list_local ORDER BY dateUpdatedEpochMs DESC, id ASC"
     return QueryFlows.createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are projected explicitly, so their positions are fixed.
         val _columnIndexOfId: Int = 0

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCacheEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
@@ -13,12 +13,12 @@ import java.util.Date
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import androidx.room.coroutines.createFlow
 
 @Suppress("ktlint")
 public class ShoppingListLocationCacheDao_Impl(
-  private val db: Uz2,
+  private val db: RoomDatabase,
 ) : ShoppingListLocationCacheDao {
   private val shoppingListLocationCategoryListConverter: ShoppingListLocationCategoryListConverter
       = ShoppingListLocationCategoryListConverter()
@@ -31,13 +31,13 @@ public class ShoppingListLocationCacheDao_Impl(
    * new one on a unique key before inserting.
    */
   private val __insertAdapterOfShoppingListLocationCacheEntity:
-      cv0<ShoppingListLocationCacheEntity> = object :
-      cv0<ShoppingListLocationCacheEntity>() {
+      EntityInsertAdapter<ShoppingListLocationCacheEntity> = object :
+      EntityInsertAdapter<ShoppingListLocationCacheEntity>() {
     public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `shopping_list_location_cache`"+
             " (`id`,`locationCategories`,`saveDate`) VALUES (nullif(?, 0),?,?)"
 
-    public override fun bind(statement: KC2, entity: ShoppingListLocationCacheEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: ShoppingListLocationCacheEntity) {
       statement.p(1, entity.id)
       // The category list is stored as one string. A null from the converter takes its own branch
       // instead of being stored as a string.
@@ -61,7 +61,7 @@ public class ShoppingListLocationCacheDao_Impl(
   public override suspend fun upsert(entity: ShoppingListLocationCacheEntity): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
     // DaoStatementRunner.perform takes the continuation directly and may report that it suspended.
-    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: SQLiteConnection ->
       __insertAdapterOfShoppingListLocationCacheEntity.insert(_connection, entity)
     }, false, true)
     // COROUTINE_SUSPENDED must be passed back unchanged so the caller waits for the continuation.
@@ -71,7 +71,7 @@ public class ShoppingListLocationCacheDao_Impl(
 
   public override suspend fun upsertAll(entities: List<ShoppingListLocationCacheEntity>): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: SQLiteConnection ->
       __insertAdapterOfShoppingListLocationCacheEntity.insert(_connection, entities)
     }, false, true)
     if (_outcome === COROUTINE_SUSPENDED) _outcome else Unit
@@ -82,8 +82,8 @@ public class ShoppingListLocationCacheDao_Impl(
     // tie. An empty table yields null.
     val _sql: String =
         "SELECT `shopping_list_location_cache`.`id` AS `id`, `shopping_list_location_cache`.`locationCategories` AS `locationCategories`, `shopping_list_location_cache`.`saveDate` AS `saveDate` FROM shopping_list_location_cache ORDER BY saveDate DESC, id DESC LIMIT 1"
-    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // These positions are fixed because the SELECT names its three columns in this order.
         // Reordering the SELECT means updating them.
@@ -139,8 +139,8 @@ public class ShoppingListLocationCacheDao_Impl(
     // returns.
     val _sql: String =
         "SELECT `shopping_list_location_cache`.`id` AS `id`, `shopping_list_location_cache`.`locationCategories` AS `locationCategories`, `shopping_list_location_cache`.`saveDate` AS `saveDate` FROM shopping_list_location_cache ORDER BY saveDate DESC, id DESC"
-    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(db, false, arrayOf("shopping_list_location_cache")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         val _columnIndexOfId: Int = 0
         val _columnIndexOfLocationCategories: Int = 1
@@ -190,9 +190,9 @@ public class ShoppingListLocationCacheDao_Impl(
    */
   public override suspend fun deleteAll(): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: SQLiteConnection ->
       val _sql: String = "DELETE FROM shopping_list_location_cache"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
       } finally {

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
-import androidx.sqlite.SQLiteConnection as tC2
+import androidx.sqlite.SQLiteConnection
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -15,17 +15,17 @@ import androidx.room.coroutines.createFlow
 
 @Suppress("ktlint")
 public class ShoppingListLocationCategoryDao_Impl(
-  private val db: Uz2,
+  private val db: RoomDatabase,
 ) : ShoppingListLocationCategoryDao {
   private val __insertAdapterOfShoppingListLocationCategoryEntity:
-      cv0<ShoppingListLocationCategoryEntity> = object :
-      cv0<ShoppingListLocationCategoryEntity>() {
+      EntityInsertAdapter<ShoppingListLocationCategoryEntity> = object :
+      EntityInsertAdapter<ShoppingListLocationCategoryEntity>() {
     // Unlike the cache table, the key is bound as given, so a groceryListItemCategoryId of 0 is
     // stored as 0. A row that conflicts on a unique key is replaced.
     public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `shopping_list_location_category` (`groceryListItemCategoryId`,`name`,`parentCategoryId`) VALUES (?,?,?)"
 
-    public override fun bind(statement: KC2, entity: ShoppingListLocationCategoryEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: ShoppingListLocationCategoryEntity) {
       // Int ids are widened to Long for binding and narrowed back with toInt on read. A stored
       // value outside Int range keeps only its low 32 bits, so 4294967297 reads back as 1.
       statement.p(1, entity.groceryListItemCategoryId.toLong())
@@ -39,7 +39,7 @@ public class ShoppingListLocationCategoryDao_Impl(
   public override suspend fun upsert(entity: ShoppingListLocationCategoryEntity): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
     // DaoStatementRunner.perform takes the continuation directly and may report that it suspended.
-    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: SQLiteConnection ->
       __insertAdapterOfShoppingListLocationCategoryEntity.insert(_connection, entity)
     }, false, true)
     // COROUTINE_SUSPENDED is passed back unchanged so the caller waits. Any other outcome ends the
@@ -49,7 +49,7 @@ public class ShoppingListLocationCategoryDao_Impl(
 
   public override suspend fun upsertAll(entities: List<ShoppingListLocationCategoryEntity>): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: SQLiteConnection ->
       __insertAdapterOfShoppingListLocationCategoryEntity.insert(_connection, entities)
     }, false, true)
     if (_outcome === COROUTINE_SUSPENDED) _outcome else Unit
@@ -60,8 +60,8 @@ public class ShoppingListLocationCategoryDao_Impl(
     // Rows are sorted by name only, so rows with equal names come back in no guaranteed order.
     val _sql: String =
         "SELECT * FROM shopping_list_location_category WHERE parentCategoryId = ? ORDER BY name ASC"
-    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         // Index 1 binds the only placeholder, parentCategoryId.
@@ -100,8 +100,8 @@ public class ShoppingListLocationCategoryDao_Impl(
     // LIMIT 1 returns at most one row, and no match yields null.
     val _sql: String =
         "SELECT * FROM shopping_list_location_category WHERE groceryListItemCategoryId = ? LIMIT 1"
-    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.p(_argIndex, groceryListItemCategoryId.toLong())
@@ -136,8 +136,8 @@ public class ShoppingListLocationCategoryDao_Impl(
   public override fun observeAll(): Flow<List<ShoppingListLocationCategoryEntity>> {
     val _sql: String =
         "SELECT `shopping_list_location_category`.`groceryListItemCategoryId` AS `groceryListItemCategoryId`, `shopping_list_location_category`.`name` AS `name`, `shopping_list_location_category`.`parentCategoryId` AS `parentCategoryId` FROM shopping_list_location_category ORDER BY name ASC"
-    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: tC2 ->
-      val _stmt: KC2 = _connection.L1(_sql)
+    return createFlow(db, false, arrayOf("shopping_list_location_category")) { _connection: SQLiteConnection ->
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         // Fixed indexes match the column order written in the SELECT. Changing that list means
         // changing these.
@@ -172,9 +172,9 @@ public class ShoppingListLocationCategoryDao_Impl(
    */
   public override suspend fun deleteAll(): Unit =
       suspendCoroutineUninterceptedOrReturn { _continuation ->
-    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: tC2 ->
+    val _outcome: Any? = DaoStatementRunner.perform(db, _continuation, { _connection: SQLiteConnection ->
       val _sql: String = "DELETE FROM shopping_list_location_category"
-      val _stmt: KC2 = _connection.L1(_sql)
+      val _stmt: SQLiteStatement = _connection.L1(_sql)
       try {
         _stmt.F1()
       } finally {

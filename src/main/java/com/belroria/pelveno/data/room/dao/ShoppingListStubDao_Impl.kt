@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as KC2
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.RoomDatabase as Uz2
-import androidx.room.EntityInsertAdapter as cv0
+import androidx.room.RoomDatabase
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.DaoStatementRunner
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListStubEntity
@@ -16,22 +16,22 @@ import androidx.room.coroutines.createFlow
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "ArrayInDataClass", "CAST_NEVER_SUCCEEDS",
 	"REDUNDANT_PROJECTION", "RemoveExplicitTypeArguments", "UNUSED_ANONYMOUS_PARAMETER")
 public class ShoppingListStubDao_Impl(
-	__db: Uz2,
+	__db: RoomDatabase,
 ) : ShoppingListStubDao {
-	private val db: Uz2
+	private val db: RoomDatabase
 
 	private val __locationListConverter: ShoppingListLocationListConverter = ShoppingListLocationListConverter()
 
 	private val __dateConverter: DateConverter = DateConverter()
 
-	private val __insertAdapterOfShoppingListStubEntity: cv0<ShoppingListStubEntity> = object : cv0<ShoppingListStubEntity>() {
+	private val __insertAdapterOfShoppingListStubEntity: EntityInsertAdapter<ShoppingListStubEntity> = object : EntityInsertAdapter<ShoppingListStubEntity>() {
 		// SQLite's INSERT OR REPLACE deletes any row that conflicts on a uniqueness constraint and
 		// then inserts the new one, so upsert and upsertAll overwrite instead of failing. The nine
 		// placeholders are bound by position in bind, so the column order here and indexes 1–9
 		// there must change together.
 		override fun createQuery(): String = "INSERT OR REPLACE INTO `shopping_list_stub` (`id`,`name`,`notes`,`locations`,`isHasExpiredItems`,`itemCount`,`dateUpdated`,`dateUpdatedUtc`,`previousDateUpdated`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-		override fun bind(statement: KC2, entity: ShoppingListStubEntity) {
+		override fun bind(statement: SQLiteStatement, entity: ShoppingListStubEntity) {
 			statement.S(1, entity.id)
 			statement.S(2, entity.name)
 			statement.S(3, entity.notes)

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -9,9 +9,9 @@ import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.local.StoreOptionLocalEntity
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 /**
  * Data access for store_option_local, where key is the column every lookup, update and delete
@@ -29,21 +29,21 @@ public class StoreOptionLocalDao_Impl(
     // The insert and update adapters are handed over together, and both identify the row by its
     // key.
     this.__upsertAdapterOfStoreOptionLocalEntity = EntityUpsertAdapter<StoreOptionLocalEntity>(object :
-        InsertAdapter<StoreOptionLocalEntity>() {
+        EntityInsertAdapter<StoreOptionLocalEntity>() {
       protected override fun createQuery(): String =
           "INSERT INTO `store_option_local` (`key`,`description`) VALUES (?,?)"
 
-      protected override fun bind(statement: DbStatement, entity: StoreOptionLocalEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: StoreOptionLocalEntity) {
         // Positions follow the column order in the INSERT text, so reordering the columns there
         // means reordering these binds.
         statement.bindText(1, entity.key)
         statement.bindText(2, entity.description)
       }
-    }, object : UpdateAdapter<StoreOptionLocalEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<StoreOptionLocalEntity>() {
       protected override fun createQuery(): String =
           "UPDATE `store_option_local` SET `key` = ?,`description` = ? WHERE `key` = ?"
 
-      protected override fun bind(statement: DbStatement, entity: StoreOptionLocalEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: StoreOptionLocalEntity) {
         // Key is bound twice. Position 1 rewrites the key column with the same value and position
         // 3 selects the row, so an update never moves a row to another key.
         statement.bindText(1, entity.key)
@@ -88,7 +88,7 @@ public class StoreOptionLocalDao_Impl(
     // were inserted in.
     val _sql: String = "SELECT `store_option_local`.`key` AS `key`, `store_option_local`.`description` AS `description` FROM store_option_local ORDER BY key ASC"
     return createFlow(__db, false, arrayOf("store_option_local")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are projected explicitly, so their positions are fixed
         val _columnIndexOfKey: Int = 0
@@ -113,7 +113,7 @@ public class StoreOptionLocalDao_Impl(
   public override suspend fun getByKey(key: String): StoreOptionLocalEntity? {
     val _sql: String = "SELECT * FROM store_option_local WHERE `key` = ? LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, key)
@@ -141,7 +141,7 @@ public class StoreOptionLocalDao_Impl(
   public override fun observeByKey(key: String): Flow<StoreOptionLocalEntity?> {
     val _sql: String = "SELECT * FROM store_option_local WHERE `key` = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("store_option_local")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // Same query as getByKey. Each run yields null while no row has this key.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -11,9 +11,9 @@ import com.belroria.pelveno.data.room.entity.local.StoreOptionLocalEntity
 import com.belroria.pelveno.data.room.entity.local.StoreOptionsLocalEntity
 import com.belroria.pelveno.data.room.typeconverters.StoreOptionLocalListConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 /**
  * Data access for store_options_local. The storeOptions list is stored as text through
@@ -34,10 +34,10 @@ public class StoreOptionsLocalDao_Impl(
     // One converter instance serves every bind and every read here, so rows are written and parsed
     // with the same text form.
     this.__storeOptionLocalListConverter = StoreOptionLocalListConverter()
-    this.__upsertAdapterOfStoreOptionsLocalEntity = EntityUpsertAdapter<StoreOptionsLocalEntity>(object : InsertAdapter<StoreOptionsLocalEntity>() {
+    this.__upsertAdapterOfStoreOptionsLocalEntity = EntityUpsertAdapter<StoreOptionsLocalEntity>(object : EntityInsertAdapter<StoreOptionsLocalEntity>() {
       protected override fun createQuery(): String = "INSERT INTO `store_options_local` (`id`,`storeOptions`,`timestamp`) VALUES (?,?,?)"
 
-      protected override fun bind(statement: DbStatement, entity: StoreOptionsLocalEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: StoreOptionsLocalEntity) {
         statement.bindText(1, entity.id)
         // The converter may return null for a list, and that is stored as SQL NULL instead of
         // text.
@@ -49,10 +49,10 @@ public class StoreOptionsLocalDao_Impl(
         }
         statement.bindLong(3, entity.timestamp)
       }
-    }, object : UpdateAdapter<StoreOptionsLocalEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<StoreOptionsLocalEntity>() {
       protected override fun createQuery(): String = "UPDATE `store_options_local` SET `id` = ?,`storeOptions` = ?,`timestamp` = ? WHERE `id` = ?"
 
-      protected override fun bind(statement: DbStatement, entity: StoreOptionsLocalEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: StoreOptionsLocalEntity) {
         statement.bindText(1, entity.id)
         val _tmp: String? = __storeOptionLocalListConverter.fromList(entity.storeOptions)
         if (_tmp == null) {
@@ -80,7 +80,7 @@ public class StoreOptionsLocalDao_Impl(
     // The largest timestamp comes first.
     val _sql: String = "SELECT `store_options_local`.`id` AS `id`, `store_options_local`.`storeOptions` AS `storeOptions`, `store_options_local`.`timestamp` AS `timestamp` FROM store_options_local ORDER BY timestamp DESC"
     return createFlow(__db, false, arrayOf("store_options_local")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are projected explicitly, so their positions are fixed
         val _columnIndexOfId: Int = 0
@@ -121,7 +121,7 @@ public class StoreOptionsLocalDao_Impl(
   public override fun observeById(id: String): Flow<StoreOptionsLocalEntity?> {
     val _sql: String = "SELECT * FROM store_options_local WHERE id = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("store_options_local")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)
@@ -165,7 +165,7 @@ public class StoreOptionsLocalDao_Impl(
   public override suspend fun getById(id: String): StoreOptionsLocalEntity? {
     val _sql: String = "SELECT * FROM store_options_local WHERE id = ? LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.TaxEntity
 import kotlin.reflect.KClass
@@ -17,11 +17,11 @@ import kotlin.reflect.KClass
     "REMOVAL"
 )
 public class TaxDao_Impl(
-  __db: Database,
+  __db: RoomDatabase,
 ) : TaxDao {
-  private val __db: Database
+  private val __db: RoomDatabase
 
-  private val __insertAdapterOfTaxEntity: InsertAdapter<TaxEntity>
+  private val __insertAdapterOfTaxEntity: EntityInsertAdapter<TaxEntity>
 
   init {
     this.__db = __db
@@ -45,7 +45,7 @@ public class TaxDao_Impl(
     val _sql: String = "SELECT * FROM tax WHERE transactionType = ? LIMIT 1"
     // "tax" is named as the table this query reads; the flow is tied to that table only.
     return ClientConfig.createFlow(__db, false, arrayOf("tax")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, type)
         // With SELECT *, positions are not fixed here, so columns are found by name. observeAll
@@ -72,7 +72,7 @@ public class TaxDao_Impl(
     // An empty table yields an empty list, never null. Rows come back sorted by transactionType.
     val _sql: String = "SELECT `tax`.`transactionType` AS `transactionType`, `tax`.`SalesTaxAmount` AS `SalesTaxAmount` FROM tax ORDER BY transactionType ASC"
     return ClientConfig.createFlow(__db, false, arrayOf("tax")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<TaxEntity> = ArrayList()
         while (_stmt.step()) {
@@ -91,7 +91,7 @@ public class TaxDao_Impl(
    * A type with no row deletes nothing.
    */
   public override suspend fun deleteByType(type: String): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM tax WHERE transactionType = ?")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM tax WHERE transactionType = ?")
     try {
       _stmt.bindText(1, type)
       _stmt.step()
@@ -101,7 +101,7 @@ public class TaxDao_Impl(
   }
 
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: DbStatement = _connection.prepare("DELETE FROM tax")
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM tax")
     try {
       _stmt.step()
     } finally {

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.belroria.pelveno.data.room.entity.TaxEntity
 
 @Suppress("useless", "unused", "nothing_to_inline", "warnings")
-class TaxEntityInsertAdapter : InsertAdapter<TaxEntity>() {
+class TaxEntityInsertAdapter : EntityInsertAdapter<TaxEntity>() {
     /**
      * The column is named SalesTaxAmount while the property is salesTaxAmount; keep both spellings
      * as they are.
@@ -15,7 +15,7 @@ class TaxEntityInsertAdapter : InsertAdapter<TaxEntity>() {
     /**
      * The bind order must match the column list: 1 is transactionType, 2 is SalesTaxAmount.
      */
-    override fun bind(statement: DbStatement, entity: TaxEntity): Unit {
+    override fun bind(statement: SQLiteStatement, entity: TaxEntity): Unit {
       statement.bindText(1, entity.transactionType)
       statement.bindDouble(2, entity.salesTaxAmount)
     }

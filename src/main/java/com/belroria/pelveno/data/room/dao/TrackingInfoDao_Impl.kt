@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import androidx.room.RoomDatabase as Database
+import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import com.pelveno.internal.internal.DbExecutor as SuspendingQueries
 import kotlinx.coroutines.flow.Flow
@@ -17,16 +17,16 @@ import kotlin.reflect.KClass
  */
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "REDUNDANT_PROJECTION")
 public class TrackingInfoDao_Impl(
-  private val db: Database,
+  private val db: RoomDatabase,
 ) : TrackingInfoDao {
   // Leaves an existing row with the same key untouched.
-  private val insertIgnoreAdapter: InsertAdapter<TrackingInfoEntity> = object : InsertAdapter<TrackingInfoEntity>() {
+  private val insertIgnoreAdapter: EntityInsertAdapter<TrackingInfoEntity> = object : EntityInsertAdapter<TrackingInfoEntity>() {
     // nullif turns a rowId of 0 into NULL, so an entity with rowId 0 is written with a NULL key
     // rather than a literal 0.
     public override fun createQuery(): String =
         "INSERT OR IGNORE INTO `tracking_info` (`rowId`,`lastUpdateDate`,`lastUpdateUser`,`lastUpdateAppId`) VALUES (nullif(?, 0),?,?,?)"
 
-    public override fun bind(statement: DbStatement, entity: TrackingInfoEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: TrackingInfoEntity) {
       statement.bindLong(1, entity.rowId)
       statement.bindText(2, entity.lastUpdateDate)
       statement.bindText(3, entity.lastUpdateUser)
@@ -35,11 +35,11 @@ public class TrackingInfoDao_Impl(
   }
 
   // Overwrites an existing row with the same key.
-  private val insertReplaceAdapter: InsertAdapter<TrackingInfoEntity> = object : InsertAdapter<TrackingInfoEntity>() {
+  private val insertReplaceAdapter: EntityInsertAdapter<TrackingInfoEntity> = object : EntityInsertAdapter<TrackingInfoEntity>() {
     public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `tracking_info` (`rowId`,`lastUpdateDate`,`lastUpdateUser`,`lastUpdateAppId`) VALUES (nullif(?, 0),?,?,?)"
 
-    public override fun bind(statement: DbStatement, entity: TrackingInfoEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: TrackingInfoEntity) {
       statement.bindLong(1, entity.rowId)
       statement.bindText(2, entity.lastUpdateDate)
       statement.bindText(3, entity.lastUpdateUser)
@@ -62,7 +62,7 @@ public class TrackingInfoDao_Impl(
 
   public override suspend fun deleteById(id: Long): Unit = SuspendingQueries.perform(db, false, true) { connection ->
     val _sql: String = "DELETE FROM tracking_info WHERE rowId = ?"
-    val _stmt: DbStatement = connection.prepare(_sql)
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, id)
@@ -76,7 +76,7 @@ public class TrackingInfoDao_Impl(
 
   public override suspend fun deleteAll(): Unit = SuspendingQueries.perform(db, false, true) { connection ->
     val _sql: String = "DELETE FROM tracking_info"
-    val _stmt: DbStatement = connection.prepare(_sql)
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {
@@ -87,7 +87,7 @@ public class TrackingInfoDao_Impl(
   public override fun observeAll(): Flow<List<TrackingInfoEntity>> = ClientConfig.createFlow(db, false,
       arrayOf("tracking_info")) { connection ->
     val _sql: String = "SELECT `tracking_info`.`rowId` AS `rowId`, `tracking_info`.`lastUpdateDate` AS `lastUpdateDate`, `tracking_info`.`lastUpdateUser` AS `lastUpdateUser`, `tracking_info`.`lastUpdateAppId` AS `lastUpdateAppId` FROM tracking_info ORDER BY rowId DESC"
-    val _stmt: DbStatement = connection.prepare(_sql)
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
     try {
       val _result: MutableList<TrackingInfoEntity> = ArrayList()
       while (_stmt.step()) {
@@ -113,7 +113,7 @@ public class TrackingInfoDao_Impl(
   public override fun observeById(id: Long): Flow<TrackingInfoEntity?> = ClientConfig.createFlow(db,
       false, arrayOf("tracking_info")) { connection ->
     val _sql: String = "SELECT * FROM tracking_info WHERE rowId = ? LIMIT 1"
-    val _stmt: DbStatement = connection.prepare(_sql)
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, id)
@@ -161,7 +161,7 @@ public class TrackingInfoDao_Impl(
     |        LIMIT 1
     |    
     """.trimMargin()
-    val _stmt: DbStatement = connection.prepare(_sql)
+    val _stmt: SQLiteStatement = connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       if (date == null) {

@@ -1,14 +1,14 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.room.RoomDatabase as AppDatabase
+import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.ClientConfig
 import com.pelveno.internal.internal.DbExecutor as DaoExecutor
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getTotalChangedRows
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.embedded.UserCardsWithProfileCardsEmbedded
 import com.belroria.pelveno.data.room.entity.UserCardsEntity
@@ -22,9 +22,9 @@ import kotlin.reflect.KClass
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class UserCardsDao_Impl(
-  __db: AppDatabase,
+  __db: RoomDatabase,
 ) : UserCardsDao {
-  private val __db: AppDatabase
+  private val __db: RoomDatabase
 
   private val __upsertAdapterOfUserProfileCardEntity: EntityUpsertAdapter<UserProfileCardEntity>
 
@@ -37,11 +37,11 @@ public class UserCardsDao_Impl(
     this.__db = __db
     // Upserts pair an insert statement with an update statement keyed on rowId, so one call either
     // adds a row or rewrites the matching one.
-    this.__upsertAdapterOfUserProfileCardEntity = EntityUpsertAdapter<UserProfileCardEntity>(object : InsertAdapter<UserProfileCardEntity>() {
+    this.__upsertAdapterOfUserProfileCardEntity = EntityUpsertAdapter<UserProfileCardEntity>(object : EntityInsertAdapter<UserProfileCardEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `user_profile_card` (`rowId`,`cardBrand`,`cardDescription`,`cardLastFour`,`isDefaultCard`,`requiresUpdate`,`isFsa`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
 
-      override fun bind(statement: DbStatement, entity: UserProfileCardEntity) {
+      override fun bind(statement: SQLiteStatement, entity: UserProfileCardEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpCardBrand: String? = entity.cardBrand
         if (_tmpCardBrand == null) {
@@ -69,11 +69,11 @@ public class UserCardsDao_Impl(
         val _tmp_2: Int = if (entity.isFsa) 1 else 0
         statement.bindLong(7, _tmp_2.toLong())
       }
-    }, object : UpdateAdapter<UserProfileCardEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<UserProfileCardEntity>() {
       override fun createQuery(): String =
           "UPDATE `user_profile_card` SET `rowId` = ?,`cardBrand` = ?,`cardDescription` = ?,`cardLastFour` = ?,`isDefaultCard` = ?,`requiresUpdate` = ?,`isFsa` = ? WHERE `rowId` = ?"
 
-      override fun bind(statement: DbStatement, entity: UserProfileCardEntity) {
+      override fun bind(statement: SQLiteStatement, entity: UserProfileCardEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpCardBrand: String? = entity.cardBrand
         if (_tmpCardBrand == null) {
@@ -104,11 +104,11 @@ public class UserCardsDao_Impl(
         statement.bindLong(8, entity.rowId)
       }
     })
-    this.__upsertAdapterOfUserCardsEntity = EntityUpsertAdapter<UserCardsEntity>(object : InsertAdapter<UserCardsEntity>() {
+    this.__upsertAdapterOfUserCardsEntity = EntityUpsertAdapter<UserCardsEntity>(object : EntityInsertAdapter<UserCardsEntity>() {
       override fun createQuery(): String =
           "INSERT INTO `user_cards` (`rowId`,`cardsOnFile`,`cardsNeedingAttention`) VALUES (nullif(?, 0),?,?)"
 
-      override fun bind(statement: DbStatement, entity: UserCardsEntity) {
+      override fun bind(statement: SQLiteStatement, entity: UserCardsEntity) {
         statement.bindLong(1, entity.rowId)
         // The whole card list is serialized by the converter into one text column; a null result
         // is stored as NULL.
@@ -121,11 +121,11 @@ public class UserCardsDao_Impl(
         // The Int count is widened to Long here and narrowed back with toInt on read.
         statement.bindLong(3, entity.cardsNeedingAttention.toLong())
       }
-    }, object : UpdateAdapter<UserCardsEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<UserCardsEntity>() {
       override fun createQuery(): String =
           "UPDATE `user_cards` SET `rowId` = ?,`cardsOnFile` = ?,`cardsNeedingAttention` = ? WHERE `rowId` = ?"
 
-      override fun bind(statement: DbStatement, entity: UserCardsEntity) {
+      override fun bind(statement: SQLiteStatement, entity: UserCardsEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmp: String? = __userProfileCardListConverter.fromList(entity.cardsOnFile)
         if (_tmp == null) {
@@ -165,7 +165,7 @@ public class UserCardsDao_Impl(
     // The flow re-runs only on changes to user_cards; writes to user_profile_card alone do not
     // trigger it.
     return ClientConfig.createFlow(__db, true, arrayOf("user_cards")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _resultList: MutableList<UserCardsWithProfileCardsEmbedded> = mutableListOf()
         while (_stmt.step()) {
@@ -192,7 +192,7 @@ public class UserCardsDao_Impl(
     // SELECT * gives no fixed column order, so indexes are looked up by name below.
     val _sql: String = "SELECT * FROM user_cards WHERE rowId = ? LIMIT 1"
     return ClientConfig.createFlow(__db, true, arrayOf("user_cards")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)
@@ -223,7 +223,7 @@ public class UserCardsDao_Impl(
   override suspend fun clear(): Int {
     val _result: Int = DaoExecutor.perform(__db, { _connection ->
       val _sql: String = "DELETE FROM user_cards"
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         // Returns the number of deleted rows; an empty table gives 0.

@@ -2,20 +2,20 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
-import androidx.room.RoomDatabase as DatabaseHandle
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.util.performSuspending
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import com.belroria.pelveno.data.room.entity.UserProfileCardEntity
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL")
 internal class UserProfileCardDao_Impl(
-  private val __db: DatabaseHandle,
+  private val __db: RoomDatabase,
 ) : UserProfileCardDao {
   // Insert adapter first, update-by-rowId adapter second.
   private val upsertAdapter: EntityUpsertAdapter<UserProfileCardEntity>
@@ -23,7 +23,7 @@ internal class UserProfileCardDao_Impl(
   init {
     // The update half matches on rowId, so it can only rewrite the row whose rowId equals the
     // entity's. The insert half writes the same seven columns.
-    upsertAdapter = EntityUpsertAdapter(object : InsertAdapter<UserProfileCardEntity>() {
+    upsertAdapter = EntityUpsertAdapter(object : EntityInsertAdapter<UserProfileCardEntity>() {
       // nullif(?, 0) turns a rowId of 0 into NULL, so SQLite assigns a fresh rowid instead of
       // storing id 0. A nonzero rowId is stored as given.
       override fun createQuery(): String =
@@ -31,7 +31,7 @@ internal class UserProfileCardDao_Impl(
 
       // Parameter positions must follow the column list in createQuery, from 1 for rowId to 7 for
       // isFsa.
-      override fun bind(statement: DbStatement, entity: UserProfileCardEntity) {
+      override fun bind(statement: SQLiteStatement, entity: UserProfileCardEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpCardBrand: String? = entity.cardBrand
         if (_tmpCardBrand == null) {
@@ -60,13 +60,13 @@ internal class UserProfileCardDao_Impl(
         val _tmp_2: Int = if (entity.isFsa) 1 else 0
         statement.bindLong(7, _tmp_2.toLong())
       }
-    }, object : UpdateAdapter<UserProfileCardEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<UserProfileCardEntity>() {
       // rowId is bound twice, as the new value at 1 and as the match key at 8, both from the same
       // field. Because of that the update never moves a row to another rowId.
       override fun createQuery(): String =
           "UPDATE `user_profile_card` SET `rowId` = ?,`cardBrand` = ?,`cardDescription` = ?,`cardLastFour` = ?,`isDefaultCard` = ?,`requiresUpdate` = ?,`isFsa` = ? WHERE `rowId` = ?"
 
-      override fun bind(statement: DbStatement, entity: UserProfileCardEntity) {
+      override fun bind(statement: SQLiteStatement, entity: UserProfileCardEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpCardBrand: String? = entity.cardBrand
         if (_tmpCardBrand == null) {
@@ -105,7 +105,7 @@ internal class UserProfileCardDao_Impl(
   override suspend fun clear(): Int = performSuspending(__db,  block = {
       _connection ->
     val _result: String = "DELETE FROM user_profile_card"
-    val _stmt: DbStatement = _connection.prepare(_result)
+    val _stmt: SQLiteStatement = _connection.prepare(_result)
     try {
       _stmt.step()
       // This is called right after step() on the same connection, so the count reported belongs to
@@ -122,7 +122,7 @@ internal class UserProfileCardDao_Impl(
   override suspend fun deleteById(rowId: Long): Int = performSuspending(__db,  block = {
       _connection ->
     val _result: String = "DELETE FROM user_profile_card WHERE rowId = ?"
-    val _stmt: DbStatement = _connection.prepare(_result)
+    val _stmt: SQLiteStatement = _connection.prepare(_result)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, rowId)
@@ -136,7 +136,7 @@ internal class UserProfileCardDao_Impl(
   override suspend fun getById(rowId: Long): UserProfileCardEntity? = performSuspending(__db,  block = {
       _connection ->
     val _result: String = "SELECT * FROM user_profile_card WHERE rowId = ? LIMIT 1"
-    val _stmt: DbStatement = _connection.prepare(_result)
+    val _stmt: SQLiteStatement = _connection.prepare(_result)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, rowId)
@@ -201,7 +201,7 @@ internal class UserProfileCardDao_Impl(
     // The table named here is the one whose changes make this query run again.
     return ClientConfig.createFlow(__db, false, arrayOf("user_profile_card"), {
       _connection ->
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Columns are read by position, in the order of the SELECT list.
       val _result: MutableList<UserProfileCardEntity> = mutableListOf()
@@ -253,7 +253,7 @@ internal class UserProfileCardDao_Impl(
     val _sql: String = "SELECT * FROM user_profile_card WHERE rowId = ? LIMIT 1"
     return ClientConfig.createFlow(__db, false, arrayOf("user_profile_card"), {
       _connection ->
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, rowId)
@@ -316,7 +316,7 @@ internal class UserProfileCardDao_Impl(
     val _sql: String = "SELECT `user_profile_card`.`rowId` AS `rowId`, `user_profile_card`.`cardBrand` AS `cardBrand`, `user_profile_card`.`cardDescription` AS `cardDescription`, `user_profile_card`.`cardLastFour` AS `cardLastFour`, `user_profile_card`.`isDefaultCard` AS `isDefaultCard`, `user_profile_card`.`requiresUpdate` AS `requiresUpdate`, `user_profile_card`.`isFsa` AS `isFsa` FROM user_profile_card WHERE isDefaultCard = 1 LIMIT 1"
     return ClientConfig.createFlow(__db, false, arrayOf("user_profile_card"), {
       _connection ->
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Columns are read by position, in the order of the SELECT list.
       val _result: UserProfileCardEntity?

@@ -13,9 +13,9 @@ import com.belroria.pelveno.data.room.typeconverters.CustomerCommunicationListCo
 import com.belroria.pelveno.data.room.typeconverters.CustomerStoreConverter
 import com.belroria.pelveno.data.room.typeconverters.UserCardsConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
-import androidx.room.EntityDeleteOrUpdateAdapter as EntityUpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import kotlinx.coroutines.flow.Flow
 
@@ -53,7 +53,7 @@ public class UserProfileDao_Impl(
 
     // Parameter numbers 1 to 15 follow the column list in the INSERT text. Adding or reordering a
     // column means renumbering every bind below.
-    public override fun bind(statement: DbStatement, entity: UserProfileEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: UserProfileEntity) {
       statement.bindLong(1, entity.rowId)
       val _tmpGender: String? = entity.gender
       if (_tmpGender == null) {
@@ -137,13 +137,13 @@ public class UserProfileDao_Impl(
       statement.bindLong(14, entity.cardsRequireAttention.toLong())
       statement.bindLong(15, entity.timestampEpoch)
     }
-  }, object : EntityUpdateAdapter<UserProfileEntity>() {
+  }, object : EntityDeleteOrUpdateAdapter<UserProfileEntity>() {
     // The UPDATE sets every column, including rowId itself, for the row whose rowId equals
     // parameter 16.
     public override fun createQuery(): String =
         "UPDATE `user_profile` SET `rowId` = ?,`gender` = ?,`first_name` = ?,`last_name` = ?,`title` = ?,`suffix` = ?,`email_address` = ?,`phone_number` = ?,`encrypted_ecms_id` = ?,`store_json` = ?,`store_name` = ?,`communications_json` = ?,`cards_json` = ?,`cards_require_attention` = ?,`timestamp_epoch` = ? WHERE `rowId` = ?"
 
-    public override fun bind(statement: DbStatement, entity: UserProfileEntity) {
+    public override fun bind(statement: SQLiteStatement, entity: UserProfileEntity) {
       // Unlike the INSERT, rowId is bound directly with no nullif. A rowId of 0 here only matches
       // a row whose key is really 0.
       statement.bindLong(1, entity.rowId)
@@ -255,7 +255,7 @@ public class UserProfileDao_Impl(
     // defined.
     val _sql: String = "SELECT * FROM user_profile WHERE gender = ? LIMIT 1"
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         if (gender == null) {
@@ -394,7 +394,7 @@ public class UserProfileDao_Impl(
     // The flow is tied to the user_profile table name. Each emission re-runs the whole query and
     // emits null while no row matches.
     return createFlow(__db, false, arrayOf("user_profile")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, gender)
@@ -514,7 +514,7 @@ public class UserProfileDao_Impl(
     // column here needs the same change to indices 0 to 14.
     val _sql: String = "SELECT `user_profile`.`rowId` AS `rowId`, `user_profile`.`gender` AS `gender`, `user_profile`.`first_name` AS `first_name`, `user_profile`.`last_name` AS `last_name`, `user_profile`.`title` AS `title`, `user_profile`.`suffix` AS `suffix`, `user_profile`.`email_address` AS `email_address`, `user_profile`.`phone_number` AS `phone_number`, `user_profile`.`encrypted_ecms_id` AS `encrypted_ecms_id`, `user_profile`.`store_json` AS `store_json`, `user_profile`.`store_name` AS `store_name`, `user_profile`.`communications_json` AS `communications_json`, `user_profile`.`cards_json` AS `cards_json`, `user_profile`.`cards_require_attention` AS `cards_require_attention`, `user_profile`.`timestamp_epoch` AS `timestamp_epoch` FROM user_profile ORDER BY gender DESC"
     return createFlow(__db, false, arrayOf("user_profile")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Column positions follow the explicit SELECT list above
         val _columnIndexOfRowId: Int = 0
@@ -636,7 +636,7 @@ public class UserProfileDao_Impl(
   public override suspend fun clear(): Int {
     val _sql: String = "DELETE FROM user_profile"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // A DELETE produces no result rows, so a single step runs it to completion.
         _stmt.step()
@@ -654,7 +654,7 @@ public class UserProfileDao_Impl(
   public override suspend fun deleteByGender(gender: String): Int {
     val _sql: String = "DELETE FROM user_profile WHERE gender = ?"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, gender)

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -13,9 +13,9 @@ import com.belroria.pelveno.data.room.entity.WalletCardsEntity
 import com.belroria.pelveno.data.room.typeconverters.CardAccountListConverter
 import com.belroria.pelveno.data.room.typeconverters.GiftCardListConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 /**
  * Maps WalletCardsEntity to the wallet_cards table; the bankCards and giftCards lists are stored
@@ -41,13 +41,13 @@ public class WalletCardsDao_Impl(
     // Pairs an insert with an update on the same rowId. Both bind the columns in the same order as
     // their SQL.
     this.__upsertAdapterOfWalletCardsEntity =
-        EntityUpsertAdapter<WalletCardsEntity>(object : InsertAdapter<WalletCardsEntity>() {
+        EntityUpsertAdapter<WalletCardsEntity>(object : EntityInsertAdapter<WalletCardsEntity>() {
       // nullif turns a rowId of 0 into NULL, so 0 means "no key yet" and the database picks one.
       // For example, rowId 0 is bound as NULL and rowId 7 stays 7.
       public override fun createQuery(): String =
           "INSERT INTO `wallet_cards` (`rowId`,`bankCards`,`giftCards`) VALUES (nullif(?, 0),?,?)"
 
-      public override fun bind(statement: DbStatement, entity: WalletCardsEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: WalletCardsEntity) {
         statement.bindLong(1, entity.rowId)
         // A null result from the converter is stored as SQL NULL, not as text.
         val _tmpBankCards: String? = __cardAccountListConverter.fromList(entity.bankCards)
@@ -63,13 +63,13 @@ public class WalletCardsDao_Impl(
           statement.bindText(3, _tmpGiftCards)
         }
       }
-    }, object : UpdateAdapter<WalletCardsEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<WalletCardsEntity>() {
       // rowId appears in both SET and WHERE. Both get the same value, so the row's key never
       // changes.
       public override fun createQuery(): String =
           "UPDATE `wallet_cards` SET `rowId` = ?,`bankCards` = ?,`giftCards` = ? WHERE `rowId` = ?"
 
-      public override fun bind(statement: DbStatement, entity: WalletCardsEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: WalletCardsEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpBankCards: String? = __cardAccountListConverter.fromList(entity.bankCards)
         if (_tmpBankCards == null) {
@@ -109,7 +109,7 @@ public class WalletCardsDao_Impl(
   public override suspend fun clear(): Int {
     val _sql: String = "DELETE FROM wallet_cards"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         // Read only after step(), so the count reflects this DELETE.
@@ -126,7 +126,7 @@ public class WalletCardsDao_Impl(
     val _sql: String = "SELECT * FROM wallet_cards WHERE rowId = ? LIMIT 1"
     // The flags differ from the write methods. Keep them as they are for reads.
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)
@@ -173,7 +173,7 @@ public class WalletCardsDao_Impl(
     // The table name given here must match the one queried, since it is the table this flow is
     // tied to.
     return createFlow(__db, false, arrayOf("wallet_cards"), { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // These indexes follow the SELECT list order (0 rowId, 1 bankCards, 2 giftCards). Change
         // them together with the query.
@@ -218,7 +218,7 @@ public class WalletCardsDao_Impl(
   public override fun observeById(rowId: Long): Flow<WalletCardsEntity?> {
     val _sql: String = "SELECT * FROM wallet_cards WHERE rowId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("wallet_cards"), { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)
@@ -263,7 +263,7 @@ public class WalletCardsDao_Impl(
   public override suspend fun deleteById(rowId: Long): Int {
     val _sql: String = "DELETE FROM wallet_cards WHERE rowId = ?"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
-import androidx.room.EntityDeleteOrUpdateAdapter as UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -12,9 +12,9 @@ import com.belroria.pelveno.data.room.entity.WalletEntity
 import com.belroria.pelveno.data.room.typeconverters.KxStringListConverter
 import com.belroria.pelveno.data.room.typeconverters.WalletCardsConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 /**
  * Maps WalletEntity to the wallet table. The nested WalletCardsEntity and the customerStatus list
@@ -40,13 +40,13 @@ public class WalletDao_Impl(
     // Pairs an insert with an update on the same rowId. Both bind the columns in the same order as
     // their SQL.
     this.__upsertAdapterOfWalletEntity = EntityUpsertAdapter<WalletEntity>(object :
-        InsertAdapter<WalletEntity>() {
+        EntityInsertAdapter<WalletEntity>() {
       // nullif turns a rowId of 0 into NULL, so the database picks the key. For example, 0 is
       // bound as NULL and 12 stays 12.
       public override fun createQuery(): String =
           "INSERT INTO `wallet` (`rowId`,`walletCardsEntity`,`customerStatus`) VALUES (nullif(?, 0),?,?)"
 
-      public override fun bind(statement: DbStatement, entity: WalletEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: WalletEntity) {
         statement.bindLong(1, entity.rowId)
         // The whole WalletCardsEntity becomes one text value. A null result is stored as SQL NULL.
         val _tmpWalletCardsEntity: String? = __walletCardsConverter.fromObj(entity.walletCardsEntity)
@@ -63,13 +63,13 @@ public class WalletDao_Impl(
           statement.bindText(3, _tmpCustomerStatus)
         }
       }
-    }, object : UpdateAdapter<WalletEntity>() {
+    }, object : EntityDeleteOrUpdateAdapter<WalletEntity>() {
       // rowId is set and matched with the same value, so the update never moves the row to another
       // key.
       public override fun createQuery(): String =
           "UPDATE `wallet` SET `rowId` = ?,`walletCardsEntity` = ?,`customerStatus` = ? WHERE `rowId` = ?"
 
-      public override fun bind(statement: DbStatement, entity: WalletEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: WalletEntity) {
         statement.bindLong(1, entity.rowId)
         val _tmpWalletCardsEntity: String? = __walletCardsConverter.fromObj(entity.walletCardsEntity)
         if (_tmpWalletCardsEntity == null) {
@@ -107,7 +107,7 @@ public class WalletDao_Impl(
   public override suspend fun clear(): Int {
     val _sql: String = "DELETE FROM wallet"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         // Read after step() so the count belongs to this DELETE.
@@ -124,7 +124,7 @@ public class WalletDao_Impl(
     val _sql: String = "SELECT * FROM wallet WHERE rowId = ? LIMIT 1"
     // These flags differ from the write methods. Keep them as they are for reads.
     return performSuspending(__db, true, false) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)
@@ -171,7 +171,7 @@ public class WalletDao_Impl(
     // The table name here must match the queried table, since it is the table this flow is tied
     // to.
     return createFlow(__db, false, arrayOf("wallet"), { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // These indexes follow the SELECT list order (0 rowId, 1 walletCardsEntity, 2
         // customerStatus). Edit them together with the query.
@@ -216,7 +216,7 @@ public class WalletDao_Impl(
   public override fun observeById(rowId: Long): Flow<WalletEntity?> {
     val _sql: String = "SELECT * FROM wallet WHERE rowId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("wallet"), { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)
@@ -261,7 +261,7 @@ public class WalletDao_Impl(
   public override suspend fun deleteById(rowId: Long): Int {
     val _sql: String = "DELETE FROM wallet WHERE rowId = ?"
     return performSuspending(__db, false, true) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, rowId)

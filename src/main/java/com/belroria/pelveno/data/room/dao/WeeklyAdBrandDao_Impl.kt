@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.room.dao
 
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertionAdapter
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -20,16 +20,16 @@ public class WeeklyAdBrandDao_Impl(
 ) : WeeklyAdBrandDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfWeeklyAdBrandEntity: InsertionAdapter<WeeklyAdBrandEntity>
+  private val __insertAdapterOfWeeklyAdBrandEntity: EntityInsertAdapter<WeeklyAdBrandEntity>
   init {
     this.__db = __db
-    this.__insertAdapterOfWeeklyAdBrandEntity = object : InsertionAdapter<WeeklyAdBrandEntity>() {
+    this.__insertAdapterOfWeeklyAdBrandEntity = object : EntityInsertAdapter<WeeklyAdBrandEntity>() {
       // On a uniqueness conflict SQLite deletes the old row and inserts this one, so null fields
       // overwrite stored values rather than keeping them.
       override fun createQuery(): String = "INSERT OR REPLACE INTO `weekly_ad_brand` (`key`,`id`,`name`,`label`,`count`) VALUES (?,?,?,?,?)"
 
       // Bind positions are 1-based and must follow the column order in the INSERT above.
-      override fun bind(statement: DbStatement, entity: WeeklyAdBrandEntity) {
+      override fun bind(statement: SQLiteStatement, entity: WeeklyAdBrandEntity) {
         statement.bindText(1, entity.key)
         val _tmpId: Int? = entity.id
         if (_tmpId == null) {
@@ -72,7 +72,7 @@ public class WeeklyAdBrandDao_Impl(
       buildList {
         // SQLite sorts NULL lowest, so rows without a count come last, and within equal counts
         // nameless rows come first.
-        val _stmt: DbStatement = _connection.prepare("SELECT `weekly_ad_brand`.`key` AS `key`, `weekly_ad_brand`.`id` AS `id`, `weekly_ad_brand`.`name` AS `name`, `weekly_ad_brand`.`label` AS `label`, `weekly_ad_brand`.`count` AS `count` FROM weekly_ad_brand ORDER BY count DESC, name ASC")
+        val _stmt: SQLiteStatement = _connection.prepare("SELECT `weekly_ad_brand`.`key` AS `key`, `weekly_ad_brand`.`id` AS `id`, `weekly_ad_brand`.`name` AS `name`, `weekly_ad_brand`.`label` AS `label`, `weekly_ad_brand`.`count` AS `count` FROM weekly_ad_brand ORDER BY count DESC, name ASC")
         try {
           // Columns are read by position 0–4 in the SELECT list order, so reordering that list
           // means updating these indexes.
@@ -122,7 +122,7 @@ public class WeeklyAdBrandDao_Impl(
     // a missing column throws.
     val _sql: String = "SELECT * FROM weekly_ad_brand WHERE `key` = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("weekly_ad_brand")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, key)
@@ -172,7 +172,7 @@ public class WeeklyAdBrandDao_Impl(
 
   override suspend fun deleteByKey(key: String): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM weekly_ad_brand WHERE `key` = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, key)
@@ -185,7 +185,7 @@ public class WeeklyAdBrandDao_Impl(
 
   override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM weekly_ad_brand"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Removes every row in one statement; the table itself remains.
       _stmt.step()

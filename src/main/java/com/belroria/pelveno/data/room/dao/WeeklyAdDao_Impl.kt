@@ -10,7 +10,7 @@ import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity
 import com.belroria.pelveno.data.room.typeconverters.WeeklyAdPageListConverter
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
-import androidx.room.EntityInsertAdapter as InsertAdapter
+import androidx.room.EntityInsertAdapter
 
 @Suppress(names = ["unchecked_cast", "DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNCHECKED_CAST"])
 public class WeeklyAdDao_Impl(
@@ -27,8 +27,8 @@ public class WeeklyAdDao_Impl(
    * other puts values into the wrong columns. OR REPLACE overwrites a conflicting row instead of
    * failing, which is why this adapter backs both upsert methods.
    */
-  private val __insertAdapterOfWeeklyAdEntity: InsertAdapter<WeeklyAdEntity> = object :
-      InsertAdapter<WeeklyAdEntity>() {
+  private val __insertAdapterOfWeeklyAdEntity: EntityInsertAdapter<WeeklyAdEntity> = object :
+      EntityInsertAdapter<WeeklyAdEntity>() {
     public override fun createQuery(): String =
         "INSERT OR REPLACE INTO `weekly_ad` (`results`,`totalCount`,`contentDate`,`exception`,`contentDateString`,`saveDate`,`storeNumber`) VALUES (?,?,?,?,?,?,?)"
 

@@ -10,7 +10,7 @@ import com.belroria.pelveno.data.room.typeconverters.DateConverter
 import com.belroria.pelveno.data.room.typeconverters.WeeklyAdListingItemListConverter
 import java.util.Date
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
+import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
@@ -33,7 +33,7 @@ class WeeklyAdListingDao_Impl(
       override fun createQuery(): String =
           "INSERT OR REPLACE INTO `weekly_ad_listing` (`id`,`results`,`totalCount`,`exception`,`saveDate`,`pageId`) VALUES (nullif(?, 0),?,?,?,?,?)"
 
-      override fun bind(statement: DbStatement, entity: WeeklyAdListingEntity) {
+      override fun bind(statement: SQLiteStatement, entity: WeeklyAdListingEntity) {
         statement.bindLong(1, entity.id)
         // The item list is stored as one text value. A null from the converter is written as SQL
         // NULL, which the readers below reject.
@@ -81,7 +81,7 @@ class WeeklyAdListingDao_Impl(
     // The query reruns whenever weekly_ad_listing is written, even by rows on other pages. It
     // emits null while the table is empty.
     return createFlow(__db, false, arrayOf("weekly_ad_listing")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: WeeklyAdListingEntity?
         if (_stmt.step()) {
@@ -142,7 +142,7 @@ class WeeklyAdListingDao_Impl(
         LIMIT 1
     """
     return createFlow(__db, false, arrayOf("weekly_ad_listing")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, pageId.toLong())
@@ -200,7 +200,7 @@ class WeeklyAdListingDao_Impl(
   override fun observeById(id: Long): Flow<WeeklyAdListingEntity?> {
     val _sql: String = "SELECT * FROM weekly_ad_listing WHERE id = ?"
     return createFlow(__db, false, arrayOf("weekly_ad_listing")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id)
@@ -256,7 +256,7 @@ class WeeklyAdListingDao_Impl(
   override suspend fun deleteById(id: Long): Unit = performSuspending(__db, false, true) { _connection
       ->
     val _sql: String = "DELETE FROM weekly_ad_listing WHERE id = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, id)
@@ -269,7 +269,7 @@ class WeeklyAdListingDao_Impl(
 
   override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM weekly_ad_listing"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       _stmt.step()
     } finally {
@@ -281,7 +281,7 @@ class WeeklyAdListingDao_Impl(
     // Rows with a NULL saveDate come last, because SQLite ranks NULL lowest under DESC.
     val _sql: String = "SELECT `weekly_ad_listing`.`id` AS `id`, `weekly_ad_listing`.`results` AS `results`, `weekly_ad_listing`.`totalCount` AS `totalCount`, `weekly_ad_listing`.`exception` AS `exception`, `weekly_ad_listing`.`saveDate` AS `saveDate`, `weekly_ad_listing`.`pageId` AS `pageId` FROM weekly_ad_listing ORDER BY saveDate DESC, id DESC"
     return createFlow(__db, false, arrayOf("weekly_ad_listing")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<WeeklyAdListingEntity> = mutableListOf()
         // An empty table yields an empty list, not null. One row that fails to decode fails the

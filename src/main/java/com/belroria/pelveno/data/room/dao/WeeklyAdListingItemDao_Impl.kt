@@ -16,9 +16,9 @@ import com.belroria.pelveno.data.room.typeconverters.ImageListConverter
 import com.belroria.pelveno.data.room.typeconverters.LinkListConverter
 import com.belroria.pelveno.data.room.typeconverters.WeeklyAdBrandListConverter
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteConnection as DbConnection
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(
@@ -48,7 +48,7 @@ public class WeeklyAdListingItemDao_Impl(
 
     private val __attributeConverter: AttributeConverter = AttributeConverter()
 
-    private val __insertAdapterOfWeeklyAdListingItemEntity: EntityInsertionAdapter<WeeklyAdListingItemEntity>
+    private val __insertAdapterOfWeeklyAdListingItemEntity: EntityInsertAdapter<WeeklyAdListingItemEntity>
 
     /**
      * The adapter captures the converter fields above, so those fields must be initialised before
@@ -56,7 +56,7 @@ public class WeeklyAdListingItemDao_Impl(
      */
     init {
         this.__db = __db
-        this.__insertAdapterOfWeeklyAdListingItemEntity = object : EntityInsertionAdapter<WeeklyAdListingItemEntity>() {
+        this.__insertAdapterOfWeeklyAdListingItemEntity = object : EntityInsertAdapter<WeeklyAdListingItemEntity>() {
             // INSERT OR REPLACE means a row whose key clashes with an existing one deletes the old
             // row and inserts this one, so upsert and upsertAll never fail on a duplicate id. The
             // 22 placeholders map one-to-one, in order, to the column list.
@@ -66,7 +66,7 @@ public class WeeklyAdListingItemDao_Impl(
             // Bind indexes are 1-based and must follow the column order of createQuery exactly.
             // Index 13 is finalPrice because it is the thirteenth listed column. Moving a column
             // means renumbering every bind after it.
-            override fun bind(statement: DbStatement, entity: WeeklyAdListingItemEntity) {
+            override fun bind(statement: SQLiteStatement, entity: WeeklyAdListingItemEntity) {
                 // The Int id is widened to Long for binding and narrowed back with toInt() when
                 // read.
                 statement.bindLong(1, entity.id.toLong())
@@ -148,8 +148,8 @@ public class WeeklyAdListingItemDao_Impl(
     public override suspend fun deleteAll(): Unit {
         // Removes every row, with no condition.
         val _sql: String = "DELETE FROM weekly_ad_listing_item"
-        return CoroutinesRoom.execute(__db, false, true) { _connection: DbConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+        return CoroutinesRoom.execute(__db, false, true) { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             // try/finally closes the statement even when step() throws, so a failed delete does
             // not leave it open.
             try {
@@ -164,8 +164,8 @@ public class WeeklyAdListingItemDao_Impl(
 
     public override suspend fun deleteById(id: Int): Unit {
         val _sql: String = "DELETE FROM weekly_ad_listing_item WHERE id = ?"
-        return CoroutinesRoom.execute(__db, false, true) { _connection: DbConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+        return CoroutinesRoom.execute(__db, false, true) { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 // The single placeholder takes the id widened to Long. An id with no row deletes
@@ -183,8 +183,8 @@ public class WeeklyAdListingItemDao_Impl(
         // previewPostEndDateString is 21. ORDER BY id ASC makes each emitted list sorted by
         // ascending id.
         val _sql: String = "SELECT `weekly_ad_listing_item`.`id` AS `id`, `weekly_ad_listing_item`.`brands` AS `brands`, `weekly_ad_listing_item`.`departments` AS `departments`, `weekly_ad_listing_item`.`links` AS `links`, `weekly_ad_listing_item`.`images` AS `images`, `weekly_ad_listing_item`.`deal` AS `deal`, `weekly_ad_listing_item`.`description` AS `description`, `weekly_ad_listing_item`.`postStartDateString` AS `postStartDateString`, `weekly_ad_listing_item`.`postEndDateString` AS `postEndDateString`, `weekly_ad_listing_item`.`saleStartDateString` AS `saleStartDateString`, `weekly_ad_listing_item`.`saleEndDateString` AS `saleEndDateString`, `weekly_ad_listing_item`.`priceQualifier` AS `priceQualifier`, `weekly_ad_listing_item`.`finalPrice` AS `finalPrice`, `weekly_ad_listing_item`.`title` AS `title`, `weekly_ad_listing_item`.`originalDeal` AS `originalDeal`, `weekly_ad_listing_item`.`additionalDealInformation` AS `additionalDealInformation`, `weekly_ad_listing_item`.`finePrint` AS `finePrint`, `weekly_ad_listing_item`.`customProductDescription` AS `customProductDescription`, `weekly_ad_listing_item`.`languageID` AS `languageID`, `weekly_ad_listing_item`.`attributes` AS `attributes`, `weekly_ad_listing_item`.`previewPostStartDateString` AS `previewPostStartDateString`, `weekly_ad_listing_item`.`previewPostEndDateString` AS `previewPostEndDateString` FROM weekly_ad_listing_item ORDER BY id ASC"
-        return createFlow(__db, false, arrayOf("weekly_ad_listing_item")) { _connection: DbConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+        return createFlow(__db, false, arrayOf("weekly_ad_listing_item")) { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Columns are listed explicitly in the query, so their positions are fixed
                 val _columnIndexOfId: Int = 0
@@ -329,8 +329,8 @@ public class WeeklyAdListingItemDao_Impl(
         // SELECT * gives no fixed column order, so positions are looked up by name below. LIMIT 1
         // means at most one row is stepped.
         val _sql: String = "SELECT * FROM weekly_ad_listing_item WHERE id = ? LIMIT 1"
-        return createFlow(__db, false, arrayOf("weekly_ad_listing_item")) { _connection: DbConnection ->
-            val _stmt: DbStatement = _connection.prepare(_sql)
+        return createFlow(__db, false, arrayOf("weekly_ad_listing_item")) { _connection: SQLiteConnection ->
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 // Placeholder indexes start at 1, while the column indexes passed to getLong and
                 // getText start at 0.

@@ -6,8 +6,8 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import com.belroria.pelveno.data.room.entity.WeeklyAdPageEntity
 import kotlin.reflect.KClass
-import androidx.sqlite.SQLiteStatement as DbStatement
-import androidx.room.EntityInsertAdapter as EntityInsertionAdapter
+import androidx.sqlite.SQLiteStatement
+import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -23,11 +23,11 @@ public class WeeklyAdPageDao_Impl(
    * Built once in init and reused by upsert and upsertAll, so the INSERT text is defined in a
    * single place.
    */
-  private val __insertAdapterOfWeeklyAdPageEntity: EntityInsertionAdapter<WeeklyAdPageEntity>
+  private val __insertAdapterOfWeeklyAdPageEntity: EntityInsertAdapter<WeeklyAdPageEntity>
 
   init {
     this.__db = __db
-    this.__insertAdapterOfWeeklyAdPageEntity = object : EntityInsertionAdapter<WeeklyAdPageEntity>() {
+    this.__insertAdapterOfWeeklyAdPageEntity = object : EntityInsertAdapter<WeeklyAdPageEntity>() {
       // INSERT OR REPLACE makes this an upsert: a row that clashes on a key is removed and the new
       // row is written in its place. Placeholder n is filled by bind index n below, so the column
       // list and bind() must change together.
@@ -35,7 +35,7 @@ public class WeeklyAdPageDao_Impl(
 
       // Called once per entity by the insertion adapter. Each bind position matches one column of
       // the INSERT statement above.
-      public override fun bind(statement: DbStatement, entity: WeeklyAdPageEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: WeeklyAdPageEntity) {
         statement.bindLong(1, entity.id.toLong())
         statement.bindText(2, entity.chapter)
         statement.bindText(3, entity.code)
@@ -85,7 +85,7 @@ public class WeeklyAdPageDao_Impl(
    */
   public override suspend fun deleteAll(): Unit = CoroutinesRoom.performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM weekly_ad_page"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     // The statement is closed in finally, so it is released even when step() throws.
     try {
       _stmt.step()
@@ -99,7 +99,7 @@ public class WeeklyAdPageDao_Impl(
    */
   public override suspend fun deleteById(id: Int): Unit = CoroutinesRoom.performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM weekly_ad_page WHERE id = ?"
-    val _stmt: DbStatement = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       // Statement arguments are numbered from 1.
       var _argIndex: Int = 1
@@ -117,7 +117,7 @@ public class WeeklyAdPageDao_Impl(
     // The flow is tied to the weekly_ad_page table. The query runs again and emits a fresh list
     // when that table changes, for example after upsert or a delete.
     return createFlow(__db, false, arrayOf("weekly_ad_page")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are listed explicitly in the query, so their positions are fixed
         val _columnIndexOfId: Int = 0
@@ -209,7 +209,7 @@ public class WeeklyAdPageDao_Impl(
     // Tied to the same table as observeAll, so a change to any row re-runs this query, even a row
     // from another promotion.
     return createFlow(__db, false, arrayOf("weekly_ad_page")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, promotionId.toLong())
@@ -296,7 +296,7 @@ public class WeeklyAdPageDao_Impl(
   public override fun observeById(id: Int): Flow<WeeklyAdPageEntity?> {
     val _sql: String = "SELECT * FROM weekly_ad_page WHERE id = ?"
     return createFlow(__db, false, arrayOf("weekly_ad_page")) { _connection ->
-      val _stmt: DbStatement = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, id.toLong())
