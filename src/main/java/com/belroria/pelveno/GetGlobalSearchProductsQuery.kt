@@ -2,12 +2,12 @@ package com.belroria.pelveno
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Query as GraphqlQuery
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Optional as Optional2
+import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.adapter.GetGlobalSearchProductsQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetGlobalSearchProductsQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.FacetFragment
@@ -22,16 +22,16 @@ import com.belroria.pelveno.type.Query
 data class GetGlobalSearchProductsQuery(
   val categoryId: String,
   val storeNumber: Any,
-  val facet: Optional2<String?> = Optional2.Absent,
-  val sort: Optional2<String?> = Optional2.Absent,
-  val keyword: Optional2<String?> = Optional2.Absent,
-  val filterQuery: Optional2<String?> = Optional2.Absent,
-  val specialOffers: Optional2<Boolean?> = Optional2.Absent,
-  val minMatch: Optional2<Int?> = Optional2.Absent,
-  val source: Optional2<String?> = Optional2.Absent,
-  val skip: Optional2<Int?> = Optional2.Absent,
-  val take: Optional2<Int?> = Optional2.Absent
-) : GraphqlQuery<GetGlobalSearchProductsQuery.Data> {
+  val facet: Optional<String?> = Optional.Absent,
+  val sort: Optional<String?> = Optional.Absent,
+  val keyword: Optional<String?> = Optional.Absent,
+  val filterQuery: Optional<String?> = Optional.Absent,
+  val specialOffers: Optional<Boolean?> = Optional.Absent,
+  val minMatch: Optional<Int?> = Optional.Absent,
+  val source: Optional<String?> = Optional.Absent,
+  val skip: Optional<Int?> = Optional.Absent,
+  val take: Optional<Int?> = Optional.Absent
+) : ApolloQuery<GetGlobalSearchProductsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -51,7 +51,7 @@ data class GetGlobalSearchProductsQuery(
   /**
    * Variable names and types written here must match the declarations in OPERATION_DOCUMENT.
    */
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ExecutionContext2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetGlobalSearchProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
@@ -76,7 +76,7 @@ data class GetGlobalSearchProductsQuery(
    */
   data class Data(
     val storeProductsSavingsSearchResult: StoreProductsSavingsSearchResult?
-  ) : GraphqlQuery.Data
+  ) : ApolloQuery.Data
 
   data class StoreProductsSavingsSearchResult(
     val categories: List<Category?>?,

@@ -1,19 +1,19 @@
 package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CompiledCondition as Condition
-import com.apollographql.apollo3.api.Adapter as DataAdapter
+import com.apollographql.apollo3.api.CompiledCondition
+import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledArgument
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetIspuCategoriesQuery_VariablesAdapter
 import com.belroria.pelveno.selections.GetIspuCategoriesQuerySelections
 import com.belroria.pelveno.type.Query
 import java.io.IOException
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
-import com.apollographql.apollo3.api.Query as GraphQlQuery
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query as ApolloQuery
 
 /**
  * storeNumber is typed Any but is sent as the Short! variable. Being a data class, two queries
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.Query as GraphQlQuery
  */
 data class GetIspuCategoriesQuery(
   val storeNumber: Any,
-) : GraphQlQuery<GetIspuCategoriesQuery.Data> {
+) : ApolloQuery<GetIspuCategoriesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,9 +29,9 @@ data class GetIspuCategoriesQuery(
   override fun name(): String = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: GraphQlJsonWriter, customScalarAdapters: ExecutionContext2): Unit = GetIspuCategoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit = GetIspuCategoriesQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): DataAdapter<Data> = Adapters.obj(GetIspuCategoriesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = Adapters.obj(GetIspuCategoriesQuery_ResponseAdapter.Data, false)
 
   /**
    * The root is the unaliased "data" field of Query, with no arguments or conditions.
@@ -40,14 +40,14 @@ data class GetIspuCategoriesQuery(
       "data",
       Query.type,
       null,
-      emptyList<Condition>(),
-      emptyList<SelectionSet>(),
+      emptyList<CompiledCondition>(),
+      emptyList<CompiledArgument>(),
       GetIspuCategoriesQuerySelections.__root
   )
 
   data class Data(
     val storeProductsSavingsSearchResult: StoreProductsSavingsSearchResult?,
-  ) : GraphQlQuery.Data
+  ) : ApolloQuery.Data
 
   data class StoreProductsSavingsSearchResult(
     val categories: List<Category?>?,

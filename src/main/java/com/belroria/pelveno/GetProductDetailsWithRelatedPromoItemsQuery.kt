@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.Query as Operation
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.adapter.GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetProductDetailsWithRelatedPromoItemsQuery_VariablesAdapter
@@ -24,7 +24,7 @@ data class GetProductDetailsWithRelatedPromoItemsQuery(
   val storeNumber: Any,
   val source: String,
   val productId: Optional<String?> = Optional.Absent,
-) : Operation<GetProductDetailsWithRelatedPromoItemsQuery.Data> {
+) : ApolloQuery<GetProductDetailsWithRelatedPromoItemsQuery.Data> {
   /**
    * Always returns OPERATION_ID, regardless of the variable values.
    */
@@ -60,7 +60,7 @@ data class GetProductDetailsWithRelatedPromoItemsQuery(
    */
   public data class Data(
     public val storeProductsSavingsProduct: StoreProductsSavingsProduct?,
-  ) : Operation.Data
+  ) : ApolloQuery.Data
 
   /**
    * __typename is selected next to the fragment spread. All other fields are reached through

@@ -1,12 +1,12 @@
 package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.Adapter as DataAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.json.JsonWriter as JsonOutputWriter
-import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.belroria.pelveno.adapter.GetPromoDetailsByItemCodeQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetPromoDetailsByItemCodeQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.PromotionDetailsFragment
@@ -18,7 +18,7 @@ import java.io.IOException
 data class GetPromoDetailsByItemCodeQuery(
   val itemCode: Int,
   val storeNumber: Any
-) : QueryOperation<GetPromoDetailsByItemCodeQuery.Data> {
+) : ApolloQuery<GetPromoDetailsByItemCodeQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "1a9946e9627f78afe332d010022922b3786b421f126ce40e9802d4148c304928"
@@ -31,7 +31,7 @@ data class GetPromoDetailsByItemCodeQuery(
 
   }
 
-  override fun adapter(): DataAdapter<Data> = Adapters.obj(
+  override fun adapter(): Adapter<Data> = Adapters.obj(
       GetPromoDetailsByItemCodeQuery_ResponseAdapter.Data, false
   )
 
@@ -51,7 +51,7 @@ data class GetPromoDetailsByItemCodeQuery(
   )
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ExecutionContext2) =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       GetPromoDetailsByItemCodeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun toString(): String =
@@ -59,7 +59,7 @@ data class GetPromoDetailsByItemCodeQuery(
 
   data class Data(
     val promotionalDetails: PromotionalDetails?
-  ) : QueryOperation.Data {
+  ) : ApolloQuery.Data {
 
     override fun toString(): String =
         "Data(promotionalDetails=${this.promotionalDetails})"

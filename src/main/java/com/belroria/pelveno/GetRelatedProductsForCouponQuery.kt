@@ -1,12 +1,12 @@
 package com.belroria.pelveno
 
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.Adapter as DataAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.json.JsonWriter as JsonOutputWriter
-import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.belroria.pelveno.adapter.GetRelatedProductsForCouponQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetRelatedProductsForCouponQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragment
@@ -21,7 +21,7 @@ data class GetRelatedProductsForCouponQuery(
   val skip: Int,
   val storeNumber: Any,
   val sortOrder: String
-) : QueryOperation<GetRelatedProductsForCouponQuery.Data> {
+) : ApolloQuery<GetRelatedProductsForCouponQuery.Data> {
   companion object {
     const val OPERATION_ID: String =
         "66848eeb25d86ae2e085e8665f7751e0db417613f81fcd8a4915bf72eb7319eb"
@@ -34,7 +34,7 @@ data class GetRelatedProductsForCouponQuery(
 
   }
 
-  override fun adapter(): DataAdapter<Data> = Adapters.obj(
+  override fun adapter(): Adapter<Data> = Adapters.obj(
       GetRelatedProductsForCouponQuery_ResponseAdapter.Data, false
   )
 
@@ -54,7 +54,7 @@ data class GetRelatedProductsForCouponQuery(
   )
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonOutputWriter, customScalarAdapters: ExecutionContext2) =
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
       GetRelatedProductsForCouponQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun toString(): String =
@@ -62,7 +62,7 @@ data class GetRelatedProductsForCouponQuery(
 
   data class Data(
     val storeProductsSavingsSearchResult: StoreProductsSavingsSearchResult?
-  ) : QueryOperation.Data {
+  ) : ApolloQuery.Data {
 
     override fun toString(): String =
         "Data(storeProductsSavingsSearchResult=${this.storeProductsSavingsSearchResult})"

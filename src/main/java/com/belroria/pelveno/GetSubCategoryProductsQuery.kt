@@ -2,12 +2,12 @@ package com.belroria.pelveno
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Query as GraphQLQuery
+import com.apollographql.apollo3.api.Query as ApolloQuery
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.Optional as Optional2
+import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.adapter.GetSubCategoryProductsQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.GetSubCategoryProductsQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.FacetFragment
@@ -23,19 +23,19 @@ import java.io.IOException
  */
 data class GetSubCategoryProductsQuery(
   val storeNumber: Any,
-  val categoryId: Optional2<String?> = Optional2.Absent,
-  val facet: Optional2<String?> = Optional2.Absent,
-  val sortOrder: Optional2<String?> = Optional2.Absent,
-  val keyword: Optional2<String?> = Optional2.Absent,
-  val filterQuery: Optional2<String?> = Optional2.Absent,
-  val source: Optional2<String?> = Optional2.Absent,
-  val boostBuryQuery: Optional2<String?> = Optional2.Absent,
-  val skip: Optional2<Int?> = Optional2.Absent,
-  val take: Optional2<Int?> = Optional2.Absent,
-  val ispu: Optional2<Boolean?> = Optional2.Absent,
-  val minMatch: Optional2<Int?> = Optional2.Absent,
-  val boostVarIndex: Optional2<Int?> = Optional2.Absent,
-) : GraphQLQuery<GetSubCategoryProductsQuery.Data> {
+  val categoryId: Optional<String?> = Optional.Absent,
+  val facet: Optional<String?> = Optional.Absent,
+  val sortOrder: Optional<String?> = Optional.Absent,
+  val keyword: Optional<String?> = Optional.Absent,
+  val filterQuery: Optional<String?> = Optional.Absent,
+  val source: Optional<String?> = Optional.Absent,
+  val boostBuryQuery: Optional<String?> = Optional.Absent,
+  val skip: Optional<Int?> = Optional.Absent,
+  val take: Optional<Int?> = Optional.Absent,
+  val ispu: Optional<Boolean?> = Optional.Absent,
+  val minMatch: Optional<Int?> = Optional.Absent,
+  val boostVarIndex: Optional<Int?> = Optional.Absent,
+) : ApolloQuery<GetSubCategoryProductsQuery.Data> {
   /**
    * OPERATION_ID is a fixed constant, separate from the document text, so editing
    * OPERATION_DOCUMENT does not change the id this returns.
@@ -47,7 +47,7 @@ data class GetSubCategoryProductsQuery(
   override fun document(): String = OPERATION_DOCUMENT
 
   @Throws(IOException::class)
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ExecutionContext2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variables are written by the generated adapter, so a parameter added here also has to exist
     // in that adapter and in the document's variable list.
     GetSubCategoryProductsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -63,7 +63,7 @@ data class GetSubCategoryProductsQuery(
 
   data class Data(
     val storeProductsSavingsSearchResult: StoreProductsSavingsSearchResult?,
-  ) : GraphQLQuery.Data
+  ) : ApolloQuery.Data
 
   data class StoreProductsSavingsSearchResult(
     val categories: List<Category?>?,

@@ -3,15 +3,15 @@ package com.belroria.pelveno
 import com.pelveno.internal.internal.Adapters
 import com.pelveno.internal.internal.FieldSelection
 import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.api.Query as GraphQLQuery
-import com.apollographql.apollo3.api.Optional as Optional2
+import com.apollographql.apollo3.api.Query as ApolloQuery
+import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_ResponseAdapter
 import com.belroria.pelveno.adapter.SearchProductsForProductCardQuery_VariablesAdapter
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragment
 import com.belroria.pelveno.selections.SearchProductsForProductCardQuerySelections
 import com.belroria.pelveno.type.Query
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -26,11 +26,11 @@ data class SearchProductsForProductCardQuery(
   val skip: Int,
   val storeNumber: Any,
   val sortOrder: String,
-  val source: Optional2<String?> = Optional2.Absent,
-  val facets: Optional2<String?> = Optional2.Absent,
-  val filterQuery: Optional2<String?> = Optional2.Absent,
-  val minMatch: Optional2<Int?> = Optional2.Absent
-) : GraphQLQuery<SearchProductsForProductCardQuery.Data> {
+  val source: Optional<String?> = Optional.Absent,
+  val facets: Optional<String?> = Optional.Absent,
+  val filterQuery: Optional<String?> = Optional.Absent,
+  val minMatch: Optional<Int?> = Optional.Absent
+) : ApolloQuery<SearchProductsForProductCardQuery.Data> {
   /**
    * OPERATION_ID identifies OPERATION_DOCUMENT, so the two must be changed together or the id will
    * name a different query text.
@@ -41,7 +41,7 @@ data class SearchProductsForProductCardQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: ExecutionContext2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
     SearchProductsForProductCardQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
@@ -73,7 +73,7 @@ data class SearchProductsForProductCardQuery(
    */
   data class Data(
     val storeProductsSavingsSearchResult: StoreProductsSavingsSearchResult?
-  ) : GraphQLQuery.Data
+  ) : ApolloQuery.Data
 
   companion object {
     const val OPERATION_ID: String =

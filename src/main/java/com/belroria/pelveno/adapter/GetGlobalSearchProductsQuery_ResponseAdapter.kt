@@ -4,10 +4,10 @@ import com.pelveno.internal.internal.v0
 import com.pelveno.internal.internal.q1
 import com.pelveno.internal.internal.j
 import com.pelveno.internal.internal.NullableListReader
-import com.apollographql.apollo3.api.json.JsonReader as ad1
-import com.apollographql.apollo3.api.json.JsonWriter as md1
-import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
-import com.apollographql.apollo3.api.Adapter as v3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.fragment.FacetFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -26,14 +26,14 @@ import com.apollographql.apollo3.api.obj
  * ends. If the same index comes back twice, the later value overwrites the earlier one.
  */
 object GetGlobalSearchProductsQuery_ResponseAdapter {
-    object Data : v3<GetGlobalSearchProductsQuery.Data> {
+    object Data : Adapter<GetGlobalSearchProductsQuery.Data> {
         /**
          * This is the only top-level name. When it is absent, Data is built with a null result
          * instead of failing.
          */
         val RESPONSE_NAMES: List<String> = listOf("storeProductsSavingsSearchResult")
 
-        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGlobalSearchProductsQuery.Data {
             var _storeProductsSavingsSearchResult: GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult? = null
             // The loop ends on the first index that has no branch in the when.
             while (true) {
@@ -53,8 +53,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
          * exactly for the output to read back.
          */
         override fun toJson(
-            writer: md1,
-            customScalarAdapters: sa0,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetGlobalSearchProductsQuery.Data
         ) {
             writer.v0("storeProductsSavingsSearchResult")
@@ -62,7 +62,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
     }
 
-    object StoreProductsSavingsSearchResult : v3<GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult> {
+    object StoreProductsSavingsSearchResult : Adapter<GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult> {
         /**
          * The branch numbers in fromJson are positions in this list: 0 is categories and 3 is
          * totalCount. Inserting or reordering a name without renumbering the branches stores
@@ -70,7 +70,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("categories", "storeProducts", "facets", "totalCount")
 
-        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult {
             var _categories: List<GetGlobalSearchProductsQuery.Category?>? = null
             var _storeProducts: List<GetGlobalSearchProductsQuery.StoreProduct?>? = null
             var _facets: List<GetGlobalSearchProductsQuery.Facet?>? = null
@@ -103,8 +103,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
          * RESPONSE_NAMES.
          */
         override fun toJson(
-            writer: md1,
-            customScalarAdapters: sa0,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetGlobalSearchProductsQuery.StoreProductsSavingsSearchResult
         ) {
             writer.v0("categories")
@@ -118,7 +118,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
     }
 
-    object Category : v3<GetGlobalSearchProductsQuery.Category> {
+    object Category : Adapter<GetGlobalSearchProductsQuery.Category> {
         /**
          * "Children" is capitalised in both this list and the key written by toJson, unlike the
          * Kotlin property children. Both spellings have to change together or the field is
@@ -126,7 +126,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("id", "fauxTaxonomy", "productCount", "imageUrl", "name", "isCurrentCategory", "mobileAppIcon", "Children")
 
-        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Category {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGlobalSearchProductsQuery.Category {
             var _id: String? = null
             var _fauxTaxonomy: String? = null
             var _productCount: Int? = null
@@ -164,8 +164,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: md1,
-            customScalarAdapters: sa0,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetGlobalSearchProductsQuery.Category
         ) {
             writer.v0("id")
@@ -191,13 +191,13 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
      * Child nests Child1, and Child1's list has no "Children" name, so the category tree read here
      * stops at three levels: Category, Child, Child1.
      */
-    object Child : v3<GetGlobalSearchProductsQuery.Child> {
+    object Child : Adapter<GetGlobalSearchProductsQuery.Child> {
         /**
          * "Children" keeps the same capitalised spelling as in Category.
          */
         val RESPONSE_NAMES: List<String> = listOf("id", "fauxTaxonomy", "Children")
 
-        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Child {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGlobalSearchProductsQuery.Child {
             var _id: String? = null
             var _fauxTaxonomy: String? = null
             var _children: List<GetGlobalSearchProductsQuery.Child1>? = null
@@ -218,8 +218,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: md1,
-            customScalarAdapters: sa0,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetGlobalSearchProductsQuery.Child
         ) {
             writer.v0("id")
@@ -234,10 +234,10 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
     /**
      * This is the deepest level. Any "Children" below it matches no branch and ends the loop.
      */
-    object Child1 : v3<GetGlobalSearchProductsQuery.Child1> {
+    object Child1 : Adapter<GetGlobalSearchProductsQuery.Child1> {
         val RESPONSE_NAMES: List<String> = listOf("id", "fauxTaxonomy")
 
-        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Child1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGlobalSearchProductsQuery.Child1 {
             var _id: String? = null
             var _fauxTaxonomy: String? = null
             while (true) {
@@ -254,8 +254,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: md1,
-            customScalarAdapters: sa0,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetGlobalSearchProductsQuery.Child1
         ) {
             writer.v0("id")
@@ -265,7 +265,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
     }
 
-    object StoreProduct : v3<GetGlobalSearchProductsQuery.StoreProduct> {
+    object StoreProduct : Adapter<GetGlobalSearchProductsQuery.StoreProduct> {
         /**
          * The 32 names map to branches 0–31 in this order. For example, 15 is rss, 27 is
          * promoTotalSavings and 31 is formattedPartySizeCount. With a list this long, one
@@ -273,7 +273,7 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("price", "titleSearch", "fauxTaxonomy", "baseProductId", "itemCode", "title", "shortDescription", "advancedNotice", "sizeDescription", "savingLine", "onSale", "priceLine", "specialPromotionDescription", "uiDisplayType", "activationStatus", "rss", "coupon", "featuredRank", "salesRank", "isCatering", "isCateringAddon", "imageUrlsLarge", "originalPriceLine", "promoConditionsMsg", "promoMsg", "promoType", "promoValidThruMsg", "promoTotalSavings", "inStoreLocation", "hasCoupon", "formattedPartySize", "formattedPartySizeCount")
 
-        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.StoreProduct {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGlobalSearchProductsQuery.StoreProduct {
             var _price: String? = null
             var _titleSearch: String? = null
             var _fauxTaxonomy: List<String?>? = null
@@ -394,8 +394,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
          * that list.
          */
         override fun toJson(
-            writer: md1,
-            customScalarAdapters: sa0,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetGlobalSearchProductsQuery.StoreProduct
         ) {
             writer.v0("price")
@@ -465,14 +465,14 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
     }
 
-    object Facet : v3<GetGlobalSearchProductsQuery.Facet> {
+    object Facet : Adapter<GetGlobalSearchProductsQuery.Facet> {
         /**
          * Only __typename is matched by name here. Every other field of the facet is left to
          * FacetFragment, which reads the object again after the reset below.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetGlobalSearchProductsQuery.Facet {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetGlobalSearchProductsQuery.Facet {
             var __typename: String? = null
             while (true) {
                 when (reader.q1(RESPONSE_NAMES)) {
@@ -490,8 +490,8 @@ object GetGlobalSearchProductsQuery_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: md1,
-            customScalarAdapters: sa0,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetGlobalSearchProductsQuery.Facet
         ) {
             // The fragment adapter gets the same writer right after __typename, so whatever it

@@ -2,10 +2,10 @@ package com.belroria.pelveno.adapter
 
 import com.pelveno.internal.internal.v0
 import com.pelveno.internal.internal.q1
-import com.apollographql.apollo3.api.json.JsonReader as ad1
-import com.apollographql.apollo3.api.json.JsonWriter as md1
-import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
-import com.apollographql.apollo3.api.Adapter as v3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.belroria.pelveno.GetIspuCategoriesQuery
 import java.io.IOException
 import com.apollographql.apollo3.api.StringAdapter
@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.obj
 
 // Reads and writes the JSON response of GetIspuCategoriesQuery.
 object GetIspuCategoriesQuery_ResponseAdapter {
-  object Data: v3<GetIspuCategoriesQuery.Data> {
+  object Data: Adapter<GetIspuCategoriesQuery.Data> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.Data {
       var _storeProductsSavingsSearchResult: GetIspuCategoriesQuery.StoreProductsSavingsSearchResult? = null
       while (true) {
         // Each branch number is a position in RESPONSE_NAMES, and any other result ends the loop.
@@ -38,8 +38,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.Data) {
       // The key written here is the same spelling that RESPONSE_NAMES reads, so fromJson can map
       // it back to its field.
@@ -55,9 +55,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("storeProductsSavingsSearchResult")
   }
 
-  object StoreProductsSavingsSearchResult: v3<GetIspuCategoriesQuery.StoreProductsSavingsSearchResult> {
+  object StoreProductsSavingsSearchResult: Adapter<GetIspuCategoriesQuery.StoreProductsSavingsSearchResult> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.StoreProductsSavingsSearchResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.StoreProductsSavingsSearchResult {
       // Both the list and each element may be null, as the declared types show. The children lists
       // below allow null only for the whole list.
       var _categories: List<GetIspuCategoriesQuery.Category?>? = null
@@ -81,8 +81,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
      */
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.StoreProductsSavingsSearchResult) {
       writer.v0("categories")
       Category.obj().nullable().list().nullable().toJson(writer, customScalarAdapters,
@@ -95,9 +95,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("categories", "facets")
   }
 
-  object Category: v3<GetIspuCategoriesQuery.Category> {
+  object Category: Adapter<GetIspuCategoriesQuery.Category> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.Category {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.Category {
       var _name: String? = null
       var _id: String? = null
       var _fauxTaxonomy: String? = null
@@ -138,8 +138,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.Category) {
       // Keys go out in the same order and spelling as RESPONSE_NAMES. Every field is passed, null
       // ones included.
@@ -171,9 +171,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
   /**
    * Child repeats Category's fields one level down, and its children are read with Child1.
    */
-  object Child: v3<GetIspuCategoriesQuery.Child> {
+  object Child: Adapter<GetIspuCategoriesQuery.Child> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.Child {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.Child {
       var _name: String? = null
       var _id: String? = null
       var _fauxTaxonomy: String? = null
@@ -207,8 +207,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.Child) {
       writer.v0("Name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -234,9 +234,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
    * Child1 has no MobileAppIcon or ImageUrl, so its branch numbers differ: Children is branch 4
    * here, not 6 as in Category and Child.
    */
-  object Child1: v3<GetIspuCategoriesQuery.Child1> {
+  object Child1: Adapter<GetIspuCategoriesQuery.Child1> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.Child1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.Child1 {
       var _name: String? = null
       var _id: String? = null
       var _fauxTaxonomy: String? = null
@@ -264,8 +264,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.Child1) {
       writer.v0("Name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -291,9 +291,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
    * Child2 has no Children key, so the nesting ends after four levels: Category, Child, Child1,
    * Child2.
    */
-  object Child2: v3<GetIspuCategoriesQuery.Child2> {
+  object Child2: Adapter<GetIspuCategoriesQuery.Child2> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.Child2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.Child2 {
       var _name: String? = null
       var _id: String? = null
       var _fauxTaxonomy: String? = null
@@ -325,8 +325,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.Child2) {
       writer.v0("Name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -349,9 +349,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
    * Unlike Category, every Facet field is optional, so a facet with none of its keys still builds,
    * with all fields null.
    */
-  object Facet: v3<GetIspuCategoriesQuery.Facet> {
+  object Facet: Adapter<GetIspuCategoriesQuery.Facet> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.Facet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.Facet {
       var _name: String? = null
       var _displayName: String? = null
       // The values list and its entries may each be null.
@@ -373,8 +373,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.Facet) {
       writer.v0("Name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -391,9 +391,9 @@ object GetIspuCategoriesQuery_ResponseAdapter {
   /**
    * Value is the one level below Facet whose keys start with a capital, "Count" through "Value".
    */
-  object Value: v3<GetIspuCategoriesQuery.Value> {
+  object Value: Adapter<GetIspuCategoriesQuery.Value> {
     @Throws(IOException::class)
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): GetIspuCategoriesQuery.Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIspuCategoriesQuery.Value {
       var _count: Int? = null
       var _marketingImage: String? = null
       var _displayName: String? = null
@@ -422,8 +422,8 @@ object GetIspuCategoriesQuery_ResponseAdapter {
 
     @Throws(IOException::class)
     override fun toJson(
-      writer: md1,
-      customScalarAdapters: sa0,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetIspuCategoriesQuery.Value) {
       writer.v0("Count")
       NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)

@@ -2,7 +2,7 @@ package com.belroria.pelveno.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
@@ -18,7 +18,7 @@ object GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf(
         "storeProductsSavingsProduct"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProductDetailsWithRelatedPromoItemsQuery.Data {
       var _storeProductsSavingsProduct: GetProductDetailsWithRelatedPromoItemsQuery.StoreProductsSavingsProduct?
            = null
@@ -37,7 +37,7 @@ object GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter {
           storeProductsSavingsProduct = _storeProductsSavingsProduct)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: GetProductDetailsWithRelatedPromoItemsQuery.Data)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProductDetailsWithRelatedPromoItemsQuery.Data)
         {
       // The key is always written, even when the value is null.
       writer.name("storeProductsSavingsProduct")
@@ -51,7 +51,7 @@ object GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProductDetailsWithRelatedPromoItemsQuery.StoreProductsSavingsProduct {
       var __typename: String? = null
 
@@ -73,7 +73,7 @@ object GetProductDetailsWithRelatedPromoItemsQuery_ResponseAdapter {
           __typename!!, baseStoreProductSavingsFragment = baseStoreProductSavingsFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: GetProductDetailsWithRelatedPromoItemsQuery.StoreProductsSavingsProduct)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProductDetailsWithRelatedPromoItemsQuery.StoreProductsSavingsProduct)
         {
       // No object start is written here, so the writer must already be inside an object. The
       // fragment's fields follow in that same object.

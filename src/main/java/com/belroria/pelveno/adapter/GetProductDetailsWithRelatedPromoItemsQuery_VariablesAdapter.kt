@@ -4,13 +4,13 @@ import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetProductDetailsWithRelatedPromoItemsQuery_VariablesAdapter :
     Adapter<GetProductDetailsWithRelatedPromoItemsQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetProductDetailsWithRelatedPromoItemsQuery {
     // Variables are only written, never read back, so reading always throws.
     throw IllegalStateException("Input type used in output position")
@@ -18,7 +18,7 @@ object GetProductDetailsWithRelatedPromoItemsQuery_VariablesAdapter :
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: ExecutionContext2,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetProductDetailsWithRelatedPromoItemsQuery
   ) {
     // An absent itemCode is left out entirely, while a present null is written as null.

@@ -2,7 +2,7 @@ package com.belroria.pelveno.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.belroria.pelveno.GetPromoDetailsByItemCodeQuery
@@ -18,7 +18,7 @@ object GetPromoDetailsByItemCodeQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf(
         "promotionalDetails"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPromoDetailsByItemCodeQuery.Data {
       var _promotionalDetails: GetPromoDetailsByItemCodeQuery.PromotionalDetails? = null
 
@@ -35,7 +35,7 @@ object GetPromoDetailsByItemCodeQuery_ResponseAdapter {
       return GetPromoDetailsByItemCodeQuery.Data(promotionalDetails = _promotionalDetails)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: GetPromoDetailsByItemCodeQuery.Data)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromoDetailsByItemCodeQuery.Data)
         {
       // Written even when promotionalDetails is null.
       writer.name("promotionalDetails")
@@ -48,7 +48,7 @@ object GetPromoDetailsByItemCodeQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPromoDetailsByItemCodeQuery.PromotionalDetails {
       var __typename: String? = null
 
@@ -68,7 +68,7 @@ object GetPromoDetailsByItemCodeQuery_ResponseAdapter {
           promotionDetailsFragment = promotionDetailsFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: GetPromoDetailsByItemCodeQuery.PromotionalDetails)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPromoDetailsByItemCodeQuery.PromotionalDetails)
         {
       // No object start is written here, so the caller must have opened one. The fragment's fields
       // go into that same object.

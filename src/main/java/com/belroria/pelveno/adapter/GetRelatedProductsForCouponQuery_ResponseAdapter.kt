@@ -2,7 +2,7 @@ package com.belroria.pelveno.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.belroria.pelveno.GetRelatedProductsForCouponQuery
@@ -18,7 +18,7 @@ object GetRelatedProductsForCouponQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf(
         "storeProductsSavingsSearchResult"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRelatedProductsForCouponQuery.Data {
       var _storeProductsSavingsSearchResult:
           GetRelatedProductsForCouponQuery.StoreProductsSavingsSearchResult? = null
@@ -37,7 +37,7 @@ object GetRelatedProductsForCouponQuery_ResponseAdapter {
           _storeProductsSavingsSearchResult)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: GetRelatedProductsForCouponQuery.Data)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRelatedProductsForCouponQuery.Data)
         {
       // The key is written even for a null result.
       writer.name("storeProductsSavingsSearchResult")
@@ -51,7 +51,7 @@ object GetRelatedProductsForCouponQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRelatedProductsForCouponQuery.StoreProductsSavingsSearchResult {
       var __typename: String? = null
 
@@ -75,7 +75,7 @@ object GetRelatedProductsForCouponQuery_ResponseAdapter {
           storeProductsSavingsSearchResultFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: GetRelatedProductsForCouponQuery.StoreProductsSavingsSearchResult)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRelatedProductsForCouponQuery.StoreProductsSavingsSearchResult)
         {
       // The writer must already be inside an object. __typename comes first, and the fragment then
       // adds its fields to that same object.

@@ -2,14 +2,14 @@ package com.belroria.pelveno.adapter
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.belroria.pelveno.GetRelatedProductsForCouponQuery
 
 object GetRelatedProductsForCouponQuery_VariablesAdapter :
     Adapter<GetRelatedProductsForCouponQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetRelatedProductsForCouponQuery {
     // Only writing is supported, so any attempt to read these variables throws.
     throw IllegalStateException("Input type used in output position")
@@ -17,7 +17,7 @@ object GetRelatedProductsForCouponQuery_VariablesAdapter :
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: ExecutionContext2,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetRelatedProductsForCouponQuery
   ) {
     // All five variables are required and always written, in this fixed order. take and skip pass

@@ -4,12 +4,12 @@ import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.Optional.Present
 import com.belroria.pelveno.GetSubCategoryProductsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetSubCategoryProductsQuery_VariablesAdapter : Adapter<GetSubCategoryProductsQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetSubCategoryProductsQuery {
     // Reading variables back always throws, because this adapter only writes.
     throw IllegalStateException("Input type used in output position")
@@ -17,7 +17,7 @@ object GetSubCategoryProductsQuery_VariablesAdapter : Adapter<GetSubCategoryProd
 
   override fun toJson(
     writer: JsonWriter,
-    customScalarAdapters: ExecutionContext2,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetSubCategoryProductsQuery
   ) {
     // storeNumber is the only variable that is always written. Each other variable is written only

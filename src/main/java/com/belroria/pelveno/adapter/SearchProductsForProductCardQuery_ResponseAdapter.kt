@@ -3,10 +3,10 @@ package com.belroria.pelveno.adapter
 import com.pelveno.internal.internal.v0
 import com.pelveno.internal.internal.q1
 import com.pelveno.internal.internal.j
-import com.apollographql.apollo3.api.json.JsonReader as ad1
-import com.apollographql.apollo3.api.json.JsonWriter as md1
-import com.apollographql.apollo3.api.CustomScalarAdapters as sa0
-import com.apollographql.apollo3.api.Adapter as v3
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
 import com.belroria.pelveno.SearchProductsForProductCardQuery
 import com.belroria.pelveno.fragment.StoreProductsSavingsSearchResultFragmentImpl_ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -14,10 +14,10 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 object SearchProductsForProductCardQuery_ResponseAdapter {
-  object Data : v3<SearchProductsForProductCardQuery.Data> {
+  object Data : Adapter<SearchProductsForProductCardQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("storeProductsSavingsSearchResult")
 
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): SearchProductsForProductCardQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductsForProductCardQuery.Data {
       var _storeProductsSavingsSearchResult: SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult? = null
 
       while (true) {
@@ -34,16 +34,16 @@ object SearchProductsForProductCardQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: md1, customScalarAdapters: sa0, value: SearchProductsForProductCardQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsForProductCardQuery.Data) {
       writer.v0("storeProductsSavingsSearchResult")
       StoreProductsSavingsSearchResult.obj(true).nullable().toJson(writer, customScalarAdapters, value.storeProductsSavingsSearchResult)
     }
   }
 
-  object StoreProductsSavingsSearchResult : v3<SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult> {
+  object StoreProductsSavingsSearchResult : Adapter<SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: ad1, customScalarAdapters: sa0): SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult {
       var __typename: String? = null
 
       while (true) {
@@ -66,7 +66,7 @@ object SearchProductsForProductCardQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: md1, customScalarAdapters: sa0, value: SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsForProductCardQuery.StoreProductsSavingsSearchResult) {
       writer.v0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.data
 
-import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator as CacheKeyGenerator
-import com.apollographql.apollo3.cache.normalized.api.FieldPolicyCacheResolver as FieldCacheResolver
-import com.apollographql.apollo3.ApolloClient as GraphQlClient
-import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory as NormalizedCacheFactoryImpl
-import com.apollographql.apollo3.cache.normalized.ApolloStore as OperationStore
+import com.apollographql.apollo3.cache.normalized.api.TypePolicyCacheKeyGenerator
+import com.apollographql.apollo3.cache.normalized.api.FieldPolicyCacheResolver
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo3.cache.normalized.ApolloStore
 import com.apollographql.apollo3.cache.normalized.apolloStore
 import com.apollographql.apollo3.cache.normalized.store
 
@@ -15,21 +15,21 @@ class ApolloClientImpl(
      * Each read of this getter builds a new client with its own cache and operation store, so
      * callers should keep the result rather than read it repeatedly.
      */
-    override val apolloClient: GraphQlClient
+    override val apolloClient: ApolloClient
         get() {
             //configure mobile cache
-            val normalizedCacheFactory = NormalizedCacheFactoryImpl()
+            val normalizedCacheFactory = MemoryCacheFactory()
 
             //configure network transport
-            val b = GraphQlClient.Builder()
+            val b = ApolloClient.Builder()
             // The path is appended without a separator, so getRestUrl() must end with "/" for this
             // URL to be well formed.
             b.serverUrl("${mConfiguration.getRestUrl()}search/api/search/storeproductssavings/GetPromotionalDetails")
-            val cacheKeyGenerator = CacheKeyGenerator
-            val cacheResolver = FieldCacheResolver
+            val cacheKeyGenerator = TypePolicyCacheKeyGenerator
+            val cacheResolver = FieldPolicyCacheResolver
 
             //create operation store
-            val operationStore = OperationStore(
+            val operationStore = ApolloStore(
                 normalizedCacheFactory,
                 cacheKeyGenerator,
                 cacheResolver
@@ -46,7 +46,7 @@ class ApolloClientImpl(
             val apolloClient = b.build()
             // apolloStore is the store of the first store interceptor in list order, the one added
             // around operationStore; it throws "no cache configured" if none is found.
-            val apolloStore: OperationStore = apolloClient.apolloStore
+            val apolloStore: ApolloStore = apolloClient.apolloStore
             return apolloClient
         }
 }

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -19,7 +19,7 @@ object FacetFragmentImpl_ResponseAdapter {
       "values"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.FacetFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.FacetFragment {
       var name: String? = null
       var displayName: String? = null
       var globalPrefix: String? = null
@@ -46,7 +46,7 @@ object FacetFragmentImpl_ResponseAdapter {
     /**
      * Writes names and values only; the caller must have the enclosing object open.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.FacetFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.FacetFragment) {
       writer.name("name")
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("displayName")
@@ -72,7 +72,7 @@ object FacetFragmentImpl_ResponseAdapter {
       "override"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.FacetFragment.Value {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.FacetFragment.Value {
       // Nullable so a missing count or sequence can be detected after the loop.
       var count: Int? = null
       var value: String? = null
@@ -110,7 +110,7 @@ object FacetFragmentImpl_ResponseAdapter {
      * All seven fields are written, including nulls; order need not match reading, which goes by
      * name.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.FacetFragment.Value) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.FacetFragment.Value) {
       writer.name("count")
       Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
       writer.name("value")

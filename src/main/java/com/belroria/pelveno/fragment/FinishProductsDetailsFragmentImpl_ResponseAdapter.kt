@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,7 +32,7 @@ public object FinishProductsDetailsFragmentImpl_ResponseAdapter {
      * originalUnitPriceDecimal are forced non-null below, so a response lacking any of those
      * throws NullPointerException at construction.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.FinishProductsDetailsFragment {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.FinishProductsDetailsFragment {
       var title: String? = null
       var baseProductId: String? = null
       var modifierID: String? = null
@@ -152,7 +152,7 @@ public object FinishProductsDetailsFragmentImpl_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.FinishProductsDetailsFragment,
     ) {
       writer.name("title")
@@ -241,7 +241,7 @@ public object FinishProductsDetailsFragmentImpl_ResponseAdapter {
      * __typename is required: if the object has no __typename key, the !! below throws
      * NullPointerException.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.FinishProductsDetailsFragment.ModifierGroupsCF1 {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.FinishProductsDetailsFragment.ModifierGroupsCF1 {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -266,7 +266,7 @@ public object FinishProductsDetailsFragmentImpl_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.FinishProductsDetailsFragment.ModifierGroupsCF1,
     ) {
       writer.name("__typename")

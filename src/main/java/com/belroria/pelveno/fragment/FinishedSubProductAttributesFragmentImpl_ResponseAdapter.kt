@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -21,7 +21,7 @@ public object FinishedSubProductAttributesFragmentImpl_ResponseAdapter {
      * A missing key leaves its field null and nothing is forced non-null, so no key is required. A
      * repeated key keeps its last value.
      */
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.FinishedSubProductAttributesFragment {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.FinishedSubProductAttributesFragment {
       var size: String? = null
       var isHot: Boolean? = null
       var isCombo: String? = null
@@ -50,7 +50,7 @@ public object FinishedSubProductAttributesFragmentImpl_ResponseAdapter {
      */
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.FinishedSubProductAttributesFragment,
     ) {
       writer.name("size")

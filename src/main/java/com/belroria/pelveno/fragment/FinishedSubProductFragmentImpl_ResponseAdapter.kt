@@ -1,18 +1,18 @@
 package com.belroria.pelveno.fragment
 
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as ResponseReader
-import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object FinishedSubProductFragmentImpl_ResponseAdapter {
-  object Attributes : ResponseAdapter<com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes> {
+  object Attributes : Adapter<com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes> {
     private val RESPONSE_NAMES: List<String> = listOf(
         "__typename" 
     )
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes {
       // Reads only __typename here; the fragment adapter below reads the remaining fields.
       var __typename: String? = null
       while (true) {
@@ -37,14 +37,14 @@ object FinishedSubProductFragmentImpl_ResponseAdapter {
      * Writes __typename, then the fragment's fields into the same object, matching fromJson, which
      * reads both from one object.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.FinishedSubProductFragment.Attributes) {
       writer.name("__typename")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FinishedSubProductAttributesFragmentImpl_ResponseAdapter.FinishedSubProductAttributesFragment.toJson(writer, customScalarAdapters, value.finishedSubProductAttributesFragment)
     }
   }
 
-  object FinishedSubProductFragment : ResponseAdapter<com.belroria.pelveno.fragment.FinishedSubProductFragment> {
+  object FinishedSubProductFragment : Adapter<com.belroria.pelveno.fragment.FinishedSubProductFragment> {
     /**
      * Each name's position is its branch number in fromJson; reordering this list means
      * renumbering those branches.
@@ -58,7 +58,7 @@ object FinishedSubProductFragmentImpl_ResponseAdapter {
         "attributes" 
     )
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.FinishedSubProductFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.FinishedSubProductFragment {
       var displayName: String? = null
       var productId: String? = null
       var itemCode: String? = null
@@ -93,7 +93,7 @@ object FinishedSubProductFragmentImpl_ResponseAdapter {
     /**
      * Every name is written in list order, even when its value is null.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.FinishedSubProductFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.FinishedSubProductFragment) {
       writer.name("displayName")
       Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("productId")

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.fragment
 
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.Adapter as ResponseAdapter
-import com.apollographql.apollo3.api.json.JsonReader as ResponseReader
-import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 object ImageListFragmentImpl_ResponseAdapter {
-  object ImageListFragment : ResponseAdapter<com.belroria.pelveno.fragment.ImageListFragment> {
+  object ImageListFragment : Adapter<com.belroria.pelveno.fragment.ImageListFragment> {
     /**
      * Each name's position is its branch number in fromJson; keep both in step.
      */
@@ -18,7 +18,7 @@ object ImageListFragmentImpl_ResponseAdapter {
         "d" 
     )
 
-    override fun fromJson(reader: ResponseReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.ImageListFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.ImageListFragment {
       var a: String? = null
       var b: String? = null
       var c: String? = null
@@ -46,7 +46,7 @@ object ImageListFragmentImpl_ResponseAdapter {
     /**
      * Writes all four names in list order, null values included.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.ImageListFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.ImageListFragment) {
       writer.name("a")
       Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.a)
       writer.name("b")

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ object ImagesFragmentImpl_ResponseAdapter {
     object ImagesFragment: Adapter<com.belroria.pelveno.fragment.ImagesFragment> {
         val RESPONSE_NAMES: List<String> = listOf("small", "large")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.ImagesFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.ImagesFragment {
             var _small: com.belroria.pelveno.fragment.ImagesFragment.Small? = null
             var _large: com.belroria.pelveno.fragment.ImagesFragment.Large? = null
             while (true) {
@@ -35,7 +35,7 @@ object ImagesFragmentImpl_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ExecutionContext2,
+            customScalarAdapters: CustomScalarAdapters,
             value: com.belroria.pelveno.fragment.ImagesFragment,
         ) {
             // Both keys are always written. A null image is written as a JSON null, not left out.
@@ -49,7 +49,7 @@ object ImagesFragmentImpl_ResponseAdapter {
     object Small: Adapter<com.belroria.pelveno.fragment.ImagesFragment.Small> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.ImagesFragment.Small {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.ImagesFragment.Small {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -70,7 +70,7 @@ object ImagesFragmentImpl_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ExecutionContext2,
+            customScalarAdapters: CustomScalarAdapters,
             value: com.belroria.pelveno.fragment.ImagesFragment.Small,
         ) {
             writer.name("__typename")
@@ -84,7 +84,7 @@ object ImagesFragmentImpl_ResponseAdapter {
     object Large: Adapter<com.belroria.pelveno.fragment.ImagesFragment.Large> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.ImagesFragment.Large {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.ImagesFragment.Large {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -103,7 +103,7 @@ object ImagesFragmentImpl_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ExecutionContext2,
+            customScalarAdapters: CustomScalarAdapters,
             value: com.belroria.pelveno.fragment.ImagesFragment.Large,
         ) {
             writer.name("__typename")

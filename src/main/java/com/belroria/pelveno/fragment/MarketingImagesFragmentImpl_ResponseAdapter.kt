@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -16,7 +16,7 @@ object MarketingImagesFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("text", "path")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.MarketingImagesFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.MarketingImagesFragment {
             var _text: String? = null
             var _path: String? = null
             while (true) {
@@ -36,7 +36,7 @@ object MarketingImagesFragmentImpl_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ExecutionContext2,
+            customScalarAdapters: CustomScalarAdapters,
             value: com.belroria.pelveno.fragment.MarketingImagesFragment,
         ) {
             // Both keys are always written, with null values as JSON null. Output therefore has

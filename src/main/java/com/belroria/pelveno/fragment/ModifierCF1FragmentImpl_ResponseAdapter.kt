@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -15,7 +15,7 @@ object ModifierCF1FragmentImpl_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("modifierDisplayName",
                 "modifierFulName", "modifierFulSeqNbr", "modifierGroupTypeId")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.ModifierCF1Fragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.ModifierCF1Fragment {
             var _modifierDisplayName: String? = null
             var _modifierFulName: String? = null
             var _modifierFulSeqNbr: Int? = null
@@ -42,7 +42,7 @@ object ModifierCF1FragmentImpl_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ExecutionContext2,
+            customScalarAdapters: CustomScalarAdapters,
             value: com.belroria.pelveno.fragment.ModifierCF1Fragment,
         ) {
             // All four keys are written in RESPONSE_NAMES order, with null values written as JSON

@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 
 object ModifierGroupCF1FragmentImpl_ResponseAdapter {
@@ -16,7 +16,7 @@ object ModifierGroupCF1FragmentImpl_ResponseAdapter {
         "groupDisplayStyle", "groupTypeId", "modifiers")
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.ModifierGroupCF1Fragment {
       var groupName: String? = null
       var groupDisplayName: String? = null
@@ -55,7 +55,7 @@ object ModifierGroupCF1FragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.ModifierGroupCF1Fragment,
     ) {
       writer.name("groupName")
@@ -76,7 +76,7 @@ object ModifierGroupCF1FragmentImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.ModifierGroupCF1Fragment.Modifier {
       var __typename: String? = null
       while(true) {
@@ -99,7 +99,7 @@ object ModifierGroupCF1FragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.ModifierGroupCF1Fragment.Modifier,
     ) {
       writer.name("__typename")

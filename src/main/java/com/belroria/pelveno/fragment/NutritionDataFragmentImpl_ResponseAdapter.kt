@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 
 object NutritionDataFragmentImpl_ResponseAdapter {
@@ -16,7 +16,7 @@ object NutritionDataFragmentImpl_ResponseAdapter {
         "quantityValue", "percentValue", "uOM")
 
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.NutritionDataFragment {
       var name: String? = null
       var value: String? = null
@@ -52,7 +52,7 @@ object NutritionDataFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.NutritionDataFragment,
     ) {
       writer.name("name")

@@ -2,13 +2,13 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 public object NutritionalLabelFragmentImpl_ResponseAdapter {
   public object NutritionalLabelFragment : Adapter<com.belroria.pelveno.fragment.NutritionalLabelFragment> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.NutritionalLabelFragment {
       var title: String? = null
       var size: String? = null
@@ -43,7 +43,7 @@ public object NutritionalLabelFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.NutritionalLabelFragment,
     ) {
       // Every key is written even when its value is null, in the same order as RESPONSE_NAMES.
@@ -71,7 +71,7 @@ public object NutritionalLabelFragmentImpl_ResponseAdapter {
   }
 
   public object Data : Adapter<com.belroria.pelveno.fragment.NutritionalLabelFragment.Data> {
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.NutritionalLabelFragment.Data {
       var __typename: String? = null
       while (true) {
@@ -93,7 +93,7 @@ public object NutritionalLabelFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.NutritionalLabelFragment.Data,
     ) {
       writer.name("__typename")

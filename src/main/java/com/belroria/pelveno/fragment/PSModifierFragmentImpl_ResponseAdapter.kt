@@ -2,14 +2,14 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 
 object PSModifierFragmentImpl_ResponseAdapter {
   object Attribute : Adapter<com.belroria.pelveno.fragment.PSModifierFragment.Attribute> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierFragment.Attribute {
       var _key: String? = null
       var _value: String? = null
@@ -31,7 +31,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.PSModifierFragment.Attribute,
     ) {
       writer.name("key")
@@ -44,7 +44,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
   }
 
   object CaloricString : Adapter<com.belroria.pelveno.fragment.PSModifierFragment.CaloricString> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierFragment.CaloricString {
       var _key: String? = null
       var _value: String? = null
@@ -65,7 +65,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.PSModifierFragment.CaloricString,
     ) {
       writer.name("key")
@@ -78,7 +78,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
   }
 
   object CaloricValue : Adapter<com.belroria.pelveno.fragment.PSModifierFragment.CaloricValue> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierFragment.CaloricValue {
       var _key: String? = null
       // Unlike CaloricString, value here is decoded as an Int. The key is still a string.
@@ -99,7 +99,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.PSModifierFragment.CaloricValue,
     ) {
       writer.name("key")
@@ -112,7 +112,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
   }
 
   object Portion : Adapter<com.belroria.pelveno.fragment.PSModifierFragment.Portion> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierFragment.Portion {
       // __typename is required, but the !! check runs only after the fragment adapter has read the
       // object. A bad fragment therefore fails before a missing __typename is noticed.
@@ -137,7 +137,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.PSModifierFragment.Portion,
     ) {
       writer.name("__typename")
@@ -152,7 +152,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
   }
 
   object Upcharge : Adapter<com.belroria.pelveno.fragment.PSModifierFragment.Upcharge> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierFragment.Upcharge {
       // Same order as Portion: __typename is read, the reader is rewound, then the fragment is
       // decoded from the start of the object.
@@ -174,7 +174,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.PSModifierFragment.Upcharge,
     ) {
       writer.name("__typename")
@@ -192,7 +192,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
    * nested lists are decoded with the adapters above.
    */
   object PSModifierFragment : Adapter<com.belroria.pelveno.fragment.PSModifierFragment> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierFragment {
       var _attributes: List<com.belroria.pelveno.fragment.PSModifierFragment.Attribute>? = null
       var _basePrice: Any? = null
@@ -306,7 +306,7 @@ object PSModifierFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.PSModifierFragment,
     ) {
       // Every field is written in RESPONSE_NAMES order, and null values are written too rather

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -38,7 +38,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
      * required: if it is absent, sequence!! throws NullPointerException after the whole object has
      * been read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierGroupFragment {
       var attributes: List<com.belroria.pelveno.fragment.PSModifierGroupFragment.Attribute>? =
           null
@@ -112,7 +112,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.PSModifierGroupFragment
     ) {
       writer.name("attributes")
@@ -158,7 +158,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
      * Both key and value are required. If either is missing, its !! throws NullPointerException
      * once the loop ends.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierGroupFragment.Attribute {
       var key: String? = null
       var value: String? = null
@@ -177,7 +177,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.PSModifierGroupFragment.Attribute
     ) {
       writer.name("key")
@@ -196,7 +196,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
      * The first pass keeps only __typename, and __typename is required. If it is missing,
      * __typename!! throws only after the fragment pass has also run.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen {
       var __typename: String? = null
       while (true) {
@@ -221,7 +221,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
      */
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.PSModifierGroupFragment.ShowWhen
     ) {
       writer.name("__typename")
@@ -240,7 +240,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
      * This uses the same two passes as ShowWhen: __typename first, then the whole object again as
      * a RestrictionFragment. A missing __typename throws only at the end.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen {
       var __typename: String? = null
       while (true) {
@@ -261,7 +261,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.PSModifierGroupFragment.HideWhen
     ) {
       writer.name("__typename")
@@ -280,7 +280,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
      * This uses the same two passes as ShowWhen, but the second pass parses the object as a
      * PSModifierFragment. Its fields are written flat beside __typename.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier {
       var __typename: String? = null
       while (true) {
@@ -301,7 +301,7 @@ object PSModifierGroupFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.belroria.pelveno.fragment.PSModifierGroupFragment.Modifier
     ) {
       writer.name("__typename")

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -27,7 +27,7 @@ object PortionFragmentImpl_ResponseAdapter {
          * No field is required. An object with none of these names yields a PortionFragment whose
          * three fields are all null.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.belroria.pelveno.fragment.PortionFragment {
             var size: String? = null
             var displayName: String? = null
@@ -56,7 +56,7 @@ object PortionFragmentImpl_ResponseAdapter {
          */
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ExecutionContext,
+            customScalarAdapters: CustomScalarAdapters,
             value: com.belroria.pelveno.fragment.PortionFragment
         ) {
             writer.name("size")
@@ -78,7 +78,7 @@ object PortionFragmentImpl_ResponseAdapter {
          * Both key and value must be present. A missing one throws NullPointerException at its !!
          * after the loop.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 com.belroria.pelveno.fragment.PortionFragment.CaloricString {
             var key: String? = null
             var value: String? = null
@@ -97,7 +97,7 @@ object PortionFragmentImpl_ResponseAdapter {
 
         override fun toJson(
             writer: JsonWriter,
-            customScalarAdapters: ExecutionContext,
+            customScalarAdapters: CustomScalarAdapters,
             value: com.belroria.pelveno.fragment.PortionFragment.CaloricString
         ) {
             writer.name("key")

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -21,7 +21,7 @@ object ProductAlertsFragmentImpl_ResponseAdapter {
 
     override fun fromJson(
       reader: JsonReader,
-      customScalarAdapters: ExecutionContext2
+      customScalarAdapters: CustomScalarAdapters
     ): com.belroria.pelveno.fragment.ProductAlertsFragment {
       // A field missing from the JSON keeps this null.
       var message: String? = null
@@ -49,7 +49,7 @@ object ProductAlertsFragmentImpl_ResponseAdapter {
 
     override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.ProductAlertsFragment
     ) {
       // All four names are written even when their values are null.

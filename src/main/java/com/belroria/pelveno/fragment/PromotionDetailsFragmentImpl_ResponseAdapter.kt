@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +24,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Reads only the "storeProducts" field. An object without it yields a fragment whose
          * storeProducts is null, not an empty list.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment {
             var _storeProducts: List<com.belroria.pelveno.fragment.PromotionDetailsFragment.StoreProduct?>? = null
             while (true) {
                 // Only "storeProducts" is matched; any other result ends the loop.
@@ -45,7 +45,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Writes "storeProducts" even when its value is null, using the same adapter chain as
          * fromJson.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment) {
             writer.name("storeProducts")
             Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(StoreProduct, false)))).toJson(writer, customScalarAdapters, value.storeProducts)
         }
@@ -65,7 +65,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * in a second pass. ImageUrls, MarketingImage, NutritionalLabel, ProductAlert and
          * RelatedStoreProduct below follow the same two-pass pattern.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment.FinishProductsDetail {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment.FinishProductsDetail {
             var __typename: String? = null
             var finishProductsDetailsFragment: FinishProductsDetailsFragment? = null
             while (true) {
@@ -96,7 +96,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Output order is "__typename" first, followed by the fragment's own fields in the same
          * object.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.FinishProductsDetail) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.FinishProductsDetail) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -116,7 +116,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment.ImageUrls {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment.ImageUrls {
             var __typename: String? = null
             var imagesFragment: ImagesFragment? = null
             while (true) {
@@ -140,7 +140,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Same layout as FinishProductsDetail: "__typename", then the images fragment's fields
          * without a wrapping name.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.ImageUrls) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.ImageUrls) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -157,7 +157,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment.MarketingImage {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment.MarketingImage {
             var __typename: String? = null
             var marketingImagesFragment: MarketingImagesFragment? = null
             while (true) {
@@ -180,7 +180,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Same layout as FinishProductsDetail: "__typename", then the marketing images fragment's
          * fields without a wrapping name.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.MarketingImage) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.MarketingImage) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -197,7 +197,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment.NutritionalLabel {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment.NutritionalLabel {
             var __typename: String? = null
             var nutritionalLabelFragment: NutritionalLabelFragment? = null
             while (true) {
@@ -220,7 +220,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Same layout as FinishProductsDetail: "__typename", then the nutritional label fragment's
          * fields without a wrapping name.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.NutritionalLabel) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.NutritionalLabel) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -237,7 +237,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment.ProductAlert {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment.ProductAlert {
             var __typename: String? = null
             var productAlertsFragment: ProductAlertsFragment? = null
             while (true) {
@@ -260,7 +260,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Same layout as FinishProductsDetail: "__typename", then the product alerts fragment's
          * fields without a wrapping name.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.ProductAlert) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.ProductAlert) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -277,7 +277,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment.RelatedStoreProduct {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment.RelatedStoreProduct {
             var __typename: String? = null
             var relatedProductFragment: RelatedProductFragment? = null
             while (true) {
@@ -300,7 +300,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Same layout as FinishProductsDetail: "__typename", then the related product fragment's
          * fields without a wrapping name.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.RelatedStoreProduct) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.RelatedStoreProduct) {
             writer.name("__typename")
             Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -321,7 +321,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Every field starts as null and is filled only if its name appears, so the order of
          * fields in the JSON does not matter.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.PromotionDetailsFragment.StoreProduct {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.PromotionDetailsFragment.StoreProduct {
             var promoType: String? = null
             var promoMsg: String? = null
             var promoConditionsMsg: String? = null
@@ -485,7 +485,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
          * Writes every name in RESPONSE_NAMES, in the same order. Fields holding null are passed
          * to a nullable adapter rather than skipped.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.StoreProduct) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.belroria.pelveno.fragment.PromotionDetailsFragment.StoreProduct) {
             writer.name("promoType")
             Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.promoType)
 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -51,7 +51,7 @@ public object RelatedProductFragmentImpl_ResponseAdapter {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.RelatedProductFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.RelatedProductFragment {
             // Every local starts as null so that a key missing from the response can be detected.
             // If a key appears twice, the later value overwrites the earlier one.
             var _promoType: String? = null
@@ -162,7 +162,7 @@ public object RelatedProductFragmentImpl_ResponseAdapter {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.RelatedProductFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.RelatedProductFragment) {
             // Every field is written, including nulls, in the same order as RESPONSE_NAMES. This
             // writes names and values only; opening and closing the enclosing object is left to
             // the caller.
@@ -237,7 +237,7 @@ public object RelatedProductFragmentImpl_ResponseAdapter {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.RelatedProductFragment.ImageUrls {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.RelatedProductFragment.ImageUrls {
             // __typename is the only name selected here. The fragment's own fields are read after
             // the rewind below.
             var __typename: String? = null
@@ -261,7 +261,7 @@ public object RelatedProductFragmentImpl_ResponseAdapter {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.RelatedProductFragment.ImageUrls) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.RelatedProductFragment.ImageUrls) {
             writer.name("__typename")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename, not

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
@@ -20,7 +20,7 @@ public object RestrictionFragmentImpl_ResponseAdapter {
         )
 
         @Throws(IOException::class)
-        override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2): com.belroria.pelveno.fragment.RestrictionFragment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.belroria.pelveno.fragment.RestrictionFragment {
             var _id: String? = null
             var _layer: String? = null
             var _sequence: Int? = null
@@ -42,7 +42,7 @@ public object RestrictionFragmentImpl_ResponseAdapter {
         }
 
         @Throws(IOException::class)
-        override fun toJson(writer: JsonWriter, customScalarAdapters: ExecutionContext2, value: com.belroria.pelveno.fragment.RestrictionFragment) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.RestrictionFragment) {
             // This writes names and values only, nulls included; opening and closing the enclosing
             // object is left to the caller.
             writer.name("id")

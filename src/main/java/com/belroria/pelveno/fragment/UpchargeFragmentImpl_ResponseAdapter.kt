@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
-import com.apollographql.apollo3.api.CustomScalarAdapters as ExecutionContext2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -14,7 +14,7 @@ public object UpchargeFragmentImpl_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "size", "price")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: ExecutionContext2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.belroria.pelveno.fragment.UpchargeFragment {
       var _id: String? = null
       var _size: String? = null
@@ -40,7 +40,7 @@ public object UpchargeFragmentImpl_ResponseAdapter {
 
     public override fun toJson(
       writer: JsonWriter,
-      customScalarAdapters: ExecutionContext2,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.belroria.pelveno.fragment.UpchargeFragment,
     ) {
       // Every field is written, even when null. This writes names and values only and never begins

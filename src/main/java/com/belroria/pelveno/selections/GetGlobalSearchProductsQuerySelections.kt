@@ -1,7 +1,7 @@
 package com.belroria.pelveno.selections
 
 import com.pelveno.internal.internal.CompositeSelection
-import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledCondition
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.HashCombiner
 import com.pelveno.internal.internal.ListStringFactory
@@ -9,9 +9,9 @@ import com.pelveno.internal.internal.NonNullBooleanFactory
 import com.pelveno.internal.internal.NonNullIntFactory
 import com.pelveno.internal.internal.NonNullStringFactory
 import com.pelveno.internal.internal.PossibleTypesFactory
-import com.apollographql.apollo3.api.CompiledSelection as Selection2
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.SelectionArgumentFactory
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledArgument
 import com.pelveno.internal.internal.TypeKind
 import com.pelveno.internal.internal.VariableRefFactory
 import com.belroria.pelveno.fragment.selections.FacetFragmentSelections
@@ -33,7 +33,7 @@ object GetGlobalSearchProductsQuerySelections {
    * This is also a last-level category selection: only the non-null ID and FauxTaxonomy fields,
    * with no Children entry.
    */
-  private val __Children1: List<Selection2> = listOf(
+  private val __Children1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "ID",
       type = NonNullStringFactory.create(
@@ -43,9 +43,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "id",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "FauxTaxonomy",
@@ -56,9 +56,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "fauxTaxonomy",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     )
   )
 
@@ -66,7 +66,7 @@ object GetGlobalSearchProductsQuerySelections {
    * This is the third and last level of the category tree. It holds the same two fields as
    * __Children1 and has no Children entry, which is what stops the recursion.
    */
-  private val __Children2: List<Selection2> = listOf(
+  private val __Children2: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "ID",
       type = NonNullStringFactory.create(
@@ -76,9 +76,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "id",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "FauxTaxonomy",
@@ -89,9 +89,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "fauxTaxonomy",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     )
   )
 
@@ -102,7 +102,7 @@ object GetGlobalSearchProductsQuerySelections {
    * category selections, the response names "ID" and "FauxTaxonomy" differ from the schema field
    * names "id" and "fauxTaxonomy", so edits must keep both spellings.
    */
-  private val __Children: List<Selection2> = listOf(
+  private val __Children: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "ID",
       type = NonNullStringFactory.create(
@@ -112,9 +112,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "id",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "FauxTaxonomy",
@@ -125,15 +125,15 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "fauxTaxonomy",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "Children",
       type = TypeKind.list(TypeKind.nonNull(ProductCategoryNode.type)),
       fieldName = null,
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       arguments = SelectionArgumentFactory.create("selections", __Children1),
       selections = __Children1
     ),
@@ -141,7 +141,7 @@ object GetGlobalSearchProductsQuerySelections {
       responseName = "Children",
       type = TypeKind.list(TypeKind.nonNull(ProductCategoryNode.type)),
       fieldName = null,
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       arguments = SelectionArgumentFactory.create("selections", __Children2),
       selections = __Children2
     )
@@ -154,7 +154,7 @@ object GetGlobalSearchProductsQuerySelections {
    * the Children lists below wrap it in nonNull, so their elements may not. Its Children field
    * uses __Children, which goes one level further down.
    */
-  private val __categories: List<Selection2> = listOf(
+  private val __categories: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "ID",
       type = NonNullStringFactory.create(
@@ -164,9 +164,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "id",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "FauxTaxonomy",
@@ -177,9 +177,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "fauxTaxonomy",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "ProductCount",
@@ -190,17 +190,17 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "productCount",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "ImageUrl",
       type = HashCombiner.nullable(GraphQLString, "ImageUrl", "name", "type"),
       fieldName = "imageUrl",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "Name",
@@ -211,9 +211,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "name",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "IsCurrentCategory",
@@ -224,24 +224,24 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = "isCurrentCategory",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "MobileAppIcon",
       type = HashCombiner.nullable(GraphQLString,
           "MobileAppIcon", "name", "type"),
       fieldName = "mobileAppIcon",
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "Children",
       type = TypeKind.list(TypeKind.nonNull(ProductCategoryNode.type)),
       fieldName = null,
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       arguments = SelectionArgumentFactory.create("selections", __Children),
       selections = __Children
     )
@@ -254,86 +254,86 @@ object GetGlobalSearchProductsQuerySelections {
    * coupon, imageUrlsLarge and inStoreLocation are string lists. On products fauxTaxonomy is a
    * list, but on category nodes FauxTaxonomy is a single non-null string.
    */
-  private val __storeProducts: List<Selection2> = listOf(
+  private val __storeProducts: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "price",
       type = HashCombiner.nullable(GraphQLString, "price", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "titleSearch",
       type = HashCombiner.nullable(GraphQLString, "titleSearch", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "fauxTaxonomy",
       type = ListStringFactory.create(GraphQLString, "fauxTaxonomy", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "baseProductId",
       type = HashCombiner.nullable(GraphQLString, "baseProductId", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "itemCode",
       type = TypeKind.nonNull(com.belroria.pelveno.type.Long.type),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "title",
       type = HashCombiner.nullable(GraphQLString, "title", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "shortDescription",
       type = HashCombiner.nullable(GraphQLString, "shortDescription", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "advancedNotice",
       type = HashCombiner.nullable(GraphQLString, "advancedNotice", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "sizeDescription",
       type = HashCombiner.nullable(GraphQLString, "sizeDescription", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "savingLine",
       type = HashCombiner.nullable(GraphQLString, "savingLine", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "onSale",
@@ -344,41 +344,41 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "priceLine",
       type = HashCombiner.nullable(GraphQLString, "priceLine", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "specialPromotionDescription",
       type = HashCombiner.nullable(GraphQLString, "specialPromotionDescription", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "uiDisplayType",
       type = HashCombiner.nullable(GraphQLString, "uiDisplayType", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "activationStatus",
       type = HashCombiner.nullable(GraphQLString, "activationStatus", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "rss",
@@ -389,17 +389,17 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "coupon",
       type = ListStringFactory.create(GraphQLString, "coupon", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "featuredRank",
@@ -410,9 +410,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "salesRank",
@@ -423,9 +423,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "isCatering",
@@ -436,9 +436,9 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "isCateringAddon",
@@ -449,73 +449,73 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "imageUrlsLarge",
       type = ListStringFactory.create(GraphQLString, "imageUrlsLarge", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "originalPriceLine",
       type = HashCombiner.nullable(GraphQLString, "originalPriceLine", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "promoConditionsMsg",
       type = HashCombiner.nullable(GraphQLString, "promoConditionsMsg", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "promoMsg",
       type = HashCombiner.nullable(GraphQLString, "promoMsg", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "promoType",
       type = HashCombiner.nullable(GraphQLString, "promoType", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "promoValidThruMsg",
       type = HashCombiner.nullable(GraphQLString, "promoValidThruMsg", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "promoTotalSavings",
       type = Decimal.type,
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "inStoreLocation",
       type = ListStringFactory.create(GraphQLString, "inStoreLocation", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "hasCoupon",
@@ -526,25 +526,25 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "formattedPartySize",
       type = HashCombiner.nullable(GraphQLString, "formattedPartySize", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     FieldSelection(
       responseName = "formattedPartySizeCount",
       type = HashCombiner.nullable(GraphQLString, "formattedPartySizeCount", "name", "type"),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     )
   )
 
@@ -553,7 +553,7 @@ object GetGlobalSearchProductsQuerySelections {
    * compared with the typeCondition "Facet". The fragment's own fields come from
    * FacetFragmentSelections.__root, so facet field changes go there rather than here.
    */
-  private val __facets: List<Selection2> = listOf(
+  private val __facets: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "__typename",
       type = NonNullStringFactory.create(
@@ -563,15 +563,15 @@ object GetGlobalSearchProductsQuerySelections {
         "type"
       ),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     ),
     CompositeSelection(
       typeCondition = "Facet",
       possibleTypes = PossibleTypesFactory.create(
           "Facet", "Facet", "typeCondition", "possibleTypes"),
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       selections = FacetFragmentSelections.__root
     )
   )
@@ -582,12 +582,12 @@ object GetGlobalSearchProductsQuerySelections {
    * first use would still be null when it is read. totalCount is a non-null Long, while the three
    * list fields and their elements may be null.
    */
-  private val __storeProductsSavingsSearchResult: List<Selection2> = listOf(
+  private val __storeProductsSavingsSearchResult: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "categories",
       type = TypeKind.list(ProductCategoryNode.type),
       fieldName = null,
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       arguments = SelectionArgumentFactory.create("selections", __categories),
       selections = __categories
     ),
@@ -595,7 +595,7 @@ object GetGlobalSearchProductsQuerySelections {
       responseName = "storeProducts",
       type = TypeKind.list(StoreProductsSavingsVO.type),
       fieldName = null,
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       arguments = SelectionArgumentFactory.create("selections", __storeProducts),
       selections = __storeProducts
     ),
@@ -603,7 +603,7 @@ object GetGlobalSearchProductsQuerySelections {
       responseName = "facets",
       type = TypeKind.list(Facet.type),
       fieldName = null,
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       arguments = SelectionArgumentFactory.create("selections", __facets),
       selections = __facets
     ),
@@ -611,9 +611,9 @@ object GetGlobalSearchProductsQuerySelections {
       responseName = "totalCount",
       type = TypeKind.nonNull(com.belroria.pelveno.type.Long.type),
       fieldName = null,
-      conditions = emptyList<Condition>(),
-      arguments = emptyList<SelectionSet>(),
-      selections = emptyList<Selection2>()
+      conditions = emptyList<CompiledCondition>(),
+      arguments = emptyList<CompiledArgument>(),
+      selections = emptyList<CompiledSelection>()
     )
   )
 
@@ -624,25 +624,25 @@ object GetGlobalSearchProductsQuerySelections {
    * and "wildcardSearch" reads $specialOffers. When renaming a variable, change the first string
    * passed to VariableRefFactory.create and leave the argument key alone.
    */
-  public val __root: List<Selection2> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "storeProductsSavingsSearchResult",
       type = StoreProductsSavingsSearchResult.type,
       fieldName = null,
-      conditions = emptyList<Condition>(),
+      conditions = emptyList<CompiledCondition>(),
       // Query arguments bound to operation variables
       arguments = listOf(
-        SelectionSet("categoryID", VariableRefFactory.create("categoryId", "categoryID", "name")),
-        SelectionSet("facets", VariableRefFactory.create("facet", "facets", "name")),
-        SelectionSet("filterQuery", VariableRefFactory.create("filterQuery", "filterQuery", "name")),
-        SelectionSet("keyword", VariableRefFactory.create("keyword", "keyword", "name")),
-        SelectionSet("minMatch", VariableRefFactory.create("minMatch", "minMatch", "name")),
-        SelectionSet("skip", VariableRefFactory.create("skip", "skip", "name")),
-        SelectionSet("sortOrder", VariableRefFactory.create("sort", "sortOrder", "name")),
-        SelectionSet("source", VariableRefFactory.create("source", "source", "name")),
-        SelectionSet("storeNbr", VariableRefFactory.create("storeNumber", "storeNbr", "name")),
-        SelectionSet("take", VariableRefFactory.create("take", "take", "name")),
-        SelectionSet("wildcardSearch", VariableRefFactory.create("specialOffers", "wildcardSearch", "name"))
+        CompiledArgument("categoryID", VariableRefFactory.create("categoryId", "categoryID", "name")),
+        CompiledArgument("facets", VariableRefFactory.create("facet", "facets", "name")),
+        CompiledArgument("filterQuery", VariableRefFactory.create("filterQuery", "filterQuery", "name")),
+        CompiledArgument("keyword", VariableRefFactory.create("keyword", "keyword", "name")),
+        CompiledArgument("minMatch", VariableRefFactory.create("minMatch", "minMatch", "name")),
+        CompiledArgument("skip", VariableRefFactory.create("skip", "skip", "name")),
+        CompiledArgument("sortOrder", VariableRefFactory.create("sort", "sortOrder", "name")),
+        CompiledArgument("source", VariableRefFactory.create("source", "source", "name")),
+        CompiledArgument("storeNbr", VariableRefFactory.create("storeNumber", "storeNbr", "name")),
+        CompiledArgument("take", VariableRefFactory.create("take", "take", "name")),
+        CompiledArgument("wildcardSearch", VariableRefFactory.create("specialOffers", "wildcardSearch", "name"))
       ),
       selections = __storeProductsSavingsSearchResult
     )

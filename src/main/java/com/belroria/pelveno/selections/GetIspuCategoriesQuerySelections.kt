@@ -5,8 +5,8 @@ import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullIntFactory
 import com.pelveno.internal.internal.NonNullScalarFactory
 import com.pelveno.internal.internal.NullableScalarFactory
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
 import com.pelveno.internal.internal.TypeWrappers
 import com.pelveno.internal.internal.VariableFactory
 import com.belroria.pelveno.type.Facet
@@ -26,7 +26,7 @@ object GetIspuCategoriesQuerySelections {
    * Fourth and deepest category level. It has no Children field, so the tree stops here and deeper
    * subcategories are never requested.
    */
-  private val children2: List<Selection> = listOf(
+  private val children2: List<CompiledSelection> = listOf(
     FieldSelection(
       "Name",
       NonNullScalarFactory.create(GraphQLString, "Name", "name", "type"),
@@ -82,7 +82,7 @@ object GetIspuCategoriesQuerySelections {
    * nodes at this depth come back without them. Its Children field uses children2, which is why
    * children2 is declared first.
    */
-  private val children1: List<Selection> = listOf(
+  private val children1: List<CompiledSelection> = listOf(
     FieldSelection(
       "Name",
       NonNullScalarFactory.create(GraphQLString, "Name", "name", "type"),
@@ -129,7 +129,7 @@ object GetIspuCategoriesQuerySelections {
    * Second category level. Its Children field uses children1, so this list must stay below
    * children1.
    */
-  private val children: List<Selection> = listOf(
+  private val children: List<CompiledSelection> = listOf(
     FieldSelection(
       "Name",
       NonNullScalarFactory.create(GraphQLString, "Name", "name", "type"),
@@ -209,7 +209,7 @@ object GetIspuCategoriesQuerySelections {
    * nullable, holds only non-null nodes. Name, ID, FauxTaxonomy and ProductCount are non-null at
    * every level, and the image fields are always nullable.
    */
-  private val categories: List<Selection> = listOf(
+  private val categories: List<CompiledSelection> = listOf(
     FieldSelection(
       "Name",
       NonNullScalarFactory.create(GraphQLString, "Name", "name", "type"),
@@ -272,7 +272,7 @@ object GetIspuCategoriesQuerySelections {
    * Entries of one facet. Only Count is non-null; the names, value and marketing image may each be
    * null.
    */
-  private val values: List<Selection> = listOf(
+  private val values: List<CompiledSelection> = listOf(
     FieldSelection(
       "Count",
       NonNullIntFactory.create(GraphQLInt, "Count", "name", "type"),
@@ -319,7 +319,7 @@ object GetIspuCategoriesQuerySelections {
    * Facets returned beside the categories. Name and DisplayName may be null, and Values may be
    * null or hold null entries.
    */
-  private val facets: List<Selection> = listOf(
+  private val facets: List<CompiledSelection> = listOf(
     FieldSelection(
       "Name",
       NullableScalarFactory.create(GraphQLString, "Name", "name", "type"),
@@ -349,7 +349,7 @@ object GetIspuCategoriesQuerySelections {
   /**
    * The two parts of the search result: the category tree and the facets. Either list may be null.
    */
-  private val storeProductsSavingsSearchResult: List<Selection> =
+  private val storeProductsSavingsSearchResult: List<CompiledSelection> =
       listOf(
     FieldSelection(
       "categories",
@@ -374,26 +374,26 @@ object GetIspuCategoriesQuerySelections {
    * from the variable storeNumber, so callers supply storeNumber rather than storeNbr. take is
    * fixed at 1000 and no skip is sent, so every request asks for the same batch.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "storeProductsSavingsSearchResult",
       StoreProductsSavingsSearchResult.type,
       null,
       emptyList(),
       listOf(
-        SelectionSet(
+        CompiledArgument(
           "ispu",
           true,
         ),
-        SelectionSet(
+        CompiledArgument(
           "source",
           "AND_ISPU_LANDING",
         ),
-        SelectionSet(
+        CompiledArgument(
           "storeNbr",
           VariableFactory.create("storeNumber", "storeNbr", "name"),
         ),
-        SelectionSet(
+        CompiledArgument(
           "take",
           1000,
         ),

@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullScalarFactory
 import com.pelveno.internal.internal.PossibleTypesFactory
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
 import com.pelveno.internal.internal.VariableFactory
 import com.belroria.pelveno.fragment.selections.BaseStoreProductSavingsFragmentSelections
 import com.belroria.pelveno.type.GraphQLString
@@ -20,7 +20,7 @@ object GetProductDetailsWithRelatedPromoItemsQuerySelections {
    * StoreProductsSavingsVO type condition, so editing that fragment changes this query. __typename
    * is requested beside it.
    */
-  private val storeProductsSavingsProduct: List<Selection> =
+  private val storeProductsSavingsProduct: List<CompiledSelection> =
       listOf(
     FieldSelection(
       "__typename",
@@ -47,26 +47,26 @@ object GetProductDetailsWithRelatedPromoItemsQuerySelections {
    * All four arguments come from variables. productId feeds baseProductId and storeNumber feeds
    * storeNbr; itemCode and source keep their own names.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "storeProductsSavingsProduct",
       StoreProductsSavingsVO.type,
       null,
       emptyList(),
       listOf(
-        SelectionSet(
+        CompiledArgument(
           "baseProductId",
           VariableFactory.create("productId", "baseProductId", "name"),
         ),
-        SelectionSet(
+        CompiledArgument(
           "itemCode",
           VariableFactory.create("itemCode", "itemCode", "name"),
         ),
-        SelectionSet(
+        CompiledArgument(
           "source",
           VariableFactory.create("source", "source", "name"),
         ),
-        SelectionSet(
+        CompiledArgument(
           "storeNbr",
           VariableFactory.create("storeNumber", "storeNbr", "name"),
         ),

@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullScalarFactory
 import com.pelveno.internal.internal.PossibleTypesFactory
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
 import com.pelveno.internal.internal.Variable
 import com.pelveno.internal.internal.VariableFactory
 import com.belroria.pelveno.fragment.selections.PromotionDetailsFragmentSelections
@@ -20,7 +20,7 @@ object GetPromoDetailsByItemCodeQuerySelections {
    * Promotion fields come from PromotionDetailsFragmentSelections.__root under a
    * PromotionalDetailsSearchResult type condition, with __typename requested beside it.
    */
-  private val promotionalDetails: List<Selection> = listOf(
+  private val promotionalDetails: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       NonNullScalarFactory.create(GraphQLString, "__typename", "name", "type"),
@@ -46,28 +46,28 @@ object GetPromoDetailsByItemCodeQuerySelections {
    * itemCodeList is a one-element list wrapping the itemCode variable, so each call asks about a
    * single item code. skip 0 with take 30 requests only the first 30 results.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "promotionalDetails",
       PromotionalDetailsSearchResult.type,
       null,
       emptyList(),
       listOf(
-        SelectionSet(
+        CompiledArgument(
           "itemCodeList",
           listOf(
             Variable("itemCode")
           ),
         ),
-        SelectionSet(
+        CompiledArgument(
           "skip",
           0,
         ),
-        SelectionSet(
+        CompiledArgument(
           "storeNbr",
           VariableFactory.create("storeNumber", "storeNbr", "name"),
         ),
-        SelectionSet(
+        CompiledArgument(
           "take",
           30,
         ),

@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.FieldTypes
 import com.pelveno.internal.internal.FragmentTypes
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
 import com.pelveno.internal.internal.Variables
 import com.belroria.pelveno.fragment.selections.StoreProductsSavingsSearchResultFragmentSelections
 import com.belroria.pelveno.type.GraphQLString
@@ -17,7 +17,7 @@ public object GetRelatedProductsForCouponQuerySelections {
    * Selects non-null __typename alongside the fragment so the returned type can be checked against
    * the StoreProductsSavingsSearchResult type condition.
    */
-  private val __storeProductsSavingsSearchResult: List<Selection> = listOf(
+  private val __storeProductsSavingsSearchResult: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       FieldTypes.notNullType(GraphQLString.Companion, "__typename", "name", "type"),
@@ -44,18 +44,18 @@ public object GetRelatedProductsForCouponQuerySelections {
    * variable of the same name, except storeNbr, which reads the storeNumber variable, so renaming
    * either side breaks that binding.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "storeProductsSavingsSearchResult",
       StoreProductsSavingsSearchResult.type,
       null,
       emptyList(),
       listOf(
-        SelectionSet("couponId", Variables.variable("couponId", "couponId", "name")),
-        SelectionSet("skip", Variables.variable("skip", "skip", "name")),
-        SelectionSet("sortOrder", Variables.variable("sortOrder", "sortOrder", "name")),
-        SelectionSet("storeNbr", Variables.variable("storeNumber", "storeNbr", "name")),
-        SelectionSet("take", Variables.variable("take", "take", "name"))
+        CompiledArgument("couponId", Variables.variable("couponId", "couponId", "name")),
+        CompiledArgument("skip", Variables.variable("skip", "skip", "name")),
+        CompiledArgument("sortOrder", Variables.variable("sortOrder", "sortOrder", "name")),
+        CompiledArgument("storeNbr", Variables.variable("storeNumber", "storeNbr", "name")),
+        CompiledArgument("take", Variables.variable("take", "take", "name"))
       ),
       __storeProductsSavingsSearchResult
     )

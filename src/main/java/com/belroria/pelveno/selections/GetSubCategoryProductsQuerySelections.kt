@@ -7,8 +7,8 @@ import com.pelveno.internal.internal.FragmentPossibleTypes
 import com.pelveno.internal.internal.HashCombiner
 import com.pelveno.internal.internal.IntNotNullType
 import com.pelveno.internal.internal.NestedFieldArguments
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
 import com.pelveno.internal.internal.StringListType
 import com.pelveno.internal.internal.StringNotNullType
 import com.pelveno.internal.internal.TypeKind
@@ -27,7 +27,7 @@ import com.belroria.pelveno.type.StoreProductsSavingsSearchResult
 import com.belroria.pelveno.type.StoreProductsSavingsVO
 
 /**
- * Selection tree for the subcategory products query, built from the leaves up. Kotlin initializes
+ * CompiledSelection tree for the subcategory products query, built from the leaves up. Kotlin initializes
  * object properties in declaration order, so each child list must be declared above the list that
  * references it; a reference to a list declared further down would read null during
  * initialization.
@@ -38,7 +38,7 @@ object GetSubCategoryProductsQuerySelections {
    * the query stops at two levels: top categories and their direct children. Deeper nodes are not
    * returned unless another level is added.
    */
-  private val __Children: List<Selection> = listOf(
+  private val __Children: List<CompiledSelection> = listOf(
     FieldSelection(
       "ID",
       StringNotNullType.create(GraphQLString.Companion, "ID", "name", "type"),
@@ -62,7 +62,7 @@ object GetSubCategoryProductsQuerySelections {
    * as a list of not-null ProductCategoryNode, so its entries may not be null, though the list
    * itself may be. The categories field that uses this list allows null entries.
    */
-  private val __categories: List<Selection> = listOf(
+  private val __categories: List<CompiledSelection> = listOf(
     FieldSelection(
       "ID",
       StringNotNullType.create(GraphQLString.Companion, "ID", "name", "type"),
@@ -90,9 +90,9 @@ object GetSubCategoryProductsQuerySelections {
   )
 
   /**
-   * Selection under imageUrls.large. It holds the single field "a".
+   * CompiledSelection under imageUrls.large. It holds the single field "a".
    */
-  private val __large: List<Selection> = listOf(
+  private val __large: List<CompiledSelection> = listOf(
     FieldSelection(
       "a",
       HashCombiner.stringType(GraphQLString.Companion, "a", "name", "type"),
@@ -107,7 +107,7 @@ object GetSubCategoryProductsQuerySelections {
    * Same content as __large, but kept as its own list so the small-image selection can change
    * without touching the large one.
    */
-  private val __small: List<Selection> = listOf(
+  private val __small: List<CompiledSelection> = listOf(
     FieldSelection(
       "a",
       HashCombiner.stringType(GraphQLString.Companion, "a", "name", "type"),
@@ -122,7 +122,7 @@ object GetSubCategoryProductsQuerySelections {
    * Both image sizes share ImageList.type and differ only in their child list. A new size needs
    * its own child list declared above this one.
    */
-  private val __imageUrls: List<Selection> = listOf(
+  private val __imageUrls: List<CompiledSelection> = listOf(
     FieldSelection(
       "large",
       ImageList.type,
@@ -147,7 +147,7 @@ object GetSubCategoryProductsQuerySelections {
    * facetFat, facetSodium and the rest) are not-null GraphQLFloat. onSale, onTpr, hasCoupon and
    * the boolean facets are BooleanNotNullType. rss, featuredRank and salesRank are IntNotNullType.
    */
-  private val __storeProducts: List<Selection> = listOf(
+  private val __storeProducts: List<CompiledSelection> = listOf(
     FieldSelection(
       "synonyms",
       StringListType.create(GraphQLString.Companion, "synonyms", "name", "type"),
@@ -755,7 +755,7 @@ object GetSubCategoryProductsQuerySelections {
    * FacetFragmentSelections. __typename is requested alongside the fragment so its "Facet" type
    * condition can be matched against the object that comes back.
    */
-  private val __facets: List<Selection> = listOf(
+  private val __facets: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       StringNotNullType.create(GraphQLString.Companion, "__typename", "name", "type"),
@@ -776,7 +776,7 @@ object GetSubCategoryProductsQuerySelections {
    * Payload of the search result. categories, storeProducts and facets are lists whose entries may
    * be null. totalCount is a not-null Long, so it is expected on every response.
    */
-  private val __storeProductsSavingsSearchResult: List<Selection> = listOf(
+  private val __storeProductsSavingsSearchResult: List<CompiledSelection> = listOf(
     FieldSelection(
       "categories",
       TypeKind.list(ProductCategoryNode.type),
@@ -814,7 +814,7 @@ object GetSubCategoryProductsQuerySelections {
   /**
    * Only public member; the private lists above exist solely to be reached from here.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "storeProductsSavingsSearchResult",
       StoreProductsSavingsSearchResult.type,
@@ -822,55 +822,55 @@ object GetSubCategoryProductsQuerySelections {
       emptyList(),
       // Each argument is bound to a query variable (variable name first, argument name second).
       listOf(
-        SelectionSet(
+        CompiledArgument(
           "boostBuryQuery",
           VariableRefs.create("boostBuryQuery", "boostBuryQuery", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "boostVarIndex",
           VariableRefs.create("boostVarIndex", "boostVarIndex", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "categoryID",
           VariableRefs.create("categoryId", "categoryID", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "facets",
           VariableRefs.create("facet", "facets", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "filterQuery",
           VariableRefs.create("filterQuery", "filterQuery", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "ispu",
           VariableRefs.create("ispu", "ispu", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "keyword",
           VariableRefs.create("keyword", "keyword", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "minMatch",
           VariableRefs.create("minMatch", "minMatch", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "skip",
           VariableRefs.create("skip", "skip", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "sortOrder",
           VariableRefs.create("sortOrder", "sortOrder", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "source",
           VariableRefs.create("source", "source", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "storeNbr",
           VariableRefs.create("storeNumber", "storeNbr", "name")
         ),
-        SelectionSet(
+        CompiledArgument(
           "take",
           VariableRefs.create("take", "take", "name")
         )

@@ -4,8 +4,8 @@ import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.FieldTypes
 import com.pelveno.internal.internal.FragmentTypes
-import com.apollographql.apollo3.api.CompiledSelection as Selection
-import com.apollographql.apollo3.api.CompiledArgument as SelectionSet
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledArgument
 import com.pelveno.internal.internal.Variables
 import com.belroria.pelveno.fragment.selections.StoreProductsSavingsSearchResultFragmentSelections
 import com.belroria.pelveno.type.GraphQLString
@@ -18,7 +18,7 @@ public object SearchProductsForProductCardQuerySelections {
    * StoreProductsSavingsSearchResult fragment fields under that type condition. Both queries
    * therefore return results of the same shape.
    */
-  private val __storeProductsSavingsSearchResult: List<Selection> = listOf(
+  private val __storeProductsSavingsSearchResult: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename",
       FieldTypes.notNullType(GraphQLString.Companion, "__typename", "name", "type"),
@@ -45,22 +45,22 @@ public object SearchProductsForProductCardQuerySelections {
    * storeNbr is the one exception and reads the storeNumber variable, matching the coupon query's
    * binding.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "storeProductsSavingsSearchResult",
       StoreProductsSavingsSearchResult.type,
       null,
       emptyList(),
       listOf(
-        SelectionSet("facets", Variables.variable("facets", "facets", "name")),
-        SelectionSet("filterQuery", Variables.variable("filterQuery", "filterQuery", "name")),
-        SelectionSet("keyword", Variables.variable("keyword", "keyword", "name")),
-        SelectionSet("minMatch", Variables.variable("minMatch", "minMatch", "name")),
-        SelectionSet("skip", Variables.variable("skip", "skip", "name")),
-        SelectionSet("sortOrder", Variables.variable("sortOrder", "sortOrder", "name")),
-        SelectionSet("source", Variables.variable("source", "source", "name")),
-        SelectionSet("storeNbr", Variables.variable("storeNumber", "storeNbr", "name")),
-        SelectionSet("take", Variables.variable("take", "take", "name"))
+        CompiledArgument("facets", Variables.variable("facets", "facets", "name")),
+        CompiledArgument("filterQuery", Variables.variable("filterQuery", "filterQuery", "name")),
+        CompiledArgument("keyword", Variables.variable("keyword", "keyword", "name")),
+        CompiledArgument("minMatch", Variables.variable("minMatch", "minMatch", "name")),
+        CompiledArgument("skip", Variables.variable("skip", "skip", "name")),
+        CompiledArgument("sortOrder", Variables.variable("sortOrder", "sortOrder", "name")),
+        CompiledArgument("source", Variables.variable("source", "source", "name")),
+        CompiledArgument("storeNbr", Variables.variable("storeNumber", "storeNbr", "name")),
+        CompiledArgument("take", Variables.variable("take", "take", "name"))
       ),
       __storeProductsSavingsSearchResult
     )

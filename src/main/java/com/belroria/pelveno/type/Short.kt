@@ -1,13 +1,13 @@
 package com.belroria.pelveno.type
 
-import com.apollographql.apollo3.api.CustomScalarType as ScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 /**
  * Scalar descriptor named Short, paired with the class name kotlin.Any.
  */
 class Short {
     companion object {
-        val type: ScalarType = ScalarType(
+        val type: CustomScalarType = CustomScalarType(
             "Short",
             "kotlin.Any"
         )

@@ -1,13 +1,13 @@
 package com.pelveno.internal.internal
 
 import com.apollographql.apollo3.api.http.HttpHeader
-import com.apollographql.apollo3.api.ExecutionContext as RequestContext
+import com.apollographql.apollo3.api.ExecutionContext
 
 class HttpInfo @Deprecated(
     "HttpInfo is only to be constructed internally. Declare your own class if needed",
 ) constructor(
     headers: ArrayList<HttpHeader>
-) : RequestContext.Element {
+) : ExecutionContext.Element {
     /**
      * Exposed as a read-only List. The list passed to the constructor is stored without copying.
      */
@@ -17,7 +17,7 @@ class HttpInfo @Deprecated(
     /**
      * The companion itself is the key that finds this element.
      */
-    companion object Key : RequestContext.Key<HttpInfo>
+    companion object Key : ExecutionContext.Key<HttpInfo>
 
-    override val key: RequestContext.Key<*> get() = Key
+    override val key: ExecutionContext.Key<*> get() = Key
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 
 internal class RecordNormalizer(
 	private val variables: Operation.InputVariables,
@@ -16,7 +16,7 @@ internal class RecordNormalizer(
 	internal fun normalizeObject(
 		value: Map<String, Any?>,
 		parentField: String,
-		selections: List<Selection>,
+		selections: List<CompiledSelection>,
 		fallbackTypeName: String?,
 	): RecordReference {
 		val typeName = value["__typename"] as? String
@@ -122,7 +122,7 @@ internal class RecordNormalizer(
 
 	companion object {
 		fun collectSelections(
-			selections: List<Selection>,
+			selections: List<CompiledSelection>,
 			parentType: String?,
 			typeName: String?,
 			collected: SelectionCollector,

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.apollographql.apollo3.api.ApolloResponse as af
-import com.apollographql.apollo3.api.Optional as sN1
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.ProductSearch
@@ -41,14 +41,14 @@ class GetProductWithGraphql (
             // A null store number becomes an exception so it ends in the catch below.
             val storeNumber = shoppedStore.firstOrNull() ?: throw IllegalArgumentException("Required value was null.")
             // The item code is sent as decimal text, so 1234 becomes "1234".
-            val productsData: af<GetGlobalSearchProductsQuery.Data> = apolloClientFactory
+            val productsData: ApolloResponse<GetGlobalSearchProductsQuery.Data> = apolloClientFactory
                 .apolloClient
                 .query(
                 GetGlobalSearchProductsQuery(
                     categoryId = "",
                     storeNumber = storeNumber,
-                    keyword = sN1.Present(params.itemCode.toString()),
-                    source = sN1.Present(params.source)
+                    keyword = Optional.Present(params.itemCode.toString()),
+                    source = Optional.Present(params.source)
                 )
             ).execute()
 

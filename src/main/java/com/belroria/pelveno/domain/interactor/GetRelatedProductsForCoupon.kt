@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.apollographql.apollo3.api.ApolloResponse as GraphQlResponse
+import com.apollographql.apollo3.api.ApolloResponse
 import io.reactivex.Observable as RxObservable
 import io.reactivex.functions.Function3
 import io.reactivex.internal.functions.ObjectHelper as RxPreconditions
@@ -84,7 +84,7 @@ class GetRelatedProductsForCoupon(
 
         // The cast fails, erroring the stream, if a response carries no data of this query's type.
         val queryObservable = responseObservable.map {
-            (it as GraphQlResponse<*>).data as GetRelatedProductsForCouponQuery.Data
+            (it as ApolloResponse<*>).data as GetRelatedProductsForCouponQuery.Data
         }
 
         // Logged-out users get an empty list, so no related product is marked on sale.

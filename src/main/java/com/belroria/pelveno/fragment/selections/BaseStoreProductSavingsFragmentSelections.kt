@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.NonNullBooleanTypes
 import com.pelveno.internal.internal.NonNullIntTypes
 import com.pelveno.internal.internal.NonNullStringTypes
 import com.pelveno.internal.internal.PossibleTypes
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.SelectionArguments
 import com.pelveno.internal.internal.StringListTypes
 import com.pelveno.internal.internal.StringTypes
@@ -25,7 +25,7 @@ import com.belroria.pelveno.type.ProductAlert
 import com.belroria.pelveno.type.StoreProductsSavingsVO
 
 /**
- * Selection tree for a store product with savings, as sent in the query and used to read the
+ * CompiledSelection tree for a store product with savings, as sent in the query and used to read the
  * response. Nested object fields are declared as private lists above `__root`, and `__root` is the
  * only public entry point.
  */
@@ -38,7 +38,7 @@ object BaseStoreProductSavingsFragmentSelections {
      * condition. The returned type name is what that condition is checked against, so dropping
      * `__typename` would leave the fragment with nothing to match on.
      */
-    private val __finishProductsDetails: List<Selection> = listOf(
+    private val __finishProductsDetails: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("FinishedProduct",
@@ -50,7 +50,7 @@ object BaseStoreProductSavingsFragmentSelections {
      * Used by `nutritionalLabel`, which is a list of `NutritionalLabel`. Every entry in that list
      * is read through `NutritionalLabelFragmentSelections`.
      */
-    private val __nutritionalLabel: List<Selection> = listOf(
+    private val __nutritionalLabel: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("NutritionalLabel",
@@ -61,7 +61,7 @@ object BaseStoreProductSavingsFragmentSelections {
     /**
      * Used by `marketingImages`, which is a list of `MarketingImageDetail`.
      */
-    private val __marketingImages: List<Selection> = listOf(
+    private val __marketingImages: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("MarketingImageDetail",
@@ -73,7 +73,7 @@ object BaseStoreProductSavingsFragmentSelections {
      * Used by `imageUrls`, the only nested field here that is a single `Images` object rather than
      * a list.
      */
-    private val __imageUrls: List<Selection> = listOf(
+    private val __imageUrls: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("Images",
@@ -87,7 +87,7 @@ object BaseStoreProductSavingsFragmentSelections {
      * Pointing this at `__root` would read it before it is initialised, since `__root` is declared
      * further down.
      */
-    private val __relatedStoreProducts: List<Selection> = listOf(
+    private val __relatedStoreProducts: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("StoreProductsSavingsVO",
@@ -99,7 +99,7 @@ object BaseStoreProductSavingsFragmentSelections {
      * Used by `finishProducts`, which is a list of `FinishedSubObject`. It is a separate field
      * from `finishProductsDetails`, which carries `FinishedProduct` entries.
      */
-    private val __finishProducts: List<Selection> = listOf(
+    private val __finishProducts: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("FinishedSubObject",
@@ -112,7 +112,7 @@ object BaseStoreProductSavingsFragmentSelections {
      * `PSModifierGroupFragmentSelections`. They are kept as two objects, so a change to one does
      * not reach the other.
      */
-    private val __modifierBuildObj: List<Selection> = listOf(
+    private val __modifierBuildObj: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("PSModifierGroup",
@@ -124,7 +124,7 @@ object BaseStoreProductSavingsFragmentSelections {
      * Same shape as `__modifierBuildObj`. It is read into `modifierInfoObj`, which is separate
      * from the plain string field `modifierInfo`.
      */
-    private val __modifierInfoObj: List<Selection> = listOf(
+    private val __modifierInfoObj: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("PSModifierGroup",
@@ -135,7 +135,7 @@ object BaseStoreProductSavingsFragmentSelections {
     /**
      * Used by `productAlerts`, which is a list of `ProductAlert`.
      */
-    private val __productAlerts: List<Selection> = listOf(
+    private val __productAlerts: List<CompiledSelection> = listOf(
             FieldSelection("__typename", NonNullStringTypes.forField(GraphQLString, "__typename", "name", "type"), null,
                     emptyList(), emptyList(), emptyList()),
             FragmentSelection("ProductAlert",
@@ -143,7 +143,7 @@ object BaseStoreProductSavingsFragmentSelections {
                     emptyList(), ProductAlertsFragmentSelections.__root)
     )
 
-    val __root: List<Selection> = listOf(
+    val __root: List<CompiledSelection> = listOf(
             FieldSelection("defaultModifierList", StringListTypes.forField(GraphQLString, "defaultModifierList", "name", "type"),
                     null, emptyList(), emptyList(), emptyList()),
             FieldSelection("uiDisplayType", StringTypes.forField(GraphQLString, "uiDisplayType", "name", "type"),

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.belroria.pelveno.type.FacetValue
@@ -14,7 +14,7 @@ public object FacetFragmentSelections {
    * fieldName is the schema field it comes from, so count is read under the capitalised key
    * "Count". Count and Sequence are the only entries marked notNull. "override" has no fieldName.
    */
-  private val __Values: List<Selection> = listOf(
+  private val __Values: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "Count",
       definition = GraphQLInt.type.notNull(),
@@ -78,7 +78,7 @@ public object FacetFragmentSelections {
    * and DisplayName also appear inside each entry under the same keys, but those belong to the
    * entry, not to the facet. globalPrefix has no fieldName.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "Name",
       definition = GraphQLString.type,

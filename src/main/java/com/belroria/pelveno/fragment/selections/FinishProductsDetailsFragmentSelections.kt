@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.belroria.pelveno.type.DateTime
@@ -21,7 +21,7 @@ public object FinishProductsDetailsFragmentSelections {
    * is ModifierGroupCF1, the only possible type listed. That __root is referenced here, so changes
    * to modifier group fields are made there and take effect here too.
    */
-  private val __modifierGroupsCF1: List<Selection> = listOf(
+  private val __modifierGroupsCF1: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "__typename",
       definition = GraphQLString.type.notNull(),
@@ -48,7 +48,7 @@ public object FinishProductsDetailsFragmentSelections {
    * "modifierFulName" and the lower-case l in "priceline1" beside "priceLine1Decimal" must stay
    * exactly as written, because each responseName is the literal key matched in the response.
    */
-  public val __root: List<Selection> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       responseName = "title",
       definition = GraphQLString.type,

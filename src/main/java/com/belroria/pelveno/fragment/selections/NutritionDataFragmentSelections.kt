@@ -1,7 +1,7 @@
 package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.belroria.pelveno.type.GraphQLString
 
 public object NutritionDataFragmentSelections {
@@ -9,7 +9,7 @@ public object NutritionDataFragmentSelections {
      * Six nullable strings with no nesting. quantityValue and percentValue are selected as
      * strings, not numbers, so callers receive text and must convert it before any arithmetic.
      */
-    public val __root: List<Selection> = listOf(
+    public val __root: List<CompiledSelection> = listOf(
             FieldSelection("name", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
             FieldSelection("value", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
             FieldSelection("description", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection2
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.belroria.pelveno.type.GraphQLString
@@ -14,7 +14,7 @@ public object NutritionalLabelFragmentSelections {
    * __root would capture null here. __typename is requested alongside the NutritionData fragment
    * so that each list element can be matched against the fragment's type condition.
    */
-  private val __data: List<Selection2> = listOf(
+  private val __data: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -35,7 +35,7 @@ public object NutritionalLabelFragmentSelections {
    * No field here is wrapped in notNull(), so every one may come back null. data is a nullable
    * list whose elements may also be null.
    */
-  public val __root: List<Selection2> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "title",
       type = GraphQLString.type,

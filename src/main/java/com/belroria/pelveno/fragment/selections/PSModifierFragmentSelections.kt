@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection2
+import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.belroria.pelveno.type.Decimal
@@ -23,7 +23,7 @@ public object PSModifierFragmentSelections {
    * Both key and value are non-null Strings, so an element of attributes never holds a missing key
    * or value. Only the list itself may be absent.
    */
-  private val __attributes: List<Selection2> = listOf(
+  private val __attributes: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "key",
       type = GraphQLString.type.notNull(),
@@ -46,7 +46,7 @@ public object PSModifierFragmentSelections {
    * Differs from __attributes and __caloricString only in value being a non-null Int. This matches
    * KeyValuePairOfStringAndInt32, which the caloricValue field declares.
    */
-  private val __caloricValue: List<Selection2> = listOf(
+  private val __caloricValue: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "key",
       type = GraphQLString.type.notNull(),
@@ -69,7 +69,7 @@ public object PSModifierFragmentSelections {
    * Same shape as __attributes but kept as its own list, so either can change its fields without
    * affecting the other.
    */
-  private val __caloricString: List<Selection2> = listOf(
+  private val __caloricString: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "key",
       type = GraphQLString.type.notNull(),
@@ -93,7 +93,7 @@ public object PSModifierFragmentSelections {
    * Only a matching element receives the fields from PortionFragmentSelections. portions applies
    * no notNull(), so both the list and its elements may be null.
    */
-  private val __portions: List<Selection2> = listOf(
+  private val __portions: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -114,7 +114,7 @@ public object PSModifierFragmentSelections {
    * Same pattern as __portions, gated on PSUpCharge and filled from UpchargeFragmentSelections.
    * Elements of the upcharge list may also be null.
    */
-  private val __upcharge: List<Selection2> = listOf(
+  private val __upcharge: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "__typename",
       type = GraphQLString.type.notNull(),
@@ -136,7 +136,7 @@ public object PSModifierFragmentSelections {
    * example, itemId may be null or [12, 40] but never [12, null]. basePrice is the only top-level
    * field marked notNull(), so every other field here may come back null.
    */
-  public val __root: List<Selection2> = listOf(
+  public val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "attributes",
       type = KeyValuePairOfStringAndString.type.notNull().list(),

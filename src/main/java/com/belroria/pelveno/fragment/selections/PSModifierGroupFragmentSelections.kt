@@ -5,7 +5,7 @@ import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullIntType
 import com.pelveno.internal.internal.NonNullStringType
 import com.pelveno.internal.internal.PossibleTypes
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.SelectionArguments
 import com.pelveno.internal.internal.StringTypes
 import com.pelveno.internal.internal.TypeModifiers
@@ -26,7 +26,7 @@ object PSModifierGroupFragmentSelections {
    * Each attributes entry declares both key and value as non-null strings, so a pair always
    * carries both.
    */
-  private val __attributes: List<Selection> = listOf(
+  private val __attributes: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "key",
       type = NonNullStringType.of(GraphQLString.Companion, "key", "name", "type"),
@@ -50,7 +50,7 @@ object PSModifierGroupFragmentSelections {
    * its concrete type name. The nested fields come from RestrictionFragmentSelections.__root, so
    * editing that list also changes what hideWhen and showWhen fetch.
    */
-  private val __hideWhen: List<Selection> = listOf(
+  private val __hideWhen: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "__typename",
       type = NonNullStringType.of(GraphQLString.Companion, "__typename", "name", "type"),
@@ -71,7 +71,7 @@ object PSModifierGroupFragmentSelections {
    * This has the same shape as hideWhen, but the type condition is PSModifier. Nested modifiers
    * take their fields from PSModifierFragmentSelections.__root.
    */
-  private val __modifiers: List<Selection> = listOf(
+  private val __modifiers: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "__typename",
       type = NonNullStringType.of(GraphQLString.Companion, "__typename", "name", "type"),
@@ -92,7 +92,7 @@ object PSModifierGroupFragmentSelections {
    * Its content is identical to __hideWhen, but it is a separate list, so editing one leaves the
    * other unchanged.
    */
-  private val __showWhen: List<Selection> = listOf(
+  private val __showWhen: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "__typename",
       type = NonNullStringType.of(GraphQLString.Companion, "__typename", "name", "type"),
@@ -115,7 +115,7 @@ object PSModifierGroupFragmentSelections {
    * not. sequence uses NonNullIntType, while layerSequence uses GraphQLInt.type without a notNull
    * wrapper.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "attributes",
       type = TypeModifiers.list(TypeModifiers.notNull(KeyValuePairOfStringAndString.type)),

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.NonNullStringType
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.SelectionArguments
 import com.pelveno.internal.internal.StringTypes
 import com.pelveno.internal.internal.TypeModifiers
@@ -17,7 +17,7 @@ object PortionFragmentSelections {
   /**
    * Each caloricString entry is a key/value pair with both parts declared as non-null strings.
    */
-  private val __caloricString: List<Selection> = listOf(
+  private val __caloricString: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "key",
       type = NonNullStringType.of(GraphQLString.Companion, "key", "name", "type"),
@@ -40,7 +40,7 @@ object PortionFragmentSelections {
    * Only caloricString has nested fields. size and displayName are nullable strings, so either may
    * be missing from a response.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "size",
       type = StringTypes.nullable(GraphQLString.Companion, "size", "name", "type"),

@@ -1,19 +1,19 @@
 package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.StringTypes
 import com.belroria.pelveno.type.GraphQLString
 
 /**
- * Selection for product alerts: four flat string fields with no nested selections.
+ * CompiledSelection for product alerts: four flat string fields with no nested selections.
  */
 object ProductAlertsFragmentSelections {
   /**
    * Every field is declared nullable, so an alert may arrive with any of message, linkApp,
    * linkText or title missing.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       name = "message",
       type = StringTypes.nullable(GraphQLString.Companion, "message", "name", "type"),

@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.ListScalars
 import com.pelveno.internal.internal.NonNullBooleans
 import com.pelveno.internal.internal.NonNullInts
 import com.pelveno.internal.internal.NonNullScalars
-import com.apollographql.apollo3.api.CompiledSelection as Selection2
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.TypeConditions
 import com.pelveno.internal.internal.TypeKind
 import com.belroria.pelveno.type.FinishedProduct
@@ -32,7 +32,7 @@ object PromotionDetailsFragmentSelections {
    * composite whose type condition names the field's own type, so the referenced fragment's __root
    * applies to every element. This one covers the nutritionalLabel list of NutritionalLabel.
    */
-  private val __nutritionalLabel: List<Selection2> = listOf(
+  private val __nutritionalLabel: List<CompiledSelection> = listOf(
       FieldSelection("__typename", NonNullScalars.of(GraphQLString,
       "__typename",
       "name",
@@ -49,7 +49,7 @@ object PromotionDetailsFragmentSelections {
    * Used for marketingImages, a list of MarketingImageDetail. Its fields come from
    * MarketingImagesFragmentSelections.__root.
    */
-  private val __marketingImages: List<Selection2> = listOf(
+  private val __marketingImages: List<CompiledSelection> = listOf(
       FieldSelection("__typename", NonNullScalars.of(GraphQLString,
       "__typename",
       "name",
@@ -66,7 +66,7 @@ object PromotionDetailsFragmentSelections {
    * Used for imageUrls. Unlike its siblings, that field is a single Images object rather than a
    * list.
    */
-  private val __imageUrls: List<Selection2> = listOf(
+  private val __imageUrls: List<CompiledSelection> = listOf(
       FieldSelection("__typename", NonNullScalars.of(GraphQLString,
       "__typename",
       "name",
@@ -83,7 +83,7 @@ object PromotionDetailsFragmentSelections {
    * Used for finishProductsDetails, a list of FinishedProduct. The field name and type name differ
    * ("finishProducts" and "FinishedProduct"), so renaming one does not rename the other.
    */
-  private val __finishProductsDetails: List<Selection2> = listOf(
+  private val __finishProductsDetails: List<CompiledSelection> = listOf(
       FieldSelection("__typename", NonNullScalars.of(GraphQLString,
       "__typename",
       "name",
@@ -101,7 +101,7 @@ object PromotionDetailsFragmentSelections {
    * RelatedProductFragmentSelections.__root instead of reusing __storeProducts, so the related
    * items are not nested to a further level.
    */
-  private val __relatedStoreProducts: List<Selection2> = listOf(
+  private val __relatedStoreProducts: List<CompiledSelection> = listOf(
       FieldSelection("__typename", NonNullScalars.of(GraphQLString,
       "__typename",
       "name",
@@ -118,7 +118,7 @@ object PromotionDetailsFragmentSelections {
    * Used for productAlerts, a list of ProductAlert, with fields from
    * ProductAlertsFragmentSelections.__root.
    */
-  private val __productAlerts: List<Selection2> = listOf(
+  private val __productAlerts: List<CompiledSelection> = listOf(
       FieldSelection("__typename", NonNullScalars.of(GraphQLString,
       "__typename",
       "name",
@@ -140,7 +140,7 @@ object PromotionDetailsFragmentSelections {
    * same list instance twice, as the "selections" argument and as its sub-selections, so both
    * always stay in step.
    */
-  private val __storeProducts: List<Selection2> = listOf(
+  private val __storeProducts: List<CompiledSelection> = listOf(
       FieldSelection("promoType", HashCombiner.scalar(GraphQLString,
       "promoType",
       "name",
@@ -319,7 +319,7 @@ object PromotionDetailsFragmentSelections {
    * The only public member. It selects the top-level storeProducts list, whose element fields come
    * from __storeProducts, and it must stay last because it reads that list during initialization.
    */
-  val __root: List<Selection2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
       FieldSelection(
       "storeProducts",TypeKind.listOf(StoreProductsSavingsVO.type),null,listOf(),
       Arguments.of("selections",__storeProducts),__storeProducts

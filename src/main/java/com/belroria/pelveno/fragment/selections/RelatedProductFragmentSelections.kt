@@ -8,7 +8,7 @@ import com.pelveno.internal.internal.NotNullIntType
 import com.pelveno.internal.internal.NotNullStringType
 import com.pelveno.internal.internal.PossibleTypes
 import com.pelveno.internal.internal.SelectionArguments
-import com.apollographql.apollo3.api.CompiledSelection as Selection2
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.StringListType
 import com.pelveno.internal.internal.TypeKind
 import com.belroria.pelveno.type.GraphQLBoolean
@@ -25,7 +25,7 @@ object RelatedProductFragmentSelections {
    * __root. Declared below it, __root would capture the field before it is set, and imageUrls
    * would get null instead of this list.
    */
-  private val __imageUrls: List<Selection2> = listOf(
+  private val __imageUrls: List<CompiledSelection> = listOf(
     FieldSelection(
       "__typename", 
       NotNullStringType.of(
@@ -57,7 +57,7 @@ object RelatedProductFragmentSelections {
    * string is repeated as the factory's second argument, so renaming a field means changing both
    * places. Changing a field's factory changes the type recorded for that field.
    */
-  val __root: List<Selection2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "promoType", 
       HashCombiner.stringType(GraphQLString, "promoType", "name", "type"), 

@@ -2,7 +2,7 @@ package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.HashCombiner
-import com.apollographql.apollo3.api.CompiledSelection as Selection2
+import com.apollographql.apollo3.api.CompiledSelection
 import com.belroria.pelveno.type.GraphQLInt
 import com.belroria.pelveno.type.GraphQLString
 
@@ -12,7 +12,7 @@ object RestrictionFragmentSelections {
    * Flat selection set with no nested fields. id and layer get their type from
    * HashCombiner.stringType, while sequence uses GraphQLInt.type directly.
    */
-  val __root: List<Selection2> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "id", 
       HashCombiner.stringType(GraphQLString, "id", "name", "type"), 

@@ -4,7 +4,7 @@ import com.pelveno.internal.internal.BooleanTypes
 import com.pelveno.internal.internal.FieldArguments
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.IntTypes
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.StringListTypes
 import com.pelveno.internal.internal.StringTypes
 import com.pelveno.internal.internal.TypeKind
@@ -25,7 +25,7 @@ object StoreProductsSavingsSearchResultFragmentSelections {
    * This selects a single string field named "a" under the large image list. Because it is a
    * separate list from small, editing one leaves the other's selection unchanged.
    */
-  private val large: List<Selection> = listOf(
+  private val large: List<CompiledSelection> = listOf(
     FieldSelection("a", StringTypes.scalar(GraphQLString.Companion, "a", "name", "type"), null,
         listOf(), listOf(), listOf()),
   )
@@ -33,7 +33,7 @@ object StoreProductsSavingsSearchResultFragmentSelections {
   /**
    * This is the same single field as large, used for the small image list.
    */
-  private val small: List<Selection> = listOf(
+  private val small: List<CompiledSelection> = listOf(
     FieldSelection("a", StringTypes.scalar(GraphQLString.Companion, "a", "name", "type"), null,
         listOf(), listOf(), listOf()),
   )
@@ -42,7 +42,7 @@ object StoreProductsSavingsSearchResultFragmentSelections {
    * Each nested field names its child list for its (empty) arguments and passes it as the last
    * parameter. large and small hold matching contents but stay separate lists.
    */
-  private val imageUrls: List<Selection> = listOf(
+  private val imageUrls: List<CompiledSelection> = listOf(
     FieldSelection(
       "large",
       ImageList.type,
@@ -66,7 +66,7 @@ object StoreProductsSavingsSearchResultFragmentSelections {
    * which it nests, and imageUrls must already be built when it is read here. The same ordering
    * rule keeps large and small above imageUrls, and __root below this list.
    */
-  private val storeProducts: List<Selection> = listOf(
+  private val storeProducts: List<CompiledSelection> = listOf(
     FieldSelection("baseProductId",
         StringTypes.scalar(GraphQLString.Companion, "baseProductId", "name", "type"), null,
         listOf(), listOf(), listOf()),
@@ -176,7 +176,7 @@ object StoreProductsSavingsSearchResultFragmentSelections {
    * keywordCategoryIntentRecognition go through notNull forms, so the product list alone is
    * declared as possibly absent.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection(
       "storeProducts",
       TypeKind.list(StoreProductsSavingsVO.type),

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.fragment.selections
 
 import com.pelveno.internal.internal.FieldSelection
-import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledSelection
 import com.pelveno.internal.internal.StringTypes
 import com.belroria.pelveno.type.Decimal
 import com.belroria.pelveno.type.GraphQLString
@@ -13,7 +13,7 @@ object UpchargeFragmentSelections {
   /**
    * Only price is a Decimal. id and size use StringTypes.scalar, not a notNull form.
    */
-  val __root: List<Selection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     FieldSelection("id", StringTypes.scalar(GraphQLString.Companion, "id", "name", "type"), null,
         listOf(), listOf(), listOf()),
     FieldSelection("size", StringTypes.scalar(GraphQLString.Companion, "size", "name", "type"),

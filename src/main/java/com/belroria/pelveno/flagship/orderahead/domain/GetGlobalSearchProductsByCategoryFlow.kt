@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead.domain
 
-import com.apollographql.apollo3.ApolloClient as bf
-import com.apollographql.apollo3.api.Optional as sN1
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.GetGlobalSearchProductsQuery
 import com.belroria.pelveno.data.ApolloClientFactory
 import com.belroria.pelveno.domain.ShoppingListStateManager
@@ -46,15 +46,15 @@ class GetGlobalSearchProductsByCategoryFlow(
                 GetGlobalSearchProductsQuery(
                     categoryId = categoryId,
                     storeNumber = storeId,
-                    facet = sN1.presentIfNotNull(facets.takeIf { it.isNotBlank() }),
-                    sort = sN1.presentIfNotNull(sort.takeIf { it.isNotBlank() }),
-                    keyword = sN1.presentIfNotNull(keyword.takeIf { it.isNotBlank() }),
-                    filterQuery = sN1.presentIfNotNull(filter.takeIf { it.isNotBlank() }),
-                    specialOffers = sN1.presentIfNotNull(specialOffers),
-                    minMatch = sN1.presentIfNotNull(minMatch),
-                    source = sN1.presentIfNotNull(source.takeIf { it.isNotBlank() }),
-                    skip = sN1.presentIfNotNull(skip),
-                    take = sN1.presentIfNotNull(take)
+                    facet = Optional.presentIfNotNull(facets.takeIf { it.isNotBlank() }),
+                    sort = Optional.presentIfNotNull(sort.takeIf { it.isNotBlank() }),
+                    keyword = Optional.presentIfNotNull(keyword.takeIf { it.isNotBlank() }),
+                    filterQuery = Optional.presentIfNotNull(filter.takeIf { it.isNotBlank() }),
+                    specialOffers = Optional.presentIfNotNull(specialOffers),
+                    minMatch = Optional.presentIfNotNull(minMatch),
+                    source = Optional.presentIfNotNull(source.takeIf { it.isNotBlank() }),
+                    skip = Optional.presentIfNotNull(skip),
+                    take = Optional.presentIfNotNull(take)
                 )
             ).execute()
             val searchResult = apiResponse.data?.storeProductsSavingsSearchResult
@@ -97,7 +97,7 @@ class GetGlobalSearchProductsByCategoryFlow(
     /**
      * Created on the first request and reused afterwards.
      */
-    private val apolloClient: bf by lazy {
+    private val apolloClient: ApolloClient by lazy {
         apolloClientFactory.apolloClient
     }
 }

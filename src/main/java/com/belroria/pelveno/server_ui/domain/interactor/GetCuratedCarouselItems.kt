@@ -1,7 +1,7 @@
 package com.belroria.pelveno.server_ui.domain.interactor
 
 import kotlinx.coroutines.flow.Flow
-import com.apollographql.apollo3.ApolloClient as bf
+import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -23,7 +23,7 @@ class GetCuratedCarouselItems(
     private val getShoppedStoreFlow: GetShoppedStoreFlow
 ){
 
-    private val apolloClient: bf by lazy {
+    private val apolloClient: ApolloClient by lazy {
         apolloClientFactory.apolloClient
     }
 

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.domain.interactor
 
 import com.pelveno.internal.internal.RxFlowConversions
-import com.apollographql.apollo3.api.Optional as sN1
+import com.apollographql.apollo3.api.Optional
 import com.belroria.pelveno.GetProductDetailsWithRelatedPromoItemsQuery
 import com.belroria.pelveno.Quadruple
 import com.belroria.pelveno.data.ApolloClientFactory
@@ -61,14 +61,14 @@ class GetProductDetailsFlow(
             apolloClient.query(
                 GetProductDetailsWithRelatedPromoItemsQuery(
                     itemCode = itemCode?.toIntOrNull().let {
-                        // A missing or non-numeric item code is sent as sN1.Absent.
-                        if (it == null) sN1.Absent else sN1.Present(it)
+                        // A missing or non-numeric item code is sent as Optional.Absent.
+                        if (it == null) Optional.Absent else Optional.Present(it)
                     },
                     storeNumber = storeNumber.toIntOrNull() ?: DEFAULT_STORE_NUMBER,
                     source = "AND_PCOM_PD",
                     productId = productId?.let {
-                        sN1.Present(it)
-                    } ?: sN1.Absent
+                        Optional.Present(it)
+                    } ?: Optional.Absent
                 )
             ).execute().data
         } catch (e: Exception) {
