@@ -14,9 +14,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import androidx.compose.material3.SnackbarHostState as EventData
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.material3.SnackbarResult as SnackbarOutcome
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.Modifier
+import androidx.compose.material3.SnackbarResult
 import com.pelveno.internal.internal.enableWithDefaults
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -59,7 +59,7 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
             // The view model itself survives configuration changes.
             val errorDialogState = remember { mutableStateOf<CartReviewUiEvent.ErrorDialogEvent?>(null) }
             val deleteDialogState = remember { mutableStateOf<CartReviewUiEvent.DeleteItemClick?>(null) }
-            val snackbarHostState = remember { EventData() }
+            val snackbarHostState = remember { SnackbarHostState() }
             val activityResultLauncher = rememberLauncherForActivityResult(
                 PDPTemplateActivityResultContract()
             ) { result ->
@@ -204,7 +204,7 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
 
     private fun instacartCartTransfer(instacartCartTransferSheetProps: InstacartCartTransferSheetProps) {
         showInstacartTransferSheet(
-            modifier = Modifier2,
+            modifier = Modifier,
             instacartCartTransferSheetProps = instacartCartTransferSheetProps,
             onCtaClick = {
                 viewModel.handleViewModelEvent(CartReviewViewModelEvent.InstacartTransferAccept)
@@ -251,19 +251,19 @@ class CartReviewActivity : Hilt_CartReviewActivity(), EdgeToEdgeExcluded {
     }
 
     private suspend fun showUndoSnackbar(
-        snackbarHostState: EventData,
+        snackbarHostState: SnackbarHostState,
         snackbar: CartReviewUiEvent.ShowUndoSnackbar,
     ) {
         when (snackbarHostState.showSnackbar(
             message = getString(R.string.removed_from_order),
             actionLabel = getString(R.string.undo),
         )) {
-            SnackbarOutcome.Dismissed -> {
+            SnackbarResult.Dismissed -> {
                 // Nothing to do when the snackbar is dismissed
             }
             // Undo hands the removed item back to the view model to restore it. A plain dismissal
             // makes the removal final as far as this screen is concerned.
-            SnackbarOutcome.ActionPerformed -> {
+            SnackbarResult.ActionPerformed -> {
                 viewModel.handleViewModelEvent(
                     CartReviewViewModelEvent.UndoDeleteItemClick(snackbar.cartItem)
                 )

@@ -22,7 +22,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import com.pelveno.internal.internal.AppLogger
-import androidx.compose.foundation.lazy.rememberLazyListState as rememberChatScreenState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import com.belroria.pelveno.R
 import com.belroria.pelveno.cart.CartReviewActivity
 import com.belroria.pelveno.chat.ui.ChatScreen
@@ -45,7 +45,7 @@ class AiChatActivity : Hilt_AiChatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val uiState = viewModel.uiState.collectAsState().value
-            val chatScreenState = rememberChatScreenState()
+            val chatScreenState = rememberLazyListState()
             // Held with remember rather than rememberSaveable, so an open recipe is lost when the
             // Activity is recreated. The same goes for the combo sheet below.
             var selectedRecipe: ChatResponseContent.Recipe? by remember { mutableStateOf(null) }

@@ -1,18 +1,18 @@
 package com.pelveno.internal.internal
 
-import androidx.compose.runtime.DisposableEffectResult as Disposable3
+import androidx.compose.runtime.DisposableEffectResult
 import android.content.ComponentCallbacks as AppComponentCallbacks
 import android.content.Context
 
 /**
- * A [Disposable3] that unregisters a [AppComponentCallbacks] from the given [context]'s application context.
+ * A [DisposableEffectResult] that unregisters a [AppComponentCallbacks] from the given [context]'s application context.
  * @param context A context object used to unregister the callbacks.
  * @param callbacks A listener for changes within the application environment.
  */
 class ComponentCallbackDisposable(
     val context: Context,
     val callbacks: AppComponentCallbacks,
-) : Disposable3 {
+) : DisposableEffectResult {
 
     override fun dispose() {
         // This removes callbacks only if they were registered with the same application context.

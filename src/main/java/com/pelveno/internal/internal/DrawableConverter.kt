@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal
 
 import android.content.Context
-import androidx.compose.ui.graphics.painter.Painter as PainterHolder
+import androidx.compose.ui.graphics.painter.Painter
 import com.google.accompanist.drawablepainter.DrawablePainter
 import java.util.HashMap
 
@@ -83,7 +83,7 @@ internal class DrawableConverter : StackTraceTrimmer {
             drawable: ImageSource,
             k: Context,
             m: Int,
-        ): PainterHolder {
+        ): Painter {
             if (drawable is BitmapImage) {
                 val bitmap = drawable.bitmap
                 return BitmapPainters.create(BitmapHolder(bitmap), m)

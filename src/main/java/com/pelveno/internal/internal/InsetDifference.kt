@@ -1,10 +1,10 @@
 package com.pelveno.internal.internal
 
-import androidx.compose.foundation.layout.WindowInsets as Insets2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-internal class InsetDifference(val minuend: Insets2, val subtrahend: Insets2) : Insets2 {
+internal class InsetDifference(val minuend: WindowInsets, val subtrahend: WindowInsets) : WindowInsets {
     /**
      * Each side is minuend minus subtrahend, floored at zero. For example, 24 minus 48 gives 0,
      * and 48 minus 24 gives 24.

@@ -3,8 +3,8 @@
 package com.pelveno.internal.internal
 
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.Composer as UiComposer
-import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey as IndexKey
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey
 
 interface ItemProvider {
 
@@ -20,9 +20,9 @@ interface ItemProvider {
     /**
      * Default keys wrap the index, so a key follows its position.
      */
-    fun getKey(index: Int): Any = IndexKey(index)
+    fun getKey(index: Int): Any = getDefaultLazyLayoutKey(index)
 
-    public fun bindItem(index: Int, key: Any?, composer: UiComposer, changed: Int)
+    public fun bindItem(index: Int, key: Any?, composer: Composer, changed: Int)
 
     public fun getItemCount(): Int
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import androidx.compose.ui.Modifier as ComposeModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
  */
 class LayoutModifierImpl(
     var measureBlock: (scope: MeasureScope, measurable: Measurable, constraints: Constraints) -> MeasureResult
-) : LayoutModifierNode, ComposeModifier.Node() {
+) : LayoutModifierNode, Modifier.Node() {
 
     override fun MeasureScope.measure(
         measurable: Measurable,

@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal
 
-import androidx.compose.ui.semantics.SemanticsPropertyKey as SettingKey
-import androidx.compose.ui.geometry.Offset as OffsetMath
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.geometry.Offset
 
 object MagnifierKeys {
 
@@ -9,6 +9,6 @@ object MagnifierKeys {
      * Holds a provider of the magnifier position, not the position itself.
      */
     @JvmField
-    val key = SettingKey<() -> OffsetMath>(name = "MagnifierPositionInRoot")
+    val key = SemanticsPropertyKey<() -> Offset>(name = "MagnifierPositionInRoot")
 
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import androidx.compose.ui.layout.Measurable as LayoutMeasurable
+import androidx.compose.ui.layout.Measurable
 
-/** An iterator of [LayoutMeasurable]s. */
-internal abstract class MeasurableIterator : Iterator<LayoutMeasurable>
+/** An iterator of [Measurable]s. */
+internal abstract class MeasurableIterator : Iterator<Measurable>

@@ -3,7 +3,7 @@ package com.pelveno.internal.internal
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.InspectorInfo
-import androidx.compose.ui.platform.InspectorValueInfo as InspectableModifier
+import androidx.compose.ui.platform.InspectorValueInfo
 
 /**
  * Modifier element that builds its modifier through [composable].
@@ -11,4 +11,4 @@ import androidx.compose.ui.platform.InspectorValueInfo as InspectableModifier
 class ModifierComposable(
     function: (InspectorInfo) -> Unit,
     @JvmField val composable: (Modifier, Composer, Int) -> Modifier
-) : InspectableModifier(function), Modifier.Element
+) : InspectorValueInfo(function), Modifier.Element

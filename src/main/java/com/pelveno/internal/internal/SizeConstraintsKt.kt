@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import androidx.compose.ui.util.packInts as packIntSize
+import androidx.compose.ui.util.packInts
 import coil3.size.Dimension
 import coil3.size.Scale as ImageScaleType
 import coil3.size.Size as ImageSize
@@ -59,7 +59,7 @@ fun measureConstrained(
     val maxHeight = sizeConstraints.height
 
     // Unbounded sides (Int.MIN_VALUE / Int.MAX_VALUE) are left as they are.
-    return packIntSize(
+    return packInts(
         if (maxWidth is Dimension.Pixels && outerWidth != Int.MIN_VALUE && outerWidth != Int.MAX_VALUE) {
             outerWidth.coerceAtMost(maxWidth.px)
         } else {

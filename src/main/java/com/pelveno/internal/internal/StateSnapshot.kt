@@ -1,9 +1,9 @@
 package com.pelveno.internal.internal
 
-import androidx.compose.runtime.State as ObservableValue
+import androidx.compose.runtime.State
 
 class StateSnapshot(
-    val state: ObservableValue<Any?>,
+    val state: State<Any?>,
     val parent: StateSnapshot?
 ) {
     val initialValue: Any? = state.value

@@ -3,7 +3,7 @@ package com.pelveno.ui.screens
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CheckoutRequest
 import androidx.activity.OnBackPressedCallback as AL1
-import androidx.compose.foundation.layout.PaddingValues as E62
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -149,7 +149,7 @@ fun BankCardAddCheckoutScreen(
                 scrollBehavior = scrollBehavior
             )
         },
-        content = { innerPadding: E62 ->
+        content = { innerPadding: PaddingValues ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize(1.0f),
                 state = listState,

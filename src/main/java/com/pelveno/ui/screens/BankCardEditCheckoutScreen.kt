@@ -15,7 +15,7 @@ import com.pelveno.OnlinePayments.models.CheckoutRequest
 import com.pelveno.core.models.Address
 import com.pelveno.core.models.BankCardAccount
 import androidx.activity.OnBackPressedCallback as AL1
-import androidx.compose.foundation.layout.PaddingValues as E62
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -165,7 +165,7 @@ fun BankCardEditCheckoutScreen(
                 scrollBehavior = scrollBehavior
             )
         },
-        content = { innerPadding: E62 ->
+        content = { innerPadding: PaddingValues ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize(1.0f),
                 state = scrollState,

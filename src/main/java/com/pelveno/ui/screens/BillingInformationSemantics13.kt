@@ -1,12 +1,12 @@
 package com.pelveno.ui.screens
 
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A stateless singleton, so every caller shares one no-op instance.
  */
-internal object BillingInformationSemantics13 : (ValueSetter) -> Unit {
-    override fun invoke(p1: ValueSetter) {
+internal object BillingInformationSemantics13 : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
         // Sets no semantics properties.
     }
 }

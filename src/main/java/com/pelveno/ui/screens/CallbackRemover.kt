@@ -1,11 +1,11 @@
 package com.pelveno.ui.screens
 
 import androidx.activity.OnBackPressedCallback as CardMgmtCallback
-import androidx.compose.runtime.DisposableEffectResult as Disposable3
+import androidx.compose.runtime.DisposableEffectResult
 
 class CallbackRemover(
     private val callback: CardMgmtCallback
-) : Disposable3 {
+) : DisposableEffectResult {
     /**
      * Disposing only removes the held callback. Nothing else is released here.
      */

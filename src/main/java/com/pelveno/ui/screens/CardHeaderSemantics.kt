@@ -1,13 +1,13 @@
 package com.pelveno.ui.screens
 
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Singleton with no state. It only marks the header semantics as a heading.
  */
-object CardHeaderSemantics : (ValueSetter) -> Unit {
-    override fun invoke(semantics: ValueSetter) {
+object CardHeaderSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.heading()
     }
 }

@@ -13,14 +13,13 @@ import com.pelveno.internal.internal.ComposeNodeFactory
 import com.pelveno.internal.internal.ComposeNodeSetHashCode
 import com.pelveno.internal.internal.ComposedModifiers
 import androidx.compose.runtime.Composer
-import androidx.compose.foundation.lazy.LazyItemScope as LazyColumnItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.pelveno.internal.internal.LoadingHighlight
 import com.pelveno.internal.internal.LoadingPlaceholder
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as NavControllerKt2
 import com.pelveno.internal.internal.NodeUpdater
-import androidx.compose.runtime.MutableState as ObservableValue2
 import com.pelveno.internal.internal.PaddingModifiers
 import com.pelveno.internal.internal.SemanticsModifier
 import com.pelveno.internal.internal.SizeModifiers
@@ -47,21 +46,21 @@ internal class CardItemContent(
     private val showAddGiftCardButton: Boolean?,
     private val totalGiftBalance: String?,
     private val maxCardLimitInfo: String?,
-    private val isLoadingDelegate: ObservableValue2<Boolean>,
+    private val isLoadingDelegate: MutableState<Boolean>,
     private val localErrorDialogEvent: MutableState<kotlin.Pair<String, String>?>,
     private val errorTitle: String?,
     private val errorMessage: String?,
     private val showBottomSheetLambdaRevalidation: () -> Unit,
     private val showGiftCardBarcodeFlag: Boolean?,
     private val giftCard: n<List<GiftCardAccount>>
-) : (LazyColumnItemScope, Int, Composer, Int) -> Unit {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
     /**
      * Called once per lazy row with that row's index. Every branch opens and closes its own
      * replaceable group inside one column node, so groups stay balanced whichever key the row
      * holds.
      */
     override operator fun invoke(
-        items: LazyColumnItemScope, index: Int, composer: Composer, changed: Int
+        items: LazyItemScope, index: Int, composer: Composer, changed: Int
     ) {
         var dirty = changed
         // When the caller left the index bits (0x70) unset, the composer is asked directly. 32
@@ -78,7 +77,7 @@ internal class CardItemContent(
         }
 
         // Column with 16 horizontal padding and items spaced by 1
-        val modifier = PaddingModifiers.paddingSymmetric(Modifier2.Companion, 16f, 0f)
+        val modifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 16f, 0f)
         // Children are stacked with 1 of spacing, inside the 16 of horizontal padding set on the
         // modifier above.
         val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(1f), Alignment.Companion.m, composer, 6)
@@ -160,7 +159,7 @@ internal class CardItemContent(
                         TextComposable2.text(
                             "$totalGiftBalance",
                             SemanticsModifier.semantics(
-                                SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f),
+                                SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                                 false,
                                 CardAmountSemantics
                             ),
@@ -240,7 +239,7 @@ internal class CardItemContent(
                 TextComposable2.text(
                     StringResource.get(composer, R.string.pops_cardHeader),
                     LoadingPlaceholder.placeholder(
-                        SizeModifiers.fillMaxWidth(Modifier2.Companion, 1.0f),
+                        SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f),
                         isLoadingDelegate.value,
                         placeholderColor,
                         null,
@@ -284,7 +283,7 @@ internal class CardItemContent(
                     512
                 )
                 // Adds fixed space after the bank-card list.
-                SpacerComposable.spacer(composer, PaddingModifiers.paddingAll(Modifier2.Companion, spacingAfterInput))
+                SpacerComposable.spacer(composer, PaddingModifiers.paddingAll(Modifier.Companion, spacingAfterInput))
                 composer.endReplaceableGroup()
             }
             else -> {

@@ -4,10 +4,9 @@ import androidx.lifecycle.n
 import com.pelveno.core.models.BankCardAccount
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.internal.internal.ComposableLambda
-import androidx.compose.foundation.lazy.LazyListScope as LazyColumnScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController as NavControllerKt2
-import androidx.compose.runtime.MutableState as ObservableValue2
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 
 /**
@@ -25,19 +24,19 @@ internal class CardItemsLazyColumn(
     private val showAddGiftCardButton: Boolean?,
     private val totalGiftBalance: String?,
     private val maxCardLimitInfo: String?,
-    private val isLoadingDelegate: ObservableValue2<Boolean>,
+    private val isLoadingDelegate: MutableState<Boolean>,
     private val localErrorDialogEvent: MutableState<kotlin.Pair<String, String>?>,
     private val errorTitle: String?,
     private val errorMessage: String?,
     private val showBottomSheetLambdaRevalidation: () -> Unit,
     private val showGiftCardBarcodeFlag: Boolean?,
     private val giftCard: n<List<GiftCardAccount>>
-) : (LazyColumnScope) -> Unit {
-    override operator fun invoke(lazyColumnScope: LazyColumnScope) {
+) : (LazyListScope) -> Unit {
+    override operator fun invoke(lazyColumnScope: LazyListScope) {
         // The row count equals itemList.size, so an empty list produces no rows. A single
         // CardItemContent instance serves every row and receives each row's index when it is
         // called.
-        LazyColumnScope.items(
+        LazyListScope.items(
             lazyColumnScope,
             itemList.size, ComposableLambda(
                 -1621014273, true, CardItemContent(

@@ -1,13 +1,13 @@
 package com.pelveno.ui.screens
 
 import androidx.compose.ui.semantics.heading
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Singleton with no state. It marks the card list header as a heading.
  */
-object CardListSemantics : (ValueSetter) -> Unit {
-    override fun invoke(semantics: ValueSetter) {
+object CardListSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.heading()
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pelveno.OnlinePayments.mobilesdk.R
 import androidx.activity.OnBackPressedCallback as AL1
-import androidx.compose.foundation.layout.PaddingValues as E62
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
@@ -172,7 +172,7 @@ fun GiftCardAddScreen(
                 scrollBehavior = scrollBehavior
             )
         },
-        content = { innerPadding: E62 ->
+        content = { innerPadding: PaddingValues ->
             LazyColumn(
                 modifier = Modifier.fillMaxSize(1.0f),
                 state = listState,

@@ -1,11 +1,11 @@
 package com.pelveno.ui.screens
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as SharedState
+import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetStateRevalidationCheck(
-    private val sheetStateRevalidation: SharedState
+    private val sheetStateRevalidation: SheetState
 ) : () -> Boolean {
     /**
      * Visibility is read at each call, not when this object is built.

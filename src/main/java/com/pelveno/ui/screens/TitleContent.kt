@@ -4,10 +4,10 @@ import com.pelveno.internal.internal.BorderStrokeFactory
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.focus.FocusRequester
 import com.pelveno.internal.internal.FocusableModifiers
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.SemanticsModifier
 import com.pelveno.internal.internal.TextComposable2
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.pelveno.ui.theme.replyTypography
 
 class TitleContent(
@@ -24,7 +24,7 @@ class TitleContent(
         // The focus requester is attached and made focusable, so titleFocusRequester can move
         // focus onto the title.
         val focusModifier = FocusableModifiers.focusable(
-            BorderStrokeFactory.withFocusRequester(Modifier2.Companion, titleFocusRequester), true, 2
+            BorderStrokeFactory.withFocusRequester(Modifier.Companion, titleFocusRequester), true, 2
         )
         // The remembered setter sits in its own replaceable group, so its slot stays stable.
         composer.startReplaceableGroup(2047376814)
@@ -38,7 +38,7 @@ class TitleContent(
             composer.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val semanticsSetter = remembered as Function1<ValueSetter, Unit>
+        val semanticsSetter = remembered as Function1<SemanticsPropertyReceiver, Unit>
         composer.endReplaceableGroup()
         val textModifier = SemanticsModifier.semantics(focusModifier, false, semanticsSetter)
         TextComposable2.text(

@@ -1,13 +1,13 @@
 package com.pelveno.ui.theme
 
-import androidx.compose.ui.graphics.Color as cR
+import androidx.compose.ui.graphics.Color
 
 /**
  * A data class, so equality, hashCode and copy cover all four fields.
  */
 data class ColorFamily(
-    val color: cR,
-    val onColor: cR,
-    val colorContainer: cR,
-    val onColorContainer: cR
+    val color: Color,
+    val onColor: Color,
+    val colorContainer: Color,
+    val onColorContainer: Color
 )

@@ -1,8 +1,8 @@
 package com.pelveno.ui.theme
 
-import androidx.compose.ui.unit.Dp as Un0
+import androidx.compose.ui.unit.Dp
 
 /**
- * Calling Elevations() with no arguments gives card = Un0(10f).
+ * Calling Elevations() with no arguments gives card = Dp(10f).
  */
-data class Elevations(val card: Un0 = Un0(10f))
+data class Elevations(val card: Dp = Dp(10f))

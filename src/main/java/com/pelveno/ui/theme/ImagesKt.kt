@@ -2,13 +2,13 @@
 
 package com.pelveno.ui.theme
 
-import androidx.compose.runtime.ProvidableCompositionLocal as Im2
-import androidx.compose.runtime.staticCompositionLocalOf as o43
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * This lambda never returns a value and always throws IllegalStateException, so there is no
  * fallback Images.
  */
-val LocalImages: Im2<Images> = o43<Images> {
+val LocalImages: ProvidableCompositionLocal<Images> = staticCompositionLocalOf<Images> {
     throw IllegalStateException("No LocalImages specified")
 }

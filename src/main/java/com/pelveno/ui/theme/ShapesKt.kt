@@ -2,24 +2,24 @@
 
 package com.pelveno.ui.theme
 
-import androidx.compose.material3.Shapes as AT2
-import androidx.compose.ui.unit.Dp as Un0
+import androidx.compose.material3.Shapes
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * The arguments are positional, so reordering them changes which slot gets which size, from 4f up
  * to 32f.
  */
-val shapes = AT2(
-    RoundedCornerShape(Un0(4f)),
-    RoundedCornerShape(Un0(8f)),
-    RoundedCornerShape(Un0(12f)),
-    RoundedCornerShape(Un0(24f)),
-    RoundedCornerShape(Un0(32f))
+val shapes = Shapes(
+    RoundedCornerShape(Dp(4f)),
+    RoundedCornerShape(Dp(8f)),
+    RoundedCornerShape(Dp(12f)),
+    RoundedCornerShape(Dp(24f)),
+    RoundedCornerShape(Dp(32f))
 )
 
-val spacingAfterInput = Un0(16f)
+val spacingAfterInput = Dp(16f)
 /**
  * This is 6 less than spacingAfterInput (16f).
  */
-val spacingAfterErrorLine = Un0(10f)
+val spacingAfterErrorLine = Dp(10f)

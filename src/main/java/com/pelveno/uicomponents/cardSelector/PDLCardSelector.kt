@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.updateLayoutParams
 
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
@@ -935,7 +935,7 @@ class PDLCardSelector @JvmOverloads constructor(
                 PDLSegmentInputController(props = props, onOptionSelected = { selectedOption ->
                     segmentedControllerValue = selectedOption ?: ""
                     segmentedControllerOnClick.invoke(segmentedControllerValue)
-                }, modifier = Modifier2.fillMaxWidth(
+                }, modifier = Modifier.fillMaxWidth(
                     1.0f
                 )
                 )

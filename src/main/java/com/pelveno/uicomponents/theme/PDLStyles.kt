@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.theme
 
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Every val here is built once, when PDLStyles is first touched, and the same instance is handed
@@ -13,9 +13,9 @@ object PDLStyles {
     /**
      * This is built with no arguments, so every field keeps the constructor's default values.
      */
-    val commonParentStyle = Mi3()
+    val commonParentStyle = TextStyle()
     // Default
-    val defaultDisplayLG = Mi3(
+    val defaultDisplayLG = TextStyle(
         fontSize = PDLDimens.sizeFontSize10,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
@@ -25,7 +25,7 @@ object PDLStyles {
      * A Strong variant keeps the same font size as its plain partner and swaps FontWeight.Normal for FontWeight.Bold. It
      * reads its own line-height constant, so the two can be tuned apart.
      */
-    val defaultDisplayLGStrong = Mi3(
+    val defaultDisplayLGStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize10,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
@@ -34,110 +34,110 @@ object PDLStyles {
     /**
      * The SM display pair reads the DisplayMd line-height constants, not DisplaySm ones.
      */
-    val defaultDisplaySM = Mi3(
+    val defaultDisplaySM = TextStyle(
         fontSize = PDLDimens.sizeFontSize09,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightDisplayMd
 
     )
-    val defaultDisplaySMStrong = Mi3(
+    val defaultDisplaySMStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize09,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightDisplayMdStrong
     )
-    val defaultHeadingLG = Mi3(
+    val defaultHeadingLG = TextStyle(
         fontSize = PDLDimens.sizeFontSize08,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLg
     )
-    val defaultHeadingLGStrong = Mi3(
+    val defaultHeadingLGStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize08,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingStrongLg
     )
-    val defaultHeadingMD = Mi3(
+    val defaultHeadingMD = TextStyle(
         fontSize = PDLDimens.sizeFontSize07,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingMd
     )
-    val defaultHeadingMDStrong = Mi3(
+    val defaultHeadingMDStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize07,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingStrongMd
     )
-    val defaultHeadingSM = Mi3(
+    val defaultHeadingSM = TextStyle(
         fontSize = PDLDimens.sizeFontSize06,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingSm
     )
-    val defaultHeadingSMStrong = Mi3(
+    val defaultHeadingSMStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize06,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingStrongSm
     )
-    val defaultParagraphLG = Mi3(
+    val defaultParagraphLG = TextStyle(
         fontSize = PDLDimens.sizeFontSize05,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLg
     )
-    val defaultParagraphLGStrong = Mi3(
+    val defaultParagraphLGStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize05,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongLg
     )
-    val defaultParagraphMD = Mi3(
+    val defaultParagraphMD = TextStyle(
         fontSize = PDLDimens.sizeFontSize04,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphMd
     )
-    val defaultParagraphMDStrong = Mi3(
+    val defaultParagraphMDStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize04,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongMd
     )
-    val defaultParagraphSM = Mi3(
+    val defaultParagraphSM = TextStyle(
         fontSize = PDLDimens.sizeFontSize03,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphSm
     )
-    val defaultParagraphSMStrong = Mi3(
+    val defaultParagraphSMStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize03,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongSm
     )
-    val defaultParagraphXS = Mi3(
+    val defaultParagraphXS = TextStyle(
         fontSize = PDLDimens.sizeFontSize02,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphXs
     )
-    val defaultParagraphXSStrong = Mi3(
+    val defaultParagraphXSStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize02,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphStrongXs
     )
-    val defaultParagraphXXS = Mi3(
+    val defaultParagraphXXS = TextStyle(
         fontSize = PDLDimens.sizeFontSize01,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphXxs
     )
-    val defaultParagraphXXSStrong = Mi3(
+    val defaultParagraphXXSStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize01,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
@@ -149,49 +149,49 @@ object PDLStyles {
      * FontSize08. Only the line-height constant changes. Every loose style uses FontWeight.Normal, and none
      * has a Strong variant.
      */
-    val looseLineHeadingLarge = Mi3(
+    val looseLineHeadingLarge = TextStyle(
         fontSize = PDLDimens.sizeFontSize08,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLooseLg
     )
-    val looseLineHeadingMedium = Mi3(
+    val looseLineHeadingMedium = TextStyle(
         fontSize = PDLDimens.sizeFontSize07,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLooseMd
     )
-    val looseLineHeadingSmall = Mi3(
+    val looseLineHeadingSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize06,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingLooseSm
     )
-    val looseLineParagraphLarge = Mi3(
+    val looseLineParagraphLarge = TextStyle(
         fontSize = PDLDimens.sizeFontSize05,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseLg
     )
-    val looseLineParagraphMedium = Mi3(
+    val looseLineParagraphMedium = TextStyle(
         fontSize = PDLDimens.sizeFontSize04,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseMd
     )
-    val looseLineParagraphSmall = Mi3(
+    val looseLineParagraphSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize03,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseSm
     )
-    val looseLineParagraphExtraSmall = Mi3(
+    val looseLineParagraphExtraSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize02,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphLooseXs
     )
-    val looseLineParagraphExtraExtraSmall = Mi3(
+    val looseLineParagraphExtraExtraSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize01,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
@@ -202,37 +202,37 @@ object PDLStyles {
      * Tight styles mirror the loose set: the same font size per level and FontWeight.Normal, with a Tight
      * line-height constant in place of the Loose one.
      */
-    val tightLineHeadingLarge = Mi3(
+    val tightLineHeadingLarge = TextStyle(
         fontSize = PDLDimens.sizeFontSize08,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingTightLg
     )
-    val tightLineHeadingMedium = Mi3(
+    val tightLineHeadingMedium = TextStyle(
         fontSize = PDLDimens.sizeFontSize07,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingTightMd
     )
-    val tightLineHeadingSmall = Mi3(
+    val tightLineHeadingSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize06,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightHeadingTightSm
     )
-    val tightLineParagraphLarge = Mi3(
+    val tightLineParagraphLarge = TextStyle(
         fontSize = PDLDimens.sizeFontSize05,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightLg
     )
-    val tightLineParagraphMedium = Mi3(
+    val tightLineParagraphMedium = TextStyle(
         fontSize = PDLDimens.sizeFontSize04,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightMd
     )
-    val tightLineParagraphSmall = Mi3(
+    val tightLineParagraphSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize03,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
@@ -242,19 +242,19 @@ object PDLStyles {
      * This is the only tight style with FontWeight.Bold. It reads the same line-height constant as
      * tightLineParagraphSmall, so editing sizeCalculatedLineHeightParagraphTightSm moves both.
      */
-    val tightLineParagraphSmallStrong = Mi3(
+    val tightLineParagraphSmallStrong = TextStyle(
         fontSize = PDLDimens.sizeFontSize03,
         fontWeight = FontWeight.Bold,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightSm
     )
-    val tightLineParagraphExtraSmall = Mi3(
+    val tightLineParagraphExtraSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize02,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,
         lineHeight = PDLDimens.sizeCalculatedLineHeightParagraphTightXs
     )
-    val tightLineParagraphExtraExtraSmall = Mi3(
+    val tightLineParagraphExtraExtraSmall = TextStyle(
         fontSize = PDLDimens.sizeFontSize01,
         fontWeight = FontWeight.Normal,
         letterSpacing = PDLDimens.sizeLetterSpacingNormal,

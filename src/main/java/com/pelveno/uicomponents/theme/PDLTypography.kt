@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.theme
 
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.TextStyle
 
 @Deprecated(
     message = "Use PDLStyles instead, it has the entire token set translated to compose"
@@ -9,11 +9,11 @@ import androidx.compose.ui.text.TextStyle as Mi3
  * Each field is the value getFromTypographyToken returns for one R.style token.
  */
 data class PDLTypography(
-    val defaultParagraphXS: Mi3,
-    val defaultParagraphXSStrong: Mi3,
-    val defaultParagraphSM: Mi3,
-    val defaultParagraphSMStrong: Mi3,
-    val defaultParagraphMD: Mi3,
-    val defaultParagraphMDStrong: Mi3,
-    val headingMDStrong: Mi3,
+    val defaultParagraphXS: TextStyle,
+    val defaultParagraphXSStrong: TextStyle,
+    val defaultParagraphSM: TextStyle,
+    val defaultParagraphSMStrong: TextStyle,
+    val defaultParagraphMD: TextStyle,
+    val defaultParagraphMDStrong: TextStyle,
+    val headingMDStrong: TextStyle,
 )

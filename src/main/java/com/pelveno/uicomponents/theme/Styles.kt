@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.toSp
 
@@ -46,7 +46,7 @@ val LocalPDLTypography: ProvidableCompositionLocal<PDLTypography> = staticCompos
  * LocalPDLTypography.
  */
 @Composable
-fun ProvidableCompositionLocal<PDLTypography>.getFromTypographyToken(typographyToken: Int): Mi3 {
+fun ProvidableCompositionLocal<PDLTypography>.getFromTypographyToken(typographyToken: Int): TextStyle {
     // Any id not listed here, including 0, quietly resolves to defaultParagraphSM rather than
     // failing.
     return when (typographyToken) {
@@ -68,7 +68,7 @@ fun ProvidableCompositionLocal<PDLTypography>.getFromTypographyToken(typographyT
 private fun rememberPDLTypography(): PDLTypography {
     // Sizes are read through dimensionResource during composition, so configuration-specific
     // dimens are picked up on recomposition.
-    val n1 = Mi3(
+    val n1 = TextStyle(
         fontSize = dimensionResource(id = R.dimen.size_font_size_02).toSp(),
         fontWeight = FontWeight.Normal,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_xs).toSp(),
@@ -77,35 +77,35 @@ private fun rememberPDLTypography(): PDLTypography {
 
     // Strong variants keep the same font size as their regular pair but use their own line-height
     // token.
-    val n1Bold = Mi3(
+    val n1Bold = TextStyle(
         fontSize = dimensionResource(id = R.dimen.size_font_size_02).toSp(),
         fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_strong_xs).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
-    val n2 = Mi3(
+    val n2 = TextStyle(
         fontSize = dimensionResource(id = R.dimen.size_font_size_03).toSp(),
         fontWeight = FontWeight.Normal,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_sm).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
-    val n2Bold = Mi3(
+    val n2Bold = TextStyle(
         fontSize = dimensionResource(id = R.dimen.size_font_size_03).toSp(),
         fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_strong_sm).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
-    val n3 = Mi3(
+    val n3 = TextStyle(
         fontSize = dimensionResource(id = R.dimen.size_font_size_04).toSp(),
         fontWeight = FontWeight.Normal,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_md).toSp(),
         letterSpacing = dimensionResource(id = R.dimen.size_spacing_none).toSp(),
     )
 
-    val n3Bold = Mi3(
+    val n3Bold = TextStyle(
         fontSize = dimensionResource(id = R.dimen.size_font_size_04).toSp(),
         fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_paragraph_strong_md).toSp(),
@@ -114,7 +114,7 @@ private fun rememberPDLTypography(): PDLTypography {
 
     // Only style here built from size_font_size_07; all styles share size_spacing_none letter
     // spacing.
-    val sectionHeader = Mi3(
+    val sectionHeader = TextStyle(
         fontSize = dimensionResource(id = R.dimen.size_font_size_07).toSp(),
         fontWeight = FontWeight.Bold,
         lineHeight = dimensionResource(id = R.dimen.size_calculated_line_height_heading_strong_md).toSp(),

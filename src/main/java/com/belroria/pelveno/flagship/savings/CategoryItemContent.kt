@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.lazy.LazyItemScope as Zg1
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.SavingsCategory
 
@@ -13,7 +13,7 @@ class CategoryItemContent(
     private val state: SavingsUiState.Success
 ) {
     @Composable
-    operator fun Zg1.invoke(index: Int) {
+    operator fun LazyItemScope.invoke(index: Int) {
         val item: SavingsCategory = items[index]
         // Keyed on fragment, item and state, so the lambda is rebuilt rather than copying an
         // outdated state.

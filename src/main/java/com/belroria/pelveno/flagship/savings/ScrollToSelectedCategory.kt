@@ -1,23 +1,23 @@
 package com.belroria.pelveno.flagship.savings
 
 import androidx.compose.foundation.gestures.scrollBy
-import androidx.compose.foundation.lazy.LazyListItemInfo as Ci1
-import androidx.compose.foundation.lazy.LazyListLayoutInfo as Oi1
-import androidx.compose.foundation.lazy.LazyListState as gj1
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal suspend fun scrollToSelectedCategory(
     selectedIndex: Int,
-    lazyListState: gj1,
+    lazyListState: LazyListState,
     coroutineScope: CoroutineScope
 ) {
     // A negative index means nothing is selected, so nothing scrolls.
     if (selectedIndex < 0) return
-    val layout: Oi1 = lazyListState.layoutInfo
+    val layout: LazyListLayoutInfo = lazyListState.layoutInfo
 
     // A null here is treated as the item being offscreen.
-    val selectedInfo: Ci1? = layout.visibleItemsInfo.firstOrNull { it.index == selectedIndex }
+    val selectedInfo: LazyListItemInfo? = layout.visibleItemsInfo.firstOrNull { it.index == selectedIndex }
 
     // Item missing or not fully visible
     if (selectedInfo == null || selectedInfo.offset < 0 || (selectedInfo.offset + selectedInfo.size) > layout.viewportEndOffset) {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.orderhistory.details
 
-import androidx.compose.foundation.lazy.LazyListState as LazyListScrollState
+import androidx.compose.foundation.lazy.LazyListState
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.pageHeader.props.PDLHeaderSize
 import com.pelveno.uicomponents.composable.pageHeader.props.PageHeaderProps
@@ -16,7 +16,7 @@ import com.belroria.pelveno.model.orderhistory.OrderHistoryModel
  * is compared by reference.
  */
 data class OrderHistoryDetailsUiState(
-    val lazyListState: LazyListScrollState = LazyListScrollState(0, 0),
+    val lazyListState: LazyListState = LazyListState(0, 0),
 
     var orderHistoryModel: OrderHistoryModel? = null,
 

@@ -1,10 +1,10 @@
 package com.belroria.pelveno.receipts.compose
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.foundation.pager.PagerState as TaskManager
+import androidx.compose.foundation.pager.PagerState
 
 internal class PagerScrollEffect(
-    private val pagerState: TaskManager,
+    private val pagerState: PagerState,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**

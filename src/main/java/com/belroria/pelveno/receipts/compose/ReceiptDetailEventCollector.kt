@@ -1,10 +1,10 @@
 package com.belroria.pelveno.receipts.compose
 
-import androidx.compose.material3.SnackbarHostState as EventData
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReceiptDetailEventCollector(
-    private val snackbarHostState: EventData,
+    private val snackbarHostState: SnackbarHostState,
     private val addedToListMessage: String,
     private val removedFromListMessage: String,
     private val genericErrorMessage: String

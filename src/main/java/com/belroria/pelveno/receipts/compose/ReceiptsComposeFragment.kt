@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.compose.material3.MaterialTheme as Au1
-import androidx.compose.ui.platform.ViewCompositionStrategy as ov3
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -40,10 +40,10 @@ class ReceiptsComposeFragment : Hilt_ReceiptsComposeFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             // Sets when the composition is disposed relative to the view and fragment lifecycle.
-            setViewCompositionStrategy(ov3.DisposeOnViewTreeLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent( {
                 // Theme wrapper around the receipts screen
-                Au1 {
+                MaterialTheme {
                     ReceiptsScreen(
                         viewModel = viewModel
                     )

@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.material3.SnackbarHostState as f03
+import androidx.compose.material3.SnackbarHostState
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.button.PDLButton.ButtonType
 import com.pelveno.uicomponents.button.PDLButton.ButtonWidthType
@@ -213,7 +213,7 @@ internal fun ServerUiElementContent(modifier: Modifier, element: ServerUiElement
 fun SeverUiContainerWithProductGrid(
     props: ServerDrivenUiState,
     modifier: Modifier = Modifier,
-    hostState: f03 = remember { f03() },
+    hostState: SnackbarHostState = remember { SnackbarHostState() },
     listState: LazyListState = rememberLazyListState(),
     function: (
         @Composable

@@ -2,7 +2,7 @@ package com.belroria.pelveno.ui.composables
 
 import androidx.compose.runtime.Composable
 import com.pelveno.internal.internal.B62
-import androidx.compose.material3.SnackbarData as EZ2
+import androidx.compose.material3.SnackbarData
 import com.pelveno.internal.internal.FZ2
 import com.pelveno.internal.internal.G03
 import com.pelveno.internal.internal.H03
@@ -17,7 +17,7 @@ import com.belroria.pelveno.R
  */
 object ComposableSingletonsPelvenoSnackbar {
     @Composable
-    fun renderSnackbar(snackbarData: EZ2) {
+    fun renderSnackbar(snackbarData: SnackbarData) {
         G03.b(
             snackbarData = snackbarData,
             modifier = B62.h(Yy1.a.b, 8, 0f, 2),

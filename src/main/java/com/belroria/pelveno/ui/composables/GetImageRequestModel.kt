@@ -2,7 +2,7 @@ package com.belroria.pelveno.ui.composables
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext as y8
+import androidx.compose.ui.platform.LocalContext
 import coil3.SingletonImageLoader as q21
 import coil3.request.ImageRequest as M21
 import coil3.request.crossfade
@@ -16,7 +16,7 @@ import com.belroria.pelveno.R
 fun getImageRequestModel(
     imageUrl: String
 ): M21 {
-    val context = y8.current as Context
+    val context = LocalContext.current as Context
     return M21.Builder(context).apply {
         data(imageUrl)
         crossfade(true)
@@ -35,13 +35,13 @@ fun String.getImageRequestModel(): M21 = getImageRequestModel(imageUrl = this)
 fun getPreloadImageRequestModel(
     imageUrl: String
 ): M21 {
-    val context = y8.current as Context
+    val context = LocalContext.current as Context
     val model = M21.Builder(context).apply {
         data(imageUrl)
     }.build()
 
     // The built model is enqueued on the app's image loader and then returned, so callers get that same request
     // instance.
-    q21.get(y8.current as Context).enqueue(model)
+    q21.get(LocalContext.current as Context).enqueue(model)
     return model
 }

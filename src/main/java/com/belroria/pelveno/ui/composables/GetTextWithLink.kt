@@ -1,26 +1,26 @@
 package com.belroria.pelveno.ui.composables
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.AnnotatedString as we
-import androidx.compose.ui.text.SpanStyle as o23
-import androidx.compose.ui.text.style.TextDecoration as kf3
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.style.TextDecoration
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLStyles
 
-val defaultLinkStyle: o23 = PDLStyles.defaultParagraphSM.copy(
+val defaultLinkStyle: SpanStyle = PDLStyles.defaultParagraphSM.copy(
     color = PDLColors.colorBrandPrimary,
-    textDecoration = kf3.Underline
+    textDecoration = TextDecoration.Underline
 ).toSpanStyle()
 
 @Composable
 fun getTextWithClickableLinks(
     termsString: String,
     clickableSubString: List<String>,
-    linkStyle: o23 = defaultLinkStyle
+    linkStyle: SpanStyle = defaultLinkStyle
 ): UiText.PDLAnnotatedString {
 
-    val annotatedText = we.Builder()
+    val annotatedText = AnnotatedString.Builder()
     var currentIndex = 0
 
     // Find the start index of each substring

@@ -2,9 +2,9 @@
 
 package com.dynatrace.agent.compose.api
 
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Appends a [DTMaskingModifier] to this modifier chain, marking the element for masking.
  */
-fun Modifier2.dtMask(): Modifier2 = this then DTMaskingModifier()
+fun Modifier.dtMask(): Modifier = this then DTMaskingModifier()

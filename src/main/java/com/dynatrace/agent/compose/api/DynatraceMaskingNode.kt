@@ -1,11 +1,11 @@
 package com.dynatrace.agent.compose.api
 
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Marker node with no behaviour of its own; density and layout-direction changes are ignored.
  */
-class DynatraceMaskingNode : Modifier2.Node() {
+class DynatraceMaskingNode : Modifier.Node() {
     fun onDensityChange() {}
 
     fun onLayoutDirectionChange() {}

@@ -1,11 +1,11 @@
 package com.pelveno.ui.views.components
 
-import androidx.compose.runtime.MutableState as WB1
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.layout.LayoutCoordinates as Yf1
+import androidx.compose.ui.layout.LayoutCoordinates
 
-internal class ColumnTopPxCapture(private val columnTopPx: WB1<Int>) : Function1<Yf1, Unit> {
-    override fun invoke(coords: Yf1) {
+internal class ColumnTopPxCapture(private val columnTopPx: MutableState<Int>) : Function1<LayoutCoordinates, Unit> {
+    override fun invoke(coords: LayoutCoordinates) {
         val offset = coords.parentLayoutCoordinates?.localPositionOf(coords, Offset.Zero) ?: Offset.Zero
         // The low 32 bits of the packed position hold the y coordinate as float bits.
         val yPx = offset.y.toInt()

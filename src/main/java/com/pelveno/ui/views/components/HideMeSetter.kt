@@ -1,8 +1,8 @@
 package com.pelveno.ui.views.components
 
-import androidx.compose.runtime.MutableState as WB1
+import androidx.compose.runtime.MutableState
 
-internal class HideMeSetter(private val hideMe: WB1<Boolean>) : Function1<Boolean, Unit> {
+internal class HideMeSetter(private val hideMe: MutableState<Boolean>) : Function1<Boolean, Unit> {
     /**
      * Lets callers update hideMe through a plain (Boolean) -> Unit callback.
      */

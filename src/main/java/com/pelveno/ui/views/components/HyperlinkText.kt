@@ -2,10 +2,10 @@ package com.pelveno.ui.views.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.text.font.FontWeight as FontFamilyOption
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.material3.Text
 import androidx.compose.ui.text.style.TextDecoration
@@ -15,12 +15,12 @@ import androidx.compose.foundation.clickable
 
 @Composable
 public fun HyperlinkText(
-    modifier: Modifier2 = Modifier2,
+    modifier: Modifier = Modifier,
     fullText: String,
     hyperLinks: Map<String, String>,
     style: TextStyle = TextStyle.Default,
-    linkTextColor: Color2 = Color2.Blue,
-    linkTextFontWeight: FontFamilyOption = FontFamilyOption.Normal,
+    linkTextColor: Color = Color.Blue,
+    linkTextFontWeight: FontWeight = FontWeight.Normal,
     linkTextDecoration: TextDecoration = TextDecoration.Underline,
     fontSize: TextUnit = TextUnit.Unspecified
 ) {

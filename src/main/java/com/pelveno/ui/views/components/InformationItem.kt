@@ -30,8 +30,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.graphics.Color as cR
-import androidx.compose.ui.text.style.TextDecoration as kf3
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.material3.LocalContentColor
 import com.pelveno.ui.theme.infoBackground
 import com.pelveno.ui.theme.infoBorder
@@ -104,13 +104,13 @@ public fun ErrorCard(
                 for ((index, i) in inputInfoText.withIndex()) {
                     // Each message gets its own provider scope so the override only affects the
                     // message texts, not the header.
-                    CompositionLocalProvider(LocalContentColor provides cR.Red) {
+                    CompositionLocalProvider(LocalContentColor provides Color.Red) {
                         Text(
                             text = AnnotatedString(i.errorMessage),
                             style = replyTypography.bodySmall.copy(
                                 color = warningTextBody,
                                 fontWeight = FontWeight.Bold,
-                                textDecoration = kf3.Underline,
+                                textDecoration = TextDecoration.Underline,
                             ),
                             modifier = Modifier.padding(bottom = spacingAfterErrorLine)
                                 .clickable { onErrorMessageClick(index) },

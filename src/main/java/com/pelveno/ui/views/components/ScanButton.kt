@@ -19,8 +19,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
-import androidx.compose.material3.ButtonDefaults as EA
-import androidx.compose.ui.graphics.Color as cR
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.graphics.Color
 import com.pelveno.ui.theme.cardScanBurron
 import com.pelveno.ui.theme.primaryLight
 import com.pelveno.ui.theme.shapes
@@ -42,7 +42,7 @@ fun ScanButton(
 
     // isInverted swaps both colors together, so the container and the content colors always change
     // as a pair.
-    val buttonColor = if (isInverted) cR.White else cardScanBurron
+    val buttonColor = if (isInverted) Color.White else cardScanBurron
     val textColor = if (isInverted) textColor else primaryLight
 
     Button(
@@ -51,13 +51,13 @@ fun ScanButton(
             .clip(RoundedCornerShape(4.dp))
             .border(
                 width = 0.dp,
-                color = cR.Transparent,
+                color = Color.Transparent,
                 shape = shapes.small
             )
             .padding(0.dp),
         shape = shapes.small,
-        colors = EA.buttonColors(containerColor = buttonColor),
-        contentPadding = EA.ContentPadding
+        colors = ButtonDefaults.buttonColors(containerColor = buttonColor),
+        contentPadding = ButtonDefaults.ContentPadding
     ) {
         Row(
             modifier = Modifier,

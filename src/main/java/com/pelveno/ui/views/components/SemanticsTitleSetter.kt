@@ -1,13 +1,13 @@
 package com.pelveno.ui.views.components
 
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as ValueSetter
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * The title is fixed at construction, so each invocation reports the same string.
  */
-class SemanticsTitleSetter(private val title: String) : Function1<ValueSetter, Unit> {
-    override fun invoke(semantics: ValueSetter) {
+class SemanticsTitleSetter(private val title: String) : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         semantics.contentDescription = title
     }
 }

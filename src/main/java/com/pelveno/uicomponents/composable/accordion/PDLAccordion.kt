@@ -10,9 +10,8 @@ import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.theme.PDLStyles
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.Modifier as ComposeModifier
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text as PDLText
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Row
 import com.pelveno.internal.internal.semanticsClickModifier
 import com.pelveno.uicomponents.button.PDLButton
@@ -38,7 +37,7 @@ fun PDLAccordionPreview() {
             isExpanded = false,
             isEnabled = true,
             content = {
-                PDLText(text = "Test Content", style = PDLStyles.defaultParagraphSMStrong)
+                Text(text = "Test Content", style = PDLStyles.defaultParagraphSMStrong)
             },
             expandedContent = {
                 Box(
@@ -46,7 +45,7 @@ fun PDLAccordionPreview() {
                     contentAlignment = Alignment.Center
                 ) {
                     // The Box fills the available space and centres this text within it.
-                    PDLText(text = "Test Content", style = PDLStyles.defaultParagraphSMStrong)
+                    Text(text = "Test Content", style = PDLStyles.defaultParagraphSMStrong)
                 }
             },
             callbacks = AccordionCallbacks.default,
@@ -83,7 +82,7 @@ fun PDLAccordionEmptyContentPreview() {
  */
 @Composable
 fun PDLAccordion(
-    modifier: ComposeModifier = ComposeModifier,
+    modifier: Modifier = Modifier,
     props: AccordionProps,
 ) {
     Box(modifier = modifier) {
@@ -113,11 +112,11 @@ private fun CollapsedAccordion(props: AccordionProps) {
         // The weight gives the title column all remaining width, which pushes the caret to the end
         // of the row.
         Column(
-            modifier = ComposeModifier
+            modifier = Modifier
                 .weight(1f),
         ) {
             // When collapsed, the title is a small muted label above content.
-            PDLText(
+            Text(
                 text = props.title,
                 style = PDLStyles.defaultParagraphXXS.copy(
                     color = PDLColors.colorNeutral70,
@@ -148,9 +147,9 @@ private fun ExpandedAccordion(props: AccordionProps) {
 
             // The weight pushes the caret to the row's end. When expanded, the title uses the
             // stronger style and has no content beneath it in the row.
-            PDLText(
+            Text(
                 text = props.title,
-                modifier = ComposeModifier
+                modifier = Modifier
                     .weight(1f),
                 style = PDLStyles.defaultParagraphSMStrong,
             )
@@ -171,7 +170,7 @@ fun AccordionIcon(
     @DrawableRes iconRes: Int,
 ) {
     Box(
-        modifier = ComposeModifier
+        modifier = Modifier
             .padding(end = PDLDimens.sizeSpacing04),
     ) {
         // The leading icon's click does nothing. Only the caret toggles the accordion, in both
@@ -197,14 +196,14 @@ fun AccordionActionIcon(
     // The accordion keeps no state of its own. A tap sends the requested state (!isExpanded), and
     // the caller must pass it back as props.isExpanded or the view will not change.
     Box(
-        modifier = ComposeModifier.semanticsClickModifier(onClick = { callback(!isExpanded) }),
+        modifier = Modifier.semanticsClickModifier(onClick = { callback(!isExpanded) }),
     ) {
         // The caret points up while expanded and down while collapsed, so it shows which way a tap
         // will move.
         Icon(
             painter = painterResource(id = if (isExpanded) R.drawable.icon_caret_up_32 else R.drawable.icon_caret_down_32),
             contentDescription = null,
-            modifier = ComposeModifier
+            modifier = Modifier
                 .size(PDLDimens.sizeIconXs),
         )
     }
@@ -214,7 +213,7 @@ fun AccordionActionIcon(
 @Composable
 private fun DisplayCollapsedAccordion() {
     PDLAccordion(
-        modifier = ComposeModifier
+        modifier = Modifier
             .padding(PDLDimens.sizeSpacing04),
         props = AccordionProps(
             title = "Pickup Location",
@@ -234,7 +233,7 @@ private fun DisplayCollapsedAccordion() {
 @Composable
 private fun DisplayExpandedAccordion() {
     PDLAccordion(
-        modifier = ComposeModifier
+        modifier = Modifier
             .padding(PDLDimens.sizeSpacing04),
         props = AccordionProps(
             title = "Pickup Location",

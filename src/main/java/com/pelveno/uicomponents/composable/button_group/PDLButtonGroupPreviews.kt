@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import androidx.compose.material3.HorizontalDivider as DividerComposable
+import androidx.compose.material3.HorizontalDivider
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.button.PDLButton.ButtonType
@@ -49,7 +49,7 @@ internal fun HorizontalButtonGroupPreview() {
                     orientation = ButtonGroupOrientation.Horizontal
                 )
             )
-            DividerComposable()
+            HorizontalDivider()
         }
     }
 }
@@ -92,7 +92,7 @@ internal fun VerticalButtonGroupPreview() {
             }
             // Sits outside the width-type loop, so dividers separate sizes rather than individual
             // groups.
-            DividerComposable()
+            HorizontalDivider()
         }
     }
 }

@@ -2,8 +2,8 @@ package com.pelveno.uicomponents.composable.cardSelector
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier as Modifier2
-import androidx.compose.foundation.layout.fillMaxWidth as fillWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.pelveno.uicomponents.composable.cardSelector.props.CardSelectorProps
 
 /**
@@ -14,7 +14,7 @@ object ComposableSingletonsPDLCardSelectorPreviewsKt {
     internal val cardSelectorPreviewItem: @Composable (Boolean, () -> Unit, CardSelectorProps) -> Unit =
         { _, onSelect, item ->
             PDLCardSelector(
-                Modifier2.fillWidth(1.0f),
+                Modifier.fillMaxWidth(1.0f),
                 item,
                 remember { { _: String -> } }
             )

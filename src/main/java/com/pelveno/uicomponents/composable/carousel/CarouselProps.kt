@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.carousel
 
-import androidx.compose.foundation.layout.PaddingValues as DensityConfig
+import androidx.compose.foundation.layout.PaddingValues
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
@@ -28,8 +28,8 @@ data class CarouselProps<T : Any?>(
     val description: UiText? = null,
     val actionText: UiText? = null,
     val actionClickEvent: PDLClickEvent? = null,
-    val contentPadding: DensityConfig =
-        DensityConfig(
+    val contentPadding: PaddingValues =
+        PaddingValues(
             horizontal = PDLDimens.sizeLayout01,
         ),
     val spacingOption: PDLUtilities.SpacingOption,

@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.checkbox
 
-import androidx.compose.ui.graphics.Color as Color2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 
@@ -16,5 +16,5 @@ internal data class ColumnTextProps(
     val text: UiText,
     val extraContentDescription: UiText? = null,
     val style: TextStyle,
-    val color: Color2,
+    val color: Color,
 )

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.rememberAsyncImagePainter
-import androidx.compose.ui.focus.FocusRequester as DM0
+import androidx.compose.ui.focus.FocusRequester
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.getImageRequestModel
@@ -115,7 +115,7 @@ private fun PageHeaderActions(
             // title and right slots are then not shown.
             PDLSearchInputComponentNew(
                 searchProps,
-                DM0(),
+                FocusRequester(),
                 Modifier
             )
         } else {

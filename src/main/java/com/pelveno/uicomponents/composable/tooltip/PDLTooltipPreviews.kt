@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.tooltip
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.RowScope as KA2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,15 +34,15 @@ import com.pelveno.uicomponents.theme.PDLDimens
 import com.pelveno.uicomponents.theme.PDLStyles
 
 /**
- * Extension on KA2, so these can only be called inside a KA2 receiver scope.
+ * Extension on RowScope, so these can only be called inside a RowScope receiver scope.
  */
 @Composable
-internal fun KA2.plus25Button() {
+internal fun RowScope.plus25Button() {
     Text("+25")
 }
 
 @Composable
-internal fun KA2.minus25Button() {
+internal fun RowScope.minus25Button() {
     Text("-25")
 }
 

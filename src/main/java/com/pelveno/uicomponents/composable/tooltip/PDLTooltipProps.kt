@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.tooltip
 
-import androidx.compose.ui.unit.Dp as Un0
-import androidx.compose.ui.graphics.Color as cR
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Color
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -17,14 +17,14 @@ data class PDLTooltipProps(
     val tooltipHorizontalAlignment: TooltipHorizontalAlignment = TooltipHorizontalAlignment.Center,
     val onCloseClick: () -> Unit,
     val isVisible: Boolean,
-    val arrowHeight: Un0 = PDLDimens.sizeSpacing04,
-    val arrowWidth: Un0 = PDLDimens.sizeSpacing05,
-    val tooltipContentWidth: Un0 = Un0(Float.NaN)
+    val arrowHeight: Dp = PDLDimens.sizeSpacing04,
+    val arrowWidth: Dp = PDLDimens.sizeSpacing05,
+    val tooltipContentWidth: Dp = Dp(Float.NaN)
 ) {
     /**
      * Computed once per instance; isError is a val, so the cached color cannot go stale.
      */
-    val backgroundColor: cR by lazy {
+    val backgroundColor: Color by lazy {
         if (isError) {
             PDLColors.colorRed60
         } else {

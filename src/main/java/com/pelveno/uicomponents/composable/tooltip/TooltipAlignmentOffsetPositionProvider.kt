@@ -1,9 +1,9 @@
 package com.pelveno.uicomponents.composable.tooltip
 
-import androidx.compose.ui.unit.IntRect as L71
-import androidx.compose.ui.unit.LayoutDirection as ag1
-import androidx.compose.ui.window.PopupPositionProvider as ng2
-import androidx.compose.ui.Alignment as x5
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -14,13 +14,13 @@ internal class TooltipAlignmentOffsetPositionProvider(
     private val tooltipPosition: PDLTooltipPosition,
     private val horizontalAlignment: TooltipHorizontalAlignment,
     private val onPositionCalculated: (Float) -> Unit
-) : ng2 {
+) : PopupPositionProvider {
 
     // IntSize and IntOffset travel packed in Longs: width or x in the upper, height or y in the lower 32 bits.
     override fun calculatePosition(
-        anchorBounds: L71,
+        anchorBounds: IntRect,
         windowSize: IntSize,
-        layoutDirection: ag1,
+        layoutDirection: LayoutDirection,
         popupContentSize: IntSize
     ): IntOffset = calculatePosition(
         anchorBounds, windowSize.packed(), layoutDirection, popupContentSize.packed()
@@ -29,9 +29,9 @@ internal class TooltipAlignmentOffsetPositionProvider(
     private fun IntSize.packed(): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 
     private fun calculatePosition(
-        anchorBounds: L71,
+        anchorBounds: IntRect,
         windowSize: Long,
-        layoutDirection: ag1,
+        layoutDirection: LayoutDirection,
         popupContentSize: Long
     ): Long {
         val alignment = getAlignmentForPosition(tooltipPosition)
@@ -80,9 +80,9 @@ internal class TooltipAlignmentOffsetPositionProvider(
     }
 
     private fun calculatePopupAlignmentPoint(
-        alignment: x5,
+        alignment: Alignment,
         size: Long,
-        layoutDirection: ag1
+        layoutDirection: LayoutDirection
     ): Long {
         val calculatedAlignment = alignment.align(IntSize.Zero, IntSize((size shr 32).toInt(), size.toInt()), layoutDirection)
             .let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
@@ -94,7 +94,7 @@ internal class TooltipAlignmentOffsetPositionProvider(
 
     private fun calculateYOffset(
         position: PDLTooltipPosition,
-        anchorBounds: L71,
+        anchorBounds: IntRect,
         verticalAlignmentOffsetInPx: Int,
         spacing: Int,
     ): Int = when (position) {
@@ -102,9 +102,9 @@ internal class TooltipAlignmentOffsetPositionProvider(
         PDLTooltipPosition.Bottom -> anchorBounds.bottom + verticalAlignmentOffsetInPx + spacing
     }
 
-    private fun getAlignmentForPosition(position: PDLTooltipPosition): x5 = when (position) {
-        PDLTooltipPosition.Top -> x5.BottomCenter
-        PDLTooltipPosition.Bottom -> x5.TopCenter
+    private fun getAlignmentForPosition(position: PDLTooltipPosition): Alignment = when (position) {
+        PDLTooltipPosition.Top -> Alignment.BottomCenter
+        PDLTooltipPosition.Bottom -> Alignment.TopCenter
     }
 
     /**
@@ -124,7 +124,7 @@ internal class TooltipAlignmentOffsetPositionProvider(
 
     private fun calculateArrowPositionX(
         currentPositionState: PositionState,
-        anchorBounds: L71,
+        anchorBounds: IntRect,
         popupWidth: Int,
         cornerRadiusPx: Int
     ): PositionState {
@@ -162,7 +162,7 @@ internal class TooltipAlignmentOffsetPositionProvider(
 
     private fun adjustTooltipPosition(
         positionState: PositionState,
-        anchorBounds: L71,
+        anchorBounds: IntRect,
         popupWidth: Int,
         windowWidth: Int,
     ): PositionState {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.material3.HorizontalDivider as DividerComposable
+import androidx.compose.material3.HorizontalDivider
 import com.pelveno.uicomponents.composable.loadingIndicator.FloatingLoadingIndicator
 
 /**
@@ -15,12 +15,12 @@ import com.pelveno.uicomponents.composable.loadingIndicator.FloatingLoadingIndic
  */
 @Composable
 fun LazyItemScope.invokeItemSkeleton() {
-    DividerComposable()
+    HorizontalDivider()
 }
 
 @Composable
 fun LazyItemScope.invokeItemPlaceholder() {
-    DividerComposable()
+    HorizontalDivider()
 }
 
 @Composable

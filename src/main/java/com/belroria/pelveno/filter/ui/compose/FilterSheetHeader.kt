@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview as PDLPreview
+import androidx.compose.ui.tooling.preview.Preview
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
@@ -154,7 +154,7 @@ fun FilterSheetHeader(
  * The preview renders every content state both with and without Clear: 3 states × 2 flags = 6
  * headers.
  */
-@PDLPreview
+@Preview
 @Composable
 private fun FilterSheetHeaderPreview() {
     val showClear = listOf(true, false)

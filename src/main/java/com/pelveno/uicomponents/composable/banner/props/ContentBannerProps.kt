@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.banner.props
 
-import androidx.compose.ui.unit.Dp as HeightDp
+import androidx.compose.ui.unit.Dp
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
@@ -28,8 +28,8 @@ data class ContentBannerProps(
     val showBannerSkeleton: Boolean = false,
     val bannerOrientation: BannerOrientation = BannerOrientation.Vertical,
     val bannerTheme: BannerThemeTypes,
-    val verticalBannerWidth: HeightDp = DEFAULT_VERTICAL_WIDTH,
-    val verticalBannerHeight: HeightDp? = DEFAULT_VERTICAL_HEIGHT,
+    val verticalBannerWidth: Dp = DEFAULT_VERTICAL_WIDTH,
+    val verticalBannerHeight: Dp? = DEFAULT_VERTICAL_HEIGHT,
     val labelText: UiText = UiText.DynamicString(""),
     val titleText: UiText,
     val descriptionText: UiText = UiText.DynamicString(""),
@@ -53,8 +53,8 @@ data class ContentBannerProps(
         )
 
     companion object {
-        val DEFAULT_VERTICAL_WIDTH = HeightDp(150f)
-        val DEFAULT_VERTICAL_HEIGHT = HeightDp(282f)
+        val DEFAULT_VERTICAL_WIDTH = Dp(150f)
+        val DEFAULT_VERTICAL_HEIGHT = Dp(282f)
 
         // Placeholder props for the skeleton. The theme, title and image props are filled in only
         // because they have no default. Orientation defaults to Horizontal here, while the

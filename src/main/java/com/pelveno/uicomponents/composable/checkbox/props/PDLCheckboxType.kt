@@ -1,6 +1,6 @@
 package com.pelveno.uicomponents.composable.checkbox.props
 
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 
 sealed class PDLCheckboxType(
@@ -14,14 +14,14 @@ sealed class PDLCheckboxType(
     data class Labeled(
         override val label: UiText?,
         override val secondaryLabel: UiText? = null,
-        val labelStyle: Mi3? = null,
+        val labelStyle: TextStyle? = null,
     ) : PDLCheckboxType()
 
     data class Strong(
         override val label: UiText?,
         override val secondaryLabel: UiText? = null,
         override val extraDescription: UiText? = null,
-        val labelStyle: Mi3? = null,
+        val labelStyle: TextStyle? = null,
     ) : PDLCheckboxType()
 
     /**

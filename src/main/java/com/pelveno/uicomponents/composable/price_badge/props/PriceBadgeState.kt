@@ -2,7 +2,7 @@ package com.pelveno.uicomponents.composable.price_badge.props
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import com.pelveno.uicomponents.composable.savings_badge.props.SavingsBadgeSize
 import com.pelveno.uicomponents.theme.PDLColors
@@ -24,7 +24,7 @@ sealed interface PriceBadgeState {
     val dateTextColor : Color
         get() = if (isExpiringSoon) PDLColors.colorRed60 else PDLColors.colorNeutral70
 
-    val dateTypography : Mi3
+    val dateTypography : TextStyle
         get() = PDLStyles.defaultParagraphXXS
 
     /**
@@ -41,7 +41,7 @@ sealed interface PriceBadgeState {
      * This when has no else branch, so adding a PriceBadgeSize will not compile until it is mapped
      * here and in priceTypography.
      */
-    val descriptionTypography : Mi3
+    val descriptionTypography : TextStyle
         get() = when (size) {
             PriceBadgeSize.Small -> PDLStyles.defaultParagraphXS
             PriceBadgeSize.Large -> PDLStyles.defaultParagraphLG
@@ -51,7 +51,7 @@ sealed interface PriceBadgeState {
     val priceColor : Color
         get() = PDLColors.colorNeutral100
 
-    val priceTypography : Mi3
+    val priceTypography : TextStyle
         get() = when (size) {
             PriceBadgeSize.Small -> PDLStyles.defaultParagraphSMStrong
             PriceBadgeSize.Large -> PDLStyles.defaultHeadingSMStrong
@@ -81,7 +81,7 @@ sealed interface PriceBadgeState {
         override val isExpiringSoon: Boolean,
     ) : PriceBadgeState {
         // Copies the base style, overriding only its text decoration
-        override val descriptionTypography: Mi3
+        override val descriptionTypography: TextStyle
             get() = when (size) {
                 PriceBadgeSize.Small -> PDLStyles.defaultParagraphXS.copy(textDecoration = TextDecoration.LineThrough)
                 PriceBadgeSize.Large -> PDLStyles.defaultHeadingSM.copy(textDecoration = TextDecoration.LineThrough)

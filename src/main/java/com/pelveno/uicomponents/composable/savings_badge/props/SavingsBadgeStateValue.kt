@@ -1,7 +1,7 @@
 package com.pelveno.uicomponents.composable.savings_badge.props
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.foundation.layout.PaddingValues as DensityConfig
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.composable.savings_badge.bogo.BOGOBadgeSize
@@ -17,7 +17,7 @@ data class SavingsBadgeStateValue(
     val descriptionTypography: TextStyle,
     val descriptionTextColor: Color,
     val savingsValueBorderRadius: Dp,
-    val savingsValuePadding: DensityConfig,
-    val descriptionPadding: DensityConfig,
+    val savingsValuePadding: PaddingValues,
+    val descriptionPadding: PaddingValues,
     val bogoBadgeSize: BOGOBadgeSize? = null
 )

@@ -2,7 +2,7 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui
 
 import com.pelveno.internal.internal.FX
 import com.pelveno.internal.internal.Lu1
-import androidx.compose.runtime.MutableState as WB1
+import androidx.compose.runtime.MutableState
 import com.pelveno.internal.internal.kA3
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.pageHeader.props.PageHeaderProps
@@ -194,7 +194,7 @@ fun ConsolidatedCheckoutPreview2(parentComposer: FX, changed: Int) {
             composer.r(accordionsState)
         }
         // Unchecked cast: the stored value is assumed to be a List<AccordionProps>.
-        val rememberedAccordions = (accordionsState as WB1).value as List<AccordionProps>
+        val rememberedAccordions = (accordionsState as MutableState).value as List<AccordionProps>
         val loading = updatedConsolidatedCheckoutState.isLoading
         val summaryProps = updatedConsolidatedCheckoutState.summaryProps
         val footerProps = updatedConsolidatedCheckoutState.footerProps

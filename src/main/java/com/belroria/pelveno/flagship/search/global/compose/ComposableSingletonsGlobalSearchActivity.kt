@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.search.global.compose
 
 import com.pelveno.internal.internal.B62
-import androidx.compose.material3.SnackbarData as EZ2
+import androidx.compose.material3.SnackbarData
 import com.pelveno.internal.internal.FX
 import com.pelveno.internal.internal.G03
 import com.pelveno.internal.internal.Yy1
@@ -11,10 +11,10 @@ import com.pelveno.internal.internal.lU
 import com.belroria.pelveno.R
 
 object `ComposableSingletons$GlobalSearchActivityKt` {
-    internal val `lambda$85702445`: Function3<EZ2, FX, Int, Unit> = lU(
+    internal val `lambda$85702445`: Function3<SnackbarData, FX, Int, Unit> = lU(
         85702445,
         false,
-    ) { data: EZ2, fx: FX, changedIn: Int ->
+    ) { data: SnackbarData, fx: FX, changedIn: Int ->
         var changed = changedIn
         // Adds 4 or 2 only when neither bit of mask 6 is set; with changedIn 0 and fx.N true,
         // changed becomes 4.

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.search.global.compose
 import com.pelveno.internal.internal.A22
 import com.pelveno.internal.internal.B62
 import com.pelveno.internal.internal.CX
-import androidx.compose.foundation.layout.PaddingValues as E62
+import androidx.compose.foundation.layout.PaddingValues
 import com.pelveno.internal.internal.EX
 import com.pelveno.internal.internal.FX
 import com.pelveno.internal.internal.HA2
@@ -131,10 +131,10 @@ object `ComposableSingletons$SearchLoadingStateKt` {
     }
 
     // Loading content: a spacer, a divider and ten product cards in loading state
-    internal val `lambda$_1553055757`: Function3<E62, FX, Int, Unit> = lU(
+    internal val `lambda$_1553055757`: Function3<PaddingValues, FX, Int, Unit> = lU(
         -1553055757,
         false,
-    ) { paddingValues: E62, fx: FX, changedIn: Int ->
+    ) { paddingValues: PaddingValues, fx: FX, changedIn: Int ->
         var changed = changedIn
         // Adds 4 or 2 only when neither bit of mask 6 is set, so an earlier value is kept.
         if ((changed and 6) == 0) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.material3.HorizontalDivider as DividerComposable
+import androidx.compose.material3.HorizontalDivider
 import com.pelveno.uicomponents.theme.PDLDimens
 
 /**
@@ -22,7 +22,7 @@ class ProductItemContent(
         ) {
             itemContent(items[index], index)
             // Every item gets a divider, including the last.
-            DividerComposable()
+            HorizontalDivider()
         }
     }
 }

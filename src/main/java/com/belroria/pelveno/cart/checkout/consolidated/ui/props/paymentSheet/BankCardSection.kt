@@ -1,8 +1,8 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.internal.internal.PaymentMethod
-import androidx.compose.foundation.layout.Arrangement as wj
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
 import com.pelveno.uicomponents.UiText
 import com.belroria.pelveno.R
@@ -100,12 +100,12 @@ data class BankCardSection(
      */
     override val hasSufficientPaymentOptions: Boolean
         get() = super.hasSufficientPaymentOptions
-    override val listItemHorizontalArrangement: wj.Horizontal
+    override val listItemHorizontalArrangement: Arrangement.Horizontal
         get() = super.listItemHorizontalArrangement
     override val listItemPadding: Dp
         get() = super.listItemPadding
-    override val titleStyle: Mi3
+    override val titleStyle: TextStyle
         get() = super.titleStyle
-    override val verticalArrangement: wj.Vertical
+    override val verticalArrangement: Arrangement.Vertical
         get() = super.verticalArrangement
 }

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.internal.internal.PaymentMethod
-import androidx.compose.foundation.layout.Arrangement as wj
+import androidx.compose.foundation.layout.Arrangement
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLDimens
 import com.pelveno.uicomponents.theme.PDLStyles
@@ -27,10 +27,10 @@ interface PaymentSheetSection {
      * Default gap between rows of the payment methods column. A section overrides this only when
      * it needs other spacing.
      */
-    val verticalArrangement: wj.Vertical
-        get() = wj.spacedBy(PDLDimens.sizeSpacing03)
+    val verticalArrangement: Arrangement.Vertical
+        get() = Arrangement.spacedBy(PDLDimens.sizeSpacing03)
 
-    val titleStyle: Mi3
+    val titleStyle: TextStyle
         get() = PDLStyles.defaultParagraphSMStrong
 
     /**
@@ -50,8 +50,8 @@ interface PaymentSheetSection {
      * Uses the same sizeSpacing06 token as listItemPadding, so the gaps inside a row match its
      * padding.
      */
-    val listItemHorizontalArrangement: wj.Horizontal
-        get() = wj.spacedBy(PDLDimens.sizeSpacing06)
+    val listItemHorizontalArrangement: Arrangement.Horizontal
+        get() = Arrangement.spacedBy(PDLDimens.sizeSpacing06)
 
     val listItemPadding: Dp
         get() = PDLDimens.sizeSpacing06

@@ -1,8 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.paymentSheet
 
-import androidx.compose.foundation.layout.PaddingValues as E62
-import androidx.compose.foundation.layout.PaddingValues as G62
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.message_block.props.MessageBlockProps
 import com.pelveno.uicomponents.composable.message_block.props.MessageBlockType
@@ -69,8 +68,8 @@ data class PaymentsSheetProps(
     /**
      * Padding of the payment sheet.
      */
-    val sheetPadding: E62
-        get() = E62(
+    val sheetPadding: PaddingValues
+        get() = PaddingValues(
             start = PDLDimens.sizeSpacing06,
             end = PDLDimens.sizeSpacing06,
             bottom = PDLDimens.sizeLayout02
@@ -79,8 +78,8 @@ data class PaymentsSheetProps(
     /**
      * The UI Padding for the title of the payment sheet.
      */
-    val titlePadding: E62
-        get() = G62(
+    val titlePadding: PaddingValues
+        get() = PaddingValues(
             start = PDLDimens.sizeSpacingNone,
             top = PDLDimens.sizeSpacing06,
             end = PDLDimens.sizeSpacingNone,
@@ -90,7 +89,7 @@ data class PaymentsSheetProps(
     /**
      * Text style of the payment sheet title.
      */
-    val titleStyle: Mi3
+    val titleStyle: TextStyle
         get() = PDLStyles.defaultHeadingMDStrong
 
     /**

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.Dp as Dimension
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -46,11 +46,11 @@ data class SheetDateOption(
             if (isEnabled) PDLColors.colorNeutral0 else PDLColors.colorNeutral05
         }
 
-   private  val borderWidthValue: Dimension by lazy {
+   private  val borderWidthValue: Dp by lazy {
        computeBorderWidth(this)
    }
 
-   val borderWidth: Dimension
+   val borderWidth: Dp
         get() {
             return  borderWidthValue}
 
@@ -74,7 +74,7 @@ data class SheetDateOption(
         /**
          * A selected date gets the medium border width; every other date gets the small one.
          */
-        private fun computeBorderWidth( date: SheetDateOption): Dimension{
+        private fun computeBorderWidth( date: SheetDateOption): Dp{
            return   if (date.isSelected) PDLDimens.sizeBorderWidthMedium
                 else PDLDimens.sizeBorderWidthSmall
         }

@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.graphics.Color as cR
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.invisibleToUser
 import com.pelveno.uicomponents.composable.button.PDLButton
 import com.pelveno.uicomponents.theme.PDLColors
@@ -137,7 +137,7 @@ private fun TimeSheetStickyHeader(
         modifier = Modifier
             .wrapContentSize()
             .background(
-                color = cR.Unspecified,
+                color = Color.Unspecified,
                 shape = RectangleShape
             ),
         verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacing04),

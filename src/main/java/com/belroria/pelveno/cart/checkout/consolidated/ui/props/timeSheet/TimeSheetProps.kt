@@ -1,7 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated.ui.props.timeSheet
 
-import androidx.compose.foundation.layout.PaddingValues as DensityConfig
-import androidx.compose.foundation.layout.PaddingValues as EdgePadding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.button.PDLButton
@@ -23,10 +22,10 @@ data class TimeSheetProps(
             return PDLStyles.defaultHeadingMDStrong
         }
 
-    val titlePadding: DensityConfig
+    val titlePadding: PaddingValues
         get() {
           // Three arguments get sizeSpacing06, and the last one gets no spacing.
-          return  EdgePadding(
+          return  PaddingValues(
               PDLDimens.sizeSpacing06,
                   PDLDimens.sizeSpacing06,
                  PDLDimens.sizeSpacing06,

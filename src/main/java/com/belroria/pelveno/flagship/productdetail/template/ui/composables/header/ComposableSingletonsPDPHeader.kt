@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier
 import com.belroria.pelveno.flagship.productdetail.template.ui.composables.header.props.PDPHeaderConstants
 
 /**
@@ -21,7 +21,7 @@ internal fun renderCloseIcon() {
     Icon(
         painterResource(constants.closeIconResource),
         PDPHeaderConstants.CLOSE_ICON_CONTENT_DESCRIPTION,
-        Modifier2.size(
+        Modifier.size(
             dimensionResource(constants.iconSizeResource)
         ),
         colorResource(constants.greenIconColorResource)

@@ -3,8 +3,8 @@ package com.belroria.pelveno.cart.checkout.consolidated.ui.props.expanded.paymen
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.Alignment as x5
-import androidx.compose.ui.text.TextStyle as Mi3
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextStyle
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.theme.PDLColors
 import com.pelveno.uicomponents.theme.PDLDimens
@@ -87,15 +87,15 @@ sealed interface SelectPaymentOptionItem {
     val onClickLabel: UiText?
         get() = null
 
-    val titleStyle: Mi3
+    val titleStyle: TextStyle
         get() = when {
             isEnabled -> PDLStyles.defaultParagraphMDStrong
             // Default paragraph style with only the color replaced by neutral 30
             else -> PDLStyles.defaultParagraphMDStrong.copy(color = PDLColors.colorNeutral30)
         }
 
-    val decorationAlignment: x5.Vertical
-        get() = if (subTitle == null) x5.CenterVertically else x5.Top
+    val decorationAlignment: Alignment.Vertical
+        get() = if (subTitle == null) Alignment.CenterVertically else Alignment.Top
 
     companion object {
 

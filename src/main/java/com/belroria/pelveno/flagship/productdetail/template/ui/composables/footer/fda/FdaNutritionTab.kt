@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.graphics.Color as cR
+import androidx.compose.ui.graphics.Color
 import com.belroria.pelveno.R
 
 /**
@@ -34,7 +34,7 @@ fun FdaNutritionTab(title: String, isSelected: Boolean) {
             textAlign = TextAlign.Center,
             style = TextStyle(
                 fontSize = 14.sp,
-                color = if (isSelected) colorResource(R.color.primary) else cR.Gray
+                color = if (isSelected) colorResource(R.color.primary) else Color.Gray
             )
         )
     }
