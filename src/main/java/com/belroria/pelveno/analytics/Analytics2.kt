@@ -7,7 +7,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.pelveno.internal.internal.RxFlowConversions
 import com.pelveno.internal.internal.RxTimeoutObservable
 import com.pelveno.internal.internal.RxZipObservable
-import io.reactivex.Scheduler as NH2
+import io.reactivex.Scheduler
 import com.pelveno.internal.internal.AnalyticsMapUtils
 import com.pelveno.internal.internal.LambdaFunction
 import com.pelveno.internal.internal.AnalyticsLog
@@ -311,7 +311,7 @@ class Analytics2(
      * Each lookup in attachExtraData subscribes on this pool, so the shopping list, customer,
      * savings and purchase history lookups can run at the same time.
      */
-    private fun getSubscribeScheduler(): NH2 {
+    private fun getSubscribeScheduler(): Scheduler {
 
         return Schedulers.from(pool)
     }

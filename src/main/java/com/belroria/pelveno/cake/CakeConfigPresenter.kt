@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.SavingsStateFlowFactory as StateFlowFactory
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
@@ -257,7 +257,7 @@ class CakeConfigPresenter(
         }
     }
 
-    inner class GetProductListener : UseCaseObserver<Product>() {
+    inner class GetProductListener : DisposableObserver<Product>() {
         /**
          * Load failures are ignored; the view keeps whatever product it already shows.
          */

@@ -14,7 +14,7 @@ import com.pelveno.OnlinePayments.models.MetaCardData
 import com.pelveno.OnlinePayments.models.MultiIntentToPayRequest
 import com.pelveno.OnlinePayments.models.SessionRequest
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
-import io.reactivex.observers.DisposableObserver as CV
+import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.flow.StateFlow
 import com.google.firebase.perf.FirebasePerformance
 import io.reactivex.schedulers.Schedulers
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import retrofit2.Response as Z91
 import kotlinx.coroutines.launch
-import io.reactivex.disposables.Disposable as tV
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.SharingStarted
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.belritra.datacapture.barcode.capture.BarcodeCapture
@@ -137,7 +137,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     private var mCheckedCardList: MutableList<PaymentCard> = mutableListOf()
     private var cardListView: CardListView? = null
     var hashPin: String? = null
-    private val disposables = mutableListOf<tV>()
+    private val disposables = mutableListOf<Disposable>()
     private val mRejectedBarcodes = mutableListOf<String>()
     private var mHasSetGiftCardsSelected: Boolean = false
     private var mPhoneNumberVerified: Boolean = false
@@ -213,7 +213,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         mReceiptPreferenceAsyncHandler = Handler()
     }
 
-    inner class ExtIpListener : CV<String>() {
+    inner class ExtIpListener : DisposableObserver<String>() {
         override fun onComplete() {
         }
 
@@ -373,7 +373,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         cardListView?.setReceiptPreferences(mReceiptPreferenceModel)
     }
 
-    inner class GetReceiptPrefsListener : CV<UseCaseResponse<ReceiptPreference>>() {
+    inner class GetReceiptPrefsListener : DisposableObserver<UseCaseResponse<ReceiptPreference>>() {
         override fun onNext(response: UseCaseResponse<ReceiptPreference>) {
             // A response flagged unsuccessful is treated like missing data and shows the error
             // state.
@@ -398,7 +398,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         }
     }
 
-    inner class PreferencesListener : CV<Preferences>() {
+    inner class PreferencesListener : DisposableObserver<Preferences>() {
         override fun onNext(preferences: Preferences) {
             val hashedPin = preferences.hashedPin
             val hashPin = this@PelvenoPayPresenter.hashPin
@@ -954,7 +954,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
     }
 
     private fun createReceiptPreference(receiptPreference: ReceiptPreference, isUpdating: Boolean) {
-        mCreateReceiptPreferences.execute(object : CV<ReceiptPreference>() {
+        mCreateReceiptPreferences.execute(object : DisposableObserver<ReceiptPreference>() {
             override fun onNext(creatingReceiptPreference: ReceiptPreference) {
                 if (mIsEnrollingEreceipts) {
                     pelvenoPayView?.onEnrolledToEReceipts(true)

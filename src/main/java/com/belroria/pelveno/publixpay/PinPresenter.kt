@@ -1,7 +1,7 @@
 package com.belroria.pelveno.publixpay
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.CardAccount
 import com.belroria.pelveno.domain.CardsResponse
@@ -59,7 +59,7 @@ class PinPresenter (private val checkRequiresPhoneValidation: CheckRequiresPhone
     }
 
     private fun executeGetReceiptPreferences() {
-        getReceiptPreferences.execute(object : UseCaseObserver<UseCaseResponse<ReceiptPreference?>?>() {
+        getReceiptPreferences.execute(object : DisposableObserver<UseCaseResponse<ReceiptPreference?>?>() {
             override fun onComplete() {}
             override fun onError(e: Throwable) {}
             override fun onNext(response: UseCaseResponse<ReceiptPreference?>) {
@@ -98,7 +98,7 @@ class PinPresenter (private val checkRequiresPhoneValidation: CheckRequiresPhone
             onStepsRetrieved()
         }
 
-        getCustomerCards.execute(object : UseCaseObserver<UseCaseResponse<CardsResponse>?>() {
+        getCustomerCards.execute(object : DisposableObserver<UseCaseResponse<CardsResponse>?>() {
             override fun onComplete() {}
             override fun onError(e: Throwable) {}
             override fun onNext(response: UseCaseResponse<CardsResponse>) {
@@ -141,7 +141,7 @@ class PinPresenter (private val checkRequiresPhoneValidation: CheckRequiresPhone
             phoneNumber = this@PinPresenter.phoneNumber
         }
 
-        createReceiptPreferences.execute(object : UseCaseObserver<ReceiptPreference?>() {
+        createReceiptPreferences.execute(object : DisposableObserver<ReceiptPreference?>() {
             override fun onNext(t: ReceiptPreference) {
                 view.onEreceiptComplete()
             }

@@ -2,7 +2,7 @@ package com.belroria.pelveno.receipts
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.ShoppingListItem
@@ -34,7 +34,7 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
     fun addProductToFavorites(itemModel: ProductListItemModel?) {
 
         val receiptProduct = mProductItemMapper.transformToReceiptProduct(itemModel)
-        mAddProductToFavorite.execute(object : hn0<UseCaseResponse<Boolean>>() {
+        mAddProductToFavorite.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onComplete() {
             }
 
@@ -53,7 +53,7 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
     fun addProductToShoppingList(itemModel: ProductListItemModel?) {
 
         val receiptProduct = mProductItemMapper.transformToReceiptProduct(itemModel)
-        mAddProductToShoppingList.execute(object : hn0<UseCaseResponse<ShoppingListItem>>() {
+        mAddProductToShoppingList.execute(object : DisposableObserver<UseCaseResponse<ShoppingListItem>>() {
             override fun onNext(response: UseCaseResponse<ShoppingListItem>) {
                 // The returned id is stored on the item so a later removal can pass it to
                 // RemoveItemFromShoppingList.
@@ -93,7 +93,7 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
     fun removeProductFromFavorites(itemModel: ProductListItemModel?) {
 
         val receiptProduct = mProductItemMapper.transformToReceiptProduct(itemModel)
-        mRemoveFavoriteProduct.execute(object : hn0<UseCaseResponse<Boolean>>() {
+        mRemoveFavoriteProduct.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onComplete() {
             }
 
@@ -107,7 +107,7 @@ class ProductListPresenter(private val mProductItemMapper: ProductItemMapper,
     }
 
     fun removeItemFromShoppingList(itemModel: ProductListItemModel?) {
-        mRemoveItemFromShoppingList.execute(object : hn0<UseCaseResponse<Boolean>>() {
+        mRemoveItemFromShoppingList.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onComplete() {
             }
 

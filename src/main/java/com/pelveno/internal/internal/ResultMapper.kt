@@ -2,14 +2,14 @@ package com.pelveno.internal.internal
 
 import com.belroria.pelveno.data.entity.ExtIpEntity
 import com.belroria.pelveno.data.repository.AccountVerificationDataRepository
-import io.reactivex.functions.Function as ApplyFunction
+import io.reactivex.functions.Function
 import kotlin.jvm.internal.Intrinsics
 
 /**
  * Kind 0 maps a Throwable, and any other kind reads ip from an ExtIpEntity. Any other input type
  * throws ClassCastException.
  */
-internal class ResultMapper(@JvmField val kind: Int) : ApplyFunction<Any?, Any?> {
+internal class ResultMapper(@JvmField val kind: Int) : Function<Any?, Any?> {
     override fun apply(input: Any): Any? =
         when (kind) {
             0 -> {

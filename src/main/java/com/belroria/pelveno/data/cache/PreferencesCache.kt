@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Observable as RxOperatorObservable
+import io.reactivex.Observable
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
 
 internal interface PreferencesCache {
 
     fun drop()
 
-    fun preferences(): RxOperatorObservable<PreferencesEntity>
+    fun preferences(): Observable<PreferencesEntity>
 
     /**
      * Accepts null; PreferencesCacheImpl ignores a null and writes nothing.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Observable as RxOperatorObservable
-import io.reactivex.ObservableEmitter as IN0
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
 import com.belroria.pelveno.data.room.dao.PreferencesDao
 import com.belroria.pelveno.data.room.entity.PreferencesEntity
 import kotlinx.coroutines.CoroutineScope
@@ -22,8 +22,8 @@ internal class PreferencesCacheImpl internal constructor(
     }
 
 
-    override fun preferences(): RxOperatorObservable<PreferencesEntity> {
-        return RxOperatorObservable.create { emitter -> subscribePreferences(emitter) }
+    override fun preferences(): Observable<PreferencesEntity> {
+        return Observable.create { emitter -> subscribePreferences(emitter) }
     }
 
     override fun put(preferences: PreferencesEntity?) {
@@ -37,7 +37,7 @@ internal class PreferencesCacheImpl internal constructor(
 
 
     // Emits the stored preferences (or an empty default entity) and then completes.
-    private fun subscribePreferences(emitter: IN0<PreferencesEntity>) {
+    private fun subscribePreferences(emitter: ObservableEmitter<PreferencesEntity>) {
         val job = CoroutineScope(Dispatchers.IO).launch {
             preferencesDao.observe().collect {
                 if (it != null) {

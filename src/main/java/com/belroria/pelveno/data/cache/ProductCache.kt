@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Completable as OS
-import io.reactivex.Observable as eK1
+import io.reactivex.Completable
+import io.reactivex.Observable
 import com.belroria.pelveno.data.room.entity.local.IspuSliderLocalEntity
 
 /**
@@ -11,11 +11,11 @@ interface ProductCache {
 
     fun put(localEntity: IspuSliderLocalEntity)
 
-    fun getIspuSliderContent(refresh: Boolean): eK1<IspuSliderLocalEntity>
+    fun getIspuSliderContent(refresh: Boolean): Observable<IspuSliderLocalEntity>
 
-    fun getRecentOrderItems(): eK1<IspuSliderLocalEntity>
+    fun getRecentOrderItems(): Observable<IspuSliderLocalEntity>
 
-    fun dropRecentItems(): OS
+    fun dropRecentItems(): Completable
 
-    fun dropIspuRecentItems(): OS
+    fun dropIspuRecentItems(): Completable
 }

@@ -1,9 +1,9 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Completable as OS
+import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.internal.operators.completable.CompletableCreate as QS
-import io.reactivex.CompletableOnSubscribe as WS
+import io.reactivex.internal.operators.completable.CompletableCreate
+import io.reactivex.CompletableOnSubscribe
 import com.pelveno.internal.internal.RxCreateObservable
 import com.pelveno.internal.internal.RxEmitterOnSubscribe
 import com.belroria.pelveno.data.room.dao.IspuSliderLocalDao
@@ -106,8 +106,8 @@ class ProductCacheImpl(
      * Clears the row read by getIspuSliderContent; emitter.b() is skipped when emitter.a() returns
      * true.
      */
-    override fun dropIspuRecentItems(): OS {
-        return QS(WS { emitter ->
+    override fun dropIspuRecentItems(): Completable {
+        return CompletableCreate(CompletableOnSubscribe { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 ispuSliderLocalDao.deleteById("IspuSliderLocalEntity")
                 if (!emitter.isDisposed) emitter.onComplete()
@@ -118,8 +118,8 @@ class ProductCacheImpl(
     /**
      * Clears the row read by getRecentOrderItems.
      */
-    override fun dropRecentItems(): OS {
-        return QS(WS { emitter ->
+    override fun dropRecentItems(): Completable {
+        return CompletableCreate(CompletableOnSubscribe { emitter ->
             CoroutineScope(Dispatchers.IO).launch {
                 ispuSliderLocalDao.deleteById("RecentOrdersLocalEntity")
                 if (!emitter.isDisposed) emitter.onComplete()

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Observable as eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
 import com.belroria.pelveno.data.room.entity.SavingsCategoryEntity
 import com.belroria.pelveno.data.room.entity.SavingsResponseEntity
@@ -11,31 +11,31 @@ interface SavingsCache {
 
     fun putSavings(savingsResponseEntity: SavingsResponseEntity)
 
-    fun getSavings(): eK1<SavingsResponseEntity>
+    fun getSavings(): Observable<SavingsResponseEntity>
 
     /**
      * Categories are written with a version string but read back by storeId.
      */
     fun putCategories(savingsCategories: List<SavingsCategoryEntity>, version: String)
 
-    fun getCategories(storeId: String): eK1<List<SavingsCategoryEntity>>
+    fun getCategories(storeId: String): Observable<List<SavingsCategoryEntity>>
 
     fun setCouponItemClipped(couponId: String)
 
     fun putDcToken(token: String)
 
-    fun getWeeklyAdPages(listingId: String): eK1<WeeklyAdEntity>
+    fun getWeeklyAdPages(listingId: String): Observable<WeeklyAdEntity>
 
     fun putWeeklyAdPages(weeklyAdEntity: WeeklyAdEntity)
 
     /**
      * Listings are read by page number, while their pages are read by listingId.
      */
-    fun getWeeklyAdListing(page: Int): eK1<WeeklyAdListingEntity>
+    fun getWeeklyAdListing(page: Int): Observable<WeeklyAdListingEntity>
 
     fun putWeeklyAdListing(weeklyAdListingEntity: WeeklyAdListingEntity)
 
-    fun getRecommendedSavings(): eK1<RecommendedSavingsEntity>
+    fun getRecommendedSavings(): Observable<RecommendedSavingsEntity>
 
     fun putRecommendedSavings(savingsEntity: RecommendedSavingsEntity)
 

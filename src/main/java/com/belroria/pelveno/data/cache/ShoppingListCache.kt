@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.cache
 
-import io.reactivex.Observable as eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.data.room.entity.ShoppingListEntryEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListLocalEntity
 import com.belroria.pelveno.data.room.entity.ShoppingListLocationCategoryEntity
@@ -15,13 +15,13 @@ interface ShoppingListCache {
 
     fun put(cacheEntity: ShoppingListLocalEntity)
 
-    fun getActiveShoppingList(): eK1<ShoppingListLocalEntity>
+    fun getActiveShoppingList(): Observable<ShoppingListLocalEntity>
 
     fun put(shoppingLists: List<ShoppingListStubEntity>)
 
     fun put(stubEntity: ShoppingListStubEntity)
 
-    fun get(): eK1<List<ShoppingListStubEntity>>
+    fun get(): Observable<List<ShoppingListStubEntity>>
 
     fun putItemInShoppingList(listId: String, entryEntity: ShoppingListEntryEntity)
 
@@ -49,5 +49,5 @@ interface ShoppingListCache {
 
     fun putLocationCategoryEntities(locationCategoryEntities: List<ShoppingListLocationCategoryEntity>)
 
-    fun getLocationCategoryEntities(): eK1<List<ShoppingListLocationCategoryEntity>>
+    fun getLocationCategoryEntities(): Observable<List<ShoppingListLocationCategoryEntity>>
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.repository
 
-import io.reactivex.Observable as Observable2
-import io.reactivex.subjects.BehaviorSubject as ValueSubject
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.ShoppingListCache
 import com.belroria.pelveno.data.entity.HideCouponEntity
@@ -43,17 +43,17 @@ class ShoppingListDataRepository(
 
   private val dataMapper = ShoppingListEntityDataMapper
   // Seeded with an INIT event so new subscribers receive an initial value
-  val listSubject: ValueSubject<SLEvent> by lazy {
+  val listSubject: BehaviorSubject<SLEvent> by lazy {
     // The empty ids mark an event that refers to no product or list.
     val event = SLEvent("", "", SLEvent.Type.INIT)
     // The value is set directly instead of through onNext, so nothing is emitted at creation time.
-    ValueSubject.createDefault(event)
+    BehaviorSubject.createDefault(event)
   }
 
-  override fun getCurrentShoppingList(type: String): Observable2<UseCaseResponse<ShoppingList>> {
+  override fun getCurrentShoppingList(type: String): Observable<UseCaseResponse<ShoppingList>> {
     // Guests get a GuestAccessDeniedException response without any network call.
     return if(userManager.isGuest) {
-      Observable2.just(UseCaseResponse(GuestAccessDeniedException(), UseCaseResponse.DataSource.API))
+      Observable.just(UseCaseResponse(GuestAccessDeniedException(), UseCaseResponse.DataSource.API))
     } else {
       // A null or blank type uses the overload that sends no type.
       val slResponse = if (!type.isNullOrBlank()) {
@@ -70,14 +70,14 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun getShoppingListById(id: String, type: String): Observable2<ShoppingList> {
+  override fun getShoppingListById(id: String, type: String): Observable<ShoppingList> {
     val stubResponse = retrofitFactory.generateRetrofit(RestApi::class.java).getShoppingListById(id, type)
     return stubResponse.map { dataMapper.transform(it) }
   }
 
-  override fun getShoppingListLocations(): Observable2<List<ShoppingListLocationCategory>> {
+  override fun getShoppingListLocations(): Observable<List<ShoppingListLocationCategory>> {
     val cacheResult = cache.getLocationCategoryEntities().map { dataMapper.transformLocationCategoryEntities(it) }
-    val apiResult: Observable2<List<ShoppingListLocationCategory>> = retrofitFactory.generateRetrofit(RestApi::class.java)
+    val apiResult: Observable<List<ShoppingListLocationCategory>> = retrofitFactory.generateRetrofit(RestApi::class.java)
             .getShoppingListLocations().doOnNext { list ->
               list?.let {
                 cache.putLocationCategoryEntities(it.filterNotNull())
@@ -90,7 +90,7 @@ class ShoppingListDataRepository(
     return cacheResult.switchIfEmpty(apiResult)
   }
 
-  override fun getShoppingLists(cache: Boolean): Observable2<List<ShoppingList>> {
+  override fun getShoppingLists(cache: Boolean): Observable<List<ShoppingList>> {
     return if (cache) {
         this.cache.get().map { shoppingListEntityList ->
           dataMapper.transformAndSort(shoppingListEntityList)
@@ -102,7 +102,7 @@ class ShoppingListDataRepository(
             if(it.isNullOrEmpty()) {
               createBlankShoppingList()
             } else {
-              Observable2.just(it)
+              Observable.just(it)
             }
           }
 
@@ -116,7 +116,7 @@ class ShoppingListDataRepository(
       }
   }
 
-  override fun createShoppingList(createShoppingListBody: CreateShoppingListBody): Observable2<ShoppingList> {
+  override fun createShoppingList(createShoppingListBody: CreateShoppingListBody): Observable<ShoppingList> {
     val apiResult = retrofitFactory.generateRetrofit(RestApi::class.java)
             .createShoppingList(dataMapper.transformCreateBody(createShoppingListBody))
 
@@ -125,7 +125,7 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun renameShoppingList(shoppingListNameBody: ShoppingListNameBody): Observable2<Boolean> {
+  override fun renameShoppingList(shoppingListNameBody: ShoppingListNameBody): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .renameShoppingList(dataMapper.transformNameEntity(shoppingListNameBody)).doOnNext {
               // The UPDATE event fires for any response that arrives, before the 200 check.
@@ -134,7 +134,7 @@ class ShoppingListDataRepository(
             .map { it.raw().code == 200 }
   }
 
-  override fun addShoppingListNotes(shoppingListNotesBody: ShoppingListNotesBody): Observable2<Boolean> {
+  override fun addShoppingListNotes(shoppingListNotesBody: ShoppingListNotesBody): Observable<Boolean> {
     // With no list id, a blank list is created first and its id is written into the caller's body
     // object before the notes are sent.
     return if (shoppingListNotesBody.groceryListId.isNullOrEmpty()){
@@ -156,14 +156,14 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun copyShoppingList(shoppingListNameBody: ShoppingListNameBody): Observable2<Boolean> {
+  override fun copyShoppingList(shoppingListNameBody: ShoppingListNameBody): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .copyShoppingList(dataMapper.transformNameEntity(shoppingListNameBody)).map{
               it.raw().code == 200
             }
   }
 
-  override fun clearShoppingList(clearShoppingListBody: ClearShoppingListBody): Observable2<Boolean> {
+  override fun clearShoppingList(clearShoppingListBody: ClearShoppingListBody): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .clearShoppingList(dataMapper.transformClearEntity(clearShoppingListBody))
             .map{
@@ -177,7 +177,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun deleteShoppingList(listId: String): Observable2<Boolean> {
+  override fun deleteShoppingList(listId: String): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .deleteShoppingList(listId).map{
               it.raw().code == 200
@@ -188,7 +188,7 @@ class ShoppingListDataRepository(
    * Only a 200 status counts as success, so another 2xx such as 204 yields false and leaves the
    * cache untouched. Failures are turned into a response, so the stream never errors.
    */
-  private fun removeItemFromShoppingList(slItemId: String): Observable2<UseCaseResponse<Boolean>> {
+  private fun removeItemFromShoppingList(slItemId: String): Observable<UseCaseResponse<Boolean>> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .removeItemFromShoppingList(slItemId)
             .doOnNext {
@@ -204,7 +204,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun removeItemFromShoppingList(slItemId: String, productItemCode: String?): Observable2<UseCaseResponse<Boolean>>  {
+  override fun removeItemFromShoppingList(slItemId: String, productItemCode: String?): Observable<UseCaseResponse<Boolean>>  {
     // The private overload has already emitted a REMOVE event with an empty product code; this
     // adds a second REMOVE carrying the product code, or "" when it is null.
     return this.removeItemFromShoppingList(slItemId).doOnNext {
@@ -215,7 +215,7 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun removeCouponsFromShoppingList(hideCoupons: List<HideCoupon>): Observable2<UseCaseResponse<Boolean>> {
+  override fun removeCouponsFromShoppingList(hideCoupons: List<HideCoupon>): Observable<UseCaseResponse<Boolean>> {
     val entityList = arrayListOf<HideCouponEntity>()
     hideCoupons.mapTo(entityList) {
       dataMapper.transform(it)
@@ -244,7 +244,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun unHideCouponInShoppingList(id: String): Observable2<UseCaseResponse<Boolean>> {
+  override fun unHideCouponInShoppingList(id: String): Observable<UseCaseResponse<Boolean>> {
     val entityList = arrayListOf<String>()
     entityList.add(id)
     return retrofitFactory.generateRetrofit(RestApi::class.java)
@@ -265,7 +265,7 @@ class ShoppingListDataRepository(
               }
   }
 
-  override fun addProductToShoppingList(addProductToShoppingListBody: AddProductToShoppingListBody): Observable2<UseCaseResponse<ShoppingListItem>> {
+  override fun addProductToShoppingList(addProductToShoppingListBody: AddProductToShoppingListBody): Observable<UseCaseResponse<ShoppingListItem>> {
     // The quoted 'Z' matches a literal Z character in response dates and is not parsed as a zone
     // offset.
     return retrofitFactory.generateRetrofitForDate(RestApi::class.java, "yyyy-MM-dd HH:mm:ss'Z'")
@@ -298,7 +298,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun setItemsPickedUp(pickedUpItemList: List<SetItemPickedUpBody>): Observable2<Boolean> {
+  override fun setItemsPickedUp(pickedUpItemList: List<SetItemPickedUpBody>): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .setItemsPickedUp(dataMapper.transformPickedUpList(pickedUpItemList))
             .doOnNext {
@@ -311,7 +311,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun addWeeklyAdToShoppingList(addWeeklyAdToShoppingListBody: AddWeeklyAdToShoppingListBody, storeNumber: String): Observable2<UseCaseResponse<ShoppingListItem>> {
+  override fun addWeeklyAdToShoppingList(addWeeklyAdToShoppingListBody: AddWeeklyAdToShoppingListBody, storeNumber: String): Observable<UseCaseResponse<ShoppingListItem>> {
     // This fetches lists from the API and may create a blank list. The id is "" when no list comes
     // back, and the add request is then sent with that empty id.
     return this.getShoppingListId().flatMap { listId ->
@@ -333,7 +333,7 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun addNounToShoppingList(addNounToShoppingListBody: AddNounToShoppingListBody): Observable2<UseCaseResponse<ShoppingListItem>> {
+  override fun addNounToShoppingList(addNounToShoppingListBody: AddNounToShoppingListBody): Observable<UseCaseResponse<ShoppingListItem>> {
     return retrofitFactory.generateRetrofitForDate(RestApi::class.java, "yyyy-MM-dd HH:mm:ss'Z'")
             .addNounToShoppingList(dataMapper.transformNounEntity(addNounToShoppingListBody))
             .doOnNext {
@@ -349,7 +349,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun addShoppingListItemNote(shoppingListItemNoteBody: ShoppingListItemNoteBody): Observable2<UseCaseResponse<Void>> {
+  override fun addShoppingListItemNote(shoppingListItemNoteBody: ShoppingListItemNoteBody): Observable<UseCaseResponse<Void>> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .addShoppingListItemNote(dataMapper.transformItemNoteEntity(shoppingListItemNoteBody))
             .doOnNext {
@@ -364,7 +364,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun assignItemLocation(shoppingListItemLocationBody: ShoppingListItemLocationBody, categoryName: String): Observable2<Boolean> {
+  override fun assignItemLocation(shoppingListItemLocationBody: ShoppingListItemLocationBody, categoryName: String): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .assignShoppingListItemLocation(dataMapper.transformLocationEntity(shoppingListItemLocationBody))
             .doOnNext{
@@ -377,7 +377,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun setItemPickedUp(setItemPickedUpBody: SetItemPickedUpBody): Observable2<Boolean> {
+  override fun setItemPickedUp(setItemPickedUpBody: SetItemPickedUpBody): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .setItemPickedUp(dataMapper.transformPickedUpBody(setItemPickedUpBody))
             .doOnNext{
@@ -389,7 +389,7 @@ class ShoppingListDataRepository(
             }
   }
 
-  override fun setItemQuantity(shoppingListItemQuantityBody: ShoppingListItemQuantityBody): Observable2<Boolean> {
+  override fun setItemQuantity(shoppingListItemQuantityBody: ShoppingListItemQuantityBody): Observable<Boolean> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .setShoppingListItemQuantity(dataMapper.transformQuantityEntity(shoppingListItemQuantityBody))
             .doOnNext{
@@ -402,7 +402,7 @@ class ShoppingListDataRepository(
             .map { it.raw().code == 200 }
   }
 
-  override fun keepExpiredItems(listId: String): Observable2<UseCaseResponse<Void>> {
+  override fun keepExpiredItems(listId: String): Observable<UseCaseResponse<Void>> {
     return retrofitFactory.generateRetrofit(RestApi::class.java).keepExpiredItems(listId).map {
       UseCaseResponse<Void>(null, it.raw().code == 200, UseCaseResponse.DataSource.API)
     }.onErrorReturn{
@@ -410,7 +410,7 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun removeExpiredItems(listId: String): Observable2<UseCaseResponse<Void>> {
+  override fun removeExpiredItems(listId: String): Observable<UseCaseResponse<Void>> {
     return retrofitFactory.generateRetrofit(RestApi::class.java).removeExpiredItems(listId).map {
       UseCaseResponse<Void>(null, it.raw().code == 200, UseCaseResponse.DataSource.API)
     }.onErrorReturn{
@@ -418,11 +418,11 @@ class ShoppingListDataRepository(
     }
   }
 
-  override fun getEventObservable(): Observable2<SLEvent> {
+  override fun getEventObservable(): Observable<SLEvent> {
     return listSubject
   }
 
-  override fun getShoppingListId(): Observable2<String> {
+  override fun getShoppingListId(): Observable<String> {
     // Takes the first list in the order produced by transformAndSort, or "" when there is none. It
     // always goes to the API and never reads the cache.
     return getShoppingLists(false).map{
@@ -434,7 +434,7 @@ class ShoppingListDataRepository(
     }
   }
 
-  private fun createBlankShoppingList(): Observable2<List<ShoppingListStubEntity>> {
+  private fun createBlankShoppingList(): Observable<List<ShoppingListStubEntity>> {
     return retrofitFactory.generateRetrofit(RestApi::class.java)
             .createShoppingList(dataMapper.transformCreateBody(CreateShoppingListBody("My List"))).map {
               val shoppingListStubEntities = arrayListOf<ShoppingListStubEntity>()

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.data.repository
 
-import io.reactivex.internal.operators.observable.ObservableOnErrorReturn as ErrorHandlingObservable
-import io.reactivex.internal.operators.observable.ObservableMap as MapObservable
-import io.reactivex.Observable as Observable2
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn
+import io.reactivex.internal.operators.observable.ObservableMap
+import io.reactivex.Observable
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.cache.UserCache
 import com.belroria.pelveno.data.net.RestApi
@@ -22,13 +22,13 @@ class UserDataRepository(
     private val userCache: UserCache
 ) : UserRepository {
 
-    override fun termsUpdatedDate(): Observable2<UseCaseResponse<String>> {
-        val apiObservable: Observable2<String> =
+    override fun termsUpdatedDate(): Observable<UseCaseResponse<String>> {
+        val apiObservable: Observable<String> =
             retrofitFactory.generateRetrofit(RestApi::class.java).getTermsUpdatedDate()
-        val mapped = MapObservable<String, UseCaseResponse<String>>(apiObservable) { date ->
+        val mapped = ObservableMap<String, UseCaseResponse<String>>(apiObservable) { date ->
             mapStoredValue(date as String)
         }
-        return ErrorHandlingObservable(mapped) { throwable ->
+        return ObservableOnErrorReturn(mapped) { throwable ->
             handleError(throwable as Throwable)
         }
     }

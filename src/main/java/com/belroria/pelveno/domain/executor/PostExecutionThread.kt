@@ -1,10 +1,10 @@
 package com.belroria.pelveno.domain.executor
 
-import io.reactivex.Scheduler as NH2
+import io.reactivex.Scheduler
 
 /**
  * Passed with ThreadExecutor when use cases are built, as in AddProductToShoppingList.
  */
 interface PostExecutionThread {
-    val scheduler: NH2
+    val scheduler: Scheduler
 }

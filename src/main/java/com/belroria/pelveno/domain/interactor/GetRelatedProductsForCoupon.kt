@@ -1,10 +1,10 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.apollographql.apollo3.api.ApolloResponse
-import io.reactivex.Observable as RxObservable
+import io.reactivex.Observable
 import io.reactivex.functions.Function3
-import io.reactivex.internal.functions.ObjectHelper as RxPreconditions
-import io.reactivex.schedulers.Schedulers as RxSchedulers
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.rx2.asCoroutineDispatcher
 import kotlinx.coroutines.rx2.asFlowable
 import com.belroria.pelveno.GetRelatedProductsForCouponQuery
@@ -61,7 +61,7 @@ class GetRelatedProductsForCoupon(
         }
     }
 
-    override fun buildUseCaseObservable(params: Params): RxObservable<RelatedCouponProductsResponse?> {
+    override fun buildUseCaseObservable(params: Params): Observable<RelatedCouponProductsResponse?> {
 
         // A store number that does not parse as an Int falls back to 2909; results are ordered by
         // sales rank, ascending.
@@ -76,7 +76,7 @@ class GetRelatedProductsForCoupon(
         )
 
         // Runs the query on the io scheduler and takes its first response
-        val scheduler = RxSchedulers.io()
+        val scheduler = Schedulers.io()
         val responseFlow = query.toFlow()
         // Only the first response from the query flow is used; later emissions are ignored.
         val responseSingle = responseFlow.asFlowable(scheduler.asCoroutineDispatcher()).firstOrError()
@@ -90,7 +90,7 @@ class GetRelatedProductsForCoupon(
         // Logged-out users get an empty list, so no related product is marked on sale.
         val productsOnSaleObservable = if (userManager.isLoggedIn) {
             productRepository.getFavoriteProducts()
-        } else RxObservable.just(emptyList())
+        } else Observable.just(emptyList())
 
         // Logged-out users get an empty list flagged unsuccessful, so no product is marked as in
         // the shopping list.
@@ -98,7 +98,7 @@ class GetRelatedProductsForCoupon(
             shoppingListRepository.getCurrentShoppingList(
                 params.dcToken
             )
-        } else RxObservable.just(
+        } else Observable.just(
             UseCaseResponse(
                 ShoppingList(),
                 false,
@@ -106,8 +106,8 @@ class GetRelatedProductsForCoupon(
             )
         )
 
-        RxPreconditions.requireNonNull(productsOnSaleObservable, "source2 is null")
-        RxPreconditions.requireNonNull(shoppingListObservable, "source3 is null")
+        ObjectHelper.requireNonNull(productsOnSaleObservable, "source2 is null")
+        ObjectHelper.requireNonNull(shoppingListObservable, "source3 is null")
         val combiner = Function3 { t1: GetRelatedProductsForCouponQuery.Data,
                                                     t2: List<Product>,
                                                     t3: UseCaseResponse<ShoppingList> ->
@@ -115,7 +115,7 @@ class GetRelatedProductsForCoupon(
         }
         // The order must match the combiner's parameters: query data, products, then the shopping
         // list response. Waits for one value from each source before combining them
-        return RxObservable.zip(queryObservable, productsOnSaleObservable, shoppingListObservable, combiner).flatMap { combined ->
+        return Observable.zip(queryObservable, productsOnSaleObservable, shoppingListObservable, combiner).flatMap { combined ->
             val coupon =
                 storeProductsSavingsSearchResultResponseMapper.getRelatedCouponProductsResponse(
                     combined.first
@@ -142,7 +142,7 @@ class GetRelatedProductsForCoupon(
                 }
             // Completes without emitting when the mapper returned no coupon.
             val result = coupon?.copy(relatedProducts = searches)
-            if (result != null) RxObservable.just(result) else RxObservable.empty<RelatedCouponProductsResponse?>()
+            if (result != null) Observable.just(result) else Observable.empty<RelatedCouponProductsResponse?>()
         }
     }
 }

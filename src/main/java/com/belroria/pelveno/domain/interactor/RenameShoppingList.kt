@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain.interactor
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingListNameBody
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -29,7 +29,7 @@ class RenameShoppingList(
 	/**
 	 * The token is stored only after the repository emits a rename result.
 	 */
-	public override fun buildUseCaseObservable(params: Params): Observable2<Boolean> = shoppingListRepository
+	public override fun buildUseCaseObservable(params: Params): Observable<Boolean> = shoppingListRepository
 		.renameShoppingList(
 			ShoppingListNameBody(params.listId, params.listName)
 		)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.ShoppingListItemQuantityBody
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -29,7 +29,7 @@ class SetShoppingListItemQuantity(
 	 * The quantity is passed through unchecked. Zero or negative values reach the repository as
 	 * given.
 	 */
-	public override fun buildUseCaseObservable(params: Params): Observable2<Boolean> {
+	public override fun buildUseCaseObservable(params: Params): Observable<Boolean> {
 		return shoppingListRepository
 			.setItemQuantity(
 				ShoppingListItemQuantityBody(params.itemId, params.quantity)

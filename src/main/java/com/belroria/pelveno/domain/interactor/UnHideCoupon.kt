@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -28,7 +28,7 @@ class UnHideCoupon(
 	/**
 	 * Returns the repository observable unchanged. Its result comes wrapped in a UseCaseResponse.
 	 */
-	public override fun buildUseCaseObservable(params: Params): Observable2<UseCaseResponse<Boolean>> {
+	public override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<Boolean>> {
 		return mShoppingListRepository.unHideCouponInShoppingList(params.id)
 	}
 }

@@ -1,22 +1,22 @@
 package com.belroria.pelveno.domain.repository
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.OrderDetail
 import com.belroria.pelveno.domain.OrderDetailResponse
 import com.belroria.pelveno.domain.Receipt
 import com.belroria.pelveno.domain.UseCaseResponse
 
 /**
- * Receipt and order history. Receipt lookups return Observable2 streams, while order info and
+ * Receipt and order history. Receipt lookups return Observable streams, while order info and
  * cancellation are suspend calls returning UseCaseResponse.
  */
 interface PurchaseHistoryRepository {
 
-    fun getPurchaseHistory(refresh: Boolean): Observable2<List<Receipt>>
+    fun getPurchaseHistory(refresh: Boolean): Observable<List<Receipt>>
 
-    fun getEReceiptDetail(receiptId: String): Observable2<Receipt>
+    fun getEReceiptDetail(receiptId: String): Observable<Receipt>
 
-    fun getOrderHistory(orderHistoryRequest: Int): Observable2<UseCaseResponse<OrderDetailResponse>>
+    fun getOrderHistory(orderHistoryRequest: Int): Observable<UseCaseResponse<OrderDetailResponse>>
 
     suspend fun getOrderHistoryInfo(orderNumber: String): UseCaseResponse<OrderDetail>
 
@@ -25,5 +25,5 @@ interface PurchaseHistoryRepository {
 
     fun getRecentShoppingTripItems(
         orderNumber: String
-    ): Observable2<List<Receipt.Product>>
+    ): Observable<List<Receipt.Product>>
 }

@@ -1,11 +1,11 @@
 package com.belroria.pelveno.domain.repository
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.RainCheck
 
 interface RainCheckRepository {
     /**
-     * Emits all rain checks as one list through an Observable2 stream.
+     * Emits all rain checks as one list through an Observable stream.
      */
-    fun getRainChecks(): Observable2<List<RainCheck>>
+    fun getRainChecks(): Observable<List<RainCheck>>
 }

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.repository
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.RecommendedSavings
 import com.belroria.pelveno.domain.Savings
 import com.belroria.pelveno.domain.SavingsCategory
@@ -16,12 +16,12 @@ interface SavingsRepository {
     fun getRecommendedSavings(
         refresh: Boolean,
         store: Store
-    ): Observable2<UseCaseResponse<RecommendedSavings>>
+    ): Observable<UseCaseResponse<RecommendedSavings>>
 
     fun getWeeklyAdPages(
         refresh: Boolean,
         selectedAdSlug: String
-    ): Observable2<UseCaseResponse<WeeklyAd>>
+    ): Observable<UseCaseResponse<WeeklyAd>>
 
     /**
      * currentShoppingList may be null, and the list is sent along with the
@@ -31,14 +31,14 @@ interface SavingsRepository {
         selectedPageNumber: Int,
         selectedAdSlug: String,
         currentShoppingList: ShoppingList?
-    ): Observable2<UseCaseResponse<List<Savings>>>
+    ): Observable<UseCaseResponse<List<Savings>>>
 
-    fun getSavingsCategories(refresh: Boolean): Observable2<List<SavingsCategory>>
+    fun getSavingsCategories(refresh: Boolean): Observable<List<SavingsCategory>>
 
     /**
      * Both cache updates emit a Boolean wrapped in UseCaseResponse.
      */
-    fun updatePhoneFromCache(): Observable2<UseCaseResponse<Boolean>>
+    fun updatePhoneFromCache(): Observable<UseCaseResponse<Boolean>>
 
-    fun updatePersonalizationFromCache(): Observable2<UseCaseResponse<Boolean>>
+    fun updatePersonalizationFromCache(): Observable<UseCaseResponse<Boolean>>
 }

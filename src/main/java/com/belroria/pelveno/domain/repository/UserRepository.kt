@@ -1,10 +1,10 @@
 package com.belroria.pelveno.domain.repository
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.UseCaseResponse
 
 interface UserRepository {
-    fun termsUpdatedDate(): Observable2<UseCaseResponse<String>>
+    fun termsUpdatedDate(): Observable<UseCaseResponse<String>>
     fun clearOldUserData()
     /**
      * Both clear calls return nothing, so callers get no result back from either.

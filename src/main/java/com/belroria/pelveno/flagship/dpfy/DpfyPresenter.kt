@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.dpfy
 
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.CommunicationOption
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -37,7 +37,7 @@ class DpfyPresenter
 
 		// onNext reports completion on a true success flag, anything else a generic error.
 		// onError also reports a generic error; onComplete leaves the view untouched.
-		updateCommunicationPreferences.execute(object : hn0<UseCaseResponse<Boolean>>() {
+		updateCommunicationPreferences.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
 			override fun onComplete() {}
 
 			override fun onError(e: Throwable) {
@@ -55,7 +55,7 @@ class DpfyPresenter
 	}
 
 	private fun updateCachedPersonalization() {
-		updatePersonalization.execute(object : hn0<UseCaseResponse<Boolean>>() {
+		updatePersonalization.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
 			override fun onComplete() {}
 
 			override fun onError(e: Throwable) {}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -281,7 +281,7 @@ class HomeViewModel(
         )
 
     private fun doGetEreceipts() {
-        getReceiptPreferences.execute(object : UseCaseObserver<UseCaseResponse<ReceiptPreference>>() {
+        getReceiptPreferences.execute(object : DisposableObserver<UseCaseResponse<ReceiptPreference>>() {
             override fun onComplete() {
 
             }
@@ -666,7 +666,7 @@ class HomeViewModel(
         receiptPreferenceModel.printReceipts = false
         val data = receiptPreferenceMapper.transform(receiptPreferenceModel)
 
-        createReceiptPreferences.execute(object : UseCaseObserver<ReceiptPreference>() {
+        createReceiptPreferences.execute(object : DisposableObserver<ReceiptPreference>() {
             override fun onComplete() { }
 
             override fun onError(e: Throwable) {

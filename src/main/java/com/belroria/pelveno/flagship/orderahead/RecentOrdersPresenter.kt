@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belritra.datacapture.core.internal.sdk.extensions.toArrayList
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics2
@@ -50,7 +50,7 @@ class RecentOrdersPresenter(
         //Clean up previous list
         recentItems = null
         getRecentOrders.execute(
-            object : UseCaseObserver<UseCaseResponse<List<OrderItem>>>() {
+            object : DisposableObserver<UseCaseResponse<List<OrderItem>>>() {
                 override fun onNext(useCaseResponse: UseCaseResponse<List<OrderItem>>) {
                     // recentItems was cleared before the request, so a failed or empty response
                     // leads to the empty state.

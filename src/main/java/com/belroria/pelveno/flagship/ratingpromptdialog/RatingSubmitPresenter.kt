@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.ratingpromptdialog
 
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.Customer
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -17,7 +17,7 @@ class RatingSubmitPresenter @Inject constructor(private val getUserInfo: GetCust
      * Hands the signed-in customer to onCustomer; an error or an unsuccessful answer hands nothing.
      */
     fun getUserInfo(onCustomer: (Customer) -> Unit) {
-        getUserInfo.execute(object : UseCaseObserver<UseCaseResponse<Customer>>() {
+        getUserInfo.execute(object : DisposableObserver<UseCaseResponse<Customer>>() {
             override fun onComplete() {
             }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.RxFlowConversions
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -236,7 +236,7 @@ class ExtraSavingsDetailViewModel(
         // The saving is marked removed before the request. A failed response puts the flag back.
         savingToRemove?.isAdded = false
         removeItemFromShoppingList.execute(
-            object : hn0<UseCaseResponse<Boolean>>() {
+            object : DisposableObserver<UseCaseResponse<Boolean>>() {
                 /**
                  * Handle failed removal.
                  */

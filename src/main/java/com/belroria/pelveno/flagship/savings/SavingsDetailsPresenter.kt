@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as ResponseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
@@ -161,7 +161,7 @@ class SavingsDetailsPresenter(
             // Suspends until the shopped-store flow emits a non-null store.
             val storeNumber = getShoppedStoreFLow.execute().filterNotNull().first().storeNumber
             val dcToken = userTokenManager.dcToken.firstOrNull() ?: ""
-            getRelatedProductsForCoupon.execute(object : ResponseObserver<RelatedCouponProductsResponse>() {
+            getRelatedProductsForCoupon.execute(object : DisposableObserver<RelatedCouponProductsResponse>() {
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {
@@ -219,7 +219,7 @@ class SavingsDetailsPresenter(
 
     private fun unHideCoupon() {
         if (savings == null) return
-        mUnHideCoupon.execute(object : ResponseObserver<UseCaseResponse<Boolean>>() {
+        mUnHideCoupon.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onError(e: Throwable) {
                 _view?.showErrorToast(false)
                 _view?.setClipEnabled(true, false)
@@ -272,7 +272,7 @@ class SavingsDetailsPresenter(
         // even if `savings` changes later.
         val savings = savings ?: return
         getPrintCouponUrl.execute(
-                object : ResponseObserver<UseCaseResponse<String?>>() {
+                object : DisposableObserver<UseCaseResponse<String?>>() {
                     override fun onError(e: Throwable) {}
                     override fun onComplete() {}
 
@@ -338,7 +338,7 @@ class SavingsDetailsPresenter(
                 )
         )
         removeItemFromShoppingList.execute(
-                object : ResponseObserver<UseCaseResponse<Boolean>>() {
+                object : DisposableObserver<UseCaseResponse<Boolean>>() {
                     override fun onError(e: Throwable) {}
                     override fun onComplete() {}
                     override fun onNext(response: UseCaseResponse<Boolean>) {
@@ -381,7 +381,7 @@ class SavingsDetailsPresenter(
         if (product.onShoppingList == true) {
             Analytics.logEventForTypeWithFrom(context, "List_Remove", "item", "Savings")
             removeItemFromShoppingList.execute(
-                    object : ResponseObserver<UseCaseResponse<Boolean>>() {
+                    object : DisposableObserver<UseCaseResponse<Boolean>>() {
 
                         override fun onError(e: Throwable) {}
 
@@ -404,7 +404,7 @@ class SavingsDetailsPresenter(
             analytics2.trackXdmEvent(XDMAction.ShoppingListAdd(Screen.SavingsDetail))
 
             addProductToShoppingList.execute(
-                    object : ResponseObserver<UseCaseResponse<ShoppingListItem>?>() {
+                    object : DisposableObserver<UseCaseResponse<ShoppingListItem>?>() {
                         override fun onError(e: Throwable) {}
                         override fun onComplete() {}
                         override fun onNext(response: UseCaseResponse<ShoppingListItem>) {

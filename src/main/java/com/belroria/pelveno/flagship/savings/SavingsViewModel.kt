@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -1055,7 +1055,7 @@ class SavingsViewModel(
         savings.isAdded = false
 
         mRemoveItemFromShoppingList.execute(
-            object : UseCaseObserver<UseCaseResponse<Boolean>>() {
+            object : DisposableObserver<UseCaseResponse<Boolean>>() {
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {
@@ -1082,7 +1082,7 @@ class SavingsViewModel(
             LegacyGetPrintCouponUrl.Params.forSavings(savings.toLegacySavingsModel())
 
         mGetPrintCouponUrl.execute(
-            object : UseCaseObserver<UseCaseResponse<String?>>() {
+            object : DisposableObserver<UseCaseResponse<String?>>() {
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {

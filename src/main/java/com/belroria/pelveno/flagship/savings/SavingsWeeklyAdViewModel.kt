@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.AppLogger
 import androidx.lifecycle.MutableLiveData as ObservableValue
-import io.reactivex.observers.DisposableObserver as ResponseObserver
+import io.reactivex.observers.DisposableObserver
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -419,7 +419,7 @@ class SavingsWeeklyAdViewModel(
         }
     }
 
-    inner class ServerUiListener : ResponseObserver<McServerUiContainerModel>() {
+    inner class ServerUiListener : DisposableObserver<McServerUiContainerModel>() {
         override fun onError(e: Throwable) {
             setBannersErrorState()
             AppLogger.logger.e(e)
@@ -450,7 +450,7 @@ class SavingsWeeklyAdViewModel(
         }
     }
 
-    inner class WeeklyAdListener : ResponseObserver<UseCaseResponse<WeeklyAd>>() {
+    inner class WeeklyAdListener : DisposableObserver<UseCaseResponse<WeeklyAd>>() {
         override fun onError(e: Throwable) {
             setNonSneakPeek()
             _weeklyAdPagesFetchedComplete = true

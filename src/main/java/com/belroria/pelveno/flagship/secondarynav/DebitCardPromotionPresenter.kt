@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.interactor.CheckOptedInPersonalization
@@ -24,7 +24,7 @@ constructor(private val checkOptedInPersonalization: CheckOptedInPersonalization
         // This call only opts in; no path here sends an opt-out.
         communicationOption.communicationOptIn = true
 
-        updateCommunicationPreferences.execute(object : UseCaseObserver<UseCaseResponse<Boolean>>() {
+        updateCommunicationPreferences.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onComplete() {
                 /* no-op */
             }
@@ -53,7 +53,7 @@ constructor(private val checkOptedInPersonalization: CheckOptedInPersonalization
 
     // As an inner class it reads the presenter's current view at delivery time, not when it was
     // created.
-    inner class PersonalizedCommunicationsListener : UseCaseObserver<Boolean>() {
+    inner class PersonalizedCommunicationsListener : DisposableObserver<Boolean>() {
 
         override fun onNext(optedIn: Boolean) {
             view?.optedInPersonalization(optedIn)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.secondarynav
 
-import io.reactivex.observers.DisposableObserver as ResultObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.RainCheck
 import com.belroria.pelveno.domain.Reward
@@ -30,7 +30,7 @@ class PerksAndCouponsPresenter(
     var mRewards: List<Reward> = emptyList()
     private var isOptedIntoPersonalizedCommunications: Boolean = false
     fun getRewards() {
-        mGetRewards.execute(object : ResultObserver<UseCaseResponse<List<Reward>>>() {
+        mGetRewards.execute(object : DisposableObserver<UseCaseResponse<List<Reward>>>() {
             override fun onError(e: Throwable) {
                 view?.setLoadingViewVisibility(false)
                 view?.onGenericError()
@@ -105,7 +105,7 @@ class PerksAndCouponsPresenter(
         val communicationsOption = communicationsMapper.createPersonalizedCommunicationObject()
         communicationsOption.communicationOptIn = true
         updateCommunicationPreferences.execute(
-            object : ResultObserver<UseCaseResponse<Boolean>>() {
+            object : DisposableObserver<UseCaseResponse<Boolean>>() {
                 override fun onError(e: Throwable) {
                     view?.onGenericError()
                 }
@@ -132,7 +132,7 @@ class PerksAndCouponsPresenter(
     fun getPerks() {
         view?.setLoadingViewVisibility(true)
         checkOptedInPersonalization.execute(
-            object : ResultObserver<Boolean>() {
+            object : DisposableObserver<Boolean>() {
                 // A failed opt-in check still loads rewards. The cached opt-in flag keeps its
                 // previous value.
                 override fun onError(e: Throwable) {
@@ -160,7 +160,7 @@ class PerksAndCouponsPresenter(
         // With no config or a disabled config, no request is made and the view gets no rain check
         // call.
         if (rainChecksConfig != null && rainChecksConfig.enabled) {
-            getRainChecks.execute(object : ResultObserver<List<RainCheck>>() {
+            getRainChecks.execute(object : DisposableObserver<List<RainCheck>>() {
                 override fun onError(e: Throwable) {}
 
                 override fun onComplete() {}

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -119,7 +119,7 @@ class AddItemPresenter(
      */
     private fun doGetCommonItems(searchString: String?) {
         getCommonItems?.execute(
-            object : hn0<UseCaseResponse<CommonItemsResponse>>() {
+            object : DisposableObserver<UseCaseResponse<CommonItemsResponse>>() {
                 override fun onNext(response: UseCaseResponse<CommonItemsResponse>) {
                     if (!response.success) return
                     val body = response.data ?: return
@@ -153,7 +153,7 @@ class AddItemPresenter(
         // add fails.
         saveNoun(noun)
         addNounToShoppingList.execute(
-            object : hn0<UseCaseResponse<ShoppingListItem>>() {
+            object : DisposableObserver<UseCaseResponse<ShoppingListItem>>() {
                 override fun onNext(response: UseCaseResponse<ShoppingListItem>) {
                     if (response.success) {
                         view.onAddSuccess()
@@ -178,7 +178,7 @@ class AddItemPresenter(
         refreshSuggestionList()
 
         addProductToShoppingList.execute(
-            object : hn0<UseCaseResponse<ShoppingListItem>>() {
+            object : DisposableObserver<UseCaseResponse<ShoppingListItem>>() {
                 override fun onNext(response: UseCaseResponse<ShoppingListItem>) {
                     if (!response.success) {
                         onFavoriteAddFail(listItem)

@@ -2,9 +2,9 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.content.Context
 import com.pelveno.internal.internal.CompletableContinuationObserver
-import io.reactivex.Completable as OS
-import io.reactivex.internal.operators.completable.CompletableCreate as QS
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableCreate
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.ShoppingList
@@ -122,8 +122,8 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
                 userTokenManager.setShoppingListToken(shoppingList.id)
                 // The rename keeps the list's current name, and the first onNext completes the
                 // wait.
-                val success: OS = QS { emitter ->
-                    renameShoppingList.execute(object : hn0<Boolean>() {
+                val success: Completable = CompletableCreate { emitter ->
+                    renameShoppingList.execute(object : DisposableObserver<Boolean>() {
                         override fun onComplete() {}
                         override fun onNext(aBoolean: Boolean) {
                             emitter.onComplete()
@@ -146,7 +146,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     }
 
     fun renameList(listId: String, name: String) {
-        renameShoppingList.execute(object : hn0<Boolean>(){
+        renameShoppingList.execute(object : DisposableObserver<Boolean>(){
             override fun onNext(aBoolean: Boolean) {
                 onActionComplete()
             }
@@ -157,7 +157,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     }
 
     fun copyList(listId: String, name: String) {
-        copyShoppingList.execute(object : hn0<Boolean>(){
+        copyShoppingList.execute(object : DisposableObserver<Boolean>(){
             override fun onNext(aBoolean: Boolean) {
                 onActionComplete()
             }
@@ -168,7 +168,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     }
 
     fun createNewList(name: String) {
-        createNewShoppingList.execute(object : hn0<ShoppingList>(){
+        createNewShoppingList.execute(object : DisposableObserver<ShoppingList>(){
             override fun onNext(shoppingList: ShoppingList) {
                 onActionComplete()
             }
@@ -179,7 +179,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     }
 
     fun deleteList(listId: String) {
-        deleteShoppingList.execute(object : hn0<Boolean>(){
+        deleteShoppingList.execute(object : DisposableObserver<Boolean>(){
             override fun onNext(aBoolean: Boolean) {
                 onActionComplete()
             }
@@ -195,7 +195,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
      */
     fun shareList(shoppingListId: String, onShareButtonClick: Boolean) {
         if (onShareButtonClick) isShareButtonClicked = true
-        getShoppingList.execute(object : hn0<ShoppingList>(){
+        getShoppingList.execute(object : DisposableObserver<ShoppingList>(){
             override fun onNext(shoppingList: ShoppingList) {
                 onShoppingListRetrieved(shoppingList)
             }
@@ -208,7 +208,7 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     /**
      * Errors are ignored, so the view keeps whatever it last showed.
      */
-    inner class ShoppingListsListener : hn0<List<ShoppingList>>() {
+    inner class ShoppingListsListener : DisposableObserver<List<ShoppingList>>() {
         override fun onNext(lists: List<ShoppingList>) {
             this@ManageListsPresenter.shoppingLists = lists
             onDataAndViewReady()

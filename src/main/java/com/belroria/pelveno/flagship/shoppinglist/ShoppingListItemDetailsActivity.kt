@@ -20,10 +20,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import io.reactivex.subjects.Subject as AbstractTypedHolder
+import io.reactivex.subjects.Subject
 import com.pelveno.internal.internal.AppLogger
 import coil3.request.ImageRequest
-import io.reactivex.disposables.Disposable as Disposable2
+import io.reactivex.disposables.Disposable
 import com.pelveno.internal.internal.DrawableConverter
 import com.pelveno.internal.internal.DrawableResolver
 import coil3.ImageLoader as ImageFetcher
@@ -33,7 +33,7 @@ import coil3.request.target
 import com.pelveno.internal.internal.NullChecks
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.Observer as Subscriber
+import io.reactivex.Observer
 import android.graphics.PorterDuff.Mode
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -68,7 +68,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
     lateinit var presenter: ShoppingListItemDetailsPresenter
 
     private lateinit var quantityText: TextView
-    private lateinit var quantityObservable: AbstractTypedHolder<Int>
+    private lateinit var quantityObservable: Subject<Int>
     private lateinit var pillHandler: Handler
     private lateinit var pillRunnable: Runnable
     private lateinit var locationHandler: Handler
@@ -140,8 +140,8 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
         NullChecks.requireNonNull(unit, "unit is null")
         NullChecks.requireNonNull(scheduler, "scheduler is null")
         subject.debounce(500, unit, scheduler)
-            .subscribe(object : Subscriber<Int> {
-                override fun onSubscribe(d: Disposable2) {}
+            .subscribe(object : Observer<Int> {
+                override fun onSubscribe(d: Disposable) {}
                 override fun onNext(integer: Int) {
                     updateQuantity(integer)
                 }

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.shoppinglist
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.domain.Product
@@ -40,7 +40,7 @@ class ShoppingListItemDetailsPresenter(
     private var productId: String? = null
 
     private fun doGetLocationCategories() {
-        getShoppingListLocationCategories.execute(object : UseCaseObserver<List<ShoppingListLocationCategory>>() {
+        getShoppingListLocationCategories.execute(object : DisposableObserver<List<ShoppingListLocationCategory>>() {
             override fun onNext(shoppingListLocationCategories: List<ShoppingListLocationCategory>) {
                 // An empty result leaves the categories already in the view unchanged.
                 if (shoppingListLocationCategories.isNotEmpty()) {
@@ -57,7 +57,7 @@ class ShoppingListItemDetailsPresenter(
     }
 
     fun addProductToFavorites() {
-        addProductToFavorite.execute(object : UseCaseObserver<UseCaseResponse<Boolean>>() {
+        addProductToFavorite.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onNext(success: UseCaseResponse<Boolean>) {
                 // Logged for any response, whatever its success value holds.
                 Analytics.logEvent(context, "Product_Favorite")
@@ -73,7 +73,7 @@ class ShoppingListItemDetailsPresenter(
     }
 
     fun assignItemLocation(model: ShoppingListLocationCategoryModel) {
-        assignShoppingListItemLocation.execute(object : UseCaseObserver<Boolean>() {
+        assignShoppingListItemLocation.execute(object : DisposableObserver<Boolean>() {
             override fun onNext(aBoolean: Boolean) {
                 view.onLocationChanged()
             }
@@ -91,7 +91,7 @@ class ShoppingListItemDetailsPresenter(
         // Stored for addProductToFavorites and removeProductFromFavorites. Until this runs, both
         // send a null product id.
         this.productId = productId
-        getFavoriteProducts.execute(object : UseCaseObserver<List<Product>>() {
+        getFavoriteProducts.execute(object : DisposableObserver<List<Product>>() {
             override fun onNext(products: List<Product>) {
                 // Destructures the first component of each Product. Entries where that component
                 // is null are skipped.
@@ -125,7 +125,7 @@ class ShoppingListItemDetailsPresenter(
     }
 
     fun removeProductFromFavorites() {
-        removeFavoriteProduct.execute(object : UseCaseObserver<UseCaseResponse<Boolean>>() {
+        removeFavoriteProduct.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onNext(response: UseCaseResponse<Boolean>) {}
             override fun onError(e: Throwable) {
                 AppLogger.e(e)
@@ -144,7 +144,7 @@ class ShoppingListItemDetailsPresenter(
     }
 
     fun updateItemNote(note: String) {
-        addShoppingListItemNote.execute(object : UseCaseObserver<UseCaseResponse<Void>>() {
+        addShoppingListItemNote.execute(object : DisposableObserver<UseCaseResponse<Void>>() {
             override fun onNext(voidUseCaseResponse: UseCaseResponse<Void>) {
                 // The original note is replaced only on success, so the previous note is kept when
                 // a save fails.
@@ -165,7 +165,7 @@ class ShoppingListItemDetailsPresenter(
         // The local copy allows a smart cast. A null or blank id skips the call entirely.
         val shoppingListItemId = this.shoppingListItemId
         if (shoppingListItemId != null && shoppingListItemId.isNotBlank()) {
-            setShoppingListItemQuantity.execute(object : UseCaseObserver<Boolean>() {
+            setShoppingListItemQuantity.execute(object : DisposableObserver<Boolean>() {
                 override fun onNext(aBoolean: Boolean) {}
                 override fun onError(e: Throwable) {}
                 override fun onComplete() {}
@@ -177,7 +177,7 @@ class ShoppingListItemDetailsPresenter(
      * Subscribes to list events when the presenter is built, before setView has run.
      */
     init {
-        getShoppingListEvents.execute(object : UseCaseObserver<SLEvent>() {
+        getShoppingListEvents.execute(object : DisposableObserver<SLEvent>() {
             override fun onNext(slEvent: SLEvent) {
                 // Only UPDATE events whose productId equals this item's id change the shown
                 // quantity. All other events are ignored.

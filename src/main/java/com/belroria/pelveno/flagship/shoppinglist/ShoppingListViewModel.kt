@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel as BaseViewModel
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
@@ -431,7 +431,7 @@ class ShoppingListViewModel(
 
     private fun removeItemFromShoppingListForModel(model: ProductListItemModel) {
         removeItemFromShoppingList.execute(object :
-            UseCaseObserver<UseCaseResponse<Boolean>>() {
+            DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean>) {
                 if (!booleanUseCaseResponse.success) {
                     // On failure the item is marked as in the list again. The list is forced to
@@ -453,7 +453,7 @@ class ShoppingListViewModel(
     }
 
     private fun removeProductFromFavorites(favoriteItem: ProductListItemModel) {
-        removeFavoriteProduct.execute(object : UseCaseObserver<UseCaseResponse<Boolean>>() {
+        removeFavoriteProduct.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean>) {
                 if (!booleanUseCaseResponse.success) {
                     _shoppingListFlags.value =
@@ -673,7 +673,7 @@ class ShoppingListViewModel(
         if (itemModel == null) {
             return
         }
-        addProductToFavorite.execute(object : UseCaseObserver<UseCaseResponse<Boolean>>() {
+        addProductToFavorite.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onNext(booleanUseCaseResponse: UseCaseResponse<Boolean>) {
                 Analytics.logEvent(context, "Product_Favorite")
             }
@@ -696,7 +696,7 @@ class ShoppingListViewModel(
             shoppingListModel!!.notes = (
                 text ?: "")
         }
-        addNotesToShoppingList.execute(object : UseCaseObserver<Boolean>() {
+        addNotesToShoppingList.execute(object : DisposableObserver<Boolean>() {
             override fun onNext(aBoolean: Boolean) {
                 // After a successful save, a load is started only when no list data has been
                 // loaded yet.
@@ -787,7 +787,7 @@ class ShoppingListViewModel(
         model: ShoppingListLocationCategoryModel,
         groceryListItemId: String
     ) {
-        assignShoppingListItemLocation.execute(object : UseCaseObserver<Boolean>() {
+        assignShoppingListItemLocation.execute(object : DisposableObserver<Boolean>() {
             override fun onNext(aBoolean: Boolean) {
                 getDataFromApiOnly()
             }
@@ -870,7 +870,7 @@ class ShoppingListViewModel(
     }
 
     fun doKeepExpiredItems() {
-        keepExpiredItems.execute(object : UseCaseObserver<UseCaseResponse<Void>>() {
+        keepExpiredItems.execute(object : DisposableObserver<UseCaseResponse<Void>>() {
             override fun onComplete() {}
 
             override fun onError(e: Throwable) {}
@@ -882,7 +882,7 @@ class ShoppingListViewModel(
     }
 
     fun doRemoveExpiredItems() {
-        removeExpiredItems.execute(object : UseCaseObserver<UseCaseResponse<Void>>() {
+        removeExpiredItems.execute(object : DisposableObserver<UseCaseResponse<Void>>() {
             override fun onComplete() {}
 
             override fun onError(e: Throwable) {}
@@ -899,7 +899,7 @@ class ShoppingListViewModel(
 
     fun fetchHistoryData() {
         getReceiptPreferences?.execute(object :
-            UseCaseObserver<UseCaseResponse<ReceiptPreference>>() {
+            DisposableObserver<UseCaseResponse<ReceiptPreference>>() {
             override fun onNext(receiptPreferenceUseCaseResponse: UseCaseResponse<ReceiptPreference>) {
                 if (!receiptPreferenceUseCaseResponse.success) {
                     return
@@ -1181,7 +1181,7 @@ class ShoppingListViewModel(
         )
     }
 
-    inner class CategoriesListener : UseCaseObserver<List<ShoppingListLocationCategory?>>() {
+    inner class CategoriesListener : DisposableObserver<List<ShoppingListLocationCategory?>>() {
         override fun onNext(shoppingListLocationCategories: List<ShoppingListLocationCategory?>) {
             // A null or empty result is ignored, so previously published categories stay and
             // locationCategoriesRetrieved is not set.
@@ -1199,7 +1199,7 @@ class ShoppingListViewModel(
         override fun onComplete() {}
     }
 
-    inner class FavoriteProductsListener : UseCaseObserver<List<Product?>>() {
+    inner class FavoriteProductsListener : DisposableObserver<List<Product?>>() {
         override fun onNext(products: List<Product?>) {
             // Products are matched against the current list items, so favorites loaded before the
             // list is available are not marked against it.
@@ -1220,7 +1220,7 @@ class ShoppingListViewModel(
         override fun onComplete() {}
     }
 
-    inner class RecentItemsListener : UseCaseObserver<HistoryResponseData>() {
+    inner class RecentItemsListener : DisposableObserver<HistoryResponseData>() {
         override fun onNext(responseData: HistoryResponseData) {
             historyData =
                 productItemMapper.transformHistory(responseData, currentListData.filterNotNull())
@@ -1256,7 +1256,7 @@ class ShoppingListViewModel(
     }
 
     inner class ShoppingListListener :
-        UseCaseObserver<UseCaseResponse<ShoppingListResponseData>>() {
+        DisposableObserver<UseCaseResponse<ShoppingListResponseData>>() {
         override fun onNext(shoppingListResponseUseCaseResponse: UseCaseResponse<ShoppingListResponseData>) {
             // Cache and API responses are kept in separate slots, and every arrival re-runs the
             // merge. That lets a late API response replace an earlier cache render. A response

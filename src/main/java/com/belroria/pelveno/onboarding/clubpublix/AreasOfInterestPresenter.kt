@@ -1,7 +1,7 @@
 package com.belroria.pelveno.onboarding.clubpublix
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.AreaOfInterest
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -50,7 +50,7 @@ class AreasOfInterestPresenter @Inject constructor(
    */
   fun updateClubPelvenoGroup() {
     addCustomerGroup.execute(
-      object : UseCaseObserver<UseCaseResponse<Boolean?>>() {
+      object : DisposableObserver<UseCaseResponse<Boolean?>>() {
         override fun onComplete() {
         }
 
@@ -67,7 +67,7 @@ class AreasOfInterestPresenter @Inject constructor(
     )
   }
 
-  inner class AreasOfInterestObserver : UseCaseObserver<UseCaseResponse<List<AreaOfInterest>>>() {
+  inner class AreasOfInterestObserver : DisposableObserver<UseCaseResponse<List<AreaOfInterest>>>() {
 
     override fun onComplete() {
     }
@@ -86,7 +86,7 @@ class AreasOfInterestPresenter @Inject constructor(
     }
   }
 
-  inner class CreateAreasOfInterestObserver : UseCaseObserver<UseCaseResponse<Boolean?>>() {
+  inner class CreateAreasOfInterestObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
 
     override fun onComplete() {
     }
@@ -105,7 +105,7 @@ class AreasOfInterestPresenter @Inject constructor(
     }
   }
 
-  inner class UpdateAreasOfInterestObserver : UseCaseObserver<UseCaseResponse<Boolean?>>() {
+  inner class UpdateAreasOfInterestObserver : DisposableObserver<UseCaseResponse<Boolean?>>() {
 
     override fun onComplete() {
     }

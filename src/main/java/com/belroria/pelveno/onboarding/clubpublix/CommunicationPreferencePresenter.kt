@@ -1,7 +1,7 @@
 package com.belroria.pelveno.onboarding.clubpublix
 
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.CommunicationOption
 import com.belroria.pelveno.domain.Customer
@@ -25,7 +25,7 @@ class CommunicationPreferencePresenter @Inject constructor(val getUserInfo: GetC
   lateinit var view: CommunicationPreferenceView
 
   fun getUserInfo() {
-    getUserInfo.execute(object : UseCaseObserver<UseCaseResponse<Customer>>() {
+    getUserInfo.execute(object : DisposableObserver<UseCaseResponse<Customer>>() {
       override fun onComplete() {
       }
 
@@ -46,7 +46,7 @@ class CommunicationPreferencePresenter @Inject constructor(val getUserInfo: GetC
    */
   fun updateClubPelvenoGroup() {
     addCustomerGroup.execute(
-      object : UseCaseObserver<UseCaseResponse<Boolean?>>() {
+      object : DisposableObserver<UseCaseResponse<Boolean?>>() {
         override fun onComplete() {
         }
 
@@ -68,7 +68,7 @@ class CommunicationPreferencePresenter @Inject constructor(val getUserInfo: GetC
    */
   fun updateCommunicationPreference(communicationPreferences: List<CommunicationOption>) {
     communicationPreferences.forEach {
-      updateCommunicationPreferences.execute(object : UseCaseObserver<UseCaseResponse<Boolean>>() {
+      updateCommunicationPreferences.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
         override fun onComplete() {
         }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -105,7 +105,7 @@ class OrderHistoryComposeViewModel(
      * Load order history with pagination support.
      */
     private fun loadOrderHistory() {
-        val orderHistoryPageObserver = object : UseCaseObserver<UseCaseResponse<OrderDetailResponse>>() {
+        val orderHistoryPageObserver = object : DisposableObserver<UseCaseResponse<OrderDetailResponse>>() {
             override fun onComplete() {
                 // No-op
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -248,7 +248,7 @@ class OrderHistoryDetailsViewModel(
     }
 
     private fun getUserInfo() {
-        mGetUserInfo.execute(object : UseCaseObserver<UseCaseResponse<Customer>>() {
+        mGetUserInfo.execute(object : DisposableObserver<UseCaseResponse<Customer>>() {
             public override fun onComplete() {}
             public override fun onError(e: Throwable) {
                 AppLogger.error(e)

@@ -13,7 +13,7 @@ import retrofit2.Callback as ApiCallback
 import retrofit2.Response as ApiResponse
 import com.pelveno.internal.internal.AppLogger
 import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
-import io.reactivex.observers.DisposableObserver as UseCaseSubscriber
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -212,7 +212,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
         this.view = view
     }
 
-    inner class PreferencesListener: UseCaseSubscriber<Preferences>() {
+    inner class PreferencesListener: DisposableObserver<Preferences>() {
         override fun onNext(aPreferences: Preferences) {
             this@AuthenticationPresenter.preferences = aPreferences
         }
@@ -266,7 +266,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
                     preferences.pinTimestamp = response.body()?.whenPinLastChanged
                     preferences.pinExists = true
 
-                    savePreferences.execute(object: UseCaseSubscriber<Preferences>() {
+                    savePreferences.execute(object: DisposableObserver<Preferences>() {
                         override fun onNext(preferences: Preferences) {
                             //NO-OP
                         }
@@ -320,7 +320,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
         }
     }
 
-    inner class CustomerListener : UseCaseSubscriber<UseCaseResponse<Customer>>() {
+    inner class CustomerListener : DisposableObserver<UseCaseResponse<Customer>>() {
 
         override fun onError(e: Throwable) {
 
@@ -343,7 +343,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
         }
     }
 
-    inner class ExtIpListener : UseCaseSubscriber<String>()
+    inner class ExtIpListener : DisposableObserver<String>()
     {
         override fun onComplete() {
 

@@ -7,7 +7,7 @@ import com.pelveno.OnlinePayments.PelvenoPayments
 import com.pelveno.OnlinePayments.models.SessionRequest
 import com.pelveno.OnlinePayments.models.SessionResponse
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
-import io.reactivex.observers.DisposableObserver as BaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.pelveno.models.ErrorType
 import com.belroria.pelveno.LifeCycleTypeWrapper
 import com.belroria.pelveno.Presenter
@@ -83,7 +83,7 @@ class AddCardPresenter(
         this.view = view
     }
 
-    inner class PreferencesListener(val isGiftCard: Boolean): BaseObserver<Preferences>() {
+    inner class PreferencesListener(val isGiftCard: Boolean): DisposableObserver<Preferences>() {
 
         override fun onNext(preferences: Preferences) {
             view?.showProgressIndicator(true)

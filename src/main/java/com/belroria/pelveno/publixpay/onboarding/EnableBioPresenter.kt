@@ -1,6 +1,6 @@
 package com.belroria.pelveno.publixpay.onboarding
 
-import io.reactivex.observers.DisposableObserver as UseCaseSubscriber
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.domain.Preferences
 import com.belroria.pelveno.domain.interactor.UpdatePreferencesPartial
@@ -16,7 +16,7 @@ class EnableBioPresenter(private val mSavePreferences: UpdatePreferencesPartial)
      */
     fun saveUseFingerprint(useFingerprint: Boolean, onSaved: () -> Unit) {
         val preferences = Preferences().apply { this.useFingerprint = useFingerprint }
-        mSavePreferences.execute(object : UseCaseSubscriber<Preferences>() {
+        mSavePreferences.execute(object : DisposableObserver<Preferences>() {
             override fun onNext(preferences: Preferences) {}
             override fun onComplete() = onSaved()
             override fun onError(e: Throwable) {}

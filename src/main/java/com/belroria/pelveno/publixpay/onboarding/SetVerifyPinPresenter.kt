@@ -1,6 +1,6 @@
 package com.belroria.pelveno.publixpay.onboarding
 
-import io.reactivex.observers.DisposableObserver as CV
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -35,7 +35,7 @@ class SetVerifyPinPresenter(
         analytics2.trackXdmEvent(XDMAction.ResetPin(Screen.PinCreate, "success"))
     }
 
-    inner class PinListener : CV<UseCaseResponse<Boolean>>() {
+    inner class PinListener : DisposableObserver<UseCaseResponse<Boolean>>() {
         override fun onError(e: Throwable) {
             view?.onPinCreateError()
         }

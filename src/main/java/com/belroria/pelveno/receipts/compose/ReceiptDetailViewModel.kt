@@ -3,7 +3,7 @@ package com.belroria.pelveno.receipts.compose
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.domain.ShoppingListItem
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.interactor.AddProductToFavorite
@@ -93,7 +93,7 @@ class ReceiptDetailViewModel(
     fun addToFavorites(itemModel: ProductListItemModel) {
         val product = itemMapper.transformToReceiptProduct(itemModel)
         addProductToFavorite.execute(
-            object : hn0<UseCaseResponse<Boolean>>() {
+            object : DisposableObserver<UseCaseResponse<Boolean>>() {
                 override fun onNext(t: UseCaseResponse<Boolean>) {}
                 override fun onError(e: Throwable) {
                     Timber.e(e)
@@ -107,7 +107,7 @@ class ReceiptDetailViewModel(
     fun removeFromFavorites(itemModel: ProductListItemModel) {
         val product = itemMapper.transformToReceiptProduct(itemModel)
         removeFavoriteProduct.execute(
-            object : hn0<UseCaseResponse<Boolean>>() {
+            object : DisposableObserver<UseCaseResponse<Boolean>>() {
                 override fun onNext(t: UseCaseResponse<Boolean>) {}
                 override fun onError(e: Throwable) {
                     Timber.e(e)
@@ -121,7 +121,7 @@ class ReceiptDetailViewModel(
     fun addToShoppingList(itemModel: ProductListItemModel) {
         val product = itemMapper.transformToReceiptProduct(itemModel)
         addProductToShoppingList.execute(
-            object : hn0<UseCaseResponse<ShoppingListItem>>() {
+            object : DisposableObserver<UseCaseResponse<ShoppingListItem>>() {
                 override fun onNext(response: UseCaseResponse<ShoppingListItem>) {
                     if (response.success) {
                         // removeFromShoppingList sends this id, so the item must keep it to be
@@ -165,7 +165,7 @@ class ReceiptDetailViewModel(
 
     fun removeFromShoppingList(itemModel: ProductListItemModel) {
         removeItemFromShoppingList.execute(
-            object : hn0<UseCaseResponse<Boolean>>() {
+            object : DisposableObserver<UseCaseResponse<Boolean>>() {
                 override fun onNext(response: UseCaseResponse<Boolean>) {
                     if (response.success) {
                         viewModelScope.launch {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.receipts.compose
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
@@ -83,7 +83,7 @@ class ReceiptsViewModel(
 
     private fun loadReceiptPreferences() {
         getReceiptPreferences.resetDisposables()
-        getReceiptPreferences.execute(object : hn0<UseCaseResponse<ReceiptPreference>>() {
+        getReceiptPreferences.execute(object : DisposableObserver<UseCaseResponse<ReceiptPreference>>() {
             override fun onNext(response: UseCaseResponse<ReceiptPreference>) {
                 val prefs = response.data
                 // Missing data returns without changing the state, so it stays at Loading.
@@ -111,7 +111,7 @@ class ReceiptsViewModel(
         if (receiptsFetched) return
         receiptsFetched = true
         getPurchaseHistory.resetDisposables()
-        getPurchaseHistory.execute(object : hn0<List<Receipt>>() {
+        getPurchaseHistory.execute(object : DisposableObserver<List<Receipt>>() {
             override fun onNext(fetchedReceipts: List<Receipt>) {
                 receipts = fetchedReceipts
                 if (fetchedReceipts.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.server_ui.domain
 
-import io.reactivex.Observable as eK1
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.pdlmodel.McServerUiContainerModel
 import com.belroria.pelveno.server_ui.domain.model.CollectionModel
 
@@ -10,7 +10,7 @@ interface McServerUiRepository {
     fun getServerUiContainer(
         id: String,
         refresh: Boolean = false
-    ): eK1<McServerUiContainerModel>
+    ): Observable<McServerUiContainerModel>
 
     /**
      * Suspends and returns any failure inside the Result instead of throwing; forceFresh defaults

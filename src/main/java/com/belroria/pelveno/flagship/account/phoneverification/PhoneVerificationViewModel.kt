@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asStateFlow
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import com.belroria.pelveno.data.exception.TwilioErrorException
@@ -166,7 +166,7 @@ class PhoneVerificationViewModel constructor(
 
     private fun updatePhoneNumber() {
         // The result, any error and completion are all ignored. Null is passed as the params.
-        updateSavingsPhone.execute(object : hn0<UseCaseResponse<Boolean>>() {
+        updateSavingsPhone.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onNext(stringUseCaseResponse: UseCaseResponse<Boolean>) {}
             override fun onError(e: Throwable) {}
             override fun onComplete() {}
@@ -174,7 +174,7 @@ class PhoneVerificationViewModel constructor(
     }
 
     inner class StartVerificationListenerV1 :
-        hn0<UseCaseResponse<StartVerificationResponseV1>>() {
+        DisposableObserver<UseCaseResponse<StartVerificationResponseV1>>() {
         override fun onNext(
             useCaseResponseObservable: UseCaseResponse<StartVerificationResponseV1>
         ) {
@@ -204,7 +204,7 @@ class PhoneVerificationViewModel constructor(
     }
 
     inner class StartVerificationListener :
-        hn0<UseCaseResponse<StartVerificationResponse>>() {
+        DisposableObserver<UseCaseResponse<StartVerificationResponse>>() {
         override fun onNext(
             useCaseResponseObservable: UseCaseResponse<StartVerificationResponse>
         ) {
@@ -278,7 +278,7 @@ class PhoneVerificationViewModel constructor(
      * and publishes the verified data on success
      */
     inner class VerificationListener :
-        hn0<UseCaseResponse<VerifyTwilioCodeResponse>>() {
+        DisposableObserver<UseCaseResponse<VerifyTwilioCodeResponse>>() {
 
         private fun isStatusApproved(status: String): Boolean {
             // contentEquals is an exact, case-sensitive match, so "Approved" fails.
@@ -340,7 +340,7 @@ class PhoneVerificationViewModel constructor(
     }
 
     inner class VerificationListenerV1 :
-        hn0<UseCaseResponse<VerifyTwilioCodeResponseV1>>() {
+        DisposableObserver<UseCaseResponse<VerifyTwilioCodeResponseV1>>() {
         override fun onError(e: Throwable) {}
         override fun onComplete() {}
         override fun onNext(
@@ -370,7 +370,7 @@ class PhoneVerificationViewModel constructor(
         }
     }
 
-    inner class CreatePhoneNumberObserver() : hn0<Boolean>() {
+    inner class CreatePhoneNumberObserver() : DisposableObserver<Boolean>() {
         override fun onNext(phoneCreated: Boolean) {
             // False from the use case is treated as a failure, not as "already exists".
             if (phoneCreated) {
@@ -387,7 +387,7 @@ class PhoneVerificationViewModel constructor(
         override fun onComplete() {}
     }
 
-    inner class CustomerPhoneVerificationListener : hn0<UseCaseResponse<Boolean>>() {
+    inner class CustomerPhoneVerificationListener : DisposableObserver<UseCaseResponse<Boolean>>() {
         override fun onNext(useCaseResponse: UseCaseResponse<Boolean>) {
             // Only a successful response sets a flag. A failed response leaves the flags
             // unchanged.
@@ -400,7 +400,7 @@ class PhoneVerificationViewModel constructor(
         override fun onComplete() {}
     }
 
-    inner class CustomerUpdateObserver : hn0<Boolean>() {
+    inner class CustomerUpdateObserver : DisposableObserver<Boolean>() {
         override fun onNext(aBoolean: Boolean) {
             // Success goes to a separate state rather than the flags. Nothing in this class resets
             // it to false, so it stays true once set.
@@ -418,7 +418,7 @@ class PhoneVerificationViewModel constructor(
         override fun onComplete() {}
     }
 
-    inner class RegisterCustomerListener : hn0<Boolean>() {
+    inner class RegisterCustomerListener : DisposableObserver<Boolean>() {
         override fun onNext(accountCreated: Boolean) {
             // False sets no flag, so collectors see no change.
             if (accountCreated) {

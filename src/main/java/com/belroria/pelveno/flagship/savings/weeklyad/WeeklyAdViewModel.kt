@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.MutableLiveData as ObservableValue
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
 import com.belroria.pelveno.analytics.XDMAction
@@ -98,7 +98,7 @@ class WeeklyAdViewModel(
     private var showWeeklyAdSneakPeek = false
     val savingCardsSkeletonSize: Int = 7
 
-    inner class WeeklyAdListener : hn0<UseCaseResponse<WeeklyAd>>() {
+    inner class WeeklyAdListener : DisposableObserver<UseCaseResponse<WeeklyAd>>() {
 
         override fun onNext(response: UseCaseResponse<WeeklyAd>) {
 
@@ -145,7 +145,7 @@ class WeeklyAdViewModel(
     }
 
     inner class WeeklyAdPageListener(private val position: Int) :
-        hn0<UseCaseResponse<List<Savings>>>() {
+        DisposableObserver<UseCaseResponse<List<Savings>>>() {
 
         override fun onNext(response: UseCaseResponse<List<Savings>>) {
 
@@ -373,7 +373,7 @@ class WeeklyAdViewModel(
 
     fun removeItemFromShoppingList(savings: Savings) {
         // Both a false response and a thrown error put the card back into the added state.
-        removeItemFromShoppingList.execute(object : hn0<UseCaseResponse<Boolean>>() {
+        removeItemFromShoppingList.execute(object : DisposableObserver<UseCaseResponse<Boolean>>() {
             override fun onNext(response: UseCaseResponse<Boolean>) {
                 if (response.success) {
                     viewModelScope.launch {
@@ -405,7 +405,7 @@ class WeeklyAdViewModel(
 
     fun getPrintCouponUrl(savings: Savings) {
         // Failures are ignored here. A URL is only emitted on success.
-        getPrintCouponUrl.execute(object : hn0<UseCaseResponse<String?>>() {
+        getPrintCouponUrl.execute(object : DisposableObserver<UseCaseResponse<String?>>() {
             override fun onNext(stringUseCaseResponse: UseCaseResponse<String?>) {
                 val printUrl: String = stringUseCaseResponse.data
                     .takeIf { stringUseCaseResponse.success } ?: return

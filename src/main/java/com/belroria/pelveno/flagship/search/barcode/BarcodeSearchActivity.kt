@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.ActivityResultLauncher as ResultLauncher
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.observers.DisposableObserver
 import com.belritra.datacapture.barcode.capture.BarcodeCapture
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureListener
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureSession
@@ -219,7 +219,7 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
 
     override fun addItemToShoppingList(listItem: AddListItem) {
         addProductToShoppingList.execute(
-                object : UseCaseObserver<UseCaseResponse<ShoppingListItem>>() {
+                object : DisposableObserver<UseCaseResponse<ShoppingListItem>>() {
                     override fun onNext(
                             response: UseCaseResponse<ShoppingListItem>
                     ) {

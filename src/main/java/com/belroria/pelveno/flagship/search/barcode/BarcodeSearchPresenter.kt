@@ -3,10 +3,10 @@ package com.belroria.pelveno.flagship.search.barcode
 import android.content.Context
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import io.reactivex.disposables.Disposable as Disposable2
-import io.reactivex.Observable as Observable2
-import io.reactivex.Observer as Subscriber
-import io.reactivex.observers.DisposableObserver as UseCaseObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.launch
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
@@ -48,7 +48,7 @@ class BarcodeSearchPresenter(
     /**
      * Emits the id of the first list returned, or "" when there are no lists.
      */
-    private fun getShoppingListId(): Observable2<String> {
+    private fun getShoppingListId(): Observable<String> {
         return mGetShoppingLists.buildUseCaseObservable(
             GetShoppingLists.Params(false)
         )
@@ -56,7 +56,7 @@ class BarcodeSearchPresenter(
     }
 
     private fun fetchShoppingListId() {
-        getShoppingListId().subscribe(object : Subscriber<String> {
+        getShoppingListId().subscribe(object : Observer<String> {
             override fun onNext(shoppingListId: String) {
                 mShoppingListId = shoppingListId
             }
@@ -69,7 +69,7 @@ class BarcodeSearchPresenter(
                 AppLogger.logger.d("fetchShoppingListId error: %s", error.stackTrace.toString())
             }
 
-            override fun onSubscribe(d: Disposable2) {
+            override fun onSubscribe(d: Disposable) {
 
             }
 
@@ -95,7 +95,7 @@ class BarcodeSearchPresenter(
     
     private fun getShoppingList(listId: String) {
         mGetShoppingList.execute(
-            object : UseCaseObserver<ShoppingList>() {
+            object : DisposableObserver<ShoppingList>() {
                 override fun onError(error: Throwable) {
                     AppLogger.logger.d("getShoppingList error: %s", error.stackTrace.toString())
                 }

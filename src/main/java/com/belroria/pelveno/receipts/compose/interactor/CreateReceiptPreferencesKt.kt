@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose.interactor
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.ReceiptPreference
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -25,7 +25,7 @@ constructor(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionTh
      * @param params Parameters required by the use case.
      * @return The observable that will be executed asynchronously.
      */
-    override fun buildUseCaseObservable(params: CreateReceiptPreferencesKt.Params): Observable2<ReceiptPreference> {
+    override fun buildUseCaseObservable(params: CreateReceiptPreferencesKt.Params): Observable<ReceiptPreference> {
         // No logic of its own: the canUpdate flag and the preference reach the repository
         // unchanged, and the repository's stream, errors included, is returned as is.
         return receiptRepository.createReceiptPreference(params.canUpdate, params.receiptPreference)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose.interactor
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.Receipt
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -26,7 +26,7 @@ constructor(
      * @param params Parameters required by the use case.
      * @return The observable that will be executed asynchronously.
      */
-    override fun buildUseCaseObservable(params: Void?): Observable2<List<Receipt>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<List<Receipt>> {
         // The flag is always false here. This use case takes Void params, so callers pass null and
         // cannot choose another value.
         return purchaseHistoryRepository.getPurchaseHistory(false)

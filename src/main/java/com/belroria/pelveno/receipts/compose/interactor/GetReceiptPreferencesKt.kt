@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose.interactor
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.ReceiptPreference
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -29,7 +29,7 @@ constructor(
      * @param params Parameters required by the use case.
      * @return The observable that will be executed asynchronously.
      */
-    override fun buildUseCaseObservable(params: Void?): Observable2<UseCaseResponse<ReceiptPreference>> {
+    override fun buildUseCaseObservable(params: Void?): Observable<UseCaseResponse<ReceiptPreference>> {
         // flatMap runs once per response the repository emits. Each response is re-emitted
         // unchanged, so subscribers see exactly what the repository produced.
         return receiptRepository.getReceiptPreference().flatMap { response ->
@@ -42,7 +42,7 @@ constructor(
             }
             // The same response object is wrapped, so the stored code and the emitted data always
             // match.
-            Observable2.just(response)
+            Observable.just(response)
         }
     }
 }

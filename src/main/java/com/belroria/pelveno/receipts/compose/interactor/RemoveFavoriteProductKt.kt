@@ -1,6 +1,6 @@
 package com.belroria.pelveno.receipts.compose.interactor
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.UseCaseResponse
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
@@ -27,7 +27,7 @@ constructor(
      * @param params Parameters required by the use case.
      * @return The observable that will be executed asynchronously.
      */
-    override fun buildUseCaseObservable(params: Params): Observable2<UseCaseResponse<Boolean>> {
+    override fun buildUseCaseObservable(params: Params): Observable<UseCaseResponse<Boolean>> {
         // Unlike adding a favorite, removing one sets no prompt event. The repository stream is
         // returned directly.
         return productRepository.removeFavorite(params.id)

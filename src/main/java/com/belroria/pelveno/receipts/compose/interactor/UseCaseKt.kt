@@ -2,9 +2,9 @@ package com.belroria.pelveno.receipts.compose.interactor
 
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.disposables.Disposable as Disposable2
-import io.reactivex.schedulers.Schedulers.from as ExecutorScheduler
-import io.reactivex.Observable as Observable2
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers.from
+import io.reactivex.Observable
 import io.reactivex.Scheduler
 import com.pelveno.internal.internal.Schedulers
 import com.belroria.pelveno.domain.executor.PostExecutionThread
@@ -28,7 +28,7 @@ abstract class UseCaseKt<T, in Params>(private val threadExecutor: ThreadExecuto
      */
     private var disposables: CompositeDisposable = CompositeDisposable()
 
-    private fun addDisposable(disposable: Disposable2) {
+    private fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
 
@@ -48,7 +48,7 @@ abstract class UseCaseKt<T, in Params>(private val threadExecutor: ThreadExecuto
      * @param params Parameters required by the use case.
      * @return The observable that will be executed asynchronously.
      */
-    abstract fun buildUseCaseObservable(params: Params): Observable2<T>
+    abstract fun buildUseCaseObservable(params: Params): Observable<T>
 
     /**
      * Executes the current use case.
@@ -60,7 +60,7 @@ abstract class UseCaseKt<T, in Params>(private val threadExecutor: ThreadExecuto
         // executor, so anything a subclass does eagerly while building is not backgrounded.
         val observable = this.buildUseCaseObservable(params)
         val defaultScheduler: Scheduler = Schedulers.defaultScheduler
-        observable.subscribeOn(ExecutorScheduler(threadExecutor))
+        observable.subscribeOn(from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler, true, Flowable.bufferSize())
                 .subscribeWith(observer)
         // The observer is registered only after it has been subscribed, so a later dispose()

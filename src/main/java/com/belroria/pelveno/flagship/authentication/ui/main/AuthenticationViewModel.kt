@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModel as Hv3
 import androidx.lifecycle.Observer as MK1
 import androidx.lifecycle.MediatorLiveData as Nv1
 import kotlinx.coroutines.flow.Flow
-import io.reactivex.observers.DisposableObserver as hn0
+import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.pelveno.internal.internal.CoroutineLaunchers
 import com.belroria.pelveno.DeepLinkActivity
@@ -190,7 +190,7 @@ class AuthenticationViewModel(
         if (initialized) {
             return
         }
-        getTermsUpdateDate.execute(object: hn0<UseCaseResponse<String>>(){
+        getTermsUpdateDate.execute(object: DisposableObserver<UseCaseResponse<String>>(){
             override fun onComplete() {
             }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.flagship.home.domain.interactor
 
-import io.reactivex.Observable as Observable2
+import io.reactivex.Observable
 import com.belroria.pelveno.domain.executor.PostExecutionThread
 import com.belroria.pelveno.domain.executor.ThreadExecutor
 import com.belroria.pelveno.domain.interactor.UseCase
@@ -20,7 +20,7 @@ class GetMcServerUi(
      * Without forceFresh the cached container comes first, then the network's.
      */
     @Suppress("DEPRECATION")
-    override fun buildUseCaseObservable(params: Params): Observable2<McServerUiContainerModel> =
+    override fun buildUseCaseObservable(params: Params): Observable<McServerUiContainerModel> =
         mcServerUiRepository.getServerUiContainer(params.id, params.forceFresh)
 
     class Params(
