@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.activity.OnBackPressedCallback as BannerView
+import androidx.activity.OnBackPressedCallback
 import com.pelveno.internal.internal.enableWithDefaults
 import com.pelveno.internal.internal.setComposeContent
 import com.belroria.pelveno.analytics.Analytics2
@@ -22,7 +22,7 @@ class NoInternetActivity : Hilt_NoInternetActivity(), EdgeToEdgeExcluded {
         enableWithDefaults(this@NoInternetActivity)
         super.onCreate(savedInstanceState)
         // Back presses are swallowed on this screen
-        onBackPressedDispatcher.addCallback(this, object : BannerView(enabled = true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(enabled = true) {
             // Empty body: the screen can close only through the finish callback passed below.
             override fun handleOnBackPressed() {
             }

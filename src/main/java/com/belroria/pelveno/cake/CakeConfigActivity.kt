@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.databinding.Observable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter as q
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.belroria.pelveno.R
@@ -685,7 +685,7 @@ class CakeConfigActivity : Hilt_CakeConfigActivity(), CakeSelectionListener, Cak
     inner class CakeViewPagerAdapter(
         fragmentManager: FragmentManager,
         val fragment: List<Fragment>
-    ) : q(fragmentManager, 1) {
+    ) : FragmentStatePagerAdapter(fragmentManager, 1) {
 
         override fun getCount(): Int {
             return fragment.size

@@ -2,7 +2,7 @@ package com.belroria.pelveno.chat
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.belroria.pelveno.R
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
@@ -10,7 +10,7 @@ import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
 
 /**
  * Concrete [ChatNavigator] for the app. Resolves [ChatDestination] values to app navigation
- * through Activity intents and the product detail [ResultLauncher].
+ * through Activity intents and the product detail [ActivityResultLauncher].
  */
 class AppChatNavigator(
     private val chatSessionManager: ChatSessionManager
@@ -19,9 +19,9 @@ class AppChatNavigator(
     /**
      * Stays null until setPdpLauncher is called, and clearPdpLauncher resets it to null.
      */
-    private var pdpLauncher: ResultLauncher<PDPIntentData>? = null
+    private var pdpLauncher: ActivityResultLauncher<PDPIntentData>? = null
 
-    fun setPdpLauncher(launcher: ResultLauncher<PDPIntentData>) {
+    fun setPdpLauncher(launcher: ActivityResultLauncher<PDPIntentData>) {
         pdpLauncher = launcher
     }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelveno.internal.internal.AppLogger
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
 import com.belroria.pelveno.PromptUserActionsDialog
 import com.belroria.pelveno.R
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 class CollectionsFragment : Hilt_CollectionsFragment() {
 
     private var _binding: FragmentCollectionsBinding? = null
-    private lateinit var pdpTemplateLauncher: ResultLauncher<PDPIntentData>
+    private lateinit var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>
     /**
      * Throws if read before onCreateView assigns _binding, so binding must only be used once the
      * view exists.

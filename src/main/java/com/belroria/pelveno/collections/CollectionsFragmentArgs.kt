@@ -2,7 +2,7 @@ package com.belroria.pelveno.collections
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as SC1
+import androidx.navigation.NavArgs
 
 /**
  * Both arguments default to "" when absent. A key that is present with a null value stays null, so
@@ -11,7 +11,7 @@ import androidx.navigation.NavArgs as SC1
 data class CollectionsFragmentArgs(
     val collectionIds: String? = "",
     val collectionName: String? = ""
-) : SC1 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("collection_ids", this.collectionIds)

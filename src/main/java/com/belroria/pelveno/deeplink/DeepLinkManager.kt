@@ -2,8 +2,8 @@ package com.belroria.pelveno.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import androidx.navigation.NavController as NavControllerKt2
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.navigation.NavController
+import androidx.activity.result.ActivityResultLauncher
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 
 /**
@@ -12,14 +12,14 @@ import com.belroria.pelveno.flagship.productdetail.PDPIntentData
  */
 interface DeepLinkManager {
 
-    var pdpTemplateLauncher: ResultLauncher<PDPIntentData>?
+    var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>?
     var mcCollectionID: Uri?
     var deepLink: String
     var fromSalesPushNotification: Boolean
     var checkDeepLinkContent: Boolean
     var deepLinkForAnalytics: String
     var deepLinkForISPU: String
-    var currentNavController: NavControllerKt2?
+    var currentNavController: NavController?
 
     fun handleDeepLinkIntent(intent: Intent?)
     /**

@@ -3,8 +3,8 @@ package com.belroria.pelveno.deeplink
 import android.content.Intent
 import android.net.Uri
 import com.pelveno.internal.internal.AppLogger
-import androidx.navigation.NavController as NavControllerKt2
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.navigation.NavController
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.internal.internal.Timestamp
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.extensions.customNavigate
@@ -28,7 +28,7 @@ class DeepLinkManagerImpl(
         var lastProcessedLinkDateTime: Timestamp? = null
     )
 
-    override var pdpTemplateLauncher: ResultLauncher<PDPIntentData>? = null
+    override var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>? = null
     override var mcCollectionID: Uri? = null
     override var deepLink = ""
     override var fromSalesPushNotification = false
@@ -43,9 +43,9 @@ class DeepLinkManagerImpl(
      * Held weakly so this manager does not keep the controller or its host context alive. Once it
      * is collected, the getter returns null and navigation is skipped.
      */
-    private var currentNavControllerRef: WeakReference<NavControllerKt2>? = null
+    private var currentNavControllerRef: WeakReference<NavController>? = null
 
-    override var currentNavController: NavControllerKt2?
+    override var currentNavController: NavController?
         get() = currentNavControllerRef?.get()
         set(value) {
             currentNavControllerRef = value?.let { WeakReference(it) }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import androidx.lifecycle.ViewModel as ViewModelRef
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -66,7 +66,7 @@ fun <T> Flow<T?>.catchAndEmitNull(
  */
 fun <T> MutableSharedFlow<T>.emitFromViewModel(
         value: T,
-        viewModel: ViewModelRef,
+        viewModel: ViewModel,
 ) {
         // The value is emitted in a launched coroutine, so callers need not suspend and this
         // returns before emit completes.
@@ -80,14 +80,14 @@ fun <T> MutableSharedFlow<T>.emitFromViewModel(
  * while the lifecycle is at least in [minActiveState]; a new value cancels the action still running
  * for the previous one.
  *
- * @param owner The [LifecycleOwnerRef] to use for lifecycle-aware collection.
+ * @param owner The [LifecycleOwner] to use for lifecycle-aware collection.
  * @param minActiveState The [Lifecycle.State] at which the flow should be collected. Defaults to [Lifecycle.State.STARTED].
  * @param action The suspending action to be performed on each emitted value.
  *
  * @return The [Job] that was launched, allowing you to cancel it if needed.
  */
 inline fun <T> Flow<T>.launchAndCollectLatestIn(
-        owner: LifecycleOwnerRef,
+        owner: LifecycleOwner,
         minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
         crossinline action: suspend CoroutineScope.(T) -> Unit,
 ): Job =
@@ -108,7 +108,7 @@ inline fun <T> Flow<T>.launchAndCollectLatestIn(
  * while the lifecycle is at least in [minActiveState].
  */
 inline fun <T> Flow<T>.launchAndCollectIn(
-        owner: LifecycleOwnerRef,
+        owner: LifecycleOwner,
         minActiveState: Lifecycle.State = Lifecycle.State.STARTED,
         crossinline action: suspend CoroutineScope.(T) -> Unit,
 ): Job =
@@ -125,7 +125,7 @@ inline fun <T> Flow<T>.launchAndCollectIn(
  */
 fun <T> Channel<T>.sendFromViewModel(
         value: T,
-        viewModel: ViewModelRef,
+        viewModel: ViewModel,
 ) {
         // send may suspend, so it runs in a launched coroutine and the caller returns at once.
         viewModel.viewModelScope.launch {

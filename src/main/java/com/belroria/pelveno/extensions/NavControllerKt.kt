@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 import android.net.Uri
 import androidx.navigation.fragment.NavHostFragment
 import com.pelveno.internal.internal.AppLogger
-import androidx.navigation.NavDeepLinkRequest as DeepLinkRequest
-import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.navOptions as buildNavOptions
+import androidx.navigation.navOptions
 import com.belroria.pelveno.flagship.TabFragment
 import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
 
@@ -15,7 +15,7 @@ import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
  * An unmatched link is logged, not thrown, so the call may navigate nowhere.
  */
 @SuppressLint("RestrictedApi")
-fun NavigationController.customNavigate(destination: PelvenoDeepLinkNavigationGraph) {
+fun NavController.customNavigate(destination: PelvenoDeepLinkNavigationGraph) {
     try {
         navigateToDeepLink(link = destination.link)
     } catch (e: IllegalArgumentException) {
@@ -31,11 +31,11 @@ fun NavHostFragment.getCurrentDestinationFragment(): TabFragment? {
 }
 
 @SuppressLint("RestrictedApi")
-fun NavigationController.navigateBackFromDeepLink(graphId: String) {
+fun NavController.navigateBackFromDeepLink(graphId: String) {
     try {
         // A non-numeric graphId throws NumberFormatException, an IllegalArgumentException, so it
         // is logged below.
-        navigate(Integer.parseInt(graphId), null, buildNavOptions {
+        navigate(Integer.parseInt(graphId), null, navOptions {
             launchSingleTop = true
             restoreState = true
             // The start destination is kept, unlike the inclusive pop in navigateToDeepLink.
@@ -51,11 +51,11 @@ fun NavigationController.navigateBackFromDeepLink(graphId: String) {
 // Navigates by deep link; when leaving a graph whose start destination is the home fragment,
 // the link carries that graph's id and the back stack is popped to the start destination
 @SuppressLint("RestrictedApi")
-private fun NavigationController.navigateToDeepLink(link: Uri) {
+private fun NavController.navigateToDeepLink(link: Uri) {
     try {
         val navHost = this
         val currentParenGraph = currentDestination?.parent
-        val parsedDL = DeepLinkRequest(link, null, null)
+        val parsedDL = NavDeepLinkRequest(link, null, null)
 
         // With no matching node the graph comparison is skipped and the plain navigate can still
         // throw.
@@ -76,7 +76,7 @@ private fun NavigationController.navigateToDeepLink(link: Uri) {
                             currentGraphId.toString()
                         )
                         .build() ?: link
-                    val options = buildNavOptions {
+                    val options = navOptions {
                         launchSingleTop = true
                         restoreState = true
                         popUpTo(graph.findStartDestination().id) {
@@ -85,22 +85,22 @@ private fun NavigationController.navigateToDeepLink(link: Uri) {
                         }
                     }
                     navHost.navigate(
-                        DeepLinkRequest(whereTo, null, null),
+                        NavDeepLinkRequest(whereTo, null, null),
                         options
                     )
                 } else {
                     this.navigate(
-                        DeepLinkRequest(link, null, null),
+                        NavDeepLinkRequest(link, null, null),
                     )
                 }
             } else {
                 this.navigate(
-                    DeepLinkRequest(link, null, null),
+                    NavDeepLinkRequest(link, null, null),
                 )
             }
         } else {
             this.navigate(
-                DeepLinkRequest(link, null, null),
+                NavDeepLinkRequest(link, null, null),
             )
         }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.domain.repository.UserCartState
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 internal class CartCountCollector(
-    private val owner: LifecycleOwnerRef,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<UserCartState>,
     private val activity: FlagshipMainActivity

@@ -3,10 +3,10 @@ package com.belroria.pelveno.flagship
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 suspend fun launchAiButtonText(
-    owner: LifecycleOwnerRef,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<Any?>,
     activity: FlagshipMainActivity

@@ -5,10 +5,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.pelveno.internal.internal.awaitAll
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 class FlagshipMainActivityLoggedInStateCollector(
-    private val owner: LifecycleOwnerRef,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<Boolean>,
     private val activity: FlagshipMainActivity

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship
 
 import android.net.Uri
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.SavingsStateFlowFactory as SavingsStateFactory
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +11,7 @@ import com.pelveno.uicomponents.searchInput.props.SearchInputProps
 import com.pelveno.uicomponents.searchInput.props.SearchInputType
 import com.belroria.pelveno.analytics.Screen
 
-class PageHeaderViewModel : BaseViewModel() {
+class PageHeaderViewModel : ViewModel() {
 
     private val _pageHeaderScreenExposedState = mutableMapOf<String, Boolean>()
     private val _currentScreenName: MutableStateFlow<String> by lazy { SavingsStateFactory.create("") }

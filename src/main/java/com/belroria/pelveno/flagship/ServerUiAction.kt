@@ -3,8 +3,8 @@ package com.belroria.pelveno.flagship
 import android.content.Intent
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.navigation.fragment.NavHostFragment
+import androidx.activity.result.ActivityResultLauncher
 import com.belroria.pelveno.PromptUserActionsDialog
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -28,7 +28,7 @@ import com.belroria.pelveno.navigation.PelvenoDeepLinkNavigationGraph
  */
 class ServerUiAction(
     val tabFragment: TabFragment,
-    val pdpTemplateLauncher: ResultLauncher<PDPIntentData>,
+    val pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>,
     private val loginPromptDialog: PromptUserActionsDialog,
     private val categoryManager: CategoryManager,
     private val sendToast: SendToast
@@ -90,7 +90,7 @@ class ServerUiAction(
             // Navigation failures are logged and swallowed, so a bad tap leaves the user on the
             // current screen instead of crashing. The category id is read from the category
             // manager at tap time.
-            FragmentNavigation.findNavController(tabFragment).customNavigate(
+            NavHostFragment.findNavController(tabFragment).customNavigate(
                 PelvenoDeepLinkNavigationGraph.Savings.SavingsScreen(
                     mapOf(
                         "savingsLandingTypeKey" to "savingsLandingTypeAd",
@@ -108,7 +108,7 @@ class ServerUiAction(
     private fun goToShopOnlineRecents() {
         try {
             // The fixed category id selects the order-history list rather than a real category.
-            FragmentNavigation.findNavController(tabFragment).customNavigate(
+            NavHostFragment.findNavController(tabFragment).customNavigate(
                 PelvenoDeepLinkNavigationGraph.Ispu.IspuList(
                     mapOf<String, Any>(
                         "categoryIdKey" to "MY_ORDER_HISTORY"
@@ -122,7 +122,7 @@ class ServerUiAction(
 
     private fun goToIspuCategories() {
         try {
-            FragmentNavigation.findNavController(tabFragment).customNavigate(
+            NavHostFragment.findNavController(tabFragment).customNavigate(
                 PelvenoDeepLinkNavigationGraph.Ispu.IspuCategoriesList()
             )
         } catch (e: Exception) {

@@ -6,10 +6,10 @@ import com.pelveno.internal.internal.AppLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.store.domain.ShoppedStoreState
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 internal class ShoppedStoreCollector(
-    private val owner: LifecycleOwnerRef,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<ShoppedStoreState>,
     private val activity: FlagshipMainActivity

@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.navigation.ActionOnlyNavDirections as NavActionDirections
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.belroria.pelveno.R
 import com.belroria.pelveno.remoteconfig.UpgradeVersion
 import java.io.Serializable
@@ -14,7 +14,7 @@ import java.io.Serializable
 class SplashFragmentDirections private constructor() {
   public data class ActionSplashToAppUpdate(
     public val configKey: UpgradeVersion? = null
-  ) : NavigationDirections {
+  ) : NavDirections {
     public override val actionId: Int = R.id.action_splash_to_app_update
 
     public override val arguments: Bundle
@@ -34,12 +34,12 @@ class SplashFragmentDirections private constructor() {
   }
 
   public companion object {
-    public fun actionSplashToAppUpdate(configKey: UpgradeVersion? = null): NavigationDirections =
+    public fun actionSplashToAppUpdate(configKey: UpgradeVersion? = null): NavDirections =
         ActionSplashToAppUpdate(configKey)
 
-    public fun actionSplashToAuthNavigation(): NavigationDirections =
-        NavActionDirections(R.id.action_splash_to_auth_navigation)
+    public fun actionSplashToAuthNavigation(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_splash_to_auth_navigation)
 
-    public fun actionSplashToFlagship(): NavigationDirections = NavActionDirections(R.id.action_splash_to_flagship)
+    public fun actionSplashToFlagship(): NavDirections = ActionOnlyNavDirections(R.id.action_splash_to_flagship)
   }
 }

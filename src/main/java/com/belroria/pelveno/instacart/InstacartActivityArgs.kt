@@ -2,11 +2,11 @@ package com.belroria.pelveno.instacart
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as SC1
+import androidx.navigation.NavArgs
 
 data class InstacartActivityArgs(
     val instaCartQueryArgs: String? = ""
-) : SC1 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): InstacartActivityArgs {

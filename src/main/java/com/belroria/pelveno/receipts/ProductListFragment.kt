@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.checkShowFirstTimeAddModal
@@ -35,7 +35,7 @@ class ProductListFragment : Hilt_ProductListFragment(),
     private lateinit var mAdapter: ProductListAdapter
     private var isEmpty: Boolean? = null
     private var timestamp: Long? = null
-    private lateinit var pdpTemplateLauncher: ResultLauncher<PDPIntentData>
+    private lateinit var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>
 
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window checkNotNull throws

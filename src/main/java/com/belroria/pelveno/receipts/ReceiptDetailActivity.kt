@@ -11,7 +11,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter as n
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import java.text.DateFormatSymbols as DateFormatSymbolsCompat
 import com.belroria.pelveno.R
@@ -274,7 +274,7 @@ class ReceiptDetailActivity : Hilt_ReceiptDetailActivity(), ReceiptDetailView, R
     /**
      * A pager adapter that returns the receipt image page and the product list page.
      */
-    inner class SectionsPagerAdapter(fm: FragmentManager) : n(fm) {
+    inner class SectionsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
         /**
          * Returns the activity's own instances, so calls like displaySkeleton and setReceipt reach

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.remoteconfig
 
-import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.belroria.pelveno.domain.repository.RemoteConfig
 
 /**
@@ -9,18 +9,18 @@ import com.belroria.pelveno.domain.repository.RemoteConfig
  */
 class RemoteConfigLifecycleObserver(
     private val remoteConfig: RemoteConfig,
-) : LifecycleCallbacks {
+) : DefaultLifecycleObserver {
     /**
      * Each onStart starts refresh; the matching onStop stops it.
      */
-    override fun onStart(owner: LifecycleOwnerRef) {
+    override fun onStart(owner: LifecycleOwner) {
         remoteConfig.startBackgroundRefresh()
     }
 
     /**
      * Stopping here keeps refresh from running between onStop and the next onStart.
      */
-    override fun onStop(owner: LifecycleOwnerRef) {
+    override fun onStop(owner: LifecycleOwner) {
         remoteConfig.stopBackgroundRefresh()
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import androidx.lifecycle.Lifecycle as f
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 
 abstract class LifecycleScope : CoroutineScope {
@@ -8,5 +8,5 @@ abstract class LifecycleScope : CoroutineScope {
     /**
      * Subclasses must supply lifecycle along with the scope's context.
      */
-    abstract val lifecycle: f
+    abstract val lifecycle: Lifecycle
 }

@@ -1,9 +1,9 @@
 package com.pelveno.internal.internal
 
 import android.os.Bundle
-import androidx.navigation.FloatingWindow as NavGraphDestination
-import androidx.navigation.NavController as NavigationController
-import androidx.navigation.NavDestination as NavigationDestination
+import androidx.navigation.FloatingWindow
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import com.google.android.material.navigation.NavigationBarView as MenuBarView
 import java.lang.ref.WeakReference
@@ -14,12 +14,12 @@ import java.lang.ref.WeakReference
  */
 internal class NavMenuListener(
     private val menuRef: WeakReference<MenuBarView>,
-    private val navController: NavigationController
-) : NavigationController.OnDestinationChangedListener {
+    private val navController: NavController
+) : NavController.OnDestinationChangedListener {
 
     override fun onDestinationChanged(
-        controller: NavigationController,
-        destination: NavigationDestination,
+        controller: NavController,
+        destination: NavDestination,
         arguments: Bundle?
     ) {
         // Once the menu view is collected, the listener removes itself, so later changes stop
@@ -31,7 +31,7 @@ internal class NavMenuListener(
         }
 
         // Graph destinations are not matched against menu items.
-        if(destination is NavGraphDestination) {
+        if(destination is FloatingWindow) {
             return
         }
 

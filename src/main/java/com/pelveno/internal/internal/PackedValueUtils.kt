@@ -2,7 +2,7 @@ package com.pelveno.internal.internal
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 object PackedValueUtils {
 
@@ -29,7 +29,7 @@ object PackedValueUtils {
     }
 
     @JvmStatic
-    fun LifecycleOwnerRef.`toLifecycle`(): LifecycleCoroutineScope {
+    fun LifecycleOwner.`toLifecycle`(): LifecycleCoroutineScope {
         return this.lifecycle.coroutineScope
     }
 

@@ -2,14 +2,14 @@ package com.pelveno.ui.screens
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import com.pelveno.internal.internal.StringConcat
 
 class AddBankCardListAction(
     private val localErrorDialogEvent: MutableState<Pair<String, String>?>,
     private val errorTitle: String,
     private val errorMessage: String,
-    private val navController: NavControllerKt2
+    private val navController: NavController
 ) : (String, String) -> Unit {
     override fun invoke(systemId: String, transactionReference: String) {
         // Both ids must be non-empty. Otherwise the error dialog is set and no navigation happens.

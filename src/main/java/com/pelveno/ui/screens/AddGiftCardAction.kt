@@ -2,14 +2,14 @@ package com.pelveno.ui.screens
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import com.pelveno.internal.internal.StringConcat
 
 class AddGiftCardAction(
     private val localErrorDialogEvent: MutableState<Pair<String, String>?>,
     private val errorTitle: String,
     private val errorMessage: String,
-    private val navController: NavControllerKt2
+    private val navController: NavController
 ) : (String, String) -> Unit {
     override fun invoke(systemId: String, transactionReference: String) {
         // An empty systemId or transactionReference shows the error dialog and skips navigation.

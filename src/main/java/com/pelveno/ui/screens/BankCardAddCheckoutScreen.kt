@@ -2,7 +2,7 @@ package com.pelveno.ui.screens
 
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CheckoutRequest
-import androidx.activity.OnBackPressedCallback as AL1
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.focusable
@@ -87,7 +87,7 @@ fun BankCardAddCheckoutScreen(
     val callback = remember {
         // System back follows the same order as the top-bar button: clear view-model data,
         // navigate back, then raise the completion flag only when doCompleteOnCallback is true.
-        object : AL1(true) {
+        object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.clearData()
                 navController.navigateUp()

@@ -52,7 +52,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.pelveno.OnlinePayments.mobilesdk.R
 import androidx.compose.material.icons.filled.Warning
-import androidx.navigation.NavController as qD1
+import androidx.navigation.NavController
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.spacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardViewModel
@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun BankCardAddScreen(
     viewModel: BankCardViewModel,
-    navController: qD1,
+    navController: NavController,
 ) {
 
     Log.d("BankCardAddScreen", "Session ID: ${viewModel.transRefId}")

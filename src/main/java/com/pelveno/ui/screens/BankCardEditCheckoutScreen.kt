@@ -14,7 +14,7 @@ import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CheckoutRequest
 import com.pelveno.core.models.Address
 import com.pelveno.core.models.BankCardAccount
-import androidx.activity.OnBackPressedCallback as AL1
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.focusable
@@ -91,7 +91,7 @@ fun BankCardEditCheckoutScreen(
     // Back key handling mirrors the toolbar back button: clear form state, leave the screen, then
     // raise the completion signal if it was requested.
     val onBackPressedCallback = remember {
-        object : AL1(true) {
+        object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 viewModel.clearData()
                 navController.navigateUp()

@@ -1,11 +1,11 @@
 package com.pelveno.ui.screens
 
 import com.pelveno.core.models.BankCardAccount
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 class BankCardEditNavigation(
-    private val navController: NavControllerKt2,
+    private val navController: NavController,
     private val bankCardAccount: BankCardAccount
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 import com.pelveno.OnlinePayments.mobilesdk.R
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import com.pelveno.ui.common.HapticFeedback
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardScannerViewModel
@@ -16,7 +16,7 @@ import com.pelveno.ui.views.components.CardScanScreen
 fun BankCardScanScreen(
     viewModel: CardScannerViewModel,
     addVM: BankCardViewModel,
-    navController: NavControllerKt2
+    navController: NavController
 ) {
     val context = LocalContext.current
     // Keyed on Unit, so this runs once and frees the analyzer only when the screen leaves

@@ -18,7 +18,7 @@ import com.pelveno.internal.internal.LoadingHighlight
 import com.pelveno.internal.internal.LoadingPlaceholder
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import com.pelveno.internal.internal.NodeUpdater
 import com.pelveno.internal.internal.PaddingModifiers
 import com.pelveno.internal.internal.SemanticsModifier
@@ -41,7 +41,7 @@ internal class CardItemContent(
     private val showAddBankCardButton: Boolean?,
     private val viewModel: CardMgmtViewModel,
     private val bankCard: n<List<BankCardAccount>>,
-    private val navController: NavControllerKt2,
+    private val navController: NavController,
     private val showGiftCardFlag: Boolean?,
     private val showAddGiftCardButton: Boolean?,
     private val totalGiftBalance: String?,

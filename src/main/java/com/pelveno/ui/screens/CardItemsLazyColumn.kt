@@ -6,7 +6,7 @@ import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.internal.internal.ComposableLambda
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 
 /**
@@ -19,7 +19,7 @@ internal class CardItemsLazyColumn(
     private val showAddBankCardButton: Boolean?,
     private val viewModel: CardMgmtViewModel,
     private val bankCard: n<List<BankCardAccount>>,
-    private val navController: NavControllerKt2,
+    private val navController: NavController,
     private val showGiftCardFlag: Boolean?,
     private val showAddGiftCardButton: Boolean?,
     private val totalGiftBalance: String?,

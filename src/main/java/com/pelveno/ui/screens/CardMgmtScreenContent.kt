@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.LiveData as n
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.core.models.BankCardAccount
@@ -37,7 +37,7 @@ internal fun CardMgmtScreenContent(
     showAddGiftCardButton: Boolean,
     showGiftCardBarcodeFlag: Boolean,
     totalGiftBalance: String,
-    giftCard: n<List<GiftCardAccount>>,
+    giftCard: LiveData<List<GiftCardAccount>>,
     isLoading: State<Boolean>,
     showGiftCardFlag: Boolean,
     showAddBankCardButton: Boolean,
@@ -51,7 +51,7 @@ internal fun CardMgmtScreenContent(
     navController: NavController,
     sheetStateRevalidation: SheetState,
     showBottomSheetLambdaRevalidation: () -> Unit,
-    bankCard: n<List<BankCardAccount>>,
+    bankCard: LiveData<List<BankCardAccount>>,
     innerPadding: PaddingValues
 ) {
     // Fixed section keys, handed to CardMgmtScreenList in this order.

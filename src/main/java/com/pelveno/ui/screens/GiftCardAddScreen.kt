@@ -7,7 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pelveno.OnlinePayments.mobilesdk.R
-import androidx.activity.OnBackPressedCallback as AL1
+import androidx.activity.OnBackPressedCallback
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.focusable
@@ -61,7 +61,7 @@ import com.pelveno.ui.views.components.ErrorCard
 import com.pelveno.ui.views.components.InputField
 import com.pelveno.ui.views.components.PelvenoButton
 import com.pelveno.ui.views.components.ScanButton
-import androidx.lifecycle.LifecycleOwner as Ak1
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * The label comes from a string resource, so accessibility services announce it in the device
@@ -102,9 +102,9 @@ fun GiftCardAddScreen(
     val isScreenBacked = remember { mutableStateOf(false) }
 
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-    val lifecycleOwner: Ak1 = LocalLifecycleOwner.current
+    val lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
     val backCallback = remember {
-        object : AL1(true) {
+        object : OnBackPressedCallback(true) {
             // This runs the same steps as the toolbar back action, without the isScreenBacked
             // guard: clearData() runs first, then navController.navigateUp(), then the ready flag is set.
             override fun handleOnBackPressed() {

@@ -2,7 +2,7 @@ package com.pelveno.ui.screens
 
 import android.util.Log
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import com.pelveno.internal.internal.StringConcat
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 
@@ -11,7 +11,7 @@ class GiftCardNavigation(
     private val localErrorDialogEvent: MutableState<Pair<String, String>>,
     private val errorTitle: String,
     private val errorMessage: String,
-    private val navController: NavControllerKt2
+    private val navController: NavController
 ) : () -> Unit {
     override fun invoke() {
         // The ids are read from the view model at tap time. A null or empty value shows the error

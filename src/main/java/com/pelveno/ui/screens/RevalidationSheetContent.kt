@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.CardScope
 import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.ContextLocals
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController as NavControllerKt2
+import androidx.navigation.NavController
 import com.pelveno.ui.repository.BankCardRepository
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
@@ -16,7 +16,7 @@ import com.pelveno.ui.viewmodels.CardMgmtViewModel
  */
 internal class RevalidationSheetContent(
     private val viewModel: CardMgmtViewModel,
-    private val navController: NavControllerKt2,
+    private val navController: NavController,
     private val showBottomSheetRevalidationDelegate: MutableState<Boolean>
 ) : (CardScope, Composer, Int) -> Unit {
     override operator fun invoke(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 
-import androidx.lifecycle.LiveData as n
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
@@ -31,8 +31,8 @@ import com.pelveno.core.models.Tender
 import com.pelveno.internal.internal.CardUtils
 import com.pelveno.internal.internal.ExpirationDateRequestFormat
 import com.pelveno.internal.internal.ExpirationDateUtils
-import androidx.navigation.NavController as NavControllerKt2
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.navigation.NavController
+import androidx.lifecycle.MutableLiveData
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.models.ErrorType
 import com.pelveno.ui.common.SessionExpiredException
@@ -60,31 +60,31 @@ class BankCardViewModel(
     var transRefId: String
 ): BaseViewModel(application) {
 
-    private val _selectedBankCardAccount = ObservableValue<BankCardAccount>()
-    val selectedBankCardAccount: n<BankCardAccount> = _selectedBankCardAccount
+    private val _selectedBankCardAccount = MutableLiveData<BankCardAccount>()
+    val selectedBankCardAccount: LiveData<BankCardAccount> = _selectedBankCardAccount
 
-    var cardNumber = ObservableValue<String?>()
-    val cardNumberError = ObservableValue(false)
+    var cardNumber = MutableLiveData<String?>()
+    val cardNumberError = MutableLiveData(false)
 
-    val securityCode = ObservableValue<String?>()
-    val securityCodeError = ObservableValue(false)
+    val securityCode = MutableLiveData<String?>()
+    val securityCodeError = MutableLiveData(false)
 
-    val expDate = ObservableValue<String?>()
-    val expDateError = ObservableValue(false)
+    val expDate = MutableLiveData<String?>()
+    val expDateError = MutableLiveData(false)
     /**
      * Computed once when the model is created, so it does not follow later changes to expDate.
      */
     val expDateFormat = ExpirationDateUtils.formatWithSlash(expDate.value.toString())
 
 
-    val cardNickname = ObservableValue<String?>()
-    val cardNicknameError = ObservableValue(false)
+    val cardNickname = MutableLiveData<String?>()
+    val cardNicknameError = MutableLiveData(false)
 
-    val isDefaultAccountFlag = ObservableValue<Boolean?>()
-    val isSaveAccountFlag = ObservableValue<Boolean?>()
+    val isDefaultAccountFlag = MutableLiveData<Boolean?>()
+    val isSaveAccountFlag = MutableLiveData<Boolean?>()
 
-    val address1 = ObservableValue<String?>()
-    val address1Error = ObservableValue(false)
+    val address1 = MutableLiveData<String?>()
+    val address1Error = MutableLiveData(false)
 
     /**
      * Snapshot of the loaded account's values, compared by isCVVRequired to decide whether a CVV
@@ -104,31 +104,31 @@ class BankCardViewModel(
     var cardNicknameInitial: String? = null
     var cardNumberInitial: String? = null
 
-    val address2 = ObservableValue<String?>()
-    val address2Error = ObservableValue(false)
+    val address2 = MutableLiveData<String?>()
+    val address2Error = MutableLiveData(false)
 
-    val cityName = ObservableValue<String?>()
-    val cityNameError = ObservableValue(false)
+    val cityName = MutableLiveData<String?>()
+    val cityNameError = MutableLiveData(false)
 
-    val stateCode = ObservableValue<String?>()
-    val stateCodeError = ObservableValue(false)
+    val stateCode = MutableLiveData<String?>()
+    val stateCodeError = MutableLiveData(false)
 
-    val zipCode = ObservableValue<String?>()
-    val zipCodeError = ObservableValue(false)
+    val zipCode = MutableLiveData<String?>()
+    val zipCodeError = MutableLiveData(false)
 
     /**
      * State and ZIP validation accept only "US" and "CA", so this default selects the US rules.
      */
-    val countryCode = ObservableValue<String?>().apply { value = "US" }
+    val countryCode = MutableLiveData<String?>().apply { value = "US" }
 
-    val first = ObservableValue<String?>()
-    val firstError = ObservableValue<Boolean>()
+    val first = MutableLiveData<String?>()
+    val firstError = MutableLiveData<Boolean>()
 
-    val last = ObservableValue<String?>()
-    val lastError = ObservableValue<Boolean>()
+    val last = MutableLiveData<String?>()
+    val lastError = MutableLiveData<Boolean>()
 
-    val phoneNumber = ObservableValue<String?>()
-    val phoneNumberError = ObservableValue<Boolean>()
+    val phoneNumber = MutableLiveData<String?>()
+    val phoneNumberError = MutableLiveData<Boolean>()
 
     /**
      * Set only after a successful revalidateAndPayBankCard.
@@ -1120,7 +1120,7 @@ class BankCardViewModel(
      * Revalidation sends only expiry and CVV from the form. Everything else comes from the stored
      * account.
      */
-    fun revalidateBankCard(account: BankCardAccount, navController: NavControllerKt2, onDismiss:() -> Unit) {
+    fun revalidateBankCard(account: BankCardAccount, navController: NavController, onDismiss:() -> Unit) {
 
         Log.d("BankCardViewModel", "revalidateBankCard called")
 
@@ -1236,7 +1236,7 @@ class BankCardViewModel(
      * Pays with a saved card after the CVV is re-entered, plus the expiry when the card is
      * expired. A missing transaction reference id stops before any validation runs.
      */
-    fun revalidateAndPayBankCard(validateAndPayRequest: ValidateAndPayRequest, account: BankCardAccount, navController: NavControllerKt2, onDismiss:() -> Unit) {
+    fun revalidateAndPayBankCard(validateAndPayRequest: ValidateAndPayRequest, account: BankCardAccount, navController: NavController, onDismiss:() -> Unit) {
 
         Log.d("BankCardViewModel", "revalidateAndPayBankCard called")
 

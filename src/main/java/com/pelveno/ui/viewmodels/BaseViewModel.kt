@@ -5,48 +5,48 @@ import android.util.Log
 
 import androidx.lifecycle.LiveData
 
-import androidx.lifecycle.AndroidViewModel as AppViewModel
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 
 open class BaseViewModel (
     private val application: Application,
-) : AppViewModel(
+) : AndroidViewModel(
     application
 ) {
     /**
      * Underscored fields take writes; their LiveData-typed twins give observers a read-only view.
      */
-    val _isSessionExpired = ObservableValue(false)
+    val _isSessionExpired = MutableLiveData(false)
     val isSessionExpired: LiveData<Boolean> = _isSessionExpired
 
-    val _isInitalLoadDone = ObservableValue(false)
+    val _isInitalLoadDone = MutableLiveData(false)
 
-    val _isUserBackedCompleteOnCallbackReady = ObservableValue(false)
+    val _isUserBackedCompleteOnCallbackReady = MutableLiveData(false)
 
-    val _PelvenoPayfinishActivity = ObservableValue(false)
+    val _PelvenoPayfinishActivity = MutableLiveData(false)
 
-    val _doCompleteOnCallback = ObservableValue(false)
+    val _doCompleteOnCallback = MutableLiveData(false)
     val doCompleteOnCallback: LiveData<Boolean> = _doCompleteOnCallback
 
-    val _isLoading = ObservableValue(false)
+    val _isLoading = MutableLiveData(false)
     val isLoading: LiveData<Boolean> = _isLoading
 
-    val _isRefreshing = ObservableValue(false)
+    val _isRefreshing = MutableLiveData(false)
     val isRefreshing: LiveData<Boolean> = _isRefreshing
 
     /**
      * Stays null until the first error is added.
      */
-    val validationErrors = ObservableValue<List<ValidationError>?>()
+    val validationErrors = MutableLiveData<List<ValidationError>?>()
 
-    val showDialog = ObservableValue(true)
+    val showDialog = MutableLiveData(true)
 
-    val _errorDialogEvent = ObservableValue<Pair<String, String>?>()
+    val _errorDialogEvent = MutableLiveData<Pair<String, String>?>()
     val errorDialogEvent = _errorDialogEvent
 
-    val dismissOnAction = ObservableValue<Boolean?>()
+    val dismissOnAction = MutableLiveData<Boolean?>()
 
-    val didScanFinish = ObservableValue(false)
+    val didScanFinish = MutableLiveData(false)
 
     /**
      * If Log.e throws NoSuchMethodError, the throwable's message is appended to the text instead,

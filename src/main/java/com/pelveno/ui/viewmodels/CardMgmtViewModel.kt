@@ -14,7 +14,7 @@ import com.pelveno.core.services.POPSAppDatabase
 import com.pelveno.internal.internal.CoroutineBuilders
 import com.pelveno.internal.internal.ConfigStore
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.ViewModelScopes
 import com.pelveno.internal.internal.ZipCodeData
@@ -89,49 +89,49 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
 
     val productId: LiveData<String>
         get() = _productId
-    val _productId = ObservableValue<String>()
+    val _productId = MutableLiveData<String>()
 
     val systemId: LiveData<String>
         get() = _systemId
-    val _systemId = ObservableValue<String>()
+    val _systemId = MutableLiveData<String>()
 
-    internal var _bankCards = ObservableValue<List<BankCardAccount>>()
+    internal var _bankCards = MutableLiveData<List<BankCardAccount>>()
     var bankCards: LiveData<List<BankCardAccount>>? = _bankCards
 
-    internal var _giftCards = ObservableValue<List<GiftCardAccount>>()
+    internal var _giftCards = MutableLiveData<List<GiftCardAccount>>()
     var giftCards: LiveData<List<GiftCardAccount>>? = _giftCards
 
     val transactionReferenceId: LiveData<String>
         get() = _transactionReferenceId
-    val _transactionReferenceId = ObservableValue<String>()
+    val _transactionReferenceId = MutableLiveData<String>()
 
-    private val _showAddBankCardButton = ObservableValue<Boolean>(false)
+    private val _showAddBankCardButton = MutableLiveData<Boolean>(false)
     val showAddBankCardButton: LiveData<Boolean>
         get() = _showAddBankCardButton
 
-    private val _showAddGiftCardButton = ObservableValue<Boolean>(false)
+    private val _showAddGiftCardButton = MutableLiveData<Boolean>(false)
     val showAddGiftCardButton: LiveData<Boolean>
         get() = _showAddGiftCardButton
 
-    private val _showAddGiftCardsFlag = ObservableValue<Boolean>(false)
+    private val _showAddGiftCardsFlag = MutableLiveData<Boolean>(false)
     val showAddGiftCardsFlag: LiveData<Boolean>
         get() = _showAddGiftCardsFlag
 
-    private val _showGiftCardBarcodeFlag = ObservableValue(false)
+    private val _showGiftCardBarcodeFlag = MutableLiveData(false)
     val showGiftCardBarcodeFlag: LiveData<Boolean>
         get() = _showGiftCardBarcodeFlag
 
-    private val _giftCardBalanceTitle = ObservableValue<String>("")
+    private val _giftCardBalanceTitle = MutableLiveData<String>("")
     val giftCardBalanceTitle: LiveData<String>
         get() = _giftCardBalanceTitle
 
-    private val _maxCardTitle = ObservableValue<String>("")
+    private val _maxCardTitle = MutableLiveData<String>("")
     val maxCardTitle: LiveData<String>
         get() = _maxCardTitle
 
-    val maxCardLimitReached: ObservableValue<Boolean>
+    val maxCardLimitReached: MutableLiveData<Boolean>
         get() = _maxCardLimitReached
-    private val _maxCardLimitReached = ObservableValue(false)
+    private val _maxCardLimitReached = MutableLiveData(false)
 
     /**
      * Same value as the fallback used in setValues when PaymentContext has no timestamp.
@@ -139,12 +139,12 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
     internal var _totpTimeStepSeconds = 60000L
 
 
-    private var _totalBalance = ObservableValue<Double>()
+    private var _totalBalance = MutableLiveData<Double>()
     val totalBalance: LiveData<Double>
         get() = _totalBalance
 
 
-    private val _zipAutoPopulate = ObservableValue<Boolean>(false)
+    private val _zipAutoPopulate = MutableLiveData<Boolean>(false)
     val zipAutoPopulate: LiveData<Boolean>
         get() = _zipAutoPopulate
 
@@ -157,38 +157,38 @@ class CardMgmtViewModel(private val application: Application, private val roomDB
 
     val isFirstCard: LiveData<Boolean>
         get() = _isFirstCard
-    val _isFirstCard = ObservableValue<Boolean>(false)
+    val _isFirstCard = MutableLiveData<Boolean>(false)
 
 
     val isAddEnabled: LiveData<Boolean>
         get() = _isAddEnabled
-    val _isAddEnabled = ObservableValue<Boolean>(false)
+    val _isAddEnabled = MutableLiveData<Boolean>(false)
 
     val selectedBankCardAccount: LiveData<BankCardAccount>
         get() = _selectedBankCardAccount
-    val _selectedBankCardAccount = ObservableValue<BankCardAccount>()
+    val _selectedBankCardAccount = MutableLiveData<BankCardAccount>()
 
     val respondToActivityForResultCardManagement: LiveData<Boolean>
         get() = _respondToActivityForResultCardManagement
-    var _respondToActivityForResultCardManagement = ObservableValue<Boolean>(false)
+    var _respondToActivityForResultCardManagement = MutableLiveData<Boolean>(false)
 
 
     val cardReferenceId: LiveData<String>
         get() = _cardReferenceId
-    val _cardReferenceId = ObservableValue<String>()
+    val _cardReferenceId = MutableLiveData<String>()
 
 
-    val respondToWalletAction: ObservableValue<Boolean>
+    val respondToWalletAction: MutableLiveData<Boolean>
         get() = _respondToWalletAction
-    var _respondToWalletAction = ObservableValue<Boolean>(false)
+    var _respondToWalletAction = MutableLiveData<Boolean>(false)
 
     val isPelvenoPay: LiveData<Boolean>
         get() = _isPelvenoPay
-    val _isPelvenoPay = ObservableValue<Boolean>(false)
+    val _isPelvenoPay = MutableLiveData<Boolean>(false)
 
     val returnActionCallback: LiveData<Boolean>
         get() = _returnActionCallback
-    var _returnActionCallback = ObservableValue<Boolean>(false)
+    var _returnActionCallback = MutableLiveData<Boolean>(false)
 
     private val sharedPref =
         application.getSharedPreferences("card_mgmt_prefs", Context.MODE_PRIVATE)

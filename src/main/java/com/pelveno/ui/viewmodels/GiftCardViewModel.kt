@@ -10,7 +10,7 @@ import com.pelveno.core.models.PopsCreateCardRequest
 import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsRemoveCardRequest
 import com.pelveno.core.models.PopsUpdateCardRequest
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.Validators
 import com.pelveno.ui.common.SessionExpiredException
@@ -28,14 +28,14 @@ class GiftCardViewModel(
 
 
     // Validation errors
-    var isPanError = ObservableValue(false)
-    var isPinError = ObservableValue(false)
-    var isNicknameError = ObservableValue(false)
+    var isPanError = MutableLiveData(false)
+    var isPinError = MutableLiveData(false)
+    var isNicknameError = MutableLiveData(false)
 
     // Form fields
-    val pan = ObservableValue<String?>()
-    val pin = ObservableValue<String?>()
-    val cardNickname = ObservableValue<String?>()
+    val pan = MutableLiveData<String?>()
+    val pin = MutableLiveData<String?>()
+    val cardNickname = MutableLiveData<String?>()
 
     /**
      * Validate add gift card screen fields

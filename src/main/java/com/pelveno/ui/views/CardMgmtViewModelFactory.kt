@@ -3,13 +3,13 @@ package com.pelveno.ui.views
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import com.pelveno.core.services.POPSAppDatabase
-import androidx.lifecycle.ViewModel as LifecycleViewModel
+import androidx.lifecycle.ViewModel
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 
  class CardMgmtViewModelFactory(private val application: Application) : ViewModelProvider.Factory {
 
-    override fun <T : LifecycleViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts CardMgmtViewModel or any of its supertypes.
         if (modelClass.isAssignableFrom(CardMgmtViewModel::class.java)) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon as BalloonPopup
 import androidx.viewbinding.ViewBinding
-import androidx.lifecycle.findViewTreeLifecycleOwner as toLifecycleOwnerRef
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.input.inputLabel.InputLabelState
 import com.pelveno.uicomponents.tooltip.PDLBalloonBuilder
@@ -189,7 +189,7 @@ abstract class PDLBaseView<T : ViewBinding?> : ConstraintLayout,
             PDLBalloonBuilder(
                 context = context,
                 tooltipContent = pdlTooltip!!,
-                _lifeCycleOwner = anchor.toLifecycleOwnerRef()
+                _lifeCycleOwner = anchor.findViewTreeLifecycleOwner()
             )
         } else {
             null

@@ -4,7 +4,7 @@ import android.content.Context
 import com.skydoves.balloon.Balloon as BalloonPopup
 import com.skydoves.balloon.ArrowOrientationRules as ArrowAlignMode
 import com.skydoves.balloon.ArrowPositionRules as ArrowPositionMode
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.skydoves.balloon.BalloonAnimation as PopupAnimation
 import com.pelveno.uicomponents.R
 
@@ -20,7 +20,7 @@ class PDLBalloonBuilder  (private val context: Context,
                          private val _arrowOrientationRules: ArrowAlignMode  = ArrowAlignMode.ALIGN_ANCHOR,
                          private val _arrowPosition: Float = Constants.defaultPosition,
                          private val _marginResource: Int = Constants.defaultMarginResource,
-                         private val _lifeCycleOwner: LifecycleOwnerRef? = null) {
+                         private val _lifeCycleOwner: LifecycleOwner? = null) {
 
     companion object Constants{
         val defaultAnimation =  PopupAnimation.ELASTIC

@@ -14,7 +14,7 @@ import com.microsoft.identity.client.exception.MsalException
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.CoroutineBuilders
 import androidx.lifecycle.lifecycleScope
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.Constants
 import com.belroria.pelveno.domain.repository.EnvironmentManager
@@ -72,7 +72,7 @@ class GuestAuthenticationActivity : Hilt_GuestAuthenticationActivity() {
     /**
      * The result from an activity launched for a result.
      */
-    private val getActivityResult = registerForActivityResult(StartActivityForResultContract()) {
+    private val getActivityResult = registerForActivityResult(StartActivityForResult()) {
         // Every branch reports RESULT_OK, so the caller must read "doNavigateKey" to tell outcomes
         // apart: 242 means phone verification succeeded and 241 means cancelled or unexpected.
         // Success and unexpected codes reuse the launching intent, while cancel sends a fresh one.

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import com.pelveno.internal.internal.AppLogger
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.belroria.pelveno.ConnectionManager
 import com.belroria.pelveno.NoInternetActivity
 import com.belroria.pelveno.R
@@ -45,7 +45,7 @@ class LandingActivity : Hilt_LandingActivity() {
      * before the activity reaches STARTED; registering later throws.
      */
     private val registerForPhoneVerificationResult = registerForActivityResult(
-        StartActivityForResultContract()
+        StartActivityForResult()
     ) { result ->
         when (result.resultCode) {
             RESULT_OK -> {

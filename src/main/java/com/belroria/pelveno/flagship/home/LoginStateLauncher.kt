@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.LifecycleOwner as Ak1
+import androidx.lifecycle.LifecycleOwner
 
 class LoginStateLauncher(
-    private val owner: Ak1,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<Boolean>,
     private val fragment: HomeFragment

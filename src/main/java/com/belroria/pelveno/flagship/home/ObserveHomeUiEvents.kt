@@ -5,13 +5,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.HomeUiEvent
-import androidx.lifecycle.LifecycleOwner as Ak1
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Repeat the lifecycle and collect the given discrete [HomeUiEvent] stream.
  */
 internal suspend fun HomeFragment.repeatCollectHomeUiEvents(
-    owner: Ak1,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     uiEvents: Flow<HomeUiEvent>,
 ) {

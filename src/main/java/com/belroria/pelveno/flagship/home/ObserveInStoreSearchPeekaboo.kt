@@ -5,14 +5,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.model.InStoreSearchPeekabooUiModel
-import androidx.lifecycle.LifecycleOwner as Ak1
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Repeat the lifecycle and collect the In Store Search peekaboo state
  * with an [InStoreSearchPeekabooCollector].
  */
 internal suspend fun HomeFragment.repeatCollectInStoreSearchPeekaboo(
-    owner: Ak1,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     peekabooState: Flow<InStoreSearchPeekabooUiModel>,
 ) {

@@ -5,10 +5,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import com.belroria.pelveno.flagship.home.ui.model.QuickLinkUiModel
-import androidx.lifecycle.LifecycleOwner as Ak1
+import androidx.lifecycle.LifecycleOwner
 
 class QuickLinkLauncher(
-    private val owner: Ak1,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<QuickLinkUiModel?>,
     private val fragment: HomeFragment

@@ -2,13 +2,13 @@ package com.belroria.pelveno.flagship.orderahead
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as SC1
+import androidx.navigation.NavArgs
 
 /**
  * An absent key gives the default empty string, so callers cannot tell a missing argument from an
  * empty one.
  */
-data class IspuCategoriesListFragmentArgs(val categoryIdKey: String = "") : SC1 {
+data class IspuCategoriesListFragmentArgs(val categoryIdKey: String = "") : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         result.putString("categoryIdKey", this.categoryIdKey)

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.orderahead
 
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.ViewModel as Hv3
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.belroria.pelveno.R
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.flow
 class IspuCategoriesListViewModel(
     private val getOEOCategoriesWithGraphql: GetIspuCategories,
     getShoppedStoreFlow: GetShoppedStoreFlow
-) : Hv3() {
+) : ViewModel() {
 
     // Number of the shopped store; stores without a number are skipped
     private val _storeNumberState: StateFlow<String?> =

@@ -2,11 +2,11 @@ package com.belroria.pelveno.flagship.orderahead
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as BI0
+import androidx.navigation.NavArgs
 
 data class PurchaseHistoryActivityArgs(
         val id: String = ""
-) : BI0 {
+) : NavArgs {
     /**
      * Always writes "id", including the empty default.
      */

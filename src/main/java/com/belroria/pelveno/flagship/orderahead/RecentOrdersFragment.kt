@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -33,7 +33,7 @@ class RecentOrdersFragment : Hilt_RecentOrdersFragment(), RecentOrdersView, Orde
     @Inject
     lateinit var presenter: RecentOrdersPresenter
 
-    private lateinit var pdpTemplateLauncher: ResultLauncher<PDPIntentData>
+    private lateinit var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>
 
     private val binding get() = _binding!!
     private var _binding: FragmentRecentOrdersBinding? = null

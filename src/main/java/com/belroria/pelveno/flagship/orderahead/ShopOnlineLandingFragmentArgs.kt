@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as SC1
+import androidx.navigation.NavArgs
 
 /**
  * Generated class for arguments of shop online landing fragment.
@@ -10,7 +10,7 @@ import androidx.navigation.NavArgs as SC1
 data class ShopOnlineLandingFragmentArgs(
     val ispuRedirectToError: Boolean = false
 ) :
-    SC1 {
+    NavArgs {
 
     /**
      * Converts Args to Bundle data.

@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
-import androidx.activity.result.contract.ActivityResultContract as ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 
 /**
  * Activity result contract for PDPTemplateActivity
  */
-class PDPTemplateActivityResultContract : ResultContract<PDPIntentData, PDPTemplateActivityResult>() {
+class PDPTemplateActivityResultContract : ActivityResultContract<PDPIntentData, PDPTemplateActivityResult>() {
     
     companion object {
         const val PDP_SHOW_COMBO_SHEET_RESULT = "PDPShowComboSheetResult"

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.savings
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as SC1
+import androidx.navigation.NavArgs
 
 /**
  * Every argument is optional, and its default matches what fromBundle and fromSavedStateHandle
@@ -14,7 +14,7 @@ data class SavingsCategoryListFragmentArgs(
   val couponSortKey: String? = null,
   val couponId: String? = null,
   val weeklyAdPickedForYouNav: Boolean = false,
-) : SC1 {
+) : NavArgs {
   @Suppress("CAST_NEVER_SUCCEEDS")
   @SuppressWarnings("GetterOnBuild")
   fun toBundle(): Bundle {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import com.pelveno.internal.internal.ViewModelScopes
@@ -27,7 +27,7 @@ class SavingsCategoryListViewModel(
     private val savingsStateManager: SavingsStateManager,
     savedStateHandle: SavedStateHandle,
     getShoppedStoreFlow: GetShoppedStoreFlow,
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * When no list type was passed in, the list falls back to showing all savings.

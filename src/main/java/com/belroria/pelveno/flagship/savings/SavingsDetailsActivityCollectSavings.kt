@@ -3,11 +3,11 @@ package com.belroria.pelveno.flagship.savings
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.belroria.pelveno.domain.Savings
 
 inline suspend fun SavingsDetailsActivity.collectSavingsOnLifecycle(
-    owner: LifecycleOwnerRef,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<Savings>
 ) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.pelveno.internal.internal.AppLogger
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.internal.internal.semanticsClickModifier
 import com.pelveno.uicomponents.composable.banner.PDLUtilityBanner
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
@@ -68,7 +68,7 @@ class SavingsLandingFragment : Hilt_SavingsLandingFragment() {
 
     private lateinit var serverUiAction: ServerUiAction
 
-    private lateinit var pdpTemplateLauncher: ResultLauncher<PDPIntentData>
+    private lateinit var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>
 
     private var navWeeklyLanding: Boolean? = null
     private val viewModel: ServerUiViewModel by viewModels()

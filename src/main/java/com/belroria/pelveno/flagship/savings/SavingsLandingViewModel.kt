@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.savings
 
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.ViewModel as Hv3
+import androidx.lifecycle.ViewModel
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.chatbot.AiChatBotConfig
@@ -19,7 +19,7 @@ class SavingsLandingViewModel(
     private val remoteConfig: RemoteConfig,
     private val json: Json,
     userTokenManager: UserTokenManager
-) : Hv3() {
+) : ViewModel() {
 
     // Chatbot banner, shown only when the remote config enables it for the user's store and account
     val aiBanner: StateFlow<UtilityBannerProps?> =

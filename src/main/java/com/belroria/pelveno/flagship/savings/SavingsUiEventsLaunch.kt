@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 /** Collects the savings UI events while the owner is at least in [minActiveState]. */
 class SavingsUiEventsLaunch(
-    private val owner: LifecycleOwnerRef,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<SavingsUiEvent>,
     private val fragment: SavingsFragment

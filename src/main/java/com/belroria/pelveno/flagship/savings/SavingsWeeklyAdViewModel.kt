@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelveno.internal.internal.AppLogger
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.observers.DisposableObserver
 import com.pelveno.uicomponents.composable.banner.props.UtilityBannerProps
 import com.belroria.pelveno.analytics.Analytics2
@@ -80,8 +80,8 @@ class SavingsWeeklyAdViewModel(
     val showBannersDataInUi: StateFlow<Boolean> = _showBannersDataInUi.asStateFlow()
     private var _categoriesFetchedComplete = false
     private var _savingsFetchedComplete = false
-    val categories = ObservableValue<List<SavingsCategory>>()
-    private val _instaCartUrl = ObservableValue<String>()
+    val categories = MutableLiveData<List<SavingsCategory>>()
+    private val _instaCartUrl = MutableLiveData<String>()
     val instaCartUrl: LiveData<String> = _instaCartUrl
     private var _serverUiContainerModel: McServerUiContainerModel? = null
     private var _validDates: SavingsWeeklyAdValidDates? = null

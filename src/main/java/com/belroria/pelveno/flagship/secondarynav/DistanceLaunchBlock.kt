@@ -3,10 +3,10 @@ package com.belroria.pelveno.flagship.secondarynav
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 class DistanceLaunchBlock(
-    private val owner: LifecycleOwnerRef,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<String?>,
     private val activity: ProfileSecurityActivity,

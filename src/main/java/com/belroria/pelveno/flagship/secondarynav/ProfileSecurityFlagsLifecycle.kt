@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.belroria.pelveno.flagship.secondarynav.ProfileSecurityViewModel.PROFILE_SECURITY_FLAGS
 
 class ProfileSecurityFlagsLifecycle(
-    private val owner: LifecycleOwnerRef,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<PROFILE_SECURITY_FLAGS?>,
     private val activity: ProfileSecurityActivity

@@ -5,11 +5,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import com.belroria.pelveno.store.domain.Store
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 // Applies each non-null store from the flow while the owner is at least in minActiveState.
 internal suspend fun ProfileSecurityActivity.observeUserStore(
-    owner: LifecycleOwnerRef,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<Store?>,
 ) = owner.repeatOnLifecycle(minActiveState) {

@@ -3,11 +3,11 @@ package com.belroria.pelveno.flagship.shoppinglist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import java.util.Date
 
 internal class ApiRequestFailedStateLauncher(
-    private val owner: LifecycleOwnerRef,
+    private val owner: LifecycleOwner,
     private val minActiveState: Lifecycle.State,
     private val flow: Flow<Date?>,
     private val fragment: ShoppingListFragment

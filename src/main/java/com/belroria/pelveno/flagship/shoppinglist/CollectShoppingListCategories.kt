@@ -3,12 +3,12 @@ package com.belroria.pelveno.flagship.shoppinglist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.model.ShoppingListLocationCategoryModel as ShoppingListCategoryModel
 
 suspend fun ShoppingListFragment.collectShoppingListCategories(
-    owner: LifecycleOwnerRef,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<List<ShoppingListCategoryModel>?>
 ) = owner

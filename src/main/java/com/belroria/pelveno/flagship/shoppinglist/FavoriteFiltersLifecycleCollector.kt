@@ -5,11 +5,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.flagship.filtering.FilterTypeModel
 import com.pelveno.internal.internal.FlowAwaiter
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 
 // Collects the latest favorite filters while the owner is at least in minActiveState.
 suspend fun collectFavoriteFilters(
-    owner: LifecycleOwnerRef,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<List<FilterTypeModel>?>,
     fragment: ShoppingListFragment,

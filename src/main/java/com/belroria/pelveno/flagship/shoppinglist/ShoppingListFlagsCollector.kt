@@ -3,17 +3,17 @@ package com.belroria.pelveno.flagship.shoppinglist
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.belroria.pelveno.extensions.launchInMain
 import com.belroria.pelveno.flagship.shoppinglist.ShoppingListViewModel.SHOPPING_LIST_FLAGS
 
 class ShoppingListFlagsCollector internal constructor(private val fragment: ShoppingListFragment) {
-    private var owner: LifecycleOwnerRef? = null
+    private var owner: LifecycleOwner? = null
     private var minActiveState: Lifecycle.State = Lifecycle.State.STARTED
     private var flow: Flow<SHOPPING_LIST_FLAGS?>? = null
 
     internal constructor(
-        owner: LifecycleOwnerRef,
+        owner: LifecycleOwner,
         minActiveState: Lifecycle.State,
         flow: Flow<SHOPPING_LIST_FLAGS?>,
         fragment: ShoppingListFragment

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -92,7 +92,7 @@ class ShoppingListViewModel(
     internal val userTokenManager: UserTokenManager,
     private val checkRequiresPhoneValidationUseCase: CheckRequiresPhoneValidation,
     chatSessionManager: ChatSessionManager
-) : BaseViewModel() {
+) : ViewModel() {
 
     val showReturnToAiButton: StateFlow<ChatSessionState> = chatSessionManager.sessionState
 

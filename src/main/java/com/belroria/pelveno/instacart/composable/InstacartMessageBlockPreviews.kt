@@ -4,8 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.navigation.NavController as NavControllerKt2
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.navigation.NavController
+import androidx.activity.result.ActivityResultLauncher
 import com.belroria.pelveno.analytics.XDMAction
 import com.belroria.pelveno.analytics.XdmEventTracker
 import com.belroria.pelveno.deeplink.DeepLinkManager
@@ -21,13 +21,13 @@ import com.belroria.pelveno.model.InstacartWebObject
 private val NoOpDeepLinkManager = object : DeepLinkManager {
     override var checkDeepLinkContent: Boolean = false
 
-    override var currentNavController: NavControllerKt2? = null
+    override var currentNavController: NavController? = null
 
     override var fromSalesPushNotification: Boolean = false
 
     override var mcCollectionID: Uri? = null
 
-    override var pdpTemplateLauncher: ResultLauncher<PDPIntentData>? = null
+    override var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>? = null
 
     override var deepLink: String = ""
 

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
-import androidx.activity.result.ActivityResult as ActivityResultData
+import androidx.activity.result.ActivityResult
 import coil3.SingletonImageLoader as DefaultImageLoader
 import coil3.request.ImageRequest as ImageLoadRequest
 import com.pelveno.internal.internal.ImageLoadRequests
@@ -19,9 +19,9 @@ import coil3.Image as LoadedImage
 import coil3.asDrawable
 import coil3.request.target
 import timber.log.Timber as Logging
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create as RoundedBitmap
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -53,7 +53,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
 
     lateinit var binding: ActivityStoreSuggestionBinding
 
-    private lateinit var storeDetailActivityResultLauncher: ResultLauncher<Intent>
+    private lateinit var storeDetailActivityResultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
     }
 
     private fun initStoreDetailsActivityLauncher() {
-        storeDetailActivityResultLauncher = registerForActivityResult(StartForResultContract()) { result: ActivityResultData ->
+        storeDetailActivityResultLauncher = registerForActivityResult(StartActivityForResult()) { result: ActivityResult ->
             handleActivityResult(result.resultCode)
         }
     }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.orderhistory.compose
 
 import com.pelveno.internal.internal.AppLogger
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,7 +38,7 @@ class OrderHistoryComposeViewModel(
     private val getOrderHistory: GetOrderHistory,
     private val orderHistoryMapper: OrderHistoryMapper,
     private val reorderHistoryItems: ReorderHistoryItems
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * These are set after construction. Reading one before it is set throws

@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity as FragmentHost
 import androidx.core.content.ContextCompat as PermissionChecker
 import com.pelveno.internal.internal.PromptHolder
 import com.pelveno.internal.internal.PromptInfo
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import androidx.lifecycle.ViewModelProvider as ViewModelProviderCompat
+import androidx.lifecycle.ViewModelProvider.Factory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.belroria.pelveno.R
 
@@ -57,9 +57,9 @@ class BiometricPromptUtils(title: String, callback: Callback, fragment: Fragment
         }
         val fm: FragmentManager = fragment.supportFragmentManager
         val viewModelStore: ViewModelStore = fragment.viewModelStore
-        val viewModelFactory: ViewModelFactory = fragment.defaultViewModelProviderFactory
+        val viewModelFactory: Factory = fragment.defaultViewModelProviderFactory
         val creationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
-        val viewModelProvider = ViewModelProviderCompat(viewModelStore, viewModelFactory, creationExtras)
+        val viewModelProvider = ViewModelProvider(viewModelStore, viewModelFactory, creationExtras)
         val modelClass = BiometricViewModel::class
         val qualifiedName = modelClass.qualifiedName
                 ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer
 import com.pelveno.internal.internal.MenuItems
 import com.pelveno.internal.internal.Modifier2
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 class CodeListContent(
     private val codeList: List<Pair<String, String>>,
-    private val value: ObservableValue<String>,
+    private val value: MutableLiveData<String>,
     private val onValueChange: Function1<String, Unit>,
     private val expandedListState: MutableState<Boolean>
 ) : Function3<CardScope, Composer, Int, Unit> {

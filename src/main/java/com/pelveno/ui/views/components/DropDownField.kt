@@ -20,7 +20,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.errorTextBox
 import com.pelveno.ui.theme.errorTextTitle
@@ -37,8 +37,8 @@ fun DropDownField(
     modifier: Modifier = Modifier,
     label: String,
     errorText: String,
-    value: ObservableValue<String?>,
-    isError: ObservableValue<Boolean>? = null,
+    value: MutableLiveData<String?>,
+    isError: MutableLiveData<Boolean>? = null,
     options: List<Pair<String, String>>,
     focusRequester: FocusRequester,
     onValidate: () -> Unit = {},

@@ -2,12 +2,12 @@ package com.pelveno.ui.views.components
 
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 class FocusChangeHandler(
-    private val errorState: ObservableValue<Boolean>,
+    private val errorState: MutableLiveData<Boolean>,
     private val focusValidator: (String) -> Boolean,
-    private val value: ObservableValue<String>,
+    private val value: MutableLiveData<String>,
     private val hasBeenFocused: MutableState<Boolean>
 ) : Function1<FocusState, Unit> {
     override fun invoke(state: FocusState) {

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import com.pelveno.OnlinePayments.mobilesdk.R
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.pelveno.ui.common.InputType
 import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.errorTextBox
@@ -124,8 +124,8 @@ fun InputField(
     modifier: Modifier = Modifier,
     label: String,
     errorText: String,
-    value: ObservableValue<String?>,
-    isError: ObservableValue<Boolean>,
+    value: MutableLiveData<String?>,
+    isError: MutableLiveData<Boolean>,
     inputType: InputType,
     focusRequester: FocusRequester,
     onValidate: () -> Unit,
@@ -165,8 +165,8 @@ fun InputField(
     modifier: Modifier = Modifier,
     label: String,
     error: String,
-    value: ObservableValue<String?>,
-    errorState: ObservableValue<Boolean>,
+    value: MutableLiveData<String?>,
+    errorState: MutableLiveData<Boolean>,
     inputType: InputType,
     focusRequester: FocusRequester,
     onValidate: () -> Unit,
@@ -195,8 +195,8 @@ fun InputField(
     modifier: Modifier = Modifier,
     label: String,
     error: String,
-    value: ObservableValue<String?>,
-    isError: ObservableValue<Boolean>,
+    value: MutableLiveData<String?>,
+    isError: MutableLiveData<Boolean>,
     enabled: Boolean = true,
     singleLine: Boolean = true,
     focusRequester: FocusRequester,

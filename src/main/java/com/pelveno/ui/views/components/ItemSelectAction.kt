@@ -1,10 +1,10 @@
 package com.pelveno.ui.views.components
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 class ItemSelectAction(
-    private val value: ObservableValue<String>,
+    private val value: MutableLiveData<String>,
     private val abbreviation: String,
     private val onValueChange: Function1<String, Unit>,
     private val expandedListState: MutableState<Boolean>

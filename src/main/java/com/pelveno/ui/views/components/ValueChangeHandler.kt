@@ -1,9 +1,9 @@
 package com.pelveno.ui.views.components
 
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 class ValueChangeHandler(
-    private val value: ObservableValue<String>,
+    private val value: MutableLiveData<String>,
     private val onValueChange: Function1<String, Unit>
 ) : Function1<String, Unit> {
     override fun invoke(newValue: String) {

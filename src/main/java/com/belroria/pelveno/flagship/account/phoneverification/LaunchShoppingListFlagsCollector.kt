@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import androidx.lifecycle.LifecycleOwner as LifecycleOwnerRef
+import androidx.lifecycle.LifecycleOwner
 import com.pelveno.internal.internal.awaitAndCollect
 
 internal suspend fun <T> CoroutineScope.launchShoppingListFlagsCollector(
-    owner: LifecycleOwnerRef,
+    owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
     flow: Flow<T>,
     fragment: CodeVerificationFragment

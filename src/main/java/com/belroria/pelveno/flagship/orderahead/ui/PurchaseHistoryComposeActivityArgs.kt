@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.orderahead.ui
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * The empty-string default matches what fromBundle and fromSavedStateHandle return when "id" is
@@ -10,7 +10,7 @@ import androidx.navigation.NavArgs as NavigationArgs
  */
 data class PurchaseHistoryComposeActivityArgs @JvmOverloads constructor(
         val id: String = ""
-) : NavigationArgs {
+) : NavArgs {
 
     /**
      * Writes under "id", the same key fromBundle reads back.

@@ -2,8 +2,8 @@ package com.belroria.pelveno.flagship.savings.weeklyad
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as Hv3
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -44,7 +44,7 @@ class WeeklyAdViewModel(
     private val addSavingsToShoppingList: AddWeeklyAdToShoppingList,
     private val ShoppingListStateManager: ShoppingListStateManager,
     getShoppedStoreFlow: GetShoppedStoreFlow,
-) : Hv3() {
+) : ViewModel() {
 
     /**
      * Null store numbers are dropped, so the last known store is kept. Until the first one
@@ -70,22 +70,22 @@ class WeeklyAdViewModel(
     private var weeklyAdItemsMap: HashMap<Int, List<Savings>> = HashMap()
     private var totalWeeklyAdPages: Int = 0
 
-    private val _showMessage = ObservableValue<SHOW_MESSAGE>()
+    private val _showMessage = MutableLiveData<SHOW_MESSAGE>()
     val showMessage: LiveData<SHOW_MESSAGE> = _showMessage
 
-    private val _weeklyAd = ObservableValue<WeeklyAdModel>()
+    private val _weeklyAd = MutableLiveData<WeeklyAdModel>()
     val weeklyAd: LiveData<WeeklyAdModel> = _weeklyAd
 
-    private val _weeklyAdItems = ObservableValue<WeeklyAddItemsModel>()
+    private val _weeklyAdItems = MutableLiveData<WeeklyAddItemsModel>()
     val weeklyAdItems: LiveData<WeeklyAddItemsModel> = _weeklyAdItems
 
-    private val _weeklyAdSneakPeek = ObservableValue<WeeklyAdSneakPeekModel>()
+    private val _weeklyAdSneakPeek = MutableLiveData<WeeklyAdSneakPeekModel>()
     val weeklyAdSneakPeek: LiveData<WeeklyAdSneakPeekModel> = _weeklyAdSneakPeek
 
-    private val _forceListUpdate = ObservableValue<SavingsCardAdapter.SavingsState>()
+    private val _forceListUpdate = MutableLiveData<SavingsCardAdapter.SavingsState>()
     val forceListUpdate: LiveData<SavingsCardAdapter.SavingsState> = _forceListUpdate
 
-    private val _printCoupon = ObservableValue<String>()
+    private val _printCoupon = MutableLiveData<String>()
     val printCoupon: LiveData<String> = _printCoupon
 
     /**

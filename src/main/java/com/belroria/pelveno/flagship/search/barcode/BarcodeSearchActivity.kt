@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import io.reactivex.observers.DisposableObserver
 import com.belritra.datacapture.barcode.capture.BarcodeCapture
 import com.belritra.datacapture.barcode.capture.BarcodeCaptureListener
@@ -53,7 +53,7 @@ class BarcodeSearchActivity : Hilt_BarcodeSearchActivity(), BarcodeSearchView, B
     private lateinit var barcodeCapture: BarcodeCapture
     private lateinit var dataCaptureContext: DataCaptureContext
     private lateinit var dataCaptureView: DataCaptureView
-    private var pdpTemplateLauncher: ResultLauncher<PDPIntentData>? = null
+    private var pdpTemplateLauncher: ActivityResultLauncher<PDPIntentData>? = null
     private var camera: Camera? = null
 
     lateinit var binding: ActivityBarcodeSearchBinding

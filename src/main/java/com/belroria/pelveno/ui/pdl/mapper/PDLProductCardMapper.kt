@@ -3,7 +3,7 @@ package com.belroria.pelveno.ui.pdl.mapper
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.LineBuilder
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.uicomponents.accessibility.PDLAccessibilityDelegate
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.badge.PDLPriceBadge
@@ -123,7 +123,7 @@ interface PDLProductCardMapper {
         product: ProductSearch,
         button: PDLButton? = null,
         position: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     ): PDLClickEvent?
 
     fun PDLProductCardMapper.onSecondaryButtonClick(
@@ -136,7 +136,7 @@ interface PDLProductCardMapper {
         context: Context,
         product: ProductSearch,
         position: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     )
 
     fun PDLProductCardMapper.onTitleIconClick(context: Context, product: ProductSearch): PDLClickEvent?
@@ -148,7 +148,7 @@ interface PDLProductCardMapper {
         position: Int,
         product: ProductSearch,
         itemIndex: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     ): GridItem {
         // The tag is set first so that the debug line below is logged under this mapper's TAG.
         AppLogger.logger.setTag(TAG)

@@ -2,7 +2,7 @@ package com.belroria.pelveno.ui.pdl.mapper
 
 import android.content.Context
 import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.uicomponents.accessibility.PDLAccessibilityDelegate
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.badge.PDLPriceBadge
@@ -48,7 +48,7 @@ interface PDLProductCardProductsMapper : PDLProductCardMapper {
         context: Context,
         product: ProductSearch,
         productIndex: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     ) {
         when {
             // ISPU items go through the result launcher, so the result comes back to the caller.
@@ -161,7 +161,7 @@ interface PDLProductCardProductsMapper : PDLProductCardMapper {
     private val ispuClickName get() = "Order"
 
     val PDLProductCardProductsMapper.onIspuCardClick
-        get() = { context: Context, product: ProductSearch, position: Int, productLauncher: ResultLauncher<PDPIntentData> ->
+        get() = { context: Context, product: ProductSearch, position: Int, productLauncher: ActivityResultLauncher<PDPIntentData> ->
             Analytics.logEventForInStore(context, "Search_Conversion", "View_ISPU")
             productLauncher.launch(
                 PDPIntentData.from(product, position)

@@ -12,10 +12,10 @@ import com.microsoft.identity.client.IPublicClientApplication
 import com.microsoft.identity.client.exception.MsalClientException
 import com.microsoft.identity.client.exception.MsalException
 import com.microsoft.identity.client.exception.MsalServiceException
-import androidx.lifecycle.MutableLiveData as CB1
-import androidx.lifecycle.ViewModel as Hv3
-import androidx.lifecycle.Observer as MK1
-import androidx.lifecycle.MediatorLiveData as Nv1
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.Observer
+import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.flow.Flow
 import io.reactivex.observers.DisposableObserver
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,66 +50,66 @@ class AuthenticationViewModel(
     private val clearUserDataSync: ClearUserDataSync,
     private val b2CActionProvider: B2CActionProvider,
     private val storeRepository: StoreRepository
-) : Hv3() {
+) : ViewModel() {
 
     private var initialized = false
     val navEvent = NavLiveEvent()
     private val _environmentSelectorLauncher: MutableSharedFlow<EnvironmentSelectorListener> = MutableSharedFlow()
     val environmentSelectorLauncher: Flow<EnvironmentSelectorListener> = _environmentSelectorLauncher.asSharedFlow()
     val hasDeepLinks = deepLinkManager.hasDeepLink()
-    private val configChanged = CB1<Boolean>(false)
-    private val _firstName = CB1("")
+    private val configChanged = MutableLiveData<Boolean>(false)
+    private val _firstName = MutableLiveData("")
     val firstName = _firstName
-    private val _lastName = CB1("")
+    private val _lastName = MutableLiveData("")
     val lastName = _lastName
-    private val _password = CB1("")
+    private val _password = MutableLiveData("")
     val password = _password
-    private val _zipCode = CB1("")
+    private val _zipCode = MutableLiveData("")
     val zipCode = _zipCode
-    private val _zipCodeErrorText = CB1<String>("")
-    val zipCodeErrorText: CB1<String> = _zipCodeErrorText
-    private val _phoneNumber = CB1("")
+    private val _zipCodeErrorText = MutableLiveData<String>("")
+    val zipCodeErrorText: MutableLiveData<String> = _zipCodeErrorText
+    private val _phoneNumber = MutableLiveData("")
     val phoneNumber = _phoneNumber
-    private val _email = CB1("")
+    private val _email = MutableLiveData("")
     val email = _email
-    private val _birthday = CB1("")
+    private val _birthday = MutableLiveData("")
     val birthday = _birthday
     /**
      * Digital receipts default to shown until the user changes it.
      */
-    private val _showDigitalReceipts = CB1(true).apply { value = true}
+    private val _showDigitalReceipts = MutableLiveData(true).apply { value = true}
     val showDigitalReceipts = _showDigitalReceipts
-    private val _termsUpdateDate = CB1("")
+    private val _termsUpdateDate = MutableLiveData("")
     val termsUpdateDate = _termsUpdateDate
-    private val _formIsValid = CB1(false)
+    private val _formIsValid = MutableLiveData(false)
     val formIsValid = _formIsValid
-    private val _firstNameIsValid = Nv1<Boolean>()
+    private val _firstNameIsValid = MediatorLiveData<Boolean>()
     val firstNameIsValid = _firstNameIsValid
-    private val _lastNameIsValid = Nv1<Boolean>()
+    private val _lastNameIsValid = MediatorLiveData<Boolean>()
     val lastNameIsValid = _lastNameIsValid
-    private val _passwordIsValid = Nv1<Boolean>()
+    private val _passwordIsValid = MediatorLiveData<Boolean>()
     val passwordIsValid = _passwordIsValid
-    private val _zipCodeIsValid = Nv1<Boolean>()
+    private val _zipCodeIsValid = MediatorLiveData<Boolean>()
     val zipCodeIsValid = _zipCodeIsValid
-    private val _phoneNumberIsValid = Nv1<Boolean>()
+    private val _phoneNumberIsValid = MediatorLiveData<Boolean>()
     val phoneNumberIsValid = _phoneNumberIsValid
-    private val _emailIsValid = Nv1<Boolean>()
+    private val _emailIsValid = MediatorLiveData<Boolean>()
     val emailIsValid = _emailIsValid
-    private val _birthdayIsValid = Nv1<Boolean>()
+    private val _birthdayIsValid = MediatorLiveData<Boolean>()
     val birthdayIsValid = _birthdayIsValid
     val b2CLifecycleConfig = B2CLifeCycleConfig()
     var b2cApp: IMultipleAccountPublicClientApplication? = null
     var b2cUserFetchComplete = false
-    val b2cGetAccountError = CB1<Exception>()
-    val authToken = CB1("")
-    val b2cUsers = CB1<List<B2cUser>>()
-    val b2CLoginCancelled = CB1(false)
+    val b2cGetAccountError = MutableLiveData<Exception>()
+    val authToken = MutableLiveData("")
+    val b2cUsers = MutableLiveData<List<B2cUser>>()
+    val b2CLoginCancelled = MutableLiveData(false)
 
     init {
         // Attach validation listeners
         firstNameIsValid.addSource(
             firstName,
-            MK1<String> {
+            Observer<String> {
                 // The flag is set before checkFormIsValid runs because that check reads the flags
                 // back; swapping the two lines would rebuild formIsValid from the previous value.
                 firstNameIsValid.setValue(isValidName(it))
@@ -118,21 +118,21 @@ class AuthenticationViewModel(
 
         lastNameIsValid.addSource(
             lastName,
-            MK1<String> {
+            Observer<String> {
                 lastNameIsValid.setValue(isValidName(it))
                 checkFormIsValid()
             })
 
         passwordIsValid.addSource(
             password,
-            MK1<String> {
+            Observer<String> {
                 passwordIsValid.setValue(isValidPassword(it))
                 checkFormIsValid()
             })
 
         zipCodeIsValid.addSource(
             zipCode,
-            MK1<String> {
+            Observer<String> {
                 zipCodeIsValid.setValue(isValidZipCode(it))
                 _zipCodeErrorText.value = getZipErrorMessage(it)
                 checkFormIsValid()
@@ -140,14 +140,14 @@ class AuthenticationViewModel(
 
 
         phoneNumberIsValid.addSource(phoneNumber,
-            MK1<String> {
+            Observer<String> {
                 phoneNumberIsValid.setValue(isValidPhoneNumber(it))
                 checkFormIsValid()
             })
 
         emailIsValid.addSource(
             email,
-            MK1<String> {
+            Observer<String> {
                 // An empty or null email sets the flag to false explicitly, so clearing the field
                 // also clears formIsValid.
                 if (!it.isNullOrEmpty()) {
@@ -160,7 +160,7 @@ class AuthenticationViewModel(
 
         birthdayIsValid.addSource(
             birthday,
-            MK1<String> {
+            Observer<String> {
                 birthdayIsValid.setValue(it.isValidBirthDay())
                 checkFormIsValid()
             })
@@ -380,7 +380,7 @@ class AuthenticationViewModel(
         b2CLifecycleConfig.value = B2CLifeCycles.ProdConfig
     }
 
-    val interActiveCallbackError = CB1("")
+    val interActiveCallbackError = MutableLiveData("")
     //initialize the authentication callback
     fun getAuthInteractiveCallback(activity: Activity): AuthenticationCallback {
         return object : AuthenticationCallback {

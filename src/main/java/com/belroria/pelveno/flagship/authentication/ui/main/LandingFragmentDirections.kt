@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.authentication.ui.main
 
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.belroria.pelveno.R
 
 /**
@@ -12,6 +12,6 @@ public class LandingFragmentDirections private constructor() {
     /**
      * Argument-free action; its id alone selects the destination.
      */
-    public fun landingFragmentToEnvironmentSelector(): NavigationDirections = ActionOnlyDirections(R.id.landing_fragment_to_environment_selector)
+    public fun landingFragmentToEnvironmentSelector(): NavDirections = ActionOnlyNavDirections(R.id.landing_fragment_to_environment_selector)
   }
 }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.authentication.ui.main
 
-import androidx.navigation.ActionOnlyNavDirections as ActionOnlyDirections
-import androidx.navigation.NavDirections as NavigationDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import com.belroria.pelveno.R
 
 /**
@@ -9,8 +9,8 @@ import com.belroria.pelveno.R
  */
 public class RegisterFragmentDirections private constructor() {
   public companion object {
-    public fun registerFragmentToLandingFragment(): NavigationDirections = ActionOnlyDirections(R.id.register_fragment_to_landing_fragment)
+    public fun registerFragmentToLandingFragment(): NavDirections = ActionOnlyNavDirections(R.id.register_fragment_to_landing_fragment)
 
-    public fun registerFragmentToEnvironmentSelector(): NavigationDirections = ActionOnlyDirections(R.id.register_fragment_to_environment_selector)
+    public fun registerFragmentToEnvironmentSelector(): NavDirections = ActionOnlyNavDirections(R.id.register_fragment_to_environment_selector)
   }
 }

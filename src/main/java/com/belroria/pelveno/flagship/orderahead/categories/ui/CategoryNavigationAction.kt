@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 import com.belroria.pelveno.flagship.orderahead.categories.ui.navigation.getNavigationRoute
 
 internal class CategoryNavigationAction(
     private val serverUiNavController: NavController,
     private val fragment: IspuCategoriesContainerFragment,
-    private val currentCategory: ObservableValue<ProductCategory?>,
-    private val categories: ObservableValue<List<ProductCategory>>,
+    private val currentCategory: MutableLiveData<ProductCategory?>,
+    private val categories: MutableLiveData<List<ProductCategory>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Needs both an id and a route; if either is missing, nothing navigates and the page

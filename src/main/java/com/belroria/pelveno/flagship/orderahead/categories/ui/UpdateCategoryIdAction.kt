@@ -1,12 +1,12 @@
 package com.belroria.pelveno.flagship.orderahead.categories.ui
 
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import com.belroria.pelveno.filter.ui.FilterSortViewModel
 import com.belroria.pelveno.flagship.orderahead.categories.domain.model.ProductCategory
 import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateCategoryIdAction(
-    private val currentCategory: ObservableValue<ProductCategory?>,
+    private val currentCategory: MutableLiveData<ProductCategory?>,
     private val filterViewModel: FilterSortViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

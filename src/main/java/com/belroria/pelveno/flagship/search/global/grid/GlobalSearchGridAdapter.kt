@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.CoroutineFactory
 import kotlinx.coroutines.Job
 import com.pelveno.internal.internal.DispatcherHolder
 import kotlinx.coroutines.sync.Mutex
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.internal.internal.CoroutineBuilders.launch
 import kotlinx.coroutines.withContext
 import com.pelveno.uicomponents.PDLUtilities
@@ -22,7 +22,7 @@ import com.belroria.pelveno.flagship.search.global.GlobalSearchGridAdapterListen
 interface GlobalSearchGridAdapter {
     val TAG: String
     val listener: GlobalSearchGridAdapterListener
-    val activityLauncher: ResultLauncher<PDPIntentData>
+    val activityLauncher: ActivityResultLauncher<PDPIntentData>
     val grid: PDLGrid
     val context: Context
 

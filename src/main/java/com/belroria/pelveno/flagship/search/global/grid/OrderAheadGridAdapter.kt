@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.search.global.grid
 import android.content.Context
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem
 import com.belroria.pelveno.domain.ProductSearch
@@ -22,7 +22,7 @@ class OrderAheadGridAdapter(
     override val listener: GlobalSearchGridAdapterListener,
     override val TAG: String = OrderAheadGridAdapter::class.java.simpleName,
     override val productMap: MutableMap<String, GridItem> = mutableMapOf(),
-    override val activityLauncher: ResultLauncher<PDPIntentData>,
+    override val activityLauncher: ActivityResultLauncher<PDPIntentData>,
     override var job: Job? = null,
     override var productsUpdateMutex: Mutex? = null
 ) : GlobalSearchGridAdapter {

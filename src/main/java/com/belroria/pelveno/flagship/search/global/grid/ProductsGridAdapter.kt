@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import com.pelveno.internal.internal.OwnerTokens
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.uicomponents.grid.PDLGrid
 import com.pelveno.uicomponents.grid.model.GridItem
 import com.belroria.pelveno.domain.ProductSearch
@@ -23,7 +23,7 @@ class ProductsGridAdapter(
     override val productCardList: MutableList<GridItem> = ArrayList(),
     override var totalItems: Int = 0,
     override val productMap: MutableMap<String, GridItem> = mutableMapOf(),
-    override val activityLauncher: ResultLauncher<PDPIntentData>,
+    override val activityLauncher: ActivityResultLauncher<PDPIntentData>,
     override var job: Job? = null,
     override var productsUpdateMutex: Mutex? = OwnerTokens.create()
 ) : GlobalSearchGridAdapter {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.search.global.mapper
 
 import android.content.Context
 
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.uicomponents.accessibility.PDLAccessibilityDelegate
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.badge.PDLPriceBadge
@@ -50,7 +50,7 @@ class GlobalSearchOrderAheadMapper(
         product: ProductSearch,
         button: PDLButton?,
         index: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     ): PDLClickEvent? {
         return null
     }
@@ -67,7 +67,7 @@ class GlobalSearchOrderAheadMapper(
         context: Context,
         product: ProductSearch,
         index: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     ) {
         // The in-store conversion event is logged before the detail screen is launched for this
         // product and grid position.

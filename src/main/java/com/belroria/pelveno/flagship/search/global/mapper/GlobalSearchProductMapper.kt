@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship.search.global.mapper
 
 import android.content.Context
 
-import androidx.activity.result.ActivityResultLauncher as ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
 import com.pelveno.uicomponents.badge.PDLPriceBadge
 import com.pelveno.uicomponents.button.PDLButton
@@ -38,7 +38,7 @@ class GlobalSearchProductMapper(
         product: ProductSearch,
         button: PDLButton?,
         index: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     ): PDLClickEvent? {
         return button?.let {
             // The ISPU check comes first, so an ISPU item's primary button always orders, whatever
@@ -66,7 +66,7 @@ class GlobalSearchProductMapper(
         context: Context,
         product: ProductSearch,
         index: Int,
-        activityLauncher: ResultLauncher<PDPIntentData>
+        activityLauncher: ActivityResultLauncher<PDPIntentData>
     ) {
         // ISPU items go to the order flow with the launcher. Other items go to the products
         // handler, which gets no launcher.
