@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import com.pelveno.internal.internal.AppLogger
-import androidx.core.content.ContextCompat as PermissionHelper
+import androidx.core.content.ContextCompat
 import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks
 import com.pelveno.uicomponents.pageHeader.PageHeaderCollapsibleScaffold
 import com.belroria.pelveno.analytics.Analytics
@@ -207,7 +207,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     private fun appEntered() {
         if (this.storeLocationPresenter.shouldCheckUserLocation()) {
             AppLogger.logger.i("Checking store proximity")
-            if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 storeLocationPresenter.checkUserLocationForStoreCheck()
             }
         }

@@ -10,8 +10,8 @@ import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import com.adobe.marketing.mobile.Assurance
 import com.pelveno.internal.internal.AppLogger
-import androidx.core.app.NotificationManagerCompat as HI1
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.NotificationCompat.Builder
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.deeplink.DeepLinkManager
@@ -363,7 +363,7 @@ class DeepLinkActivity : DeepLinkView, Hilt_DeepLinkActivity() {
 
         BitmapFactory.decodeResource(resources, R.drawable.club_pelveno_logo_image)
 
-        val notificationBuilder = NotificationBuilder(this, DEBUG_NOTIFICATION_CHANNEL_ID)
+        val notificationBuilder = Builder(this, DEBUG_NOTIFICATION_CHANNEL_ID)
         notificationBuilder.setSmallIcon(R.drawable.club_pelveno_logo_image)
         notificationBuilder.setContentTitle(title)
         notificationBuilder.setContentText(text)
@@ -372,7 +372,7 @@ class DeepLinkActivity : DeepLinkView, Hilt_DeepLinkActivity() {
         // Auto cancel removes the notification once it is tapped.
         notificationBuilder.setAutoCancel(true)
 
-        HI1.from(this).notify(0, notificationBuilder.build())
+        NotificationManagerCompat.from(this).notify(0, notificationBuilder.build())
         return true
     }
 

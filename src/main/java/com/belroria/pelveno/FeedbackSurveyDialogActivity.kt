@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity as Qf
+import androidx.appcompat.app.AppCompatActivity
 import com.belroria.pelveno.timer.TimerWebViewActivity
 
-class FeedbackSurveyDialogActivity : Qf()  {
+class FeedbackSurveyDialogActivity : AppCompatActivity()  {
     override fun onBackPressed() {
         setResult(Activity.RESULT_CANCELED)
         super.onBackPressed()

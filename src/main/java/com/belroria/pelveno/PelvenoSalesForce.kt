@@ -2,7 +2,7 @@ package com.belroria.pelveno
 
 import android.content.Context
 import com.pelveno.internal.internal.AppLogger
-import androidx.core.app.NotificationCompat.BigPictureStyle as BigPictureStyleCompat
+import androidx.core.app.NotificationCompat.BigPictureStyle
 import coil3.request.ImageRequest
 import coil3.SingletonImageLoader as ImageLoader
 import com.pelveno.internal.internal.ImageRequestDefaults
@@ -11,7 +11,7 @@ import coil3.target.Target as ImageTarget
 import coil3.Image as LoadedImage
 import coil3.asDrawable
 import coil3.executeBlocking
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder
 import com.salesforce.marketingcloud.MarketingCloudConfig
 import com.salesforce.marketingcloud.pushfeature.config.PushFeatureConfig
 import com.salesforce.marketingcloud.pushfeature.notifications.NotificationCustomizationOptions
@@ -84,7 +84,7 @@ private fun buildNotification(
     iconDrawable: Int?,
     context: Context,
     notificationMessage: NotificationMessage
-): NotificationBuilder = NotificationManager.getDefaultNotificationBuilder(
+): Builder = NotificationManager.getDefaultNotificationBuilder(
     context,
     notificationMessage,
     NotificationManager.createDefaultNotificationChannel(context),
@@ -111,7 +111,7 @@ private fun buildNotification(
                             ?.let { bpm ->
                                 notificationCompatBuilder.setLargeIcon(bpm)
                                 notificationCompatBuilder.setStyle(
-                                    BigPictureStyleCompat().also {
+                                    BigPictureStyle().also {
                                         it.bigPicture(bpm)
                                         // The bitmap is the large icon when collapsed and the big
                                         // picture when expanded, so it is not shown twice.

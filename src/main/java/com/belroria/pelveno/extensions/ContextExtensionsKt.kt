@@ -3,7 +3,7 @@ package com.belroria.pelveno.extensions
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat as PermissionHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Fine location is checked first, so coarse is queried only when fine is denied; either grant
@@ -11,12 +11,12 @@ import androidx.core.content.ContextCompat as PermissionHelper
  */
 fun Context.hasLocationPermission(): Boolean {
     // Check for FINE_LOCATION permission
-    if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         return true
     }
 
     // Check for COARSE_LOCATION permission
-    if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         return true
     }
 
@@ -26,12 +26,12 @@ fun Context.hasLocationPermission(): Boolean {
 // Returns true when either location permission is granted
 fun Context.hasLocationPermissions(): Boolean {
     // Check for FINE_LOCATION permission
-    if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         return true // At least one permission granted
     }
 
     // Check for COARSE_LOCATION permission
-    if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         return true // At least one permission granted
     }
 

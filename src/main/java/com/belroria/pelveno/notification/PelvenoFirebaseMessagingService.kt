@@ -7,7 +7,7 @@ import android.app.NotificationManager
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelveno.internal.internal.AppLogger
-import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
+import androidx.core.app.NotificationCompat.Builder
 import com.pelveno.internal.internal.NotificationHelper
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.pushfeature.PushFeature
@@ -45,7 +45,7 @@ class PelvenoFirebaseMessagingService : FirebaseMessagingService() {
                     // Channels must exist before posting on Android 8 and later; creating one
                     // again with an existing id does not add a second channel.
                     createDebugNotificationChannel()
-                    val builder = NotificationBuilder(this, DEBUG_NOTIFICATION_CHANNEL_ID).apply {
+                    val builder = Builder(this, DEBUG_NOTIFICATION_CHANNEL_ID).apply {
                         setSmallIcon(R.drawable.club_pelveno_logo_image)
                         // Title and body are null when the push has no notification payload.
                         setContentTitle(remoteMessage.notification?.title)

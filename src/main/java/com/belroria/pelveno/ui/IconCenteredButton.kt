@@ -5,11 +5,11 @@ import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
-import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
+import androidx.appcompat.widget.AppCompatButton
 import com.belroria.pelveno.R
 
 class IconCenteredButton @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = R.attr.buttonStyle)
-    : ButtonComponentType(context, attrs, defStyle) {
+    : AppCompatButton(context, attrs, defStyle) {
 
     init {
         // Content is laid out from the start edge; onDraw then shifts it so icon and text sit

@@ -14,9 +14,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.transition.AutoTransition as AutoViewTransition
-import androidx.transition.Transition as ViewTransition
-import androidx.transition.TransitionManager as ViewTransitionManager
+import androidx.transition.AutoTransition
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.databinding.HeaderSearchBinding
@@ -198,7 +198,7 @@ class SearchHeader @JvmOverloads constructor(
 
         // Layout changes made after this call are animated. The background and list changes above
         // it apply at once.
-        ViewTransitionManager.beginDelayedTransition(container, null)
+        TransitionManager.beginDelayedTransition(container, null)
 
         layoutParams.height = searchHeaderExpandedHeight
 
@@ -238,40 +238,40 @@ class SearchHeader @JvmOverloads constructor(
 
         searchList.visibility = GONE
 
-        val transition: ViewTransition = AutoViewTransition()
-        transition.addListener(object : ViewTransition.TransitionListener {
+        val transition: Transition = AutoTransition()
+        transition.addListener(object : Transition.TransitionListener {
             // The two-argument callbacks forward to the one-argument ones, so either overload path
             // runs the same reset.
-            override fun onTransitionStart(e: ViewTransition, z: Boolean) {
+            override fun onTransitionStart(e: Transition, z: Boolean) {
                 onTransitionStart(e)
             }
 
-            override fun onTransitionEnd(e: ViewTransition, z: Boolean) {
+            override fun onTransitionEnd(e: Transition, z: Boolean) {
                 onTransitionEnd(e)
             }
 
-            override fun onTransitionStart(e: ViewTransition) {}
+            override fun onTransitionStart(e: Transition) {}
             // The collapsed size is applied again when the transition ends or is cancelled, so the
             // container settles at the collapsed size.
-            override fun onTransitionEnd(e: ViewTransition) {
+            override fun onTransitionEnd(e: Transition) {
                 (searchContainer.layoutParams as LayoutParams).apply {
                     height = resources.getDimension(R.dimen.search_header_height_collapsed).toInt()
                     topMargin = searchHeaderCollapsedTop
                 }
             }
 
-            override fun onTransitionCancel(e: ViewTransition) {
+            override fun onTransitionCancel(e: Transition) {
                 (searchContainer.layoutParams as LayoutParams).apply {
                     height = resources.getDimension(R.dimen.search_header_height_collapsed).toInt()
                     topMargin = searchHeaderCollapsedTop
                 }
             }
 
-            override fun onTransitionPause(e: ViewTransition) {}
-            override fun onTransitionResume(e: ViewTransition) {}
+            override fun onTransitionPause(e: Transition) {}
+            override fun onTransitionResume(e: Transition) {}
         })
 
-        ViewTransitionManager.beginDelayedTransition(container, transition)
+        TransitionManager.beginDelayedTransition(container, transition)
 
         (searchRow.layoutParams as LayoutParams).apply {
             topMargin = searchHeaderCollapsedTop

@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal
 
-import androidx.credentials.exceptions.domerrors.DomError as TypedError
+import androidx.credentials.exceptions.domerrors.DomError
 
 /**
- * The type string passed to TypedError is the androidx.credentials abort error identifier.
+ * The type string passed to DomError is the androidx.credentials abort error identifier.
  */
-class AbortErrorType : TypedError("androidx.credentials.TYPE_ABORT_ERROR")
+class AbortErrorType : DomError("androidx.credentials.TYPE_ABORT_ERROR")

@@ -1,17 +1,17 @@
 package com.pelveno.internal.internal
 
 import androidx.compose.runtime.DisposableEffectResult
-import android.content.ComponentCallbacks as AppComponentCallbacks
+import android.content.ComponentCallbacks
 import android.content.Context
 
 /**
- * A [DisposableEffectResult] that unregisters a [AppComponentCallbacks] from the given [context]'s application context.
+ * A [DisposableEffectResult] that unregisters a [ComponentCallbacks] from the given [context]'s application context.
  * @param context A context object used to unregister the callbacks.
  * @param callbacks A listener for changes within the application environment.
  */
 class ComponentCallbackDisposable(
     val context: Context,
-    val callbacks: AppComponentCallbacks,
+    val callbacks: ComponentCallbacks,
 ) : DisposableEffectResult {
 
     override fun dispose() {

@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal
 
-import androidx.credentials.exceptions.domerrors.DomError as TypedError
+import androidx.credentials.exceptions.domerrors.DomError
 
-class CredentialTypeNotSupportedError : TypedError(TYPE_NOT_SUPPORTED_ERROR) {
+class CredentialTypeNotSupportedError : DomError(TYPE_NOT_SUPPORTED_ERROR) {
     companion object {
         /**
          * Reuses the androidx.credentials type string, so callers can match this error by it.

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import androidx.collection.MutableObjectList as IndexedBuffer
+import androidx.collection.MutableObjectList
 
 object DefaultsHolder {
 
@@ -8,9 +8,9 @@ object DefaultsHolder {
     val ZERO = 0
 
     /**
-     * Loading this object constructs one empty IndexedBuffer and discards it.
+     * Loading this object constructs one empty MutableObjectList and discards it.
      */
     init {
-        IndexedBuffer<Any?>(0)
+        MutableObjectList<Any?>(0)
     }
 }

@@ -1,11 +1,11 @@
 package com.pelveno.internal.internal
 
-import androidx.collection.MutableLongList as GrowableLongList
+import androidx.collection.MutableLongList
 
 internal object EmptyLongArrays {
     init {
         // Builds a zero-capacity list during object initialization and discards it.
-        GrowableLongList(0)
+        MutableLongList(0)
     }
 
     @JvmField

@@ -1,12 +1,12 @@
 package com.pelveno.internal.internal
 
-import androidx.core.app.MultiWindowModeChangedInfo as MultiWindowModeInfo
-import androidx.core.util.Consumer as ValueListener
+import androidx.core.app.MultiWindowModeChangedInfo
+import androidx.core.util.Consumer
 
 /**
- * Listeners receive a MultiWindowModeInfo value each time multi-window mode changes.
+ * Listeners receive a MultiWindowModeChangedInfo value each time multi-window mode changes.
  */
 public interface MultiWindowListenerHost {
-    public fun addOnMultiWindowModeChangedListener(listener: ValueListener<MultiWindowModeInfo>)
-    public fun removeOnMultiWindowModeChangedListener(listener: ValueListener<MultiWindowModeInfo>)
+    public fun addOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeChangedInfo>)
+    public fun removeOnMultiWindowModeChangedListener(listener: Consumer<MultiWindowModeChangedInfo>)
 }

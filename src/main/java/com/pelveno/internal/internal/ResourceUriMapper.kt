@@ -1,14 +1,13 @@
 package com.pelveno.internal.internal
 
 import android.content.res.Resources
-import android.net.Uri as AppUri
-import android.net.Uri as UriFactory
+import android.net.Uri
 import coil3.map.Mapper
 import coil3.request.Options as MapperContext
 
-internal class ResourceUriMapper : Mapper<Int, AppUri> {
+internal class ResourceUriMapper : Mapper<Int, Uri> {
 
-    override fun map(obj: Int, fn: MapperContext): AppUri? {
+    override fun map(obj: Int, fn: MapperContext): Uri? {
         val resourceId = obj
         val context = fn.context
         // Only ids that resolve to an existing resource are mapped.
@@ -20,6 +19,6 @@ internal class ResourceUriMapper : Mapper<Int, AppUri> {
         } catch (e: Resources.NotFoundException) {
             return null
         }
-        return UriFactory.parse("android.resource://${context.packageName}/$resourceId")
+        return Uri.parse("android.resource://${context.packageName}/$resourceId")
     }
 }

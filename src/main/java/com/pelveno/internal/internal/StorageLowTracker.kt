@@ -1,8 +1,8 @@
 package com.pelveno.internal.internal
 
-import androidx.work.Logger as LogManager
+import androidx.work.Logger
 
 /**
  * The tag is built once, when the file loads.
  */
-private val TAG = LogManager.tagWithPrefix("StorageNotLowTracker")
+private val TAG = Logger.tagWithPrefix("StorageNotLowTracker")

@@ -1,17 +1,17 @@
 package com.pelveno.internal.internal
 
-import androidx.camera.core.UseCase as StreamId
+import androidx.camera.core.UseCase
 import androidx.camera.core.impl.StreamSpec
 
 /**
  * Specification for query result.
  *
- * @property streamSpecs        A [Map] of [StreamId] to [StreamSpec] for each query.
+ * @property streamSpecs        A [Map] of [UseCase] to [StreamSpec] for each query.
  * @property maxSupportedFrameRate The maximum supported frame rate by all
  *                              the streams in this query.
  */
 data class StreamSpecQueryResult(
-    val streamSpecs: Map<StreamId, StreamSpec>,
+    val streamSpecs: Map<UseCase, StreamSpec>,
     val maxSupportedFrameRate: Int
 ) {
 

@@ -7,7 +7,7 @@ import android.util.Log
 import android.util.Size
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
-import androidx.camera.core.ImageAnalysis as n11
+import androidx.camera.core.ImageAnalysis
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode as st
 import com.google.mlkit.vision.common.InputImage as M51
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor
 class GiftCardBarcodeScanningAnalyzer(
     private val viewModel: CardScannerViewModel,
     private val onBarcodeDetected: (List<st>) -> Unit
-) : n11.Analyzer {
+) : ImageAnalysis.Analyzer {
 
     private var lastAnalyzedTimestamp = 0L
 

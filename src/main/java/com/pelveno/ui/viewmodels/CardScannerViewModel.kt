@@ -4,7 +4,7 @@ import android.app.Application
 import android.media.Image
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
-import androidx.camera.core.ImageAnalysis as CameraAnalysis
+import androidx.camera.core.ImageAnalysis
 import com.google.mlkit.vision.barcode.BarcodeScanner as BarcodeScannerClient
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions as BarcodeScanOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -183,10 +183,10 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
     }
 
 
-    open fun getImageAnalyzerBankCard(onCardDataDetected: (String?, String?) -> Unit): CameraAnalysis.Analyzer {
+    open fun getImageAnalyzerBankCard(onCardDataDetected: (String?, String?) -> Unit): ImageAnalysis.Analyzer {
         // Setting this makes releaseAnalyzer close the clients later, including from onCleared.
         isAnalyzerActive = true
-        return CameraAnalysis.Analyzer { imageProxy ->
+        return ImageAnalysis.Analyzer { imageProxy ->
             try {
                 processImageProxyBankCard(imageProxy, onCardDataDetected)
             } catch (e: Exception) {

@@ -2,14 +2,14 @@ package com.pelveno.ui.views
 
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelveno.internal.internal.PaymentContext
 import java.util.Locale
 
 /**
  * With no PaymentContext or no locale, the incoming context is used unchanged.
  */
-open class BaseViewActivity : CompatActivity() {
+open class BaseViewActivity : AppCompatActivity() {
     private fun updateBaseContextLocale(context: Context): Context {
         val paymentContext = PaymentContext.getInstance() ?: return context
         val locale = paymentContext.getLocale() ?: return context

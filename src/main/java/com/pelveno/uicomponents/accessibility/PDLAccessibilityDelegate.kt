@@ -3,8 +3,8 @@ package com.pelveno.uicomponents.accessibility
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_LONG_CLICK
-import androidx.core.view.AccessibilityDelegateCompat as AccessibilityDelegateBase
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as AccessibilityNodeInfoWrapper
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 /**
  * Accessibility delegate that applies optional overrides to a view's node. A null argument leaves
@@ -18,19 +18,19 @@ class PDLAccessibilityDelegate @JvmOverloads constructor(
     private val longClickName: CharSequence? = null,
     var contentDescription: CharSequence? = null,
     private val isHeading: Boolean? = null,
-) : AccessibilityDelegateBase() {
-    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoWrapper) {
+) : AccessibilityDelegateCompat() {
+    override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
         // Runs first so the overrides below replace whatever the base delegate put on the node.
         super.onInitializeAccessibilityNodeInfo(host, info)
         clickName?.let {
-            info.addAction(AccessibilityNodeInfoWrapper.AccessibilityActionCompat(ACTION_CLICK, it))
+            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(ACTION_CLICK, it))
         }
         longClickName?.let {
-            info.addAction(AccessibilityNodeInfoWrapper.AccessibilityActionCompat(ACTION_LONG_CLICK, it))
+            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(ACTION_LONG_CLICK, it))
         }
         onFocusText?.let {
             // 64: accessibility focus action
-            info.addAction(AccessibilityNodeInfoWrapper.AccessibilityActionCompat(64, it))
+            info.addAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat(64, it))
         }
         roleName?.let {
             info.setRoleDescription(it)

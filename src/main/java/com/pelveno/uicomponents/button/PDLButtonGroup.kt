@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
+import androidx.appcompat.widget.AppCompatButton
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView
@@ -191,7 +191,7 @@ class PDLButtonGroup @JvmOverloads constructor(context: Context, attrs: Attribut
                 button.setAttrInView()
                 PDLUtilities.setAccessibilityToContentDescription(button.getButtonContainer(), context.getString(
                     R.string.pdl_button_default_text),
-                    ButtonComponentType::class.java.name)
+                    AppCompatButton::class.java.name)
             }
             updateButtonWidthGroupWidth()
             setConstraints()

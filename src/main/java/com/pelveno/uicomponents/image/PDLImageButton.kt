@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.core.net.toUri
-import androidx.appcompat.widget.AppCompatButton as ButtonComponentType
+import androidx.appcompat.widget.AppCompatButton
 import com.pelveno.internal.internal.DrawableResolver
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
@@ -171,18 +171,18 @@ class PDLImageButton @JvmOverloads constructor(
         accessibilityDelegate =
             PDLAccessibilityDelegate(
                 roleName = resources.getString(R.string.pdl_button_default_text),
-                className = ButtonComponentType::class.java.name,
+                className = AppCompatButton::class.java.name,
                 contentDescription = _imageTitle.ifBlank { _noImageTitle },
             )
         PDLUtilities.setAccessibilityToContentDescription(
             binding.imageTitle,
             context.resources.getString(R.string.pdl_button_default_text),
-            ButtonComponentType::class.java.name,
+            AppCompatButton::class.java.name,
         )
         PDLUtilities.setAccessibilityToContentDescription(
             binding.noImageTitle,
             context.resources.getString(R.string.pdl_button_default_text),
-            ButtonComponentType::class.java.name,
+            AppCompatButton::class.java.name,
         )
     }
 

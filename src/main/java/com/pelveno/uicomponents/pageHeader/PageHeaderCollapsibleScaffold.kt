@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import coil3.imageLoader
 import coil3.request.ImageRequest
 import coil3.request.crossfade
-import androidx.appcompat.app.AppCompatActivity as Qf
+import androidx.appcompat.app.AppCompatActivity
 import coil3.request.target
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
@@ -415,12 +415,12 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
     }
 
     /**
-     * Unwraps nested ContextThemeWrappers until it reaches a Qf. Any other context yields null,
+     * Unwraps nested ContextThemeWrappers until it reaches a AppCompatActivity. Any other context yields null,
      * and updateStatusBar then leaves the window alone.
      */
     private fun getActivityFromContext(mContext: Context?): Activity? {
         return when (mContext) {
-            is Qf -> {
+            is AppCompatActivity -> {
                 mContext as Activity
             }
             is ContextThemeWrapper -> {

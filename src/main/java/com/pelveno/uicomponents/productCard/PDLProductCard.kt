@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.ConstraintSet as c
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import com.pelveno.uicomponents.PDLUtilities
@@ -690,7 +690,7 @@ class PDLProductCard @JvmOverloads constructor(
     setPixelImageSize(vImageHeight)
 
     // Update constraints (sides: 3 top, 4 bottom; 0 is the parent)
-    val productCardContainerSet = c()
+    val productCardContainerSet = ConstraintSet()
     productCardContainerSet.apply {
       clone(binding.productCardContainer)
       connect(
@@ -1111,7 +1111,7 @@ class PDLProductCard @JvmOverloads constructor(
             ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0)
         binding.productCardPriceContainer.layoutParams =
             ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, 0)
-        c().apply {
+        ConstraintSet().apply {
               clone(binding.productCardContainer)
               connect(
                   binding.productCardDescriptionContainer.id,
@@ -1146,7 +1146,7 @@ class PDLProductCard @JvmOverloads constructor(
                   setMargins(0, 0, 0, 0)
                 }
 
-        c().apply {
+        ConstraintSet().apply {
               clone(binding.productCardContainer)
               setHorizontalBias(binding.productCardDescriptionContainer.id, 0f)
               setHorizontalBias(binding.productCardPriceContainer.id, 0f)

@@ -8,9 +8,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.view.AccessibilityDelegateCompat as AccessibilityDelegateSupport
-import androidx.core.view.accessibility.AccessibilityNodeInfoCompat as NodeInfoCompat
-import androidx.core.view.ViewCompat as ViewSupport
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.core.view.ViewCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.CakeTextfieldBinding
 import com.belroria.pelveno.model.cake.CakeConfig
@@ -51,10 +51,10 @@ class CakeTextField @JvmOverloads constructor(
             }
         }
 
-        ViewSupport.setAccessibilityDelegate(binding.etCakeMessage, object : AccessibilityDelegateSupport() {
+        ViewCompat.setAccessibilityDelegate(binding.etCakeMessage, object : AccessibilityDelegateCompat() {
             override fun onInitializeAccessibilityNodeInfo(
                 host: View,
-                info: NodeInfoCompat
+                info: AccessibilityNodeInfoCompat
             ) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // The hint is cleared so it is not announced on top of the content description

@@ -12,8 +12,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.core.view.ViewCompat as gv3
-import androidx.core.view.AccessibilityDelegateCompat as p1
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListItemFilterOptionBinding
 
@@ -98,9 +98,9 @@ class FilterListAdapter(private val context: Context) :
             binding.root.setOnClickListener { view: View? -> this.handleRowClick(this, this@FilterListAdapter, view) }
 
             // Notifies the listener when a row receives accessibility focus.
-            gv3.setAccessibilityDelegate(
+            ViewCompat.setAccessibilityDelegate(
                 binding.root,
-                object : p1() {
+                object : AccessibilityDelegateCompat() {
                     override fun performAccessibilityAction(host: View, action: Int, args: Bundle?): Boolean {
                         val eventObject = mListener
                         if (action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS && eventObject != null) {

@@ -9,8 +9,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.core.view.AccessibilityDelegateCompat as BaseAccessibilityDelegate
-import androidx.core.view.ViewCompat as ViewAccessibilityUtils
+import androidx.core.view.AccessibilityDelegateCompat
+import androidx.core.view.ViewCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListItemLetterOptionBinding
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView
@@ -82,9 +82,9 @@ class SavingsLetterListAdapter(
                 }
             }
 
-            ViewAccessibilityUtils.setAccessibilityDelegate(
+            ViewCompat.setAccessibilityDelegate(
                 binding.root,
-                object : BaseAccessibilityDelegate() {
+                object : AccessibilityDelegateCompat() {
                     override fun performAccessibilityAction(
                         host: View,
                         action: Int,

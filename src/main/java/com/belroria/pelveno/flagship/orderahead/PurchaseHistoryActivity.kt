@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
-import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as UI
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
 import com.pelveno.uicomponents.pageHeader.PageHeaderCallbacks
 import com.pelveno.uicomponents.tab.PDLTab
 import com.pelveno.uicomponents.tab.TabItem
@@ -112,7 +112,7 @@ class PurchaseHistoryActivity : Hilt_PurchaseHistoryActivity(),
             val headerHeightInPixels: Int =
                 binding.pageHeaderCollapsibleView.getPageHeaderHeight()
             binding.bottomSheetOverlay.layoutParams =
-                UI(
+                LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     headerHeightInPixels + purchaseTabsHeight,
                 )

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.viewpager.widget.PagerAdapter as r72
+import androidx.viewpager.widget.PagerAdapter
 import com.pelveno.uicomponents.image.PDLImage
 import com.belroria.pelveno.R
 
 class SubDetailImageAdapter(
     private val images: List<String>
-) : r72() {
+) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val ctx = container.context

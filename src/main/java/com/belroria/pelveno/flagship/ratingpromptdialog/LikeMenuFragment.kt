@@ -15,8 +15,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo as ReviewInfoBase
 import com.google.android.play.core.review.ReviewManager as Marker3
 import com.google.android.play.core.review.ReviewManagerFactory
-import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback as AnimationCallbackHelper
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as CompatAnimatedVectorDrawable
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.databinding.FragmentLikeMenuBinding
@@ -141,15 +141,15 @@ class LikeMenuFragment : Hilt_LikeMenuFragment() {
      * registers no callback, so the flow stops with the button unclickable.
      */
     private fun handleButtonAnimation(drawable: Drawable, buttonId: Int) {
-        val animationCallback = object : AnimationCallbackHelper() {
+        val animationCallback = object : AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
                 super.onAnimationEnd(drawable)
                 moveButton(buttonId)
             }
         }
         when (drawable) {
-            is CompatAnimatedVectorDrawable -> {
-                (drawable as CompatAnimatedVectorDrawable).apply {
+            is AnimatedVectorDrawableCompat -> {
+                (drawable as AnimatedVectorDrawableCompat).apply {
                     registerAnimationCallback(animationCallback)
                     start()
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.content.ContextCompat as DrawableProvider
+import androidx.core.content.ContextCompat
 import com.pelveno.uicomponents.icon.PDLIcon
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -124,14 +124,14 @@ class ListNameButton(private val context: Context,
             // count holds a colour int, not a number. Zero means no transition happened, and it
             // gates the badge restyle below.
             count = Utilities.getColorCompat(context, R.color.color_neutral_100)
-            drawable = DrawableProvider.getDrawable(context, R.drawable.background_count)
+            drawable = ContextCompat.getDrawable(context, R.drawable.background_count)
             listName.setTextColor(Utilities.getColorCompat(context, selectedTextColor))
             underline.visibility = View.VISIBLE
             this.isSelected = true
             newDrawableFiltersColor = R.color.color_yellow_primary
         } else if (!selected && wasSelected) {
             count = Utilities.getColorCompat(context, R.color.color_neutral_0)
-            drawable = DrawableProvider.getDrawable(context, R.drawable.background_count_disabled)
+            drawable = ContextCompat.getDrawable(context, R.drawable.background_count_disabled)
             listName.setTextColor(Utilities.getColorCompat(context, R.color.color_neutral_60))
             underline.visibility = View.GONE
             this.isSelected = false

@@ -19,7 +19,7 @@ import com.pelveno.internal.internal.CloseClickListener
 import com.pelveno.internal.internal.DismissDeleteDialogListener
 import com.pelveno.internal.internal.DismissNameModalListener
 import com.pelveno.internal.internal.DrawableResolver
-import androidx.appcompat.view.SupportMenuInflater as MenuInflaterCompat
+import androidx.appcompat.view.SupportMenuInflater
 import com.pelveno.internal.internal.MorePopupMenu
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
@@ -174,7 +174,7 @@ class ManageListsActivity :
             // Returning true marks every menu click as handled, including ids not matched above.
             true
         }
-        val inflater = MenuInflaterCompat(this)
+        val inflater = SupportMenuInflater(this)
         inflater.inflate(R.menu.menu_manage_list_item, mg.menu)
 
         // Show the popup unless it is already showing

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.model.cake
 
-import androidx.databinding.BaseObservable as ObservableModel
-import androidx.databinding.Observable as PropertyChangeRegistry
+import androidx.databinding.BaseObservable
+import androidx.databinding.Observable
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cake.ui.CakeImage
 import com.belroria.pelveno.domain.CakeOption
@@ -14,7 +14,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.Objects
 
-class CakeConfig : ObservableModel {
+class CakeConfig : BaseObservable {
 
     @JvmField
     var name: String? = null
@@ -790,7 +790,7 @@ class CakeConfig : ObservableModel {
      * Each group is linked back to this step. Any change on the step is passed on to all its
      * groups, so a selection in one group redraws its sibling groups.
      */
-    inner class Step(@JvmField val groups: List<Group>) : ObservableModel() {
+    inner class Step(@JvmField val groups: List<Group>) : BaseObservable() {
         val cakeConfig: CakeConfig
             get() = this@CakeConfig
 
@@ -798,8 +798,8 @@ class CakeConfig : ObservableModel {
             groups.forEach { group ->
                 group.step = this
             }
-            addOnPropertyChangedCallback(object : PropertyChangeRegistry.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: PropertyChangeRegistry, propertyId: Int) {
+            addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     groups.forEach { group ->
                         group.notifyChange()
                     }
@@ -945,7 +945,7 @@ class CakeConfig : ObservableModel {
     }
 
     inner class Group(val imageLayer: IMAGE_LAYER) :
-        ObservableModel() {
+        BaseObservable() {
         @JvmField
         var displayName: String? = null
         @JvmField
@@ -1095,7 +1095,7 @@ class CakeConfig : ObservableModel {
         }
     }
 
-    inner class Modifier(@JvmField val group: Group) : ObservableModel() {
+    inner class Modifier(@JvmField val group: Group) : BaseObservable() {
         @JvmField
         var id: String? = null
         @JvmField

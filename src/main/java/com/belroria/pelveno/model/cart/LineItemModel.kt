@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spannable
 import android.text.SpannableString
-import androidx.databinding.BaseObservable as ObservableModel
+import androidx.databinding.BaseObservable
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.domain.Modifier
 import com.belroria.pelveno.flagship.productdetail.template.ProductDisplayType
@@ -61,7 +61,7 @@ open class LineItemModel(
     var priceConversion: Double? = null,
     var ecmsId: String? = null,
     var storeNumber: Int = 0
-) : ObservableModel(), Serializable, Parcelable {
+) : BaseObservable(), Serializable, Parcelable {
 
     private fun hasNoThanksCombo(): Boolean {
         for (modifier in modifiers) {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.model.orderhistory
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.databinding.BaseObservable as ObservableModel
+import androidx.databinding.BaseObservable
 import com.pelveno.internal.internal.ParcelDoubleHelper
 import com.pelveno.internal.internal.ParcelIntHelper
 import com.belroria.pelveno.domain.DigitalPerksCoupon
@@ -42,7 +42,7 @@ class OrderHistoryModel(
     var clubPelvenoSavings: Double?= null,
     var pickupDateFormatted: String = "",
     var formattedOrderDate: String? = null
-) : ObservableModel(), Serializable, Parcelable {
+) : BaseObservable(), Serializable, Parcelable {
     override fun describeContents(): Int {
         return 0
     }

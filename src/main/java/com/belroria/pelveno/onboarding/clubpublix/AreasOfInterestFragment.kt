@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 
 import com.google.android.flexbox.JustifyContent
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -360,7 +360,7 @@ class AreasOfInterestFragment : Hilt_AreasOfInterestFragment(),
                 )
 
                 btnNext.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.button_flat_color
                     )

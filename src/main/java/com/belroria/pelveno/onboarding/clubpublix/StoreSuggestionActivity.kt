@@ -20,7 +20,7 @@ import coil3.asDrawable
 import coil3.request.target
 import timber.log.Timber as Logging
 import androidx.activity.result.ActivityResultLauncher
-import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create as RoundedBitmap
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import com.belroria.pelveno.DeepLinkActivity
 import com.belroria.pelveno.R
@@ -257,7 +257,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
         } else null
 
         if (bitmap2 != null) {
-            val circularBitmapDrawable = RoundedBitmap(resources, bitmap2)
+            val circularBitmapDrawable = create(resources, bitmap2)
             // make the drawable circular: radius is half of the shorter bitmap side
             // isCircular also applies gravity, sets the paint's shader and takes half the shorter
             // side as the radius.
@@ -350,7 +350,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
                     val bitmap = (image?.asDrawable(resources) as? BitmapDrawable)?.bitmap
 
                     if (bitmap != null && isCircular) {
-                        val circularBitmapDrawable = RoundedBitmap(resources, bitmap)
+                        val circularBitmapDrawable = create(resources, bitmap)
                         val bitmapRadius = Math.max(bitmap.width, bitmap.height) / 2f
                         circularBitmapDrawable.setCornerRadius(bitmapRadius)
 

@@ -16,8 +16,8 @@ import com.pelveno.internal.internal.BiometricViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelveno.internal.internal.CryptoObject
 import com.pelveno.internal.internal.DelayedShowRunnable
-import androidx.appcompat.app.AppCompatActivity as FragmentHost
-import androidx.core.content.ContextCompat as PermissionChecker
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import com.pelveno.internal.internal.PromptHolder
 import com.pelveno.internal.internal.PromptInfo
 import androidx.lifecycle.ViewModelProvider.Factory
@@ -31,7 +31,7 @@ import java.util.concurrent.Executor
  * Wraps a biometric prompt for one host. It builds and validates the prompt info at construction
  * and reports results through Callback.
  */
-class BiometricPromptUtils(title: String, callback: Callback, fragment: FragmentHost)
+class BiometricPromptUtils(title: String, callback: Callback, fragment: AppCompatActivity)
     : AuthenticationCallbackBase() {
 
     private val mCallback: Callback = callback
@@ -50,7 +50,7 @@ class BiometricPromptUtils(title: String, callback: Callback, fragment: Fragment
     init {
         val biometricManagerSource = BiometricManagerSource(fragment.getBaseContext(), 0)
         val biometricManager = BiometricManagerCompat(biometricManagerSource)
-        val executor: Executor = PermissionChecker.getMainExecutor(fragment.getBaseContext())
+        val executor: Executor = ContextCompat.getMainExecutor(fragment.getBaseContext())
         val promptHolder = PromptHolder()
         if (executor == null) {
             throw IllegalArgumentException("Executor must not be null.")

@@ -16,9 +16,9 @@ import android.widget.CompoundButton
 
 import androidx.fragment.app.Fragment
 
-import androidx.appcompat.app.AppCompatActivity as ActionBarHostActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.pelveno.internal.internal.AppLogger
-import androidx.core.view.ViewCompat as ViewAccessibility
+import androidx.core.view.ViewCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.getCardBrandName
@@ -74,7 +74,7 @@ class CardListFragment : Hilt_CardListFragment(), CardListView {
     } else {
       AppLogger.e("Error casting context as PelvenoPayEvents on CardListFragment")
     }
-    // Does nothing unless the host is an ActionBarHostActivity.
+    // Does nothing unless the host is an AppCompatActivity.
     updateActionBar()
   }
 
@@ -124,7 +124,7 @@ class CardListFragment : Hilt_CardListFragment(), CardListView {
 
   private fun updateActionBar() {
     val activity = activity
-    val supportActionBar = if (activity is ActionBarHostActivity) activity.supportActionBar else null
+    val supportActionBar = if (activity is AppCompatActivity) activity.supportActionBar else null
 
     supportActionBar?.let {
       it.setDisplayHomeAsUpEnabled(true)
@@ -420,7 +420,7 @@ class CardListFragment : Hilt_CardListFragment(), CardListView {
 
         // footer associated to gift card
         tvGiftCardDisclaimer.text = getGiftCardTermsLink()
-        ViewAccessibility.setAccessibilityDelegate(
+        ViewCompat.setAccessibilityDelegate(
           tvGiftCardDisclaimer,
           RoleLinkAccessibilityDelegate()
         )

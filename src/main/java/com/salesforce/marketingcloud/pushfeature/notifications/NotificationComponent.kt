@@ -13,7 +13,7 @@ import com.pelveno.internal.internal.ExceptionMessageFormatter
 import com.pelveno.internal.internal.IntentExtras
 import com.pelveno.internal.internal.KeyJoiner
 import com.pelveno.internal.internal.MessageFormatter
-import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
+import androidx.core.app.NotificationCompat.Builder
 import com.pelveno.internal.internal.NotificationManagerWrapper
 import com.pelveno.internal.internal.ReceiverRegistrar
 import com.pelveno.internal.internal.StringFormatter
@@ -291,7 +291,7 @@ class NotificationComponent(
         storeNotificationsEnableChange()
     }
 
-    fun getBuilder(message: NotificationMessage): NotificationCompatBuilder? {
+    fun getBuilder(message: NotificationMessage): Builder? {
         return try {
             notificationCustomizer.setupNotificationBuilder(context, message)
         } catch (e: PushException) {

@@ -10,10 +10,10 @@ import android.graphics.BitmapFactory
 import android.provider.Settings
 import android.text.TextUtils
 import android.webkit.URLUtil
-import androidx.core.app.NotificationCompat.BigPictureStyle as BigPictureStyleCompat
-import androidx.core.app.NotificationCompat.BigTextStyle as BigTextStyleCompat
-import androidx.core.app.NotificationCompat.Action as NotificationActionCompat
-import androidx.core.app.NotificationCompat.Builder as NotificationCompatBuilder
+import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationCompat.BigTextStyle
+import androidx.core.app.NotificationCompat.Action
+import androidx.core.app.NotificationCompat.Builder
 import com.pelveno.internal.internal.StringFormatter
 import com.belroria.pelveno.R
 import com.salesforce.marketingcloud.pushfeature.media.MediaProvider
@@ -39,8 +39,8 @@ open class NotificationCustomizer(
      * builder must set its own.
      */
     @Throws(PushException::class)
-    override fun setupNotificationBuilder(context: Context, message: NotificationMessage): NotificationCompatBuilder {
-        var notification: NotificationCompatBuilder? = null
+    override fun setupNotificationBuilder(context: Context, message: NotificationMessage): Builder {
+        var notification: Builder? = null
         if (notificationBuilder != null) {
             try {
                 notification = notificationBuilder.setupNotificationBuilder(context, message)
@@ -177,8 +177,8 @@ open class NotificationCustomizer(
             message: NotificationMessage,
             channelName: String,
             smallIconResId: Int,
-        ): NotificationCompatBuilder {
-            val builder = NotificationCompatBuilder(context, channelName)
+        ): Builder {
+            val builder = Builder(context, channelName)
             setupBasicIcons(context, builder, smallIconResId)
             var alert = setupContent(message, builder)
 
@@ -188,7 +188,7 @@ open class NotificationCustomizer(
                 setupRichFeatures(context, message, builder)
             } else if (alert != null) {
                 // Without rich features, show the alert as expandable text.
-                val style = BigTextStyleCompat().also {
+                val style = BigTextStyle().also {
                     it.bigText(alert)
                     it.setBigContentTitle(message.title)
                 }
@@ -200,7 +200,7 @@ open class NotificationCustomizer(
             return builder
         }
 
-        private fun setupBasicIcons(context: Context, builder: NotificationCompatBuilder, smallIcon: Int) {
+        private fun setupBasicIcons(context: Context, builder: Builder, smallIcon: Int) {
             // An icon id of 0 means the app declares no icon.
             if (context.applicationInfo.icon > 0) {
                 builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, context.applicationInfo.icon))
@@ -212,7 +212,7 @@ open class NotificationCustomizer(
             }
         }
 
-        private fun setupContent(message: NotificationMessage, builder: NotificationCompatBuilder): String? {
+        private fun setupContent(message: NotificationMessage, builder: Builder): String? {
             message.title?.let {
                 builder.setContentTitle(it)
             }
@@ -232,7 +232,7 @@ open class NotificationCustomizer(
                 } else {
                     SdkLogger.Push.d(TAG) { "No media alt text available." }
                 }
-                BigTextStyleCompat().also {
+                BigTextStyle().also {
                     it.bigText(alert)
                     it.setBigContentTitle(message.title)
                 }.let {
@@ -254,13 +254,13 @@ open class NotificationCustomizer(
         }
 
         @Throws(BadMediaException::class)
-        private fun setupMediaContent(message: NotificationMessage, builder: NotificationCompatBuilder, alertText: String?): Boolean {
+        private fun setupMediaContent(message: NotificationMessage, builder: Builder, alertText: String?): Boolean {
             // Null or empty URL means no media, so the caller keeps the plain alert text.
             return if (!TextUtils.isEmpty(message.mediaUrl)) {
                 // A BadMediaException from the download propagates to setupContent, which handles
                 // it.
                 val icon = message.mediaUrl?.let { MediaProvider.getBitmapFromURL(it) }
-                BigPictureStyleCompat().also {
+                BigPictureStyle().also {
                     it.bigPicture(icon)
                     it.setSummaryText(alertText)
                 }.let {
@@ -272,7 +272,7 @@ open class NotificationCustomizer(
             }
         }
 
-        private fun setupRichFeatures(context: Context, message: NotificationMessage, builder: NotificationCompatBuilder) {
+        private fun setupRichFeatures(context: Context, message: NotificationMessage, builder: Builder) {
             message.richFeatures?.let { richFeatures ->
                 SdkLogger.Push.d(TAG) { StringFormatter.format("Applying rich features to notification: ", message.id) }
                 // Icons and buttons are applied before the renderer, which gets the builder last.
@@ -282,13 +282,13 @@ open class NotificationCustomizer(
             }
         }
 
-        private fun setupRichFeatureIcons(context: Context, richFeatures: RichFeatures, builder: NotificationCompatBuilder) {
+        private fun setupRichFeatureIcons(context: Context, richFeatures: RichFeatures, builder: Builder) {
             richFeatures.largeIcon?.let { setupRichFeatureLargeIcon(context, it, builder) }
             // This overrides the smallIconResId applied in setupBasicIcons.
             richFeatures.smallIcon?.let { builder.setSmallIcon(MediaProvider.getDrawableRes(context, it)) }
         }
 
-        private fun setupRichFeatureLargeIcon(context: Context, richFeatureLargeIcon: String, builder: NotificationCompatBuilder) {
+        private fun setupRichFeatureLargeIcon(context: Context, richFeatureLargeIcon: String, builder: Builder) {
             // A valid URL is downloaded and scaled to the square large-icon size. Any other string
             // is treated as a drawable resource name. A failed download keeps the app icon set
             // earlier.
@@ -309,7 +309,7 @@ open class NotificationCustomizer(
             context: Context,
             message: NotificationMessage,
             richFeatures: RichFeatures,
-            builder: NotificationCompatBuilder,
+            builder: Builder,
         ) {
             richFeatures.buttons
                 ?.let {
@@ -322,7 +322,7 @@ open class NotificationCustomizer(
                             // Icon 0 means the action has no icon. Each button gets its own
                             // PendingIntent carrying its identifier and title.
                             builder.addAction(
-                                NotificationActionCompat(
+                                Action(
                                     0,
                                     it.title?.text,
                                     intentProvider.getActionPendingIntent(
@@ -338,7 +338,7 @@ open class NotificationCustomizer(
                 }
         }
 
-        private fun setupSound(context: Context, message: NotificationMessage, builder: NotificationCompatBuilder) {
+        private fun setupSound(context: Context, message: NotificationMessage, builder: Builder) {
             // On Android O and later the channel decides the sound, so these calls only matter on
             // older versions. A null or unlisted sound leaves the builder's sound unchanged.
             when (message.sound) {

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.os.PowerManager
 import androidx.fragment.app.FragmentActivity
-import androidx.core.content.ContextCompat as ReceiverCompat
+import androidx.core.content.ContextCompat
 import com.salesforce.marketingcloud.pushfeature.PushFeature
 import com.salesforce.marketingcloud.sfmcsdk.components.logging.SdkLogger
 import java.util.concurrent.TimeUnit
@@ -81,7 +81,7 @@ class NotificationOpenActivity : FragmentActivity() {
         
         // Registered before the open is handled, so a RECEIVED reply sent during handling reaches
         // this receiver.
-        ReceiverCompat.registerReceiver(this, internalReceiver!!, filter, 4)
+        ContextCompat.registerReceiver(this, internalReceiver!!, filter, 4)
         
         // Handle the notification open action with wake lock protection
         var wakeLock: PowerManager.WakeLock? = null

@@ -9,9 +9,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.core.app.ActivityCompat as ActivitySupport
+import androidx.core.app.ActivityCompat
 import com.pelveno.internal.internal.AppLogger
-import androidx.core.content.ContextCompat as ContextSupport
+import androidx.core.content.ContextCompat
 import com.pelveno.internal.internal.resolveNavController
 import com.pelveno.uicomponents.button.PDLButton
 import com.pelveno.uicomponents.image.PDLImage
@@ -141,9 +141,9 @@ class LandingFragment : Hilt_LandingFragment() {
 
         // Requested on every view creation until granted. 1112 is the request code handed back
         // with the permission result.
-        if (ContextSupport.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) !=  PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) !=  PackageManager.PERMISSION_GRANTED){
             val permission = arrayOf(Manifest.permission.POST_NOTIFICATIONS)
-            ActivitySupport.requestPermissions(requireActivity(),
+            ActivityCompat.requestPermissions(requireActivity(),
                 permission, 1112)
         }
         return binding.root

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship.home.ui.model
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.core.content.ContextCompat as qG0
+import androidx.core.content.ContextCompat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.analytics.Analytics
 import com.belroria.pelveno.databinding.FragmentHomeBinding
@@ -49,7 +49,7 @@ data class PayBanner(
                     bannerPay.context.getString(R.string.home_pay_banner_description)
                 )
                 bannerPay.setLinkText(bannerPay.context.getString(R.string.home_pay_banner_link))
-                bannerPay.setCircleImage(qG0.getDrawable(bannerPay.context, R.drawable.pay_touchfree_circle))
+                bannerPay.setCircleImage(ContextCompat.getDrawable(bannerPay.context, R.drawable.pay_touchfree_circle))
                 // The spoken description joins the three texts with ", ", for example "Title,
                 // Description, Link".
                 val string = java.lang.String.format(
@@ -69,7 +69,7 @@ data class PayBanner(
                     bannerPay.context.getString(R.string.home_paperless_banner_description)
                 )
                 bannerPay.setLinkText(bannerPay.context.getString(R.string.home_paperless_banner_link))
-                bannerPay.setCircleImage(qG0.getDrawable(bannerPay.context, R.drawable.paperless_circle))
+                bannerPay.setCircleImage(ContextCompat.getDrawable(bannerPay.context, R.drawable.paperless_circle))
                 val string = java.lang.String.format(
                     "%s, %s, %s",
                     bannerPay.context.getString(R.string.home_paperless_banner_title),
