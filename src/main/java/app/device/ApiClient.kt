@@ -2,7 +2,7 @@ package app.device
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.device.ApiBridge as ApiRunner
+import app.device.ApiBridge
 import com.inmobile.InMobileCallback
 import com.inmobile.InMobileConfig
 import com.inmobile.InMobileFailedException
@@ -48,7 +48,7 @@ internal class ApiClient(
         context: CoroutineContext,
         callback: BiometricCallback,
     ) {
-        ApiRunner.executeBlocking(5020, context, BiometricPromptTask(this, activity, promptInfo, callback, null))
+        ApiBridge.executeBlocking(5020, context, BiometricPromptTask(this, activity, promptInfo, callback, null))
     }
 
     suspend fun showBiometricPrompt(
@@ -61,14 +61,14 @@ internal class ApiClient(
     }
 
     suspend fun sendEvent(eventType: MMEConstants.MLEventType) =
-        ApiRunner.execute(5017, SendEventTask(this, eventType, null))
+        ApiBridge.execute(5017, SendEventTask(this, eventType, null))
 
     fun sendEvent(eventType: MMEConstants.MLEventType, callback: InMobileCallback) {
-        ApiRunner.launch(5018, callback, SendEventCallbackTask(this, eventType, null))
+        ApiBridge.launch(5018, callback, SendEventCallbackTask(this, eventType, null))
     }
 
     fun checkAvailability(context: CoroutineContext): Boolean =
-        ApiRunner.executeBlocking(5019, context, AvailabilityTask(this, null))
+        ApiBridge.executeBlocking(5019, context, AvailabilityTask(this, null))
 
     /**
      * Runs the blocking check with the current coroutine context.
@@ -76,46 +76,46 @@ internal class ApiClient(
     suspend fun checkAvailability(): Boolean = checkAvailability(coroutineContext)
 
     fun checkStatus(context: CoroutineContext): Boolean =
-        ApiRunner.executeBlocking(5009, context, StatusTask(this, null))
+        ApiBridge.executeBlocking(5009, context, StatusTask(this, null))
 
     suspend fun checkStatus(): Boolean = checkStatus(coroutineContext)
 
     suspend fun submitValues(first: String, second: String) =
-        ApiRunner.execute(5012, SubmitValuesTask(this, second, first, null))
+        ApiBridge.execute(5012, SubmitValuesTask(this, second, first, null))
 
     suspend fun updateLists(lists: Collection<String>, interval: Int? = null) =
-        ApiRunner.execute(5011, UpdateListsTask(lists, this, interval, null))
+        ApiBridge.execute(5011, UpdateListsTask(lists, this, interval, null))
 
     fun getListVersion(listType: String, context: CoroutineContext): String? =
-        ApiRunner.executeBlocking(5010, context, ListVersionTask(this, listType, null))
+        ApiBridge.executeBlocking(5010, context, ListVersionTask(this, listType, null))
 
     suspend fun getListVersion(listType: String): String? = getListVersion(listType, coroutineContext)
 
-    suspend fun requestUpdate() = ApiRunner.execute(5015, RequestUpdateTask(this, null))
+    suspend fun requestUpdate() = ApiBridge.execute(5015, RequestUpdateTask(this, null))
 
     fun requestUpdate(callback: InMobileCallback) {
-        ApiRunner.launch(5016, callback, RequestUpdateCallbackTask(this, null))
+        ApiBridge.launch(5016, callback, RequestUpdateCallbackTask(this, null))
     }
 
     suspend fun authenticate(
         params: Map<String, String>? = null,
         forInAuthenticate: Boolean = false,
         deviceToken: String? = null,
-    ) = ApiRunner.execute(5003, AuthenticateTask(this, params, forInAuthenticate, deviceToken, null))
+    ) = ApiBridge.execute(5003, AuthenticateTask(this, params, forInAuthenticate, deviceToken, null))
 
     /**
      * For Java this generates an overload taking only the callback, with params left null.
      */
     @JvmOverloads
     fun authenticate(params: Map<String, String>? = null, callback: InMobileCallback) {
-        ApiRunner.launch(5004, callback, AuthenticateCallbackTask(this, params, null))
+        ApiBridge.launch(5004, callback, AuthenticateCallbackTask(this, params, null))
     }
 
-    suspend fun updateFlag(flag: Boolean = false) = ApiRunner.execute(5013, UpdateFlagTask(this, flag, null))
+    suspend fun updateFlag(flag: Boolean = false) = ApiBridge.execute(5013, UpdateFlagTask(this, flag, null))
 
     @JvmOverloads
     fun updateFlag(flag: Boolean = false, callback: InMobileCallback) {
-        ApiRunner.launch(5014, callback, UpdateFlagCallbackTask(this, flag, null))
+        ApiBridge.launch(5014, callback, UpdateFlagCallbackTask(this, flag, null))
     }
 
     suspend fun sendLogs(
@@ -124,7 +124,7 @@ internal class ApiClient(
         transactionId: String? = null,
         disclosures: Map<MMEConstants.DISCLOSURES, Boolean>? = null,
         eventType: MMEConstants.MLEventType? = null,
-    ) = ApiRunner.execute(5007, SendLogsTask(logs, transactionId, this, params, disclosures, eventType, null))
+    ) = ApiBridge.execute(5007, SendLogsTask(logs, transactionId, this, params, disclosures, eventType, null))
 
     @JvmOverloads
     fun sendLogs(
@@ -135,7 +135,7 @@ internal class ApiClient(
         eventType: MMEConstants.MLEventType? = null,
         callback: InMobileCallback,
     ) {
-        ApiRunner.launch(
+        ApiBridge.launch(
             5008,
             callback,
             SendLogsCallbackTask(this, logs, params, transactionId, disclosures, eventType, null)
@@ -143,11 +143,11 @@ internal class ApiClient(
     }
 
     suspend fun refreshState() {
-        ApiRunner.execute(5005, RefreshStateTask(this, null))
+        ApiBridge.execute(5005, RefreshStateTask(this, null))
     }
 
     fun refreshState(callback: InMobileCallback) {
-        ApiRunner.launch(5006, callback, RefreshStateCallbackTask(this, null))
+        ApiBridge.launch(5006, callback, RefreshStateCallbackTask(this, null))
     }
 
     /**
@@ -214,7 +214,7 @@ internal class ApiClient(
             context: Context,
             config: InMobileConfig? = null,
             userId: String? = null,
-        ): String = ApiRunner.execute(5001) {
+        ): String = ApiBridge.execute(5001) {
             // The container must be initialized before ConfigStore and DeviceInitializer are
             // resolved from it.
             DependencyContainer.initialize(context)
@@ -233,10 +233,10 @@ internal class ApiClient(
             config: InMobileConfig? = null,
             callback: InMobileCallback,
         ) {
-            // The container is initialized before ApiRunner.launch is reached, as well as inside
+            // The container is initialized before ApiBridge.launch is reached, as well as inside
             // the launched block.
             DependencyContainer.initialize(context)
-            ApiRunner.launch(5002, callback) {
+            ApiBridge.launch(5002, callback) {
                 DependencyContainer.initialize(context)
                 val actualConfig = config ?: DefaultConfig.create(context, DependencyContainer.get<ConfigStore>())
                 val deviceInitializer = DependencyContainer.get<DeviceInitializer>()
@@ -252,7 +252,7 @@ internal class ApiClient(
             deviceToken: String? = null,
             params: Map<String, String>? = null,
             forInAuthenticate: Boolean = false,
-        ) = ApiRunner.execute(6001) {
+        ) = ApiBridge.execute(6001) {
             // A deviceToken is accepted only together with forInAuthenticate=true.
             if (!forInAuthenticate && deviceToken != null) throw InvalidParameterException(
                 "deviceToken should not be specified unless forInAuthenticate=true"
@@ -270,7 +270,7 @@ internal class ApiClient(
             deviceToken: String? = null,
             callback: InMobileCallback,
         ) {
-            ApiRunner.launch(6002, callback) {
+            ApiBridge.launch(6002, callback) {
                 // This mirrors the suspend authenticate validation. Keep both in step.
                 if (!forInAuthenticate && deviceToken != null) throw InvalidParameterException(
                     "deviceToken should not be specified unless forInAuthenticate=true"
@@ -287,7 +287,7 @@ internal class ApiClient(
             disclosures: Map<MMEConstants.DISCLOSURES, Boolean>? = null,
             forInAuthenticate: Boolean = false,
             type: MMEConstants.MLEventType? = null,
-        ) = ApiRunner.execute(6009) {
+        ) = ApiBridge.execute(6009) {
             // The forInAuthenticate path requires at least one custom parameter.
             if (forInAuthenticate && params.isNullOrEmpty()) {
                 throw InvalidParameterException("CustomLog parameter is null or empty")
@@ -322,7 +322,7 @@ internal class ApiClient(
             type: MMEConstants.MLEventType? = null,
             callback: InMobileCallback,
         ) {
-            ApiRunner.launch(6010, callback) {
+            ApiBridge.launch(6010, callback) {
                 // This mirrors the suspend requestLogs checks. Keep both in step.
                 if (forInAuthenticate && params.isNullOrEmpty()) {
                     throw InvalidParameterException("CustomLog parameter is null or empty")
@@ -341,18 +341,18 @@ internal class ApiClient(
             }
         }
 
-        suspend fun uploadOpaque(opaqueObject: ByteArray) = ApiRunner.execute(6011) {
+        suspend fun uploadOpaque(opaqueObject: ByteArray) = ApiBridge.execute(6011) {
             apiCore.uploadOpaque(opaqueObject)
         }
 
         fun uploadOpaque(opaqueObject: ByteArray, callback: InMobileCallback) {
-            ApiRunner.launch(6012, callback) {
+            ApiBridge.launch(6012, callback) {
                 apiCore.uploadOpaque(opaqueObject)
             }
         }
 
         suspend fun submitSelection(requestSelectionList: Collection<String>, identifier: String? = null) =
-            ApiRunner.execute(6007, SubmitSelectionTask(this, requestSelectionList, identifier, null))
+            ApiBridge.execute(6007, SubmitSelectionTask(this, requestSelectionList, identifier, null))
 
         @JvmOverloads
         fun submitSelection(
@@ -360,11 +360,11 @@ internal class ApiClient(
             identifier: String? = null,
             callback: InMobileCallback,
         ) {
-            ApiRunner.launch(6008, callback, SubmitSelectionCallbackTask(this, requestSelectionList, identifier, null))
+            ApiBridge.launch(6008, callback, SubmitSelectionCallbackTask(this, requestSelectionList, identifier, null))
         }
 
         suspend fun requestSelection(requestSelectionList: Collection<String>, identifier: String? = null) =
-            ApiRunner.execute(6005, RequestSelectionTask(this, requestSelectionList, identifier, null))
+            ApiBridge.execute(6005, RequestSelectionTask(this, requestSelectionList, identifier, null))
 
         @JvmOverloads
         fun requestSelection(
@@ -372,13 +372,13 @@ internal class ApiClient(
             identifier: String? = null,
             callback: InMobileCallback,
         ) {
-            ApiRunner.launch(6006, callback, RequestSelectionCallbackTask(this, requestSelectionList, identifier, null))
+            ApiBridge.launch(6006, callback, RequestSelectionCallbackTask(this, requestSelectionList, identifier, null))
         }
 
-        suspend fun sync() = ApiRunner.execute(6003, SyncTask(this, null))
+        suspend fun sync() = ApiBridge.execute(6003, SyncTask(this, null))
 
         fun sync(callback: InMobileCallback) {
-            ApiRunner.launch(6004, callback, SyncCallbackTask(this, null))
+            ApiBridge.launch(6004, callback, SyncCallbackTask(this, null))
         }
     }
 }

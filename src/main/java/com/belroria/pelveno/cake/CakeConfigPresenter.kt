@@ -6,7 +6,7 @@ import com.pelveno.internal.internal.FlowAwaiter
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow
-import com.pelveno.internal.internal.SavingsStateFlowFactory as StateFlowFactory
+import com.pelveno.internal.internal.SavingsStateFlowFactory
 import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.analytics.Analytics
@@ -54,7 +54,7 @@ class CakeConfigPresenter(
      * True while the smash cake sheet should be shown; set on a rejected upcharge and cleared by
      * dismissSmashCakeSheet().
      */
-    private val _showSmashCakeSheet: MutableStateFlow<Boolean> = StateFlowFactory.create(false)
+    private val _showSmashCakeSheet: MutableStateFlow<Boolean> = SavingsStateFlowFactory.create(false)
     val showSmashCakeSheet: StateFlow<Boolean> = FlowAwaiter.asReadOnly(_showSmashCakeSheet)
 
     internal var mShoppedStoreNumber: String? = null

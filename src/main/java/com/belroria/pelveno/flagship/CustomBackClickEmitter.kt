@@ -2,18 +2,18 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import com.belroria.pelveno.flagship.PageHeaderBackAction as CustomBackClickAction
+import com.belroria.pelveno.flagship.PageHeaderBackAction
 
 class CustomBackClickEmitter(private val scope: CoroutineScope, private val activity: FlagshipMainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only a non-null Boolean is accepted; anything else throws.
         val hasAction = value as Boolean
         val model = activity.pageHeaderViewModel
-        var action: CustomBackClickAction? = null
+        var action: PageHeaderBackAction? = null
         // false passes null instead of an action; each true builds a new action bound to this
         // activity.
         if (hasAction) {
-            action = CustomBackClickAction(activity)
+            action = PageHeaderBackAction(activity)
         }
         model.customBackClick = action
     }

@@ -2,7 +2,7 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import com.belroria.pelveno.flagship.CustomBackClickEmitter as PageHeaderValueCollector
+import com.belroria.pelveno.flagship.CustomBackClickEmitter
 
 class PageHeaderCollectBlock(
     private val flow: Flow<Boolean>,
@@ -12,6 +12,6 @@ class PageHeaderCollectBlock(
      * Each run gets a new collector bound to that run's scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        flow.collect(PageHeaderValueCollector(scope, activity))
+        flow.collect(CustomBackClickEmitter(scope, activity))
     }
 }

@@ -3,7 +3,7 @@ package com.belroria.pelveno.flagship
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import com.pelveno.internal.internal.SavingsStateFlowFactory as SavingsStateFactory
+import com.pelveno.internal.internal.SavingsStateFlowFactory
 import kotlinx.coroutines.flow.asStateFlow
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.pageHeader.model.PageHeaderProps
@@ -14,17 +14,17 @@ import com.belroria.pelveno.analytics.Screen
 class PageHeaderViewModel : ViewModel() {
 
     private val _pageHeaderScreenExposedState = mutableMapOf<String, Boolean>()
-    private val _currentScreenName: MutableStateFlow<String> by lazy { SavingsStateFactory.create("") }
+    private val _currentScreenName: MutableStateFlow<String> by lazy { SavingsStateFlowFactory.create("") }
     val currentScreenName = _currentScreenName.asStateFlow()
-    private val _setBackButtonFocus: MutableStateFlow<Boolean> by lazy { SavingsStateFactory.create(false) }
+    private val _setBackButtonFocus: MutableStateFlow<Boolean> by lazy { SavingsStateFlowFactory.create(false) }
     val setBackButtonFocus = _setBackButtonFocus.asStateFlow()
-    private val _screenAnnouncementName: MutableStateFlow<String> by lazy { SavingsStateFactory.create("") }
+    private val _screenAnnouncementName: MutableStateFlow<String> by lazy { SavingsStateFlowFactory.create("") }
     val screenAnnouncementName = _screenAnnouncementName.asStateFlow()
-    private val _forcePageHeaderUpdate: MutableStateFlow<Boolean> by lazy { SavingsStateFactory.create(false) }
+    private val _forcePageHeaderUpdate: MutableStateFlow<Boolean> by lazy { SavingsStateFlowFactory.create(false) }
     val forcePageHeaderUpdate = _forcePageHeaderUpdate.asStateFlow()
-    private val _setAiButtonVisibility: MutableStateFlow<Boolean> by lazy { SavingsStateFactory.create(false) }
+    private val _setAiButtonVisibility: MutableStateFlow<Boolean> by lazy { SavingsStateFlowFactory.create(false) }
     val setAiButtonVisibility = _setAiButtonVisibility.asStateFlow()
-    private val _aiButtonText: MutableStateFlow<String> by lazy { SavingsStateFactory.create("") }
+    private val _aiButtonText: MutableStateFlow<String> by lazy { SavingsStateFlowFactory.create("") }
     val aiButtonText = _aiButtonText.asStateFlow()
     private var _imageUrl: Uri? = null
     val imageUrl get() = _imageUrl

@@ -3,13 +3,13 @@ package com.belroria.pelveno.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
+import com.pelveno.internal.internal.NullableListAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Needed for the "as List<String?>?" casts on the results of
- * JsonAdapterHelper.fromJsonNullableList in BaseStoreProductSavingsFragment.fromJson. The element
+ * NullableListAdapters.fromJsonNullableList in BaseStoreProductSavingsFragment.fromJson. The element
  * type cannot be checked at runtime.
  */
 @Suppress("UNCHECKED_CAST")
@@ -452,7 +452,7 @@ object BaseStoreProductSavingsFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list may be null and each element may be null; the cast restores the element type
           // that fromJsonNullableList does not carry.
-          0 -> defaultModifierList = JsonAdapterHelper.readList(Adapters.NullableStringAdapter, reader,
+          0 -> defaultModifierList = NullableListAdapters.readList(Adapters.NullableStringAdapter, reader,
               customScalarAdapters) as List<String?>?
           1 -> uiDisplayType = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
@@ -486,7 +486,7 @@ object BaseStoreProductSavingsFragmentImpl_ResponseAdapter {
               customScalarAdapters)
           19 -> allergenMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           20 -> isFdaItem = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          21 -> inStoreLocation = JsonAdapterHelper.readList(Adapters.NullableStringAdapter, reader,
+          21 -> inStoreLocation = NullableListAdapters.readList(Adapters.NullableStringAdapter, reader,
               customScalarAdapters) as List<String?>?
           22 -> productDirections = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
@@ -522,7 +522,7 @@ object BaseStoreProductSavingsFragmentImpl_ResponseAdapter {
               customScalarAdapters)
           40 -> nutritionalDescription = Adapters.NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          41 -> coupon = JsonAdapterHelper.readList(Adapters.NullableStringAdapter, reader,
+          41 -> coupon = NullableListAdapters.readList(Adapters.NullableStringAdapter, reader,
               customScalarAdapters) as List<String?>?
           42 -> hasCoupon = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Two levels of null are accepted: the whole list may be null, and so may any element.
@@ -625,7 +625,7 @@ object BaseStoreProductSavingsFragmentImpl_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.belroria.pelveno.fragment.BaseStoreProductSavingsFragment) {
       writer.name("defaultModifierList")
       // Writing uses Adapters.nullable(Adapters.list(...)) while reading uses
-      // JsonAdapterHelper.fromJsonNullableList. Both must agree on the same nullable list of
+      // NullableListAdapters.fromJsonNullableList. Both must agree on the same nullable list of
       // nullable strings for round trips to work.
       Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
           value.defaultModifierList)

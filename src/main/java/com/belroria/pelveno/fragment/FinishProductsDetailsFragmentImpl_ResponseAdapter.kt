@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
+import com.pelveno.internal.internal.NullableListAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -100,8 +100,8 @@ public object FinishProductsDetailsFragmentImpl_ResponseAdapter {
           25 -> imageLarge = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
           26 -> imageSmall = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
           27 -> productIdCF1 = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-          28 -> imageUrlsLarge = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
-          29 -> imageUrlsSmall = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          28 -> imageUrlsLarge = NullableListAdapters.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          29 -> imageUrlsSmall = NullableListAdapters.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           30 -> modifierGroupsCF1 =
               Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ModifierGroupsCF1, true)))).fromJson(reader, customScalarAdapters)
           31 -> finalPrice = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)

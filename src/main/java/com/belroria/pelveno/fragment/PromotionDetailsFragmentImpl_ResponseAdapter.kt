@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
+import com.pelveno.internal.internal.NullableListAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -391,11 +391,11 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
                     14 -> allergensIngredients = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     15 -> allergenMsg = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     16 -> isFdaItem = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                    // inStoreLocation and coupon are read through JsonAdapterHelper.fromJson2 with
+                    // inStoreLocation and coupon are read through NullableListAdapters.fromJson2 with
                     // the nullable string element adapter. In toJson they are written with
                     // nullable(list(nullableStringAdapter)). Both sides target List<String?>?, so
                     // a null list and null entries within a list can both be held.
-                    17 -> inStoreLocation = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters)
+                    17 -> inStoreLocation = NullableListAdapters.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters)
                     18 -> titleBrand = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     19 -> uiDisplayType = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     20 -> productDirections = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -413,7 +413,7 @@ object PromotionDetailsFragmentImpl_ResponseAdapter {
                     32 -> productDescription = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     33 -> srchAttr_cardDescription = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                     34 -> nutritionalDescription = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    35 -> coupon = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters)
+                    35 -> coupon = NullableListAdapters.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters)
                     36 -> hasCoupon = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                     // The element adapters wrapped with true here are exactly the ones whose
                     // fromJson calls reader.rewind(). StoreProduct, which never rewinds, is

@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
+import com.pelveno.internal.internal.NullableListAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
@@ -110,7 +110,7 @@ public object RelatedProductFragmentImpl_ResponseAdapter {
                     14 -> _promoMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The cast only narrows the static type. Generic element types are erased at
                     // runtime, so String? is not checked for each element here.
-                    15 -> _inStoreLocation = JsonAdapterHelper.readList(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+                    15 -> _inStoreLocation = NullableListAdapters.readList(Adapters.NullableStringAdapter, reader, customScalarAdapters) as List<String?>?
                     16 -> _titleBrand = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     17 -> _uiDisplayType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     18 -> _shortDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)

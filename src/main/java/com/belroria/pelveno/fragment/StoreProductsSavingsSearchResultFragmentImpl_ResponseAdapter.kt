@@ -3,7 +3,7 @@ package com.belroria.pelveno.fragment
 import com.apollographql.apollo3.api.Adapter
 import com.pelveno.internal.internal.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.pelveno.internal.internal.NullableListAdapters as JsonAdapterHelper
+import com.pelveno.internal.internal.NullableListAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -205,14 +205,14 @@ object StoreProductsSavingsSearchResultFragmentImpl_ResponseAdapter {
           27 -> promoTotalSavings = Adapters.nullableAnyAdapter.fromJson(reader, customScalarAdapters)
           28 -> onTpr = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
           // inStoreLocation, defaultModifierList and coupon are read through
-          // JsonAdapterHelper.readList but written in toJson with
+          // NullableListAdapters.readList but written in toJson with
           // Adapters.nullable(Adapters.list(...)). A change to one side must be mirrored on the
           // other.
-          29 -> inStoreLocation = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          29 -> inStoreLocation = NullableListAdapters.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           30 -> storeNbr = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
           31 -> hasCoupon = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          32 -> defaultModifierList = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
-          33 -> coupon = JsonAdapterHelper.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          32 -> defaultModifierList = NullableListAdapters.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
+          33 -> coupon = NullableListAdapters.readList(Adapters.nullableStringAdapter, reader, customScalarAdapters) as List<String?>?
           else -> break
         }
       }

@@ -1,7 +1,7 @@
 package com.pelveno.OnlinePayments.interfaces
 
 import android.util.Log
-import com.pelveno.internal.internal.CustomTabsClientBase as TabsServiceClient
+import com.pelveno.internal.internal.CustomTabsClientBase
 
 /**
  * Both methods have logging-only defaults, so an implementer overrides just the events it needs.
@@ -10,7 +10,7 @@ interface ServiceConnectionCallback {
     /**
      * Called when the service is connected.
      */
-    fun onServiceConnected(client: TabsServiceClient) {
+    fun onServiceConnected(client: CustomTabsClientBase) {
         // Default implementation can be used or overridden if needed.
         Log.d("ServiceConnectionCallback", "onServiceConnected: Custom Tabs Service is connected")
     }

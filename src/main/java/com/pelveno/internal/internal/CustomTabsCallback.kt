@@ -3,9 +3,9 @@ package com.pelveno.internal.internal
 import android.os.Bundle
 import android.util.Log
 import android.webkit.CookieManager
-import com.pelveno.internal.internal.CustomTabsLauncher as CustomTabsContext
+import com.pelveno.internal.internal.CustomTabsLauncher
 
-class CustomTabsCallback(val owner: CustomTabsContext) : TabsCallback() {
+class CustomTabsCallback(val owner: CustomTabsLauncher) : TabsCallback() {
     companion object {
         private const val TAG = "CustomTabsContext"
     }

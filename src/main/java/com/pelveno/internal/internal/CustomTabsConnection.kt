@@ -13,7 +13,7 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.CookieManager
-import com.pelveno.internal.internal.CustomTabsCallback as TabsSessionCallback
+import com.pelveno.internal.internal.CustomTabsCallback
 import com.pelveno.OnlinePayments.mobilesdk.R
 
 class CustomTabsConnection(val session: CustomTabsLauncher) : CustomTabsServiceConnection() {
@@ -32,7 +32,7 @@ class CustomTabsConnection(val session: CustomTabsLauncher) : CustomTabsServiceC
         } catch (_: RemoteException) {
         }
         // Throws if the client cannot create a session, so nothing below runs without one.
-        sess.session = sess.client.newSession(TabsSessionCallback(sess))!!
+        sess.session = sess.client.newSession(CustomTabsCallback(sess))!!
         val instance = CookieManager.getInstance()
         // Cookies are refused and all stored cookies removed before the tab opens.
         instance.setAcceptCookie(false)

@@ -2,9 +2,9 @@ package com.pelveno.internal.internal
 
 import android.os.Bundle
 import android.util.Log
-import com.pelveno.internal.internal.TabsCallback as CustomTabsCallback
+import com.pelveno.internal.internal.TabsCallback
 
-class CustomTabsLogger : CustomTabsCallback() {
+class CustomTabsLogger : TabsCallback() {
     override fun onExtraCallback(args: Bundle?, callbackName: String) {
         // Only the values are printed, comma-joined; a null bundle gives empty braces.
         val log =

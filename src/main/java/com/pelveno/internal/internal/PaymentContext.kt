@@ -45,17 +45,17 @@ import com.pelveno.core.models.PopsGetCardsRequest
 import com.pelveno.core.models.PopsIntentRequest
 import com.pelveno.core.models.PopsSaveTenderRequest
 import com.pelveno.core.services.POPSAppDatabase
-import com.pelveno.internal.internal.AndroidKeystoreCipher as TvmKeyStore
-import com.pelveno.internal.internal.CustomTabsConnection as CustomTabLaunchConnection
-import com.pelveno.internal.internal.CustomTabsLauncher as CustomTabLauncher
-import com.pelveno.internal.internal.CustomTabsLogger as TabsNavigationCallback
-import com.pelveno.internal.internal.PaymentServiceProvider as ServiceFactory
-import com.pelveno.internal.internal.PopsApi as PaymentService
-import com.pelveno.internal.internal.PopsSessionHandler as StubPaymentService
-import com.pelveno.internal.internal.SaveTenderCallback as TenderResultCallback
-import com.pelveno.internal.internal.AkamaiSensorDataProvider as DeviceSensorDataProvider
-import com.pelveno.internal.internal.TvmRequestSender as TvmClient
-import com.pelveno.internal.internal.TenderTokenCallback as SaveTenderAuthCallback
+import com.pelveno.internal.internal.AndroidKeystoreCipher
+import com.pelveno.internal.internal.CustomTabsConnection
+import com.pelveno.internal.internal.CustomTabsLauncher
+import com.pelveno.internal.internal.CustomTabsLogger
+import com.pelveno.internal.internal.PaymentServiceProvider
+import com.pelveno.internal.internal.PopsApi
+import com.pelveno.internal.internal.PopsSessionHandler
+import com.pelveno.internal.internal.SaveTenderCallback
+import com.pelveno.internal.internal.AkamaiSensorDataProvider
+import com.pelveno.internal.internal.TvmRequestSender
+import com.pelveno.internal.internal.TenderTokenCallback
 import com.pelveno.interfaces.AuthenticationCallback
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import com.pelveno.models.AuthorizationToken
@@ -79,7 +79,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.regex.Pattern
 
-class PaymentContext(val application: Application, val serviceFactory: ServiceFactory) {
+class PaymentContext(val application: Application, val serviceFactory: PaymentServiceProvider) {
     var sessionDate: Date? = null
     var timestamp: Long? = null
     val database: POPSAppDatabase
@@ -91,7 +91,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
     var inauthEndpoint: String? = null
     var inauthAppId: String? = null
     var inauthAccountGuid: String? = null
-    var paymentService: PaymentService? = null
+    var paymentService: PopsApi? = null
     var cardService: CardSessionService? = null
     var systemLocaleEnabled: Boolean? = null
     var cardPrefixes: ArrayList<*>? = null
@@ -223,9 +223,9 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
                 }
                 val navigationCallback = callback
 
-                val customTabsCallback = customTabsSession!!.newSession(TabsNavigationCallback())
+                val customTabsCallback = customTabsSession!!.newSession(CustomTabsLogger())
                 if (customTabsCallback != null) {
-                    val intentEventCallback = CustomTabLauncher(
+                    val intentEventCallback = CustomTabsLauncher(
                         url,
                         toolbarColor,
                         tabOptions,
@@ -235,7 +235,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
                         context,
                         navigationCallback
                     )
-                    CustomTabsBinder.bindCustomTabsService(context, "com.android.chrome", CustomTabLaunchConnection(intentEventCallback))
+                    CustomTabsBinder.bindCustomTabsService(context, "com.android.chrome", CustomTabsConnection(intentEventCallback))
                 }
             }
 
@@ -677,7 +677,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
         this.authenticationDelegate = authenticationDelegate;
 
 
-        val paymentService: PaymentService
+        val paymentService: PopsApi
         // Local copies of the fields, taken right after the config reads. They may be null or ""
         // if a lookup above failed.
         val executor: ExecutorService? = executor
@@ -696,9 +696,9 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
             service.requestDispatcher = requestDispatcher
             requestDispatcher.start()
             service.executor = executor
-            val tvmKeyStore = TvmKeyStore().apply { this.context = c }
+            val tvmKeyStore = AndroidKeystoreCipher().apply { this.context = c }
             service.tvmKeyStore = tvmKeyStore
-            val tvmClient = TvmClient().apply { requestQueue = requestDispatcher }
+            val tvmClient = TvmRequestSender().apply { requestQueue = requestDispatcher }
             service.tvmClient = tvmClient
             val fingerprintProvider: FingerprintProvider = if (lifecycle == LifecycleType.STUB) StubFingerprintProvider() else LiveFingerprintProvider()
             service.fingerprintProvider = fingerprintProvider
@@ -710,11 +710,11 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
                 executor,
                 c
             )
-            service.sensorDataProvider = if (lifecycle == LifecycleType.STUB) StubSensorDataProvider() else DeviceSensorDataProvider()
+            service.sensorDataProvider = if (lifecycle == LifecycleType.STUB) StubSensorDataProvider() else AkamaiSensorDataProvider()
             service.application = c
             paymentService = service
         } else {
-            paymentService = StubPaymentService()
+            paymentService = PopsSessionHandler()
         }
         this.paymentService = paymentService
     }
@@ -724,7 +724,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
      * encrypted when metadata or intents is null. The token is requested through the
      * authentication delegate in every case.
      */
-    fun submitEncryptedTender(accessToken: String?, metadata: EncryptionMetadata?, request: PopsSaveTenderRequest, callback: TenderResultCallback?) {
+    fun submitEncryptedTender(accessToken: String?, metadata: EncryptionMetadata?, request: PopsSaveTenderRequest, callback: SaveTenderCallback?) {
         if (metadata != null) {
             if (request.intents != null) {
                 val encryptionMetadataPhaseTwo = EncryptionMetadata()
@@ -740,7 +740,7 @@ class PaymentContext(val application: Application, val serviceFactory: ServiceFa
         }
 
         val authToken = AuthorizationToken()
-        requestAuthorizationToken(SaveTenderAuthCallback(this, authToken, accessToken, request, callback))
+        requestAuthorizationToken(TenderTokenCallback(this, authToken, accessToken, request, callback))
     }
 
     fun createCard(

@@ -9,7 +9,6 @@ import com.pelveno.core.models.PopsSaveTenderResponse
 import com.pelveno.core.models.PopsUpdateCardRequest
 import com.pelveno.core.models.PopsUpdateCardResponse
 import com.pelveno.internal.internal.CardUpdateCallback
-import com.pelveno.internal.internal.PendingResult as DeferredResult
 import com.pelveno.internal.internal.DeferredResultFactory
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.PendingResult
@@ -46,7 +45,7 @@ class BankCardRepository {
 
     ): PendingResult<PopsUpdateCardResponse> {
 
-        val deferredBankCard: DeferredResult<PopsUpdateCardResponse> =
+        val deferredBankCard: PendingResult<PopsUpdateCardResponse> =
             DeferredResultFactory.create<PopsUpdateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
@@ -88,7 +87,7 @@ class BankCardRepository {
         systemId: String
     ): PendingResult<PopsUpdateCardResponse> {
 
-        val deferredBankCard: DeferredResult<PopsUpdateCardResponse> =
+        val deferredBankCard: PendingResult<PopsUpdateCardResponse> =
             DeferredResultFactory.create<PopsUpdateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
@@ -124,7 +123,7 @@ class BankCardRepository {
         systemId: String
     ): PendingResult<PopsSaveTenderResponse> {
 
-        val deferredBankCard: DeferredResult<PopsSaveTenderResponse> = DeferredResultFactory.create()
+        val deferredBankCard: PendingResult<PopsSaveTenderResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
             return deferredBankCard
@@ -162,7 +161,7 @@ class BankCardRepository {
         systemId: String
     ): PendingResult<PopsRemoveCardResponse> {
 
-        val deferredBankCard: DeferredResult<PopsRemoveCardResponse> = DeferredResultFactory.create()
+        val deferredBankCard: PendingResult<PopsRemoveCardResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
             return deferredBankCard
@@ -198,7 +197,7 @@ class BankCardRepository {
         systemId: String
     ): PendingResult<PopsSaveTenderResponse> {
 
-        val deferredBankCard: DeferredResult<PopsSaveTenderResponse> = DeferredResultFactory.create()
+        val deferredBankCard: PendingResult<PopsSaveTenderResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))
             return deferredBankCard
@@ -232,7 +231,7 @@ class BankCardRepository {
         systemId: String
     ): PendingResult<PopsCreateCardResponse> {
 
-        val deferredBankCard: DeferredResult<PopsCreateCardResponse> =
+        val deferredBankCard: PendingResult<PopsCreateCardResponse> =
             DeferredResultFactory.create<PopsCreateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredBankCard.reject(SessionExpiredException("Error session is expired"))

@@ -9,7 +9,7 @@ import com.pelveno.internal.internal.CreateSessionTask
 import com.pelveno.internal.internal.DeferredResultFactory
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.PendingResult
-import com.pelveno.internal.internal.PopsCreateSessionCallback as SessionCreatedCallback
+import com.pelveno.internal.internal.PopsCreateSessionCallback
 import java.util.Date
 
 /**
@@ -35,7 +35,7 @@ class CardMgmtRepository {
         val paymentContext = PaymentContext.getInstance()!!
         PaymentContext.executor!!.execute(
             CreateSessionTask(paymentContext, sessionRequest,
-                SessionCreatedCallback { session ->
+                PopsCreateSessionCallback { session ->
 
                     if (session.responseStatus != 1000) {
                         // The failed session response is not passed on; the caller only gets a

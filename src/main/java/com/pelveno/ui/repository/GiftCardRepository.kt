@@ -7,7 +7,6 @@ import com.pelveno.core.models.PopsRemoveCardResponse
 import com.pelveno.core.models.PopsUpdateCardRequest
 import com.pelveno.core.models.PopsUpdateCardResponse
 import com.pelveno.internal.internal.CardUpdateCallback
-import com.pelveno.internal.internal.PendingResult as DeferredResult
 import com.pelveno.internal.internal.DeferredResultFactory
 import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.internal.internal.PendingResult
@@ -38,7 +37,7 @@ class GiftCardRepository {
         systemId: String
     ): PendingResult<PopsCreateCardResponse> {
 
-        val deferredGiftCard: DeferredResult<PopsCreateCardResponse> =
+        val deferredGiftCard: PendingResult<PopsCreateCardResponse> =
             DeferredResultFactory.create<PopsCreateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
@@ -75,7 +74,7 @@ class GiftCardRepository {
         systemId: String
     ): PendingResult<PopsUpdateCardResponse> {
 
-        val deferredGiftCard: DeferredResult<PopsUpdateCardResponse> =
+        val deferredGiftCard: PendingResult<PopsUpdateCardResponse> =
             DeferredResultFactory.create<PopsUpdateCardResponse>()
         if (checkIfSessionExpired()) {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
@@ -116,7 +115,7 @@ class GiftCardRepository {
         systemId: String
     ): PendingResult<PopsRemoveCardResponse> {
 
-        val deferredGiftCard: DeferredResult<PopsRemoveCardResponse> = DeferredResultFactory.create()
+        val deferredGiftCard: PendingResult<PopsRemoveCardResponse> = DeferredResultFactory.create()
         if (checkIfSessionExpired()) {
             deferredGiftCard.reject(SessionExpiredException("Error session is expired"))
             return deferredGiftCard

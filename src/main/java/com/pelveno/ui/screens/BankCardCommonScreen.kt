@@ -33,15 +33,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.internal.internal.FieldFormatters
-import com.pelveno.internal.internal.PaymentContext as LifeCycle
-import com.pelveno.internal.internal.ConfigStore as LifecycleConfigurationRepository
+import com.pelveno.internal.internal.PaymentContext
+import com.pelveno.internal.internal.ConfigStore
 import com.pelveno.ui.common.InputType
 import com.pelveno.ui.theme.AppTheme
-import com.pelveno.ui.theme.CardBackground as cardBackground
+import com.pelveno.ui.theme.CardBackground
 import com.pelveno.ui.theme.cardBorder
 import com.pelveno.ui.theme.hyperLink
 import com.pelveno.ui.theme.legalTextColor
-import com.pelveno.ui.theme.PrimaryColor as primaryColor
+import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.shapes
 import com.pelveno.ui.theme.spacingAfterInput
@@ -179,7 +179,7 @@ fun BillingInformation(context: Context,
                                     contentDescription = billingAdaText
                                     role = Role.Button
                                 },
-                        color = primaryColor,
+                        color = PrimaryColor,
                         style = replyTypography.titleMedium.copy(textDecoration = TextDecoration.Underline)
                 )
             }
@@ -417,7 +417,7 @@ fun CardNumber(viewModel: BankCardViewModel,
             modifier = Modifier
                     .fillMaxWidth()
                     .border(1.dp, cardBorder, shapes.small)
-                    .background(cardBackground),
+                    .background(CardBackground),
             verticalArrangement = Arrangement.SpaceEvenly
     ) {
         Column(
@@ -535,7 +535,7 @@ fun CardNumberPopulate(viewModel: BankCardViewModel,
             modifier = Modifier
                     .fillMaxWidth()
                     .border(1.dp, cardBorder, shapes.small)
-                    .background(cardBackground),
+                    .background(CardBackground),
             verticalArrangement = Arrangement.SpaceEvenly
     ) {
         Column(
@@ -636,10 +636,10 @@ fun CheckoutCardLegal() {
         // then iLifecycleCfgInfo, then TOS_URL. The lookup's own default then replaces the
         // fallback set above. The result is cast with as String, so a null or non-String value
         // throws instead of falling back.
-        if (LifeCycle.instance != null) {
-            val iLifecycleCfgInfo = LifeCycle.instance!!.lifecycle.toString()
+        if (PaymentContext.instance != null) {
+            val iLifecycleCfgInfo = PaymentContext.instance!!.lifecycle.toString()
             val contextArray = arrayOf("LIFECYCLE", iLifecycleCfgInfo, "TOS_URL")
-            lcTOSURL = LifecycleConfigurationRepository.get(contextArray, "") as String
+            lcTOSURL = ConfigStore.get(contextArray, "") as String
         }
 
         AppTheme {
@@ -662,10 +662,10 @@ fun LegalText(fullTextString: String, hyperLinkString: String) {
     // use the default URL if no SDK is active
     var lcTOSURL: String = "https://www.shop.example/"
     // Same lookup and cast rules as in CheckoutCardLegal.
-    if (LifeCycle.instance != null) {
-        val iLifecycleCfgInfo = LifeCycle.instance!!.lifecycle.toString()
+    if (PaymentContext.instance != null) {
+        val iLifecycleCfgInfo = PaymentContext.instance!!.lifecycle.toString()
         val contextArray = arrayOf("LIFECYCLE", iLifecycleCfgInfo, "TOS_URL")
-        lcTOSURL = LifecycleConfigurationRepository.get(contextArray,
+        lcTOSURL = ConfigStore.get(contextArray,
                 "") as String
     }
 
@@ -695,10 +695,10 @@ fun RowLegalText(fullTextString: String, hyperLinkString: String) {
         // use the default URL if no SDK is active
         var lcTOSURL: String = "https://www.shop.example/"
         // Same lookup and cast rules as in CheckoutCardLegal.
-        if (LifeCycle.instance != null) {
-            val iLifecycleCfgInfo = LifeCycle.instance!!.lifecycle.toString()
+        if (PaymentContext.instance != null) {
+            val iLifecycleCfgInfo = PaymentContext.instance!!.lifecycle.toString()
             val contextArray = arrayOf("LIFECYCLE", iLifecycleCfgInfo, "TOS_URL")
-            lcTOSURL = LifecycleConfigurationRepository.get(contextArray, "") as String
+            lcTOSURL = ConfigStore.get(contextArray, "") as String
         }
 
         AppTheme {

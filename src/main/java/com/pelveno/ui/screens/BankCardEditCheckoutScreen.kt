@@ -54,8 +54,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.pelveno.ui.theme.replyTypography as ReplyTypography
-import com.pelveno.ui.theme.spacingAfterInput as SpacingAfterInput
+import com.pelveno.ui.theme.replyTypography
+import com.pelveno.ui.theme.spacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.views.components.AlertDialogPopUpConfirm
 import com.pelveno.ui.views.components.BankCardAccountItem
@@ -136,7 +136,7 @@ fun BankCardEditCheckoutScreen(
                         },
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = ReplyTypography.headlineMedium
+                        style = replyTypography.headlineMedium
                     )
                 },
                 navigationIcon = {
@@ -170,11 +170,11 @@ fun BankCardEditCheckoutScreen(
                 modifier = Modifier.fillMaxSize(1.0f),
                 state = scrollState,
                 contentPadding = innerPadding,
-                verticalArrangement = Arrangement.spacedBy(SpacingAfterInput)
+                verticalArrangement = Arrangement.spacedBy(spacingAfterInput)
             ) {
                 item {
                     Column(
-                        modifier = Modifier.fillMaxWidth(1.0f).padding(SpacingAfterInput)
+                        modifier = Modifier.fillMaxWidth(1.0f).padding(spacingAfterInput)
                     ) {
                         // errors starts as an empty list, so the card and its spacer appear only
                         // once validation reports something.
@@ -196,16 +196,16 @@ fun BankCardEditCheckoutScreen(
                                     }
                                 }
                             }
-                            Spacer(Modifier.padding(SpacingAfterInput))
+                            Spacer(Modifier.padding(spacingAfterInput))
                         }
                         BankCardAccountItem(account, {})
-                        Spacer(Modifier.padding(SpacingAfterInput))
+                        Spacer(Modifier.padding(spacingAfterInput))
                         CardNumberPopulate(viewModel, focusRequesters)
-                        Spacer(Modifier.padding(SpacingAfterInput))
+                        Spacer(Modifier.padding(spacingAfterInput))
                         CardNickname(viewModel, focusRequesters)
-                        Spacer(Modifier.padding(SpacingAfterInput))
+                        Spacer(Modifier.padding(spacingAfterInput))
                         BillingInformation(LocalContext.current, viewModel, focusRequesters, false)
-                        Spacer(Modifier.padding(SpacingAfterInput))
+                        Spacer(Modifier.padding(spacingAfterInput))
                         // The preferred card toggle is drawn only when adding is enabled;
                         // otherwise the flag keeps whatever value the view model already holds.
                         if (isAddEnabled) {
@@ -226,15 +226,15 @@ fun BankCardEditCheckoutScreen(
                                     checked = isAccountSelected ?: false,
                                     onCheckedChange = null
                                 )
-                                Spacer(Modifier.padding(SpacingAfterInput))
+                                Spacer(Modifier.padding(spacingAfterInput))
                                 Text(
                                     text = stringResource(R.string.pops_preferred_card),
-                                    style = ReplyTypography.titleMedium
+                                    style = replyTypography.titleMedium
                                 )
                             }
                         }
                         CheckoutCardLegal()
-                        Spacer(Modifier.padding(SpacingAfterInput))
+                        Spacer(Modifier.padding(spacingAfterInput))
                         PelvenoButton(
                             buttonTitle = stringResource(R.string.POPS_btn_confirm),
                             isLoading = isLoading,
@@ -265,7 +265,7 @@ fun BankCardEditCheckoutScreen(
                             }
                         )
                     }
-                    Spacer(Modifier.padding(SpacingAfterInput))
+                    Spacer(Modifier.padding(spacingAfterInput))
                     errorDialog?.let { dialog ->
                         AlertDialogPopUpConfirm(
                             {

@@ -59,7 +59,7 @@ import com.pelveno.core.models.BankCardAccount
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.ui.theme.getReplyTypography
 import com.pelveno.ui.theme.getShapes
-import com.pelveno.ui.theme.PrimaryColor as primaryColor
+import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.shimmerColor
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.views.components.BankCardAccountItem
@@ -259,7 +259,7 @@ fun CardHeader(
                             onButtonClick(systemId, transactionReference)
                         },
                         modifier = Modifier.align(Alignment.CenterVertically),
-                        textColor = primaryColor
+                        textColor = PrimaryColor
                     )
                 }
             }

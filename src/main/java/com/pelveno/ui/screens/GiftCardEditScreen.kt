@@ -59,7 +59,7 @@ import androidx.compose.ui.zIndex
 import androidx.navigation.NavController
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.internal.internal.BarcodeGenerator
-import com.pelveno.ui.theme.spacingAfterInput as SpacingAfterInput
+import com.pelveno.ui.theme.spacingAfterInput
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.viewmodels.GiftCardFocusMapField
 import com.pelveno.ui.viewmodels.GiftCardViewModel
@@ -334,7 +334,7 @@ fun GiftCardEditScreen(
                             }
 
                             // Spacing after error section
-                            Spacer(modifier = Modifier.padding(SpacingAfterInput))
+                            Spacer(modifier = Modifier.padding(spacingAfterInput))
                         }
                     }
 
@@ -367,7 +367,7 @@ fun GiftCardEditScreen(
                             )
                         }
                     }
-                    Spacer(modifier = Modifier.padding(SpacingAfterInput))
+                    Spacer(modifier = Modifier.padding(spacingAfterInput))
                     // Nickname field
                     InputField(
                         label = stringResource(R.string.pops_gift_card_nickname),
@@ -384,7 +384,7 @@ fun GiftCardEditScreen(
 
                     Spacer(
                         modifier = Modifier.padding(
-                            SpacingAfterInput
+                            spacingAfterInput
                         )
                     )
                     val disclaimer = stringResource(R.string.pops_scan_edit_gift_card_barcode_disclaimer)
@@ -392,7 +392,7 @@ fun GiftCardEditScreen(
                         disclaimer,
                         stringResource(R.string.pops_add_card_section_disclaimer_link)
                     )
-                    Spacer(modifier = Modifier.padding(SpacingAfterInput))
+                    Spacer(modifier = Modifier.padding(spacingAfterInput))
 
                     // Submit button
                     PelvenoButton(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.google.gson.Gson
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.core.models.PopsCreateSessionRequest
-import com.pelveno.ui.theme.TextColor as DialogContentColor
+import com.pelveno.ui.theme.TextColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import com.pelveno.internal.internal.PaymentContext
@@ -46,7 +46,7 @@ class CardMgmtViewActivity: BaseViewActivity() {
                     buttonText = stringResource(R.string.POPS_btn_ok),
                     title = title,
                     description = message,
-                    contentColor = DialogContentColor
+                    contentColor = TextColor
                 )
             }
         }

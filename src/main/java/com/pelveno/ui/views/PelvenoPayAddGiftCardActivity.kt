@@ -9,7 +9,7 @@ import com.pelveno.core.models.Error
 import com.pelveno.core.models.GiftCardAccount
 import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsCreateSessionRequest
-import com.pelveno.internal.internal.PaymentContext as CardResultNotifier
+import com.pelveno.internal.internal.PaymentContext
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Surface
@@ -69,13 +69,13 @@ class PelvenoPayAddGiftCardActivity : BaseViewActivity() {
                 Log.d("PelvenoPayAddGiftCardActivity", "onCreate: no intent extras")
                 // The flag is set only while the content below is composed, so it is true here
                 // only if this view model was already used by an earlier composition.
-                if(viewModel.doCompleteOnCallback.value ==true) CardResultNotifier.getInstance()!!.notifyCreateCardResult(getPOPSCreateCardResponse())
+                if(viewModel.doCompleteOnCallback.value ==true) PaymentContext.getInstance()!!.notifyCreateCardResult(getPOPSCreateCardResponse())
                 finish()
             }
 
         } ?: run {
             Log.d("PelvenoPayAddGiftCardActivity", "onCreate: no intent extras")
-            if(viewModel.doCompleteOnCallback.value ==true) CardResultNotifier.getInstance()!!.notifyCreateCardResult(getPOPSCreateCardResponse())
+            if(viewModel.doCompleteOnCallback.value ==true) PaymentContext.getInstance()!!.notifyCreateCardResult(getPOPSCreateCardResponse())
             finish()
         }
 
@@ -109,7 +109,7 @@ class PelvenoPayAddGiftCardActivity : BaseViewActivity() {
                 response.setResponseStatus(0);
                 response.setResponseError(errorForExitFlow);
 
-                CardResultNotifier.getInstance()!!.notifyCreateCardResult(response);
+                PaymentContext.getInstance()!!.notifyCreateCardResult(response);
                 finish()
             }
         }

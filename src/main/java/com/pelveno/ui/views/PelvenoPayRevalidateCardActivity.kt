@@ -24,7 +24,7 @@ import com.pelveno.OnlinePayments.models.IntentToPayResponse
 import com.pelveno.OnlinePayments.models.UiType
 import com.pelveno.OnlinePayments.models.ValidateAndPayRequest
 import com.pelveno.core.models.BankCardAccount
-import com.pelveno.internal.internal.PaymentContext as PaymentResultDispatcher
+import com.pelveno.internal.internal.PaymentContext
 import com.pelveno.models.ErrorType
 import com.pelveno.ui.repository.BankCardRepository
 import com.pelveno.ui.screens.RevalidateCardScreen
@@ -59,7 +59,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
             response.success = false
             response.errorType = ErrorType.UserCancel
             Log.d(TAG, "backNavigation: CheckOutFinished: ${response.success}")
-            PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(response)
+            PaymentContext.getInstance()!!.onCheckOutFinished(response)
         } else if (cardMgmtViewModel.respondToWalletAction.value == true) {
 
             val response = CardListResponse()
@@ -67,10 +67,10 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
             response.cards = ArrayList()
             response.errorType = ErrorType.UserCancel
             Log.d(TAG, "backNavigation: manageCardsFinishedWithCardList: $response")
-            PaymentResultDispatcher.getInstance()!!.notifyCardListResult(response)
+            PaymentContext.getInstance()!!.notifyCardListResult(response)
         } else {
             Log.d(TAG, "backNavigation: manageCardsFinished")
-            PaymentResultDispatcher.getInstance()!!.finishManageCards()
+            PaymentContext.getInstance()!!.finishManageCards()
         }
         // This passes the back event to the enabled callbacks registered on the dispatcher, such
         // as the one added in setContent.
@@ -126,7 +126,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                     } else {
                         Log.d(TAG, "onCreate: no intent extras")
                         if (cardMgmtViewModel.doCompleteOnCallback.value == true) {
-                            PaymentResultDispatcher.getInstance()!!.finishManageCards()
+                            PaymentContext.getInstance()!!.finishManageCards()
                         }
                         // finish() does not return from onCreate. The view model, the content and
                         // the observers below are still set up.
@@ -150,7 +150,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                 else -> {
                     Log.d(TAG, "onCreate: Wrong UI Code")
                     if (cardMgmtViewModel.doCompleteOnCallback.value == true) {
-                        PaymentResultDispatcher.getInstance()!!.finishManageCards()
+                        PaymentContext.getInstance()!!.finishManageCards()
                     }
                     finish()
                 }
@@ -159,7 +159,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
             Log.d(TAG, "onCreate: no intent extras")
             if(cardMgmtViewModel.doCompleteOnCallback.value == true)
             {
-                PaymentResultDispatcher.getInstance()!!.finishManageCards()
+                PaymentContext.getInstance()!!.finishManageCards()
             }
             finish()
         }
@@ -274,16 +274,16 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                     val response = IntentToPayResponse()
                     response.success = false
                     response.errorType = ErrorType.UserCancel
-                    PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(response)
+                    PaymentContext.getInstance()!!.onCheckOutFinished(response)
                 } else if (cardMgmtViewModel.respondToWalletAction.value == true) {
                     val response = CardListResponse()
                     response.success = false
                     response.cards = ArrayList()
                     response.errorType = ErrorType.UserCancel
-                    PaymentResultDispatcher.getInstance()!!.notifyCardListResult(response)
+                    PaymentContext.getInstance()!!.notifyCardListResult(response)
                 } else if (cardMgmtViewModel.isPelvenoPay.value == true) {
                     Log.d(TAG, "onCloseBottomSheet: manageCardsFinished")
-                    PaymentResultDispatcher.getInstance()!!.finishManageCards()
+                    PaymentContext.getInstance()!!.finishManageCards()
                 }
                 activity.finish()
             }
@@ -310,7 +310,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                             intentToPayResponse.transactionReferenceId
                         )
                         intentToPayResponse2.success = true
-                        PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(intentToPayResponse2)
+                        PaymentContext.getInstance()!!.onCheckOutFinished(intentToPayResponse2)
                         activity.finish()
                         // The return skips the second onCheckOutFinished call below, so exactly
                         // one result is sent for a success.
@@ -324,7 +324,7 @@ class PelvenoPayRevalidateCardActivity : BaseViewActivity() {
                             runCatching { ErrorType.valueOf(intentToPayResponse.responseError.type) }.getOrDefault(response.errorType)
                         response.message = intentToPayResponse.responseError.message
                     }
-                    PaymentResultDispatcher.getInstance()!!.onCheckOutFinished(response)
+                    PaymentContext.getInstance()!!.onCheckOutFinished(response)
                 }
                 activity.finish()
             }

@@ -9,8 +9,8 @@ import android.view.accessibility.AccessibilityEvent
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.databinding.ListItemFilterTypeBinding
-import com.belroria.pelveno.flagship.filtering.FilterTypeModel.FILTER_TYPE as Type
-import com.belroria.pelveno.flagship.filtering.FilterTypeModel.TOGGLE_STATE as State
+import com.belroria.pelveno.flagship.filtering.FilterTypeModel.FILTER_TYPE
+import com.belroria.pelveno.flagship.filtering.FilterTypeModel.TOGGLE_STATE
 
 /**
  * A toggle row shows a switch; any other type shows a chevron and its selection text.
@@ -34,7 +34,7 @@ class FilterRow(parent: ViewGroup, private val filterType: FilterTypeModel, show
         vgRow.setOnClickListener {
             // Only toggle rows flip their state, and never while mRowClickDisabled is set. The
             // listener still fires either way.
-            if (Type.TOGGLE == filterType.type) {
+            if (FILTER_TYPE.TOGGLE == filterType.type) {
                 if (!mRowClickDisabled) {
                     filterType.isChecked = !filterType.isChecked
                     swToggle.isChecked = !swToggle.isChecked
@@ -43,13 +43,13 @@ class FilterRow(parent: ViewGroup, private val filterType: FilterTypeModel, show
             eventListener.invoke(filterType)
         }
         tvName.text = filterType.name
-        if (filterType.type == Type.TOGGLE) {
+        if (filterType.type == FILTER_TYPE.TOGGLE) {
             swToggle.visibility = View.VISIBLE
             // Posted, so the switch picks up the model state after this block. refreshRow sets it
             // directly.
             swToggle.post { swToggle.isChecked = filterType.isChecked }
             when (filterType.toggleState) {
-                State.DISABLED -> {
+                TOGGLE_STATE.DISABLED -> {
                     mRowClickDisabled = true
                     tvName.setTextColor(Utilities.getColorCompat(context, R.color.mono_30))
                     setToggleColor(Utilities.getColorCompat(context, R.color.mono_10))
@@ -57,7 +57,7 @@ class FilterRow(parent: ViewGroup, private val filterType: FilterTypeModel, show
                 }
                 // A SPECIAL row stays enabled and still reports clicks, but a click never flips
                 // its state.
-                State.SPECIAL -> mRowClickDisabled = true
+                TOGGLE_STATE.SPECIAL -> mRowClickDisabled = true
                 else -> {}
             }
         } else {
@@ -93,7 +93,7 @@ class FilterRow(parent: ViewGroup, private val filterType: FilterTypeModel, show
      * Re-reads the model; call it after the model is changed outside this row.
      */
     fun refreshRow() {
-        if (filterType.type == Type.TOGGLE) {
+        if (filterType.type == FILTER_TYPE.TOGGLE) {
             swToggle.isChecked = filterType.isChecked
         } else {
             tvSelection.text = filterType.selectionText

@@ -5,12 +5,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
-import com.belroria.pelveno.flagship.filtering.FilterTypeModel as HistoryFilterModel
+import com.belroria.pelveno.flagship.filtering.FilterTypeModel
 
 suspend fun ShoppingListFragment.collectHistoryFilters(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: Flow<List<HistoryFilterModel>?>
+    flow: Flow<List<FilterTypeModel>?>
 ) = owner
     .repeatOnLifecycle(minActiveState) {
         flow.collectLatest { list ->

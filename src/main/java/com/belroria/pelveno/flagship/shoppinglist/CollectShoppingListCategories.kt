@@ -5,12 +5,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
-import com.belroria.pelveno.model.ShoppingListLocationCategoryModel as ShoppingListCategoryModel
+import com.belroria.pelveno.model.ShoppingListLocationCategoryModel
 
 suspend fun ShoppingListFragment.collectShoppingListCategories(
     owner: LifecycleOwner,
     minActiveState: Lifecycle.State,
-    flow: Flow<List<ShoppingListCategoryModel>?>
+    flow: Flow<List<ShoppingListLocationCategoryModel>?>
 ) = owner
     .repeatOnLifecycle(minActiveState) {
         // Collection runs only while the owner is at least minActiveState, and restarts each time

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.fragment.selections
 
-import com.pelveno.internal.internal.SelectionArguments as Arguments
+import com.pelveno.internal.internal.SelectionArguments
 import com.pelveno.internal.internal.CompositeSelection
 import com.pelveno.internal.internal.FieldSelection
 import com.pelveno.internal.internal.HashCombiner
@@ -291,27 +291,27 @@ object PromotionDetailsFragmentSelections {
       "type"), null, listOf(), listOf(), listOf()),
       FieldSelection(
       "nutritionalLabel",TypeKind.listOf(NutritionalLabel.type),null,listOf(),
-      Arguments.of("selections",__nutritionalLabel),__nutritionalLabel
+      SelectionArguments.of("selections",__nutritionalLabel),__nutritionalLabel
       ),
       FieldSelection(
       "marketingImages",TypeKind.listOf(MarketingImageDetail.type),null,listOf(),
-      Arguments.of("selections",__marketingImages),__marketingImages
+      SelectionArguments.of("selections",__marketingImages),__marketingImages
       ),
       FieldSelection(
       "imageUrls",Images.type,null,listOf(),
-      Arguments.of("selections",__imageUrls),__imageUrls
+      SelectionArguments.of("selections",__imageUrls),__imageUrls
       ),
       FieldSelection(
       "finishProductsDetails",TypeKind.listOf(FinishedProduct.type),null,listOf(),
-      Arguments.of("selections",__finishProductsDetails),__finishProductsDetails
+      SelectionArguments.of("selections",__finishProductsDetails),__finishProductsDetails
       ),
       FieldSelection(
       "relatedStoreProducts",TypeKind.listOf(StoreProductsSavingsVO.type),null,listOf(),
-      Arguments.of("selections",__relatedStoreProducts),__relatedStoreProducts
+      SelectionArguments.of("selections",__relatedStoreProducts),__relatedStoreProducts
       ),
       FieldSelection(
       "productAlerts",TypeKind.listOf(ProductAlert.type),null,listOf(),
-      Arguments.of("selections",__productAlerts),__productAlerts
+      SelectionArguments.of("selections",__productAlerts),__productAlerts
       )
   )
 
@@ -322,7 +322,7 @@ object PromotionDetailsFragmentSelections {
   val __root: List<CompiledSelection> = listOf(
       FieldSelection(
       "storeProducts",TypeKind.listOf(StoreProductsSavingsVO.type),null,listOf(),
-      Arguments.of("selections",__storeProducts),__storeProducts
+      SelectionArguments.of("selections",__storeProducts),__storeProducts
       )
   )
 }

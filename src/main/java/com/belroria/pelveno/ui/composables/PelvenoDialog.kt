@@ -12,7 +12,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.stringResource
 import com.pelveno.internal.internal.semanticsClickModifier
 import com.pelveno.uicomponents.UiText
-import com.pelveno.uicomponents.button.PDLButton as btn
+import com.pelveno.uicomponents.button.PDLButton as PDLButtonTypes
 import com.pelveno.uicomponents.composable.button.PDLButton
 import com.pelveno.uicomponents.composable.button.props.ButtonProps
 import com.pelveno.uicomponents.composable.button.props.PDLButtonSize
@@ -44,7 +44,7 @@ fun PelvenoDialog(
             ) {
                 onConfirmation.invoke()
             }, props = ButtonProps(
-                buttonType = btn.ButtonType.PRIMARY,
+                buttonType = PDLButtonTypes.ButtonType.PRIMARY,
                 buttonText = confirmText,
                 size = PDLButtonSize.LARGE,
             )
@@ -57,7 +57,7 @@ fun PelvenoDialog(
             ) {
                 onDismiss.invoke()
             }, props = ButtonProps(
-                buttonType = btn.ButtonType.TEXT,
+                buttonType = PDLButtonTypes.ButtonType.TEXT,
                 buttonText = dismissText,
                 size = PDLButtonSize.LARGE,
             )

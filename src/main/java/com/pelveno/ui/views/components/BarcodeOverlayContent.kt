@@ -27,7 +27,7 @@ import com.pelveno.internal.internal.wj
 import com.pelveno.internal.internal.x5
 import com.pelveno.internal.internal.y63
 import com.pelveno.ui.theme.legalTextColor as LegalTextColor
-import com.pelveno.ui.theme.replyTypography as ReplyTypography
+import com.pelveno.ui.theme.replyTypography
 
 /**
  * barcodeImage may be null; the label box still renders and the barcode box is still emitted.
@@ -100,7 +100,7 @@ internal class BarcodeOverlayContent(private val barcodeImage: Bitmap?) : Functi
         }
         fr3.d(composer, labelBoxModifierMaterialized, setModifier)
         val str = y63.c(composer, R.string.pops_show_at_checkout)
-        val textStyle = ReplyTypography.j
+        val textStyle = replyTypography.j
         val legalTextColor = LegalTextColor
         // The label uses CenteredMeasure, which reports its size swapped to fit the rotated text.
         Oh3.b(

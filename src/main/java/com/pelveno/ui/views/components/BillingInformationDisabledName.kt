@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.ui.common.InputType
-import com.pelveno.ui.theme.PrimaryColor as primaryColor
+import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.spacingAfterInput
 import com.pelveno.ui.viewmodels.BankCardFocusMapField
@@ -134,7 +134,7 @@ fun BillingInformationDisabledName(
             Row(Modifier.fillMaxWidth()) {
                 Text(
                     text = stringResource(id = R.string.pops_billing_address_link),
-                    color = primaryColor,
+                    color = PrimaryColor,
                     style = replyTypography.titleMedium.copy(textDecoration = TextDecoration.Underline),
                     modifier = Modifier
                         .clickable {

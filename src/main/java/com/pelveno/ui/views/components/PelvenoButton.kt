@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.pelveno.ui.theme.PrimaryColor as primaryColor
+import com.pelveno.ui.theme.PrimaryColor
 import com.pelveno.ui.theme.replyTypography
 import com.pelveno.ui.theme.shapes
 
@@ -28,7 +28,7 @@ fun PelvenoButton(
     // equals Compose's hairline width, which is drawn one pixel wide rather than omitted.
     Button(
         shape = shapes.small,
-        colors = ButtonDefaults.buttonColors(primaryColor),
+        colors = ButtonDefaults.buttonColors(PrimaryColor),
         modifier = modifier.fillMaxWidth()
             .shadow(12.dp, ambientColor = Color(0x7ACCCCCC), spotColor = Color(0x7ACCCCCC))
             .clip(shapes.extraSmall)

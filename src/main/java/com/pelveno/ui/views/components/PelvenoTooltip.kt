@@ -26,8 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import com.pelveno.OnlinePayments.mobilesdk.R
-import com.pelveno.ui.theme.shapes as Shapes
-import com.pelveno.ui.theme.toolTipColor as ToolTipColor
+import com.pelveno.ui.theme.shapes
+import com.pelveno.ui.theme.toolTipColor
 import kotlin.math.max
 
 @Composable
@@ -144,7 +144,7 @@ internal fun PelvenoTooltip(
             Box(
                 modifier = Modifier
                     .width(boxWidth.toDp())
-                    .background(color = ToolTipColor, shape = Shapes.small)
+                    .background(color = toolTipColor, shape = shapes.small)
             )
         }.first().measure(Constraints.fixed(boxWidth, layoutHeight))
 
@@ -154,7 +154,7 @@ internal fun PelvenoTooltip(
         val pointerHeightPx = pointerHeight.roundToPx()
         val pointerRightMargin = 8.dp.roundToPx()
 
-        val pointerColor = ToolTipColor
+        val pointerColor = toolTipColor
         // Downward-pointing triangle below the box
         val pointerShape = GenericShape { size, _ ->
             moveTo(0f, 0f)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import androidx.core.view.ViewCompat
-import com.pelveno.internal.internal.ViewGroupChildren as ViewSequence
+import com.pelveno.internal.internal.ViewGroupChildren
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.base.PDLBaseView
 import com.pelveno.uicomponents.badge.PDLPriceBadge
@@ -34,12 +34,12 @@ internal class ComponentListsViewHolder(
     private val itemWidth: Int = 0
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * Hides each view from ViewSequence, and its descendants, from accessibility services. The
+     * Hides each view from ViewGroupChildren, and its descendants, from accessibility services. The
      * screen reader then cannot focus them one by one and uses the grid item's delegate instead.
      */
     private fun handleScreenReaderFocusability() {
         val itemGroup = binding.gridItem
-        for (view in ViewSequence(itemGroup)) {
+        for (view in ViewGroupChildren(itemGroup)) {
             view.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS)
         }
     }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.analytics.adobe.schemas
 
 import com.pelveno.internal.internal.XdmSerializable
-import com.pelveno.internal.internal.XdmUtils as XdmSerializer
+import com.pelveno.internal.internal.XdmUtils
 
 /**
  * ModifierGroup XDM schema object
@@ -15,7 +15,7 @@ data class ModifierGroup(
 
         // Writes under "modifiers", not the property name; a null list omits the key, but an empty
         // list still writes it.
-        this.analyticsModifiers?.toMutableList()?.let { data["modifiers"] = XdmSerializer.serializeList(it) }
+        this.analyticsModifiers?.toMutableList()?.let { data["modifiers"] = XdmUtils.serializeList(it) }
 
         return data
     }

@@ -1,12 +1,12 @@
 package com.belroria.pelveno.analytics.adobe.schemas
 
-import com.pelveno.internal.internal.XdmSerializable as Sl2
+import com.pelveno.internal.internal.XdmSerializable
 import com.belroria.pelveno.flagship.home.domain.model.QuickLinkButtonProps
 
 /** Schema: "Pelveno", for the related field group Pelveno
  */
 
-class Pelveno() : Sl2 {
+class Pelveno() : XdmSerializable {
 	/**
 	 * Builds the XDM field group from whichever properties are set. A null property leaves its key
 	 * out entirely, so a fresh instance yields an empty map. buildMap keeps insertion order, so

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelveno.internal.internal.UiEvent as CardListInteractionEvent
-import com.pelveno.internal.internal.PaymentUiState as PaymentsState
+import com.pelveno.internal.internal.UiEvent
+import com.pelveno.internal.internal.PaymentUiState
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.analytics.Screen
@@ -201,8 +201,8 @@ class ConsolidatedCheckoutViewModel(
     private fun awaitScreenViewAnalyticsData() {
         viewModelScope.launch {
             val cardState = pelvenoPaymentsDelegate.getStateFlow()
-                .filterNot { cards -> cards !is PaymentsState.Loaded }.first()
-                    as? PaymentsState.Loaded
+                .filterNot { cards -> cards !is PaymentUiState.Loaded }.first()
+                    as? PaymentUiState.Loaded
 
             val cartState = cartStateManager.cartState.filterIsInstance<CartState.Success>()
                 .first()
@@ -476,7 +476,7 @@ class ConsolidatedCheckoutViewModel(
     internal suspend fun handleCheckoutRequestNotInitialized() {
         // The transaction id is null when the payments state is not Loaded at this moment. This
         // read does not wait.
-        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentsState.Loaded
+        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentUiState.Loaded
         val transactionId = checkoutRequestNotInitialized?.transactionId
 
         // The cached response is reused, so calling this again in the same attempt does not create
@@ -863,7 +863,7 @@ class ConsolidatedCheckoutViewModel(
      * submits it with a null transaction id.
      */
     private suspend fun handleZeroTotalForPerks() {
-        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentsState.Loaded
+        val checkoutRequestNotInitialized =  pelvenoPaymentsDelegate.getStateFlow().value as? PaymentUiState.Loaded
         val transactionId = checkoutRequestNotInitialized?.transactionId
 
         // Same reuse rule as handleCheckoutRequestNotInitialized: a cached response skips
@@ -1064,7 +1064,7 @@ class ConsolidatedCheckoutViewModel(
                 contactInfo,
                 shoppedStore,
                 cartStateManager.cartState.filterIsInstance<CartState.Success>(),
-                pelvenoPaymentsDelegate.getStateFlow().filterNot { cards -> cards !is PaymentsState.Loaded }
+                pelvenoPaymentsDelegate.getStateFlow().filterNot { cards -> cards !is PaymentUiState.Loaded }
             ) { contactInfo, shoppedStore, cartState, cardList ->
                 combineCheckoutState(contactInfo, shoppedStore, cartState, cardList)
             }.collectLatest { collectUiState(it) }
@@ -1136,7 +1136,7 @@ class ConsolidatedCheckoutViewModel(
         }
     }
 
-    internal fun sendCardListInteractionEvent(cardListInteractionEvent: CardListInteractionEvent) {
+    internal fun sendCardListInteractionEvent(cardListInteractionEvent: UiEvent) {
         viewModelScope.launch {
             pelvenoPaymentsDelegate.handleEvent(cardListInteractionEvent)
         }

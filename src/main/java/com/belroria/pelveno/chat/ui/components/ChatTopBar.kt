@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.pelveno.uicomponents.theme.PDLColors
 import com.belroria.pelveno.chat.AiChatScreenEvent
-import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.chatInfoIcon as ChatInfoIcon
-import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.closeChatIcon as CloseChatIcon
-import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.emptyContent as EmptyTopBarContent
-import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.resetChatIcon as ResetChatIcon
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.chatInfoIcon
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.closeChatIcon
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.emptyContent
+import com.belroria.pelveno.chat.ui.components.ComposableSingletonsChatTopBarKt.resetChatIcon
 
 /**
  * TopAppBar is marked experimental in Material3, so calling it needs this opt-in.
@@ -27,26 +27,26 @@ fun ChatTopBar(
     // resetting and showing info are all decided by the caller.
     TopAppBar(
         title = {
-            EmptyTopBarContent()
+            emptyContent()
         },
         modifier = modifier.fillMaxWidth(),
         navigationIcon = {
             IconButton(
                 onClick = { eventHandler(AiChatScreenEvent.CloseClicked) }
             ) {
-                CloseChatIcon()
+                closeChatIcon()
             }
         },
         actions = {
             IconButton(
                 onClick = { eventHandler(AiChatScreenEvent.ResetClicked) }
             ) {
-                ResetChatIcon()
+                resetChatIcon()
             }
             IconButton(
                 onClick = { eventHandler(AiChatScreenEvent.InfoIconClicked) }
             ) {
-                ChatInfoIcon()
+                chatInfoIcon()
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(

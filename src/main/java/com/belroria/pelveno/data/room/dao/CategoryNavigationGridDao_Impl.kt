@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import com.pelveno.internal.internal.QueryRunner as DbCalls
+import com.pelveno.internal.internal.QueryRunner
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -321,7 +321,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
      */
     override suspend fun getById(itemId: String): CategoryNavigationGridEntity? {
         val _sql: String = "SELECT * FROM category_navigation_grid WHERE itemId = ? LIMIT 1"
-        return DbCalls.runSuspending(
+        return QueryRunner.runSuspending(
             __db,
             object : Function1<SQLiteConnection, CategoryNavigationGridEntity?> {
                 override fun invoke(_connection: SQLiteConnection): CategoryNavigationGridEntity? {
@@ -453,7 +453,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
      * Delegates to the shared upsert adapter and returns the id that upsertAndReturnId reports for
      * the written row.
      */
-    override suspend fun upsert(entity: CategoryNavigationGridEntity): Long = DbCalls.runSuspending(
+    override suspend fun upsert(entity: CategoryNavigationGridEntity): Long = QueryRunner.runSuspending(
         __db,
         object : Function1<SQLiteConnection, Long> {
             override fun invoke(_connection: SQLiteConnection): Long = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnId(
@@ -469,7 +469,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
      * All entities go through a single runSuspending call on one connection, and the adapter's ids
      * are returned as a list.
      */
-    override suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long> = DbCalls.runSuspending(
+    override suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long> = QueryRunner.runSuspending(
         __db,
         object : Function1<SQLiteConnection, List<Long>> {
             override fun invoke(_connection: SQLiteConnection): List<Long> = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnIdsList(
@@ -484,7 +484,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
     /**
      * Returns how many rows were removed. The result is 0 when no row has this itemId.
      */
-    override suspend fun deleteById(itemId: String): Int = DbCalls.runSuspending(
+    override suspend fun deleteById(itemId: String): Int = QueryRunner.runSuspending(
         __db,
         object : Function1<SQLiteConnection, Int> {
             override fun invoke(_connection: SQLiteConnection): Int {
@@ -509,7 +509,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
     /**
      * Deletes every row and returns the number removed. The result is 0 for an empty table.
      */
-    override suspend fun clear(): Int = DbCalls.runSuspending(
+    override suspend fun clear(): Int = QueryRunner.runSuspending(
         __db,
         object : Function1<SQLiteConnection, Int> {
             override fun invoke(_connection: SQLiteConnection): Int {

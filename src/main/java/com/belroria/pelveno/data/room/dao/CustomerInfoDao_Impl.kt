@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.QueryFlows as QueryObservers
+import com.pelveno.internal.internal.QueryFlows
 import com.pelveno.internal.internal.QueryRunner
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -97,14 +97,14 @@ public class CustomerInfoDao_Impl(
    * empty, not null, when the table has no rows.
    */
   public override fun observeAll(): Flow<List<CustomerInfoEntity>> =
-      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
+      QueryFlows.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
         observeAllStatement(
             "SELECT `customer_info`.`hashedEmail` AS `hashedEmail`, `customer_info`.`dateOfBirth` AS `dateOfBirth` FROM customer_info ORDER BY hashedEmail ASC",
             _connection)
       }
 
   public override fun observeByHashedEmail(hashedEmail: String): Flow<CustomerInfoEntity?> =
-      QueryObservers.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
+      QueryFlows.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
         observeByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
             hashedEmail, _connection)
       }

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DbExecutor as ConnectionRunner
+import com.pelveno.internal.internal.DbExecutor
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
@@ -103,19 +103,19 @@ public class GroupDao_Impl(
    * Write methods pass false, true to perform and reads pass true, false. Keep that pairing when
    * adding methods.
    */
-  public override suspend fun upsert(entity: GroupEntity): Unit = ConnectionRunner.perform(__db,
+  public override suspend fun upsert(entity: GroupEntity): Unit = DbExecutor.perform(__db,
       { _connection -> upsertEntity(this, entity, _connection) }, false, true)
 
-  public override suspend fun clear(): Int = ConnectionRunner.perform(__db,
+  public override suspend fun clear(): Int = DbExecutor.perform(__db,
       { _connection -> executeClear(_connection) }, false, true)
 
-  public override suspend fun upsertAll(entities: List<GroupEntity>): Unit = ConnectionRunner.perform(__db,
+  public override suspend fun upsertAll(entities: List<GroupEntity>): Unit = DbExecutor.perform(__db,
       { _connection -> upsertEntities(this, entities, _connection) }, false, true)
 
-  public override suspend fun deleteById(id: Int): Int = ConnectionRunner.perform(__db,
+  public override suspend fun deleteById(id: Int): Int = DbExecutor.perform(__db,
       { _connection -> executeDeleteById(id, _connection) }, false, true)
 
-  public override suspend fun getById(id: Int): GroupEntity? = ConnectionRunner.perform(__db,
+  public override suspend fun getById(id: Int): GroupEntity? = DbExecutor.perform(__db,
       { _connection -> Companion.getById(id, this, _connection) }, true, false)
 
   /**

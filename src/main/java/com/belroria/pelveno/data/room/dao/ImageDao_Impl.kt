@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DbExecutor as ConnectionRunner
+import com.pelveno.internal.internal.DbExecutor
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -40,7 +40,7 @@ public class ImageDao_Impl(
     }
   }
 
-  public override suspend fun insertAll(entities: List<ImageEntity>): List<Long> = ConnectionRunner.perform(__db,
+  public override suspend fun insertAll(entities: List<ImageEntity>): List<Long> = DbExecutor.perform(__db,
       { _connection -> Companion.insertAll(this, entities, _connection) }, false, true)
 
   public override fun observeAll(): Flow<List<ImageEntity>> {
@@ -53,7 +53,7 @@ public class ImageDao_Impl(
       { _connection -> queryImageByUrl(imageUrl, _connection) })
   }
 
-  public override suspend fun deleteAll(): Unit = ConnectionRunner.perform(__db,
+  public override suspend fun deleteAll(): Unit = DbExecutor.perform(__db,
       { _connection -> executeDeleteAll(_connection) }, false, true)
 
   public companion object {

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.DbExecutor as SuspendHelper
+import com.pelveno.internal.internal.DbExecutor
 import com.belroria.pelveno.data.room.entity.SearchMarketingImagesEntity
 import kotlin.reflect.KClass
 
@@ -36,7 +36,7 @@ public class SearchMarketingImagesDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    SuspendHelper.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
+    DbExecutor.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
         isReadOnly = false)
   }
 
@@ -47,13 +47,13 @@ public class SearchMarketingImagesDao_Impl(
    * Unlike SavingsResponseDao, no row id is returned to the caller.
    */
   public override suspend fun upsert(entity: SearchMarketingImagesEntity) {
-    SuspendHelper.perform(__db, { __connection ->
+    DbExecutor.perform(__db, { __connection ->
         __insertAdapterOfSearchMarketingImagesEntity.insert(__connection,
             entity) }, inTransaction = false, isReadOnly = false)
   }
 
   public override suspend fun upsertAll(entities: List<SearchMarketingImagesEntity>) {
-    SuspendHelper.perform(__db, label@ {
+    DbExecutor.perform(__db, label@ {
         __connection -> upsertAllOnConnection(this, entities, __connection) },
         inTransaction = true, isReadOnly = false)
   }

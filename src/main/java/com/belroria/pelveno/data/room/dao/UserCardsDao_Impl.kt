@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DbExecutor as DaoExecutor
+import com.pelveno.internal.internal.DbExecutor
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getTotalChangedRows
 import androidx.room.EntityInsertAdapter
@@ -140,7 +140,7 @@ public class UserCardsDao_Impl(
   }
 
   override suspend fun upsertUserCards(entity: UserCardsEntity): Long {
-    val _result: Long = DaoExecutor.perform(__db, {
+    val _result: Long = DbExecutor.perform(__db, {
         _connection ->
       __upsertAdapterOfUserCardsEntity.upsertAndReturnId(_connection, entity)
     }, false, true)
@@ -151,7 +151,7 @@ public class UserCardsDao_Impl(
    * Returns one id per input card, in list order; an empty list writes nothing.
    */
   override suspend fun upsertProfileCards(cards: List<UserProfileCardEntity>): List<Long> {
-    val _result: List<Long> = DaoExecutor.perform(__db, {
+    val _result: List<Long> = DbExecutor.perform(__db, {
         _connection ->
       __upsertAdapterOfUserProfileCardEntity.upsertAndReturnIdsList(_connection, cards)
     }, false, true)
@@ -221,7 +221,7 @@ public class UserCardsDao_Impl(
   }
 
   override suspend fun clear(): Int {
-    val _result: Int = DaoExecutor.perform(__db, { _connection ->
+    val _result: Int = DbExecutor.perform(__db, { _connection ->
       val _sql: String = "DELETE FROM user_cards"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
