@@ -1,9 +1,9 @@
 package unnamed
 
 import okio.ByteString
-import com.squareup.wire.Syntax as KotlinSyntax
-import com.squareup.wire.FieldEncoding as ProtoAdapterBinding
-import com.squareup.wire.Message as ProtoMessage
+import com.squareup.wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
 import com.squareup.wire.internal.sanitize
 import kotlin.jvm.JvmField
 
@@ -13,7 +13,7 @@ class FileDescriptor(
     @JvmField val owner: String = "",
     @JvmField val tag: Long = 0L,
     unknownFields: ByteString = ByteString.EMPTY,
-) : ProtoMessage<FileDescriptor, Nothing>(ADAPTER, unknownFields) {
+) : Message<FileDescriptor, Nothing>(ADAPTER, unknownFields) {
   @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
   override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
@@ -58,9 +58,9 @@ class FileDescriptor(
   companion object {
     @JvmField
     val ADAPTER: FileDescriptorAdapter = FileDescriptorAdapter(
-        ProtoAdapterBinding.LENGTH_DELIMITED,
+        FieldEncoding.LENGTH_DELIMITED,
         FileDescriptor::class,
-        KotlinSyntax.PROTO_3,
+        Syntax.PROTO_3,
         null,
     )
   }

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.squareup.wire.Syntax as KotlinSyntax
-import com.squareup.wire.FieldEncoding as ProtoAdapterBinding
+import com.squareup.wire.Syntax
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoAdapter.Companion.INT32 as g_2
-import com.squareup.wire.ProtoAdapter.Companion.INT64 as k
-import com.squareup.wire.ProtoAdapter.Companion.STRING as o_2
+import com.squareup.wire.ProtoAdapter.Companion.INT32
+import com.squareup.wire.ProtoAdapter.Companion.INT64
+import com.squareup.wire.ProtoAdapter.Companion.STRING
 import okio.ByteString
 import kotlin.reflect.KClass
 
@@ -15,9 +15,9 @@ import kotlin.reflect.KClass
  * Adapter for FileDescriptor
  */
 class FileDescriptorAdapter(
-    encoding: ProtoAdapterBinding,
+    encoding: FieldEncoding,
     type: KClass<FileDescriptor>,
-    syntax: KotlinSyntax,
+    syntax: Syntax,
     identity: FileDescriptor?,
 ) : ProtoAdapter<FileDescriptor>(encoding, type, null, syntax, identity) {
   /**
@@ -29,10 +29,10 @@ class FileDescriptorAdapter(
     with (value) {
       // Proto3 defaults (0, 0L, "") are never written. Decoding starts from the same defaults, so
       // an omitted field reads back unchanged.
-      if (fd != 0) g_2.encodeWithTag(writer, 1, fd)
-      if (path != "") o_2.encodeWithTag(writer, 2, path)
-      if (owner != "") o_2.encodeWithTag(writer, 3, owner)
-      if (tag != 0L) k.encodeWithTag(writer, 4, tag)
+      if (fd != 0) INT32.encodeWithTag(writer, 1, fd)
+      if (path != "") STRING.encodeWithTag(writer, 2, path)
+      if (owner != "") STRING.encodeWithTag(writer, 3, owner)
+      if (tag != 0L) INT64.encodeWithTag(writer, 4, tag)
       // Retained unknown bytes go after the known fields.
       writer.writeBytes(unknownFields)
     }
@@ -55,10 +55,10 @@ class FileDescriptorAdapter(
       val currentField = reader.nextTag()
       when (currentField) {
         -1 -> break
-        1 -> fd = g_2.decode(reader)
-        2 -> path = o_2.decode(reader)
-        3 -> owner = o_2.decode(reader)
-        4 -> tag = k.decode(reader)
+        1 -> fd = INT32.decode(reader)
+        2 -> path = STRING.decode(reader)
+        3 -> owner = STRING.decode(reader)
+        4 -> tag = INT64.decode(reader)
         else -> reader.readUnknownField(currentField)
       }
     }
@@ -76,10 +76,10 @@ class FileDescriptorAdapter(
       // This must skip exactly the defaults that c skips, or the length will not match the bytes
       // written.
       var total = unknownFields.size
-      if (fd != 0) total += g_2.encodedSizeWithTag(1, fd)
-      if (path != "") total += o_2.encodedSizeWithTag(2, path)
-      if (owner != "") total += o_2.encodedSizeWithTag(3, owner)
-      if (tag != 0L) total += k.encodedSizeWithTag(4, tag)
+      if (fd != 0) total += INT32.encodedSizeWithTag(1, fd)
+      if (path != "") total += STRING.encodedSizeWithTag(2, path)
+      if (owner != "") total += STRING.encodedSizeWithTag(3, owner)
+      if (tag != 0L) total += INT64.encodedSizeWithTag(4, tag)
       total
     }
   }

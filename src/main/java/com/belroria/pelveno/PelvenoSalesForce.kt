@@ -4,11 +4,11 @@ import android.content.Context
 import com.pelveno.internal.internal.AppLogger
 import androidx.core.app.NotificationCompat.BigPictureStyle
 import coil3.request.ImageRequest
-import coil3.SingletonImageLoader as ImageLoader
+import coil3.SingletonImageLoader
 import com.pelveno.internal.internal.ImageRequestDefaults
 import com.pelveno.internal.internal.ImageRequestOptions
-import coil3.target.Target as ImageTarget
-import coil3.Image as LoadedImage
+import coil3.target.Target
+import coil3.Image
 import coil3.asDrawable
 import coil3.executeBlocking
 import androidx.core.app.NotificationCompat.Builder
@@ -91,7 +91,7 @@ private fun buildNotification(
     iconDrawable
 ).also { notificationCompatBuilder ->
     notificationMessage.mediaUrl?.let { url ->
-        ImageLoader.get(context).executeBlocking(
+        SingletonImageLoader.get(context).executeBlocking(
             ImageRequest.Builder(context)
                 .data(url)
                 .apply { ImageRequestDefaults.apply(this) }
@@ -100,11 +100,11 @@ private fun buildNotification(
                     // no-op.
                     ImageRequestOptions.setErrorPlaceholder(this, R.drawable.no_image)
                 }
-                .target(object : ImageTarget {
-                    override fun onStart(result: LoadedImage?) = Unit
+                .target(object : Target {
+                    override fun onStart(result: Image?) = Unit
                     // Only a BitmapDrawable result yields a bitmap. Any other result leaves the
                     // notification without a picture.
-                    override fun onSuccess(result: LoadedImage) {
+                    override fun onSuccess(result: Image) {
                         result.asDrawable(context.resources)
                             ?.let { it as? BitmapDrawable }
                             ?.bitmap
@@ -121,7 +121,7 @@ private fun buildNotification(
                             }
                     }
 
-                    override fun onError(result: LoadedImage?) = Unit
+                    override fun onError(result: Image?) = Unit
                 })
                 .build()
         )

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import com.google.android.play.core.appupdate.AppUpdateInfo as Li
-import com.google.android.play.core.appupdate.AppUpdateManager as Mi
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory as Ni
-import com.google.android.play.core.appupdate.AppUpdateOptions as Oi
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.belroria.pelveno.analytics.Analytics2
 import com.belroria.pelveno.databinding.FragmentAppUpdateBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ class AppUpdateFragment : Hilt_AppUpdateFragment() {
 
     private val args by navArgs<AppUpdateFragmentArgs>()
 
-    private lateinit var appUpdateManager: Mi
+    private lateinit var appUpdateManager: AppUpdateManager
     private var isRequired = false
 
     @Inject
@@ -54,7 +54,7 @@ class AppUpdateFragment : Hilt_AppUpdateFragment() {
             startForcedUpdateFlow()
         }
         // Assigned before the view is returned, so any button click finds it initialised.
-        appUpdateManager = Ni.create(requireContext())
+        appUpdateManager = AppUpdateManagerFactory.create(requireContext())
 
         return binding.root
     }
@@ -72,11 +72,11 @@ class AppUpdateFragment : Hilt_AppUpdateFragment() {
     private fun startForcedUpdateFlow() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask
-            .addOnSuccessListener { appUpdateInfo: Li ->
+            .addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
                 // 2: an update is available; 1: immediate update type
                 if (appUpdateInfo.updateAvailability() == 2) {
 
-                    if (appUpdateInfo.isUpdateTypeAllowed(Oi.defaultOptions(1))) {
+                    if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                         try {
                             appUpdateManager.startUpdateFlowForResult(
                                 appUpdateInfo,

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cartms
 
-import kotlinx.datetime.TimeZone as ZoneConfig
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import com.belroria.pelveno.extensions.toKotlinxInstant
 import kotlin.time.ExperimentalTime
@@ -11,10 +11,10 @@ val SchedulingTimeDetailEntity.fallbackPickupTimeString: String?
     get() {
         val selectedPromiseDate = promiseDate?.let { Instant.fromEpochMilliseconds(it.time).toKotlinxInstant() }
         val promiseDate = selectedPromiseDate?.let {
-            it.toLocalDateTime(ZoneConfig.currentSystemDefault()).date
+            it.toLocalDateTime(TimeZone.currentSystemDefault()).date
         }
         val now = Instant.fromEpochMilliseconds(System.currentTimeMillis()).toKotlinxInstant()
-        val today = now.toLocalDateTime(ZoneConfig.currentSystemDefault()).date
+        val today = now.toLocalDateTime(TimeZone.currentSystemDefault()).date
         // The display name wins when present. Otherwise "Today" is used only if the promise date
         // is today in the system zone, and null for any other or missing date.
         return promiseDateString ?: when (promiseDate) {

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import retrofit2.Retrofit as RetrofitInstance
+import retrofit2.Retrofit
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -30,7 +30,7 @@ class CoroutineRetrofitFactoryImpl(
      * tagged with environment 2.
      */
     private fun generateDefaultClient(): RestClientConfig {
-        val builder = RetrofitInstance.Builder()
+        val builder = Retrofit.Builder()
         builder.baseUrl(configuration.restUrl)
         builder.client(Objects.requireNonNull(client, "client == null"))
         builder.addConverterFactory(converterFactoryProvider.converterFactory)
@@ -45,7 +45,7 @@ class CoroutineRetrofitFactoryImpl(
      */
     override val httpClient: StateFlow<RestClientConfig> = environmentDataStoreManager.currentEnvironment
         .map { environment ->
-            val builder = RetrofitInstance.Builder()
+            val builder = Retrofit.Builder()
             builder.baseUrl(configuration.restUrl)
             builder.client(Objects.requireNonNull(client, "client == null"))
             builder.addConverterFactory(converterFactoryProvider.converterFactory)

@@ -10,11 +10,11 @@ import com.pelveno.internal.internal.CrashReporter
 import com.pelveno.internal.internal.DispatcherHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import com.google.firebase.installations.FirebaseInstallations as InstallationIdClient
-import com.google.firebase.installations.FirebaseInstallationsApi as InstallationIdProvider
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.pelveno.internal.internal.NullFilteringFlow
 import kotlinx.coroutines.flow.StateFlow
-import com.google.firebase.FirebaseApp as ServiceRegistry
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.flow.collectLatest
@@ -69,9 +69,9 @@ class LoginStateObserver(
 
             // This is the install ID that Firebase uses to connect notifications to devices
             val deviceId = kotlin.runCatching {
-                val app = ServiceRegistry.getInstance()
+                val app = FirebaseApp.getInstance()
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
-                (app.get(InstallationIdProvider::class.java) as InstallationIdClient).id.await()
+                (app.get(FirebaseInstallationsApi::class.java) as FirebaseInstallations).id.await()
             }.getOrNull().orEmpty()
 
             // Any failure above becomes an empty ID through getOrNull and orEmpty. This logs

@@ -2,8 +2,8 @@ package com.belroria.pelveno.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.DateTimeComparator as DateTimeComparison
-import org.joda.time.DateTime as DateTimeInstant
+import org.joda.time.DateTimeComparator
+import org.joda.time.DateTime
 import com.pelveno.internal.internal.ParcelDoubleHelper
 import com.pelveno.internal.internal.ParcelIntHelper
 import java.text.DateFormat
@@ -406,7 +406,7 @@ data class Savings(
             formatter.timeZone = TimeZone.getTimeZone("UTC")
             // The seven days are added through the instant's chronology rather than as a fixed
             // millisecond count.
-            val now = DateTimeInstant()
+            val now = DateTime()
             // Seven days from now
             val comparison = now.withMillis(now.chronology.days().add(7, now.millis))
             val expirationTime: Date
@@ -419,7 +419,7 @@ data class Savings(
                 return false
             }
             // A positive result means the seven-day mark is later than the expiration time.
-            return DateTimeComparison.getInstance().compare(comparison, expirationTime) > 0
+            return DateTimeComparator.getInstance().compare(comparison, expirationTime) > 0
         }
 
     val isExtraSaving: Boolean

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.domain
 
-import org.joda.time.format.DateTimeFormat as DateFormats
-import org.joda.time.DateTime as DateValue
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.DateTime
 import java.util.Date
 
 data class ShoppingList @JvmOverloads constructor(
@@ -21,7 +21,7 @@ data class ShoppingList @JvmOverloads constructor(
     val shareTitle: String
         get() = """
         ${name}
-        ${String.format("(last updated: %s)", DateFormats.forPattern("YYYY-MM-dd").print(DateValue(dateUpdated)))}
+        ${String.format("(last updated: %s)", DateTimeFormat.forPattern("YYYY-MM-dd").print(DateTime(dateUpdated)))}
         """.trimIndent()
 
     /**

@@ -2,10 +2,10 @@
 
 package com.belroria.pelveno.extensions
 
-import kotlinx.datetime.format.Padding as PadStyle
-import kotlinx.datetime.LocalDateTime as PromoDate
-import kotlinx.datetime.LocalTime as StoreHours
-import kotlinx.datetime.TimeZone as Zone
+import kotlinx.datetime.format.Padding
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.format.char
 import kotlinx.datetime.toLocalDateTime
 import java.time.Instant
@@ -15,8 +15,8 @@ import java.util.Date
  * Month/day/year, then a zero-padded 12-hour time with seconds and a single-letter marker, "a" or
  * "p".
  */
-fun PromoDate.formatDayHours(): String {
-    return PromoDate
+fun LocalDateTime.formatDayHours(): String {
+    return LocalDateTime
         .Format {
             monthNumber()
             char('/')
@@ -24,7 +24,7 @@ fun PromoDate.formatDayHours(): String {
             char('/')
             year()
             char(' ')
-            amPmHour(PadStyle.ZERO)
+            amPmHour(Padding.ZERO)
             char(':')
             minute()
             char(':')
@@ -39,9 +39,9 @@ fun PromoDate.formatDayHours(): String {
 /**
  * Hour is not padded, e.g. "9:00 am".
  */
-fun StoreHours.formatStoreHours(): String {
-    return StoreHours.Format {
-        amPmHour(PadStyle.NONE)
+fun LocalTime.formatStoreHours(): String {
+    return LocalTime.Format {
+        amPmHour(Padding.NONE)
         char(':')
         minute()
         char(' ')
@@ -66,9 +66,9 @@ fun kotlin.time.Instant.toKotlinxInstant(): kotlinx.datetime.Instant = kotlinx.d
 /**
  * Uses the device's current default zone, so the same Date maps differently if the zone changes.
  */
-fun Date.toKotlinxLocalDateTime(): PromoDate {
+fun Date.toKotlinxLocalDateTime(): LocalDateTime {
     val millisecond = this.time
     val instant = kotlinx.datetime.Instant.fromEpochMilliseconds(millisecond)
-    val timeZone = Zone.currentSystemDefault()
+    val timeZone = TimeZone.currentSystemDefault()
     return instant.toLocalDateTime(timeZone)
 }

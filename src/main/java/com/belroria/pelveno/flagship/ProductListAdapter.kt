@@ -10,8 +10,8 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import coil3.transform.RoundedCornersTransformation as CornerRadiusTransform
-import coil3.request.ImageRequest as ImageOptions
+import coil3.transform.RoundedCornersTransformation
+import coil3.request.ImageRequest
 import coil3.dispose
 import com.pelveno.internal.internal.ImageTransformations
 import com.pelveno.uicomponents.composable.image.PDLImageProps
@@ -71,10 +71,10 @@ class ProductListAdapter @JvmOverloads constructor(
                 // loadWithPDLDefaults builds the request for this URL, targets the view and
                 // applies the PDL defaults before the lambda below runs.
                 ivProductImage.loadWithPDLDefaults(PDLImageProps(imageUrl = imageUrl)) {
-                    val imageOptions: ImageOptions.Builder = this
+                    val imageOptions: ImageRequest.Builder = this
                     ImageRequests.applyPlaceholder(imageOptions, R.drawable.shopping_list_generic_product)
 
-                    ImageTransformations.transform(imageOptions, CornerRadiusTransform(4f))
+                    ImageTransformations.transform(imageOptions, RoundedCornersTransformation(4f))
                 }
             }
             if (item.isInShoppingList) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
-import retrofit2.Response as Z91
+import retrofit2.Response
 import kotlinx.coroutines.launch
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.flow.SharingStarted
@@ -854,7 +854,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
         }
     }
 
-    inner class MimListener(private val intentToPayResponse: IntentToPayResponse) : DefaultObserver<Z91<Void>>() {
+    inner class MimListener(private val intentToPayResponse: IntentToPayResponse) : DefaultObserver<Response<Void>>() {
         val paymentMethod: String
 
         init {
@@ -867,7 +867,7 @@ class PelvenoPayPresenter(mAuthRequestDelegate: PelvenoAuthenticationDelegate,
             }
         }
 
-        override fun onNext(voidResponse: Z91<Void>) {
+        override fun onNext(voidResponse: Response<Void>) {
             // Only HTTP 200 counts as success; any other delivered code goes through onMimError.
             if (voidResponse.code() == 200) {
                 Timber.i("Mim request success")

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
-import java.text.DateFormatSymbols as DateFormatSymbolsCompat
+import java.text.DateFormatSymbols
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.analytics.Analytics
@@ -95,7 +95,7 @@ class ReceiptDetailActivity : Hilt_ReceiptDetailActivity(), ReceiptDetailView, R
 
         // Lowercase am/pm appended straight after the minutes, e.g. "3:07pm", with month
         // abbreviation, two-digit day and four-digit year before it.
-        val dfs = DateFormatSymbolsCompat.getInstance(Locale.getDefault())
+        val dfs = DateFormatSymbols.getInstance(Locale.getDefault())
         dfs.amPmStrings = arrayOf("am", "pm")
         simpleDateFormat = SimpleDateFormat("MMM dd',' yyyy h':'mmaa", dfs)
 

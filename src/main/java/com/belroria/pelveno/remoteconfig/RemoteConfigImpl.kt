@@ -15,13 +15,13 @@ import com.pelveno.internal.internal.CoroutineBuilders
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import com.pelveno.internal.internal.DelayUtils
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings as FetchSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.pelveno.internal.internal.IoDispatcher
 import kotlinx.coroutines.sync.Mutex
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfigClient
-import com.google.firebase.remoteconfig.RemoteConfigComponent as RemoteConfigService
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import kotlinx.coroutines.isActive
-import com.google.firebase.FirebaseApp as ServiceRegistry
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.tasks.await
 import com.belroria.pelveno.BuildConfig
 import com.belroria.pelveno.R
@@ -69,10 +69,10 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
     /**
      * Resolved on first access, which happens inside init through isInitialized().
      */
-    private val remoteConfig: RemoteConfigClient by lazy {
+    private val remoteConfig: FirebaseRemoteConfig by lazy {
         AppLogger.logger.tag(TAG)
         AppLogger.logger.d("Initializing remoteConfig lazy property at %d", System.currentTimeMillis())
-        ServiceRegistry.getInstance().get(RemoteConfigService::class.java).get("firebase")
+        FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
     }
 
     init {
@@ -97,7 +97,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
                 AppLogger.logger.d("FirebaseRemoteConfig initialization started")
                 try {
                     // Builder defaults before the configured values are applied
-                    val settingsBuilder = FetchSettings.Builder()
+                    val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
                     settingsBuilder.setFetchTimeoutInSeconds(60L)
                     settingsBuilder.setMinimumFetchIntervalInSeconds(ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS)
                     // This call comes after the builder defaults, so the configured interval
@@ -160,7 +160,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
      */
     fun setDefaultsFromXml() {
         val client = remoteConfig
-        val context = ServiceRegistry.getInstance().applicationContext
+        val context = FirebaseApp.getInstance().applicationContext
         val defaults = HashMap<String, String>()
         try {
             val resources = context.resources

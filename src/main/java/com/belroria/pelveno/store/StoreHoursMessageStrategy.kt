@@ -1,6 +1,6 @@
 package com.belroria.pelveno.store
 
-import kotlinx.datetime.DayOfWeek as Mf0
+import kotlinx.datetime.DayOfWeek
 import java.util.Locale
 
 /**
@@ -38,7 +38,7 @@ sealed interface StoreHoursMessageStrategy {
     /**
      * Gets the day string for display, handling tomorrow formatting if needed.
      */
-    fun getDayString(nextOpenDay: Mf0, currentDay: Mf0): String? {
+    fun getDayString(nextOpenDay: DayOfWeek, currentDay: DayOfWeek): String? {
         // Tomorrow is checked first, so a strategy returning null here shows no day for the next
         // day, even though the next day has a name.
         return when {
@@ -67,7 +67,7 @@ sealed interface StoreHoursMessageStrategy {
     /**
      * Checks if the next day is the day after the current day.
      */
-    private fun isNextDay(nextOpenDay: Mf0, currentDay: Mf0): Boolean =
+    private fun isNextDay(nextOpenDay: DayOfWeek, currentDay: DayOfWeek): Boolean =
         nextOpenDay.ordinal == (currentDay.ordinal + 1) % 7
 
     /**

@@ -1,13 +1,13 @@
 package com.belroria.pelveno.store
 
-import kotlinx.datetime.DayOfWeek as Mf0
+import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.isoDayNumber
-import kotlinx.datetime.LocalDateTime as bo1
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.format.char
-import kotlinx.datetime.TimeZone as tk3
-import kotlinx.datetime.LocalTime as uo1
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.toInstant
-import kotlinx.datetime.format.Padding as w62
+import kotlinx.datetime.format.Padding
 import com.belroria.pelveno.cart.checkout.consolidated.domain.StoreDayHours
 import com.belroria.pelveno.store.domain.StoreHours
 import kotlin.time.DurationUnit
@@ -26,15 +26,15 @@ object StoreTimeUtils {
      * @param currentDay The day to use as the base (day 0 of the map)
      * @return Map where keys are indices (0 = currentDay, 1 = next day, etc.) and values are days of the week
      */
-    private fun generateDayIndexMap(currentDay: Mf0): Map<Int, Mf0> {
-        val map = mutableMapOf<Int, Mf0>()
+    private fun generateDayIndexMap(currentDay: DayOfWeek): Map<Int, DayOfWeek> {
+        val map = mutableMapOf<Int, DayOfWeek>()
         var day = currentDay
         // Fills indices 0..6, so any index of 7 or more has no entry.
         for (x in 0 until 7) {
             map[x] = day
             // Throws if no entry's ordinal equals (ordinal + 1) % 7. This relies on exactly seven
             // consecutive entries, so the last one wraps to ordinal 0.
-            day = Mf0.entries.firstOrNull { it.isNextDay(day) }!!
+            day = DayOfWeek.entries.firstOrNull { it.isNextDay(day) }!!
         }
         return map
     }
@@ -49,7 +49,7 @@ object StoreTimeUtils {
      * @param currentDay The day after which to search for opening time
      * @return Pair of (day that has openTime, openTime), or null if the chosen day has no opening time
      */
-    private fun getNextOpeningTime(storeHours: List<StoreDayHours>, currentDay: Mf0): Pair<Mf0, uo1>? {
+    private fun getNextOpeningTime(storeHours: List<StoreDayHours>, currentDay: DayOfWeek): Pair<DayOfWeek, LocalTime>? {
         val sortedHours = storeHours.sortedBy { it.dayOfWeek.isoDayNumber }
         // Searches later days first. If none of them has an opening time, the first sorted entry
         // that has one is used.
@@ -75,7 +75,7 @@ object StoreTimeUtils {
      * @return Human-readable message or "Closed" if no next opening time is available
      */
     private fun getStoreHours(
-        currentTime: bo1,
+        currentTime: LocalDateTime,
         storeHours: List<StoreDayHours>,
         strategy: StoreHoursMessageStrategy = StoreHoursMessageStrategy.CheckoutFormat
     ): String {
@@ -144,22 +144,22 @@ object StoreTimeUtils {
      */
     private fun getTodayStoreHoursStatus(
         storeHours: List<StoreDayHours>,
-        currentTime: bo1
+        currentTime: LocalDateTime
     ): TodayStoreHoursStatus {
         // The checks run in order, and missing entries, missing open times or missing close times
         // all report CLOSED before any time math.
         val day = storeHours.firstOrNull { it.dayOfWeek == currentTime.dayOfWeek } ?: return TodayStoreHoursStatus.CLOSED
 
         val openTimeDay = day.openTime ?: return TodayStoreHoursStatus.CLOSED
-        val openTimeOnDate = bo1(currentTime.date, openTimeDay)
+        val openTimeOnDate = LocalDateTime(currentTime.date, openTimeDay)
 
         val closeTimeDay = day.closeTime ?: return TodayStoreHoursStatus.CLOSED
-        var closeTimeOnDate = bo1(currentTime.date, closeTimeDay)
+        var closeTimeOnDate = LocalDateTime(currentTime.date, closeTimeDay)
         // Now, start and end go through the same conversion, so the range checks and duration
         // shifts below compare like with like.
-        val now = currentTime.toInstant(tk3.currentSystemDefault())
-        val startsAt = openTimeOnDate.toInstant(tk3.currentSystemDefault())
-        var endsAt = closeTimeOnDate.toInstant(tk3.currentSystemDefault())
+        val now = currentTime.toInstant(TimeZone.currentSystemDefault())
+        val startsAt = openTimeOnDate.toInstant(TimeZone.currentSystemDefault())
+        var endsAt = closeTimeOnDate.toInstant(TimeZone.currentSystemDefault())
 
         // If end time is before or equal to start time (e.g. opens 23:30, closes 01:00, or end equals start), add 24h so range is valid
         if (endsAt <= startsAt) {
@@ -189,7 +189,7 @@ object StoreTimeUtils {
     /**
      * Extension to check if this day is the next day after the current day.
      */
-    private fun Mf0.isNextDay(currentDay: Mf0): Boolean =
+    private fun DayOfWeek.isNextDay(currentDay: DayOfWeek): Boolean =
         this.ordinal == (currentDay.ordinal + 1) % 7
 
     /**
@@ -204,7 +204,7 @@ object StoreTimeUtils {
      */
     fun convertToDayHoursList(
         hours: List<StoreHours>,
-        storeLocalDateTime: bo1
+        storeLocalDateTime: LocalDateTime
     ): List<StoreDayHours> {
         // Index 0 is the store's current day, so hours[0] is taken as today, hours[1] as tomorrow,
         // and so on.
@@ -243,9 +243,9 @@ object StoreTimeUtils {
      *
      * @return Formatted time string with surrounding whitespace removed
      */
-    fun uo1.formatStoreHours(): String {
-        val format = uo1.Format {
-            amPmHour(w62.NONE)
+    fun LocalTime.formatStoreHours(): String {
+        val format = LocalTime.Format {
+            amPmHour(Padding.NONE)
             char(':')
             minute()
             char(' ')
@@ -267,7 +267,7 @@ object StoreTimeUtils {
      * @param strategy Defines which format context to use (store locator vs checkout)
      */
     fun getStoreHoursForStrategy(
-        storeLocalDateTime: bo1,
+        storeLocalDateTime: LocalDateTime,
         dayHoursList: List<StoreDayHours>,
         strategy: StoreHoursMessageStrategy = StoreHoursMessageStrategy.CheckoutFormat
     ): String {

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
-import coil3.transform.CircleCropTransformation as CircleTransformation
-import coil3.SingletonImageLoader as ImageLoaderProvider
-import coil3.request.ImageRequest as ImageOptions
+import coil3.transform.CircleCropTransformation
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import com.pelveno.internal.internal.ImageOptionsExtensions
 import com.pelveno.internal.internal.ImageTransformations
 import com.belroria.pelveno.R
@@ -134,14 +134,14 @@ class BannerCard @JvmOverloads constructor(
      * @param url Url of the image
      */
     fun setCircleImageWithUrl(url: String){
-        val imageLoader = ImageLoaderProvider.get(context)
+        val imageLoader = SingletonImageLoader.get(context)
 
         // The request targets ivCircle with no_image as placeholder and a circle transformation.
-        val optionsBuilder = ImageOptions.Builder(context).apply {
+        val optionsBuilder = ImageRequest.Builder(context).apply {
             data(url)
             ImageOptionsExtensions.placeholder(this, R.drawable.no_image)
             ImageOptionsExtensions.target(this, binding.ivCircle)
-            ImageTransformations.transform(this, CircleTransformation())
+            ImageTransformations.transform(this, CircleCropTransformation())
 
         }
         imageLoader.enqueue(optionsBuilder.build())

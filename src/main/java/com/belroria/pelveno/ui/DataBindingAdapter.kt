@@ -11,16 +11,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelveno.internal.internal.DrawableResolver
-import coil3.ImageLoader as ImageLoaderBuilder
-import coil3.SingletonImageLoader as ImageLoaders
-import coil3.request.ImageRequest as ImageOptions
-import coil3.target.Target as ImageRequestListener
-import coil3.Image as ImageResult
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.target.Target
+import coil3.Image
 import coil3.asDrawable
 import coil3.request.placeholder
-import coil3.request.target as into
-import coil3.request.transformations as transform
-import coil3.transform.RoundedCornersTransformation as RoundedCornersTransform
+import coil3.request.target
+import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cake.CakePriceDataAdapter
@@ -63,10 +63,10 @@ object DataBindingAdapter
 		if (url.isNullOrBlank())
 			return
 		val context = iv.context
-		ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
+		SingletonImageLoader.get(context).enqueue(ImageRequest.Builder(context)
 			.data(url)
 			.placeholder(R.drawable.no_image)
-			.into(iv)
+			.target(iv)
 			.build()
 		)
 	}
@@ -92,11 +92,11 @@ object DataBindingAdapter
 		}
 		// A corner radius of 16 on a 32x32 request is half the side, which renders the image as a
 		// circle.
-		ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
+		SingletonImageLoader.get(context).enqueue(ImageRequest.Builder(context)
 			.data(url)
 			.size(32, 32)
-			.transform(RoundedCornersTransform(16f))
-			.into(iv)
+			.transformations(RoundedCornersTransformation(16f))
+			.target(iv)
 			.build()
 		)
 		iv.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -109,10 +109,10 @@ object DataBindingAdapter
 		// not applied.
 		if (url != null)
 		{
-			ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
+			SingletonImageLoader.get(context).enqueue(ImageRequest.Builder(context)
 				.data(url)
 				.placeholder(R.drawable.no_image)
-				.into(iv)
+				.target(iv)
 				.build()
 			)
 			return
@@ -129,9 +129,9 @@ object DataBindingAdapter
 		if (url.isNullOrEmpty())
 			return
 		val context = iv.context
-		ImageLoaders.get(context).enqueue(ImageOptions.Builder(context)
+		SingletonImageLoader.get(context).enqueue(ImageRequest.Builder(context)
 			.data(url)
-			.into(iv)
+			.target(iv)
 			.build()
 		)
 	}
@@ -142,7 +142,7 @@ object DataBindingAdapter
 		// The pixel dimension is truncated, so 8.5px becomes a radius of 8f.
 		val radius = context.resources.getDimension(R.dimen.cart_image_radius).toInt()
 		// The error callback reuses this same loader for the fallback request.
-		val imageLoader = ImageLoaderBuilder.Builder(context).build()
+		val imageLoader = ImageLoader.Builder(context).build()
 
 		// The fallback is used only when imageUrl is null. An empty imageUrl gives an empty
 		// finalUrl, and the view shows the local drawable without trying noImageUrl.
@@ -153,18 +153,18 @@ object DataBindingAdapter
 			return
 		}
 
-		imageLoader.enqueue(ImageOptions.Builder(context)
+		imageLoader.enqueue(ImageRequest.Builder(context)
 			.data(finalUrl)
-			.transform(RoundedCornersTransform(radius.toFloat()))
-			.target(object : ImageRequestListener
+			.transformations(RoundedCornersTransformation(radius.toFloat()))
+			.target(object : Target
 			{
-				override fun onStart(result: ImageResult?) {}
-				override fun onSuccess(result: ImageResult)
+				override fun onStart(result: Image?) {}
+				override fun onSuccess(result: Image)
 				{
 					// Coil hands over an Image, which the view shows as a Drawable.
 					view.setImageDrawable(result.asDrawable(view.resources))
 				}
-				override fun onError(result: ImageResult?)
+				override fun onError(result: Image?)
 				{
 					// Fall back to the "no image" URL unless it was the one that just failed
 					if (noImageUrl == null || noImageUrl == finalUrl)
@@ -173,10 +173,10 @@ object DataBindingAdapter
 						return
 					}
 
-					imageLoader.enqueue(ImageOptions.Builder(context)
+					imageLoader.enqueue(ImageRequest.Builder(context)
 						.data(noImageUrl)
-						.transform(RoundedCornersTransform(radius.toFloat()))
-						.into(view)
+						.transformations(RoundedCornersTransformation(radius.toFloat()))
+						.target(view)
 						.placeholder(R.drawable.noimage_small)
 						.build()
 					)
@@ -197,30 +197,30 @@ object DataBindingAdapter
 		val context = view.context
 		val radius = context.resources.getDimension(R.dimen.cart_image_radius).toInt()
 		val imageSize = context.resources.getDimension(R.dimen.cart_item_image_size).toInt()
-		val imageLoader = ImageLoaderBuilder.Builder(context).build()
+		val imageLoader = ImageLoader.Builder(context).build()
 
-		imageLoader.enqueue(ImageOptions.Builder(context)
+		imageLoader.enqueue(ImageRequest.Builder(context)
 			.data(imageUrl)
 			.size(imageSize, imageSize)
-			.transform(RoundedCornersTransform(radius.toFloat()))
-			.target(object : ImageRequestListener
+			.transformations(RoundedCornersTransformation(radius.toFloat()))
+			.target(object : Target
 			{
-				override fun onStart(result: ImageResult?) {}
-				override fun onSuccess(result: ImageResult)
+				override fun onStart(result: Image?) {}
+				override fun onSuccess(result: Image)
 				{
 					view.setImageDrawable(result.asDrawable(view.resources))
 				}
-				override fun onError(result: ImageResult?)
+				override fun onError(result: Image?)
 				{
 					// With no fallback URL, the view keeps its current content after an error.
 					if (noImageUrl.isNullOrEmpty())
 						return
 
-					imageLoader.enqueue(ImageOptions.Builder(context)
+					imageLoader.enqueue(ImageRequest.Builder(context)
 						.data(noImageUrl)
 						.size(imageSize, imageSize)
-						.transform(RoundedCornersTransform(radius.toFloat()))
-						.into(view)
+						.transformations(RoundedCornersTransformation(radius.toFloat()))
+						.target(view)
 						.build()
 					)
 				}

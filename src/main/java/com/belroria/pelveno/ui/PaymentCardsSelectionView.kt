@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import org.joda.time.DateTime as if0
+import org.joda.time.DateTime
 import com.belroria.pelveno.R
 import com.belroria.pelveno.databinding.ListItemPaymentCardsSelectionViewBinding
 import java.text.SimpleDateFormat
@@ -38,8 +38,8 @@ class PaymentCardsSelectionView @JvmOverloads constructor(context: Context, attr
                 // zone; any parse failure lands in the catch below and blanks the description.
                 val timeStampDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(value)
                 timeStampDate?.let { m ->
-                    val currentDateTime = if0().withTimeAtStartOfDay()
-                    val newDateTime = if0(m)
+                    val currentDateTime = DateTime().withTimeAtStartOfDay()
+                    val newDateTime = DateTime(m)
                     _timeStamp = if (newDateTime.isAfter(currentDateTime)) {
                         // Reads cardBalance at this moment, so cardBalance must be set before
                         // timeStamp or an empty balance is formatted in.

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import coil3.transform.CircleCropTransformation as JO
+import coil3.transform.CircleCropTransformation
 import coil3.request.transformations
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
@@ -98,7 +98,7 @@ class ProductCircleImagesView @JvmOverloads constructor(context: Context,
             circleImage.loadWithPDLDefaults(
                     PDLImageProps(imageUrl ?: "")
             ) {
-                transformations(JO())
+                transformations(CircleCropTransformation())
             }
             addView(circleImage)
             // Click handlers attach only if an order was set before this call; setOrder does so.

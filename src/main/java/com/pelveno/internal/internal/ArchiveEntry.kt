@@ -1,13 +1,13 @@
 package com.pelveno.internal.internal
 
-import okio.Path as FilePath
+import okio.Path
 
 /**
  * A value of -1 in the Int and Long fields, or null in the nullable ones, marks the value as
  * unset.
  */
 internal class ArchiveEntry(
-    val canonicalPath: FilePath,
+    val canonicalPath: Path,
     val directory: Boolean,
     val comment: String = "",
     val size: Long = -1,

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.util.Log
 import androidx.compose.runtime.mutableStateOf
-import com.google.zxing.BarcodeFormat as BarcodeSymbology
-import com.google.zxing.MultiFormatWriter as BarcodeEncoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -65,7 +65,7 @@ class BarcodeGenerator(
                 "Creating barcode image - Width: $width, Height: $height"
             )
             return try {
-                val matrix = BarcodeEncoder().encode(encoded, BarcodeSymbology.CODE_128, width, height)
+                val matrix = MultiFormatWriter().encode(encoded, BarcodeFormat.CODE_128, width, height)
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 for (px in 0 until width) {
                     for (py in 0 until height) {

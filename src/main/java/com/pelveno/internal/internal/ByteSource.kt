@@ -1,7 +1,7 @@
 package com.pelveno.internal.internal
 
 import okio.Timeout
-import okio.Buffer as Buffer2
+import okio.Buffer
 import java.io.Closeable
 import java.io.IOException
 
@@ -10,7 +10,7 @@ import java.io.IOException
  */
 interface ByteSource : Closeable {
     @Throws(IOException::class)
-    fun read(sink: Buffer2, byteCount: Long): Long
+    fun read(sink: Buffer, byteCount: Long): Long
 
     fun timeout(): Timeout
 }

@@ -1,16 +1,16 @@
 package com.pelveno.internal.internal
 
-import okio.Buffer as Buffer2
+import okio.Buffer
 
 /**
- * Lets this [SourceResponseBody] write into a new [Buffer2], then closes the body.
+ * Lets this [SourceResponseBody] write into a new [Buffer], then closes the body.
  *
  * @return The filled buffer.
  */
-suspend fun SourceResponseBody.useClosable(): Buffer2 {
+suspend fun SourceResponseBody.useClosable(): Buffer {
   // use closes the body even if writeTo throws, and the exception is rethrown.
   return use {
-    val buffer = Buffer2()
+    val buffer = Buffer()
     it.writeTo(buffer)
     buffer
   }

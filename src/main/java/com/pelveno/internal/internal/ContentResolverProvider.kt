@@ -2,8 +2,8 @@ package com.pelveno.internal.internal
 
 import android.content.ContentResolver
 import android.content.Context
-import org.koin.core.parameter.ParametersHolder as QueueEntry
-import org.koin.core.scope.Scope as DependencyScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import kotlin.jvm.functions.Function2
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2
  *
  * @property context Android context, needed to obtain the content resolver.
  */
-class ContentResolverProvider(private val context: Context) : Function2<DependencyScope, QueueEntry, ContentResolver> {
+class ContentResolverProvider(private val context: Context) : Function2<Scope, ParametersHolder, ContentResolver> {
     /**
      * scope and entry are ignored; every call returns the resolver of the context held here.
      */
-    override fun invoke(scope: DependencyScope, entry: QueueEntry): ContentResolver {
+    override fun invoke(scope: Scope, entry: ParametersHolder): ContentResolver {
         return context.contentResolver
     }
 }

@@ -1,6 +1,6 @@
 package com.pelveno.internal.internal
 
-import okio.BufferedSink as DataSink
+import okio.BufferedSink
 import java.io.IOException
 
 interface ContentSource {
@@ -12,5 +12,5 @@ interface ContentSource {
     fun getContentLength(): Long
 
     @Throws(IOException::class)
-    fun writeTo(sink: DataSink)
+    fun writeTo(sink: BufferedSink)
 }

@@ -1,31 +1,31 @@
 package com.pelveno.internal.internal
 
-import kotlin.coroutines.CoroutineContext as ScopeContext
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Every context operation goes to the shared defaults; only the key is specific.
  */
-class CoroutineKeyElement : ScopeContext.Element {
+class CoroutineKeyElement : CoroutineContext.Element {
 
-    override fun minusKey(key: ScopeContext.Key<*>): ScopeContext =
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext =
         super.minusKey(key)
 
-    override fun plus(context: ScopeContext): ScopeContext =
+    override fun plus(context: CoroutineContext): CoroutineContext =
         super.plus(context)
 
-    override fun <E : ScopeContext.Element> get(key: ScopeContext.Key<E>): E? =
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? =
         super.get(key)
 
-    override fun <R> fold(initial: R, operation: (R, ScopeContext.Element) -> R): R =
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R =
         super.fold(initial, operation)
 
     /**
      * All instances report the same companion KEY, so a lookup by KEY cannot tell them apart.
      */
-    override val key: ScopeContext.Key<*>
+    override val key: CoroutineContext.Key<*>
         get() = KEY
 
-    class Key2 : ScopeContext.Key<CoroutineKeyElement>
+    class Key2 : CoroutineContext.Key<CoroutineKeyElement>
     companion object {
         @JvmField
         val KEY = Key2()

@@ -7,10 +7,10 @@ import androidx.compose.foundation.interaction.HoverInteraction.Exit
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.collections.MutableList as ObjectRegistry
+import kotlin.collections.MutableList
 
 class InteractionFlowCollector constructor(
-    private val interactions: ObjectRegistry<Interaction>
+    private val interactions: MutableList<Interaction>
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
         // Each ending event removes its paired starting event, so the registry holds only ongoing

@@ -5,7 +5,7 @@ import androidx.navigation.FloatingWindow
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
-import com.google.android.material.navigation.NavigationBarView as MenuBarView
+import com.google.android.material.navigation.NavigationBarView
 import java.lang.ref.WeakReference
 
 /**
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * once the referenced menu view is gone.
  */
 internal class NavMenuListener(
-    private val menuRef: WeakReference<MenuBarView>,
+    private val menuRef: WeakReference<NavigationBarView>,
     private val navController: NavController
 ) : NavController.OnDestinationChangedListener {
 

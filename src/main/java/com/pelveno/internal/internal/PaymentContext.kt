@@ -10,10 +10,10 @@ import android.os.RemoteException
 import android.provider.Settings
 import android.util.Log
 import androidx.room.Room
-import com.android.volley.RequestQueue as RequestDispatcher
-import com.android.volley.toolbox.BasicNetwork as HttpNetworkClient
-import com.android.volley.toolbox.DiskBasedCache as DiskCache
-import com.android.volley.toolbox.HurlStack as HttpConnectionStack
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.DiskBasedCache
+import com.android.volley.toolbox.HurlStack
 import com.google.gson.Gson
 import com.pelveno.OnlinePayments.config.LifecycleType
 import com.pelveno.OnlinePayments.interfaces.CardListCallback
@@ -688,10 +688,10 @@ class PaymentContext(val application: Application, val serviceFactory: PaymentSe
         // other lifecycle builds the network stack.
         if (lifecycle != LifecycleType.STUB) {
             val service = PopsApiClient()
-            val httpClient = HttpNetworkClient(HttpConnectionStack())
+            val httpClient = BasicNetwork(HurlStack())
             val context: Context = c.applicationContext
-            val cache = DiskCache(CacheDirectoryProvider(context))
-            val requestDispatcher = RequestDispatcher(cache, httpClient)
+            val cache = DiskBasedCache(CacheDirectoryProvider(context))
+            val requestDispatcher = RequestQueue(cache, httpClient)
             requestDispatcher.start() // Start the queue
             service.requestDispatcher = requestDispatcher
             requestDispatcher.start()

@@ -3,11 +3,11 @@ package com.pelveno.internal.internal
 import android.content.res.Resources
 import android.net.Uri
 import coil3.map.Mapper
-import coil3.request.Options as MapperContext
+import coil3.request.Options
 
 internal class ResourceUriMapper : Mapper<Int, Uri> {
 
-    override fun map(obj: Int, fn: MapperContext): Uri? {
+    override fun map(obj: Int, fn: Options): Uri? {
         val resourceId = obj
         val context = fn.context
         // Only ids that resolve to an existing resource are mapped.

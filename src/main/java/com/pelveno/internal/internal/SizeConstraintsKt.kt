@@ -2,16 +2,16 @@ package com.pelveno.internal.internal
 
 import androidx.compose.ui.util.packInts
 import coil3.size.Dimension
-import coil3.size.Scale as ImageScaleType
-import coil3.size.Size as ImageSize
+import coil3.size.Scale
+import coil3.size.Size
 
 fun calculateScale(
     srcWidth: Int,
     srcHeight: Int,
     dstWidth: Int,
     dstHeight: Int,
-    scale: ImageScaleType,
-    sizeConstraints: ImageSize
+    scale: Scale,
+    sizeConstraints: Size
 ): Double {
     // A zero source side gives Infinity or NaN here, not an exception.
     val widthScale = dstWidth / srcWidth.toDouble()
@@ -20,8 +20,8 @@ fun calculateScale(
     // Example: a 200x100 source into 100x100 gives 0.5 and 1.0, so FILL gives 1.0 and FIT gives
     // 0.5.
     var initialResult = when (scale) {
-        ImageScaleType.FILL -> maxOf(widthScale, heightScale)
-        ImageScaleType.FIT -> minOf(widthScale, heightScale)
+        Scale.FILL -> maxOf(widthScale, heightScale)
+        Scale.FIT -> minOf(widthScale, heightScale)
     }
 
     val constrainedWidth = sizeConstraints.width
@@ -42,16 +42,16 @@ fun calculateScale(
 fun measureConstrained(
     width: Int,
     height: Int,
-    constraints: ImageSize,
-    filter: ImageScaleType,
-    sizeConstraints: ImageSize
+    constraints: Size,
+    filter: Scale,
+    sizeConstraints: Size
 ): Long {
     // ORIGINAL keeps the source size. Otherwise a side without pixels becomes an unbounded marker.
-    val outerWidth: Int = if (constraints != ImageSize.ORIGINAL) {
+    val outerWidth: Int = if (constraints != Size.ORIGINAL) {
         constraints.width.resolveSize(filter)
     } else width
 
-    val outerHeight: Int = if (constraints != ImageSize.ORIGINAL) {
+    val outerHeight: Int = if (constraints != Size.ORIGINAL) {
         constraints.height.resolveSize(filter)
     } else height
 
@@ -77,10 +77,10 @@ fun measureConstrained(
  * A side without pixels maps to Int.MIN_VALUE for FILL and Int.MAX_VALUE for FIT.
  * measureConstrained never caps these values.
  */
-fun Dimension.resolveSize(fallback: ImageScaleType) = when (this) {
+fun Dimension.resolveSize(fallback: Scale) = when (this) {
     is Dimension.Pixels -> px
     else -> when (fallback) {
-        ImageScaleType.FILL -> Int.MIN_VALUE
-        ImageScaleType.FIT -> Int.MAX_VALUE
+        Scale.FILL -> Int.MIN_VALUE
+        Scale.FIT -> Int.MAX_VALUE
     }
 }

@@ -1,15 +1,15 @@
 package com.pelveno.internal.internal
 
-import okio.Buffer as Buffer2
-import okio.BufferedSource as Payload2
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Closing this closes the wrapped payload, and writeTo drains all of it into the sink.
  */
 @JvmInline
-value class SourceResponseBody(val source: Payload2) : AutoCloseable {
+value class SourceResponseBody(val source: BufferedSource) : AutoCloseable {
 
-    fun writeTo(sink: Buffer2) {
+    fun writeTo(sink: Buffer) {
         source.readAll(sink)
     }
     override fun close() = source.close()

@@ -1,7 +1,7 @@
 package com.pelveno.ui.analyzer
 
 import android.graphics.Rect
-import com.google.mlkit.vision.text.Text as ie3
+import com.google.mlkit.vision.text.Text
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.viewmodels.ScannerMode
 
@@ -15,7 +15,7 @@ class BankCardScanningAnalyzer(
     private var lastAnalyzedTimestamp = 0L
 
     fun analyzeTextBlocks(
-        textBlocks: List<ie3.TextBlock>,
+        textBlocks: List<Text.TextBlock>,
         onCardDataDetected: (String, String) -> Unit,
         imageWidth: Int? = null,
         imageHeight: Int? = null

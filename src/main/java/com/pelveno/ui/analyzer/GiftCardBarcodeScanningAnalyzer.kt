@@ -9,8 +9,8 @@ import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
 import androidx.camera.core.ImageAnalysis
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.common.Barcode as st
-import com.google.mlkit.vision.common.InputImage as M51
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.viewmodels.ScannerMode
 import java.util.concurrent.Executor
@@ -21,7 +21,7 @@ import java.util.concurrent.Executor
  */
 class GiftCardBarcodeScanningAnalyzer(
     private val viewModel: CardScannerViewModel,
-    private val onBarcodeDetected: (List<st>) -> Unit
+    private val onBarcodeDetected: (List<Barcode>) -> Unit
 ) : ImageAnalysis.Analyzer {
 
     private var lastAnalyzedTimestamp = 0L
@@ -67,7 +67,7 @@ class GiftCardBarcodeScanningAnalyzer(
                 )
 
                 // The rotation is passed along so the detector reads the frame upright.
-                val image = M51.fromMediaImage(
+                val image = InputImage.fromMediaImage(
                     mediaImage,
                     imageProxy.imageInfo.rotationDegrees
                 )

@@ -5,15 +5,15 @@ import android.media.Image
 import androidx.camera.core.ImageProxy
 import com.google.android.gms.common.internal.Preconditions
 import androidx.camera.core.ImageAnalysis
-import com.google.mlkit.vision.barcode.BarcodeScanner as BarcodeScannerClient
-import com.google.mlkit.vision.barcode.BarcodeScannerOptions as BarcodeScanOptions
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import com.google.mlkit.vision.barcode.common.Barcode as ScannedBarcode
-import com.google.mlkit.vision.common.InputImage as VisionImage
-import com.google.mlkit.vision.text.Text as RecognizedText
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
-import com.google.mlkit.vision.text.TextRecognizer as TextRecognizerClient
-import com.google.mlkit.vision.text.latin.TextRecognizerOptions as TextRecognitionOptions
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.pelveno.internal.internal.CardNumberValidator
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -24,16 +24,16 @@ import java.util.regex.Pattern
 
 open class CardScannerViewModel(application: Application) : BaseViewModel(application) {
     val scannerMode: MutableState<ScannerMode> = mutableStateOf(ScannerMode.PERFORMANCE)
-    val scannerOptions: MutableState<BarcodeScanOptions?> = mutableStateOf(null)
+    val scannerOptions: MutableState<BarcodeScannerOptions?> = mutableStateOf(null)
 
     private val analyzer = BankCardScanningAnalyzer(this)
 
-    private val barcodeScannerOptions = BarcodeScanOptions.Builder().setBarcodeFormats(1).build()
+    private val barcodeScannerOptions = BarcodeScannerOptions.Builder().setBarcodeFormats(1).build()
     /**
      * Any failure during setup leaves this null. Callers use safe calls, so scanning then does
      * nothing instead of throwing.
      */
-    val barcodeScanner: BarcodeScannerClient?
+    val barcodeScanner: BarcodeScanner?
         @Synchronized get() {
             if (barcodeScannerClient == null) {
                 barcodeScannerClient = try {
@@ -48,15 +48,15 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
             return barcodeScannerClient
         }
 
-    private var barcodeScannerClient: BarcodeScannerClient? = null
+    private var barcodeScannerClient: BarcodeScanner? = null
 
-    private var textRecognizerClient: TextRecognizerClient? = null
+    private var textRecognizerClient: TextRecognizer? = null
 
-    private val textRecognizer: TextRecognizerClient?
+    private val textRecognizer: TextRecognizer?
         @Synchronized get() {
             if (textRecognizerClient == null) {
                 textRecognizerClient = try {
-                    val options = TextRecognitionOptions.DEFAULT_OPTIONS
+                    val options = TextRecognizerOptions.DEFAULT_OPTIONS
                     TextRecognition.getClient(options)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -92,10 +92,10 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
         }
 
         scannerOptions.value =
-            BarcodeScanOptions.Builder().setBarcodeFormats(formatsBuilder).build()
+            BarcodeScannerOptions.Builder().setBarcodeFormats(formatsBuilder).build()
     }
 
-    private fun preprocessImage(inputImage: VisionImage): VisionImage {
+    private fun preprocessImage(inputImage: InputImage): InputImage {
         return inputImage
     }
 
@@ -106,11 +106,11 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
     ) {
         val mediaImage = imageProxy.image
         if (mediaImage != null) {
-            val inputImage = VisionImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
+            val inputImage = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
             val preprocessedImage = preprocessImage(inputImage)
 
             textRecognizer?.process(preprocessedImage)
-                ?.addOnSuccessListener { visionText: RecognizedText ->
+                ?.addOnSuccessListener { visionText: Text ->
                     analyzer.analyzeTextBlocks(
                         Collections.unmodifiableList(visionText.textBlocks),
                         onCardDataDetected
@@ -153,7 +153,7 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
         return Pair<String?, String?>(n, sr)
     }
 
-    open fun extractBarcodeDetails(barcodes: List<ScannedBarcode>): String {
+    open fun extractBarcodeDetails(barcodes: List<Barcode>): String {
         for (barcode in barcodes) {
             val barcodeInfo = barcode
             if (barcodeInfo.rawValue == null) continue
@@ -206,14 +206,14 @@ open class CardScannerViewModel(application: Application) : BaseViewModel(applic
     open fun processBarcodeImage(
         mediaImage: Image,
         rotationDegrees: Int,
-        onBarcodesDetected: (List<ScannedBarcode>) -> Unit
+        onBarcodesDetected: (List<Barcode>) -> Unit
     ) {
         try {
             // The caller keeps ownership of mediaImage, because this method never closes it.
-            val inputImage = VisionImage.fromMediaImage(mediaImage, rotationDegrees)
+            val inputImage = InputImage.fromMediaImage(mediaImage, rotationDegrees)
 
             barcodeScanner?.process(inputImage)
-                ?.addOnSuccessListener { barcodes: List<ScannedBarcode> ->
+                ?.addOnSuccessListener { barcodes: List<Barcode> ->
                     onBarcodesDetected(barcodes)
                 }
                 ?.addOnFailureListener { failure -> failure.printStackTrace() }

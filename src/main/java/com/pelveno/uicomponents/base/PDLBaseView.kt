@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.skydoves.balloon.ArrowOrientation
-import com.skydoves.balloon.Balloon as BalloonPopup
+import com.skydoves.balloon.Balloon
 import androidx.viewbinding.ViewBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.pelveno.uicomponents.R
@@ -25,7 +25,7 @@ abstract class PDLBaseView<T : ViewBinding?> : ConstraintLayout,
         LIGHT,
         DARK
     }
-    override var balloon: BalloonPopup? = null
+    override var balloon: Balloon? = null
 
     override var tooltipAnchor: View? = null
 
@@ -197,11 +197,11 @@ abstract class PDLBaseView<T : ViewBinding?> : ConstraintLayout,
     }
 
 
-    override fun showTooltipInView(balloon: BalloonPopup, xPos: Int, yPos: Int) {
+    override fun showTooltipInView(balloon: Balloon, xPos: Int, yPos: Int) {
         super.showTooltipInView(balloon, xPos, yPos)
     }
 
-    override fun dismissTooltipInView(balloon: BalloonPopup?) {
+    override fun dismissTooltipInView(balloon: Balloon?) {
         super.dismissTooltipInView(balloon)
     }
 
@@ -211,7 +211,7 @@ abstract class PDLBaseView<T : ViewBinding?> : ConstraintLayout,
         hideToolTip()
     }
 
-    override fun isNotVisible(balloon: BalloonPopup?): Boolean {
+    override fun isNotVisible(balloon: Balloon?): Boolean {
         return super.isNotVisible(balloon)
     }
 

@@ -9,14 +9,14 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.net.toUri
 import com.pelveno.internal.internal.AppLogger
-import coil3.SingletonImageLoader as ImageLoaderProviderFactory
-import coil3.request.ImageRequest as CoroutineSession
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import coil3.request.error
 import coil3.request.fallback
 import coil3.request.transformations
-import coil3.transform.RoundedCornersTransformation as BorderRadiusTransformation
-import com.google.android.material.shape.RelativeCornerSize as hw2
-import com.google.android.material.shape.RoundedCornerTreatment as SquareCornerTreatment
+import coil3.transform.RoundedCornersTransformation
+import com.google.android.material.shape.RelativeCornerSize
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.pelveno.internal.internal.ImageTargetBinder
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView
@@ -59,26 +59,26 @@ class PDLImage @JvmOverloads constructor(
     }
 
     private fun setImageFromDrawableId(): Unit = with(binding.ivImage) {
-        val imageLoader = ImageLoaderProviderFactory.get(context)
-        val requestBuilder = CoroutineSession.Builder(context)
+        val imageLoader = SingletonImageLoader.get(context)
+        val requestBuilder = ImageRequest.Builder(context)
         requestBuilder.data(_imageDrawableResId)
         ImageTargetBinder.bind(requestBuilder, binding.ivImage)
         requestBuilder.fallback(_defaultImage)
         requestBuilder.transformations(
-            listOf(BorderRadiusTransformation(borderDp.toFloat()))
+            listOf(RoundedCornersTransformation(borderDp.toFloat()))
         )
         imageLoader.enqueue(requestBuilder.build())
     }
 
     private fun setImageFromUri(): Unit = with(binding.ivImage) {
-        val imageLoader = ImageLoaderProviderFactory.get(context)
-        val requestBuilder = CoroutineSession.Builder(context)
+        val imageLoader = SingletonImageLoader.get(context)
+        val requestBuilder = ImageRequest.Builder(context)
         requestBuilder.data(imageUri)
         ImageTargetBinder.bind(requestBuilder, binding.ivImage)
         requestBuilder.fallback(_defaultImage)
         requestBuilder.error(_defaultImage)
         requestBuilder.transformations(
-            listOf(BorderRadiusTransformation(borderDp.toFloat()))
+            listOf(RoundedCornersTransformation(borderDp.toFloat()))
         )
         imageLoader.enqueue(requestBuilder.build())
     }
@@ -121,12 +121,12 @@ class PDLImage @JvmOverloads constructor(
             IMAGE_TYPE.ROUND -> {
                 // Same treatment on every corner, then a corner size of half the view
                 val builder = binding.ivImage.shapeAppearanceModel.toBuilder()
-                val cornerTreatment = SquareCornerTreatment()
+                val cornerTreatment = RoundedCornerTreatment()
                 builder.setTopLeftCorner(cornerTreatment)
                 builder.setTopRightCorner(cornerTreatment)
                 builder.setBottomRightCorner(cornerTreatment)
                 builder.setBottomLeftCorner(cornerTreatment)
-                val cornerSize = hw2(0.5f)
+                val cornerSize = RelativeCornerSize(0.5f)
                 // These assignments replace any per-corner sizes set above, so all four corners
                 // end up with cornerSize.
                 builder.setTopLeftCornerSize(cornerSize)

@@ -1,11 +1,11 @@
 package com.pelveno.uicomponents.tooltip
 
 import android.content.Context
-import com.skydoves.balloon.Balloon as BalloonPopup
-import com.skydoves.balloon.ArrowOrientationRules as ArrowAlignMode
-import com.skydoves.balloon.ArrowPositionRules as ArrowPositionMode
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.ArrowOrientationRules
+import com.skydoves.balloon.ArrowPositionRules
 import androidx.lifecycle.LifecycleOwner
-import com.skydoves.balloon.BalloonAnimation as PopupAnimation
+import com.skydoves.balloon.BalloonAnimation
 import com.pelveno.uicomponents.R
 
 class PDLBalloonBuilder  (private val context: Context,
@@ -14,16 +14,16 @@ class PDLBalloonBuilder  (private val context: Context,
                          private val _widthRatio:Float = 0.5f,
                          private val _tooltipWidth: Int = Constants.defaultSizeSpec,
                          private val _tooltipHeight: Int = Constants.defaultSizeSpec,
-                         private val _animation: PopupAnimation = Constants.defaultAnimation,
+                         private val _animation: BalloonAnimation = Constants.defaultAnimation,
                          private val _arrowSize:Int = Constants.defaultArrowSize,
-                         private val _arrowPositionRules: ArrowPositionMode = Constants.defaultArrowPositionRules,
-                         private val _arrowOrientationRules: ArrowAlignMode  = ArrowAlignMode.ALIGN_ANCHOR,
+                         private val _arrowPositionRules: ArrowPositionRules = Constants.defaultArrowPositionRules,
+                         private val _arrowOrientationRules: ArrowOrientationRules  = ArrowOrientationRules.ALIGN_ANCHOR,
                          private val _arrowPosition: Float = Constants.defaultPosition,
                          private val _marginResource: Int = Constants.defaultMarginResource,
                          private val _lifeCycleOwner: LifecycleOwner? = null) {
 
     companion object Constants{
-        val defaultAnimation =  PopupAnimation.ELASTIC
+        val defaultAnimation =  BalloonAnimation.ELASTIC
         const val defaultSizeSpec = Int.MIN_VALUE
         /**
          * These defaults are resource ids, not pixel values. They are resolved against the context
@@ -31,22 +31,22 @@ class PDLBalloonBuilder  (private val context: Context,
          */
         val defaultMarginResource = R.dimen.size_spacing_02
         val defaultArrowSize = R.dimen.size_spacing_04
-        val defaultArrowPositionRules = ArrowPositionMode.ALIGN_ANCHOR
+        val defaultArrowPositionRules = ArrowPositionRules.ALIGN_ANCHOR
         const val defaultPosition = 0.5f
         const val defaultDismissOnTooltipClick = false
         const val defaultDismissWhenScreenClicked = false
 
     }
 
-   fun getTooltip(): BalloonPopup {
-        val settings = BalloonPopup.Builder(context).apply {
+   fun getTooltip(): Balloon {
+        val settings = Balloon.Builder(context).apply {
             layout = tooltipContent // set tooltip content
             // Reads a color resource id that is only filled in by tooltipContent.setAttrInView.
             // Call that first, or the id is still 0 and getColor throws
             // Resources.NotFoundException.
             backgroundColor = context.getColor(tooltipContent._tooltipBackgroundColor) // set background color of balloon
             balloonAnimation =  _animation // set balloon animation type
-            if(_animation == PopupAnimation.CIRCULAR){
+            if(_animation == BalloonAnimation.CIRCULAR){
                 dismissWhenTouchOutside = false
             }
             setHeight(_tooltipHeight) // set balloon height

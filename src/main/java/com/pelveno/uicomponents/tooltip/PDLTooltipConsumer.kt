@@ -3,7 +3,7 @@ package com.pelveno.uicomponents.tooltip
 import android.content.Context
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import com.skydoves.balloon.Balloon as BalloonPopup
+import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.ArrowOrientation
 
 /**
@@ -12,7 +12,7 @@ import com.skydoves.balloon.ArrowOrientation
  */
 interface PDLTooltipConsumer<T> {
 
-    var balloon: BalloonPopup?
+    var balloon: Balloon?
 
     var tooltipAnchor: View?
 
@@ -42,7 +42,7 @@ interface PDLTooltipConsumer<T> {
     val accessibilityManager: AccessibilityManager?
         get() = tooltipAnchor?.context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
 
-    fun showTooltipInView(balloon: BalloonPopup, xPos: Int = 0, yPos: Int = 0) {
+    fun showTooltipInView(balloon: Balloon, xPos: Int = 0, yPos: Int = 0) {
         val anchor = tooltipAnchor ?: return
         when (arrowOrientation) {
             ArrowOrientation.BOTTOM -> balloon.showAlignTop(anchor, xPos, yPos)
@@ -53,12 +53,12 @@ interface PDLTooltipConsumer<T> {
         updateTooltipAnchorVisibility(true)
     }
 
-    fun dismissTooltipInView(balloon: BalloonPopup?) {
+    fun dismissTooltipInView(balloon: Balloon?) {
         balloon?.dismiss()
         updateTooltipAnchorVisibility(false)
     }
 
-    fun isNotVisible(balloon: BalloonPopup?): Boolean = balloon?.isShowing != true
+    fun isNotVisible(balloon: Balloon?): Boolean = balloon?.isShowing != true
 
     fun updateTooltipAnchorVisibility(isVisible: Boolean) {
         pdlTooltipAccessibilityHelper?.updateTooltipAnchor(

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.pelveno.internal.internal.AppLogger
-import coil3.size.Scale as ImageScaleType
+import coil3.size.Scale
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
 import com.belroria.pelveno.R
@@ -115,7 +115,7 @@ class CakeImage : FrameLayout {
             addView(imageView)
 
             imageView.loadWithPDLDefaults(PDLImageProps(nonCfgImageUrl)) {
-                scale(ImageScaleType.FIT)
+                scale(Scale.FIT)
             }
 
             return

@@ -6,7 +6,7 @@ import com.belroria.pelveno.injection.module.RewardsBannerRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.copyFromRealm
 import io.realm.kotlin.ext.query
-import org.joda.time.DateTime as fQ
+import org.joda.time.DateTime
 
 class RewardsBannerDaoImpl(@RewardsBannerRealm private val realm: Realm):RewardsBannerDao {
 
@@ -16,8 +16,8 @@ class RewardsBannerDaoImpl(@RewardsBannerRealm private val realm: Realm):Rewards
 
         // first banner saved less than five days before the reference date
         return realm.query<RewardsBannerEntity>().find().find {
-            val saved = fQ(it.saveDate.toDate())
-            val reference = fQ()
+            val saved = DateTime(it.saveDate.toDate())
+            val reference = DateTime()
             saved.isAfter(reference.minusDays(5))
         }?.let {
             // Returns an unmanaged copy that callers can keep outside the Realm.

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository
 
 import android.content.Context
 import io.reactivex.Observable
-import retrofit2.Response as jy2
+import retrofit2.Response
 import com.pelveno.internal.internal.RxMapObservable
 import com.pelveno.internal.internal.RxOnErrorReturnObservable
 import com.belroria.pelveno.R
@@ -114,7 +114,7 @@ class CustomerDataRepository(
     }
 
     // Conflict, bad request and server errors are rethrown so the caller can inspect them
-    private fun handleCustomerResponse(response: jy2<*>): Boolean {
+    private fun handleCustomerResponse(response: Response<*>): Boolean {
         // Only 200 counts as success. A 201 or 204 falls to the else branch and gives false.
         return when (response.raw().code) {
             200 -> return true
@@ -152,7 +152,7 @@ class CustomerDataRepository(
     }
 
     // Only a conflict is rethrown; any other non-200 code maps to false
-    private fun handleHttpResponse(response: jy2<*>): Boolean {
+    private fun handleHttpResponse(response: Response<*>): Boolean {
         // Only 200 counts as success here too, so a 201 or 204 gives false.
         return when (response.raw().code) {
             200 -> return true

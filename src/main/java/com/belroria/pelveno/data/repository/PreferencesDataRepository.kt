@@ -1,13 +1,13 @@
 package com.belroria.pelveno.data.repository
 
-import org.joda.time.base.AbstractInstant as E0
+import org.joda.time.base.AbstractInstant
 import kotlinx.coroutines.flow.StateFlow
 import com.pelveno.internal.internal.RxDoOnEachObservable
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.pelveno.internal.internal.RxEmptyObservable
 import com.pelveno.internal.internal.RxMapOrRecoverObservable
 import com.pelveno.internal.internal.ConstantFunction
-import org.joda.time.DateTime as lP
+import org.joda.time.DateTime
 import io.reactivex.Observable
 import com.pelveno.internal.internal.RxOperatorObservable
 import com.belroria.pelveno.data.RetrofitFactory
@@ -49,14 +49,14 @@ class PreferencesDataRepository internal constructor(private val mCache: Prefere
                         val timestamp = body.whenPinLastChanged
                         // This is stored even when the timestamp values below cannot be built.
                         pref.timestampLastRetrieved = body.whenPinLastChanged
-                        var pin: lP? = null
-                        var apiTimestamp: E0? = null
+                        var pin: DateTime? = null
+                        var apiTimestamp: AbstractInstant? = null
                         // If the first value cannot be built, pin stays null and the hashed PIN is
                         // cleared. If only the second fails, apiTimestamp stays null and the
                         // hashed PIN is kept.
                         try {
-                            pin = lP(previousTimestamp)
-                            apiTimestamp = lP(timestamp)
+                            pin = DateTime(previousTimestamp)
+                            apiTimestamp = DateTime(timestamp)
                         } catch (e: IllegalArgumentException) {
                             Timber.i("Illegal argument passed to DateTime")
                         }

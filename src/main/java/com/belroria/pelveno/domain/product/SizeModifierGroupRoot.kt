@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.product
 
-import kotlinx.datetime.LocalDateTime as PromoDate
+import kotlinx.datetime.LocalDateTime
 import java.io.Serializable
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.price_badge.props.PriceBadgeDescriptionLocation
@@ -37,8 +37,8 @@ data class SizeModifierGroupRoot(
     val originalPriceLine: String? = null,
     val originalUnitPrice: String? = null,
     val originalUnitPriceDecimal: Double? = null,
-    val promoValidStart: PromoDate? = null,
-    val promoValidEnd: PromoDate? = null,
+    val promoValidStart: LocalDateTime? = null,
+    val promoValidEnd: LocalDateTime? = null,
     val promoValidThruMsg: String? = null,
     val imageLarge: String? = null,
     val imageSmall: String? = null,

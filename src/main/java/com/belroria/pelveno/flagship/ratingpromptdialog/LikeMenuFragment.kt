@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.android.gms.tasks.Task
-import com.google.android.play.core.review.ReviewInfo as ReviewInfoBase
-import com.google.android.play.core.review.ReviewManager as Marker3
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
@@ -221,7 +221,7 @@ class LikeMenuFragment : Hilt_LikeMenuFragment() {
         // error code -1 when the Play Store is missing, so the single completion listener
         // handles both paths.
         val manager = ReviewManagerFactory.create(context.applicationContext ?: context)
-        val request: Task<ReviewInfoBase> = manager.requestReviewFlow()
+        val request: Task<ReviewInfo> = manager.requestReviewFlow()
         // A failed request just closes the activity; only a successful result launches the review.
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
@@ -233,7 +233,7 @@ class LikeMenuFragment : Hilt_LikeMenuFragment() {
         }
     }
 
-    private fun launchInAppReview(reviewManager: Marker3, reviewInfo: ReviewInfoBase) {
+    private fun launchInAppReview(reviewManager: ReviewManager, reviewInfo: ReviewInfo) {
         ratingPromptDialogActivity?.let { activity ->
             timeBeforeLaunch = SystemClock.elapsedRealtime()
             // A no-op review completes at once, so the elapsed time stays under the threshold and

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import org.joda.time.Instant as DateInstant
-import org.joda.time.format.DateTimeFormat as DateTimeFormatterFactory
+import org.joda.time.Instant
+import org.joda.time.format.DateTimeFormat
 import com.belroria.pelveno.R
 import com.belroria.pelveno.domain.ShoppingList
 
@@ -23,7 +23,7 @@ class ManageListsListAdapter(
     /**
      * A single formatter is reused for every row bind.
      */
-    private val formatter = DateTimeFormatterFactory.forPattern("MMM d, yyyy")
+    private val formatter = DateTimeFormat.forPattern("MMM d, yyyy")
 
     override fun getItemCount(): Int {
         return shoppingLists.size
@@ -60,7 +60,7 @@ class ManageListsListAdapter(
 
             val dateUpdated = shoppingList.dateUpdated
             val lastUpdatedDesc = if (dateUpdated != null) {
-                val formattedDate = formatter.print(DateInstant(dateUpdated))
+                val formattedDate = formatter.print(Instant(dateUpdated))
                 // The formatted date is inserted into the resource's placeholder.
                 context.getString(R.string.manage_lists_last_updated, formattedDate) ?: ""
             } else {

@@ -26,7 +26,7 @@ import coil3.request.ImageRequest
 import io.reactivex.disposables.Disposable
 import com.pelveno.internal.internal.DrawableConverter
 import com.pelveno.internal.internal.DrawableResolver
-import coil3.ImageLoader as ImageFetcher
+import coil3.ImageLoader
 import coil3.asImage
 import coil3.request.error
 import coil3.request.target
@@ -596,7 +596,7 @@ class ShoppingListItemDetailsActivity : Hilt_ShoppingListItemDetailsActivity(), 
                 options.placeholder(placeHolder?.let { it.asImage() })
                 (errorImg ?: placeHolder)?.let { options.error(it) }
                 options.target(binding.ivItemImage)
-                ImageFetcher.Builder(this).build().enqueue(options.build())
+                ImageLoader.Builder(this).build().enqueue(options.build())
             }
             with(binding) {
                 val title = tvTitle

@@ -14,14 +14,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.flexbox.FlexboxLayout
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import coil3.request.ImageRequest as CoroutineSession
+import coil3.request.ImageRequest
 import com.pelveno.internal.internal.DrawableResolver
 import coil3.request.ErrorResult
 import coil3.ImageLoader
-import coil3.SingletonImageLoader as ImageLoaderProviderFactory
+import coil3.SingletonImageLoader
 import com.pelveno.internal.internal.ImageRequestUtils
-import coil3.size.Scale as ImageScaleType
-import kotlinx.datetime.LocalDateTime as PromoDate
+import coil3.size.Scale
+import kotlinx.datetime.LocalDateTime
 import coil3.request.SuccessResult
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
@@ -368,7 +368,7 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
         loadStoreImage(hero)
     }
 
-    private fun getStoreHoursBadgeMessage(dayHours: List<StoreDayHours>, localDateTime: PromoDate): String =
+    private fun getStoreHoursBadgeMessage(dayHours: List<StoreDayHours>, localDateTime: LocalDateTime): String =
         StoreTimeUtils.getStoreHoursForStrategy(
             localDateTime,
             dayHours,
@@ -378,7 +378,7 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
     private fun setHoursList(
         hours: List<StoreHours>,
         hoursListView: StoreDetailsHoursListView,
-        localDateTime: PromoDate
+        localDateTime: LocalDateTime
     ) {
         // Day hours and the badge message are both worked out against the store's local date and
         // time, not the device's.
@@ -458,7 +458,7 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
      */
     private fun loadStoreImage(imageUrl: String) {
         // The placeholder shows while the hero image loads into the main image view.
-        val builder = CoroutineSession.Builder(this)
+        val builder = ImageRequest.Builder(this)
         builder.data(imageUrl)
         ImageRequestUtils.placeholder(builder, R.drawable.placeholder_image)
         ImageRequestUtils.target(builder, binding.ivStore)
@@ -494,20 +494,20 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
             ) {
                 // The overlay appears only after a successful load. On error the error drawable is
                 // shown without the overlay.
-                listener(object : CoroutineSession.Listener {
-                    override fun onCancel(request: CoroutineSession) = Unit
+                listener(object : ImageRequest.Listener {
+                    override fun onCancel(request: ImageRequest) = Unit
 
-                    override fun onError(request: CoroutineSession, error: ErrorResult) {
+                    override fun onError(request: ImageRequest, error: ErrorResult) {
                         binding.tvStoreOverlay.visibility = View.GONE
                     }
 
-                    override fun onStart(request: CoroutineSession) = Unit
+                    override fun onStart(request: ImageRequest) = Unit
 
-                    override fun onSuccess(request: CoroutineSession, result: SuccessResult) {
+                    override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                         binding.tvStoreOverlay.visibility = View.VISIBLE
                     }
                 })
-                scale(ImageScaleType.FIT)
+                scale(Scale.FIT)
             }
         } else {
             binding.tvStoreOverlay.visibility = View.GONE
@@ -653,8 +653,8 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
         if (mDisplayingStoreImage) {
             // Display map image
             val storeLocationView = binding.ivStoreLocation
-            val imageLoader = ImageLoaderProviderFactory.get(storeLocationView.context)
-            val builder = CoroutineSession.Builder(storeLocationView.context)
+            val imageLoader = SingletonImageLoader.get(storeLocationView.context)
+            val builder = ImageRequest.Builder(storeLocationView.context)
             builder.data(heroImage)
             ImageRequestUtils.target(builder, storeLocationView)
             imageLoader.enqueue(builder.build())
@@ -684,8 +684,8 @@ class StoreDetailsActivity : Hilt_StoreDetailsActivity(), StoreDetailsView {
             this, latitude, longitude, imageView.width, imageView.height
         )
 
-        val imageLoader = ImageLoaderProviderFactory.get(imageView.context)
-        val builder = CoroutineSession.Builder(imageView.context)
+        val imageLoader = SingletonImageLoader.get(imageView.context)
+        val builder = ImageRequest.Builder(imageView.context)
         builder.data(staticMapImageUrl)
         ImageRequestUtils.target(builder, imageView)
         imageLoader.enqueue(builder.build())

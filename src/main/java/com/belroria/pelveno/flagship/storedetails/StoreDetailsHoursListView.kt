@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.time.LocalDate
-import kotlinx.datetime.LocalTime as TimeOfDay
+import kotlinx.datetime.LocalTime
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.cart.checkout.consolidated.domain.StoreDayHours
@@ -171,7 +171,7 @@ class StoreDetailsHoursListView @JvmOverloads constructor(context: Context, attr
         }
     }
 
-    private fun formatHoursRange(openTime: TimeOfDay, closeTime: TimeOfDay): String {
+    private fun formatHoursRange(openTime: LocalTime, closeTime: LocalTime): String {
         return openTime.formatStoreHours() + " - " + closeTime.formatStoreHours()
     }
     private fun addHeightListener(row: View?, isFirst: Boolean) {

@@ -11,12 +11,12 @@ import android.widget.Button
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import coil3.request.ImageRequest as CoroutineSession
+import coil3.request.ImageRequest
 import com.pelveno.internal.internal.DrawableResolver
-import coil3.request.ErrorResult as ErrorDetails
-import coil3.size.Scale as ImageScaleType
+import coil3.request.ErrorResult
+import coil3.size.Scale
 import com.pelveno.internal.internal.ImageTransformations
-import coil3.transform.RoundedCornersTransformation as RoundedCorners
+import coil3.transform.RoundedCornersTransformation
 import coil3.request.SuccessResult
 import com.pelveno.uicomponents.composable.image.PDLImageProps
 import com.pelveno.uicomponents.composable.image.loadWithPDLDefaults
@@ -322,7 +322,7 @@ private fun loadStoreImage(image: String, binding: ListItemStoreBinding) {
         props = props,
         builder = {
             size(84, 84)
-            ImageTransformations.transform(this, RoundedCorners(4f))
+            ImageTransformations.transform(this, RoundedCornersTransformation(4f))
         }
     )
 }
@@ -350,35 +350,35 @@ private fun loadStoreImageWithOverlay(
         binding.storeImage.loadWithPDLDefaults(
             props = props,
             builder = {
-                ImageTransformations.transform(this, RoundedCorners(4f))
+                ImageTransformations.transform(this, RoundedCornersTransformation(4f))
 
                 // The overlay is shown once loading finishes, whether it succeeded or failed
-                listener(object : CoroutineSession.Listener {
-                    override fun onStart(request: CoroutineSession) {
+                listener(object : ImageRequest.Listener {
+                    override fun onStart(request: ImageRequest) {
 
                     }
 
                     // A cancelled load leaves the overlay hidden, as reset in consumeStore.
-                    override fun onCancel(request: CoroutineSession) {
+                    override fun onCancel(request: ImageRequest) {
 
                     }
 
                     override fun onError(
-                        request: CoroutineSession,
-                        error: ErrorDetails
+                        request: ImageRequest,
+                        error: ErrorResult
                     ) {
                         binding.tvStoreThumbnailOverlay.visibility = View.VISIBLE
                     }
 
                     override fun onSuccess(
-                        request: CoroutineSession,
+                        request: ImageRequest,
                         result: SuccessResult
                     ) {
                         binding.tvStoreThumbnailOverlay.visibility = View.VISIBLE
                     }
                 })
 
-                scale(ImageScaleType.FIT)
+                scale(Scale.FIT)
             }
         )
     } else {

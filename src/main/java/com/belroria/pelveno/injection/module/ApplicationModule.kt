@@ -3,9 +3,9 @@ package com.belroria.pelveno.injection.module
 import android.app.Application
 import android.content.Context
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
-import com.google.firebase.remoteconfig.RemoteConfigComponent as Gw2
-import com.google.firebase.FirebaseApp as aG0
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as bH0
+import com.google.firebase.remoteconfig.RemoteConfigComponent
+import com.google.firebase.FirebaseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.belroria.pelveno.EnvironmentManagerImpl
 import com.belroria.pelveno.PromptManagerImpl
 import com.belroria.pelveno.PelvenoApplication
@@ -91,7 +91,7 @@ abstract class ApplicationModule {
         fun provideInternetStatusHandler(application: Application): InternetStatusHandler = (application as PelvenoApplication).getInternetStatusHandler()
 
         @Provides
-        fun provideFirebaseRemoteConfig(): bH0 = aG0.getInstance().get(Gw2::class.java).get("firebase")
+        fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase")
     }
 
 }

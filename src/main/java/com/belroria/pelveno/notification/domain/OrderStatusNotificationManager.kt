@@ -3,11 +3,11 @@ package com.belroria.pelveno.notification.domain
 import com.google.android.gms.common.internal.Preconditions
 import com.pelveno.internal.internal.AppLogger
 import com.pelveno.internal.internal.FlowAwaiter
-import com.google.firebase.installations.FirebaseInstallations as InstallationClient
+import com.google.firebase.installations.FirebaseInstallations
 import com.pelveno.internal.internal.NullFilteringFlow
-import com.google.firebase.FirebaseApp as ServiceRegistry
+import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.tasks.await
-import com.google.firebase.installations.FirebaseInstallationsApi as TokenProvider2
+import com.google.firebase.installations.FirebaseInstallationsApi
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.domain.interactor.GetCustomerFlow
 
@@ -32,9 +32,9 @@ class OrderStatusNotificationManager(
         // Any failure while reading the installation ID is swallowed and becomes an empty string,
         // so the delete below still runs.
         val installationId = try {
-            val app = ServiceRegistry.getInstance()
+            val app = FirebaseApp.getInstance()
             Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.")
-            (app.get(TokenProvider2::class.java) as InstallationClient).id.await() ?: ""
+            (app.get(FirebaseInstallationsApi::class.java) as FirebaseInstallations).id.await() ?: ""
         } catch (t: Throwable) {
             ""
         }

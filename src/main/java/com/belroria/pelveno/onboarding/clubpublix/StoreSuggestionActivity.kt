@@ -10,15 +10,15 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import androidx.activity.result.ActivityResult
-import coil3.SingletonImageLoader as DefaultImageLoader
-import coil3.request.ImageRequest as ImageLoadRequest
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import com.pelveno.internal.internal.ImageLoadRequests
-import coil3.target.Target as ImageLoadTarget
-import coil3.ImageLoader as ImageLoaderClient
-import coil3.Image as LoadedImage
+import coil3.target.Target
+import coil3.ImageLoader
+import coil3.Image
 import coil3.asDrawable
 import coil3.request.target
-import timber.log.Timber as Logging
+import timber.log.Timber
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
@@ -214,36 +214,36 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
 
     private fun loadImageWhenMapClick() {
             val imageUrl = mStoreData.storeImageUrl
-            val request = ImageLoadRequest.Builder(this).apply {
+            val request = ImageRequest.Builder(this).apply {
             data(imageUrl)
             ImageLoadRequests.placeholder(this, R.drawable.placeholder_image)
-            target(object : ImageLoadTarget {
-                override fun onStart(placeholder: LoadedImage?) {
+            target(object : Target {
+                override fun onStart(placeholder: Image?) {
                 }
 
-                override fun onSuccess(image: LoadedImage) {
+                override fun onSuccess(image: Image) {
                     binding.ivStoreLocation.setImageDrawable(image?.asDrawable(resources))
                     makeCircleImageForStore()
                 }
 
-                override fun onError(error: LoadedImage?) {
+                override fun onError(error: Image?) {
                     binding.ivStoreLocation.setImageResource(R.drawable.placeholder_image)
                     makeCircleImageForStore()
                 }
             })
         }.build()
 
-        ImageLoaderClient.Builder(this).build().enqueue(request)
+        ImageLoader.Builder(this).build().enqueue(request)
     }
 
     private fun loadStoreImage() {
         val imageUrl = mStoreData.storeImageUrl ?: ""
-        val request = ImageLoadRequest.Builder(this).apply {
+        val request = ImageRequest.Builder(this).apply {
             data(imageUrl)
             ImageLoadRequests.placeholder(this, R.drawable.placeholder_image)
             target(binding.ivStore)
         }.build()
-        ImageLoaderClient.Builder(this).build().enqueue(request)
+        ImageLoader.Builder(this).build().enqueue(request)
     }
 
     private fun makeCircleImageForStore() {
@@ -340,13 +340,13 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
     internal fun loadMapImage(imageView: ImageView, latitude: Double, longitude: Double, isCircular: Boolean) {
         val mapImageUrl =
             Utilities.generateStaticMapImageUrl(mContext, latitude, longitude, imageView.width, imageView.height)
-        val request = ImageLoadRequest.Builder(mContext).apply {
+        val request = ImageRequest.Builder(mContext).apply {
             data(mapImageUrl)
-            target(object : ImageLoadTarget {
-                override fun onStart(placeholder: LoadedImage?) {
+            target(object : Target {
+                override fun onStart(placeholder: Image?) {
                 }
 
-                override fun onSuccess(image: LoadedImage) {
+                override fun onSuccess(image: Image) {
                     val bitmap = (image?.asDrawable(resources) as? BitmapDrawable)?.bitmap
 
                     if (bitmap != null && isCircular) {
@@ -365,8 +365,8 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
                     binding.vgStoreLocation.contentDescription = getString(R.string.store_details_show_map_view)
                 }
 
-                override fun onError(error: LoadedImage?) {
-                    Logging.e("Failed to load map image from $mapImageUrl")
+                override fun onError(error: Image?) {
+                    Timber.e("Failed to load map image from $mapImageUrl")
                     // When the map fails, the tappable group is hidden, so the map toggle cannot
                     // be reached.
                     binding.vgStoreLocation.visibility = View.GONE
@@ -374,7 +374,7 @@ class StoreSuggestionActivity : Hilt_StoreSuggestionActivity(), StoreSuggestionV
             })
         }.build()
 
-        DefaultImageLoader.get(mContext).enqueue(request)
+        SingletonImageLoader.get(mContext).enqueue(request)
     }
     //endregion
 

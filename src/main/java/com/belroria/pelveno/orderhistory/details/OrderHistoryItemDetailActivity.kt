@@ -12,10 +12,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.Toast
 import com.pelveno.internal.internal.AppLogger
-import coil.request.ImageRequest as CoroutineSession
+import coil.request.ImageRequest
 import coil.Coil
-import coil.request.ErrorResult as LoadError
-import coil.request.SuccessResult as LoadResult
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 import com.pelveno.internal.internal.OrderHistoryIntents
 import com.pelveno.internal.internal.OrderModelIntents
 import android.graphics.PorterDuff.Mode
@@ -308,16 +308,16 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
         val imageLoader = Coil.imageLoader(binding.root.context)
 
         urls.forEach { imageUrl ->
-            imageLoader.enqueue(CoroutineSession.Builder(binding.root.context).apply {
+            imageLoader.enqueue(ImageRequest.Builder(binding.root.context).apply {
                 data(imageUrl)
-                listener(object : CoroutineSession.Listener {
-                    override fun onCancel(request: CoroutineSession) {
+                listener(object : ImageRequest.Listener {
+                    override fun onCancel(request: ImageRequest) {
                         // noop
                     }
 
                     override fun onError(
-                        request: CoroutineSession,
-                        error: LoadError
+                        request: ImageRequest,
+                        error: ErrorResult
                     ) {
                         // Successful urls are never removed, so urls empties only when every load
                         // failed. Only then is the fallback image shown.
@@ -331,8 +331,8 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
                     }
 
                     override fun onSuccess(
-                        request: CoroutineSession,
-                        result: LoadResult
+                        request: ImageRequest,
+                        result: SuccessResult
                     ) {
                         viewPagerImages.add(imageUrl)
                         // The dots indicator appears only once two or more images have loaded.
@@ -342,7 +342,7 @@ class OrderHistoryItemDetailActivity : Hilt_OrderHistoryItemDetailActivity(), Or
                         adapter.notifyDataSetChanged()
                     }
 
-                    override fun onStart(request: CoroutineSession) {
+                    override fun onStart(request: ImageRequest) {
                         // noop
                     }
                 })

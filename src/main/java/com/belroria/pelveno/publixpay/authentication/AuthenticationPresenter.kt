@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.google.firebase.perf.metrics.Trace
-import retrofit2.Call as ApiCall
-import retrofit2.Callback as ApiCallback
-import retrofit2.Response as ApiResponse
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import com.pelveno.internal.internal.AppLogger
-import com.google.firebase.perf.FirebasePerformance as PerformanceMonitor
+import com.google.firebase.perf.FirebasePerformance
 import io.reactivex.observers.DisposableObserver
 import com.belroria.pelveno.Presenter
 import com.belroria.pelveno.R
@@ -51,7 +51,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
      * One trace covers a typed PIN's verification. It starts when the fourth digit is sent and
      * stops on a 200 response, and the customer and IP listeners attach attributes to it.
      */
-    private val pinTrace: Trace = PerformanceMonitor.getInstance().newTrace("PIN authentication")
+    private val pinTrace: Trace = FirebasePerformance.getInstance().newTrace("PIN authentication")
     private var preferences = Preferences()
     var forEnableBio = false
     private var showingErrorMessage = false
@@ -237,9 +237,9 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
         }
     }
 
-    inner class VerifyPinCallback : ApiCallback<PinEntity> {
+    inner class VerifyPinCallback : Callback<PinEntity> {
 
-        override fun onFailure(call: ApiCall<PinEntity>, t: Throwable) {
+        override fun onFailure(call: Call<PinEntity>, t: Throwable) {
             hideLoading()
             // Every failure clears the typed PIN, so entry starts over from the first dot.
             resetDots()
@@ -254,7 +254,7 @@ class AuthenticationPresenter(private val mRetrofitFactory: RetrofitFactory,
             sendEnterPinAdobeEvent("fail", null)
         }
 
-        override fun onResponse(call: ApiCall<PinEntity>, response: ApiResponse<PinEntity>) {
+        override fun onResponse(call: Call<PinEntity>, response: Response<PinEntity>) {
             hideLoading()
 
             response.code().let {

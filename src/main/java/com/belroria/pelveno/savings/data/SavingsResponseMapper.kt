@@ -2,7 +2,7 @@
 
 package com.belroria.pelveno.savings.data
 
-import kotlinx.datetime.TimeZone as tk3
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toJavaZoneId
 import com.belroria.pelveno.extensions.toKotlinxLocalDateTime
@@ -81,7 +81,7 @@ private fun createWeeklyAdInfo(entity: SavingsEntityKT): WeeklyAdInfo? {
     return if (weeklyAdId != null && waStartDate != null && waEndDate != null) {
         // End date is the start of the end day in the device's time zone
         val waEndLocalDate = waEndDate.toKotlinxLocalDateTime().date
-        val timeZone = tk3.currentSystemDefault()
+        val timeZone = TimeZone.currentSystemDefault()
         // Time of day is dropped: an end of 11:30 PM on a date becomes midnight at the start of
         // that same date, so waEndDate is earlier than the raw end time.
         val waEndDayStart = waEndLocalDate.toJavaLocalDate().atStartOfDay(timeZone.toJavaZoneId()).toInstant().toKotlinInstant()

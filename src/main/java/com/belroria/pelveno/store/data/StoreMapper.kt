@@ -4,10 +4,10 @@ package com.belroria.pelveno.store.data
 
 import android.location.Location
 import kotlinx.datetime.toLocalDateTime
-import kotlinx.datetime.FixedOffsetTimeZone as FH0
-import kotlinx.datetime.LocalDateTime as bo1
-import kotlinx.datetime.UtcOffset as qs3
-import kotlinx.datetime.TimeZone as tk3
+import kotlinx.datetime.FixedOffsetTimeZone
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.UtcOffset
+import kotlinx.datetime.TimeZone
 import com.belroria.pelveno.extensions.metersToMiles
 import com.belroria.pelveno.extensions.toKotlinxInstant
 import com.belroria.pelveno.store.domain.Store
@@ -77,20 +77,20 @@ internal fun StoreResponseEntity.toDomain(
 /**
  * Parses the instant string into a local date-time at the given fixed offset in hours
  */
-private fun String.toLocalDateTime(timezoneOffset: Int): bo1 {
-    val offset: qs3 = qs3(timezoneOffset, null, null)
+private fun String.toLocalDateTime(timezoneOffset: Int): LocalDateTime {
+    val offset: UtcOffset = UtcOffset(timezoneOffset, null, null)
     // Instant.parse throws on a malformed string, failing the whole store mapping.
-    return Instant.parse(this).toKotlinxInstant().toLocalDateTime(FH0(offset))
+    return Instant.parse(this).toKotlinxInstant().toLocalDateTime(FixedOffsetTimeZone(offset))
 }
 
 /**
  * Parses the instant string into a local date-time at UTC
  */
-private fun String.toUtcCalendarDateTime(): bo1 {
+private fun String.toUtcCalendarDateTime(): LocalDateTime {
     // Unlike store hours, these dates are read at UTC rather than the store's offset, so an
     // instant just after midnight UTC falls on that UTC day even while the store's local day is
     // still the previous one.
-    return Instant.parse(this).toKotlinxInstant().toLocalDateTime(tk3.UTC)
+    return Instant.parse(this).toKotlinxInstant().toLocalDateTime(TimeZone.UTC)
 }
 
 /**

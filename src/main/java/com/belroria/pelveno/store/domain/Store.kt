@@ -1,9 +1,9 @@
 package com.belroria.pelveno.store.domain
 
-import kotlinx.datetime.FixedOffsetTimeZone as FixedOffsetZone
+import kotlinx.datetime.FixedOffsetTimeZone
 import kotlinx.datetime.UtcOffset
 import kotlinx.datetime.toLocalDateTime
-import kotlinx.datetime.LocalDateTime as PromoDate
+import kotlinx.datetime.LocalDateTime
 import com.belroria.pelveno.extensions.toKotlinxInstant
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
@@ -22,8 +22,8 @@ data class Store(
     val features: List<String>,
     val departments: List<String>,
     val services: List<StoreService>,
-    val openingDate: PromoDate?,
-    val closingDate: PromoDate?,
+    val openingDate: LocalDateTime?,
+    val closingDate: LocalDateTime?,
     val isEnabled: Boolean,
     val latitude: Double,
     val longitude: Double,
@@ -35,7 +35,7 @@ data class Store(
     /**
      * Built once from timeZone and reused for this instance.
      */
-    private val storeTimeZone: FixedOffsetZone by lazy {
+    private val storeTimeZone: FixedOffsetTimeZone by lazy {
         createTimeZone(this)
     }
 
@@ -44,7 +44,7 @@ data class Store(
      * Properties declared in the body are outside equals and copy, so a copied Store reads the
      * clock again.
      */
-    val storeLocalDateTime: PromoDate by lazy {
+    val storeLocalDateTime: LocalDateTime by lazy {
         createLocalDateTime(this)
     }
 
@@ -78,13 +78,13 @@ data class Store(
         }
 
     companion object {
-        private fun createTimeZone(store: Store): FixedOffsetZone {
+        private fun createTimeZone(store: Store): FixedOffsetTimeZone {
             val zoneId = UtcOffset(store.timeZone, null, null)
-            return FixedOffsetZone(zoneId)
+            return FixedOffsetTimeZone(zoneId)
         }
 
         @OptIn(ExperimentalTime::class)
-        private fun createLocalDateTime(store: Store): PromoDate {
+        private fun createLocalDateTime(store: Store): LocalDateTime {
             return Clock.System.now().toKotlinxInstant().toLocalDateTime(
                 store.storeTimeZone,
             )

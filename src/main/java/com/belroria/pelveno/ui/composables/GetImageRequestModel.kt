@@ -3,8 +3,8 @@ package com.belroria.pelveno.ui.composables
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import coil3.SingletonImageLoader as q21
-import coil3.request.ImageRequest as M21
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.request.placeholder
 import com.belroria.pelveno.R
@@ -15,9 +15,9 @@ import com.belroria.pelveno.R
 @Composable
 fun getImageRequestModel(
     imageUrl: String
-): M21 {
+): ImageRequest {
     val context = LocalContext.current as Context
-    return M21.Builder(context).apply {
+    return ImageRequest.Builder(context).apply {
         data(imageUrl)
         crossfade(true)
         placeholder(R.drawable.no_image)
@@ -29,19 +29,19 @@ fun getImageRequestModel(
  */
 @Composable
 @JvmName("getImageRequestModelOfUrl")
-fun String.getImageRequestModel(): M21 = getImageRequestModel(imageUrl = this)
+fun String.getImageRequestModel(): ImageRequest = getImageRequestModel(imageUrl = this)
 
 @Composable
 fun getPreloadImageRequestModel(
     imageUrl: String
-): M21 {
+): ImageRequest {
     val context = LocalContext.current as Context
-    val model = M21.Builder(context).apply {
+    val model = ImageRequest.Builder(context).apply {
         data(imageUrl)
     }.build()
 
     // The built model is enqueued on the app's image loader and then returned, so callers get that same request
     // instance.
-    q21.get(LocalContext.current as Context).enqueue(model)
+    SingletonImageLoader.get(LocalContext.current as Context).enqueue(model)
     return model
 }

@@ -2,9 +2,9 @@ package com.pelveno.uicomponents.composable.image
 
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
-import coil3.SingletonImageLoader as ImageLoaderProviderFactory
-import coil3.Uri as ImageSource
-import coil3.request.ImageRequest as CoroutineSession
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.request.error
 import coil3.request.fallback
@@ -17,8 +17,8 @@ import com.pelveno.internal.internal.ContextLocals
  * Reads ContextLocals.localContext.current, so it must be called from a composable.
  */
 @Composable
-fun getImageRequestModel(props: PDLImageProps): CoroutineSession {
-    val builder = CoroutineSession.Builder(ContextLocals.localContext.current)
+fun getImageRequestModel(props: PDLImageProps): ImageRequest {
+    val builder = ImageRequest.Builder(ContextLocals.localContext.current)
     // Prefer the remote URL; fall back to the local resource id
     builder.data(props.imageUrl ?: props.imageResId)
 
@@ -49,15 +49,15 @@ fun getImageRequestModel(props: PDLImageProps): CoroutineSession {
 
 fun ImageView.loadWithPDLDefaults(
     props: PDLImageProps = PDLImageProps(),
-    builder: CoroutineSession.Builder.() -> Unit = {}
+    builder: ImageRequest.Builder.() -> Unit = {}
 ) {
     // Only imageUrl is read here, so imageResId and hideNoImageImage have no effect. A null URL is
     // passed on as an empty string.
-    val normalizedSource: ImageSource = (props.imageUrl ?: "").toUri()
+    val normalizedSource: Uri = (props.imageUrl ?: "").toUri()
 
-    val loader = ImageLoaderProviderFactory.get(context)
+    val loader = SingletonImageLoader.get(context)
 
-    val options = CoroutineSession.Builder(context)
+    val options = ImageRequest.Builder(context)
 
     options.data(normalizedSource)
     options.target(this)

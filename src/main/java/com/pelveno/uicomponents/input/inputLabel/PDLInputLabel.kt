@@ -3,7 +3,7 @@ package com.pelveno.uicomponents.input.inputLabel
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import com.skydoves.balloon.ArrowOrientation as ArrowOrientation2
+import com.skydoves.balloon.ArrowOrientation
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.R
 import com.pelveno.uicomponents.base.PDLBaseView
@@ -87,7 +87,7 @@ class PDLInputLabel @JvmOverloads constructor(
         tooltipAnchor = binding.icLabelIcon.imageView
         baseBinding = binding
         baseState = InputLabelState.Default
-        arrowOrientation = ArrowOrientation2.BOTTOM
+        arrowOrientation = ArrowOrientation.BOTTOM
         baseHasClosedButton = true
         baseGoneAnchorDescription = context.getString(R.string.input_label_icon_description)
         baseHiddenClickName = "Hear tooltip message"

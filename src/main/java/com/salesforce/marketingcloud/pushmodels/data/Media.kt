@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.salesforce.marketingcloud.push.data.Action
 import com.salesforce.marketingcloud.push.data.Style
 import com.salesforce.marketingcloud.push.data.Text
-import com.salesforce.marketingcloud.push.data.View as PushView
+import com.salesforce.marketingcloud.push.data.View
 import com.salesforce.marketingcloud.pushmodels.exceptions.MissingFieldException
 import org.json.JSONObject
 
@@ -25,7 +25,7 @@ data class Media(
 
     override val style: Style? = null,
     override val actions: List<Action>? = emptyList()
-) : PushView, Parcelable {
+) : View, Parcelable {
 
     companion object {
         @JvmField

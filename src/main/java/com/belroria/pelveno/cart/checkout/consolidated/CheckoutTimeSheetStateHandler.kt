@@ -1,6 +1,6 @@
 package com.belroria.pelveno.cart.checkout.consolidated
 
-import kotlinx.datetime.LocalDateTime as DateTimeValue
+import kotlinx.datetime.LocalDateTime
 import com.belroria.pelveno.cart.checkout.consolidated.ui.ConsolidatedCheckoutState
 import com.belroria.pelveno.cart.checkout.consolidated.ui.props.TimeAccordionProps
 import com.belroria.pelveno.extensions.toKotlinxLocalDateTime
@@ -14,11 +14,11 @@ object CheckoutTimeSheetStateHandler {
      * is now set in the accordion state and the time sheet is enabled.
      * Params:
      *      - state - [ConsolidatedCheckoutState] - Checkout state of checkout.
-     *      - date - [DateTimeValue] - The newly selected date/time for scheduled pickup.
+     *      - date - [LocalDateTime] - The newly selected date/time for scheduled pickup.
      */
     private fun handleDateSelected(
         state: ConsolidatedCheckoutState,
-        date: DateTimeValue,
+        date: LocalDateTime,
     ): ConsolidatedCheckoutState {
         // The date and time options live inside the expanded time props, so every change below is
         // rebuilt through nested copies up to the state.

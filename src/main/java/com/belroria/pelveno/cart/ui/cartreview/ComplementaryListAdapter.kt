@@ -4,7 +4,7 @@ import android.view.View
 import coil3.request.ImageRequest
 import coil3.transform.RoundedCornersTransformation
 import coil3.request.crossfade
-import coil3.request.error as errorImage
+import coil3.request.error
 import coil3.imageLoader
 import coil3.request.target
 import coil3.request.transformations
@@ -56,7 +56,7 @@ fun ListItemComplementaryBinding.bind(
         // Rounded-corner image with a generic product image on error
         val builder = ImageRequest.Builder(productImage.rootView.context)
         builder.data(it)
-        builder.errorImage(R.drawable.shopping_list_generic_product)
+        builder.error(R.drawable.shopping_list_generic_product)
         builder.crossfade(true)
         builder.transformations(RoundedCornersTransformation(4f))
         builder.target(productImage)

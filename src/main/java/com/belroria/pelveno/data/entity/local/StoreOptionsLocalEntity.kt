@@ -1,7 +1,6 @@
 package com.belroria.pelveno.data.entity.local
 
 import org.joda.time.DateTime
-import org.joda.time.DateTime as Moment
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
@@ -27,7 +26,7 @@ open class StoreOptionsLocalEntity : RealmObject() {
      * True when date is later than a limit set relative to the day of the stored timestamp.
      */
     fun isExpired(date: Date): Boolean {
-        val storedTime: Moment = DateTime(timestamp)
+        val storedTime: DateTime = DateTime(timestamp)
         val now = DateTime(date)
         // Limit is the start of the day after the stored time, plus 30 days. For example, a stored
         // time at 10:00 on the 1st gives a limit of midnight starting the 32nd.

@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.entity.mapper
 import android.text.Html
 
 import com.pelveno.internal.internal.AppLogger
-import kotlinx.datetime.LocalDateTime as PromoDate
+import kotlinx.datetime.LocalDateTime
 import com.apollographql.apollo3.api.Query
 import com.belroria.pelveno.domain.CakeModifier
 import com.belroria.pelveno.domain.CakeSelection
@@ -676,8 +676,8 @@ abstract class SPSGraphQlResponseMapper<in Data : Query.Data>(
                     originalPriceLine = this.originalPriceLine,
                     originalUnitPrice = this.originalUnitPrice,
                     originalUnitPriceDecimal = this.originalUnitPriceDecimal.toString().toDoubleOrNull(),
-                    promoValidEnd = this.promoValidEnd as? PromoDate,
-                    promoValidStart = this.promoValidStart as? PromoDate,
+                    promoValidEnd = this.promoValidEnd as? LocalDateTime,
+                    promoValidStart = this.promoValidStart as? LocalDateTime,
                     promoValidThruMsg = this.promoValidThruMsg,
                     imageLarge = this.imageLarge,
                     imageSmall = this.imageSmall,

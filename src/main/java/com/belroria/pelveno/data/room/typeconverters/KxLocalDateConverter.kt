@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.typeconverters
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.room.TypeConverter
-import kotlinx.datetime.LocalDate as LocalDateHolder
+import kotlinx.datetime.LocalDate as KxLocalDate
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toKotlinLocalDate
 import java.time.DateTimeException
@@ -15,11 +15,11 @@ import java.time.LocalDate
 class KxLocalDateConverter {
     @RequiresApi(Build.VERSION_CODES.O)
     @TypeConverter
-    fun fromLocalDate(date: LocalDateHolder?): Long? = date?.toJavaLocalDate()?.toEpochDay()
+    fun fromLocalDate(date: KxLocalDate?): Long? = date?.toJavaLocalDate()?.toEpochDay()
 
     @RequiresApi(Build.VERSION_CODES.O)
     @TypeConverter
-    fun toLocalDate(epochDay: Int?): LocalDateHolder? =
+    fun toLocalDate(epochDay: Int?): KxLocalDate? =
         epochDay?.let {
             try {
                 LocalDate.ofEpochDay(it.toLong()).toKotlinLocalDate()

@@ -1,16 +1,16 @@
 package com.belroria.pelveno.cart.checkout.consolidated.domain
 
-import kotlinx.datetime.LocalTime as TimeOfDay
-import kotlinx.datetime.DayOfWeek as WeekDay
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.DayOfWeek
 import com.belroria.pelveno.extensions.formatStoreHours
 
 /**
  * One weekday's store hours; either time may be absent.
  */
 data class StoreDayHours(
-    val dayOfWeek: WeekDay,
-    val openTime: TimeOfDay?,
-    val closeTime: TimeOfDay?,
+    val dayOfWeek: DayOfWeek,
+    val openTime: LocalTime?,
+    val closeTime: LocalTime?,
     val adjustedMessage: String?
 ) {
     /**

@@ -1,8 +1,8 @@
 package com.belroria.pelveno.flagship.productdetail.template.mapper
 
 import com.belroria.pelveno.domain.Constants
-import org.joda.time.DateTime as Sn1
-import org.joda.time.format.DateTimeFormat as mf0
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
 import com.pelveno.uicomponents.PDLUtilities
 import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.accessibility.PDLClickEvent
@@ -168,7 +168,7 @@ private fun getCouponPropsList(
             val expirationDateTime = coupon.expirationDate?.let(::parseDate)
             // A missing or unparseable expiration date counts as not expired and not close to
             // expiry, so such coupons stay Available.
-            val isExpired = expirationDateTime?.isBefore(Sn1()) ?: false
+            val isExpired = expirationDateTime?.isBefore(DateTime()) ?: false
             val closeToExpiry = expirationDateTime?.isExpiringSoon() ?: false
 
             CouponCardProps(
@@ -306,8 +306,8 @@ private fun getTermsCallback(title: String, eventHandler: (event: PDPUiEvent) ->
     action = { eventHandler.invoke(PDPUiEvent.CouponInfoClick) },
 )
 
-private fun Sn1.isExpiringSoon(): Boolean {
-    val now = Sn1()
+private fun DateTime.isExpiringSoon(): Boolean {
+    val now = DateTime()
     val chronology = now.chronology
     val nowMillis = now.millis
     // Seven days from today, rounded down to the start of the day
@@ -315,17 +315,17 @@ private fun Sn1.isExpiringSoon(): Boolean {
     val limitMillisRounded = chronology.dayOfMonth().roundFloor(limitMillis)
     // When rounding leaves the millis unchanged, the existing now instance is reused instead of
     // building a new one.
-    val expireSoonLimit = if (limitMillisRounded != nowMillis) Sn1(limitMillisRounded, chronology) else now
+    val expireSoonLimit = if (limitMillisRounded != nowMillis) DateTime(limitMillisRounded, chronology) else now
 
     return isAfter(now) &&
         isBefore(expireSoonLimit)
 }
 
-private fun parseDate(dateString: String): Sn1? {
+private fun parseDate(dateString: String): DateTime? {
     return try {
-        val formatter = mf0.forPattern(API_EXPIRATION_FORMAT).withLocale(Locale.US)
+        val formatter = DateTimeFormat.forPattern(API_EXPIRATION_FORMAT).withLocale(Locale.US)
         val parsed = formatter.parseDateTime(dateString)
-        Sn1(parsed.millis, parsed.chronology)
+        DateTime(parsed.millis, parsed.chronology)
     } catch (exception: Exception) {
         null
     }
@@ -334,8 +334,8 @@ private fun parseDate(dateString: String): Sn1? {
 /**
  * Falls back to the raw API string when parsing failed, so the expiry text still shows.
  */
-private fun formatDate(expirationDateTime: Sn1?, default: String): String {
-    return expirationDateTime?.let { mf0.forPattern(DISPLAY_EXPIRATION_FORMAT).print(it) } ?: default
+private fun formatDate(expirationDateTime: DateTime?, default: String): String {
+    return expirationDateTime?.let { DateTimeFormat.forPattern(DISPLAY_EXPIRATION_FORMAT).print(it) } ?: default
 }
 
 private const val DISPLAY_EXPIRATION_FORMAT = "MMM d"
