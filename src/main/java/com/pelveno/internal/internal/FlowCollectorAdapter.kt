@@ -8,7 +8,7 @@ class FlowCollectorAdapter<T>(
     private val collector: FlowCollector<T>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        // Each value must be an Flow whose items are all forwarded; anything else fails
+        // Each value must be a Flow whose items are all forwarded; anything else fails
         // the cast.
         FlowOps.emitAll(collector, value as Flow<T>)
     }

@@ -415,7 +415,7 @@ class PageHeaderCollapsibleScaffold @JvmOverloads constructor(
     }
 
     /**
-     * Unwraps nested ContextThemeWrappers until it reaches a AppCompatActivity. Any other context yields null,
+     * Unwraps nested ContextThemeWrappers until it reaches an AppCompatActivity. Any other context yields null,
      * and updateStatusBar then leaves the window alone.
      */
     private fun getActivityFromContext(mContext: Context?): Activity? {
