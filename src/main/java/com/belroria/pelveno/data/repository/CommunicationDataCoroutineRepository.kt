@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.repository
 
-import com.pelveno.internal.internal.f
+import kotlinx.coroutines.withContext
 import com.belroria.pelveno.data.RetrofitFactory
 import com.belroria.pelveno.data.entity.mapper.CommunicationEntityDataMapper
 import com.belroria.pelveno.data.net.CoroutineRestApi
@@ -16,7 +16,7 @@ class CommunicationDataCoroutineRepository(
 ) : CommunicationRepositoryCoroutine
 {
     override suspend fun updateChannelForCommunication(communicationsPreferenceEntity: CommunicationOption): Boolean {
-        return f(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             // Stays false unless a non-null response is handled, so a null response reports
             // failure.
             var isSuccess = false

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.repository
 
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
-import com.pelveno.internal.internal.f
+import kotlinx.coroutines.withContext
 import com.pelveno.internal.internal.RxConcatObservable
 import com.pelveno.internal.internal.RxDoOnEachObservable
 import com.pelveno.internal.internal.RxMapObservable
@@ -163,7 +163,7 @@ class PurchaseHistoryDataRepository(
      * Failures are returned as an API-sourced error response rather than thrown.
      */
     override suspend fun getOrderHistoryInfo(orderNumber: String): UseCaseResponse<OrderDetail> {
-        return f(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             runCatching {
                 val phoneNumber = userManager.customerPhoneNumber
                 // A null or blank phone number turns perks off without reading the remote flag.
@@ -182,7 +182,7 @@ class PurchaseHistoryDataRepository(
     }
 
     override suspend fun cancelOrder(orderNumber: String): UseCaseResponse<OrderDetail> {
-        return f(Dispatchers.IO) {
+        return withContext(Dispatchers.IO) {
             runCatching {
                 val response = getCoroutineRestApi().cancelOrder(orderNumber)
                 // A rejected cancellation yields an empty order; otherwise the updated order is reloaded
