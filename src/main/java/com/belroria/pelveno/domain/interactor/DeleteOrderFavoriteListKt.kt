@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.m
+import kotlinx.coroutines.flow.firstOrNull
 import com.belroria.pelveno.data.entity.OrderFavoriteDataBodyEntity
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.domain.OrderFavoritesListStub
@@ -16,7 +16,7 @@ class DeleteOrderFavoriteListKt constructor(
      */
     suspend fun execute(id: String, newList: OrderFavoritesListStub? = null): UseCaseResponse<Boolean> {
         // Without an ecmsId, returns early and the repository is never called.
-        val ecmsId = userTokenManager.ecmsId.m() ?: return UseCaseResponse(
+        val ecmsId = userTokenManager.ecmsId.firstOrNull() ?: return UseCaseResponse(
             false,
             false,
             UseCaseResponse.DataSource.API

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.domain.interactor
 
-import com.pelveno.internal.internal.m
+import kotlinx.coroutines.flow.firstOrNull
 import com.belroria.pelveno.data.repository.UserTokenManager
 import com.belroria.pelveno.data.room.entity.LineItemEntity
 import com.belroria.pelveno.domain.UseCaseResponse
@@ -14,7 +14,7 @@ class FavoriteOrderItemKt constructor(
 ) {
     suspend fun execute(lineItem: LineItemModel, favoriteListId: Int): UseCaseResponse<Boolean> {
         // Without an ecmsId, returns early and the repository is never called.
-        val ecmsId = userTokenManager.ecmsId.m() ?: return UseCaseResponse(
+        val ecmsId = userTokenManager.ecmsId.firstOrNull() ?: return UseCaseResponse(
             false,
             false,
             UseCaseResponse.DataSource.API

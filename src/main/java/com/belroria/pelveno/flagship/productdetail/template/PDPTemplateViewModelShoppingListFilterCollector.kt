@@ -1,7 +1,7 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
 import kotlinx.coroutines.flow.FlowCollector
-import com.pelveno.internal.internal.m
+import kotlinx.coroutines.flow.firstOrNull
 import com.belroria.pelveno.flagship.productdetail.ProductDetailResponse
 
 class PDPTemplateViewModelShoppingListFilterCollector(
@@ -12,7 +12,7 @@ class PDPTemplateViewModelShoppingListFilterCollector(
     override suspend fun emit(value: Int) {
         // get the product and if it is in the shopping list
         // emit the value
-        val productDetails: ProductDetailResponse? = viewModel.productFlow.m()
+        val productDetails: ProductDetailResponse? = viewModel.productFlow.firstOrNull()
         // A missing response or product counts as not in the shopping list, so the value is
         // dropped rather than emitted.
         val isInShoppingList = productDetails?.product?.isInShoppingList ?: false
