@@ -3,7 +3,7 @@ package com.belroria.pelveno.data.room.dao
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
-import com.pelveno.internal.internal.QueryRunner
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -321,9 +321,9 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
      */
     override suspend fun getById(itemId: String): CategoryNavigationGridEntity? {
         val _sql: String = "SELECT * FROM category_navigation_grid WHERE itemId = ? LIMIT 1"
-        return QueryRunner.runSuspending(
+        return performSuspending(
             __db,
-            object : Function1<SQLiteConnection, CategoryNavigationGridEntity?> {
+            block = object : Function1<SQLiteConnection, CategoryNavigationGridEntity?> {
                 override fun invoke(_connection: SQLiteConnection): CategoryNavigationGridEntity? {
                     val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
@@ -444,8 +444,8 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
                     }
                 }
             },
-            true,
-            false
+            isReadOnly = true,
+            inTransaction = false
         )
     }
 
@@ -453,40 +453,40 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
      * Delegates to the shared upsert adapter and returns the id that upsertAndReturnId reports for
      * the written row.
      */
-    override suspend fun upsert(entity: CategoryNavigationGridEntity): Long = QueryRunner.runSuspending(
+    override suspend fun upsert(entity: CategoryNavigationGridEntity): Long = performSuspending(
         __db,
-        object : Function1<SQLiteConnection, Long> {
+        block = object : Function1<SQLiteConnection, Long> {
             override fun invoke(_connection: SQLiteConnection): Long = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnId(
                 _connection,
                 entity
             )
         },
-        false,
-        true
+        isReadOnly = false,
+        inTransaction = true
     )
 
     /**
      * All entities go through a single runSuspending call on one connection, and the adapter's ids
      * are returned as a list.
      */
-    override suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long> = QueryRunner.runSuspending(
+    override suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long> = performSuspending(
         __db,
-        object : Function1<SQLiteConnection, List<Long>> {
+        block = object : Function1<SQLiteConnection, List<Long>> {
             override fun invoke(_connection: SQLiteConnection): List<Long> = __upsertAdapterOfCategoryNavigationGridEntity.upsertAndReturnIdsList(
                 _connection,
                 entities
             )
         },
-        false,
-        true
+        isReadOnly = false,
+        inTransaction = true
     )
 
     /**
      * Returns how many rows were removed. The result is 0 when no row has this itemId.
      */
-    override suspend fun deleteById(itemId: String): Int = QueryRunner.runSuspending(
+    override suspend fun deleteById(itemId: String): Int = performSuspending(
         __db,
-        object : Function1<SQLiteConnection, Int> {
+        block = object : Function1<SQLiteConnection, Int> {
             override fun invoke(_connection: SQLiteConnection): Int {
                 val _sql: String = "DELETE FROM category_navigation_grid WHERE itemId = ?"
                 val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -502,16 +502,16 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
                 }
             }
         },
-        false,
-        true
+        isReadOnly = false,
+        inTransaction = true
     )
 
     /**
      * Deletes every row and returns the number removed. The result is 0 for an empty table.
      */
-    override suspend fun clear(): Int = QueryRunner.runSuspending(
+    override suspend fun clear(): Int = performSuspending(
         __db,
-        object : Function1<SQLiteConnection, Int> {
+        block = object : Function1<SQLiteConnection, Int> {
             override fun invoke(_connection: SQLiteConnection): Int {
                 val _sql: String = "DELETE FROM category_navigation_grid"
                 val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -523,8 +523,8 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
                 }
             }
         },
-        false,
-        true
+        isReadOnly = false,
+        inTransaction = true
     )
 
     /**

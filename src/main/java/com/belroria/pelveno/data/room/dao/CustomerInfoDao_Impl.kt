@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.QueryFlows
-import com.pelveno.internal.internal.QueryRunner
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityUpsertAdapter
@@ -64,47 +64,47 @@ public class CustomerInfoDao_Impl(
   }
 
   public override suspend fun upsert(entity: CustomerInfoEntity) {
-    QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
+    performSuspending(__db, block = { _connection: SQLiteConnection ->
       upsertStatement(this, entity, _connection)
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
   }
 
   public override suspend fun upsertAll(
     entities: List<CustomerInfoEntity>,
-  ): Unit = QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
+  ): Unit = performSuspending(__db, block = { _connection: SQLiteConnection ->
     upsertAllStatement(this, entities, _connection)
-  }, false, true)
+  }, isReadOnly = false, inTransaction = true)
 
   /**
    * Returns the number of rows deleted, which is 0 when no row has this hashedEmail.
    */
   public override suspend fun deleteByHashedEmail(hashedEmail: String): Int =
-      QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
+      performSuspending(__db, block = { _connection: SQLiteConnection ->
         deleteByHashedEmailStatement("DELETE FROM customer_info WHERE hashedEmail = ?", hashedEmail,
             _connection)
-      }, false, true)
+      }, isReadOnly = false, inTransaction = true)
 
   /**
    * Returns how many rows were removed; 0 on an empty table.
    */
   public override suspend fun clear(): Int =
-      QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
+      performSuspending(__db, block = { _connection: SQLiteConnection ->
         clearStatement("DELETE FROM customer_info", _connection)
-      }, false, true)
+      }, isReadOnly = false, inTransaction = true)
 
   /**
    * The stream is registered against customer_info only; the list is sorted by hashedEmail and is
    * empty, not null, when the table has no rows.
    */
   public override fun observeAll(): Flow<List<CustomerInfoEntity>> =
-      QueryFlows.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
+      createFlow(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
         observeAllStatement(
             "SELECT `customer_info`.`hashedEmail` AS `hashedEmail`, `customer_info`.`dateOfBirth` AS `dateOfBirth` FROM customer_info ORDER BY hashedEmail ASC",
             _connection)
       }
 
   public override fun observeByHashedEmail(hashedEmail: String): Flow<CustomerInfoEntity?> =
-      QueryFlows.createStream(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
+      createFlow(__db, false, arrayOf("customer_info")) { _connection: SQLiteConnection ->
         observeByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
             hashedEmail, _connection)
       }
@@ -113,10 +113,10 @@ public class CustomerInfoDao_Impl(
    * Returns null when no row matches; LIMIT 1 keeps it to one row even if duplicates existed.
    */
   public override suspend fun getByHashedEmail(hashedEmail: String): CustomerInfoEntity? =
-      QueryRunner.runSuspending(__db, { _connection: SQLiteConnection ->
+      performSuspending(__db, block = { _connection: SQLiteConnection ->
         getByHashedEmailStatement("SELECT * FROM customer_info WHERE hashedEmail = ? LIMIT 1",
             hashedEmail, _connection)
-      }, true, false)
+      }, isReadOnly = true, inTransaction = false)
 
   public companion object {
     // Both columns are plain text, so no type converters are needed.

@@ -6,8 +6,8 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.QueryFlows
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.DigitalPerksCouponEntity
 import kotlin.reflect.KClass
@@ -165,14 +165,14 @@ public class DigitalPerksCouponDao_Impl(
    * The delete runs inside a write transaction.
    */
   public override suspend fun delete(coupon: DigitalPerksCouponEntity): Unit =
-      DbExecutor.execute(db = __db, isReadOnly = false, inTransaction = true, block = { _connection ->
+      performSuspending(db = __db, isReadOnly = false, inTransaction = true, block = { _connection ->
     DeleteBlock(_connection, coupon)
   })
 
   /**
    * Removes every row in the table, not only one user's coupons.
    */
-  public override suspend fun deleteAll(): Unit = DbExecutor.execute(db = __db,
+  public override suspend fun deleteAll(): Unit = performSuspending(db = __db,
       isReadOnly = false, inTransaction = true, block = { _connection ->
     DeleteAllBlock(_connection)
   })
@@ -182,7 +182,7 @@ public class DigitalPerksCouponDao_Impl(
    * here.
    */
   public override fun getAllCoupons(): Flow<List<DigitalPerksCouponEntity>> =
-      QueryFlows.create(db = __db, inTransaction = false, tableNames = arrayOf("digital_perks_coupon"), block = { _connection ->
+      createFlow(db = __db, inTransaction = false, tableNames = arrayOf("digital_perks_coupon"), block = { _connection ->
     AllCouponsBlock(_connection)
   })
 
@@ -190,17 +190,17 @@ public class DigitalPerksCouponDao_Impl(
    * Read-only and outside a transaction. Returns null when no row has this couponId.
    */
   public override suspend fun getCouponById(couponId: String): DigitalPerksCouponEntity? =
-      DbExecutor.execute(db = __db, isReadOnly = true, inTransaction = false, block = { _connection ->
+      performSuspending(db = __db, isReadOnly = true, inTransaction = false, block = { _connection ->
     GetCouponByIdBlock(_connection, couponId)
   })
 
   public override fun getCouponsByMdid(mdid: String): Flow<List<DigitalPerksCouponEntity>> =
-      QueryFlows.create(db = __db, inTransaction = false, tableNames = arrayOf("digital_perks_coupon"), block = { _connection ->
+      createFlow(db = __db, inTransaction = false, tableNames = arrayOf("digital_perks_coupon"), block = { _connection ->
     CouponsByMdidBlock(_connection, mdid)
   })
 
   public override fun getCouponsByStatus(status: String): Flow<List<DigitalPerksCouponEntity>> =
-      QueryFlows.create(db = __db, inTransaction = false, tableNames = arrayOf("digital_perks_coupon"), block = { _connection ->
+      createFlow(db = __db, inTransaction = false, tableNames = arrayOf("digital_perks_coupon"), block = { _connection ->
     CouponsByStatusBlock(_connection, status)
   })
 
@@ -208,7 +208,7 @@ public class DigitalPerksCouponDao_Impl(
    * Returns the id produced by the INSERT OR REPLACE above, which is the new row id when rowId was
    * 0.
    */
-  public override suspend fun insert(coupon: DigitalPerksCouponEntity): Long = DbExecutor.execute(db = __db,
+  public override suspend fun insert(coupon: DigitalPerksCouponEntity): Long = performSuspending(db = __db,
       isReadOnly = false, inTransaction = true, block = { connection ->
     insertAdapter.insertAndReturnId(connection, coupon)
   })
@@ -217,11 +217,11 @@ public class DigitalPerksCouponDao_Impl(
    * The whole list is written inside one write transaction rather than one transaction per coupon.
    */
   public override suspend fun insertAll(coupons: List<DigitalPerksCouponEntity>): Unit =
-      DbExecutor.execute(db = __db, isReadOnly = false, inTransaction = true, block = { _connection ->
+      performSuspending(db = __db, isReadOnly = false, inTransaction = true, block = { _connection ->
     InsertAllBlock(_connection, coupons)
   })
 
-  public override suspend fun update(coupon: DigitalPerksCouponEntity): Unit = DbExecutor.execute(db = __db,
+  public override suspend fun update(coupon: DigitalPerksCouponEntity): Unit = performSuspending(db = __db,
       isReadOnly = false, inTransaction = true, block = { connection ->
     updateAdapter.handle(connection, coupon)
   })

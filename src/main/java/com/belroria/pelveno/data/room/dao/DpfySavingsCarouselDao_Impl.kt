@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.QueryRunner
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -75,17 +75,17 @@ class DpfySavingsCarouselDao_Impl(
     })
   }
 
-  public override suspend fun upsert(entity: DpfySavingsCarouselEntity): Long = QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Long> {
+  public override suspend fun upsert(entity: DpfySavingsCarouselEntity): Long = performSuspending(db, false, true, object : Function1<SQLiteConnection, Long> {
     public override fun invoke(_connection: SQLiteConnection): Long = __upsertAdapterOfDpfySavingsCarouselEntity.upsertAndReturnId(_connection, entity)
   })
 
   public override suspend fun upsertAll(entities: List<DpfySavingsCarouselEntity>): List<Long> {
-    return QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, List<Long>> {
+    return performSuspending(db, false, true, object : Function1<SQLiteConnection, List<Long>> {
       public override fun invoke(_connection: SQLiteConnection): List<Long> = __upsertAdapterOfDpfySavingsCarouselEntity.upsertAndReturnIdsList(_connection, entities)
     })
   }
 
-  public override suspend fun deleteById(itemId: String): Int = QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Int> {
+  public override suspend fun deleteById(itemId: String): Int = performSuspending(db, false, true, object : Function1<SQLiteConnection, Int> {
     public override fun invoke(_connection: SQLiteConnection): Int {
       // Returns the number of rows removed, which is 0 when no row has this itemId.
       val _sql: String = "DELETE FROM dpfy_savings_carousel WHERE itemId = ?"
@@ -102,7 +102,7 @@ class DpfySavingsCarouselDao_Impl(
     }
   })
 
-  public override suspend fun clear(): Int = QueryRunner.runSuspending(db, false, true, object :
+  public override suspend fun clear(): Int = performSuspending(db, false, true, object :
       Function1<SQLiteConnection, Int> {
     public override fun invoke(_connection: SQLiteConnection): Int {
       // Removes every row and returns how many there were, which is 0 on an empty table.
@@ -204,7 +204,7 @@ class DpfySavingsCarouselDao_Impl(
   public override suspend fun getById(itemId: String): DpfySavingsCarouselEntity? {
     val _sql: String = "SELECT * FROM dpfy_savings_carousel WHERE itemId = ? LIMIT 1"
     // A single read by itemId. LIMIT 1 yields at most one row, and null when none matches.
-    return QueryRunner.runSuspending(db, true, false, object : Function1<SQLiteConnection, DpfySavingsCarouselEntity?> {
+    return performSuspending(db, true, false, object : Function1<SQLiteConnection, DpfySavingsCarouselEntity?> {
       public override fun invoke(_connection: SQLiteConnection): DpfySavingsCarouselEntity? {
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {

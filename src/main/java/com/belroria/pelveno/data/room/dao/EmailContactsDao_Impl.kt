@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.QueryRunner
+import androidx.room.util.performSuspending
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -56,7 +56,7 @@ class EmailContactsDao_Impl(
   }
 
   public override suspend fun upsert(entity: EmailContactsEntity) {
-    QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Unit> {
+    performSuspending(db, false, true, object : Function1<SQLiteConnection, Unit> {
       public override fun invoke(_connection: SQLiteConnection) {
         __upsertAdapterOfEmailContactsEntity.upsertAndReturnId(_connection, entity)
       }
@@ -64,14 +64,14 @@ class EmailContactsDao_Impl(
   }
 
   public override suspend fun upsertAll(entities: List<EmailContactsEntity>) {
-    QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Unit> {
+    performSuspending(db, false, true, object : Function1<SQLiteConnection, Unit> {
       public override fun invoke(_connection: SQLiteConnection) {
         __upsertAdapterOfEmailContactsEntity.upsertAndReturnIdsList(_connection, entities)
       }
     })
   }
 
-  public override suspend fun deleteByEmail(email: String): Int = QueryRunner.runSuspending(db, false, true, object : Function1<SQLiteConnection, Int> {
+  public override suspend fun deleteByEmail(email: String): Int = performSuspending(db, false, true, object : Function1<SQLiteConnection, Int> {
     public override fun invoke(_connection: SQLiteConnection): Int {
       // Removes every row with this address, not just one. Rows whose address is NULL never match
       // '='. Returns the count removed.
@@ -88,7 +88,7 @@ class EmailContactsDao_Impl(
     }
   })
 
-  public override suspend fun clear(): Int = QueryRunner.runSuspending(db, false, true, object :
+  public override suspend fun clear(): Int = performSuspending(db, false, true, object :
       Function1<SQLiteConnection, Int> {
     public override fun invoke(_connection: SQLiteConnection): Int {
       // Returns how many rows were removed, which is 0 on an empty table.
@@ -175,7 +175,7 @@ class EmailContactsDao_Impl(
   public override suspend fun getByEmail(email: String): EmailContactsEntity? {
     // Same lookup as observeByEmail, but as a single read that returns null when nothing matches.
     val _sql: String = "SELECT * FROM email_contacts WHERE emailAddress = ? LIMIT 1"
-    return QueryRunner.runSuspending(db, true, false, object : Function1<SQLiteConnection, EmailContactsEntity?> {
+    return performSuspending(db, true, false, object : Function1<SQLiteConnection, EmailContactsEntity?> {
       public override fun invoke(_connection: SQLiteConnection): EmailContactsEntity? {
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {

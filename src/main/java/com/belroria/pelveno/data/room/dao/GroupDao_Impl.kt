@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
@@ -103,20 +103,20 @@ public class GroupDao_Impl(
    * Write methods pass false, true to perform and reads pass true, false. Keep that pairing when
    * adding methods.
    */
-  public override suspend fun upsert(entity: GroupEntity): Unit = DbExecutor.perform(__db,
-      { _connection -> upsertEntity(this, entity, _connection) }, false, true)
+  public override suspend fun upsert(entity: GroupEntity): Unit = performSuspending(__db,
+      block = { _connection -> upsertEntity(this, entity, _connection) }, isReadOnly = false, inTransaction = true)
 
-  public override suspend fun clear(): Int = DbExecutor.perform(__db,
-      { _connection -> executeClear(_connection) }, false, true)
+  public override suspend fun clear(): Int = performSuspending(__db,
+      block = { _connection -> executeClear(_connection) }, isReadOnly = false, inTransaction = true)
 
-  public override suspend fun upsertAll(entities: List<GroupEntity>): Unit = DbExecutor.perform(__db,
-      { _connection -> upsertEntities(this, entities, _connection) }, false, true)
+  public override suspend fun upsertAll(entities: List<GroupEntity>): Unit = performSuspending(__db,
+      block = { _connection -> upsertEntities(this, entities, _connection) }, isReadOnly = false, inTransaction = true)
 
-  public override suspend fun deleteById(id: Int): Int = DbExecutor.perform(__db,
-      { _connection -> executeDeleteById(id, _connection) }, false, true)
+  public override suspend fun deleteById(id: Int): Int = performSuspending(__db,
+      block = { _connection -> executeDeleteById(id, _connection) }, isReadOnly = false, inTransaction = true)
 
-  public override suspend fun getById(id: Int): GroupEntity? = DbExecutor.perform(__db,
-      { _connection -> Companion.getById(id, this, _connection) }, true, false)
+  public override suspend fun getById(id: Int): GroupEntity? = performSuspending(__db,
+      block = { _connection -> Companion.getById(id, this, _connection) }, isReadOnly = true, inTransaction = false)
 
   /**
    * The table array names customer_group, the only table this query reads.

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -40,8 +40,8 @@ public class ImageDao_Impl(
     }
   }
 
-  public override suspend fun insertAll(entities: List<ImageEntity>): List<Long> = DbExecutor.perform(__db,
-      { _connection -> Companion.insertAll(this, entities, _connection) }, false, true)
+  public override suspend fun insertAll(entities: List<ImageEntity>): List<Long> = performSuspending(__db,
+      block = { _connection -> Companion.insertAll(this, entities, _connection) }, isReadOnly = false, inTransaction = true)
 
   public override fun observeAll(): Flow<List<ImageEntity>> {
     return ClientConfig.createFlow(__db, false, arrayOf("image"),
@@ -53,8 +53,8 @@ public class ImageDao_Impl(
       { _connection -> queryImageByUrl(imageUrl, _connection) })
   }
 
-  public override suspend fun deleteAll(): Unit = DbExecutor.perform(__db,
-      { _connection -> executeDeleteAll(_connection) }, false, true)
+  public override suspend fun deleteAll(): Unit = performSuspending(__db,
+      block = { _connection -> executeDeleteAll(_connection) }, isReadOnly = false, inTransaction = true)
 
   public companion object {
     public val requiredConverters: List<KClass<*>>

@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.QueryFlows
+import androidx.room.coroutines.createFlow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.LinkEntity
 import kotlin.reflect.KClass
@@ -242,7 +242,7 @@ public class LinkDao_Impl(
           _stmt.close()
         }
     }
-    return QueryFlows.createFlow(__db, false, _tableNames, _computeResult)
+    return createFlow(__db, false, _tableNames, _computeResult)
   }
 
   /**
@@ -347,7 +347,7 @@ public class LinkDao_Impl(
           _stmt.close()
         }
     }
-    return QueryFlows.createFlow(__db, false, _tableNames, _computeResult)
+    return createFlow(__db, false, _tableNames, _computeResult)
   }
 
   public companion object {

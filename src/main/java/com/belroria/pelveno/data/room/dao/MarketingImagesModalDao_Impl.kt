@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.QueryFlows
+import androidx.room.coroutines.createFlow
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.MarketingImagesModalEntity
 import kotlin.reflect.KClass
@@ -142,7 +142,7 @@ public class MarketingImagesModalDao_Impl(
           _stmt.close()
         }
     }
-    return QueryFlows.createFlow(__db, false, _tableNames, _computeResult)
+    return createFlow(__db, false, _tableNames, _computeResult)
   }
 
   /**
@@ -194,7 +194,7 @@ public class MarketingImagesModalDao_Impl(
           _stmt.close()
         }
     }
-    return QueryFlows.createFlow(__db, false, _tableNames, _computeResult)
+    return createFlow(__db, false, _tableNames, _computeResult)
   }
 
   public companion object {

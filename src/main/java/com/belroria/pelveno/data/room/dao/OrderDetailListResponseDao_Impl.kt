@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.sqlite.SQLiteConnection
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
@@ -52,12 +52,12 @@ public class OrderDetailListResponseDao_Impl(
     }
   }
 
-  public override suspend fun upsert(row: OrderDetailListResponseEntity): Unit = DbExecutor.execute(db,
+  public override suspend fun upsert(row: OrderDetailListResponseEntity): Unit = performSuspending(db,
       false, true) { _connection ->
     __insertAdapterOfOrderDetailListResponseEntity.insert(_connection, row)
   }
 
-  public override suspend fun upsertAll(rows: List<OrderDetailListResponseEntity>): Unit = DbExecutor.execute(db,
+  public override suspend fun upsertAll(rows: List<OrderDetailListResponseEntity>): Unit = performSuspending(db,
       false, true) { _connection ->
     __insertAdapterOfOrderDetailListResponseEntity.insert(_connection, rows)
   }
@@ -150,7 +150,7 @@ public class OrderDetailListResponseDao_Impl(
     }
   }
 
-  public override suspend fun deleteAll(): Unit = DbExecutor.execute(db, false, true) { connection
+  public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) { connection
       ->
     executeDeleteAll(connection)
   }

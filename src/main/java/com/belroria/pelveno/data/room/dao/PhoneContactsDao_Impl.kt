@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
-import com.pelveno.internal.internal.QueryFlows
+import androidx.room.coroutines.createFlow
 import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -113,7 +113,7 @@ public class PhoneContactsDao_Impl(
     public override fun observeAll(): Flow<List<PhoneContactsEntity>> {
         // Rows arrive in ascending rowId; an empty table gives an empty list, never null.
         val _sql: String = "SELECT `phone_contacts`.`rowId` AS `rowId`, `phone_contacts`.`phoneId` AS `phoneId`, `phone_contacts`.`areaCode` AS `areaCode`, `phone_contacts`.`phoneNumber` AS `phoneNumber`, `phone_contacts`.`phoneVerifiedIndicator` AS `phoneVerifiedIndicator` FROM phone_contacts ORDER BY rowId ASC"
-        return QueryFlows.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
+        return createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
                     val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         val _result: MutableList<PhoneContactsEntity> =
@@ -171,7 +171,7 @@ public class PhoneContactsDao_Impl(
         // The filter matches only the exact value 1, so a row holding 2 is left out here although
         // reading maps it to true; rows with NULL or 0 are left out too.
         val _sql: String = "SELECT `phone_contacts`.`rowId` AS `rowId`, `phone_contacts`.`phoneId` AS `phoneId`, `phone_contacts`.`areaCode` AS `areaCode`, `phone_contacts`.`phoneNumber` AS `phoneNumber`, `phone_contacts`.`phoneVerifiedIndicator` AS `phoneVerifiedIndicator` FROM phone_contacts WHERE phoneVerifiedIndicator = 1 ORDER BY rowId ASC"
-        return QueryFlows.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
+        return createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
                     val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         val _result: MutableList<PhoneContactsEntity> =
@@ -223,7 +223,7 @@ public class PhoneContactsDao_Impl(
         // SELECT * follows the table's own column order, so the indices below are looked up by
         // name instead of read by position.
         val _sql: String = "SELECT * FROM phone_contacts WHERE phoneId = ?"
-        return QueryFlows.createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
+        return createFlow(db, false, arrayOf("phone_contacts"), fun(_connection: SQLiteConnection): List<PhoneContactsEntity> {
                     val _stmt: SQLiteStatement = _connection.prepare(_sql)
                     try {
                         // Placeholders are numbered from 1, matching the bind positions used by

@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter
@@ -89,17 +89,17 @@ public class ProductResponseDao_Impl(
   /**
    * Writes pass false, true to perform; reads in this class pass true, false.
    */
-  public override suspend fun upsert(entity: ProductResponseEntity): Unit = DbExecutor.perform(__db, false,
+  public override suspend fun upsert(entity: ProductResponseEntity): Unit = performSuspending(__db, false,
       true) { _connection ->
     __insertAdapterOfProductResponseEntity.insert(_connection, entity)
   }
 
-  public override suspend fun upsertAll(entities: List<ProductResponseEntity>): Unit = DbExecutor.perform(__db,
+  public override suspend fun upsertAll(entities: List<ProductResponseEntity>): Unit = performSuspending(__db,
       false, true) { _connection ->
     __insertAdapterOfProductResponseEntity.insert(_connection, entities)
   }
 
-  public override suspend fun deleteByCategoryId(categoryId: String): Unit = DbExecutor.perform(__db, false,
+  public override suspend fun deleteByCategoryId(categoryId: String): Unit = performSuspending(__db, false,
       true) { _connection ->
     val _sql: String = "DELETE FROM product_response WHERE categoryId = ?"
     // use closes the statement even when step throws.
@@ -111,7 +111,7 @@ public class ProductResponseDao_Impl(
     }
   }
 
-  public override suspend fun deleteAll(): Unit = DbExecutor.perform(__db, false, true) { _connection ->
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM product_response"
     _connection.prepare(_sql).use { _stmt ->
       _stmt.step()
@@ -119,7 +119,7 @@ public class ProductResponseDao_Impl(
   }
 
   public override suspend fun getByCategoryId(categoryId: String): ProductResponseEntity? =
-      DbExecutor.perform(__db, true, false) { _connection ->
+      performSuspending(__db, true, false) { _connection ->
         val _sql: String = "SELECT * FROM product_response WHERE categoryId = ? LIMIT 1"
         _connection.prepare(_sql).use { _stmt ->
           var _argIndex: Int = 1

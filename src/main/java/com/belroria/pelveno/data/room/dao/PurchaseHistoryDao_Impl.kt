@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
 import kotlinx.coroutines.flow.Flow
-import com.pelveno.internal.internal.QueryFlows
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.PurchaseHistoryEntity
@@ -74,7 +74,7 @@ public class PurchaseHistoryDao_Impl(
   public override fun observeByKey(key: String): Flow<PurchaseHistoryEntity?> {
     // LIMIT 1 means at most one row is mapped, and an empty result yields null.
     val _sql: String = "SELECT * FROM purchase_history WHERE transactionKey = ? LIMIT 1"
-    return QueryFlows.createFlow(db, false, arrayOf(
+    return createFlow(db, false, arrayOf(
         "purchase_history"), { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The finally block closes the statement even when mapping throws, for example on a NULL
@@ -157,7 +157,7 @@ public class PurchaseHistoryDao_Impl(
     // transactionDate.
     val _sql: String =
         "SELECT `purchase_history`.`transactionKey` AS `transactionKey`, `purchase_history`.`receiptId` AS `receiptId`, `purchase_history`.`transactionSource` AS `transactionSource`, `purchase_history`.`facilityId` AS `facilityId`, `purchase_history`.`transactionDate` AS `transactionDate`, `purchase_history`.`salesTransactionNumber` AS `salesTransactionNumber`, `purchase_history`.`facilityName` AS `facilityName`, `purchase_history`.`facilityType` AS `facilityType`, `purchase_history`.`customerId` AS `customerId`, `purchase_history`.`amount` AS `amount`, `purchase_history`.`currency` AS `currency`, `purchase_history`.`itemCount` AS `itemCount` FROM purchase_history ORDER BY transactionDate DESC, transactionKey DESC"
-    return QueryFlows.createFlow(db, false, arrayOf(
+    return createFlow(db, false, arrayOf(
         "purchase_history"), { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
@@ -102,13 +102,13 @@ public class RecommendedSavingsDao_Impl(
 
   public override suspend fun upsert(entity: RecommendedSavingsEntity) {
     // Each write is requested with inTransaction = true.
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
+    performSuspending(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
       upsertAdapter.insert(_connection, entity)
     }
   }
 
   public override suspend fun deleteAll() {
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
+    performSuspending(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
       val _sql: String = "DELETE FROM recommended_savings"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -126,7 +126,7 @@ public class RecommendedSavingsDao_Impl(
    * nothing changes.
    */
   public override suspend fun deleteByStoreNumber(storeNumber: Int) {
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
+    performSuspending(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
       val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM recommended_savings WHERE StoreNumber = ?")
       try {
         _stmt.bindLong(1, storeNumber.toLong())
@@ -142,7 +142,7 @@ public class RecommendedSavingsDao_Impl(
    * nothing.
    */
   public override suspend fun upsertAll(entities: List<RecommendedSavingsEntity>) {
-    DbExecutor.execute(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
+    performSuspending(__db, isReadOnly = false, inTransaction = true) { _connection: SQLiteConnection ->
       upsertAdapter.insert(_connection, entities)
     }
   }

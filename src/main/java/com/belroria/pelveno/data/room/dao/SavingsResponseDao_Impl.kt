@@ -7,7 +7,7 @@ import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.SavingsEntity
 import com.belroria.pelveno.data.room.entity.SavingsResponseEntity
 import com.belroria.pelveno.data.room.typeconverters.DateConverter
@@ -63,12 +63,12 @@ public class SavingsResponseDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    DbExecutor.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
+    performSuspending(__db, block = { deleteAllOnConnection(it) }, inTransaction = false,
         isReadOnly = false)
   }
 
   public override suspend fun deleteById(id: Long) {
-    DbExecutor.perform(__db, fun(__connection: SQLiteConnection) {
+    performSuspending(__db, block = fun(__connection: SQLiteConnection) {
       // Only rows with this id are removed, so an unknown id deletes nothing.
       val _stmt: SQLiteStatement = __connection.prepare("DELETE FROM savings_response WHERE id = ?")
       try {
@@ -207,13 +207,13 @@ public class SavingsResponseDao_Impl(
     })
   }
 
-  public override suspend fun upsert(entity: SavingsResponseEntity): Long = DbExecutor.perform(__db, label@ {
+  public override suspend fun upsert(entity: SavingsResponseEntity): Long = performSuspending(__db, block = label@ {
       __connection ->
     return@label __insertAdapterOfSavingsResponseEntity.insertAndReturnId(__connection,
         entity)
   }, inTransaction = false, isReadOnly = false)
 
-  public override suspend fun upsertAll(entities: List<SavingsResponseEntity>): List<Long> = DbExecutor.perform(__db, label@ {
+  public override suspend fun upsertAll(entities: List<SavingsResponseEntity>): List<Long> = performSuspending(__db, block = label@ {
       __connection ->
     return@label __insertAdapterOfSavingsResponseEntity.insertAndReturnIdsList(__connection, entities)
   }, inTransaction = true, isReadOnly = false)

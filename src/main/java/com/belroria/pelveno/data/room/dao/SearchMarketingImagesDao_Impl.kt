@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import com.belroria.pelveno.data.room.entity.SearchMarketingImagesEntity
 import kotlin.reflect.KClass
 
@@ -36,7 +36,7 @@ public class SearchMarketingImagesDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    DbExecutor.perform(__db, { deleteAllOnConnection(it) }, inTransaction = false,
+    performSuspending(__db, block = { deleteAllOnConnection(it) }, inTransaction = false,
         isReadOnly = false)
   }
 
@@ -47,13 +47,13 @@ public class SearchMarketingImagesDao_Impl(
    * Unlike SavingsResponseDao, no row id is returned to the caller.
    */
   public override suspend fun upsert(entity: SearchMarketingImagesEntity) {
-    DbExecutor.perform(__db, { __connection ->
+    performSuspending(__db, block = { __connection ->
         __insertAdapterOfSearchMarketingImagesEntity.insert(__connection,
             entity) }, inTransaction = false, isReadOnly = false)
   }
 
   public override suspend fun upsertAll(entities: List<SearchMarketingImagesEntity>) {
-    DbExecutor.perform(__db, label@ {
+    performSuspending(__db, block = label@ {
         __connection -> upsertAllOnConnection(this, entities, __connection) },
         inTransaction = true, isReadOnly = false)
   }

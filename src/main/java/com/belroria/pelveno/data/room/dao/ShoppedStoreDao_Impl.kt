@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.performSuspending
-import com.pelveno.internal.internal.QueryFlows
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.StatementUtil
 import com.belroria.pelveno.data.room.entity.ShoppedStoreEntity
@@ -67,7 +67,7 @@ public class ShoppedStoreDao_Impl(
     // order is stable.
     val _sql: String = "SELECT `shopped_store`.`key` AS `key`, `shopped_store`.`dateAdded` AS `dateAdded`, `shopped_store`.`isShopping` AS `isShopping` FROM shopped_store ORDER BY dateAdded DESC, key DESC"
     // The flow runs the query again whenever shopped_store is written.
-    return QueryFlows.createFlow(__db, false, arrayOf("shopped_store")) { _connection ->
+    return createFlow(__db, false, arrayOf("shopped_store")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are read by position, following the order of the SELECT list
@@ -110,7 +110,7 @@ public class ShoppedStoreDao_Impl(
 
   public override fun observeByKey(key: String): Flow<ShoppedStoreEntity?> {
     val _sql: String = "SELECT * FROM shopped_store WHERE `key` = ? LIMIT 1"
-    return QueryFlows.createFlow(__db, false, arrayOf("shopped_store")) { _connection ->
+    return createFlow(__db, false, arrayOf("shopped_store")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -2,10 +2,10 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
-import com.pelveno.internal.internal.QueryFlows
+import androidx.room.coroutines.createFlow
 import com.pelveno.internal.internal.StatementUtil
 import kotlinx.coroutines.flow.Flow
 import androidx.room.EntityDeleteOrUpdateAdapter
@@ -111,7 +111,7 @@ public class ShoppingListLocalDao_Impl(
    * Writes pass false, true to performSuspending while reads pass true, false. Keep that pairing
    * when adding methods.
    */
-  public override suspend fun upsert(entity: ShoppingListLocalEntity): Long = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: ShoppingListLocalEntity): Long = performSuspending(__db, false, true) { _connection ->
     val _result: Long = __upsertAdapterOfShoppingListLocalEntity.upsertAndReturnId(_connection, entity)
     _result
   }
@@ -119,7 +119,7 @@ public class ShoppingListLocalDao_Impl(
   /**
    * The result holds one Long per entity, in the order the list gives them.
    */
-  public override suspend fun upsertAll(entities: List<ShoppingListLocalEntity>): List<Long> = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<ShoppingListLocalEntity>): List<Long> = performSuspending(__db, false, true) { _connection ->
     val _result: List<Long> = __upsertAdapterOfShoppingListLocalEntity.upsertAndReturnIdsList(_connection, entities)
     _result
   }
@@ -128,7 +128,7 @@ public class ShoppingListLocalDao_Impl(
    * An id with no row is not an error; the DELETE simply matches nothing. The result is the
    * changed-row count read from the connection after step().
    */
-  public override suspend fun deleteById(id: String): Int = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteById(id: String): Int = performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM shopping_list_local WHERE id = ?")
     // The finally block closes the statement even if binding or step() throws.
     try {
@@ -144,7 +144,7 @@ public class ShoppingListLocalDao_Impl(
   /**
    * This removes every row in the table. On an empty table it deletes nothing.
    */
-  public override suspend fun clear(): Int = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun clear(): Int = performSuspending(__db, false, true) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM shopping_list_local")
     try {
       _stmt.step()
@@ -157,7 +157,7 @@ public class ShoppingListLocalDao_Impl(
   /**
    * Returns null when no row has this id. LIMIT 1 stops after the first match.
    */
-  public override suspend fun getById(id: String): ShoppingListLocalEntity? = DbExecutor.performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getById(id: String): ShoppingListLocalEntity? = performSuspending(__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM shopping_list_local WHERE id = ? LIMIT 1")
     try {
       var _argIndex: Int = 1
@@ -235,7 +235,7 @@ public class ShoppingListLocalDao_Impl(
    */
   public override fun observeById(id: String): Flow<ShoppingListLocalEntity?> {
     val _sql: String = "SELECT * FROM shopping_list_local WHERE id = ? LIMIT 1"
-    return QueryFlows.createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
+    return createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -309,7 +309,7 @@ public class ShoppingListLocalDao_Impl(
    */
   public override fun observeAll(): Flow<List<ShoppingListLocalEntity>> {
     val _sql: String = "SELECT `shopping_list_local`.`id` AS `id`, `shopping_list_local`.`name` AS `name`, `shopping_list_local`.`notes` AS `notes`, `shopping_list_local`.`hasExpiredItems` AS `hasExpiredItems`, `shopping_list_local`.`itemCount` AS `itemCount`, `shopping_list_local`.`dateUpdatedEpochMs` AS `dateUpdatedEpochMs`, `shopping_list_local`.`dateUpdatedUtc` AS `dateUpdatedUtc`, `shopping_list_local`.`previousDateUpdated` AS `previousDateUpdated`, `shopping_list_local`.`entryListJson` AS `entryListJson`, `shopping_list_local`.`couponListJson` AS `couponListJson`, `shopping_list_local`.`saveDateEpochMs` AS `saveDateEpochMs` FROM shopping_list_local ORDER BY dateUpdatedEpochMs DESC, id ASC"
-    return QueryFlows.createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
+    return createFlow(__db, false, arrayOf("shopping_list_local")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Columns are projected explicitly, so their positions are fixed.

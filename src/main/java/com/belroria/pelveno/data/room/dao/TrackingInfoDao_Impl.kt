@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.room.EntityInsertAdapter
 import com.pelveno.internal.internal.StatementUtil
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import kotlinx.coroutines.flow.Flow
 import com.belroria.pelveno.data.room.entity.TrackingInfoEntity
 import kotlin.reflect.KClass
@@ -47,20 +47,20 @@ public class TrackingInfoDao_Impl(
     }
   }
 
-  public override suspend fun insert(entity: TrackingInfoEntity): Long = DbExecutor.perform(db, false, true) { connection ->
+  public override suspend fun insert(entity: TrackingInfoEntity): Long = performSuspending(db, false, true) { connection ->
     insertOnConnection(this, entity, connection)
   }
 
-  public override suspend fun upsert(entity: TrackingInfoEntity): Unit = DbExecutor.perform(db, false, true) { connection ->
+  public override suspend fun upsert(entity: TrackingInfoEntity): Unit = performSuspending(db, false, true) { connection ->
     upsertOnConnection(this, entity, connection)
   }
 
   public override suspend fun upsertAll(`entities`: List<TrackingInfoEntity>): Unit =
-      DbExecutor.perform(db, false, true) { connection ->
+      performSuspending(db, false, true) { connection ->
     insertReplaceAdapter.insert(connection, entities)
   }
 
-  public override suspend fun deleteById(id: Long): Unit = DbExecutor.perform(db, false, true) { connection ->
+  public override suspend fun deleteById(id: Long): Unit = performSuspending(db, false, true) { connection ->
     val _sql: String = "DELETE FROM tracking_info WHERE rowId = ?"
     val _stmt: SQLiteStatement = connection.prepare(_sql)
     try {
@@ -74,7 +74,7 @@ public class TrackingInfoDao_Impl(
     }
   }
 
-  public override suspend fun deleteAll(): Unit = DbExecutor.perform(db, false, true) { connection ->
+  public override suspend fun deleteAll(): Unit = performSuspending(db, false, true) { connection ->
     val _sql: String = "DELETE FROM tracking_info"
     val _stmt: SQLiteStatement = connection.prepare(_sql)
     try {
@@ -151,7 +151,7 @@ public class TrackingInfoDao_Impl(
     date: String,
     user: String,
     appId: Int,
-  ): Long? = DbExecutor.perform(db, true, false) { connection ->
+  ): Long? = performSuspending(db, true, false) { connection ->
     val _sql: String = """
     |
     |        SELECT rowId FROM tracking_info

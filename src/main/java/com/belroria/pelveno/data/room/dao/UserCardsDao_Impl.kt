@@ -2,7 +2,7 @@ package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
 import com.pelveno.internal.internal.ClientConfig
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getTotalChangedRows
 import androidx.room.EntityInsertAdapter
@@ -140,10 +140,10 @@ public class UserCardsDao_Impl(
   }
 
   override suspend fun upsertUserCards(entity: UserCardsEntity): Long {
-    val _result: Long = DbExecutor.perform(__db, {
+    val _result: Long = performSuspending(__db, block = {
         _connection ->
       __upsertAdapterOfUserCardsEntity.upsertAndReturnId(_connection, entity)
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
     return _result
   }
 
@@ -151,10 +151,10 @@ public class UserCardsDao_Impl(
    * Returns one id per input card, in list order; an empty list writes nothing.
    */
   override suspend fun upsertProfileCards(cards: List<UserProfileCardEntity>): List<Long> {
-    val _result: List<Long> = DbExecutor.perform(__db, {
+    val _result: List<Long> = performSuspending(__db, block = {
         _connection ->
       __upsertAdapterOfUserProfileCardEntity.upsertAndReturnIdsList(_connection, cards)
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
     return _result
   }
 
@@ -221,17 +221,17 @@ public class UserCardsDao_Impl(
   }
 
   override suspend fun clear(): Int {
-    val _result: Int = DbExecutor.perform(__db, { _connection ->
+    val _result: Int = performSuspending(__db, block = { _connection ->
       val _sql: String = "DELETE FROM user_cards"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
         // Returns the number of deleted rows; an empty table gives 0.
-        return@perform getTotalChangedRows(_connection)
+        return@performSuspending getTotalChangedRows(_connection)
       } finally {
         _stmt.close()
       }
-    }, false, true)
+    }, isReadOnly = false, inTransaction = true)
     return _result
   }
 

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow
 )
 /**
  * Implements WeeklyAdListingItemDao over `weekly_ad_listing_item`. Writes run through
- * DbExecutor.execute, and reads are Flows built by createFlow.
+ * performSuspending, and reads are Flows built by createFlow.
  */
 public class WeeklyAdListingItemDao_Impl(
     __db: RoomDatabase,
@@ -132,7 +132,7 @@ public class WeeklyAdListingItemDao_Impl(
      * replaces that row.
      */
     public override suspend fun upsert(entity: WeeklyAdListingItemEntity): Unit =
-        DbExecutor.execute(__db, false, true) { _connection ->
+        performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfWeeklyAdListingItemEntity.insert(_connection, entity)
         }
 
@@ -141,14 +141,14 @@ public class WeeklyAdListingItemDao_Impl(
      * follow the replace rule, so the last one with a given id wins.
      */
     public override suspend fun upsertAll(entities: List<WeeklyAdListingItemEntity>): Unit =
-        DbExecutor.execute(__db, false, true) { _connection ->
+        performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfWeeklyAdListingItemEntity.insert(_connection, entities)
         }
 
     public override suspend fun deleteAll(): Unit {
         // Removes every row, with no condition.
         val _sql: String = "DELETE FROM weekly_ad_listing_item"
-        return DbExecutor.execute(__db, false, true) { _connection: SQLiteConnection ->
+        return performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             // try/finally closes the statement even when step() throws, so a failed delete does
             // not leave it open.
@@ -164,7 +164,7 @@ public class WeeklyAdListingItemDao_Impl(
 
     public override suspend fun deleteById(id: Int): Unit {
         val _sql: String = "DELETE FROM weekly_ad_listing_item WHERE id = ?"
-        return DbExecutor.execute(__db, false, true) { _connection: SQLiteConnection ->
+        return performSuspending(__db, false, true) { _connection: SQLiteConnection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.DbExecutor
+import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -68,7 +68,7 @@ public class WeeklyAdPageDao_Impl(
   /**
    * Inserts or overwrites a single row, keyed as described for the INSERT statement.
    */
-  public override suspend fun upsert(entity: WeeklyAdPageEntity): Unit = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsert(entity: WeeklyAdPageEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfWeeklyAdPageEntity.insert(_connection, entity)
   }
 
@@ -76,14 +76,14 @@ public class WeeklyAdPageDao_Impl(
    * Writes every entity through the same INSERT OR REPLACE statement. An entity whose id already
    * exists overwrites the stored row.
    */
-  public override suspend fun upsertAll(entities: List<WeeklyAdPageEntity>): Unit = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertAll(entities: List<WeeklyAdPageEntity>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfWeeklyAdPageEntity.insert(_connection, entities)
   }
 
   /**
    * Removes every row in weekly_ad_page. Open flows from the observe methods see the table change.
    */
-  public override suspend fun deleteAll(): Unit = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM weekly_ad_page"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     // The statement is closed in finally, so it is released even when step() throws.
@@ -97,7 +97,7 @@ public class WeeklyAdPageDao_Impl(
   /**
    * Deletes at most the rows whose id matches. An id that is not present changes nothing.
    */
-  public override suspend fun deleteById(id: Int): Unit = DbExecutor.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun deleteById(id: Int): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM weekly_ad_page WHERE id = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
