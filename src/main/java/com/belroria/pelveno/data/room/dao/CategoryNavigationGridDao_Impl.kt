@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.performSuspending
@@ -42,7 +42,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
      * changed. The array names the tables whose changes trigger a re-run, and only this table is
      * listed.
      */
-    override fun observeAll(): Flow<List<CategoryNavigationGridEntity>> = ClientConfig.createFlow(
+    override fun observeAll(): Flow<List<CategoryNavigationGridEntity>> = createFlow(
         __db,
         false,
         arrayOf("category_navigation_grid"),
@@ -183,7 +183,7 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
      */
     override fun observeById(rowId: Long): Flow<CategoryNavigationGridEntity?> {
         val _sql: String = "SELECT * FROM category_navigation_grid WHERE rowId = ? LIMIT 1"
-        return ClientConfig.createFlow(
+        return createFlow(
             __db,
             false,
             arrayOf("category_navigation_grid"),

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -108,27 +108,27 @@ public class CouponDao_Impl(
      * Passes this DAO so the query can reach its converter. The table list names coupon, the only
      * table the query reads.
      */
-    public override fun observeAll(): Flow<List<CouponEntity>> = ClientConfig.createFlow(__db, false,
+    public override fun observeAll(): Flow<List<CouponEntity>> = createFlow(__db, false,
         arrayOf("coupon")) { _connection -> queryAll(this, _connection) }
 
-    public override fun observeVisible(): Flow<List<CouponEntity>> = ClientConfig.createFlow(__db, false,
+    public override fun observeVisible(): Flow<List<CouponEntity>> = createFlow(__db, false,
         arrayOf("coupon")) { _connection -> queryVisible(this, _connection) }
 
     /**
      * Emits null while no row has this mdid.
      */
-    public override fun observeById(mdId: String): Flow<CouponEntity?> = ClientConfig.createFlow(__db, false,
+    public override fun observeById(mdId: String): Flow<CouponEntity?> = createFlow(__db, false,
         arrayOf("coupon")) { _connection -> queryById(mdId, this, _connection) }
 
     public override fun observeByBrand(brand: String): Flow<List<CouponEntity>> =
-        ClientConfig.createFlow(__db, false, arrayOf("coupon")) { _connection ->
+        createFlow(__db, false, arrayOf("coupon")) { _connection ->
             queryByBrand(brand, this, _connection)
         }
 
     /**
      * Coupons are included only when clipped is stored as 1.
      */
-    public override fun observeClipped(): Flow<List<CouponEntity>> = ClientConfig.createFlow(__db, false,
+    public override fun observeClipped(): Flow<List<CouponEntity>> = createFlow(__db, false,
         arrayOf("coupon")) { _connection -> queryClipped(this, _connection) }
 
     public companion object {

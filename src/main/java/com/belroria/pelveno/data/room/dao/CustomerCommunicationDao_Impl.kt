@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
@@ -47,14 +47,14 @@ public class CustomerCommunicationDao_Impl(
    * The table-name array names the one table selectAll reads. Keep it in step with the SQL if the
    * query ever joins another table.
    */
-  public override fun observeAll(): Flow<List<CustomerCommunicationEntity>> = ClientConfig.createFlow(__db, false, arrayOf("customer_communication"), { connection -> selectAll(connection) })
+  public override fun observeAll(): Flow<List<CustomerCommunicationEntity>> = createFlow(__db, false, arrayOf("customer_communication"), { connection -> selectAll(connection) })
 
   public override fun observeByBusinessId(id: Int): Flow<CustomerCommunicationEntity?> {
     // SQLite matches column names case-insensitively, so customerCommunicationId here finds the
     // customerCommunicationID column. LIMIT 1 returns at most one row. With no ORDER BY, the query
     // does not fix which row comes back when several rows share the id.
     val _sql: String = "SELECT * FROM customer_communication WHERE customerCommunicationId = ? LIMIT 1"
-    return ClientConfig.createFlow(__db, false, arrayOf("customer_communication"), { connection ->
+    return createFlow(__db, false, arrayOf("customer_communication"), { connection ->
       val _stmt: SQLiteStatement = connection.prepare(_sql)
       // SQL parameters are numbered from 1.
       var _argIndex: Int = 1
@@ -191,7 +191,7 @@ public class CustomerCommunicationDao_Impl(
    * Re-queries whenever customer_communication changes. It emits only rows where either opt-in
    * flag is set.
    */
-  public override fun observeOptedIn(): Flow<List<CustomerCommunicationEntity>> = ClientConfig.createFlow(__db, false, arrayOf("customer_communication"), { connection -> selectOptedIn(connection) })
+  public override fun observeOptedIn(): Flow<List<CustomerCommunicationEntity>> = createFlow(__db, false, arrayOf("customer_communication"), { connection -> selectOptedIn(connection) })
 
   /**
    * Returns the Int that deleteAll takes from the connection after the DELETE runs.

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -94,7 +94,7 @@ public class CustomerStoreDao_Impl(
     })
   }
 
-  public override fun observeAll(): Flow<List<CustomerStoreEntity>> = ClientConfig.createFlow(__db, false,
+  public override fun observeAll(): Flow<List<CustomerStoreEntity>> = createFlow(__db, false,
       arrayOf("customer_store")) { _connection ->
     val _sql: String = "SELECT `customer_store`.`rowId` AS `rowId`, `customer_store`.`storeNumber` AS `storeNumber`, `customer_store`.`customerStoreId` AS `customerStoreId`, `customer_store`.`storeLabel` AS `storeLabel`, `customer_store`.`storeTypeDescription` AS `storeTypeDescription` FROM customer_store ORDER BY storeNumber ASC"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -145,7 +145,7 @@ public class CustomerStoreDao_Impl(
     // not matter. Rows whose storeLabel is NULL never match, because = never compares true against
     // NULL.
     val _sql: String = "SELECT * FROM customer_store WHERE storeLabel = ?"
-    return ClientConfig.createFlow(__db, false, arrayOf("customer_store")) { _connection ->
+    return createFlow(__db, false, arrayOf("customer_store")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -199,7 +199,7 @@ public class CustomerStoreDao_Impl(
     // Without ORDER BY, if several rows share a storeNumber, the query does not define which one
     // LIMIT 1 returns. No match yields null.
     val _sql: String = "SELECT * FROM customer_store WHERE storeNumber = ? LIMIT 1"
-    return ClientConfig.createFlow(__db, false, arrayOf("customer_store")) { _connection ->
+    return createFlow(__db, false, arrayOf("customer_store")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.performSuspending
@@ -33,7 +33,7 @@ public class DcTokenDao_Impl(
     // LIMIT 1 without ORDER BY: if more than one row exists, the query does not define which one
     // is returned. Null when the table is empty.
     val _sql: String = "SELECT `dc_token`.`dcToken` AS `dcToken` FROM dc_token LIMIT 1"
-    return ClientConfig.createFlow(__db, false, arrayOf("dc_token")) { _connection ->
+    return createFlow(__db, false, arrayOf("dc_token")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: DcTokenEntity?

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -51,9 +51,9 @@ class DepartmentDao_Impl(
      * queryAllDepartments returns rows sorted by name ascending. An empty table gives an empty
      * list.
      */
-    override fun observeAll(): Flow<List<DepartmentEntity>> = ClientConfig.createFlow(db, false, arrayOf("department"), { Companion.queryAllDepartments(it) })
+    override fun observeAll(): Flow<List<DepartmentEntity>> = createFlow(db, false, arrayOf("department"), { Companion.queryAllDepartments(it) })
 
-    override fun observeById(id: Int): Flow<DepartmentEntity?> = ClientConfig.createFlow(
+    override fun observeById(id: Int): Flow<DepartmentEntity?> = createFlow(
         db,
         false,
         arrayOf("department"),

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -121,7 +121,7 @@ class DpfySavingsCarouselDao_Impl(
     // rowId DESC lists the most recently inserted items first.
     val _sql: String = "SELECT `dpfy_savings_carousel`.`type` AS `type`, `dpfy_savings_carousel`.`itemId` AS `itemId`, `dpfy_savings_carousel`.`title` AS `title` FROM dpfy_savings_carousel ORDER BY rowId DESC"
     // Only dpfy_savings_carousel is listed, the one table this query reads.
-    return ClientConfig.createFlow(db, false, arrayOf("dpfy_savings_carousel"), object :
+    return createFlow(db, false, arrayOf("dpfy_savings_carousel"), object :
         Function1<SQLiteConnection, List<DpfySavingsCarouselEntity>> {
       public override fun invoke(_connection: SQLiteConnection): List<DpfySavingsCarouselEntity> {
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -163,7 +163,7 @@ class DpfySavingsCarouselDao_Impl(
     // This is keyed by rowId, not itemId. SELECT * gives no fixed column order, so the indexes
     // below are looked up by name and throw if a column is missing.
     val _sql: String = "SELECT * FROM dpfy_savings_carousel WHERE rowId = ? LIMIT 1"
-    return ClientConfig.createFlow(db, false, arrayOf("dpfy_savings_carousel"), object : Function1<SQLiteConnection, DpfySavingsCarouselEntity?> {
+    return createFlow(db, false, arrayOf("dpfy_savings_carousel"), object : Function1<SQLiteConnection, DpfySavingsCarouselEntity?> {
       public override fun invoke(_connection: SQLiteConnection): DpfySavingsCarouselEntity? {
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
@@ -106,7 +106,7 @@ class EmailContactsDao_Impl(
   public override fun observeAll(): Flow<List<EmailContactsEntity>> {
     // ASC order places rows with a NULL emailAddress first, because SQLite sorts NULL lowest.
     val _sql: String = "SELECT `email_contacts`.`rowId` AS `rowId`, `email_contacts`.`emailAddress` AS `emailAddress` FROM email_contacts ORDER BY emailAddress ASC"
-    return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object :
+    return createFlow(db, false, arrayOf("email_contacts"), object :
         Function1<SQLiteConnection, List<EmailContactsEntity>> {
       public override fun invoke(_connection: SQLiteConnection): List<EmailContactsEntity> {
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -141,7 +141,7 @@ class EmailContactsDao_Impl(
     // SELECT * has no fixed column order, so indexes are found by name below. With LIMIT 1 and no
     // ORDER BY, which row comes back is not fixed when several share the address.
     val _sql: String = "SELECT * FROM email_contacts WHERE emailAddress = ? LIMIT 1"
-    return ClientConfig.createFlow(db, false, arrayOf("email_contacts"), object : Function1<SQLiteConnection, EmailContactsEntity?> {
+    return createFlow(db, false, arrayOf("email_contacts"), object : Function1<SQLiteConnection, EmailContactsEntity?> {
       public override fun invoke(_connection: SQLiteConnection): EmailContactsEntity? {
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
@@ -122,17 +122,17 @@ public class GroupDao_Impl(
    * The table array names customer_group, the only table this query reads.
    */
   public override fun observeAll(): Flow<List<GroupEntity>> {
-    return ClientConfig.createFlow(__db, false, arrayOf("customer_group"),
+    return createFlow(__db, false, arrayOf("customer_group"),
       { _connection -> queryAllGroups(this, _connection) })
   }
 
   public override fun observeByAction(action: String): Flow<List<GroupEntity>> {
-    return ClientConfig.createFlow(__db, false, arrayOf("customer_group"),
+    return createFlow(__db, false, arrayOf("customer_group"),
       { _connection -> queryGroupsByAction(action, this, _connection) })
   }
 
   public override fun observeById(id: Int): Flow<GroupEntity?> {
-    return ClientConfig.createFlow(__db, false, arrayOf("customer_group"),
+    return createFlow(__db, false, arrayOf("customer_group"),
       { _connection -> Companion.observeById(id, this, _connection) })
   }
 

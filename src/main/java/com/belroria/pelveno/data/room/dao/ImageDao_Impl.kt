@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.room.RoomDatabase
@@ -44,12 +44,12 @@ public class ImageDao_Impl(
       block = { _connection -> Companion.insertAll(this, entities, _connection) }, isReadOnly = false, inTransaction = true)
 
   public override fun observeAll(): Flow<List<ImageEntity>> {
-    return ClientConfig.createFlow(__db, false, arrayOf("image"),
+    return createFlow(__db, false, arrayOf("image"),
       { _connection -> queryAllImages(_connection) })
   }
 
   public override fun observeByUrl(imageUrl: String): Flow<ImageEntity?> {
-    return ClientConfig.createFlow(__db, false, arrayOf("image"),
+    return createFlow(__db, false, arrayOf("image"),
       { _connection -> queryImageByUrl(imageUrl, _connection) })
   }
 

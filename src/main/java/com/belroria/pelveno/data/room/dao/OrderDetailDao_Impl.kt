@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -465,7 +465,7 @@ public class OrderDetailDao_Impl(
     """.trimIndent()
     // The array names the tables this flow watches for changes. A query here that read another
     // table would need that table added, or changes to it would not trigger a new emission.
-    return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
+    return createFlow(__db, false, arrayOf("order_detail")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The statement is closed in finally, so it is released even when a getter or a converter
       // throws partway through a row.
@@ -927,7 +927,7 @@ public class OrderDetailDao_Impl(
     // comes back is up to SQLite. Callers should not rely on getting a particular one.
     val _sql: String = "SELECT * FROM order_detail WHERE customer_order_number = ? LIMIT 1"
     // Watches order_detail, so both upserts and deletes of the matching row cause a new emission.
-    return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
+    return createFlow(__db, false, arrayOf("order_detail")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Bind positions are one-based, so the single argument goes to position 1.
@@ -1360,7 +1360,7 @@ public class OrderDetailDao_Impl(
     """.trimIndent()
     // Re-runs whenever order_detail changes, including rows whose status changes in or out of the
     // filter.
-    return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
+    return createFlow(__db, false, arrayOf("order_detail")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -1784,7 +1784,7 @@ public class OrderDetailDao_Impl(
         WHERE store_id = ?
         ORDER BY pickup_date DESC, order_date DESC, customer_order_number DESC
     """.trimIndent()
-    return ClientConfig.createFlow(__db, false, arrayOf("order_detail")) { _connection ->
+    return createFlow(__db, false, arrayOf("order_detail")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.sqlite.SQLiteConnection
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
@@ -66,7 +66,7 @@ public class OrderDetailListResponseDao_Impl(
     // Highest rowId counts as the latest row; LIMIT 1 keeps only that one.
     val _sql: String =
         "SELECT `order_detail_list_response`.`rowId` AS `rowId`, `order_detail_list_response`.`totalCount` AS `totalCount`, `order_detail_list_response`.`purchasesList` AS `purchasesList` FROM order_detail_list_response ORDER BY rowId DESC LIMIT 1"
-    return ClientConfig.createFlow(db, false, arrayOf("order_detail_list_response")) { _connection ->
+    return createFlow(db, false, arrayOf("order_detail_list_response")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // These read indices are 0-based and must match the SELECT column order, so reordering the
@@ -115,7 +115,7 @@ public class OrderDetailListResponseDao_Impl(
   public override fun observeAll(): Flow<List<OrderDetailListResponseEntity>> {
     val _sql: String =
         "SELECT `order_detail_list_response`.`rowId` AS `rowId`, `order_detail_list_response`.`totalCount` AS `totalCount`, `order_detail_list_response`.`purchasesList` AS `purchasesList` FROM order_detail_list_response ORDER BY rowId DESC"
-    return ClientConfig.createFlow(db, false, arrayOf("order_detail_list_response")) { _connection ->
+    return createFlow(db, false, arrayOf("order_detail_list_response")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _columnIndexOfRowId: Int = 0

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -195,7 +195,7 @@ public class ProductResponseDao_Impl(
     val _sql: String =
         "SELECT `product_response`.`categoryId` AS `categoryId`, `product_response`.`totalCount` AS `totalCount`, `product_response`.`products` AS `products`, `product_response`.`facets` AS `facets`, `product_response`.`categories` AS `categories`, `product_response`.`saveDate` AS `saveDate` FROM product_response ORDER BY saveDate DESC"
     // Only product_response is listed, the single table this query reads.
-    return ClientConfig.createFlow(__db, false, arrayOf("product_response")) { _connection ->
+    return createFlow(__db, false, arrayOf("product_response")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         val _columnIndexOfCategoryId: Int = 0
         val _columnIndexOfTotalCount: Int = 1
@@ -259,7 +259,7 @@ public class ProductResponseDao_Impl(
   public override fun observeByCategoryId(categoryId: String): Flow<ProductResponseEntity?> {
     val _sql: String = "SELECT * FROM product_response WHERE categoryId = ? LIMIT 1"
     // Like getByCategoryId, but emits null whenever no row matches.
-    return ClientConfig.createFlow(__db, false, arrayOf("product_response")) { _connection ->
+    return createFlow(__db, false, arrayOf("product_response")) { _connection ->
       _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, categoryId)

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -151,7 +151,7 @@ public class RecommendedSavingsDao_Impl(
    * The flow is tied to the recommended_savings table and re-runs this query when it changes.
    * ORDER BY StoreNumber ASC puts NULL store numbers first, as SQLite sorts NULL lowest.
    */
-  public override fun observeAll(): Flow<List<RecommendedSavingsEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: SQLiteConnection ->
+  public override fun observeAll(): Flow<List<RecommendedSavingsEntity>> = createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: SQLiteConnection ->
     val _sql: String = "SELECT `recommended_savings`.`StoreNumber` AS `StoreNumber`, `recommended_savings`.`Savings` AS `Savings`, `recommended_savings`.`StoreName` AS `StoreName`, `recommended_savings`.`StoreShortName` AS `StoreShortName`, `recommended_savings`.`HasPhoneNumber` AS `HasPhoneNumber`, `recommended_savings`.`IsPersonalizationEnabled` AS `IsPersonalizationEnabled`, `recommended_savings`.`HasPurchaseHistory` AS `HasPurchaseHistory`, `recommended_savings`.`RecommendationType` AS `RecommendationType`, `recommended_savings`.`saveDate` AS `saveDate` FROM recommended_savings ORDER BY StoreNumber ASC"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -241,7 +241,7 @@ public class RecommendedSavingsDao_Impl(
    * Null cannot be passed for storeNumber, so rows stored with a NULL StoreNumber are unreachable
    * here.
    */
-  public override fun observeByStoreNumber(storeNumber: Int): Flow<RecommendedSavingsEntity?> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: SQLiteConnection ->
+  public override fun observeByStoreNumber(storeNumber: Int): Flow<RecommendedSavingsEntity?> = createFlow(__db, inTransaction = false, arrayOf("recommended_savings")) { _connection: SQLiteConnection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM recommended_savings WHERE StoreNumber = ?")
     try {
       _stmt.bindLong(1, storeNumber.toLong())

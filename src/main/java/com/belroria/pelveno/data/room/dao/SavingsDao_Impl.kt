@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -176,7 +176,7 @@ public class SavingsDao_Impl(
    * `savings` table, so writes from the methods above are expected to cause a re-query. Only the
    * first row the query returns is used.
    */
-  public override fun observeById(id: String): Flow<SavingsEntity?> = ClientConfig.createFlow(__db, false,
+  public override fun observeById(id: String): Flow<SavingsEntity?> = createFlow(__db, false,
       arrayOf("savings"), { _connection ->
     val _sql: String = "SELECT * FROM savings WHERE id = ?"
     _connection.prepare(_sql).use { _stmt ->
@@ -384,7 +384,7 @@ public class SavingsDao_Impl(
    * Emits every row, ordered by relevancy ascending, with id breaking ties so rows of equal
    * relevancy keep a fixed order. An empty table gives an empty list, never null.
    */
-  public override fun observeAll(): Flow<List<SavingsEntity>> = ClientConfig.createFlow(__db, false,
+  public override fun observeAll(): Flow<List<SavingsEntity>> = createFlow(__db, false,
       arrayOf("savings"), { _connection ->
     val _sql: String =
         "SELECT `savings`.`id` AS `id`, `savings`.`dcId` AS `dcId`, `savings`.`baseProductId` AS `baseProductId`, `savings`.`waId` AS `waId`, `savings`.`savings` AS `savings`, `savings`.`additionalSavings` AS `additionalSavings`, `savings`.`additionalDealInfo` AS `additionalDealInfo`, `savings`.`finalPrice` AS `finalPrice`, `savings`.`title` AS `title`, `savings`.`description` AS `description`, `savings`.`priceQualifier` AS `priceQualifier`, `savings`.`Terms` AS `Terms`, `savings`.`imageUrl` AS `imageUrl`, `savings`.`enhancedImageUrl` AS `enhancedImageUrl`, `savings`.`minimumPurchase` AS `minimumPurchase`, `savings`.`redemptionsPerTransaction` AS `redemptionsPerTransaction`, `savings`.`originalDeal` AS `originalDeal`, `savings`.`originalMinimumPurchase` AS `originalMinimumPurchase`, `savings`.`brand` AS `brand`, `savings`.`categories` AS `categories`, `savings`.`isStacked` AS `isStacked`, `savings`.`isPrintable` AS `isPrintable`, `savings`.`isRelevant` AS `isRelevant`, `savings`.`isClipped` AS `isClipped`, `savings`.`savingType` AS `savingType`, `savings`.`dc_startDate` AS `dc_startDate`, `savings`.`dc_startDateFormatted` AS `dc_startDateFormatted`, `savings`.`dc_endDate` AS `dc_endDate`, `savings`.`dc_endDateFormatted` AS `dc_endDateFormatted`, `savings`.`wa_startDate` AS `wa_startDate`, `savings`.`wa_startDateFormatted` AS `wa_startDateFormatted`, `savings`.`wa_endDate` AS `wa_endDate`, `savings`.`wa_endDateFormatted` AS `wa_endDateFormatted`, `savings`.`isSneakPeek` AS `isSneakPeek`, `savings`.`dc_popularity` AS `dc_popularity`, `savings`.`department` AS `department`, `savings`.`wa_postStartDate` AS `wa_postStartDate`, `savings`.`wa_postEndDate` AS `wa_postEndDate`, `savings`.`relevancy` AS `relevancy`, `savings`.`apiDescription` AS `apiDescription`, `savings`.`finePrint` AS `finePrint`, `savings`.`recommendedRank` AS `recommendedRank`, `savings`.`personalizationType` AS `personalizationType`, `savings`.`productDescription` AS `productDescription`, `savings`.`dc_brand` AS `dc_brand`, `savings`.`contextType` AS `contextType`, `savings`.`tprGroupId` AS `tprGroupId`, `savings`.`isAdded` AS `isAdded`, `savings`.`shoppingListItemId` AS `shoppingListItemId`, `savings`.`hidden` AS `hidden` FROM savings ORDER BY relevancy ASC, id ASC"

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -81,7 +81,7 @@ public class SavingsResponseDao_Impl(
     }, inTransaction = false, isReadOnly = false)
   }
 
-  public override fun observeAll(): Flow<List<SavingsResponseEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: SQLiteConnection):
+  public override fun observeAll(): Flow<List<SavingsResponseEntity>> = createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: SQLiteConnection):
       List<SavingsResponseEntity> {
     // Rows with the newest saveDate come first. Rows with the same saveDate fall back to the
     // highest id first.
@@ -146,7 +146,7 @@ public class SavingsResponseDao_Impl(
   public override fun observeById(id: Long): Flow<SavingsResponseEntity?> {
     // SELECT * fixes no column order, so the indexes below are looked up by name.
     val _sql: String = "SELECT * FROM savings_response WHERE id = ?"
-    return ClientConfig.createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: SQLiteConnection): SavingsResponseEntity?  {
+    return createFlow(__db, inTransaction = false, arrayOf("savings_response"), fun(__connection: SQLiteConnection): SavingsResponseEntity?  {
       val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -40,7 +40,7 @@ public class SearchMarketingImagesDao_Impl(
         isReadOnly = false)
   }
 
-  public override fun observeAll(): Flow<List<SearchMarketingImagesEntity>> = ClientConfig.createFlow(__db, inTransaction = false, arrayOf("search_marketing_images"),
+  public override fun observeAll(): Flow<List<SearchMarketingImagesEntity>> = createFlow(__db, inTransaction = false, arrayOf("search_marketing_images"),
       fun(__connection: SQLiteConnection): List<SearchMarketingImagesEntity> = observeAllOnConnection(__connection))
 
   /**

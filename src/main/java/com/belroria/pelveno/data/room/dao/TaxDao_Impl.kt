@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -44,7 +44,7 @@ public class TaxDao_Impl(
     // LIMIT 1 takes only the first matching row. With no match the flow emits null.
     val _sql: String = "SELECT * FROM tax WHERE transactionType = ? LIMIT 1"
     // "tax" is named as the table this query reads; the flow is tied to that table only.
-    return ClientConfig.createFlow(__db, false, arrayOf("tax")) { _connection ->
+    return createFlow(__db, false, arrayOf("tax")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, type)
@@ -71,7 +71,7 @@ public class TaxDao_Impl(
   public override fun observeAll(): Flow<List<TaxEntity>> {
     // An empty table yields an empty list, never null. Rows come back sorted by transactionType.
     val _sql: String = "SELECT `tax`.`transactionType` AS `transactionType`, `tax`.`SalesTaxAmount` AS `SalesTaxAmount` FROM tax ORDER BY transactionType ASC"
-    return ClientConfig.createFlow(__db, false, arrayOf("tax")) { _connection ->
+    return createFlow(__db, false, arrayOf("tax")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _result: MutableList<TaxEntity> = ArrayList()

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -84,7 +84,7 @@ public class TrackingInfoDao_Impl(
     }
   }
 
-  public override fun observeAll(): Flow<List<TrackingInfoEntity>> = ClientConfig.createFlow(db, false,
+  public override fun observeAll(): Flow<List<TrackingInfoEntity>> = createFlow(db, false,
       arrayOf("tracking_info")) { connection ->
     val _sql: String = "SELECT `tracking_info`.`rowId` AS `rowId`, `tracking_info`.`lastUpdateDate` AS `lastUpdateDate`, `tracking_info`.`lastUpdateUser` AS `lastUpdateUser`, `tracking_info`.`lastUpdateAppId` AS `lastUpdateAppId` FROM tracking_info ORDER BY rowId DESC"
     val _stmt: SQLiteStatement = connection.prepare(_sql)
@@ -110,7 +110,7 @@ public class TrackingInfoDao_Impl(
     }
   }
 
-  public override fun observeById(id: Long): Flow<TrackingInfoEntity?> = ClientConfig.createFlow(db,
+  public override fun observeById(id: Long): Flow<TrackingInfoEntity?> = createFlow(db,
       false, arrayOf("tracking_info")) { connection ->
     val _sql: String = "SELECT * FROM tracking_info WHERE rowId = ? LIMIT 1"
     val _stmt: SQLiteStatement = connection.prepare(_sql)

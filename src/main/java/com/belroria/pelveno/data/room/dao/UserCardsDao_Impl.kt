@@ -1,7 +1,7 @@
 package com.belroria.pelveno.data.room.dao
 
 import androidx.room.RoomDatabase
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.room.util.getTotalChangedRows
@@ -164,7 +164,7 @@ public class UserCardsDao_Impl(
     val _sql: String = "SELECT `user_cards`.`rowId` AS `rowId`, `user_cards`.`cardsOnFile` AS `cardsOnFile`, `user_cards`.`cardsNeedingAttention` AS `cardsNeedingAttention` FROM user_cards ORDER BY rowId DESC"
     // The flow re-runs only on changes to user_cards; writes to user_profile_card alone do not
     // trigger it.
-    return ClientConfig.createFlow(__db, true, arrayOf("user_cards")) { _connection ->
+    return createFlow(__db, true, arrayOf("user_cards")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _resultList: MutableList<UserCardsWithProfileCardsEmbedded> = mutableListOf()
@@ -191,7 +191,7 @@ public class UserCardsDao_Impl(
   override fun observeById(rowId: Long): Flow<UserCardsWithProfileCardsEmbedded?> {
     // SELECT * gives no fixed column order, so indexes are looked up by name below.
     val _sql: String = "SELECT * FROM user_cards WHERE rowId = ? LIMIT 1"
-    return ClientConfig.createFlow(__db, true, arrayOf("user_cards")) { _connection ->
+    return createFlow(__db, true, arrayOf("user_cards")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -1,6 +1,6 @@
 package com.belroria.pelveno.data.room.dao
 
-import com.pelveno.internal.internal.ClientConfig
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteStatement
@@ -199,7 +199,7 @@ internal class UserProfileCardDao_Impl(
     // 1 and 2 with 3 as default come out as 3, 2, 1; with 2 as default they come out as 2, 3, 1.
     val _sql: String = "SELECT `user_profile_card`.`rowId` AS `rowId`, `user_profile_card`.`cardBrand` AS `cardBrand`, `user_profile_card`.`cardDescription` AS `cardDescription`, `user_profile_card`.`cardLastFour` AS `cardLastFour`, `user_profile_card`.`isDefaultCard` AS `isDefaultCard`, `user_profile_card`.`requiresUpdate` AS `requiresUpdate`, `user_profile_card`.`isFsa` AS `isFsa` FROM user_profile_card ORDER BY isDefaultCard DESC, rowId DESC"
     // The table named here is the one whose changes make this query run again.
-    return ClientConfig.createFlow(__db, false, arrayOf("user_profile_card"), {
+    return createFlow(__db, false, arrayOf("user_profile_card"), {
       _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -251,7 +251,7 @@ internal class UserProfileCardDao_Impl(
   override fun observeById(rowId: Long): Flow<UserProfileCardEntity?> {
     // This looks up columns by name, as getById does, and yields null while no row has this rowId.
     val _sql: String = "SELECT * FROM user_profile_card WHERE rowId = ? LIMIT 1"
-    return ClientConfig.createFlow(__db, false, arrayOf("user_profile_card"), {
+    return createFlow(__db, false, arrayOf("user_profile_card"), {
       _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -314,7 +314,7 @@ internal class UserProfileCardDao_Impl(
     // LIMIT 1 picks no fixed row when several are flagged. When none is flagged the result is
     // null.
     val _sql: String = "SELECT `user_profile_card`.`rowId` AS `rowId`, `user_profile_card`.`cardBrand` AS `cardBrand`, `user_profile_card`.`cardDescription` AS `cardDescription`, `user_profile_card`.`cardLastFour` AS `cardLastFour`, `user_profile_card`.`isDefaultCard` AS `isDefaultCard`, `user_profile_card`.`requiresUpdate` AS `requiresUpdate`, `user_profile_card`.`isFsa` AS `isFsa` FROM user_profile_card WHERE isDefaultCard = 1 LIMIT 1"
-    return ClientConfig.createFlow(__db, false, arrayOf("user_profile_card"), {
+    return createFlow(__db, false, arrayOf("user_profile_card"), {
       _connection ->
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
