@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * A stateless singleton, so every caller shares one no-op instance.
  */
-internal object NoOpSemantics : (SemanticsPropertyReceiver) -> Unit {
+internal object BillingInformationSemantics11 : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Sets no semantics properties.
     }
