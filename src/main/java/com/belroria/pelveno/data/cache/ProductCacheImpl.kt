@@ -103,8 +103,8 @@ class ProductCacheImpl(
     }
 
     /**
-     * Clears the row read by getIspuSliderContent; emitter.b() is skipped when emitter.a() returns
-     * true.
+     * Clears the row read by getIspuSliderContent; emitter.onComplete() is skipped when
+     * emitter.isDisposed is true.
      */
     override fun dropIspuRecentItems(): Completable {
         return CompletableCreate(CompletableOnSubscribe { emitter ->

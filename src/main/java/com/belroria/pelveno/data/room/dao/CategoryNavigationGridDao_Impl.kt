@@ -466,8 +466,8 @@ public class CategoryNavigationGridDao_Impl(__db: RoomDatabase) : CategoryNaviga
     )
 
     /**
-     * All entities go through a single runSuspending call on one connection, and the adapter's ids
-     * are returned as a list.
+     * All entities go through a single performSuspending call on one connection, and the adapter's
+     * ids are returned as a list.
      */
     override suspend fun upsertAll(entities: List<CategoryNavigationGridEntity>): List<Long> = performSuspending(
         __db,

@@ -100,8 +100,8 @@ public class GroupDao_Impl(
   }
 
   /**
-   * Write methods pass false, true to perform and reads pass true, false. Keep that pairing when
-   * adding methods.
+   * Write methods pass false, true to performSuspending and reads pass true, false. Keep that
+   * pairing when adding methods.
    */
   public override suspend fun upsert(entity: GroupEntity): Unit = performSuspending(__db,
       block = { _connection -> upsertEntity(this, entity, _connection) }, isReadOnly = false, inTransaction = true)

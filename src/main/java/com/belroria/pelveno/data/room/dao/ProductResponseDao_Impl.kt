@@ -87,7 +87,7 @@ public class ProductResponseDao_Impl(
   }
 
   /**
-   * Writes pass false, true to perform; reads in this class pass true, false.
+   * Writes pass false, true to performSuspending; reads in this class pass true, false.
    */
   public override suspend fun upsert(entity: ProductResponseEntity): Unit = performSuspending(__db, false,
       true) { _connection ->

@@ -372,7 +372,7 @@ internal class UserProfileCardDao_Impl(
     }, isReadOnly = false, inTransaction = true)
 
   /**
-   * All entities go through one perform call that uses the same flags as upsert.
+   * All entities go through one performSuspending call that uses the same flags as upsert.
    */
   override suspend fun upsertAll(entities: List<UserProfileCardEntity>): List<Long> = performSuspending(__db,  block = {
       _connection ->
