@@ -2,7 +2,6 @@ package app.device
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import app.device.ApiBridge
 import com.inmobile.InMobileCallback
 import com.inmobile.InMobileConfig
 import com.inmobile.InMobileFailedException

@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import com.belroria.pelveno.flagship.CustomBackClickEmitter
 
 suspend fun collectPageHeaderFlow(flow: Flow<Any?>, scope: CoroutineScope, activity: FlagshipMainActivity) {
     // Suspends until the flow completes or the collecting coroutine is cancelled.

@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import com.belroria.pelveno.flagship.PageHeaderBackAction
 
 class CustomBackClickEmitter(private val scope: CoroutineScope, private val activity: FlagshipMainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -2,7 +2,6 @@ package com.belroria.pelveno.flagship
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import com.belroria.pelveno.flagship.CustomBackClickEmitter
 
 class PageHeaderCollectBlock(
     private val flow: Flow<Boolean>,

@@ -3,7 +3,6 @@ package com.pelveno.internal.internal
 import android.os.Bundle
 import android.util.Log
 import android.webkit.CookieManager
-import com.pelveno.internal.internal.CustomTabsLauncher
 
 class CustomTabsCallback(val owner: CustomTabsLauncher) : TabsCallback() {
     companion object {

@@ -13,7 +13,6 @@ import android.os.RemoteException
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.CookieManager
-import com.pelveno.internal.internal.CustomTabsCallback
 import com.pelveno.OnlinePayments.mobilesdk.R
 
 class CustomTabsConnection(val session: CustomTabsLauncher) : CustomTabsServiceConnection() {

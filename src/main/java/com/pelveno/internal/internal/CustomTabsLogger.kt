@@ -2,7 +2,6 @@ package com.pelveno.internal.internal
 
 import android.os.Bundle
 import android.util.Log
-import com.pelveno.internal.internal.TabsCallback
 
 class CustomTabsLogger : TabsCallback() {
     override fun onExtraCallback(args: Bundle?, callbackName: String) {

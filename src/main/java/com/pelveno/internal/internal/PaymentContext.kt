@@ -45,17 +45,6 @@ import com.pelveno.core.models.PopsGetCardsRequest
 import com.pelveno.core.models.PopsIntentRequest
 import com.pelveno.core.models.PopsSaveTenderRequest
 import com.pelveno.core.services.POPSAppDatabase
-import com.pelveno.internal.internal.AndroidKeystoreCipher
-import com.pelveno.internal.internal.CustomTabsConnection
-import com.pelveno.internal.internal.CustomTabsLauncher
-import com.pelveno.internal.internal.CustomTabsLogger
-import com.pelveno.internal.internal.PaymentServiceProvider
-import com.pelveno.internal.internal.PopsApi
-import com.pelveno.internal.internal.PopsSessionHandler
-import com.pelveno.internal.internal.SaveTenderCallback
-import com.pelveno.internal.internal.AkamaiSensorDataProvider
-import com.pelveno.internal.internal.TvmRequestSender
-import com.pelveno.internal.internal.TenderTokenCallback
 import com.pelveno.interfaces.AuthenticationCallback
 import com.pelveno.interfaces.PelvenoAuthenticationDelegate
 import com.pelveno.models.AuthorizationToken
