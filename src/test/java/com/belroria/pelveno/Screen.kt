@@ -55,7 +55,8 @@ object Screen {
     fun views(view: View): List<View> = if (view.visibility != View.VISIBLE) emptyList() else
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.all() ?: emptyList()
+    /** The Compose nodes of [view], if it is a Compose view: its root node and all below it, parents first. */
+    fun nodes(view: View): List<SemanticsNode> = (view as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.all() ?: emptyList()
 
     private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 

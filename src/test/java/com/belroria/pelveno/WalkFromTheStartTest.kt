@@ -70,7 +70,7 @@ class WalkFromTheStartTest {
             check(home)
             openNext(home)  // the cart tab opens the cart's own screen
         }
-        touch(home, home.window.decorView.findViewWithTag("hamburger_menu_icon"))
+        touch(home.window.decorView.findViewWithTag("hamburger_menu_icon"))
         check(home)
         touch(home, "Log in")
         assertNotNull("the side menu's Log in opens nothing", openNext(home))
@@ -106,8 +106,7 @@ class WalkFromTheStartTest {
                 if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, root.width, root.height)) {
                     if (!broughtInByScrolling(view)) faults += "${name(view)} is 0 px or off the screen"
                 } else if (view.isClickable && view !is ViewRootForTest) {
-                    val reached = hit(root, shown.centerX(), shown.centerY())
-                    if (reached == null || reached !== view && !within(reached, view) && !within(view, reached)) faults += "a touch on ${name(view)} reaches ${reached?.let(::name)}"
+                    missedTouch(root, view, shown)?.let { faults += it }
                 }
             }
         }
@@ -147,29 +146,31 @@ class WalkFromTheStartTest {
         return view.takeIf { it.isClickable || it.isLongClickable }
     }
 
+    /** Why a touch at the middle of [shown], the part of [view] on the screen, would not reach [view]; null when it would. */
+    private fun missedTouch(root: View, view: View, shown: Rect): String? {
+        val reached = hit(root, shown.centerX(), shown.centerY())
+        return if (reached != null && (reached === view || within(reached, view) || within(view, reached))) null else "a touch on ${name(view)} reaches ${reached?.let(::name)}"
+    }
+
     private fun within(view: View, parent: View): Boolean = generateSequence(view.parent as? View) { it.parent as? View }.any { it === parent }
 
     /** Touches the middle of the shown view or Compose node showing [text] (the topmost), down and up, as a finger does. */
     private fun touch(activity: Activity, text: String) {
         val roots = windows(activity)
         val view = roots.flatMap { Screen.views(it) }.lastOrNull { (it as? TextView)?.text?.toString() == text && it.getGlobalVisibleRect(Rect()) }
-        if (view != null) return touch(activity, view)
+        if (view != null) return touch(view)
         for (root in roots.reversed()) {
-            for (compose in Screen.views(root).filterIsInstance<ViewRootForTest>().reversed()) {
-                val node = generateSequence(listOf(compose.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
-                    .lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: continue
-                val middle = node.boundsInWindow.center
-                return press(root, middle.x, middle.y)
-            }
+            val node = Screen.views(root).flatMap(Screen::nodes).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: continue
+            val middle = node.boundsInWindow.center
+            return press(root, middle.x, middle.y)
         }
         fail("no '$text' to touch in ${roots.flatMap { Screen.texts(it) }}")
     }
 
-    private fun touch(activity: Activity, view: View) {
+    private fun touch(view: View) {
         val shown = Rect()
         assertTrue("${name(view)} is not on the screen", view.getGlobalVisibleRect(shown))
-        val reached = hit(view.rootView, shown.centerX(), shown.centerY())
-        assertTrue("a touch on ${name(view)} reaches ${reached?.let(::name)}", reached != null && (reached === view || within(reached, view) || within(view, reached)))
+        missedTouch(view.rootView, view, shown)?.let(::fail)
         press(view.rootView, shown.exactCenterX(), shown.exactCenterY())
     }
 
