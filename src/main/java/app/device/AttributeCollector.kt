@@ -192,15 +192,15 @@ class AttributeCollector {
         val result =
             buildJsonObject {
                 for (pair in resultMap) {
-                    // Unit becomes JSON null. A null value falls to the else branch and is written
-                    // as the string "null". Any other type is written through toString.
+                    // Unit and a null value become JSON null. Any other type is written through
+                    // toString.
                     when (val anyParams = pair.second) {
                         is String -> {
                             put(pair.first, anyParams)
                         }
                         is Boolean -> put(pair.first, anyParams)
                         is Number -> put(pair.first, anyParams)
-                        is Unit -> put(pair.first, null as String?)
+                        null, is Unit -> put(pair.first, null as String?)
                         else -> put(pair.first, anyParams.toString())
                     }
                 }
