@@ -35,18 +35,19 @@ class VerificationResult private constructor(
     }
 
     /**
-     * Each nested result is rebuilt from native on every access. Hashing relies on their
-     * value-based hashCode, with null contributing 0.
+     * Each nested result is rebuilt from native on every access. Hashing relies on the data
+     * consistency result's value-based hashCode and on the AAMVA barcode result's status, with
+     * null contributing 0.
      */
     override fun hashCode(): Int {
         var result = dataConsistency?.hashCode() ?: 0
-        result = 31 * result + (aamvaBarcodeVerification?.hashCode() ?: 0)
+        result = 31 * result + (aamvaBarcodeVerification?.status?.hashCode() ?: 0)
         return result
     }
 
     /**
-     * Compares the nested results by value, so equality does not depend on which native instance
-     * or wrapper object is held.
+     * Compares the nested results by value (the AAMVA barcode result by its status), so equality
+     * does not depend on which native instance or wrapper object is held.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -55,7 +56,7 @@ class VerificationResult private constructor(
         other as VerificationResult
 
         if (dataConsistency != other.dataConsistency) return false
-        if (aamvaBarcodeVerification != other.aamvaBarcodeVerification) return false
+        if (aamvaBarcodeVerification?.status != other.aamvaBarcodeVerification?.status) return false
 
         return true
     }
