@@ -11,8 +11,8 @@ import java.util.Date
  * by default.
  */
 open class UserProfileEntity : RealmObject() {
-	 @SerializedName("EmailAddress") var emailAddress: String? = null
 	@PrimaryKey
+	 @SerializedName("EmailAddress") var emailAddress: String? = null
 	 @SerializedName("Gender") var gender: String? = null
 	 @SerializedName("FirstName") var firstName: String? = null
 	 @SerializedName("LastName") var lastName: String? = null
