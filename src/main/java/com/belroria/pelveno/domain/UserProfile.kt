@@ -40,20 +40,12 @@ class UserProfile {
     }
 
     override fun hashCode(): Int {
-        // Starts from the attention count, then folds in each field with multiplier 31. Null
-        // fields add 0.
-        var result = cardsRequireAttention
-        result = 31 * result + (firstName?.hashCode() ?: 0)
+        // Folds in the fields that equals compares, with multiplier 31, so equal profiles hash
+        // alike. Null fields add 0.
+        var result = firstName?.hashCode() ?: 0
         result = 31 * result + (lastName?.hashCode() ?: 0)
         result = 31 * result + (email?.hashCode() ?: 0)
         result = 31 * result + (phoneNumber?.hashCode() ?: 0)
-        result = 31 * result + (store?.hashCode() ?: 0)
-        result = 31 * result + (ecmsId?.hashCode() ?: 0)
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (suffix?.hashCode() ?: 0)
-        result = 31 * result + (gender?.hashCode() ?: 0)
-        result = 31 * result + (cards?.hashCode() ?: 0)
-        result = 31 * result + (communications?.hashCode() ?: 0)
         return result
     }
 }
