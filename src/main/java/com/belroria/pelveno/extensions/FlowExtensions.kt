@@ -17,16 +17,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 
 /**
- * Catches any exception thrown during collection and emits an empty collection instead.
+ * Catches any exception thrown during collection and emits an empty list instead.
  *
  * This is useful when you want to prevent exceptions from terminating the flow and instead emit an empty list.
  *
  * @param tag Optional tag for logging purposes.
- * @return A new flow that emits the collected value or an empty collection if an exception occurs.
+ * @return A new flow that emits the collected value or an empty list if an exception occurs.
  */
-fun <ItemType, CollectionType : Collection<ItemType>> Flow<CollectionType>.catchAndEmitEmpty(
+fun <ItemType> Flow<List<ItemType>>.catchAndEmitEmpty(
         tag: String? = null,
-): Flow<CollectionType> =
+): Flow<List<ItemType>> =
         catch { exception ->
                 if (tag != null) {
                         // Logging runs only when a tag is given. Without one, the exception is
@@ -35,10 +35,7 @@ fun <ItemType, CollectionType : Collection<ItemType>> Flow<CollectionType>.catch
                         logger.tag(tag)
                         logger.error(exception)
                 }
-                // Type arguments are erased at runtime, so this cast is not checked, and the
-                // emitted object is always a List.
-                @Suppress("UNCHECKED_CAST")
-                emit(emptyList<ItemType>() as CollectionType)
+                emit(emptyList<ItemType>())
         }
 
 /**
