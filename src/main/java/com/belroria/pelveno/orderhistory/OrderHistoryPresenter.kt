@@ -267,9 +267,9 @@ class OrderHistoryPresenter(
                         activity.continuePromptsCheck()
                     }
                 }
-                // Compares the pickup date of the second order with the order date of the first one
+                // Latest pickup date first; an order with no pickup date goes last
                 private fun compareOrdersByPickupDateReversed(item1: OrderDetail, item2: OrderDetail): Int {
-                    return item2.pickupDate?.compareTo(item1.orderDate) ?: 0
+                    return compareValues(item2.pickupDate, item1.pickupDate)
                 }
             }, GetOrderHistory.Params.page(mPage))
         }
