@@ -56,6 +56,9 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
         private const val BASE_RETRY_DELAY_MS = 1000L
         private const val MAX_RETRY_ATTEMPTS = 3
         private const val REFRESH_CALL_DEBOUNCE_MS = 30_000L
+
+        // Set once this process has installed the settings, defaults and update listener.
+        private var initialized = false
     }
 
     /**
@@ -67,7 +70,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
     private val refreshMutex = Mutex()
 
     /**
-     * Resolved on first access, which happens inside init through isInitialized().
+     * Resolved on first access, which happens inside init.
      */
     private val remoteConfig: FirebaseRemoteConfig by lazy {
         AppLogger.logger.tag(TAG)
@@ -90,9 +93,10 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
         // Locks on the class, not the instance, so two instances cannot install settings and
         // listeners at the same time.
         synchronized(RemoteConfigImpl::class.java) {
-            // A prior fetch time above zero counts as already initialized. In that case the
-            // settings, defaults and update listener are not installed again.
-            if (!isInitialized()) {
+            // Once installed in this process, the settings, defaults and update listener are not
+            // installed again. A fetch of an earlier launch does not count: the listener lives
+            // only as long as the process.
+            if (!initialized) {
                 AppLogger.logger.tag(TAG)
                 AppLogger.logger.d("FirebaseRemoteConfig initialization started")
                 try {
@@ -144,6 +148,7 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
                             }
                         }
                     })
+                    initialized = true
                 } catch (e: Exception) {
                     AppLogger.logger.tag(TAG)
                     AppLogger.logger.e(e, "Initialization failure: %s", e.message)
