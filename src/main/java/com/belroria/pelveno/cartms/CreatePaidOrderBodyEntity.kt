@@ -16,11 +16,11 @@ data class CreatePaidOrderBodyEntity(
 ) {
     companion object {
         /**
-         * Uses the device's time zone and locale and writes no offset; any formatting failure
-         * returns null, which pickupDateTime accepts.
+         * Uses the device's time zone and writes no offset; the digits are ASCII whatever the
+         * device's locale. Any formatting failure returns null, which pickupDateTime accepts.
          */
         fun formatOrderPickupTime(date: Date): String? = runCatching {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).format(date)
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(date)
         }.getOrNull()
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Locale
 
 /** The cart review of the shopped store goes on to checkout and its order confirmation (paid in store, or online with a saved card); the confirmation leads on to the purchase history. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,24 @@ class OrderConfirmationActivityTest {
         // The confirmation lists the order's line with its quantity.
         val confirmation = launch<OrderConfirmationActivity>(started)
         assertTrue(texts(confirmation).toString(), Screen.waitFor { "2 x Turkey Sub, Whole" in texts(confirmation) })
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aPhoneWhoseLanguageWritesOtherDigitsSendsThePickupTimeInAsciiDigits() {
+        val checkout = checkoutWithAPickupTime()
+        // The phone's language (Arabic, Egypt) writes its own digits; the order's pickup time goes to the server in ASCII digits.
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            tap(checkout, "Next")
+            tap(checkout, "Place order")
+            val confirmation = Screen.started(checkout, OrderConfirmationActivity::class.java)
+            val pickup = confirmation!!.getParcelableExtra<OrderDetailMs>("order_detail_response")!!.pickupDateTime
+            assertTrue(pickup, pickup.matches(Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}")))
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
