@@ -12,8 +12,8 @@ class OrderFavoritesList : Serializable {
     var name: String? = null
     var timezone: String? = null
     var isDefault: Boolean? = false
-    var total: Int? = 0
-    var subtotal: Int? = 0
+    var total: Double? = 0.0
+    var subtotal: Double? = 0.0
     var lineItemCount: Int? = 0
     var isBasketValid: Boolean? = false
     var storeId: Int? = 0
