@@ -171,14 +171,15 @@ class SimpleStepFragment : Hilt_SimpleStepFragment() {
                         divider.layoutParams = dividerParams
                     } else {
                         val messageSection = CakeMessageSection(mActivity)
-                        // messageColorGroup is reset at the start of each rebuild, so these
-                        // lookups run once per rebuild. They scan the whole list, so they work
-                        // even when the color group comes after the text group.
+                        // messageColorGroup is reset at the start of each rebuild, and is already
+                        // set here when the color group comes before the text group. The smash
+                        // cake groups are looked up on every rebuild. The lookups scan the whole
+                        // list, so they work whatever the order of the groups.
                         if (messageColorGroup == null) {
                             messageColorGroup = getColorGroup(groups)
-                            messageSmashCakeColorGroup = getSmashColorGroup(groups)
-                            messageIncludeSmashCakeGroup = getIncludeSmashCakeGroup(groups)
                         }
+                        messageSmashCakeColorGroup = getSmashColorGroup(groups)
+                        messageIncludeSmashCakeGroup = getIncludeSmashCakeGroup(groups)
                         // The message section is bound only when a color group exists, this group
                         // has a modifier and presenter.cakeConfig is non-null. Otherwise it is
                         // added unbound.
