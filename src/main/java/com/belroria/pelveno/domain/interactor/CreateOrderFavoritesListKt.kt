@@ -8,7 +8,7 @@ class CreateOrderFavoritesListKt(
     private val cartRepository: CartRepository
 ) {
     /**
-     * New favorites lists always allow container substitutions. Callers cannot turn this off here.
+     * A new favorites list is sent as the default (active) list.
      */
     suspend fun execute(listName: String): UseCaseResponse<Boolean> {
         return cartRepository.createOrderFavoritesList(
