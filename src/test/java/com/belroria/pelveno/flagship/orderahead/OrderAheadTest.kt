@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
@@ -21,13 +22,19 @@ import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.cake.CakeConfigActivity
 import com.belroria.pelveno.cart.CartReviewActivity
+import com.belroria.pelveno.data.AppDatabase
+import com.belroria.pelveno.data.room.entity.ModifierAttributesEntity
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
+import com.belroria.pelveno.injection.module.DatabaseModule
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** The order-ahead categories from the shop-online tab's landing, a cake designed and ordered, and the cart review's quantity change and removal. */
+/** The order-ahead categories from the shop-online tab's landing, a cake designed and ordered, the cart review's quantity change and removal, and an option's stored attributes, absent once deleted. */
 @RunWith(RobolectricTestRunner::class)
 class OrderAheadTest {
     private lateinit var backend: Backend
@@ -137,6 +144,16 @@ class OrderAheadTest {
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertTrue(texts(cart).toString(), Screen.waitFor { texts(cart).containsAll(listOf("$18.98", "Wheat")) })
         assertTrue(cartJson(), cartJson().contains("\"modifiersAsString\":\"Wheat\""))
+    }
+
+    @Test
+    fun anOptionsAttributesObservedOnceDeletedComeAsAbsent() = runBlocking {
+        val graph = androidx.test.core.app.ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+        val db = graph.javaClass.getDeclaredField("provideDatabaseProvider").also { it.isAccessible = true }.get(graph) as javax.inject.Provider<*>
+        val attributes = DatabaseModule.provideModifierAttributesDao(db.get() as AppDatabase)
+        attributes.upsert(ModifierAttributesEntity(rowId = 7, portionSize = "Whole", sizeOption = "Large"))
+        attributes.deleteById(7)
+        assertNull(attributes.observeById(7).first())
     }
 
     @Test

@@ -8,10 +8,9 @@ interface ModifierAttributesDao {
     suspend fun upsertAll(entities: List<ModifierAttributesEntity>)
 
     /**
-     * The element type is non-null, unlike ModifierAttributesBodyDao.observeById, which allows
-     * null.
+     * Emits null while no row has rowId, as ModifierAttributesBodyDao.observeById does.
      */
-    fun observeById(rowId: Long): Flow<ModifierAttributesEntity>
+    fun observeById(rowId: Long): Flow<ModifierAttributesEntity?>
 
     fun observeAll(): Flow<List<ModifierAttributesEntity>>
 

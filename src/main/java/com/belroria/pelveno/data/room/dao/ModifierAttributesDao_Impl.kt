@@ -146,7 +146,7 @@ public class ModifierAttributesDao_Impl(
     }
   }
 
-  public override fun observeById(rowId: Long): Flow<ModifierAttributesEntity> {
+  public override fun observeById(rowId: Long): Flow<ModifierAttributesEntity?> {
     val _sql: String = "SELECT * FROM modifier_attributes WHERE rowId = ? LIMIT 1"
     return createFlow(__db, false, arrayOf("modifier_attributes")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -159,7 +159,7 @@ public class ModifierAttributesDao_Impl(
         val _columnIndexOfImageUrl: Int = getColumnIndex(_stmt, "imageUrl")
         val _columnIndexOfPortionSize: Int = getColumnIndex(_stmt, "portionSize")
         val _columnIndexOfSizeOption: Int = getColumnIndex(_stmt, "sizeOption")
-        val _result: ModifierAttributesEntity
+        val _result: ModifierAttributesEntity?
         if (_stmt.step()) {
           val _tmpRowId: Long
           _tmpRowId = _stmt.getLong(_columnIndexOfRowId)
@@ -189,7 +189,7 @@ public class ModifierAttributesDao_Impl(
           }
           _result = ModifierAttributesEntity(_tmpRowId,_tmpExtra,_tmpImageUrl,_tmpPortionSize,_tmpSizeOption)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'ModifierAttributesEntity'.")
+          _result = null
         }
         _result
       } finally {
