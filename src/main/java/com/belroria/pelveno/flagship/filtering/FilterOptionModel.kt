@@ -18,7 +18,7 @@ data class FilterOptionModel (
     var parentCategoryAsDisplayName: Boolean = false,
     var value: String? = null,
     var orderPos: Int = 0,
-) {
+) : java.io.Serializable {
     private val isLastSubOption : Boolean
         get() {
             // Only a FilterOptionModel parent counts. The check uses data-class equality, so a

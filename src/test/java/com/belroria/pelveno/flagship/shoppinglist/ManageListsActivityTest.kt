@@ -1,7 +1,9 @@
 package com.belroria.pelveno.flagship.shoppinglist
 
 import android.app.AlertDialog
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -10,6 +12,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen.waitFor
@@ -36,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details in quick taps shows in its row; an empty list says so; a list is renamed, deleted and made the active one. */
+/** Manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows, and its open sort list is kept when the app is left; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details in quick taps shows in its row; an empty list says so; a list is renamed, deleted and made the active one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -136,6 +139,20 @@ class ManageListsActivityTest {
         val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_history_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
         val bought = listOf("Baby Carrots", "Gala Apples", "Sharp Cheddar Cheese", "Sourdough Bread", "Whole Milk")  // the seed's purchases
         assertTrue(texts(rows()).toString(), waitFor { texts(rows()).filter { it in bought } == bought })
+    }
+
+    @Test
+    fun theFilterSheetsSortListOpenWhenTheAppIsLeftIsKeptInTheSavedState() {
+        Phone.post("api/v2/customer/createreceiptpreference", """{"receiptPreferenceTypeCode":"E"}""").responseCode
+        val (main, list) = openShoppingList("History")
+        list.requireView().findViewById<View>(R.id.set_filters_button)!!.performClick()
+        val sheet = { main.findViewById<View>(R.id.filter_bottom_sheet_view)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        assertTrue(texts(sheet()).toString(), waitFor { "Sort by" in texts(sheet()) })
+        views(sheet()).last { it.hasOnClickListeners() && "Sort by" in texts(it) }.performClick()
+        assertTrue(texts(sheet()).toString(), waitFor { "A - Z" in texts(sheet()) })
+        // Leaving the app saves the screen's state, which the phone keeps as a parcel.
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        assertTrue(Parcel.obtain().run { writeBundle(state); dataSize().also { recycle() } } > 0)
     }
 
     @Test
