@@ -8,7 +8,7 @@ import com.belroria.pelveno.savings.domain.model.GetSavingsType
 interface SavingsRepository {
     /**
      * Keeps emitting as cached data changes, Uninitialized while nothing is cached. getSavings
-     * returns one value, null when nothing is cached.
+     * returns one value, a Failure when nothing valid is cached.
      */
     fun observeSavingsType(type: GetSavingsType, storeNumber: String, ecmsId: String): Flow<GetSavingsResponse>
     suspend fun getSavings(type: GetSavingsType, storeNumber: String, ecmsId: String): GetSavingsResponse?
