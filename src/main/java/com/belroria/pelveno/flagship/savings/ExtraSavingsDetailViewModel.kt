@@ -124,12 +124,13 @@ class ExtraSavingsDetailViewModel(
                         savings = savingToAdd
                     )
                 )
-                _uiState.update { it.copy(isAdd = true) }
+                updateSelectedSaving(savings)
                 _effects.tryEmit(ExtraSavingsDetailEffect.CheckFirstTimeAddedToList)
             } else {
-                // Reset both the model flag and the UI state so they match after a failed add.
+                // Reset the model flag and republish the selected saving, which is savingToAdd
+                // unless a related saving was added, so the UI state matches after a failed add.
                 savingToAdd.isAdded = false
-                _uiState.update { it.copy(isAdd = false) }
+                updateSelectedSaving(savings)
                 showGenericErrorSnackbar()
             }
         }

@@ -80,4 +80,22 @@ class SavingsDetailsActivityTest {
         val onServer = ids.joinToString { URL(backend.baseUrl() + "api/v1/grocerylist/getlistwithsavings?GroceryListID=" + it.groupValues[1]).readText() }
         assertTrue(onServer, onServer.contains("Baby Carrots"))
     }
+
+    @Test
+    fun aRelatedSavingGoesOnTheListAndTheShownOneStaysOff() {
+        SignIn.customer()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The apples as a saving of the carrots' group, so the backend's carrots show as related to them.
+        val apples = Savings(id = "XS-100101", savingType = "Tpr", title = "Gala Apples", baseProductId = "RIO-100101", tprGroupId = 7)
+        val intent = Intent(context, ExtraSavingsDetailActivity::class.java).putExtra("savingsToDetails", apples)
+            .putExtra("savings_category", "extra_savings").putExtra("couponIsHidden", false)
+        val activity = Screen.launch<ExtraSavingsDetailActivity>(intent)
+        val addRelated = { Screen.layOut(activity); Screen.views(activity.window.decorView).firstOrNull { it.id == R.id.ib_shopping_list } }
+        assertTrue(Screen.texts(activity).toString(), waitFor { addRelated() != null })
+
+        addRelated()!!.performClick()
+        assertTrue(waitFor { Screen.texts(activity).contains(activity.getString(R.string.added_to_list)) })
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.savings_add_to_list)))
+        assertFalse(Screen.texts(activity).toString(), Screen.texts(activity).contains(activity.getString(R.string.remove)))
+    }
 }
