@@ -1,5 +1,6 @@
 package com.belroria.pelveno.flagship.productdetail.template
 
+import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.flagship.MainActivity
@@ -23,5 +24,18 @@ class PDPRelatedProductsTest : PDPFromTheProductPageTest() {
         // The backend's other produce, as the apples' related products, under the section's title.
         assertTrue(texts(pdp).toString(), scrollUntil(pdp, 1..8, "Baby Carrots"))
         assertTrue(texts(pdp).toString(), texts(pdp).containsAll(listOf("Mix and match", "Bananas", "Green Seedless Grapes")))
+    }
+}
+
+/** Without remote config (a class of its own: a fetch in an earlier test stays in the JVM), the related products show under the section's own title. */
+@RunWith(RobolectricTestRunner::class)
+class PDPRelatedProductsUntitledTest : PDPFromTheProductPageTest() {
+
+    @Test
+    fun theRelatedProductsKeepTheirOwnTitleWhenRemoteConfigNamesNone() {
+        // No start, so no remote config: the section takes the title it falls back on.
+        val pdp = applesPage()
+        assertTrue(texts(pdp).toString(), scrollUntil(pdp, 1..8, "Baby Carrots"))
+        assertTrue(texts(pdp).toString(), pdp.getString(R.string.pdp_default_mix_match_carousel_title) in texts(pdp))
     }
 }

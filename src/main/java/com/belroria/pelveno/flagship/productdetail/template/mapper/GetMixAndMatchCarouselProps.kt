@@ -14,7 +14,7 @@ import com.belroria.pelveno.ui.pdl.mapper.toProductCardData
 
 /**
  * Every related product becomes one card, in the same order. A null remote config only leaves the
- * header null and still returns a carousel. Loading is always false here.
+ * title null, so the section shows its fallback title, and still returns a carousel. Loading is always false here.
  */
 internal fun getMixAndMatchCarouselProps(
     mixAndMatchCarouselConfig: MixAndMatchRemoteConfigResponse?,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.pelveno.uicomponents.PDLUtilities
+import com.pelveno.uicomponents.UiText
 import com.pelveno.uicomponents.composable.carousel.CarouselProps
 import com.pelveno.uicomponents.composable.carousel.PDLCarousel
 import com.pelveno.uicomponents.composable.product_card.PDLProductCard
@@ -27,7 +28,7 @@ fun PDPUMixAndMatchSection(
     PDLCarousel(
         props = CarouselProps(
             items = props.productCardDataList,
-            title = (props.title ?: "").asUiText(),
+            title = props.title?.asUiText() ?: UiText.StringResource(props.fallbackTitleTextResource),
             spacingOption = PDLUtilities.SpacingOption.Default
         )
     ) { productCardData, _ ->
