@@ -87,9 +87,9 @@ class FavoritesIconButton @JvmOverloads constructor(
      */
     private val accessibilityActionAnnouncement: String
         get() = (if (_isFavorite) {
-            context.getString(R.string.favorite_icon_ada_action_favorite)
-        } else {
             context.getString(R.string.favorite_icon_ada_action_unfavorite)
+        } else {
+            context.getString(R.string.favorite_icon_ada_action_favorite)
         })
 
     /**

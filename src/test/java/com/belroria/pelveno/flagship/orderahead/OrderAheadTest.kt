@@ -1,9 +1,11 @@
 package com.belroria.pelveno.flagship.orderahead
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -21,9 +23,12 @@ import com.belroria.pelveno.Screen.texts
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.cake.CakeConfigActivity
 import com.belroria.pelveno.cart.CartReviewActivity
+import com.belroria.pelveno.domain.Constants
+import com.belroria.pelveno.domain.OrderItem
 import com.belroria.pelveno.flagship.FlagshipMainActivity
 import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.productdetail.template.PDPTemplateActivity
+import com.belroria.pelveno.flagship.reorder.consolidated.ReorderConsolidatedActivity
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -121,6 +126,19 @@ class OrderAheadTest {
         Screen.settle()
         Screen.tapAnywhere("Yes")
         assertTrue(texts(cart).toString(), Screen.waitFor { "Turkey Sub, Whole" !in texts(cart) && "Shop order ahead" in texts(cart) })
+    }
+
+    @Test
+    fun aReorderOptionsFavoriteButtonOffersToAddTheItemToFavorites() {
+        // One sub of a past order, as the server-driven order-again carousel hands it to its reorder options.
+        val sub = OrderItem(baseProductId = "RIO-400401", lineItemId = "1", productName = "Italian Sub, Whole")
+        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ReorderConsolidatedActivity::class.java)
+            .putExtra(Constants.ORDER_ITEMS_KEY, arrayListOf(sub))
+        val options = launch<ReorderConsolidatedActivity>(intent)
+        // Not yet a favorite: a screen reader's click says what it will do, add it.
+        val favorite = options.findViewById<View>(R.id.btn_favorite)!!
+        val click = favorite.createAccessibilityNodeInfo().actionList.single { it.id == AccessibilityNodeInfo.ACTION_CLICK }
+        assertEquals(options.getString(R.string.favorite_icon_ada_action_favorite), click.label)
     }
 
     @Test
