@@ -88,14 +88,14 @@ class ManageListsPresenter(private val getShoppingLists: GetShoppingLists?,
     }
 
     /**
-     * The lists are cleared even when no view is attached. Lists that arrive before setView are
-     * dropped, and setView then passes null, so each result reaches the view at most once.
+     * The lists are cleared only once a view has them. Lists that arrive before setView are kept
+     * until setView passes them on, so each result reaches the view at most once.
      */
     private fun onDataAndViewReady() {
         if (view != null) {
             this.view!!.setShoppingListData(shoppingLists)
+            shoppingLists = null
         }
-        shoppingLists = null
     }
 
     /**
