@@ -75,6 +75,14 @@ object Phone {
         return Backend.start(port, File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }.toPath())
     }
 
+    /** A singleton of the app's graph, as the app's classes get it injected; [provider] names its field in the Hilt component. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> graph(provider: String): T {
+        val component = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
+        val field = component.javaClass.getDeclaredField(provider).also { it.isAccessible = true }
+        return (field.get(component) as javax.inject.Provider<T>).get()
+    }
+
     /** Posts [json] to the backend at [path], as the app's own calls would (e.g. to put items in the cart). */
     @JvmStatic
     fun post(path: String, json: String): HttpURLConnection {

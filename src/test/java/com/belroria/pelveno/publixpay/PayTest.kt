@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
@@ -219,9 +218,8 @@ class PayCardListAddCardTest {
 
 /** Pay opens once the signed-in customer's profile is loaded, as the home screen leaves it, and the phone is online. */
 private fun readyForPay(ctx: android.content.Context) {
-    val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-    val customers = graph.javaClass.getDeclaredField("getCustomerFlowProvider").apply { isAccessible = true }.get(graph) as javax.inject.Provider<*>
-    assertTrue(Screen.waitFor { (customers.get() as GetCustomerFlow).customerState.value != null })
+    val customers = Phone.graph<GetCustomerFlow>("getCustomerFlowProvider")
+    assertTrue(Screen.waitFor { customers.customerState.value != null })
     val cm = ctx.getSystemService(ConnectivityManager::class.java)!!
     shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
 }

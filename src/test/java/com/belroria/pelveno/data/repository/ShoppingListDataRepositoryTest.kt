@@ -1,8 +1,6 @@
 package com.belroria.pelveno.data.repository
 
-import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.SignIn
@@ -28,9 +26,7 @@ class ShoppingListDataRepositoryTest {
 
     @Test
     fun listsFromTheBackendAreReadBackFromTheCache() {
-        val graph = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-        val field = graph.javaClass.getDeclaredField("bindShoppingListRepositoryProvider").also { it.isAccessible = true }
-        val lists = (field.get(graph) as javax.inject.Provider<*>).get() as ShoppingListRepository
+        val lists = Phone.graph<ShoppingListRepository>("bindShoppingListRepositoryProvider")
         Phone.post("api/v1/grocerylist/create", """{"Name":"Weekend party"}""").responseCode
 
         val fromServer = lists.getShoppingLists(false).blockingFirst().map { it.id to it.name }

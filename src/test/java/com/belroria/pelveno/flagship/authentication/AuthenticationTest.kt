@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Phone.graph
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.data.repository.UserTokenManager
@@ -160,14 +161,6 @@ class AuthenticationTest {
         val landing = shadowOf(app).nextStartedActivity
         assertEquals(LandingActivity::class.java.name, landing.component?.className)
         assertTrue(landing.flags and android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-    }
-
-    /** A singleton of the app's graph, as the app's classes get it injected. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> graph(provider: String): T {
-        val component = ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-        val field = component.javaClass.getDeclaredField(provider).also { it.isAccessible = true }
-        return (field.get(component) as javax.inject.Provider<T>).get()
     }
 
     @Test

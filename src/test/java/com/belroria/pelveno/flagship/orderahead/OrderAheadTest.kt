@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import com.belroria.pelveno.PelvenoApplication
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
@@ -166,9 +165,7 @@ class OrderAheadTest {
 
     @Test
     fun anOptionsAttributesObservedOnceDeletedComeAsAbsent() = runBlocking {
-        val graph = androidx.test.core.app.ApplicationProvider.getApplicationContext<PelvenoApplication>().generatedComponent()
-        val db = graph.javaClass.getDeclaredField("provideDatabaseProvider").also { it.isAccessible = true }.get(graph) as javax.inject.Provider<*>
-        val attributes = DatabaseModule.provideModifierAttributesDao(db.get() as AppDatabase)
+        val attributes = DatabaseModule.provideModifierAttributesDao(Phone.graph<AppDatabase>("provideDatabaseProvider"))
         attributes.upsert(ModifierAttributesEntity(rowId = 7, portionSize = "Whole", sizeOption = "Large"))
         attributes.deleteById(7)
         assertNull(attributes.observeById(7).first())
