@@ -170,7 +170,7 @@ public class CYFWebViewService extends Service {
             WebChromeClient client = new CYFWebChromeClient();
             this.webView.setWebChromeClient(client);
 
-            //Sends the page event once loaded and tears everything down on any load error.
+            //Sends the page event once loaded and tears everything down when the page itself fails to load or on an SSL error.
             WebViewClient webViewClient = new WebViewClient() {
                 public static String pageFinishedFailMsg = StringDecoder.decode("");
                 public static String pageFinishedTag = StringDecoder.decode("");
@@ -189,13 +189,17 @@ public class CYFWebViewService extends Service {
 
                 @Override
                 public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                    CYFWebViewService.tearDown(CYFWebViewService.this);
+                    if (request.isForMainFrame()) {
+                        CYFWebViewService.tearDown(CYFWebViewService.this);
+                    }
                     super.onReceivedError(view, request, error);
                 }
 
                 @Override
                 public final void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-                    CYFWebViewService.tearDown(CYFWebViewService.this);
+                    if (request.isForMainFrame()) {
+                        CYFWebViewService.tearDown(CYFWebViewService.this);
+                    }
                     super.onReceivedHttpError(view, request, errorResponse);
 
                 }
