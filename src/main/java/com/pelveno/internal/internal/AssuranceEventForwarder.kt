@@ -16,7 +16,7 @@ class AssuranceEventForwarder constructor(val owner: b.a) : EventCallback {
             assurance.e_3.i = true
             assurance.e_3.a()
             val connection = assurance.k
-            AssuranceHub.instance.accept((null as a.b.b_2).a)
+            AssuranceHub.instance.accept(a.b.b_2.a)
             val status = connection.b
             status.reset()
             status.setConnected(true)
