@@ -119,7 +119,7 @@ public final class DstuKeyFactory extends BaseKeyFactory {
                 return new CurvePublicKeySpec(EcConverter.toCurvePoint(k.getParams(), k.getW()), EcConverter.toKeyMaterial(k.getParams()));
             } else {
                 KeyMaterial materialSpec = ((ProviderSettingsImpl) BouncyCastleProvider.CONFIGURATION).getImplicitParameters();
-                return new CurvePublicKeySpec(EcConverter.toCurvePoint(k.getParams(), k.getW()), materialSpec);
+                return new CurvePublicKeySpec(materialSpec.curve.createPoint(k.getW().getAffineX(), k.getW().getAffineY()), materialSpec);
             }
         } else if (keySpec.isAssignableFrom(CurvePrivateKeySpec.class)
                 && key instanceof ECPrivateKey) {
