@@ -58,9 +58,10 @@ public final class SelectionMenuBuilder implements Function1 {
             String string3 = resources.getString(android.R.string.paste);
             items.add(new MenuItemData(MenuIcons.PASTE, string3, android.R.attr.actionModePasteDrawable, replace));
         }
-        // Only the selection end is compared. With text length 10, a selection of 3..10 hides
-        // select all, while 0..9 shows it.
-        isCursorHandle = SelectionUtils.end(viewState.currentValue().selection) != viewState.currentValue().text.content.length();
+        // Select all is offered unless the selection already spans the whole text: with text
+        // length 10, a selection of 0..10 hides it, while 3..10 or 0..9 shows it.
+        long selection = viewState.currentValue().selection;
+        isCursorHandle = Math.abs(SelectionUtils.end(selection) - (int) (selection >> 32)) != viewState.currentValue().text.content.length();
         resources = this.$context.getResources();
         // Unlike the other entries, this one runs without the dispatcher and gets a second
         // callback.
