@@ -172,7 +172,7 @@ public final class TextInputCaptionManager {
         this.pendingErrorText = null;
         this.cancelAnimator();
         if (this.currentState == 1) {
-            this.pendingState = ((this.errorEnabled && !TextUtils.isEmpty(this.errorText)) ? 2 : 0);
+            this.pendingState = ((this.helperEnabled && !TextUtils.isEmpty(this.helperText)) ? 2 : 0);
         }
         this.transitionCaptionState(this.currentState, this.pendingState, this.shouldAnimate(this.errorView, ""));
     }
