@@ -26,10 +26,17 @@ import com.pelveno.uicomponents.theme.PDLDimens
 import com.belroria.pelveno.R
 
 class ComposeBottomSheetFragment(
-    private val content: @Composable () -> Unit,
+    private val content: (@Composable () -> Unit)? = null,
     private val allowSwipeToDismiss: Boolean = true,
     private val allowOutsideTouchDismiss: Boolean = true
 ) : BottomSheetDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The fragment manager recreates the sheet (rotation, process death) through the no-arg
+        // constructor, without its content, which a saved state can't hold: that sheet closes.
+        if (content == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent {
@@ -50,7 +57,7 @@ class ComposeBottomSheetFragment(
                     verticalArrangement = Arrangement.spacedBy(PDLDimens.sizeSpacingNone),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    content()
+                    content?.invoke()
                 }
             }
         }
