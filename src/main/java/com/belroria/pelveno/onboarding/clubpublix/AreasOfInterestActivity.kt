@@ -24,8 +24,8 @@ class AreasOfInterestActivity : BaseActivity(),
     private var areasOfInterestFragment: AreasOfInterestFragment? = null
 
     /**
-     * Set on the first exit request and never cleared. Repeated back presses or close taps during
-     * a save are ignored until the activity finishes.
+     * Set on an exit request and cleared when the save fails. Repeated back presses or close taps
+     * during a save are ignored.
      */
     private var isLoading = false
 
@@ -58,6 +58,14 @@ class AreasOfInterestActivity : BaseActivity(),
     override fun onAreasOfInterestSaved() {
         binding.loadingIndicator.visibility = View.GONE
         finish()
+    }
+
+    /**
+     * Called by the fragment when saving failed, so that a later back or close tries again.
+     */
+    override fun onAreasOfInterestNotSaved() {
+        binding.loadingIndicator.visibility = View.GONE
+        isLoading = false
     }
 
     //Override

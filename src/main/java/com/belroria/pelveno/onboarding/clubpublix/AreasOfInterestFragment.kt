@@ -254,6 +254,7 @@ class AreasOfInterestFragment : Hilt_AreasOfInterestFragment(),
                 .create()
                 .show()
         }
+        areasOfInterestListener?.onAreasOfInterestNotSaved()
     }
 
     //Override

@@ -8,4 +8,9 @@ interface AreasOfInterestListener {
      * When the AOI is saved
      */
     fun onAreasOfInterestSaved()
+
+    /**
+     * When the AOI could not be saved or loaded
+     */
+    fun onAreasOfInterestNotSaved()
 }
