@@ -87,6 +87,13 @@ class CardMgmtViewActivity: BaseViewActivity() {
                 // Gson returns null for a null or empty string, so bundle can still be null even
                 // though the start counts as correct.
                 bundle = Gson().fromJson(requestString, PopsCreateSessionRequest::class.java)
+                // The request carries the system and product ids that the other path reads from
+                // their own extras.
+                bundle?.let {
+                    cardMgmtViewModel.fetchData(requestString!!)
+                    cardMgmtViewModel._systemId.value = it.systemId
+                    cardMgmtViewModel._productId.value = it.productType
+                }
                 isActivityStartedCorrectly = true
             }
             else{

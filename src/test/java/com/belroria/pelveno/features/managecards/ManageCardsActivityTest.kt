@@ -1,15 +1,20 @@
 package com.belroria.pelveno.features.managecards
 
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Utilities
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.Screen.texts
 import com.pelveno.core.models.EncryptedCard
 import com.pelveno.core.models.PopsCreateCardRequest
 import com.pelveno.internal.internal.CardStore
+import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.views.CardMgmtViewActivity
+import com.pelveno.ui.views.CardMgmtViewModelFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,5 +67,30 @@ class ManageCardsActivityTest {
         } finally {
             Locale.setDefault(locale)
         }
+    }
+}
+
+/** The card management started with a session request alone (a class of its own, as the library keeps its first Application per process). */
+@RunWith(RobolectricTestRunner::class)
+class ManageCardsSessionRequestTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() { backend = Phone.start() }
+
+    @After
+    fun stopBackend() { Phone.stop(backend) }
+
+    @Test
+    fun theCardManagementStartedWithASessionRequestAloneOpensItsSession() {
+        Utilities.setSharedPreferencesString(ApplicationProvider.getApplicationContext(), "lifecycle", "STUB")
+        val next = shadowOf(launch<ManageCardsActivity>()).nextStartedActivity
+        // Its other start: a UI code other than 1 and the session request, which holds the system and product ids.
+        val start = Intent(next).putExtra("UI-Code", 0).apply { removeExtra("systemid"); removeExtra("Productline") }
+        val cards = launch<CardMgmtViewActivity>(start)
+        val session = ViewModelProvider(cards, CardMgmtViewModelFactory(cards.application))[CardMgmtViewModel::class.java]
+        assertTrue(Screen.waitFor { session.transactionReferenceId.value != null })
+        assertEquals("S0CENPOS", session.systemId.value)
+        assertEquals("INSTORE", session.productId.value)
     }
 }
