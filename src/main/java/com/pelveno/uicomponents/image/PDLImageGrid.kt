@@ -24,8 +24,8 @@ class PDLImageGrid @JvmOverloads constructor(context: Context,
 
     private var _imageUri: Uri
     private var _imageDrawableResId: Int
-    var borderRadius: PDLImage.BORDER_RADIUS
-    var aspectRatio: PDLImage.ASPECT_RATIO
+    var borderRadius: PDLImage.BORDER_RADIUS = PDLImage.BORDER_RADIUS.BORDER_RADIUS_LARGE
+    var aspectRatio: PDLImage.ASPECT_RATIO = PDLImage.ASPECT_RATIO.ONE_OVER_ONE
 
     var imageUri: Uri
         get() = _imageUri
