@@ -41,7 +41,9 @@ class MaxHeightRecyclerView : RecyclerView {
                 super.onLayoutChildren(recycler, state)
                 return
             }
-            if (!isLayoutCompleted) {
+            // Pre-layout still counts the positions from before an adapter change, so items are
+            // measured in the real layout pass only.
+            if (!isLayoutCompleted && !state.isPreLayout) {
                 // measure every item, including those not on screen, to find the tallest one
                 var childView: View
                 maxNonVisibleItemHeight = 0
@@ -77,6 +79,23 @@ class MaxHeightRecyclerView : RecyclerView {
         override fun onLayoutCompleted(state: State?) {
             super.onLayoutCompleted(state)
             isLayoutCompleted = true
+        }
+
+        // Changed, added or updated items may be taller, so the next layout measures every item
+        // again.
+        override fun onItemsChanged(recyclerView: RecyclerView) {
+            super.onItemsChanged(recyclerView)
+            isLayoutCompleted = false
+        }
+
+        override fun onItemsAdded(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+            super.onItemsAdded(recyclerView, positionStart, itemCount)
+            isLayoutCompleted = false
+        }
+
+        override fun onItemsUpdated(recyclerView: RecyclerView, positionStart: Int, itemCount: Int) {
+            super.onItemsUpdated(recyclerView, positionStart, itemCount)
+            isLayoutCompleted = false
         }
 
 
