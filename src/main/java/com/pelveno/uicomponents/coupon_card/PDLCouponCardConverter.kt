@@ -157,6 +157,7 @@ constructor(
                 orientation = props.orientation,
                 couponExpirationData = props.couponExpirationData,
                 titleText = props.titleText,
+                buttonText = props.buttonText,
                 decorativeLinkText = props.decorativeLinkText,
                 callbacks = props.callbacks
             )
