@@ -914,9 +914,12 @@ class PDLCardSelector @JvmOverloads constructor(
         // With null or empty options, the controller content is never set.
         if (!_segmentedControllerOptions.isNullOrEmpty()) {
 
-            // Look for the option matching the current value
+            // Look for the option matching the current value; when one matches, it is shown as
+            // the selected option and the others are not.
+            var options = _segmentedControllerOptions
             _segmentedControllerOptions?.forEach { segmentInputControllerOption ->
                 if (segmentInputControllerOption.label == segmentedControllerValue) {
+                    options = _segmentedControllerOptions?.map { it.copy(selected = it.label == segmentedControllerValue) }
                     return@forEach
                 }
             }
@@ -926,7 +929,7 @@ class PDLCardSelector @JvmOverloads constructor(
             binding.pdlSegmentedController.setContent {
                 val props =
                     SegmentInputControllerProps(
-                        options = _segmentedControllerOptions,
+                        options = options,
                         orientation = segmentInputControllerOrientation
                     )
                 // A null selection is stored as an empty string. The callback is read from the
