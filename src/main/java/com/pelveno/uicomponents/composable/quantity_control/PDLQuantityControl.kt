@@ -187,10 +187,10 @@ private fun QuantityEditBox(
                         // deleting the old one first; this does not emit a quantity.
                         textBoxValue.value = ""
                     } else {
-                        // A field left blank shows the minimum again on blur, but no callback
-                        // fires, so the consumer keeps its last emitted quantity.
+                        // A field left blank shows the consumer's current quantity again on
+                        // blur; no callback fires, as the quantity has not changed.
                         if (textBoxValue.value.isBlank()) {
-                            textBoxValue.value = props.minimumQuantity.toString()
+                            textBoxValue.value = props.currentQuantity.toString()
                         }
                     }
                 }
@@ -216,7 +216,7 @@ private fun TextBoxFocusManager(
             if (isTextBoxFocused && !isKeyboardVisible) {
                 // text box has focus and the keyboard is no longer visible, return focus back to parent
                 focusManager.clearFocus()
-                // Clearing focus blurs the field, which restores the minimum if it is blank. Focus
+                // Clearing focus blurs the field, which restores the quantity if it is blank. Focus
                 // then moves to the increment button, so this needs the focusRequester attached
                 // there.
                 focusRequester.requestFocus()

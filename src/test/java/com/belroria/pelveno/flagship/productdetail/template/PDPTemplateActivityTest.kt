@@ -11,6 +11,9 @@ import com.belroria.pelveno.flagship.productdetail.PDPIntentData
 import com.belroria.pelveno.flagship.storelocator.searchStores
 import org.junit.After
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.net.URL
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -88,5 +92,25 @@ class PDPTemplateActivityTest {
         // Clipped on the page, the coupon is clipped and back on the customer's list.
         Screen.tap(pdp, "Clip coupon")
         assertTrue(coupon(), waitFor { "\"hidden\":false" in coupon() })
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")  // a tall phone: the page's quantity control in its list's view
+    fun aQuantityFieldLeftWithoutTypingShowsTheQuantityAgain() {
+        searchStores("33801")
+        android.provider.Settings.Global.putFloat(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The seed's Italian sub, offered for order ahead.
+        val intent = PDPTemplateActivity.buildIntent(ApplicationProvider.getApplicationContext(),
+            PDPIntentData(sku = "RIO-400403", itemCode = "400403", subConfigType = "UO1"))
+        val pdp = Robolectric.buildActivity(PDPTemplateActivity::class.java, intent).setup().get()
+        assertTrue(texts(pdp).toString(), waitFor { "Quantity 1 Edit text" in texts(pdp) })
+        Screen.tap(pdp, "Increase quantity")
+        assertTrue(texts(pdp).toString(), "Quantity 2 Edit text" in texts(pdp))
+        // The field is focused (which empties it) and left without typing: with no keyboard shown, focus leaves it again.
+        Screen.windowNodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "pdl_quantity_control_edit_text" }
+            .config[SemanticsActions.RequestFocus].action!!.invoke()
+        Screen.settle()
+        assertTrue(texts(pdp).toString(), "Quantity 2 Edit text" in texts(pdp))
     }
 }
