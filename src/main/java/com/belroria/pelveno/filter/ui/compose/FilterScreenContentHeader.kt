@@ -99,6 +99,9 @@ private fun SavingsFilterFieldBinding.bindFilterFieldBinding(
             }
         }
 
+        // The update block runs on every recomposition: the last update's watcher is replaced, so
+        // each edit is reported once.
+        (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -111,7 +114,7 @@ private fun SavingsFilterFieldBinding.bindFilterFieldBinding(
                 updateKeywordEntry(s?.toString() ?: "")
             }
 
-        })
+        }.also { tag = it })
         imeOptions = EditorInfo.IME_ACTION_DONE
     }
 }
