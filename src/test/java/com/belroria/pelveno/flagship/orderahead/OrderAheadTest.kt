@@ -74,6 +74,24 @@ class OrderAheadTest {
     }
 
     @Test
+    fun theProductListsFilterFieldIsEmptiedByItsClearButtonWhileFocused() {
+        val (main, list) = openCategories()
+        assertTrue(Screen.waitFor { shown(main); list.findViewHolderForAdapterPosition(3) != null })
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Subs") })
+        (Screen.views(shown(main)).first { (it as? TextView)?.text == "Subs" }.parent as View).performClick()
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Turkey Sub, Whole") })
+        // A keyword typed into the focused field, then cleared with its clear button while the field keeps focus.
+        val field = Screen.views(shown(main)).filterIsInstance<EditText>().first { it.id == R.id.filter_field }
+        field.requestFocus()
+        field.setText("Turkey")
+        Screen.settle()
+        Screen.views(shown(main)).first { it.id == R.id.clear_filter_text_button }.performClick()
+        Screen.settle()
+        assertEquals("", field.text.toString())
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCategoryWhoseImageFailsToLoadShowsTheGenericProductImage() {
         searchStores("33801")

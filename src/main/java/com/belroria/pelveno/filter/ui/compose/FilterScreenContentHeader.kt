@@ -62,7 +62,9 @@ private fun SavingsFilterFieldBinding.bindFilterFieldBinding(
 
     clearFilterTextButton.apply {
         visibility = showClear.getVisibilityForView()
-        setOnClickListener { updateKeywordEntry("") }
+        // The field is not rewritten from the state while focused, so it is emptied here; its
+        // watcher below reports the empty keyword.
+        setOnClickListener { this@bindFilterFieldBinding.filterField.setText("") }
     }
 
     cancelFilterButton.apply {
