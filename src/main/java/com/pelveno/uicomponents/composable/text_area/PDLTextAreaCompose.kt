@@ -42,6 +42,8 @@ fun PDLTextAreaCompose(
     modifier: Modifier,
 ) {
     val currentText = remember { mutableStateOf("") }
+    // Set by the first edit: the empty text of a field not yet edited is not forwarded.
+    val isEdited = remember { mutableStateOf(false) }
     val currentCharacters = remember { mutableIntStateOf(0) }
     // Seeded from props.state, and seeded again whenever props.state changes, because
     // remember is keyed on it.
@@ -59,8 +61,9 @@ fun PDLTextAreaCompose(
     LaunchedEffect(currentText.value) {
         textStateFlow.debounce(props.debounceTime).collect { text ->
             if (currentCharacters.intValue <= props.characterLimit) {
-                // Clearing the field is not forwarded, but the count is still announced.
-                if (text.isNotEmpty()) {
+                // A field the user cleared is forwarded too, so the caller does not keep the
+                // deleted text.
+                if (text.isNotEmpty() || isEdited.value) {
                     props.onTextUpdated(text)
                 }
                 localView.announceForAccessibility(
@@ -87,6 +90,7 @@ fun PDLTextAreaCompose(
         OutlinedTextField(
             value = currentText.value,
             onValueChange = { newText ->
+                isEdited.value = true
                 currentText.value = newText
                 currentCharacters.intValue = currentText.value.length
                 if (currentCharacters.intValue > props.characterLimit) {
