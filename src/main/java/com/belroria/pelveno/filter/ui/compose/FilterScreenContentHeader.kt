@@ -62,7 +62,9 @@ private fun SavingsFilterFieldBinding.bindFilterFieldBinding(
 
     clearFilterTextButton.apply {
         visibility = showClear.getVisibilityForView()
-        setOnClickListener { updateKeywordEntry("") }
+        // The field is not rewritten from the state while focused, so it is emptied here; its
+        // watcher below reports the empty keyword.
+        setOnClickListener { this@bindFilterFieldBinding.filterField.setText("") }
     }
 
     cancelFilterButton.apply {
@@ -99,6 +101,9 @@ private fun SavingsFilterFieldBinding.bindFilterFieldBinding(
             }
         }
 
+        // The update block runs on every recomposition: the last update's watcher is replaced, so
+        // each edit is reported once.
+        (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -111,7 +116,7 @@ private fun SavingsFilterFieldBinding.bindFilterFieldBinding(
                 updateKeywordEntry(s?.toString() ?: "")
             }
 
-        })
+        }.also { tag = it })
         imeOptions = EditorInfo.IME_ACTION_DONE
     }
 }
