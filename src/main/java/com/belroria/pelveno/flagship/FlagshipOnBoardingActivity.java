@@ -101,9 +101,15 @@ public class FlagshipOnBoardingActivity  extends Hilt_FlagshipOnBoardingActivity
             mFragments.add(OnBoardingPreferredStoreFragment.Companion.newInstance(false));
         }
 
-        // mFragments must contain index step. get() throws IndexOutOfBoundsException if no listed
-        // name matched.
-        goToStep(mCurStep);
+        // When no listed name matched there is no step to show, and onboarding ends as after its
+        // last step.
+        if (mCurStep < mFragments.size()) {
+            goToStep(mCurStep);
+        } else if (!mLocationPermissionsOnly) {
+            goToSelectStore();
+        } else {
+            goToHome();
+        }
     }
 
     private void goToStep(int step) {

@@ -17,6 +17,7 @@ import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.flagship.authentication.LandingActivity
 import com.belroria.pelveno.flagship.home.HomeFragment
 import com.belroria.pelveno.flagship.savings.SavingsLandingFragment
+import com.belroria.pelveno.flagship.storelocator.StoreLocatorActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import org.junit.After
@@ -85,6 +86,15 @@ class MainActivityTest {
         val splash = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertNotNull(Screen.started(splash, LandingActivity::class.java))
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aStoreOnboardingWithNoScreenItKnowsGoesOnToTheStoreLocator() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FlagshipOnBoardingActivity::class.java)
+            .putExtra("showStoreKey", true).putStringArrayListExtra("ONBOARDING_SCREENS", arrayListOf("ONBOARDING_NEWER_SCREEN"))
+        val onboarding = Robolectric.buildActivity(FlagshipOnBoardingActivity::class.java, intent).setup().get()
+        assertNotNull(Screen.started(onboarding, StoreLocatorActivity::class.java))
+        assertTrue(onboarding.isFinishing)
     }
 
     @Test
