@@ -16,7 +16,10 @@ import com.belroria.pelveno.domain.repository.RemoteConfig
 import com.belroria.pelveno.location.LocationProvider
 import com.belroria.pelveno.location.UserLocationListener
 import com.belroria.pelveno.store.domain.Store
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -34,8 +37,10 @@ class ProfileSecurityViewModel(private val application: Application,
                                private val mRemoteConfig: RemoteConfig
 ) : ViewModel() {
 
-    private val _profileSecurityFlags = MutableStateFlow<PROFILE_SECURITY_FLAGS?>(null)
-    val profileSecurityFlags: StateFlow<PROFILE_SECURITY_FLAGS?> = _profileSecurityFlags
+    // A shared flow, not a state flow: a state flow drops a flag equal to the current one, so a
+    // second error of the same kind in a row would show nothing. The last flag is replayed.
+    private val _profileSecurityFlags = MutableSharedFlow<PROFILE_SECURITY_FLAGS?>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val profileSecurityFlags: SharedFlow<PROFILE_SECURITY_FLAGS?> = _profileSecurityFlags
     private val _loadingViewVisibility = MutableStateFlow(false)
     var loadingViewVisibility = _loadingViewVisibility.asStateFlow()
     private val _userStore = MutableStateFlow<Store?>(null)
@@ -207,7 +212,7 @@ class ProfileSecurityViewModel(private val application: Application,
         private fun onNext(customerResponse: Customer) {
             // A missing or empty accounts list both mark the user as having no cards.
             if (customerResponse?.cards?.accounts == null || customerResponse?.cards?.accounts?.isEmpty() == true) {
-                _profileSecurityFlags.value = PROFILE_SECURITY_FLAGS.USER_NO_CARDS
+                _profileSecurityFlags.tryEmit(PROFILE_SECURITY_FLAGS.USER_NO_CARDS)
             }
         }
 
@@ -247,10 +252,10 @@ class ProfileSecurityViewModel(private val application: Application,
                     // A 409 shows the phone dialog without refreshing the profile; any other HTTP
                     // code shows the generic error and refreshes.
                     e.code() == 409 -> {
-                        _profileSecurityFlags.value = PROFILE_SECURITY_FLAGS.ERROR_PHONE_DIALOG
+                        _profileSecurityFlags.tryEmit(PROFILE_SECURITY_FLAGS.ERROR_PHONE_DIALOG)
                     }
                     else -> {
-                        _profileSecurityFlags.value = PROFILE_SECURITY_FLAGS.GENERIC_ERROR
+                        _profileSecurityFlags.tryEmit(PROFILE_SECURITY_FLAGS.GENERIC_ERROR)
                         showProfile()
                     }
                 }
@@ -259,7 +264,7 @@ class ProfileSecurityViewModel(private val application: Application,
 
         override fun onNext(success: Boolean) {
             if (!success) {
-                _profileSecurityFlags.value = PROFILE_SECURITY_FLAGS.GENERIC_ERROR
+                _profileSecurityFlags.tryEmit(PROFILE_SECURITY_FLAGS.GENERIC_ERROR)
             } else {
                 showProfile()
             }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import backend.Backend
+import com.sun.net.httpserver.HttpServer
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.waitFor
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import com.belroria.pelveno.flagship.settings.SettingsActivity
 import com.belroria.pelveno.flagship.storedetails.StoreDetailsActivity
@@ -85,6 +88,43 @@ class ProfileSecurityActivityTest {
         Screen.settle()  // the app reads the backend's answer
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("Robyn Tester", name.text.toString())
+    }
+
+    @Test
+    fun aSecondSaveTheServerTurnsDownShowsTheErrorAgain() {
+        SignIn.customer()
+        // The customer, with a bank card in the wallet; the server answers her but turns every change down (HTTP 500).
+        val customer = URL(backend.baseUrl() + "api/v3/customer/pelveno?includeCards=true").readText()
+            .replace("\"Wallet\":null", "\"Wallet\":{\"BankCards\":[{\"CardLastFour\":\"4242\"}]}").toByteArray()
+        val port = backend.port()
+        backend.stop()
+        val down = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { ex ->
+                val get = ex.requestMethod == "GET" && ex.requestURI.path == "/api/v3/customer/pelveno"
+                ex.sendResponseHeaders(if (get) 200 else 500, if (get) customer.size.toLong() else -1)
+                ex.responseBody.use { if (get) it.write(customer) }
+            }
+            start()
+        }
+        try {
+            val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
+            val name = activity.findViewById<TextView>(R.id.tv_name)!!
+            waitFor { name.text.isNotEmpty() }
+            val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
+            val save = {
+                edit.performClick()
+                activity.findViewById<EditText>(R.id.et_first_name)!!.setText("Robyn")
+                edit.performClick()
+            }
+            save()
+            assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+            val first = ShadowAlertDialog.getLatestAlertDialog()
+            first.dismiss()
+            save()
+            assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog().let { it !== first && it.isShowing } })
+        } finally {
+            down.stop(0)
+        }
     }
 
     @Test
