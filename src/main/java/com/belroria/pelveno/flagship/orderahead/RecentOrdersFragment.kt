@@ -114,6 +114,13 @@ class RecentOrdersFragment : Hilt_RecentOrdersFragment(), RecentOrdersView, Orde
         startActivity(intent)
     }
 
+    override fun onReorderError() {
+        // showLoading hid the list; it comes back with the error.
+        binding.nsvRecentOrderContainer.visibility = View.VISIBLE
+        hideLoading()
+        Utilities.showErrorToast(requireActivity())
+    }
+
     override fun setRecentOrders(orders: List<RecentItemModel>) {
         // Relies on the adapter installed in onCreateView.
         val rvRecentOrderItems = (binding.rvRecentOrderItems.adapter as OrderItemsAdapter)

@@ -114,9 +114,12 @@ class RecentOrdersPresenter(
 
     fun reorderProduct(model: RecentItemModel) {
         presenterScope.launch {
-            // Matches by line item id, not base product id. Nothing happens if the list was
-            // cleared or the item is gone.
-            val recentItem = recentItems?.find { it.lineItemId == model.id } ?: return@launch
+            // Matches by line item id, not base product id. The view is told of an error if the
+            // list was cleared or the item is gone.
+            val recentItem = recentItems?.find { it.lineItemId == model.id } ?: run {
+                view?.onReorderError()
+                return@launch
+            }
             // The row's item code wins when present; a non-numeric value throws
             // NumberFormatException.
             val itemCode = model.itemCode?.toInt() ?: recentItem.itemCode
@@ -131,7 +134,7 @@ class RecentOrdersPresenter(
     }
 
     /**
-     * Only a successful response reaches the view and analytics; a failure is dropped.
+     * A successful response reaches the view and analytics; a failure is reported to the view.
      */
     inner class AddToCartListener(private val orderItem: OrderItem) {
         fun onNext(response: UseCaseResponse<UserCartMs?>) {
@@ -165,6 +168,8 @@ class RecentOrdersPresenter(
                         )
                     }
                 }
+            } else {
+                view?.onReorderError()
             }
         }
     }

@@ -13,5 +13,7 @@ interface RecentOrdersView {
 
     fun onReorderSuccess()
 
+    fun onReorderError()
+
     fun displayEmptyState()
 }
