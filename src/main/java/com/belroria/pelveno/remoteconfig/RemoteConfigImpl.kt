@@ -563,7 +563,8 @@ class RemoteConfigImpl(@ApplicationScope private val appCoroutineScope: Coroutin
     override fun <T> getObjectList(key: String, type: Class<T>): List<T>? {
         return runCatching {
             val jsonString = remoteConfig.getString(key)
-            val listType = object : TypeToken<List<T>>() {}.type
+            // The list type is built from the class passed in, as T is erased at run time.
+            val listType = TypeToken.getParameterized(List::class.java, type).type
             // A parse failure is logged and returns null rather than an empty list.
             gson.fromJson<List<T>>(jsonString, listType)
         }.onFailure { e ->
