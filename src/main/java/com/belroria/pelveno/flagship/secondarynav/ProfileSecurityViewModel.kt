@@ -244,8 +244,8 @@ class ProfileSecurityViewModel(private val application: Application,
         override fun onError(e: Throwable) {
             AppLogger.logger.error(e)
             _loadingViewVisibility.value = false
-            // Only HTTP errors set a flag; any other error is logged and just hides the loading
-            // view.
+            // HTTP errors pick the flag by their code; any other error (no connection, for
+            // example) shows the generic error, as the change was not saved.
             if (e is HttpException) {
                 AppLogger.logger.error(e.code().toString())
                 when {
@@ -259,6 +259,8 @@ class ProfileSecurityViewModel(private val application: Application,
                         showProfile()
                     }
                 }
+            } else {
+                _profileSecurityFlags.tryEmit(PROFILE_SECURITY_FLAGS.GENERIC_ERROR)
             }
         }
 

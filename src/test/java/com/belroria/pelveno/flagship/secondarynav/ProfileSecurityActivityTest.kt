@@ -128,6 +128,20 @@ class ProfileSecurityActivityTest {
     }
 
     @Test
+    fun aSaveWithoutAConnectionShowsTheError() {
+        SignIn.customer()
+        val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
+        val name = activity.findViewById<TextView>(R.id.tv_name)!!
+        waitFor { name.text.isNotEmpty() }
+        backend.stop()  // the phone loses its connection
+        val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
+        edit.performClick()
+        activity.findViewById<EditText>(R.id.et_first_name)!!.setText("Robyn")
+        edit.performClick()
+        assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+    }
+
+    @Test
     fun aBirthdayWithoutItsMonthShowsTheBirthdayError() {
         SignIn.customer()
         val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
