@@ -128,7 +128,14 @@ class RecentOrdersPresenter(
                 itemCode = itemCode
             )
             orderItem = reorderItem
-            val useCaseResponse = addProductToCart.execute(reorderItem)
+            // The add throws when the server can't be reached; the view is told before the scope's
+            // handler logs it.
+            val useCaseResponse = try {
+                addProductToCart.execute(reorderItem)
+            } catch (e: Exception) {
+                view?.onReorderError()
+                throw e
+            }
             AddToCartListener(reorderItem).onNext(useCaseResponse)
         }
     }
