@@ -114,9 +114,12 @@ class RecentOrdersPresenter(
 
     fun reorderProduct(model: RecentItemModel) {
         presenterScope.launch {
-            // Matches by line item id, not base product id. Nothing happens if the list was
-            // cleared or the item is gone.
-            val recentItem = recentItems?.find { it.lineItemId == model.id } ?: return@launch
+            // Matches by line item id, not base product id. The view is told of an error if the
+            // list was cleared or the item is gone.
+            val recentItem = recentItems?.find { it.lineItemId == model.id } ?: run {
+                view?.onReorderError()
+                return@launch
+            }
             // The row's item code wins when present; a non-numeric value throws
             // NumberFormatException.
             val itemCode = model.itemCode?.toInt() ?: recentItem.itemCode
@@ -125,13 +128,20 @@ class RecentOrdersPresenter(
                 itemCode = itemCode
             )
             orderItem = reorderItem
-            val useCaseResponse = addProductToCart.execute(reorderItem)
+            // The add throws when the server can't be reached; the view is told before the scope's
+            // handler logs it.
+            val useCaseResponse = try {
+                addProductToCart.execute(reorderItem)
+            } catch (e: Exception) {
+                view?.onReorderError()
+                throw e
+            }
             AddToCartListener(reorderItem).onNext(useCaseResponse)
         }
     }
 
     /**
-     * Only a successful response reaches the view and analytics; a failure is dropped.
+     * A successful response reaches the view and analytics; a failure is reported to the view.
      */
     inner class AddToCartListener(private val orderItem: OrderItem) {
         fun onNext(response: UseCaseResponse<UserCartMs?>) {
@@ -165,6 +175,8 @@ class RecentOrdersPresenter(
                         )
                     }
                 }
+            } else {
+                view?.onReorderError()
             }
         }
     }
