@@ -61,12 +61,7 @@ class OrderAheadTest {
 
     @Test
     fun aCategoryShowsItsSubCategoriesThenItsProductsAndAProductsPage() {
-        val (main, list) = openCategories()
-        // The last category (Deli) is tapped: its one sub-category (Subs) is listed and tapped.
-        assertTrue(Screen.waitFor { shown(main); list.findViewHolderForAdapterPosition(3) != null })
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Subs") })
-        (Screen.views(shown(main)).first { (it as? TextView)?.text == "Subs" }.parent as View).performClick()
+        val main = openSubs()
         // The subs the backend holds for the store are listed (their brand is the list's filter); tapping one opens its order-ahead product page.
         assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).containsAll(listOf("Turkey Sub, Whole", "Italian Sub, Whole")) && "Whole Milk" !in texts(main) })
         Screen.tap(main, "Turkey Sub, Whole")
@@ -75,11 +70,7 @@ class OrderAheadTest {
 
     @Test
     fun theProductListsFilterFieldIsEmptiedByItsClearButtonWhileFocused() {
-        val (main, list) = openCategories()
-        assertTrue(Screen.waitFor { shown(main); list.findViewHolderForAdapterPosition(3) != null })
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Subs") })
-        (Screen.views(shown(main)).first { (it as? TextView)?.text == "Subs" }.parent as View).performClick()
+        val main = openSubs()
         assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Turkey Sub, Whole") })
         // A keyword typed into the focused field, then cleared with its clear button while the field keeps focus.
         val field = Screen.views(shown(main)).filterIsInstance<EditText>().first { it.id == R.id.filter_field }
@@ -120,6 +111,16 @@ class OrderAheadTest {
     /** The tab's shown fragment: Robolectric draws no frame here, so it is measured and laid out (its Compose lists' items too), as a phone would. */
     private fun shown(main: FlagshipMainActivity): View = (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment)
         .childFragmentManager.primaryNavigationFragment!!.requireView().also { it.measure(exactly, exactly); it.layout(0, 0, 1080, 1920); Screen.layOut(main) }
+
+    /** The last order-ahead category (Deli) tapped, and its one sub-category (Subs): the main screen, listing its products. */
+    private fun openSubs(): FlagshipMainActivity {
+        val (main, list) = openCategories()
+        assertTrue(Screen.waitFor { shown(main); list.findViewHolderForAdapterPosition(3) != null })
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue(texts(main).toString(), Screen.waitFor { texts(shown(main)).contains("Subs") })
+        (Screen.views(shown(main)).first { (it as? TextView)?.text == "Subs" }.parent as View).performClick()
+        return main
+    }
 
     /** The shop-online tab's order-ahead categories, listed: the main screen and the list. */
     private fun openCategories(): Pair<FlagshipMainActivity, RecyclerView> {

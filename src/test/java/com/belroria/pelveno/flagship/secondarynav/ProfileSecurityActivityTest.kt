@@ -78,10 +78,7 @@ class ProfileSecurityActivityTest {
         val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
         val name = activity.findViewById<TextView>(R.id.tv_name)!!
         waitFor { name.text.isNotEmpty() }
-        val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
-        edit.performClick()
-        activity.findViewById<EditText>(R.id.et_first_name)!!.setText("Robyn")
-        edit.performClick()
+        saveFirstName(activity)
 
         val customer = { URL(System.getProperty("pelveno.restUrl") + "api/v3/customer/pelveno").readText() }
         assertTrue(customer(), waitFor { "\"FirstName\":\"Robyn\"" in customer() })
@@ -110,17 +107,11 @@ class ProfileSecurityActivityTest {
             val activity = Robolectric.buildActivity(ProfileSecurityActivity::class.java).setup().get()
             val name = activity.findViewById<TextView>(R.id.tv_name)!!
             waitFor { name.text.isNotEmpty() }
-            val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
-            val save = {
-                edit.performClick()
-                activity.findViewById<EditText>(R.id.et_first_name)!!.setText("Robyn")
-                edit.performClick()
-            }
-            save()
+            saveFirstName(activity)
             assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
             val first = ShadowAlertDialog.getLatestAlertDialog()
             first.dismiss()
-            save()
+            saveFirstName(activity)
             assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog().let { it !== first && it.isShowing } })
         } finally {
             down.stop(0)
@@ -134,10 +125,7 @@ class ProfileSecurityActivityTest {
         val name = activity.findViewById<TextView>(R.id.tv_name)!!
         waitFor { name.text.isNotEmpty() }
         backend.stop()  // the phone loses its connection
-        val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
-        edit.performClick()
-        activity.findViewById<EditText>(R.id.et_first_name)!!.setText("Robyn")
-        edit.performClick()
+        saveFirstName(activity)
         assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
     }
 
@@ -153,5 +141,13 @@ class ProfileSecurityActivityTest {
         edit.performClick()
 
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.birthday_error_text)!!.visibility)
+    }
+
+    /** The profile's edit button, the first name changed to Robyn, and the button again, which saves it. */
+    private fun saveFirstName(activity: ProfileSecurityActivity) {
+        val edit = activity.findViewById<View>(R.id.b_profile_edit)!!
+        edit.performClick()
+        activity.findViewById<EditText>(R.id.et_first_name)!!.setText("Robyn")
+        edit.performClick()
     }
 }
