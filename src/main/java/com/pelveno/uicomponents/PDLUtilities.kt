@@ -247,8 +247,8 @@ class PDLUtilities {
         }
 
         @JvmStatic
-        fun addAccessibilityActionToComponent(view: View, event: PDLClickEvent) {
-            ViewCompat.addAccessibilityAction(view, event.label.asString(view.context)) { _, _ ->
+        fun addAccessibilityActionToComponent(view: View, event: PDLClickEvent): Int {
+            return ViewCompat.addAccessibilityAction(view, event.label.asString(view.context)) { _, _ ->
                 event.action()
                 true
             }

@@ -33,6 +33,9 @@ internal class ComponentListsViewHolder(
     private val isCarousel: Boolean = false,
     private val itemWidth: Int = 0
 ) : RecyclerView.ViewHolder(binding.root) {
+    // Ids of the accessibility actions that the last bind added to the grid item.
+    private val accessibilityActionIds = mutableListOf<Int>()
+
     /**
      * Hides each view from ViewGroupChildren, and its descendants, from accessibility services. The
      * screen reader then cannot focus them one by one and uses the grid item's delegate instead.
@@ -83,16 +86,22 @@ internal class ComponentListsViewHolder(
 
     /**
      * Clicks and accessibility actions on the grid item are sent on to the card. Coupon cards pass
-     * on only their actions, not clicks.
+     * on only their actions, not clicks. Those of the holder's former item are removed first.
      */
     private fun passChildClickToGridItem(component: View) {
+        binding.gridItem.setOnClickListener(null)
+        binding.gridItem.setOnLongClickListener(null)
+        binding.gridItem.isClickable = false
+        binding.gridItem.isLongClickable = false
+        accessibilityActionIds.forEach { ViewCompat.removeAccessibilityAction(binding.gridItem, it) }
+        accessibilityActionIds.clear()
         if (component is PDLProductCard) {
             binding.gridItem.setOnClickListener {
                 component.cardOnClickListener?.invoke()
             }
 
             component.productCardAccessibilityActionList.forEach {
-                PDLUtilities.addAccessibilityActionToComponent(binding.gridItem, it)
+                accessibilityActionIds += PDLUtilities.addAccessibilityActionToComponent(binding.gridItem, it)
             }
             // hasOnLongClickListeners needs API 30 (R), so on older devices long clicks are not
             // passed on.
@@ -107,7 +116,7 @@ internal class ComponentListsViewHolder(
             }
 
             component.productCardAccessibilityActionList.forEach {
-                PDLUtilities.addAccessibilityActionToComponent(binding.gridItem, it)
+                accessibilityActionIds += PDLUtilities.addAccessibilityActionToComponent(binding.gridItem, it)
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && component.hasOnLongClickListeners()) {
                 binding.gridItem.setOnLongClickListener {
@@ -116,7 +125,7 @@ internal class ComponentListsViewHolder(
             }
         } else if (component is PDLCouponCardConverter) {
             component.couponCardAccessibilityActionList.forEach {
-                PDLUtilities.addAccessibilityActionToComponent(binding.gridItem, it)
+                accessibilityActionIds += PDLUtilities.addAccessibilityActionToComponent(binding.gridItem, it)
             }
         }
     }

@@ -3,6 +3,8 @@ package com.belroria.pelveno.flagship.savings
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.Backend
 import com.belroria.pelveno.Phone
 import com.belroria.pelveno.R
@@ -92,5 +94,21 @@ class WeeklyAdTest {
         assertTrue(Screen.waitFor { "Gala Apples" in laidOut() })
         // The apples' card shows the ad's description of them under their name.
         assertTrue(laidOut().toString(), "Gala Apples (per lb)" in laidOut())
+    }
+
+    @Test
+    fun theNextPagesCardsOfferOnlyTheirOwnActions() {
+        val home = Screen.startHome { SignIn.customer(); searchStores("33801") }
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        nav.customNavigate(PelvenoDeepLinkNavigationGraph.Savings.WeeklyAdDetails(mapOf("selectedTab" to WeeklyAdFragment.WeeklyAdTab.WEEKLY_AD_TAB_WEEKLY_AD.name)))
+        val grid = { home.findViewById<View>(R.id.weekly_ad_savings_pdl_grid) }
+        val laidOut = { grid()?.let { g -> g.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0); g.layout(0, 0, 1080, 3000); Screen.texts(g) }.orEmpty() }
+        assertTrue(Screen.waitFor { "Gala Apples" in laidOut() })
+        // The ad's second page, as a swipe brings it: its cards are shown in the grid items that showed the first page's.
+        home.findViewById<ViewPager>(R.id.vp_ad)!!.currentItem = 1
+        assertTrue(laidOut().toString(), Screen.waitFor { laidOut().let { "Sourdough Bread" in it && "Gala Apples" !in it } })
+        // The screen reader's actions on each grid item are its own card's: none is left of the first page's cards.
+        val actions = Screen.views(grid()!!).filter { it.parent is RecyclerView }.flatMap { item -> item.createAccessibilityNodeInfo().actionList.mapNotNull { it.label?.toString() } }
+        assertTrue(actions.toString(), actions.any { "Sourdough Bread" in it } && actions.none { "Gala Apples" in it || "Whole Milk" in it })
     }
 }
