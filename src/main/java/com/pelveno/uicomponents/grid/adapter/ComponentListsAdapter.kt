@@ -21,7 +21,7 @@ internal class ComponentListsAdapter(
     companion object {
         const val TAG = "ERROR"
         private val DiffCallback = object : DiffUtil.ItemCallback<GridItem>() {
-            // Items match by id, and onBindViewHolder sets each id to its adapter position.
+            // Items match by the id their list gives them.
             override fun areItemsTheSame(oldItem: GridItem, newItem: GridItem): Boolean = oldItem.id == newItem.id
 
             override fun areContentsTheSame(oldItem: GridItem, newItem: GridItem): Boolean {
@@ -66,8 +66,7 @@ internal class ComponentListsAdapter(
     override fun onBindViewHolder(holder: ComponentListsViewHolder, position: Int) {
         // A failure while binding is logged, not thrown, so one bad item does not crash the list.
         try {
-            // The item's id is overwritten with its position before binding.
-            val item = getItem(position).apply { id = position }
+            val item = getItem(position)
             holder.bind(item)
         } catch (e: Exception) {
             Log.e(TAG, e.message.toString())
