@@ -14,8 +14,8 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
 /**
  * Shimmer modifier
@@ -53,7 +53,7 @@ fun Modifier.shimmerBackground(radius: Dp): Modifier = composed {
         drawWithContent {
             drawRoundRect(
                 brush = brush,
-                cornerRadius = CornerRadius(radius.value, radius.value)
+                cornerRadius = CornerRadius(radius.toPx(), radius.toPx())
             )
         }
     )
@@ -70,7 +70,7 @@ fun Modifier.shimmerBackground(radius: Dp): Modifier = composed {
  */
 @Deprecated("Pass border radius Dp directly")
 fun Modifier.shimmerBackground(radius: CornerRadius = CornerRadius(0f, 0f)): Modifier = composed {
-    // The x value is reinterpreted as dp, so CornerRadius(8f) becomes 8.dp and is then drawn as an
-    // 8 px radius.
-    shimmerBackground(radius.x.dp)
+    // CornerRadius is in pixels, so the x value is turned into dp with the screen density and is
+    // drawn at the same pixel size: CornerRadius(8f) is drawn as an 8 px radius.
+    shimmerBackground(with(LocalDensity.current) { radius.x.toDp() })
 }
