@@ -100,8 +100,9 @@ class PDLIcon @JvmOverloads constructor(
                         R.styleable.PDLIcon_size,
                         0
                     )]
-                    setAttrInView()
                 }
+                // Draws the drawable resource or the name, whichever the XML gives.
+                setAttrInView()
             }
         } finally {
             // The TypedArray must be recycled even if reading throws. It can't be read afterwards.
