@@ -283,9 +283,9 @@ class PDLTextArea @JvmOverloads constructor(
     }
 
     private fun handleOverCharacterLimit() {
-        // Redraws only on a transition, not on every keystroke. Any state other than INVALID,
-        // DISABLED included, moves to INVALID here.
-        if (_currentState != TextAreaState.INVALID) {
+        // Redraws only on a transition, not on every keystroke. Only DEFAULT moves to INVALID
+        // here, so a DISABLED text area stays disabled.
+        if (_currentState == TextAreaState.DEFAULT) {
             _currentState = TextAreaState.INVALID
             // The limit message replaces the normal error while over the limit.
             // handleValidCharacterCount restores the normal one.
@@ -296,9 +296,9 @@ class PDLTextArea @JvmOverloads constructor(
     }
 
     private fun handleValidCharacterCount() {
-        // Any state other than DEFAULT, DISABLED included, moves to DEFAULT once the count is
-        // within the limit.
-        if (_currentState != TextAreaState.DEFAULT) {
+        // Only INVALID moves back to DEFAULT once the count is within the limit, so a DISABLED
+        // text area stays disabled.
+        if (_currentState == TextAreaState.INVALID) {
             _currentState = TextAreaState.DEFAULT
             _errorText = errorNormalText
             binding.tvCounter.setTextColor(context.getColor(R.color.color_neutral_60))
