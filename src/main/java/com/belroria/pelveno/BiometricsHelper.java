@@ -73,8 +73,8 @@ public class BiometricsHelper {
     }
 
     /**
-     * Returns false only when the key has been permanently invalidated. Every other key store or
-     * key failure is rethrown as RuntimeException.
+     * Returns false when no key is stored under keyName or the key has been permanently
+     * invalidated. Every other key store or key failure is rethrown as RuntimeException.
      */
     private boolean initCipher(Cipher cipher, String keyName) {
         AppLogger.Companion.i("initCipher for fingerprint auth", new Object[0]);
@@ -82,6 +82,9 @@ public class BiometricsHelper {
             // The Android Key Store must be loaded before lookup, and it takes a null parameter.
             mKeyStore.load(null);
             SecretKey key = (SecretKey) mKeyStore.getKey(keyName, null);
+            if (key == null) {
+                return false;
+            }
             // No IV is passed, so in ENCRYPT_MODE GCM supplies its own. Because the key requires
             // user authentication, the cipher is usable only once the user authenticates.
             cipher.init(Cipher.ENCRYPT_MODE, key);
@@ -99,14 +102,16 @@ public class BiometricsHelper {
     }
 
     /**
-     * The listener always receives the same cipher object that was passed in, after initialisation
-     * has been attempted.
+     * The listener receives the same cipher object that was passed in, once it is initialised. If
+     * no key can be made for it, the listener is not called.
      */
     public void attemptFingerprintAuth(Cipher cipher, String keyName) {
         AppLogger.Companion.i("attemptFingerprintAuth", new Object[0]);
         if (!initCipher(cipher, keyName)) {
             createKey(keyName, true);
-            initCipher(cipher, keyName);
+            if (!initCipher(cipher, keyName)) {
+                return;
+            }
         }
         mListener.onInitCipher(cipher);
     }
