@@ -70,7 +70,7 @@ class PreferencesDataCoroutineRepository(
                 preferencesMapper.transform(it)
             }
         } catch (exception: Exception) {
-            // Every exception ends in a null return, even when cached preferences exist.
+            // Every exception is logged, and the cached preferences read above are returned.
             when (exception) {
                 is IOException, is HttpException -> {
                     AppLogger.e(exception, "Network error occurred")
@@ -84,7 +84,9 @@ class PreferencesDataCoroutineRepository(
             }
         }
 
-        return null
+        return cachedPreferences?.let {
+            preferencesMapper.transform(it)
+        }
     }
 
     /**
