@@ -99,9 +99,10 @@ class CommunicationPreferenceFragment : Hilt_CommunicationPreferenceFragment(), 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     btnNext.setOnClickListener {
-      // If both options are already opted in there is nothing to send. Otherwise both options are
-      // sent, even one that is already on.
-      if (hasGeneralComm && hasPersonalizedComm) {
+      // If both options are already opted in, or the customer's options never loaded and the
+      // section stayed hidden, there is nothing to send. Otherwise both options are sent, even one
+      // that is already on.
+      if (hasGeneralComm && hasPersonalizedComm || vgCommPreferences.visibility != View.VISIBLE) {
         onButtonPressed()
       } else {
         updateCommunicationPreferences()

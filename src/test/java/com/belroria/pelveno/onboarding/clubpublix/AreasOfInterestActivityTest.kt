@@ -1,19 +1,26 @@
 package com.belroria.pelveno.onboarding.clubpublix
 
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.belroria.pelveno.Phone
+import com.belroria.pelveno.R
 import com.belroria.pelveno.Screen
 import com.belroria.pelveno.Screen.launch
 import com.belroria.pelveno.SignIn
+import com.belroria.pelveno.flagship.FlagshipOnBoardingActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.net.URL
 
-/** The home menu's areas of interest: leaving the screen saves the choices first. */
+/** The Club Pelveno screens: the home menu's areas of interest (leaving the screen saves the choices first), the onboarding's communication step. */
 @RunWith(RobolectricTestRunner::class)
 class AreasOfInterestActivityTest {
     private lateinit var backend: Backend
@@ -40,5 +47,24 @@ class AreasOfInterestActivityTest {
         backend = Phone.reseed(backend) {}
         screen.onBackPressedDispatcher.onBackPressed()
         assertTrue(Screen.waitFor { screen.isFinishing })
+    }
+
+    @Test
+    fun nextOnTheCommunicationStepKeepsTheConsentsItCouldNotLoad() {
+        // The server can't be reached as the step opens: the customer's options don't load and stay hidden.
+        backend.stop()
+        SignIn.customer()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FlagshipOnBoardingActivity::class.java)
+            .putStringArrayListExtra("ONBOARDING_SCREENS", arrayListOf("ONBOARDING_COMMUNICATION_SCREEN"))
+        val onboarding = Robolectric.buildActivity(FlagshipOnBoardingActivity::class.java, intent).setup().get()
+        Screen.settle()
+        // The server is back, with the customer opted in to personalized communications: Next leaves that as it is.
+        backend = Phone.reseed(backend) {
+            it.getAsJsonObject("customer").getAsJsonArray("communicationOptions")[1].asJsonObject.addProperty("OptInFlag", true)
+        }
+        onboarding.findViewById<View>(R.id.btn_next)!!.performClick()
+        Screen.settle()
+        val customer = URL(backend.baseUrl() + "api/v3/customer/pelveno").readText()
+        assertTrue(customer, customer.contains("\"CommunicationOptIn\":true,\"CommunicationTypeDescription\":\"Personalized Communications\""))
     }
 }
