@@ -158,9 +158,10 @@ class CommunicationPreferenceFragment : Hilt_CommunicationPreferenceFragment(), 
     // Options the customer never had are built by the mapper, so both are always sent.
     if (mPersonalizedComm == null) mPersonalizedComm = communicationsMapper.createPersonalizedCommunicationObject()
     if (mGeneralComm == null) mGeneralComm = communicationsMapper.createGeneralCommunicationObject()
-    mGeneralComm?.communicationOptIn = cbGeneral.isChecked
+    // An option already on (its row hidden) stays on.
+    mGeneralComm?.communicationOptIn = hasGeneralComm || cbGeneral.isChecked
     // Opt-in only if the "yes" button is checked. No selection counts as opting out.
-    mPersonalizedComm?.communicationOptIn = rgPersonalizedCommunications.checkedRadioButtonId == R.id.rb_yes
+    mPersonalizedComm?.communicationOptIn = hasPersonalizedComm || rgPersonalizedCommunications.checkedRadioButtonId == R.id.rb_yes
     mPersonalizedComm?.let { communicationPreferencesToUpdate.add(it) }
     mGeneralComm?.let { communicationPreferencesToUpdate.add(it) }
     presenter.updateCommunicationPreference(communicationPreferencesToUpdate.toList())

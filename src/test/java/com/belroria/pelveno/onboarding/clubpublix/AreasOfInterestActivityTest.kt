@@ -67,4 +67,25 @@ class AreasOfInterestActivityTest {
         val customer = URL(backend.baseUrl() + "api/v3/customer/pelveno").readText()
         assertTrue(customer, customer.contains("\"CommunicationOptIn\":true,\"CommunicationTypeDescription\":\"Personalized Communications\""))
     }
+
+    @Test
+    fun nextOnTheCommunicationStepKeepsAnOptionAlreadyOn() {
+        backend = Phone.reseed(backend) {
+            it.getAsJsonObject("customer").getAsJsonArray("communicationOptions")[0].asJsonObject.apply {
+                addProperty("ChannelType", "General Communications")
+                addProperty("OptInFlag", true)
+            }
+        }
+        SignIn.customer()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FlagshipOnBoardingActivity::class.java)
+            .putStringArrayListExtra("ONBOARDING_SCREENS", arrayListOf("ONBOARDING_COMMUNICATION_SCREEN"))
+        val onboarding = Robolectric.buildActivity(FlagshipOnBoardingActivity::class.java, intent).setup().get()
+        Screen.settle()
+        // General communications are on, so only the personalized question shows: the user says yes.
+        onboarding.findViewById<View>(R.id.rb_yes)!!.performClick()
+        onboarding.findViewById<View>(R.id.btn_next)!!.performClick()
+        Screen.settle()
+        val customer = URL(backend.baseUrl() + "api/v3/customer/pelveno").readText()
+        assertTrue(customer, customer.contains("\"CommunicationOptIn\":true,\"CommunicationTypeDescription\":\"General Communications\""))
+    }
 }
