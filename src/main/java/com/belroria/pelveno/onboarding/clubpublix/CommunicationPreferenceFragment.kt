@@ -99,9 +99,10 @@ class CommunicationPreferenceFragment : Hilt_CommunicationPreferenceFragment(), 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     btnNext.setOnClickListener {
-      // If both options are already opted in there is nothing to send. Otherwise both options are
-      // sent, even one that is already on.
-      if (hasGeneralComm && hasPersonalizedComm) {
+      // If both options are already opted in, or the customer's options never loaded and the
+      // section stayed hidden, there is nothing to send. Otherwise both options are sent, even one
+      // that is already on.
+      if (hasGeneralComm && hasPersonalizedComm || vgCommPreferences.visibility != View.VISIBLE) {
         onButtonPressed()
       } else {
         updateCommunicationPreferences()
@@ -157,9 +158,10 @@ class CommunicationPreferenceFragment : Hilt_CommunicationPreferenceFragment(), 
     // Options the customer never had are built by the mapper, so both are always sent.
     if (mPersonalizedComm == null) mPersonalizedComm = communicationsMapper.createPersonalizedCommunicationObject()
     if (mGeneralComm == null) mGeneralComm = communicationsMapper.createGeneralCommunicationObject()
-    mGeneralComm?.communicationOptIn = cbGeneral.isChecked
+    // An option already on (its row hidden) stays on.
+    mGeneralComm?.communicationOptIn = hasGeneralComm || cbGeneral.isChecked
     // Opt-in only if the "yes" button is checked. No selection counts as opting out.
-    mPersonalizedComm?.communicationOptIn = rgPersonalizedCommunications.checkedRadioButtonId == R.id.rb_yes
+    mPersonalizedComm?.communicationOptIn = hasPersonalizedComm || rgPersonalizedCommunications.checkedRadioButtonId == R.id.rb_yes
     mPersonalizedComm?.let { communicationPreferencesToUpdate.add(it) }
     mGeneralComm?.let { communicationPreferencesToUpdate.add(it) }
     presenter.updateCommunicationPreference(communicationPreferencesToUpdate.toList())
