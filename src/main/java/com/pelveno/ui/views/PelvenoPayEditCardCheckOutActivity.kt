@@ -9,7 +9,6 @@ import com.pelveno.OnlinePayments.models.CheckoutRequest
 import com.pelveno.OnlinePayments.models.IntentToPayResponse
 import com.pelveno.OnlinePayments.models.UiType
 import com.pelveno.core.models.BankCardAccount
-import com.pelveno.core.models.PopsCreateCardResponse
 import com.pelveno.core.models.PopsCreateSessionRequest
 import com.pelveno.core.models.PopsGetCardsResponse
 import com.pelveno.internal.internal.PaymentContext
@@ -27,6 +26,7 @@ import com.pelveno.ui.screens.BankCardEditCheckoutScreen
 import com.pelveno.ui.theme.AppTheme
 import com.pelveno.ui.viewmodels.BankCardViewModel
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -123,12 +123,18 @@ class PelvenoPayEditCardCheckOutActivity : BaseViewActivity() {
         // Create a response from the repository
         val repository = CardMgmtRepository()
         // With no transaction reference id no request is made, and the null response leads to the
-        // error branch below.
+        // error branch below, as does a failed request.
         val response: PopsGetCardsResponse? = cardMgmtViewModel.transactionReferenceId.value?.let {
-            repository.getCardsAsync(
-                cardMgmtViewModel.systemId.value ?: "",
-                it
-            ).await()
+            try {
+                repository.getCardsAsync(
+                    cardMgmtViewModel.systemId.value ?: "",
+                    it
+                ).await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
         }
         // Cards are matched by oneTimeToken; if several share the token, the first one wins.
         val matchingCard = response?.bankCards
@@ -143,17 +149,14 @@ class PelvenoPayEditCardCheckOutActivity : BaseViewActivity() {
                 "PelvenoPayEditCardCheckOutActivity",
                 "GET CARDS Failed"
             )
-            // The failure is reported as a "Communication" error with status 0 before the activity
-            // finishes.
-            val response =
-                PopsCreateCardResponse()
-            val error = com.pelveno.core.models.Error()
-            error.setType("Communication")
-            response.setResponseError(error)
-            response.setResponseStatus(0)
+            // The failure is reported to the checkout caller as a "Communication" error before
+            // the activity finishes.
+            val response = IntentToPayResponse()
+            response.success = false
+            response.errorType = ErrorType.Communication
             val paymentContext =
                 PaymentContext.getInstance()!!
-            paymentContext.notifyCreateCardResult(response)
+            paymentContext.onCheckOutFinished(response)
             finish()
         }
     }
