@@ -3,6 +3,7 @@ package app.device
 import com.inmobile.InMobileCallback
 import com.inmobile.InMobileException
 import com.inmobile.InMobileFailedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,7 +13,8 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs the SDK's public calls, each known by its API number: suspending, with a callback, or
- * blocking. A failure reaches the caller as an InMobileException naming the API number.
+ * blocking. A failure reaches the caller as an InMobileException naming the API number; a
+ * cancellation of a suspending call reaches it as the cancellation.
  */
 object ApiBridge {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -21,6 +23,8 @@ object ApiBridge {
         withContext(Dispatchers.IO) {
             try {
                 block()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 throw wrap(api, e)
             }

@@ -6,6 +6,11 @@ import com.google.gson.JsonParser
 import com.inmobile.InMobileException
 import com.pelveno.internal.internal.MultipartNetworking
 import com.pelveno.internal.internal.PayloadNetwork
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +66,23 @@ class DeviceRiskTest {
         }
         assertTrue(done.await(15, TimeUnit.SECONDS))
         assertTrue(failure?.message.orEmpty().contains("404"))
+    }
+
+    @Test
+    fun aSuspendingCallWhoseCallerIsCancelledEndsAsACancellation() {
+        var seen: Throwable? = null
+        runBlocking {
+            val started = CompletableDeferred<Unit>()
+            val caller = launch {
+                try {
+                    ApiBridge.runSuspend(4003) { started.complete(Unit); awaitCancellation() }
+                } catch (e: Throwable) {
+                    seen = e
+                }
+            }
+            started.await()
+            caller.cancelAndJoin()
+        }
+        assertTrue("$seen", seen is CancellationException)
     }
 }
