@@ -56,12 +56,11 @@ fun ContactAccordionExpandedContentPreview() {
             isLoading = false,
         )
 
-        // The callbacks are empty lambdas, so closing the accordion or a first update has no
-        // effect here.
+        // The callbacks are empty lambdas, so a click or a text change has no effect here.
         ExpandedContactInfoContent(
-            contactInfoProps = validProps,
-            onAccordionClosed = { },
-            onFirstUpdate = { },
+            props = validProps,
+            onClick = { },
+            onTextChanged = { },
             modifier = Modifier,
         )
 
@@ -103,9 +102,9 @@ fun ContactAccordionExpandedContentPreview() {
         // The error example also sets isLoading = true, so this frame combines field error
         // messages with the loading flag.
         ExpandedContactInfoContent(
-            contactInfoProps = errorProps,
-            onAccordionClosed = { },
-            onFirstUpdate = { },
+            props = errorProps,
+            onClick = { },
+            onTextChanged = { },
             modifier = Modifier,
         )
     }
