@@ -12,10 +12,10 @@ public final class OctalEscapeTranslator extends TextTranslator {
         // Counts the characters after the backslash; i must be a valid index.
         int length = charSequence.length() - i - 1;
         StringBuilder sb = new StringBuilder();
+        int i3 = 0;
         if (charSequence.charAt(i) == '\\' && length > 0) {
             int i2 = i + 1;
             char charAt = charSequence.charAt(i2);
-            int i3 = 0;
             if (charAt >= '0' && charAt <= '7') {
                 int i4 = i + 2;
                 int i5 = i + 3;
