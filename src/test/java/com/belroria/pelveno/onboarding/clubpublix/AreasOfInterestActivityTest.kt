@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
@@ -54,10 +53,7 @@ class AreasOfInterestActivityTest {
         // The server can't be reached as the step opens: the customer's options don't load and stay hidden.
         backend.stop()
         SignIn.customer()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FlagshipOnBoardingActivity::class.java)
-            .putStringArrayListExtra("ONBOARDING_SCREENS", arrayListOf("ONBOARDING_COMMUNICATION_SCREEN"))
-        val onboarding = Robolectric.buildActivity(FlagshipOnBoardingActivity::class.java, intent).setup().get()
-        Screen.settle()
+        val onboarding = openCommunicationStep()
         // The server is back, with the customer opted in to personalized communications: Next leaves that as it is.
         backend = Phone.reseed(backend) {
             it.getAsJsonObject("customer").getAsJsonArray("communicationOptions")[1].asJsonObject.addProperty("OptInFlag", true)
@@ -77,10 +73,7 @@ class AreasOfInterestActivityTest {
             }
         }
         SignIn.customer()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FlagshipOnBoardingActivity::class.java)
-            .putStringArrayListExtra("ONBOARDING_SCREENS", arrayListOf("ONBOARDING_COMMUNICATION_SCREEN"))
-        val onboarding = Robolectric.buildActivity(FlagshipOnBoardingActivity::class.java, intent).setup().get()
-        Screen.settle()
+        val onboarding = openCommunicationStep()
         // General communications are on, so only the personalized question shows: the user says yes.
         onboarding.findViewById<View>(R.id.rb_yes)!!.performClick()
         onboarding.findViewById<View>(R.id.btn_next)!!.performClick()
@@ -88,4 +81,9 @@ class AreasOfInterestActivityTest {
         val customer = URL(backend.baseUrl() + "api/v3/customer/pelveno").readText()
         assertTrue(customer, customer.contains("\"CommunicationOptIn\":true,\"CommunicationTypeDescription\":\"General Communications\""))
     }
+
+    /** The onboarding with its communication step alone, as a signed-in customer opens it. */
+    private fun openCommunicationStep() = launch<FlagshipOnBoardingActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), FlagshipOnBoardingActivity::class.java)
+            .putStringArrayListExtra("ONBOARDING_SCREENS", arrayListOf("ONBOARDING_COMMUNICATION_SCREEN")))
 }
