@@ -117,7 +117,7 @@ interface SavingsDao {
     @Query("DELETE FROM weekly_ad_pages")
     suspend fun deleteAllWeeklyAdPages()
 
-    @Query("DELETE FROM recommended_savings")
+    @Query("DELETE FROM savings_recommended_response")
     suspend fun dropRecommendedSavingsTable()
 
     @Query("DELETE FROM savings")
@@ -146,9 +146,9 @@ interface SavingsDao {
     suspend fun updatePersonalization(isPersonalized: Boolean)
 
     /**
-     * Applies to every savings_response row, as updatePersonalization does.
+     * Applies to the cached recommended savings row that observeRecommendedSavings reads.
      */
-    @Query("UPDATE savings_response SET hasPhoneNumber = :hasPhoneNumber")
+    @Query("UPDATE savings_recommended_response SET hasPhoneNumber = :hasPhoneNumber")
     suspend fun updatePhoneNumber(hasPhoneNumber: Boolean)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

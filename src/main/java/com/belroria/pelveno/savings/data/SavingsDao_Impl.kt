@@ -976,7 +976,7 @@ internal class SavingsDao_Impl(
   }
 
   public override suspend fun dropRecommendedSavingsTable() {
-    val _sql: String = "DELETE FROM recommended_savings"
+    val _sql: String = "DELETE FROM savings_recommended_response"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
@@ -1057,7 +1057,7 @@ internal class SavingsDao_Impl(
   }
 
   public override suspend fun updatePhoneNumber(hasPhoneNumber: Boolean) {
-    val _sql: String = "UPDATE savings_response SET hasPhoneNumber = ?"
+    val _sql: String = "UPDATE savings_recommended_response SET hasPhoneNumber = ?"
     performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

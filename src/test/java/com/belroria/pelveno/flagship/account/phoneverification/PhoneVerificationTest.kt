@@ -11,7 +11,10 @@ import com.belroria.pelveno.Screen
 import com.belroria.pelveno.SignIn
 import com.belroria.pelveno.Screen.waitFor
 import com.belroria.pelveno.R
+import com.belroria.pelveno.data.AppDatabase
+import com.belroria.pelveno.data.room.entity.RecommendedSavingsEntity
 import com.belroria.pelveno.domain.Constants
+import com.belroria.pelveno.injection.module.DatabaseModule
 import com.belroria.pelveno.flagship.authentication.LandingActivity
 import com.belroria.pelveno.model.UserModel
 import org.junit.After
@@ -25,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 
 /** Join now's phone verification: a code sent by SMS, a wrong one refused, the right one typed back, and the account created. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,5 +92,20 @@ class PhoneVerificationTest {
         assertEquals(Constants.PHONE_NUMBER_VERIFICATION_RESPONSE_CODE, shadowOf(verify).resultCode)
         val customer = URL(backend.baseUrl() + "api/v3/customer/pelveno").readText()
         assertTrue(customer, customer.contains("\"AreaCode\":234,\"PhoneNumber\":5678901"))
+    }
+
+    @Test
+    fun aVerifiedPhoneIsKeptInTheCachedRecommendedSavings() {
+        val savings = DatabaseModule.provideSavingsCacheDao(Phone.graph<AppDatabase>("provideDatabaseProvider"))
+        runBlocking { savings.updateSavings(RecommendedSavingsEntity(storeNumber = 1425, phoneNumber = false)) }
+        val user = UserModel().apply { firstName = "Ann"; lastName = "Lee"; email = "ann@example.com"; password = "secret12"; zipcode = "33801"; phoneNumber = "2345678901" }
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), PhoneVerificationActivity::class.java).putExtra("ACCOUNT_INFORMATION_PARAM", user)
+        val activity = Robolectric.buildActivity(PhoneVerificationActivity::class.java, intent).setup().get()
+        activity.findViewById<android.view.View>(R.id.btn_send_message)!!.performClick()
+        assertTrue(waitFor { activity.supportFragmentManager.findFragmentById(R.id.container) is CodeVerificationFragment })
+        activity.findViewById<EditText>(R.id.et_security_code)!!.setText("109876")
+        assertTrue(waitFor { activity.isFinishing })
+        // The cached recommended savings now know the customer's phone.
+        assertTrue(waitFor { runBlocking { savings.observeRecommendedSavings().first() }?.phoneNumber == true })
     }
 }
