@@ -251,6 +251,8 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
             if (itemModel.isFavorite) fragment.viewModel.addProductToFavorites(itemModel)
             else if (!fromFavoritesTab) fragment.viewModel.removeHistoryItemFromFavorites(itemModel)
             else {
+                // An earlier favorite's toast still up is dismissed first, so its own removal is sent.
+                fragment.binding?.actionToast?.hide()
                 fragment.viewModel.startRemoveFavorite(itemModel)
                 fragment.showFavoriteUndoToast()
             }
@@ -629,6 +631,8 @@ class ShoppingListFragment : Hilt_ShoppingListFragment() {
 
     fun showRemoveToast() {
         val toast = binding?.actionToast ?: return
+        // A favorite's toast still up is dismissed first, so its removal reaches the server.
+        toast.hide()
         toast.setMessage(R.string.removed_from_list)
         // No undo here: a favorite's undo and dismissal from an earlier toast must not run again.
         toast.setEventListener {}

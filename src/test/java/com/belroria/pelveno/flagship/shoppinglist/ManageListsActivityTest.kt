@@ -38,8 +38,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows, and its open sort list is kept when the app is left; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details in quick taps shows in its row; an empty list says so; a list is renamed, deleted and made the active one. */
+/** Manage lists creates a list through the backend and shows it; the list screen shows a list's items and opens one; the history tab's filters show and sort its rows, and its open sort list is kept when the app is left; the favorites tab shows its rows and filters; a favorite's row opens its page, its list icon adds it to the list and its heart unfavorites it; a favorite unfavorited just before another, or before a list item's removal, still leaves the backend; a signed-in customer's tab shows their list, whose add screen adds a typed item to it, in its rows on return; the sort sheet's choice orders the rows and closes it; a quantity set on an item's details in quick taps shows in its row; an empty list says so; a list is renamed, deleted and made the active one. */
 @RunWith(RobolectricTestRunner::class)
 class ManageListsActivityTest {
     private lateinit var backend: Backend
@@ -184,6 +185,36 @@ class ManageListsActivityTest {
         assertTrue(waitFor { "Whole Milk" !in texts(rows()) })
         // The undo toast leaves after its time, and the server then drops the favorite.
         assertTrue(waitFor { "RIO-200201" !in URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() })
+    }
+
+    @Test
+    fun aFavoriteUnfavoritedJustBeforeAListItemIsRemovedStillLeavesTheBackend() {
+        listOf("RIO-200201", "RIO-100102").forEach { assertEquals(200, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"$it"}""").responseCode) }
+        val (_, list) = openShoppingList("Favorites")
+        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        val row = { name: String -> (0 until rows().childCount).map { rows().getChildAt(it) }.first { name in texts(it) } }
+        assertTrue(texts(rows()).toString(), waitFor { texts(rows()).containsAll(listOf("Whole Milk", "Bananas")) })
+        val items = { firstListId()?.let(::itemsOnServer) ?: "" }
+        row("Whole Milk").findViewById<View>(R.id.iv_list_icon)!!.performClick()
+        assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == list.getString(R.string.added_to_shopping_list) })  // the app has the item's id
+        // Bananas' undo toast is still up when Whole Milk leaves the list and its toast takes the place.
+        row("Bananas").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
+        row("Whole Milk").findViewById<View>(R.id.iv_list_icon)!!.performClick()
+        assertTrue(waitFor { "Whole Milk" !in items() })
+        assertTrue(waitFor { "RIO-100102" !in URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() })
+    }
+
+    @Test
+    fun twoFavoritesUnfavoritedInTurnBothLeaveTheBackend() {
+        listOf("RIO-200201", "RIO-100102").forEach { assertEquals(200, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"$it"}""").responseCode) }
+        val (_, list) = openShoppingList("Favorites")
+        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
+        val row = { name: String -> (0 until rows().childCount).map { rows().getChildAt(it) }.first { name in texts(it) } }
+        assertTrue(texts(rows()).toString(), waitFor { texts(rows()).containsAll(listOf("Whole Milk", "Bananas")) })
+        row("Whole Milk").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
+        row("Bananas").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
+        val favorites = { URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() }
+        assertTrue(waitFor { "RIO-200201" !in favorites() && "RIO-100102" !in favorites() })
     }
 
     private fun listsOnServer() = URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText()
