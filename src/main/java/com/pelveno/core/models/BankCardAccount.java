@@ -40,6 +40,7 @@ public class BankCardAccount {
         this.LastName = other.LastName;
         this.BillingAddress = other.BillingAddress;
         this.BillingPhoneNumber = other.BillingPhoneNumber;
+        this.CardType = other.CardType;
     }
 
     public String getOneTimeToken() {
