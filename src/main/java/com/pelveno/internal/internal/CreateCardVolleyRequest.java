@@ -49,7 +49,8 @@ public final class CreateCardVolleyRequest extends PopsVolleyRequest {
             // added after signing here.
             return PopsApiClient.buildHeaders(this.parent.client, this.parent.deviceId, "POST", this.parent.url, this.body, this.parent.accountId, this.tvmKey);
         } catch (Exception e) {
-            // Reports a 500 response to the caller, then falls back to the unsigned base headers.
+            // Reports a 500 response to the caller; cancelled, so the unsigned request is not sent
+            // and its error does not answer again.
             PopsCreateCardResponse popsCreateCardResponse = new PopsCreateCardResponse();
             popsCreateCardResponse.setResponseStatus(500);
             com.pelveno.core.models.Error error = ErrorFactory.create("500");
@@ -57,7 +58,8 @@ public final class CreateCardVolleyRequest extends PopsVolleyRequest {
             error.setMessage(e.getMessage());
             popsCreateCardResponse.setResponseError(error);
             this.parent.callback.onResponse(popsCreateCardResponse);
-            return super.getHeaders();
+            cancel();
+            throw new AuthFailureError(e.getMessage());
         }
     }
 }

@@ -47,7 +47,9 @@ public final class CreateSessionVolleyRequest extends PopsVolleyRequest {
             error.setMessage(e.getMessage());
             response.setError(error);
             this.parent.callback.onResponse(response);
-            return super.getHeaders();
+            // Cancelled, so the unsigned request is not sent and its error does not answer again.
+            cancel();
+            throw new AuthFailureError(e.getMessage());
         }
     }
 }

@@ -57,7 +57,9 @@ public final class GetCardsVolleyRequest extends PopsVolleyRequest {
             error.setMessage("Call to gateway failed.");
             popsGetCardsResponse.setResponseError(error);
             this.parent.callback.onResponse(popsGetCardsResponse);
-            return super.getHeaders();
+            // Cancelled, so the unsigned request is not sent and its error does not answer again.
+            cancel();
+            throw new AuthFailureError(e.getMessage());
         }
     }
 }

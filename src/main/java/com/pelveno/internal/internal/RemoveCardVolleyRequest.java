@@ -55,7 +55,9 @@ public final class RemoveCardVolleyRequest extends PopsVolleyRequest {
             // An empty array rather than null, so callers can read bank cards on this failure too.
             popsRemoveCardResponse.setBankCards(new BankCardAccount[0]);
             this.parent.callback.onResponse(popsRemoveCardResponse);
-            return super.getHeaders();
+            // Cancelled, so the unsigned request is not sent and its error does not answer again.
+            cancel();
+            throw new AuthFailureError(e.getMessage());
         }
     }
 }

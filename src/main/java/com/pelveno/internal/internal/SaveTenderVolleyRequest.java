@@ -53,8 +53,8 @@ public final class SaveTenderVolleyRequest extends PopsVolleyRequest {
             headers.put("Pbx-Olp-Tri", this.parent.request.getTransactionReferenceId());
             return headers;
         } catch (Exception e) {
-            // Reports a 500 General response to the caller, then returns the base headers without
-            // the signature.
+            // Reports a 500 General response to the caller; cancelled, so the unsigned request is
+            // not sent and its error does not answer again.
             PopsSaveTenderResponse popsSaveTenderResponse = new PopsSaveTenderResponse();
             popsSaveTenderResponse.setResponseStatus(500);
             com.pelveno.core.models.Error error = ErrorFactory.create("500");
@@ -62,7 +62,8 @@ public final class SaveTenderVolleyRequest extends PopsVolleyRequest {
             error.setMessage(e.getMessage());
             popsSaveTenderResponse.setResponseError(error);
             this.parent.callback.onResponse(popsSaveTenderResponse);
-            return super.getHeaders();
+            cancel();
+            throw new AuthFailureError(e.getMessage());
         }
     }
 }

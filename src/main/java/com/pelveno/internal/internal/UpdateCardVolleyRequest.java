@@ -48,8 +48,8 @@ public final class UpdateCardVolleyRequest extends PopsVolleyRequest {
             // The body hashed into the signature is the same string getBody sends.
             return PopsApiClient.buildHeaders(this.parent.client, this.parent.deviceId, "PUT", this.parent.url, this.body, this.parent.accountId, this.tvmKey);
         } catch (Exception e) {
-            // Reports a 500 General response with the exception text, then returns the base
-            // headers without the signature.
+            // Reports a 500 General response with the exception text; cancelled, so the unsigned
+            // request is not sent and its error does not answer again.
             PopsUpdateCardResponse popsUpdateCardResponse = new PopsUpdateCardResponse();
             popsUpdateCardResponse.setResponseCode(500);
             com.pelveno.core.models.Error error = ErrorFactory.create("500");
@@ -57,7 +57,8 @@ public final class UpdateCardVolleyRequest extends PopsVolleyRequest {
             error.setMessage(e.getMessage());
             popsUpdateCardResponse.setError(error);
             this.parent.callback.onResponse(popsUpdateCardResponse);
-            return super.getHeaders();
+            cancel();
+            throw new AuthFailureError(e.getMessage());
         }
     }
 }
