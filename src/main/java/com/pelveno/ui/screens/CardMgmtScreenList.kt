@@ -152,9 +152,9 @@ internal fun LazyListScope.CardMgmtScreenList(
 }
 
 /**
- * The revalidation sheet's content: the card screen's selected bank card, filled into a fresh
- * BankCardViewModel. The selection must be set before the sheet opens (BankCardSelectedAction does
- * so); closing the screen clears [showBottomSheetRevalidation].
+ * The revalidation sheet's content: the card screen's selected bank card, filled once into a
+ * BankCardViewModel remembered per selected card. The selection must be set before the sheet opens
+ * (BankCardSelectedAction does so); closing the screen clears [showBottomSheetRevalidation].
  */
 @Composable
 internal fun revalidationContent(
@@ -163,15 +163,16 @@ internal fun revalidationContent(
     showBottomSheetRevalidation: MutableState<Boolean>
 ) {
     val application = LocalContext.current.applicationContext as Application
-    val bankCardViewModel = BankCardViewModel(
-        application,
-        BankCardRepository(),
-        viewModel,
-        viewModel.systemId.value ?: "",
-        viewModel.transactionReferenceId.value ?: ""
-    )
     val account = viewModel.selectedBankCardAccount.value!!
-    bankCardViewModel.autoFillCardDetails(account)
+    val bankCardViewModel = remember(account) {
+        BankCardViewModel(
+            application,
+            BankCardRepository(),
+            viewModel,
+            viewModel.systemId.value ?: "",
+            viewModel.transactionReferenceId.value ?: ""
+        ).apply { autoFillCardDetails(account) }
+    }
     val onClose = remember(showBottomSheetRevalidation) { RevalidationSheetDismiss(showBottomSheetRevalidation) }
     // revalidateWallet keeps its default (true), so Update saves the card to the wallet.
     RevalidateCardScreen(bankCardViewModel, navController, account, revalidateAndPayRequest = null, onCloseBottomSheet = onClose)
