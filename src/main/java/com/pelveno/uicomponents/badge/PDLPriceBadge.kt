@@ -71,7 +71,7 @@ class PDLPriceBadge @JvmOverloads constructor(
         get() = priceLabel
         set(value) {
             priceLabel = value
-            binding.tvPriceLabel1.text = value
+            binding.tvPriceLabel1.setTextOrGone(value)
         }
 
     /**

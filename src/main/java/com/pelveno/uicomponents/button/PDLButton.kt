@@ -217,6 +217,7 @@ class PDLButton @JvmOverloads constructor(
             }
         }
         binding.buttonTxt.setTextColor(context.getColor(textColor))
+        binding.buttonTxt.compoundDrawablesRelative.forEach { it?.setTint(context.getColor(textColor)) }
     }
 
     /**

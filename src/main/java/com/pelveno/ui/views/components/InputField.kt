@@ -98,7 +98,7 @@ private fun CardFormTextField(
             },
             visualTransformation = visualTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = inputType.keyboardType(), imeAction = imeAction),
-            keyboardActions = KeyboardActions(onAny = { onFocusLost() }),
+            keyboardActions = KeyboardActions(onAny = { onFocusLost(); defaultKeyboardAction(imeAction) }),
             textStyle = replyTypography.bodyLarge,
             colors = OutlinedTextFieldDefaults.colors(
                 focusedBorderColor = PrimaryColor,

@@ -2,6 +2,11 @@ package com.belroria.pelveno.features.managecards
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions.OnImeAction
+import androidx.compose.ui.semantics.SemanticsActions.RequestFocus
+import androidx.compose.ui.semantics.SemanticsProperties.EditableText
+import androidx.compose.ui.semantics.SemanticsProperties.Focused
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -133,6 +138,10 @@ class ManageCardsGiftCardTest {
         // The session's features offer gift cards: the add screen saves the typed card, which the list then shows.
         Screen.tapAnywhere(cards.getString(R.string.pops_button_add_gift_card))
         Screen.type(cards.getString(R.string.pops_card_number), "6006491234567890")
+        // The keyboard's Next on the card number moves the focus on from it.
+        val number = { Screen.windowNodes().last { it.config.getOrNull(EditableText)?.text == "6006491234567890" } }
+        Screen.layOut(cards); number().config[RequestFocus].action!!.invoke(); number().config[OnImeAction].action!!.invoke(); Screen.settle()
+        assertTrue(number().config[Focused] == false && Screen.windowNodes().any { it.config.getOrNull(Focused) == true })
         Screen.type(cards.getString(R.string.pops_pin), "1234")
         Screen.tapAnywhere(cards.getString(R.string.pops_add_gift_card_button))
         assertTrue(Screen.waitFor { Screen.texts(cards).any { it.contains("7890") } })
