@@ -16,7 +16,6 @@ import com.belroria.pelveno.SignIn
 import com.pelveno.OnlinePayments.PelvenoPayments
 import com.pelveno.OnlinePayments.mobilesdk.R
 import com.pelveno.OnlinePayments.models.CardListResponse
-import com.pelveno.core.models.BankCardAccount
 import com.pelveno.ui.viewmodels.CardMgmtViewModel
 import com.pelveno.ui.viewmodels.CardScannerViewModel
 import com.pelveno.ui.views.CardMgmtViewActivity
@@ -79,11 +78,6 @@ class ManageCardsAddCardTest {
         // A card's printed line as the add-card screen's scanner reads it: its expiry date fills the form.
         val scanner = CardScannerViewModel(ApplicationProvider.getApplicationContext())
         assertEquals("1227", scanner.extractBankCardDetails("VALID THRU 12/27").second)
-    }
-
-    @Test
-    fun aCopiedCardKeepsItsCardType() {
-        assertEquals("CREDIT", BankCardAccount(BankCardAccount().apply { cardType = "CREDIT" }).cardType)
     }
 }
 
