@@ -67,7 +67,7 @@ class ManageCardsNormalModeTest {
         var finished = false
         queue.addRequestEventListener { _, event -> if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) finished = true }
         // No TVM key: its headers cannot be signed.
-        CreateSessionTvmCallback(client, Gson(), PopsCreateSessionRequest(), "https://pops.example.com/session", { answers += it }, "", "", "", client, "").onTvmKey(null)
+        CreateSessionTvmCallback(client, Gson(), PopsCreateSessionRequest(), backend.baseUrl() + "pops/session", { answers += it }, "", "", "", client, "").onTvmKey(null)
         assertTrue(Screen.waitFor { finished })
         assertEquals(1, answers.size)
     }
