@@ -184,16 +184,12 @@ class ManageListsActivityTest {
         row().findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
         assertTrue(waitFor { "Whole Milk" !in texts(rows()) })
         // The undo toast leaves after its time, and the server then drops the favorite.
-        assertTrue(waitFor { "RIO-200201" !in URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() })
+        assertTrue(waitFor { "RIO-200201" !in favoritesOnServer() })
     }
 
     @Test
     fun aFavoriteUnfavoritedJustBeforeAListItemIsRemovedStillLeavesTheBackend() {
-        listOf("RIO-200201", "RIO-100102").forEach { assertEquals(200, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"$it"}""").responseCode) }
-        val (_, list) = openShoppingList("Favorites")
-        val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
-        val row = { name: String -> (0 until rows().childCount).map { rows().getChildAt(it) }.first { name in texts(it) } }
-        assertTrue(texts(rows()).toString(), waitFor { texts(rows()).containsAll(listOf("Whole Milk", "Bananas")) })
+        val (list, row) = openTwoFavorites()
         val items = { firstListId()?.let(::itemsOnServer) ?: "" }
         row("Whole Milk").findViewById<View>(R.id.iv_list_icon)!!.performClick()
         assertTrue(waitFor { ShadowToast.getTextOfLatestToast() == list.getString(R.string.added_to_shopping_list) })  // the app has the item's id
@@ -201,20 +197,26 @@ class ManageListsActivityTest {
         row("Bananas").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
         row("Whole Milk").findViewById<View>(R.id.iv_list_icon)!!.performClick()
         assertTrue(waitFor { "Whole Milk" !in items() })
-        assertTrue(waitFor { "RIO-100102" !in URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() })
+        assertTrue(waitFor { "RIO-100102" !in favoritesOnServer() })
     }
 
     @Test
     fun twoFavoritesUnfavoritedInTurnBothLeaveTheBackend() {
+        val (_, row) = openTwoFavorites()
+        row("Whole Milk").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
+        row("Bananas").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
+        assertTrue(waitFor { "RIO-200201" !in favoritesOnServer() && "RIO-100102" !in favoritesOnServer() })
+    }
+
+    private fun favoritesOnServer() = URL(backend.baseUrl() + "api/v1/favoriteproducts").readText()
+
+    /** Whole Milk and Bananas made favorites on the backend, and the favorites tab once it shows both, with a row finder by name. */
+    private fun openTwoFavorites(): Pair<ShoppingListFragment, (String) -> View> {
         listOf("RIO-200201", "RIO-100102").forEach { assertEquals(200, Phone.post("api/v1/favoriteproducts", """{"BaseProductID":"$it"}""").responseCode) }
         val (_, list) = openShoppingList("Favorites")
         val rows = { list.requireView().findViewById<RecyclerView>(R.id.rv_favorites_list)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) } }
-        val row = { name: String -> (0 until rows().childCount).map { rows().getChildAt(it) }.first { name in texts(it) } }
         assertTrue(texts(rows()).toString(), waitFor { texts(rows()).containsAll(listOf("Whole Milk", "Bananas")) })
-        row("Whole Milk").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
-        row("Bananas").findViewById<View>(R.id.iv_favorite_icon)!!.performClick()
-        val favorites = { URL(backend.baseUrl() + "api/v1/favoriteproducts").readText() }
-        assertTrue(waitFor { "RIO-200201" !in favorites() && "RIO-100102" !in favorites() })
+        return list to { name -> (0 until rows().childCount).map { rows().getChildAt(it) }.first { name in texts(it) } }
     }
 
     private fun listsOnServer() = URL(backend.baseUrl() + "api/v1/grocerylist/getlistsforuser").readText()
